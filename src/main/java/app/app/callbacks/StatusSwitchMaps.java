@@ -1,0 +1,47 @@
+package app.callbacks;
+
+import matches.FixtureStatus;
+
+import dradanix.model.MatchStatus;
+
+/**
+ * Maps enum ordinals to dense switch cases starting at 1; 0 means a constant that is missing at
+ * run time.
+ */
+public abstract class StatusSwitchMaps {
+    public static final int[] $SwitchMap$scores$MatchStatus;
+    public static final int[] $SwitchMap$matches$FixtureStatus;
+
+    static {
+        int[] iArr = new int[MatchStatus.values().length];
+        // NoSuchFieldError is swallowed so that a removed enum constant leaves its slot at 0 and
+        // does not fail class init.
+        try {
+            iArr[MatchStatus.LIVE.ordinal()] = 1;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            iArr[MatchStatus.LATER.ordinal()] = 2;
+        } catch (NoSuchFieldError unused2) {
+        }
+        try {
+            iArr[MatchStatus.FINISHED.ordinal()] = 3;
+        } catch (NoSuchFieldError unused3) {
+        }
+        $SwitchMap$scores$MatchStatus = iArr;
+        int[] iArr2 = new int[FixtureStatus.values().length];
+        try {
+            iArr2[FixtureStatus.LIVE.ordinal()] = 1;
+        } catch (NoSuchFieldError unused4) {
+        }
+        try {
+            iArr2[FixtureStatus.FINISHED.ordinal()] = 2;
+        } catch (NoSuchFieldError unused5) {
+        }
+        try {
+            iArr2[FixtureStatus.UPCOMING.ordinal()] = 3;
+        } catch (NoSuchFieldError unused6) {
+        }
+        $SwitchMap$matches$FixtureStatus = iArr2;
+    }
+}

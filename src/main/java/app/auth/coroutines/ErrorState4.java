@@ -1,0 +1,42 @@
+package app.auth.coroutines;
+
+import logging.AppLogger;
+import app.ui.util.AppHelpers;
+
+/**
+ * Register error state; the message is checked for null in the constructor.
+ */
+public final class ErrorState4 extends AppHelpers {
+    public final String message;
+
+    public ErrorState4(String str) {
+        jq.k.g("message", str);
+        this.message = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ErrorState4)) {
+            return false;
+        }
+        ErrorState4 that = (ErrorState4) obj;
+        if (!jq.k.b(this.message, that.message)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Never null here because the constructor rejected null.
+        return this.message.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return AppLogger.wrap("Error(message=", this.message, ")");
+    }
+}

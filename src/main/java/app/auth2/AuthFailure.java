@@ -1,0 +1,7 @@
+package app.auth2;
+
+/**
+ * Base type for structured auth failures.
+ */
+public abstract class AuthFailure extends Exception {
+}

@@ -1,0 +1,267 @@
+package app.auth2
+
+import android.util.Log
+import app.account.model.AuthApiService
+import app.account.model.LoginRequest
+import app.account.model.RefreshTokenRequest
+import app.account.model.RegisterRequest
+import app.playlist.PlaylistEncryption
+import auth.storage.AuthTokenStorage
+import java.util.concurrent.locks.ReentrantLock
+import kotlin.concurrent.withLock
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.runBlocking
+import retrofit2.Response
+
+class AuthRepository(
+    private val authApi: AuthApiService,
+    private val tokenStorage: AuthTokenStorage,
+    encryptionManager: PlaylistEncryption
+) {
+    private val lock = ReentrantLock()
+
+    val accessTokenFlow: Flow<String?> = tokenStorage.accessToken
+
+    val refreshTokenFlow: Flow<String?> = tokenStorage.refreshToken
+
+    /**
+     * Refresh the access token synchronously, unless it changed while waiting for the lock
+     */
+    fun getAccessToken(): String? {
+        val tokenBeforeLock = tokenStorage.getAccessTokenSync()
+        // Reading the token before taking the lock lets a caller that waited behind another
+        // refresh reuse the newer token instead of refreshing a second time. An unchanged token,
+        // even a non-null one, is still refreshed, so an expired token is never handed back.
+        return lock.withLock {
+            val currentToken = tokenStorage.getAccessTokenSync()
+            if (currentToken != null && currentToken != tokenBeforeLock) {
+                return@withLock currentToken
+            }
+            // With no stored refresh token there is nothing to refresh, so the result is null and
+            // storage is left untouched.
+            val refreshToken = tokenStorage.getRefreshTokenSync() ?: return@withLock null
+            try {
+                // runBlocking blocks the calling thread while holding the lock, so other callers
+                // of getAccessToken wait for this network call to finish.
+                val response = runBlocking {
+                    authApi.refreshToken(RefreshTokenRequest(refreshToken))
+                }
+                if (response.isSuccessful) {
+                    // The refreshed token is returned but not written to tokenStorage here, so the
+                    // next caller reads the same stored token unless storage is updated elsewhere.
+                    response.body()?.accessToken
+                } else {
+                    Log.e("AuthRepository", "Sync token refresh failed: ${response.code()}")
+                    // A rejected refresh and a thrown exception both clear all stored tokens,
+                    // which ends the session even if the failure was only a network error.
+                    tokenStorage.clear()
+                    null
+                }
+            } catch (e: Exception) {
+                Log.e("AuthRepository", "Sync token refresh exception", e)
+                tokenStorage.clear()
+                null
+            }
+        }
+    }
+
+    /**
+     * Register new user
+     */
+    suspend fun register(username: String, password: String): Result<Unit> {
+        return try {
+            val response = authApi.register(
+                RegisterRequest(username, password)
+            )
+
+            checkResponse(response, "Register")
+
+        } catch (e: Exception) {
+            Log.e("AuthRepository", "Register failed", e)
+
+            Result.failure(e)
+
+        }
+    }
+
+    /**
+     * Login with credentials
+     */
+    suspend fun login(username: String, password: String): Result<Unit> {
+        return try {
+            val response = authApi.login(
+                LoginRequest(username, password)
+            )
+
+            checkResponse(response, "Login")
+
+        } catch (e: Exception) {
+            Log.e("AuthRepository", "Login failed", e)
+
+            Result.failure(e)
+
+        }
+    }
+
+    /**
+     * Logout user
+     */
+    suspend fun logout(): Result<Unit> {
+        return try {
+            // Try to call logout API (best effort)
+            try {
+                // The API result and any exception are ignored, so logout succeeds locally even
+                // when offline.
+                authApi.logout()
+            } catch (e: Exception) {
+                Log.w("AuthRepository", "Logout API call failed (tokens will be cleared anyway)", e)
+            }
+
+            // Always clear local tokens
+            tokenStorage.clear()
+
+            Result.success(Unit)
+        } catch (e: Exception) {
+            Log.e("AuthRepository", "Logout failed", e)
+            Result.failure(e)
+        }
+    }
+
+    suspend fun deleteAccount(): Result<Unit> {
+        return try {
+            val response = authApi.deleteAccount()
+
+            // Considera 2xx, 404 Not Found o 401 Unauthorized
+            if (response.isSuccessful || response.code() == 401 || response.code() == 404) {
+                tokenStorage.clear()
+                return Result.success(Unit)
+            } else {
+                Log.e("AuthRepository", "Delete account failed: HTTP ${response.code()}")
+                // Other error codes keep the tokens, so the user stays signed in after a failed
+                // deletion.
+                return Result.failure(Exception("HTTP ${response.code()}"))
+            }
+
+
+        } catch (e: Exception) {
+            Log.e("AuthRepository", "Delete account exception", e)
+            return Result.failure(e)
+        }
+    }
+
+    suspend fun confirmReEncrypt(): Result<Unit> {
+        return try {
+            val response = authApi.confirmReEncrypt()
+
+            val code = response.code()
+            if (response.isSuccessful) {
+                Result.success(Unit)
+            } else {
+                Log.e("AuthRepository", "Confirm re-encrypt failed: $code")
+                Result.failure(Exception("Confirm re-encrypt failed: $code"))
+            }
+
+        } catch (e: Exception) {
+            Log.e("AuthRepository", "Confirm re-encrypt exception", e)
+            Result.failure(e)
+        }
+    }
+
+    /**
+     * Get current user information
+     */
+    suspend fun getMe(): MeResponse? {
+        return try {
+            val response = authApi.getMe()
+
+            checkResponseOrNull(response)
+
+        } catch (e: Exception) {
+            Log.e("AuthRepository", "getMeResponse failed", e)
+            null
+        }
+    }
+
+    suspend fun createQrCode(): Result<AuthQrResponse> {
+        return try {
+            val response = authApi.createQrCode()
+
+            checkResponseWithData(response, "QR")
+
+        } catch (e: Exception) {
+            Log.e("AuthRepository", "Create QR code failed", e)
+            Result.failure(e)
+        }
+    }
+
+    suspend fun createDashboardQr(): Result<AuthQrResponse> {
+        return try {
+            val response = authApi.createDashboardQr()
+
+            checkResponseWithData(response, "Dashboard QR")
+
+        } catch (e: Exception) {
+            Log.e("AuthRepository", "Create Dashboard QR failed", e)
+            Result.failure(e)
+        }
+    }
+
+    /**
+     * Success also requires a non-null body, so a 2xx with an empty body becomes a failure. Only
+     * non-2xx responses produce AuthException carrying the HTTP code and error body text.
+     */
+    private fun checkResponse(response: Response<*>, operation: String): Result<Unit> {
+        val code = response.code()
+
+        return if (response.isSuccessful) {
+            response.body()?.let {
+                Result.success(Unit)
+
+            } ?: Result.failure(Exception("$operation response data missing"))
+
+        } else {
+            // The error body can be read only once, so it is read here and the same text is used
+            // for both the log and the exception.
+            val errorBody = response.errorBody()?.string()
+            val errorMessage = "$code - $errorBody"
+
+            Log.e("AuthRepository", "$operation failed: $errorMessage")
+
+            Result.failure(AuthException(code, errorBody))
+
+        }
+    }
+
+    /**
+     * A failed HTTP response and a missing body both give null, so callers cannot tell them apart.
+     */
+    private inline fun <reified T> checkResponseOrNull(response: Response<T>): T? {
+        return if (response.isSuccessful) {
+            response.body()
+
+        } else {
+            Log.e("AuthRepository", "Failed to get MeResponse: ${response.code()}")
+
+            null
+        }
+    }
+
+    /**
+     * Unlike checkResponse, a non-2xx status yields a plain Exception holding only the status
+     * code. The error body is neither read nor logged.
+     */
+    private inline fun <reified T> checkResponseWithData(response: Response<T>, operation: String): Result<T> {
+        return if (response.isSuccessful) {
+            response.body()?.let {
+                Result.success(it)
+
+            } ?: Result.failure(Exception("$operation data missing"))
+
+        } else {
+            val errorMsg = "Failed to create $operation: ${response.code()}"
+
+            Result.failure(Exception(errorMsg))
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.auth2;
+
+import aq.a_2;
+
+import bq.c_2;
+
+import vp.o_2;
+
+/**
+ * Resume frame for createDashboardQr; result and label persist between suspensions.
+ */
+public final class CreateDashboardQrContinuation extends c_2 {
+
+    public Object result;
+    public int label;
+    public final AuthRepository repository;
+
+    public CreateDashboardQrContinuation(AuthRepository authRepository, c_2 continuation) {
+        super(continuation);
+        this.repository = authRepository;
+    }
+
+    @Override
+    public final Object t(Object result) {
+        this.result = result;
+        // Sign bit flags a resume so the existing frame is reused.
+        this.label |= Integer.MIN_VALUE;
+        Object obj = repository.createDashboardQr(this);
+        return obj == a_2.COROUTINE_SUSPENDED ? obj : new o_2(obj);
+    }
+}

@@ -1,0 +1,7 @@
+package app.auth3;
+
+/**
+ * Base type for the states of QR code creation.
+ */
+public abstract class QrCodeState {
+}

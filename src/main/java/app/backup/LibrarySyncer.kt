@@ -1,0 +1,113 @@
+package app.backup
+
+import android.content.Context
+import app.database.migrations.DataReconciler
+import app.database.migrations.Profile
+import app.query.EpgLookupHolder
+import app.settings.DeviceSettings
+import app.state.StateHolder
+import app.episode.WatchProgressRepository
+import app.sync3.LocalCredentialStore
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.gardetra.iptv.data.local.AppDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class LibrarySyncer(
+    private val database: AppDatabase,
+    private val pendingStore: PendingBackupStore,
+    deviceSettingsStore: DeviceSettings,
+    localCredentialStore: LocalCredentialStore,
+    progressRepository: WatchProgressRepository,
+    private val categoryFilterNotifier: StateHolder,
+    private val context: Context
+) {
+    /**
+     * Nulls are written out explicitly, so absent fields still appear as keys in the output.
+     */
+    private val gson: Gson = GsonBuilder().serializeNulls().create()
+    private val sessionState: EpgLookupHolder =
+        EpgLookupHolder(0).apply {
+            localCredentials = localCredentialStore
+            watchProgress = progressRepository
+            deviceSettings = deviceSettingsStore
+        }
+
+    /**
+     * Runs on the IO dispatcher, and any failure comes back as a failed Result rather than being
+     * thrown to the caller.
+     */
+    suspend fun syncSelected(selected: Set<BackupSection>) = withContext(Dispatchers.IO) {
+        runCatching {
+            snapshot(selected)
+        }
+    }
+
+    private suspend fun buildSummary(
+        backup: BackupFile,
+        selected: Set<BackupSection>,
+        mode: ImportMode
+    ): RestoreResult {
+        val dao = database.libraryDao()
+        val providers = SourceRegistry.providers.filter { selected.contains(it.section) }
+        // Replace clears existing data and any earlier pending entries before importing, so
+        // entries from an older restore never carry over.
+        if (mode == ImportMode.REPLACE) {
+            // Existing data is cleared before importing; no profile mapping is needed for that step
+            val prepareContext = ImportContext(database, sessionState, emptyMap())
+            providers.forEach { it.prepareReplace(prepareContext) }
+            pendingStore.clearPending()
+        }
+        // Maps each profile ref from the backup to a local id. A profile whose name already exists
+        // locally is reused instead of inserted, so importing the same backup twice adds no
+        // duplicate profiles.
+        val profileIdByRef = HashMap<Int, Long>()
+        backup.profiles.forEach { profile ->
+            val existingId = dao.findProfileIdByName(profile.name)
+            val profileId = existingId ?: dao.insertProfile(
+                Profile(
+                    name = profile.name,
+                    icon = profile.icon,
+                    isSelected = profile.isSelected,
+                    pin = profile.pin,
+                    isDefault = profile.isDefault,
+                    sortOrder = profile.sortOrder
+                )
+            )
+            profileIdByRef[profile.ref] = profileId
+        }
+
+        val importContext = ImportContext(database, sessionState, profileIdByRef)
+        val counters = HashMap<BackupSection, Int>()
+        providers.forEach { provider ->
+            val count = provider.restore(importContext, backup)
+            // Several providers may share one section, so their counts are summed rather than
+            // overwritten.
+            counters.merge(provider.section, count) { a, b -> a + b }
+        }
+
+        val pending = PendingRestore(
+            profileIdByRef = profileIdByRef,
+            favoritesVodMovies = importContext.favMovies,
+            favoritesVodSeries = importContext.favSeries,
+            hiddenCategories = importContext.hiddenCats
+        )
+        // Entries that could not be applied now are saved with the profile map, so a later
+        // reconcile can retry them against the same local profile ids.
+        pendingStore.save(pending)
+        // Runs after all providers have restored, so every imported category is present when it is
+        // reconciled.
+        DataReconciler.reconcileCategoryCountries(database)
+
+        return RestoreResult(
+            playlists = counters[BackupSection.PLAYLISTS] ?: 0,
+            favorites = counters[BackupSection.FAVORITES] ?: 0,
+            filters = counters[BackupSection.FILTERS] ?: 0,
+            profiles = profileIdByRef.size,
+            progress = counters[BackupSection.PROGRESS] ?: 0,
+            pendingMovies = pending.size()
+        )
+    }
+
+}

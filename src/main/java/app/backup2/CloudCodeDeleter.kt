@@ -1,0 +1,50 @@
+package app.backup2
+
+import android.util.Log
+import app.resources.ResourceText
+import codes.CodeParser
+import com.gardetra.iptv.mobile.sideload.R
+import com.gardetra.iptv.viewmodel.BackupViewModel
+import com.gardetra.iptv.work.AutoBackupWorker
+
+/**
+ * Deletes the cloud backup for this code, then clears every local trace of it and turns auto
+ * backup off.
+ */
+internal class CloudCodeDeleter(
+    private val viewModel: BackupViewModel,
+    private val code: String,
+) {
+    suspend operator fun invoke() {
+        viewModel._state.value = AppLocaleSync(ImportExportMode.EXPORT)
+        try {
+            viewModel.cloudService.delete(code)
+            // Local code and timestamp are only removed after the remote delete succeeded; a
+            // failed delete keeps them.
+            viewModel.codeStore.prefs.edit().remove("code").remove("saved_at").apply()
+            viewModel.autoStore.setEnabled(false)
+            // Reschedules with the stored flag, just set to false, so the worker matches it.
+            AutoBackupWorker.schedule(viewModel.context, viewModel.autoStore.isEnabled())
+            viewModel._cloudCode.value = null
+            viewModel._cloudSavedAt.value = null
+            viewModel._state.value = BackupState.Idle
+        } catch (e: Exception) {
+            Log.e("BackupViewModel", "Löschen fehlgeschlagen", e)
+            viewModel._state.value = Error(viewModel.toUserMessage(e))
+        }
+    }
+
+    /**
+     * Shows what the backup behind this code contains without importing it.
+     */
+    suspend fun previewBackup() {
+        // Malformed codes are rejected before any preview is loaded
+        if (CodeParser.parse(code) == null) {
+            viewModel._state.value = Error(ResourceText(R.string.backup_error_wrong_code, emptyList()))
+        } else {
+            // A cloud download has no stored save time to show, so any earlier one is cleared.
+            viewModel.pendingCloudSavedAt = null
+            viewModel.preview(code) { viewModel.cloudService.download(code) }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.backup2;
+
+import com.gardetra.iptv.viewmodel.LocalBrowserViewModel;
+
+import java.util.List;
+
+/**
+ * Continuation for refreshSources; the null arguments are ignored on resume because the sign bit
+ * in label is set.
+ */
+public final class RefreshSourcesContinuation extends bq.c_2 {
+    public LocalBrowserViewModel viewModelRef;
+    public List sources;
+    public Object result;
+    public int label;
+    public final LocalBrowserViewModel viewModel;
+
+    public RefreshSourcesContinuation(LocalBrowserViewModel localBrowserViewModel, zp.c_2 continuation) {
+        this.viewModel = localBrowserViewModel;
+        super(continuation);
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.refreshSources(null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package app.backup2;
+
+/**
+ * Holds no members.
+ */
+public final class UiConstants {
+}

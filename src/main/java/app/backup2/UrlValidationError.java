@@ -1,0 +1,16 @@
+package app.backup2;
+
+import cq.EnumEntries;
+import hc.EnumEntriesKt;
+
+/**
+ * Outcomes of playlist URL validation, from an empty input through to a generic failure.
+ */
+public enum UrlValidationError {
+    EMPTY_URL,
+    INVALID_URL,
+    UNREACHABLE,
+    FAILED;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.B(values());
+}

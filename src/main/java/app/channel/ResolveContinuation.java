@@ -1,0 +1,29 @@
+package app.channel;
+
+import app.database.migrations.Recording;
+
+import bq.ContinuationImpl;
+
+import zp.Continuation;
+
+public final class ResolveContinuation extends ContinuationImpl {
+    public Object previousResult;
+    public int suspendState;
+    public final ChannelRepository repository;
+    public Recording entry;
+    public Object sender;
+
+    public ResolveContinuation(ChannelRepository repository, Continuation completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        previousResult = result;
+        // The high bit tells findSiblingNames it is being resumed, so it ignores the null argument
+        // and uses the saved fields.
+        suspendState |= 0x80000000;
+        return ChannelRepository.findSiblingNames(repository, null, this);
+    }
+}

@@ -1,0 +1,124 @@
+package app.channels
+
+import android.content.Context
+
+import com.gardetra.iptv.data.local.AppDatabase
+
+import java.lang.ref.WeakReference
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
+
+class ChannelRepository(
+    private val channelDao: ChannelDao,
+    private val profileDao: ProfileDao,
+    private val categoryDao: CategoryDao,
+    profileSessionProvider: ProfileSessionProvider,
+    private val context: Context,
+    private val syncManager: SyncManager,
+    private val hiddenCategoryDao: HiddenCategoryDao,
+    iptvRepository: IptvRepository,
+    private val appDatabase: AppDatabase,
+    private val sichtbarkeiten: ContentVisibilityStore
+) : ChannelSource {
+
+    companion object {
+        @Volatile
+        internal var currentInstance: WeakReference<ChannelRepository>? = null
+
+        private val syncedTableNames = arrayOf("channels", "categories", "hidden_categories")
+
+        private val basicTableNames = arrayOf("channels", "categories")
+    }
+
+    /**
+     * Each construction replaces the shared reference, so it points at the newest instance; the
+     * weak reference lets an unused repository be collected.
+     */
+    init {
+        currentInstance = WeakReference(this)
+    }
+
+    val channelLoader: ChannelLoader by lazy { ChannelLoader(this) }
+
+    private val _recent by lazy { ChannelCache(64) }
+
+    private val backgroundScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    private val _stats by lazy { ChannelCache(64) }
+
+    private val _state = MutableStateFlow<List<ChannelWithCategory>>(emptyList())
+
+    private val repositoryScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    private val _selectedChannel = MutableStateFlow<ChannelEntity?>(null)
+
+    /**
+     * At most 200 rows are returned, whatever the filter state.
+     */
+    override suspend fun loadVisibleChannels(): List<ChannelWithCategory> {
+        val filter = sichtbarkeiten.filterState.current()
+        val pid = filter.profileId
+        // 0 turns the hidden-category filter off for the query
+        val enabled = if (filter.enabled) 1 else 0
+        return channelDao.getVisibleChannels(enabled, pid, 200)
+    }
+
+    /**
+     * A blank name, or any exception from the lookup, yields null rather than throwing, so callers
+     * treat both as not found.
+     */
+    override suspend fun findChannelByName(name: String): ChannelEntity? {
+        if (name.isBlank()) {
+            return null
+        }
+        return try {
+            channelDao.findByNameLc(name)
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    /**
+     * Lookup failures come back as null, the same as a missing channel number.
+     */
+    override suspend fun findChannelByNumber(playlistId: String, channelNumber: Int): ChannelWithCategory? = try {
+        channelDao.findByChannelNumber(playlistId, channelNumber)
+    } catch (e: Exception) {
+        null
+    }
+
+    override suspend fun fetchPlaylist(playlistId: Long): ChannelEntity? = try {
+        channelDao.getChannelById(playlistId)
+    } catch (e: Exception) {
+        null
+    }
+
+    override suspend fun updateSessionSettings(
+        playlistId: String,
+        channelName: String?
+    ): List<ChannelWithCategory> {
+        if (!channelName.isNullOrBlank()) {
+            return withContext(Dispatchers.IO) {
+                channelDao.searchChannels(playlistId, channelName)
+            }
+        }
+        return emptyList()
+    }
+
+    /**
+     * The loader is cleared on the IO dispatcher first, then both caches are emptied on the
+     * caller's dispatcher.
+     */
+    override suspend fun clearRefreshStates(): Unit {
+        withContext(Dispatchers.IO) { channelLoader.clear() }
+        _recent.trimToSize(-1)
+        _stats.trimToSize(-1)
+    }
+
+    suspend fun syncPlaylist(playlistId: Long): Unit = profileDao.syncPlaylist(playlistId)
+
+}

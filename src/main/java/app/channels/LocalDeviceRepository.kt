@@ -1,0 +1,25 @@
+package app.channels
+
+import app.database.migrations.LocalDevice
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
+import query.PlaylistStore
+import app.smb3.ConnectionManager
+import app.smb3.ShareLister
+import app.sync3.LocalCredentialStore
+
+/** Access to the saved local devices. */
+class LocalDeviceRepository(private val store: PlaylistStore, private val credentialStore: LocalCredentialStore, private val connections: ConnectionManager, private val shareEnumerator: ShareLister) {
+    suspend fun loadLocalDevices(): List<LocalDevice> = store.loadLocalDevices()
+
+    fun observeLocalDevices(): Flow<List<LocalDevice>> = store.observeLocalDevices()
+
+    /**
+     * Listing shares runs on the IO dispatcher; any exception, including from connecting, becomes
+     * a failed Result instead of propagating.
+     */
+    suspend fun runWithConnection(device: LocalDevice): Result<List<String>> = withContext(Dispatchers.IO) {
+        runCatching { shareEnumerator.listShares(device) }
+    }
+}

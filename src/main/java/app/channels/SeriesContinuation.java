@@ -1,0 +1,25 @@
+package app.channels;
+
+/**
+ * Holds the suspended state of SwitchSuspendFunction.invoke; it has the same shape as
+ * PagedContinuation.
+ */
+public final class SeriesContinuation extends bq.ContinuationImpl {
+    public Object source;
+    public int state;
+    public final SwitchSuspendFunction function;
+
+    public SeriesContinuation(SwitchSuspendFunction switchSuspendFunction, zp.Continuation continuation) {
+        super(continuation);
+        this.function = switchSuspendFunction;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.source = value;
+        // The sign bit marks a resume, so invoke continues from the saved state.
+        this.state |= Integer.MIN_VALUE;
+        SwitchSuspendFunction switchSuspendFunction = this.function;
+        return switchSuspendFunction.invoke(null, this);
+    }
+}

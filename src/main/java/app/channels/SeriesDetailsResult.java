@@ -1,0 +1,63 @@
+package app.channels;
+
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+
+// Serie-Details Ergebnis
+public final class SeriesDetailsResult {
+	/**
+	 * seasons is checked non-null in the constructor; episodes is not checked, yet hashCode still
+	 * dereferences it.
+	 */
+	public final List seasons;
+	public final List episodes;
+
+	public SeriesDetailsResult(List seasons, List episodes) {
+		Intrinsics.g("seasons", seasons);
+		this.seasons = seasons;
+		this.episodes = episodes;
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		if (this == other) {
+			return true;
+		}
+
+		if (!(other instanceof SeriesDetailsResult)) {
+			return false;
+		}
+
+		SeriesDetailsResult that = (SeriesDetailsResult)other;
+		if (!Intrinsics.areEqual(seasons, that.seasons)) {
+			return false;
+		}
+
+		if (!Intrinsics.areEqual(episodes, that.episodes)) {
+			return false;
+		}
+
+		return true;
+	}
+
+	@Override
+	public int hashCode() {
+		// Throws when episodes is null, although equals handles null through areEqual.
+		int hash = seasons.hashCode();
+
+		hash = hash * 31 + episodes.hashCode();
+
+		return hash;
+	}
+
+	@Override
+	public String toString() {
+		return "SeriesDetailsResult(" +
+			"seasons=" +
+			seasons +
+			", " +
+			"episodes=" +
+			episodes +
+			")";
+	}
+}

@@ -1,0 +1,22 @@
+package app.codec;
+
+import g5.DnsResult;
+
+import io.binary.ByteReadException;
+
+import java.io.IOException;
+
+/**
+ * Strategy for decoding a raw byte payload.
+ */
+public interface ByteDecoder {
+    /**
+     * Returns `true` if [bytes] look like data this decoder knows how to handle.
+     */
+    boolean isSupported(byte[] bytes);
+
+    /**
+     * Decode [bytes] into a [g5.DnsResult].
+     */
+    DnsResult read(byte[] bytes) throws IOException, ByteReadException;
+}

@@ -1,0 +1,41 @@
+package app.compose2
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+
+class StateRenderCoroutine(
+    val pointerScope: l2.b0_2,
+    val model: ComposerState,
+    val caseIndex: Int
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Any caseIndex other than 0 or 1 runs the last branch, so only 0 and 1 have their own
+        // bodies.
+        when (caseIndex) {
+            0 -> {
+                coroutineScope(al.y_2(pointerScope, model, null, 5))
+            }
+            1 -> {
+                f6.a_2.r(pointerScope, PointerStateTask(model, null, 0))
+            }
+            else -> {
+                val listener = StateListener(model, 0)
+                val firstHandler = StateHandler(model, 0)
+                // Both handlers wrap the same model and differ only by index; the first goes into
+                // wrappedHandler, the second is passed directly.
+                val secondHandler = StateHandler(model, 1)
+                val stateCallback = b0.e2_2(13, model)
+                val wrappedListener = er.b_2(7, listener)
+                val wrappedHandler = p0.c_2(29, firstHandler)
+                val baseLambda = nn.k0_2(29)
+                x.d0_2.a_3
+                val sharedRef = jq.v_2()
+                f6.a_2.r(
+                    pointerScope,
+                    x.z_2(baseLambda, sharedRef, null, wrappedListener, stateCallback, secondHandler, wrappedHandler, null)
+                )
+            }
+        }
+    }
+}

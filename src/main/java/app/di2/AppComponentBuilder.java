@@ -1,0 +1,5 @@
+package app.di2;
+
+/** Empty implementation of un.c_2. */
+public final class AppComponentBuilder implements un.c_2 {
+}

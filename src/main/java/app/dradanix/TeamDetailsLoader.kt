@@ -1,0 +1,32 @@
+package app.dradanix
+
+import com.gardetra.iptv.viewmodel.dradanix.DradaNixViewModel
+import dradanix.model.Match
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+import timeline.TimelineBuilder
+
+class TeamDetailsLoader(private val viewModel: DradaNixViewModel, private val teamId: String) {
+    suspend fun loadMatch(scope: CoroutineScope) {
+        val selectedMatch = kotlin.runCatching {
+            withContext(Dispatchers.IO) {
+                viewModel.repository.getMatch(teamId)
+            }
+        }.getOrNull()
+
+        // Applied only if the selection still matches this id, so a slow lookup cannot overwrite a
+        // newer selection. Lookup failures count as no match.
+        if (selectedMatch != null && viewModel._uiState.value.selectedMatchId == teamId) {
+            viewModel._uiState.value = viewModel._uiState.value.copy(selectedMatch = selectedMatch)
+        }
+    }
+
+    suspend fun emitOpenedMatches(collector: FlowCollector<List<Match>>) {
+        // Built from a snapshot, so the emitted list does not reflect later changes to opened
+        // matches.
+        val openedMatches = TimelineBuilder.build(teamId, viewModel.openedMatchesSnapshot())
+        collector.emit(openedMatches)
+    }
+}

@@ -1,0 +1,85 @@
+package app.filter
+
+import android.util.Log
+import app.flow.sharing.FilteredFlow
+import app.netstats.RequestHistogram
+import app.sync.FilterContext
+import app.sync.VisibilityStore
+import app.ui.ActionRunner
+import app.util.windowed.SubscriptionManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import java.util.concurrent.CancellationException
+
+/**
+ * Zählt die Treffer eines Filters. Wartet vor jeder Zählung auf die Quelle und
+ * hält das Ergebnis pro Filter bis zu 5 Minuten im Cache.
+ */
+class CounterSource(
+    val sichtbarkeit: VisibilityStore,
+    val dispatcher: VisibilitySource,
+    parentScope: CoroutineScope,
+) {
+
+    /** Zählt die Treffer des aktuellen Filters; bei Fehlern gilt der letzte Wert oder 0. */
+    suspend fun count(): Int {
+        val context: FilterContext = sichtbarkeit.snapshot()
+        val options = sichtbarkeit.options()
+        val filter: ListingKey = ListingKey(
+            options,
+            if (options.usesSelection) context.selection.keys else SubscriptionManager.empty,
+            invocations,
+        )
+        // Falls back to the last cached count even when it is stale or belongs to another filter,
+        // and to 0 when nothing was ever counted.
+        return tryCount(filter) ?: cachedResult?.count ?: 0
+    }
+
+    /** Holt die Anzahl höchstens alle 5 Minuten frisch; liefert bei Fehlern null. */
+    suspend fun tryCount(filter: ListingKey): Int? {
+        // Concurrent callers wait on the mutex, so a later caller finds the fresh cache entry
+        // instead of fetching again.
+        return mutex.withLock {
+            (cachedResult?.takeIf { it.payload == filter && clock() - it.maxValue < MAX_AGE_MS })
+                ?.let { return it.count }
+            try {
+                sichtbarkeit.waitForIdle()
+                dispatcher.fetchVisible(filter.options).also { count ->
+                    cachedResult = RequestHistogram(filter, count, clock())
+                }
+            } catch (abgebrochen: CancellationException) {
+                // Cancellation must propagate; the generic catch below would otherwise turn it
+                // into null.
+                throw abgebrochen
+            } catch (fehler: Exception) {
+                Log.e("Zaehler", "${sichtbarkeit.config.kind.name}: „Alle“ nicht zählbar: ${fehler.message}", fehler)
+                null
+            }
+        }
+    }
+
+    @Volatile var cachedResult: RequestHistogram? = null
+
+    /** Fließt in den Filterschlüssel jeder Zählung ein. */
+    @Volatile var invocations: Int = 0
+
+    /** Zeitquelle in Millisekunden für das Cache-Alter. */
+    val clock: () -> Long = CurrentTimeSource
+
+    /** Wird beim ersten Zugriff angelegt. */
+    val scope: FilteredFlow by lazy(
+        ActionRunner(
+            this,
+            10,
+            parentScope
+        )
+    )
+
+    val mutex: Mutex = Mutex()
+
+    companion object {
+        /** höchstalter des Abgleich in Millisekunden (5 Minuten). */
+        private const val MAX_AGE_MS = 5*60*1000L
+    }
+}

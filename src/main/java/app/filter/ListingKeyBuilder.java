@@ -1,0 +1,45 @@
+package app.filter;
+
+import java.util.Set;
+
+import a.a_2;
+
+import app.sync.VisibilityFilter;
+
+import vp.b0_2;
+
+/**
+ * SchluesselBau: Filter, Sperrliste und Datenstand buendeln.
+ */
+public final class ListingKeyBuilder extends bq.i_2 implements iq.f_2 {
+    public vp.l input;
+    public int revisionIndex;
+
+    @Override
+    public final Object f(Object p1, Object p2, Object continuation) {
+        vp.l input = (vp.l) p1;
+        int revision = ((Number) p2).intValue();
+        zp.c_2 continuation2 = (zp.c_2) continuation;
+        ListingKeyBuilder hiltcallbacksource = new ListingKeyBuilder(3, continuation2);
+        hiltcallbacksource.input = input;
+        hiltcallbacksource.revisionIndex = revision;
+        return hiltcallbacksource.t(b0_2.a);
+    }
+
+    @Override
+    public final Object t(Object result) {
+        aq.a_2 coroutinesingletons = aq.a_2.COROUTINE_SUSPENDED;
+        a_2.T(result);
+        vp.l input = this.input;
+        int revision = this.revisionIndex;
+        // The pair's first component is the filter and the second the hidden set. Swapping them
+        // fails the casts.
+        VisibilityFilter filter = (VisibilityFilter) input.y;
+        Set hiddenItems = (Set) input.z;
+        return new ListingKey(filter, hiddenItems, revision);
+    }
+
+    public ListingKeyBuilder(int arity, zp.c_2 continuation) {
+        super(arity, continuation);
+    }
+}

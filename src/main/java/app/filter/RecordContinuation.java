@@ -1,0 +1,26 @@
+package app.filter;
+
+import app.vod.ModeTransform;
+
+/** Fortsetzung fuer [ModeTransform.transform]. */
+public final class RecordContinuation extends bq.c_2 {
+    public Object result;
+
+    public int labelBits;
+
+    public final ModeTransform owner;
+
+    public RecordContinuation(ModeTransform kacheltransformationen, zp.c_2 continuation) {
+        super(continuation);
+        this.owner = kacheltransformationen;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        // The null argument is not used on resume. State comes from this continuation, which the
+        // set high bit marks as resuming.
+        return owner.transform(null, this);
+    }
+}

@@ -1,0 +1,12 @@
+package app.filter;
+
+import app.sync.VisibilityFilter;
+
+public interface VisibilitySource {
+    /**
+     * The result is returned as Object and a continuation is passed in, in suspend-call style.
+     */
+    Object fetchVisible(VisibilityFilter visibilityfilter, ListingContinuation continuation);
+
+    FlowAdapter visibilityFlow();
+}

@@ -1,0 +1,17 @@
+package app.home;
+
+import enums.EnumEntriesKt;
+import enumsupport.EnumEntries;
+
+public enum TrackType {
+    AUDIO,
+    SUBTITLES;
+
+    /**
+     * Cached list of all constants, in declaration order.
+     */
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    TrackType() {
+    }
+}

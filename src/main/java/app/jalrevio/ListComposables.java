@@ -1,0 +1,17 @@
+package app.jalrevio;
+
+import app.lambda.ComposableLambda;
+
+public abstract class ListComposables {
+    public static final ComposableLambda itemComposable;
+    public static final ComposableLambda headerComposable;
+
+    static {
+        // Each lambda gets a fixed key; changing a key makes the runtime treat it as a different
+        // composable.
+        ListLambdas searchIcon = ListLambdas.SEARCH_ICON;
+        itemComposable = new ComposableLambda(2117415444, searchIcon, false);
+        ListLambdas clearIcon = ListLambdas.CLEAR_ICON;
+        headerComposable = new ComposableLambda(847298894, clearIcon, false);
+    }
+}

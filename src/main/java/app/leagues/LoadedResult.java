@@ -1,0 +1,28 @@
+package app.leagues;
+
+import iq.Function1;
+
+/**
+ * Outcome holding how many items were loaded and whether loading ran to the end; cache may be
+ * null.
+ */
+public final class LoadedResult implements PruneLiveTvContinuation {
+    public final boolean complete;
+    public final Function1 cache;
+    public final int loadedCount;
+
+    public LoadedResult(int i, Function1 function1, boolean z) {
+        this.loadedCount = i;
+        this.complete = z;
+        this.cache = function1;
+    }
+
+    @Override
+    public final String toString() {
+        return "Geladen(anzahl=" + this.loadedCount + ", vollstaendig=" + this.complete + ")";
+    }
+
+    public LoadedResult(int i, boolean z) {
+        this(i, null, z);
+    }
+}

@@ -1,0 +1,27 @@
+package app.match.list;
+
+import bq.ContinuationImpl;
+
+// Suspended state of SportsRepository.loadTeamEvents.
+public final class LeagueFetchStateC extends ContinuationImpl {
+    public String firstKey;
+    public String secondKey;
+    public VlcBridge $this_withLockIfAvailable;
+    public SportsRepository _current;
+    public TeamEventsState pendingState;
+    public Object result;
+    public int label;
+    public final SportsRepository this$0;
+
+    public LeagueFetchStateC(SportsRepository sportsRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = sportsRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return SportsRepository.loadTeamEvents(this.this$0, null, null, this);
+    }
+}

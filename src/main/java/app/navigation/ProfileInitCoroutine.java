@@ -1,0 +1,97 @@
+package app.navigation;
+
+import com.gardetra.iptv.viewmodel.ProfileViewModel;
+
+/**
+ * A coroutine block keyed by kind. Kinds 0 and 3 call ensureInitialized on the view model, and
+ * kinds 1 and 2 call refreshProfiles.
+ */
+public final class ProfileInitCoroutine extends bq.i_2 implements iq.e_2 {
+    public final int kind;
+    public final ProfileViewModel viewModel;
+
+    public ProfileInitCoroutine(ProfileViewModel profileViewModel, zp.c_2 continuation, int i) {
+        super(2, continuation);
+        this.kind = i;
+        this.viewModel = profileViewModel;
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                vq.z_2 coroutineScope = (vq.z_2) obj;
+                zp.c_2 continuation = (zp.c_2) obj2;
+                ProfileInitCoroutine profileInitCoroutine = (ProfileInitCoroutine) r(coroutineScope, continuation);
+                vp.b0_2 unit = vp.b0_2.a;
+                profileInitCoroutine.t(unit);
+                return unit;
+            case 1:
+                vq.z_2 coroutineScope2 = (vq.z_2) obj;
+                zp.c_2 continuation2 = (zp.c_2) obj2;
+                ProfileInitCoroutine profileInitCoroutine2 = (ProfileInitCoroutine) r(coroutineScope2, continuation2);
+                vp.b0_2 unit2 = vp.b0_2.a;
+                profileInitCoroutine2.t(unit2);
+                return unit2;
+            case 2:
+                vq.z_2 coroutineScope3 = (vq.z_2) obj;
+                zp.c_2 continuation3 = (zp.c_2) obj2;
+                ProfileInitCoroutine profileInitCoroutine3 = (ProfileInitCoroutine) r(coroutineScope3, continuation3);
+                vp.b0_2 unit3 = vp.b0_2.a;
+                profileInitCoroutine3.t(unit3);
+                return unit3;
+            default:
+                vq.z_2 coroutineScope4 = (vq.z_2) obj;
+                zp.c_2 continuation4 = (zp.c_2) obj2;
+                ProfileInitCoroutine profileInitCoroutine4 = (ProfileInitCoroutine) r(coroutineScope4, continuation4);
+                vp.b0_2 unit4 = vp.b0_2.a;
+                profileInitCoroutine4.t(unit4);
+                return unit4;
+        }
+    }
+
+    @Override
+    public final zp.c_2 r(Object obj, zp.c_2 continuation) {
+        switch (this.kind) {
+            case 0:
+                return new ProfileInitCoroutine(this.viewModel, continuation, 0);
+            case 1:
+                return new ProfileInitCoroutine(this.viewModel, continuation, 1);
+            case 2:
+                return new ProfileInitCoroutine(this.viewModel, continuation, 2);
+            default:
+                return new ProfileInitCoroutine(this.viewModel, continuation, 3);
+        }
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        ProfileViewModel profileViewModel = this.viewModel;
+        vp.b0_2 unit = vp.b0_2.a;
+        switch (this.kind) {
+            case 0:
+                aq.a_2 coroutineSingletons = aq.a_2.COROUTINE_SUSPENDED;
+                // This rethrows if the resumed result carries a failure, so the view model call
+                // only runs on a successful start. There is no suspension point, so it always
+                // finishes in one step.
+                a.a_2.T(obj);
+                profileViewModel.ensureInitialized();
+                return unit;
+            case 1:
+                aq.a_2 coroutineSingletons2 = aq.a_2.COROUTINE_SUSPENDED;
+                a.a_2.T(obj);
+                profileViewModel.refreshProfiles();
+                return unit;
+            case 2:
+                aq.a_2 coroutineSingletons3 = aq.a_2.COROUTINE_SUSPENDED;
+                a.a_2.T(obj);
+                profileViewModel.refreshProfiles();
+                return unit;
+            default:
+                aq.a_2 coroutineSingletons4 = aq.a_2.COROUTINE_SUSPENDED;
+                a.a_2.T(obj);
+                profileViewModel.ensureInitialized();
+                return unit;
+        }
+    }
+}

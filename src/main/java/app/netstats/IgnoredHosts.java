@@ -1,0 +1,11 @@
+package app.netstats;
+
+public abstract class IgnoredHosts {
+    public static final int cap;
+
+    static {
+        cap = 0;
+        // Package prefixes of platform and runtime classes.
+        wp.n_2.m0(new String[]{"android.", "java.", "javax.", "kotlin.", "dalvik.", "libcore.", "com.android.", "sun."});
+    }
+}

@@ -1,0 +1,31 @@
+package app.playback;
+
+import com.gardetra.iptv.work.refresh.PlaylistRefreshFinalizeWorker;
+
+import coroutines.ContinuationImpl;
+
+/**
+ * Pokračování suspendované metody `doWork` ve `PlaylistRefreshFinalizeWorker`.
+ */
+public final class FinalizeWorkerContinuation extends ContinuationImpl {
+
+    public final PlaylistRefreshFinalizeWorker worker;
+    public Object result;
+    public int label;
+
+    public FinalizeWorkerContinuation(PlaylistRefreshFinalizeWorker worker,
+                                      ContinuationImpl completion) {
+        super(completion);
+        // Holds the worker whose doWork resumes when this continuation is invoked.
+        this.worker = worker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        result = $result;
+        // Setting the sign bit tells doWork it was called again as a resume rather than freshly,
+        // so it reads the saved label and result.
+        label |= Integer.MIN_VALUE;
+        return worker.doWork(this);
+    }
+}

@@ -1,0 +1,17 @@
+package app.playback;
+
+import cq.EnumEntries;
+
+import hc.EnumEntriesKt;
+
+/**
+ * The user's current state, used to pick a refresh mode.
+ */
+public enum PlayerActivity {
+    IDLE,
+    USER_ACTIVE,
+    PLAYING;
+
+
+    private static final EnumEntries entries = EnumEntriesKt.B(values());
+}

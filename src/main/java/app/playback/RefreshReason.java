@@ -1,0 +1,25 @@
+package app.playback;
+
+import cq.EnumEntries;
+
+import hc.EnumEntriesKt;
+
+/**
+ * Why a refresh was held back. The key goes into the message of the deferral exception.
+ */
+public enum RefreshReason {
+    PLAYBACK("wiedergabe"),
+    USER("bedienung");
+
+
+    private static final EnumEntries entries = EnumEntriesKt.B(values());
+    private final String key;
+
+    private RefreshReason(String key) {
+        this.key = key;
+    }
+
+    public final String getKey() {
+        return this.key;
+    }
+}

@@ -1,0 +1,7 @@
+package app.playback;
+
+/**
+ * Empty companion holder for RefreshSection.
+ */
+public final class SectionCompanion {
+}

@@ -1,0 +1,13 @@
+package app.player2;
+
+import b6.HttpStatusException;
+
+public final class LoadErrorPredicate implements iq.Function1 {
+    public static final LoadErrorPredicate instance = new LoadErrorPredicate();
+
+    @Override
+    public final Object invoke(Object object) {
+        // Only HTTP status failures match; any other load error, or null, gives false.
+        return object instanceof HttpStatusException;
+    }
+}

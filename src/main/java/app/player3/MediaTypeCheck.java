@@ -1,0 +1,16 @@
+package app.player3;
+
+import b6.x_2;
+import iq.c_2;
+
+/**
+ * Predicate object: yields true only for instances of x_2, boxed as Boolean; null gives false.
+ */
+public final class MediaTypeCheck implements c_2 {
+    public static final MediaTypeCheck INSTANCE = new MediaTypeCheck();
+
+    @Override
+    public final Object b(Object obj) {
+        return Boolean.valueOf(obj instanceof x_2);
+    }
+}

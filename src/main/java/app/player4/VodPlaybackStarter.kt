@@ -1,0 +1,26 @@
+package app.player4
+
+import com.gardetra.iptv.viewmodel.vod.VodPlayerViewModel
+
+class VodPlaybackStarter(
+    private val session: PlaybackSession?,
+    private val viewModel: VodPlayerViewModel,
+    private val movieId: Long?,
+    private val startPosition: Long,
+    private val autoPlay: Boolean,
+    private val episodeKey: String?,
+    private val episodeNumber: Long?,
+) {
+    fun start() {
+        val profile = session?.tvConnection
+        // A session without a connected TV leaves playback local.
+        if (profile != null && profile.connected.value) {
+            viewModel.wiedergabeAufFernseher(true)
+        }
+        when {
+            movieId != null -> viewModel.initForMovie(movieId, startPosition, autoPlay)
+            !episodeKey.isNullOrEmpty() && episodeNumber != null ->
+                viewModel.initForEpisode(episodeKey, episodeNumber, startPosition, autoPlay)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.player5
+
+import com.gardetra.iptv.player.ui.viewmodel.PlayerViewModel
+import kotlinx.coroutines.delay
+
+class OverlayHideJob(private val playerModel: PlayerViewModel, private val switchTarget: Int) {
+    suspend operator fun invoke() {
+        // 0–2 leiten Zustände des Player-Cores an das ViewModel weiter, sonst wird das Overlay nach 5 s ausgeblendet
+        when (switchTarget) {
+            0 -> playerModel.playerCore.primaryState.collect(PlayerCoreCollector(playerModel, 0))
+            1 -> playerModel.playerCore.secondaryState.collect(PlayerCoreCollector(playerModel, 1))
+            2 -> playerModel.playerCore.tertiaryState.collect(PlayerCoreCollector(playerModel, 2))
+            else -> {
+                // Only targets other than 0 to 2 get here; if the coroutine is cancelled during
+                // the wait, the overlay stays visible.
+                delay(5_000L)
+                playerModel._showOverlay.value = false
+            }
+        }
+    }
+}

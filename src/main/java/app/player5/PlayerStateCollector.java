@@ -1,0 +1,66 @@
+package app.player5;
+
+import com.gardetra.iptv.player.ui.viewmodel.PlayerViewModel;
+
+import app.player2.AudioConversionState;
+import app.player3.PlayerMetrics;
+import app.player3.PlayerState2;
+import vp.Unit;
+import yq.FlowCollector;
+import yq.MutableStateFlow;
+import yq.StateFlowImpl;
+import zp.Continuation;
+
+/**
+ * One collector type serves three view-model flows, chosen by kind when it is created.
+ */
+public final class PlayerStateCollector implements FlowCollector {
+   public final int kind;
+   public final PlayerViewModel viewModel;
+
+   /**
+    * kind 0 takes PlayerState2 values, 1 takes PlayerMetrics, and any other value takes
+    * AudioConversionState.
+    */
+   public PlayerStateCollector(PlayerViewModel viewModel, int kind) {
+      this.kind = kind;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object emit(Object value, Continuation continuation) {
+      // The kind selects which view-model flow receives the collected value.
+      switch (kind) {
+         case 0: {
+            // The cast fails if the kind does not match the flow this collector was attached to.
+            PlayerState2 source = (PlayerState2) value;
+            MutableStateFlow flow = this.viewModel._playerState;
+            PlayerState state = new PlayerState(
+               source.isPlayerReady,
+               source.isLoading,
+               source.isPlaying,
+               source.currentStreamUrl,
+               source.error,
+               source.reconnectInfo,
+               source.audioUnavailable,
+               source.pictureUnavailable
+            );
+            ((StateFlowImpl) flow).m(null, state);
+            return Unit.INSTANCE;
+         }
+         case 1: {
+            PlayerMetrics source = (PlayerMetrics) value;
+            MutableStateFlow flow = this.viewModel._performanceMetrics;
+            // The history list is passed through uncopied.
+            PerformanceMetrics metrics = new PerformanceMetrics(source.lastLoadTime, source.averageLoadTime, source.loadTimeHistory);
+            ((StateFlowImpl) flow).m(null, metrics);
+            return Unit.INSTANCE;
+         }
+         default: {
+            AudioConversionState state = (AudioConversionState) value;
+            ((StateFlowImpl) this.viewModel._audioConversionState).l(state);
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

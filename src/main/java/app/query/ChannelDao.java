@@ -1,0 +1,85 @@
+package app.query;
+
+import android.os.CancellationSignal;
+
+import app.util.EntityInserter;
+import com.gardetra.iptv.data.local.AppDatabase;
+import x8.p_2;
+import x8.q_2;
+
+import java.util.TreeMap;
+
+/**
+ * Holds prepared statements for filter, visibility and watch-history tables; each id selects the
+ * SQL text in its statement class.
+ */
+public final class ChannelDao {
+    public final SqlQueryStatement deleteExcludedCountries;
+    public final SqlQueryStatement deleteFilterModes;
+    public final SqlQueryStatement deleteVisibilityOverrides;
+    public final SqlQueryStatement insertHiddenFromOverrides;
+    public final FilterSqlStatement updateChannelNumbers;
+    public final FilterSqlStatement updateChannelUrlHash;
+    public final FilterSqlStatement updateChannelStableId;
+    public final FilterSqlStatement deleteAllChannels;
+    public final FilterSqlStatement deleteChannelsByPlaylist;
+    public final FilterSqlStatement updateChannelCountry;
+    public final FilterSqlStatement clearWatchHistoryCloudState;
+    public final FilterSqlStatement markWatchHistoryPending;
+    public final FilterSqlStatement deleteWatchHistoryByStream;
+    public final FilterSqlStatement deleteWatchHistoryByProfile;
+    public final FilterSqlStatement deleteAllWatchHistory;
+    public final FilterSqlStatement deleteOrphanWatchHistory;
+    public final FilterSqlStatement deleteWatchHistoryBefore;
+    public final FilterSqlStatement updateWatchHistorySync;
+    public final p_2 database;
+    public final EntityInserter filterModeInserter;
+    public final EntityInserter visibilityOverrideInserter;
+    public final EntityInserter excludedCountryInserter;
+    public final FilterSqlStatement hiddenCategoryInserter;
+
+    public ChannelDao(AppDatabase appDatabase) {
+        this.database = appDatabase;
+        this.filterModeInserter = new EntityInserter(appDatabase, 25, false);
+        this.visibilityOverrideInserter = new EntityInserter(appDatabase, 26);
+        this.excludedCountryInserter = new EntityInserter(appDatabase, 27);
+        this.hiddenCategoryInserter = new FilterSqlStatement(appDatabase, 29);
+        // Built but not kept, so id 2 (delete one visibility override) is not reachable through
+        // this DAO.
+        new SqlQueryStatement(appDatabase, 2);
+        this.deleteExcludedCountries = new SqlQueryStatement(appDatabase, 0);
+        this.deleteFilterModes = new SqlQueryStatement(appDatabase, 1);
+        this.deleteVisibilityOverrides = new SqlQueryStatement(appDatabase, 3);
+        this.insertHiddenFromOverrides = new SqlQueryStatement(appDatabase, 4);
+        this.updateChannelNumbers = new FilterSqlStatement(appDatabase, 15);
+        this.updateChannelUrlHash = new FilterSqlStatement(appDatabase, 16);
+        this.updateChannelStableId = new FilterSqlStatement(appDatabase, 17);
+        this.deleteAllChannels = new FilterSqlStatement(appDatabase, 18);
+        this.deleteChannelsByPlaylist = new FilterSqlStatement(appDatabase, 19);
+        this.updateChannelCountry = new FilterSqlStatement(appDatabase, 20);
+        this.clearWatchHistoryCloudState = new FilterSqlStatement(appDatabase, 21);
+        this.markWatchHistoryPending = new FilterSqlStatement(appDatabase, 22);
+        this.deleteWatchHistoryByStream = new FilterSqlStatement(appDatabase, 23);
+        this.deleteWatchHistoryByProfile = new FilterSqlStatement(appDatabase, 24);
+        // Ids here index FilterSqlStatement, not SqlQueryStatement, so 25 to 28 need not match the
+        // watch-history texts listed above.
+        this.deleteAllWatchHistory = new FilterSqlStatement(appDatabase, 25);
+        this.deleteOrphanWatchHistory = new FilterSqlStatement(appDatabase, 26);
+        this.deleteWatchHistoryBefore = new FilterSqlStatement(appDatabase, 27);
+        this.updateWatchHistorySync = new FilterSqlStatement(appDatabase, 28);
+    }
+
+    /**
+     * Looks up the hideByDefault flag for a profile and media type; the query runs off-thread and
+     * can be cancelled through the returned signal.
+     */
+    public final Object readHideByDefault(long profileId, bq.c_2 continuation, String mediaType) {
+        TreeMap treeMap = q_2.G;
+        q_2 query = w5.f_2.p(2, "SELECT hideByDefault FROM country_filter_mode WHERE profileId = ? AND mediaType = ?");
+        // profileId binds to index 1; the helper binds mediaType to index 2.
+        query.D(profileId, 1);
+        CancellationSignal signal = s9.d_2.d(query, 2, mediaType);
+        CursorQueryCallable cursorQueryCallable = new CursorQueryCallable(this, query, 2);
+        return pb.e_2.R(this.database, signal, cursorQueryCallable, continuation);
+    }
+}

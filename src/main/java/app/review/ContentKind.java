@@ -1,0 +1,17 @@
+package app.review;
+
+import cq.EnumEntries;
+import hc.g_2;
+
+/**
+ * Content kinds tracked for review decisions.
+ */
+public enum ContentKind {
+    VOD_WATCHED, LIVE_STABLE_LONG;
+
+    private static final EnumEntries ENTRIES = g_2.B(values());
+
+    ContentKind()
+    {
+    }
+}

@@ -1,0 +1,33 @@
+package app.session
+
+import androidx.compose.runtime.withFrameNanos
+import androidx.datastore.preferences.core.MutablePreferences
+import app.error.Idle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.isActive
+import settings.SettingsKeys
+import stream.ZapToCategoryAction
+
+suspend fun sessionRefreshVariantZero(flow: FlowCollector<Any?>) {
+    flow.emit(Idle)
+}
+
+suspend fun sessionRefreshVariantOne(flow: FlowCollector<Boolean>) {
+    val action: ZapToCategoryAction? = null
+    // action is always null here, so this comparison is always false and every call emits false.
+    val launchInitial = action == ZapToCategoryAction.LAUNCH_INITIAL_REFRESH
+    flow.emit(launchInitial)
+}
+
+fun sessionRefreshVariantTwo(state: MutablePreferences, value: Int) {
+    state.set(SettingsKeys.KEY_LAST_CHECK_EPOCH_MS, value)
+}
+
+suspend fun sessionRefreshVariantThree(scope: CoroutineScope) {
+    // Suspends once per frame until the scope is cancelled, so the loop never ends while the scope
+    // stays active.
+    while (scope.coroutineContext.isActive) {
+        withFrameNanos { }
+    }
+}

@@ -1,0 +1,7 @@
+package app.session2;
+
+/**
+ * Has no members.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,22 @@
+package app.settings;
+
+/**
+ * Holds fixed composable lambdas created once at class load and shared by every caller.
+ */
+public abstract class ScreenComposables {
+
+    public static final l1.e_2 contentOne;
+    public static final l1.e_2 contentTwo;
+    public static final l1.e_2 contentThree;
+
+    static {
+        SettingsComposables aboutPage = SettingsComposables.aboutPage;
+        // Each constant wraps a page body under its own fixed key, and it is not tracked for
+        // restarts.
+        contentOne = new l1.e_2(1275355022, aboutPage, false);
+        SettingsComposables backButton = SettingsComposables.backButton;
+        contentTwo = new l1.e_2(-424588562, backButton, false);
+        SettingsComposables contactPage = SettingsComposables.contactPage;
+        contentThree = new l1.e_2(-592728066, contactPage, false);
+    }
+}

@@ -1,0 +1,27 @@
+package app.settings;
+
+/**
+ * Static lambdas for the DNS settings preview, each with a fixed key so its identity holds across
+ * recompositions.
+ */
+public abstract class SettingsPreviewLambdas {
+
+    public static final l1.e_2 previewLambda1;
+    public static final l1.e_2 previewLambda2;
+    public static final l1.e_2 previewLambda3;
+    public static final l1.e_2 previewLambda4;
+
+    static {
+        SettingsComposables settingsComposables = SettingsComposables.dnsSettingsPage;
+        // These keys must not collide with those of other lambda holders composed in the same
+        // place.
+        previewLambda1 = new l1.e_2(281204862, settingsComposables, false);
+        SettingsComposables settingsComposables2 = SettingsComposables.backButtonFourth;
+        previewLambda2 = new l1.e_2(-1870079714, settingsComposables2, false);
+        SettingsComposables settingsComposables3 = SettingsComposables.dnsUrlText;
+        previewLambda3 = new l1.e_2(1998277058, settingsComposables3, false);
+        ScreenLambda screenLambda = ScreenLambda.ITEM_15;
+        previewLambda4 = new l1.e_2(760879997, screenLambda, false);
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.settings.profile;
+
+import app.steps.Step;
+import app.steps.StepContinuation;
+
+/**
+ * Step named "Profiles"; its run always throws a NullPointerException.
+ */
+public final class ProfilesItem implements Step {
+    @Override // app.steps.Step
+    public final Object run(StepContinuation continuation) {
+        throw null;
+    }
+
+    @Override // app.steps.Step
+    public final String getName() {
+        // The name is a constant shared by every instance.
+        return "Profiles";
+    }
+}

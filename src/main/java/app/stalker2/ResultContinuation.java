@@ -1,0 +1,27 @@
+package app.stalker2;
+
+/**
+ * Holds the saved state of getOrFetchToken while it is suspended.
+ */
+public final class ResultContinuation extends bq.c_2 {
+    public StalkerApiClient L$0;
+    public tl.r_2 L$1;
+    public String L$2;
+    public er.d_2 L$3;
+    public Object result;
+    public int label;
+    public final StalkerApiClient this$0;
+
+    public ResultContinuation(StalkerApiClient stalkerApiClient, zp.c_2 continuation) {
+        super(continuation);
+        this.this$0 = stalkerApiClient;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resume, not a fresh start.
+        this.label |= Integer.MIN_VALUE;
+        return StalkerApiClient.getOrFetchToken(null, this.this$0, this);
+    }
+}

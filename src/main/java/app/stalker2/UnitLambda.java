@@ -1,0 +1,64 @@
+package app.stalker2;
+
+// Two no-op suspend lambdas sharing one class, selected by kind
+public final class UnitLambda extends bq.i_2 implements iq.c_2 {
+    public final int kind;
+
+    public UnitLambda() {
+        super(1, null);
+        this.kind = 0;
+    }
+
+    /**
+     * kind picks the branch run by b and t; both kinds currently act the same.
+     */
+    public UnitLambda(int arity, zp.c_2 continuation, int kind) {
+        super(arity, continuation);
+        this.kind = kind;
+    }
+
+    /**
+     * Each call builds a fresh instance tied to the given continuation, runs it at once and
+     * returns unit, so it never suspends.
+     */
+    @Override
+    public final Object b(Object obj) {
+        int i = this.kind;
+        zp.c_2 continuation = (zp.c_2) obj;
+        switch (i) {
+            case 0: {
+                UnitLambda unitLambda = new UnitLambda(1, continuation, 0);
+                vp.b0_2 unit = vp.b0_2.a;
+                unitLambda.t(unit);
+                return unit;
+            }
+            default: {
+                UnitLambda unitLambda = new UnitLambda(1, continuation, 1);
+                vp.b0_2 unit = vp.b0_2.a;
+                unitLambda.t(unit);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * a.a_2.T runs on the resumed value first, then unit is returned in both branches.
+     */
+    @Override
+    public final Object t(Object obj) {
+        int i = this.kind;
+        vp.b0_2 unit = vp.b0_2.a;
+        switch (i) {
+            case 0: {
+                aq.a_2 suspended = aq.a_2.COROUTINE_SUSPENDED;
+                a.a_2.T(obj);
+                return unit;
+            }
+            default: {
+                aq.a_2 suspended = aq.a_2.COROUTINE_SUSPENDED;
+                a.a_2.T(obj);
+                return unit;
+            }
+        }
+    }
+}

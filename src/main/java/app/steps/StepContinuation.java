@@ -1,0 +1,31 @@
+package app.steps;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Resumption frame for SettingsUpsertTransaction.execute; fields hold locals saved across
+ * suspension points.
+ */
+public final class StepContinuation extends bq.c_2 {
+    public Collection items;
+    public Iterator iterator;
+    public Step step;
+    public Object result;
+    public int state;
+    public final SettingsUpsertTransaction owner;
+
+    public StepContinuation(SettingsUpsertTransaction transaction, bq.c_2 continuation) {
+        super(continuation);
+        this.owner = transaction;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the frame as resumed, so execute continues from state instead
+        // of starting over.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

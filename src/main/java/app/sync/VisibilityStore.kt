@@ -1,0 +1,248 @@
+package app.sync
+
+import android.util.Log
+import app.prefs.SettingKeys
+import profile.ContentType
+import profile.ProfileState
+import profile.ProfileViewModel2
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+/**
+ * Ausgeblendete Eintraege eines Bereichs, je Profil im RAM gehalten und in der
+ * Datenbank gespeichert. Eine Aenderung ist sofort im Speicher sichtbar; danach
+ * wird der Stand aus der Datenbank neu gelesen. Scheitert das Schreiben, wird
+ * zurueckgerollt.
+ *
+ * Die Mutex sichert Lesen-Aendern-Schreiben ab: zwei gleichzeitige Hide-Aufrufe
+ * verlieren keinen.
+ */
+class VisibilityStore(
+    private val config: HiddenCategorySync,
+    private val profilId: StateFlow<Long?>,
+    private val schalter: ProfileViewModel2,
+    private val vonAussenGeaendert: Flow<Unit>,
+    private val scope: CoroutineScope
+) {
+    /** Zuletzt geladener Stand mit dem Profil, zu dem er gehoert. */
+    private val state = MutableStateFlow<LoadedState?>(null)
+
+    /** Lesen-Aendern-Schreiben gegen nebenlaeufige Aufrufe. */
+    private val mutex = Mutex()
+
+    /** Verhindert, dass [start] die Beobachter mehrfach startet. */
+    private val started = AtomicBoolean(false)
+
+    fun start() {
+        // The first call wins; later calls, including those from snapshot and syncVisibility, do
+        // nothing.
+        if (!started.compareAndSet(false, true)) return
+        // Profilwechsel und Aenderungen von aussen laden den Stand neu.
+        scope.launch {
+            // A StateFlow hands its current value to a new collector at once, so the first load
+            // happens right after start.
+            profilId.collect { loadLocal(it) }
+        }
+        scope.launch {
+            // Each outside change reloads whichever profile is active at that moment.
+            vonAussenGeaendert.collect { loadLocal(profilId.value) }
+        }
+    }
+
+    /** Sichtbarkeitsstand der Instanz. Sender und UI hoeren dieselbe Ansicht. */
+    val mainFlow: Flow<VisibilityState> by lazy {
+        // Emits nothing until the first load has finished, because null states are filtered out.
+        combine(state.filterNotNull(), schalter.state) { entry, setting ->
+            VisibilityState(entry.profilId, entry.daten, visibilityFor(setting))
+        }
+    }
+
+    /** Laedt den Stand eines Profils; ohne Profil gilt der Standard. */
+    private suspend fun loadLocal(profil: Long?) {
+        mutex.lock()
+        try {
+            // Without a profile, the database is not read at all.
+            val geladen = if (profil == null) StoredVisibility.DEFAULT else loadEntry(profil)
+            state.value = LoadedState(profil, geladen)
+        } finally {
+            mutex.unlock()
+        }
+    }
+
+    val secondaryFlow: Flow<VisibilityState?> by lazy {
+        // Unlike mainFlow, this emits null while nothing is loaded yet.
+        combine(state, schalter.state) { entry, setting ->
+            entry?.let { VisibilityState(it.profilId, it.daten, visibilityFor(setting)) }
+        }
+    }
+
+    /**
+     * Liest den Stand eines Profils aus der Datenbank; ist er nicht lesbar,
+     * gilt der Standard.
+     */
+    private suspend fun loadEntry(id: Long): StoredVisibility =
+        try {
+            withContext(config.database) {
+                config.load(id)
+            }
+        } catch (e: CancellationException) {
+            // Cancellation is rethrown rather than turned into the default. Otherwise a cancelled
+            // coroutine would keep running with a wrong state.
+            throw e
+        } catch (e: Exception) {
+            Log.e("Sichtbarkeit", "${config.area.name}: Sichtbarkeit nicht lesbar: ${e.message}", e)
+            StoredVisibility.DEFAULT
+        }
+
+    /**
+     * false: kein aktives Profil, geschuetzte ID oder Schreiben gescheitert.
+     */
+    suspend fun hide(id: Long): Boolean {
+        if (ProtectedIds.isProtected(id)) return false
+        return syncVisibility(
+            transform = { it + id },
+            write = { profileId -> config.setHidden(profileId, id, true) },
+        )
+    }
+
+    /** Blendet alle nicht geschuetzten IDs aus; false, wenn keine bleibt. */
+    suspend fun hideAll(ids: List<Long>): Boolean {
+        val clean = ids.filterNot { ProtectedIds.isProtected(it) }
+        // When every ID is protected, nothing is written and the result is false. For example, if
+        // all three IDs are protected, the call returns false.
+        if (clean.isEmpty()) return false
+        return syncVisibility(
+            transform = { it + clean },
+            write = { profileId -> config.insertAll(profileId, clean) },
+        )
+    }
+
+    /** Blendet alle nicht geschuetzten IDs wieder ein. */
+    suspend fun showAll(ids: List<Long>): Boolean {
+        // Unlike hideAll, an empty list after filtering still runs a write and a reload.
+        val clean = ids.filterNot { ProtectedIds.isProtected(it) }
+        return syncVisibility(
+            transform = { it - clean.toSet() },
+            write = { profileId -> config.pruneHiddenCategories(profileId, clean) },
+        )
+    }
+
+    /** Speichert die Einstellung "im Gesamtbereich verstecken" fuer diesen Bereich. */
+    suspend fun pushSetting(wert: Boolean) {
+        // Without an active profile, the setting is not saved.
+        val user = schalter.session.profiles.activeProfileId.value ?: return
+        val aktuelle = when (this.config.area.switchArea) {
+            ContentType.LIVE -> SettingKeys.hideInAllLive
+            ContentType.MOVIES -> SettingKeys.hideInAllMovies
+            ContentType.SERIES -> SettingKeys.hideInAllSeries
+        }
+
+        schalter.settingsRepository.saveSettings(user, aktuelle, wert)
+    }
+
+    /** Wartet, bis laufende Aenderungen abgeschlossen sind. */
+    suspend fun awaitIdle() {
+        // The empty block acquires the lock only after the current holder releases it.
+        mutex.withLock { }
+    }
+
+    fun snapshot(): VisibilityState {
+        // Starts the observers as a side effect. The first call may still return the default
+        // before anything is loaded.
+        start()
+        // Noch nichts geladen: Standard fuer das aktuelle Profil.
+        val zustand = state.value ?: LoadedState(profilId.value, StoredVisibility.DEFAULT)
+        val andereSetting = schalter.state.value
+        return VisibilityState(
+            zustand.profilId,
+            zustand.daten,
+            visibilityFor(andereSetting)
+        )
+    }
+
+    /** Filter aus der aktuellen Einstellung. */
+    fun currentFilter(): VisibilityFilter = visibilityFor(schalter.state.value)
+
+    fun visibilityFor(setting: ProfileState): VisibilityFilter {
+        return VisibilityFilter(setting.profileId, when (this.config.area.switchArea) {
+            ContentType.LIVE -> setting.live
+            ContentType.MOVIES -> setting.movies
+            ContentType.SERIES -> setting.series
+        })
+    }
+
+    // zur Synchronisierung
+
+    /**
+     * Aendert die Hidden IDs des aktiven Profils, schreibt sie und liest den
+     * Stand danach neu. true: geschrieben.
+     */
+    private suspend fun syncVisibility(
+        transform: (Set<Long>) -> Set<Long>,
+        write: suspend (Long) -> Unit,
+    ): Boolean {
+        start()
+        // Without an active profile, nothing is changed or written and the result is false.
+        val profil = profilId.value ?: return false
+        mutex.lock()
+        try {
+            // Stand des aktiven Profils, notfalls aus der Datenbank.
+            val aeltere = state.value
+                ?.takeIf { it.profilId == profil }
+                ?: LoadedState(profil, loadEntry(profil))
+
+            val entry = aeltere.daten
+            // This optimistic update is visible to mainFlow and secondaryFlow before the database
+            // write finishes.
+            state.value = LoadedState(aeltere.profilId, entry.copy(versteckt = transform(entry.versteckt)))
+            val geschrieben = try {
+                withContext(this@VisibilityStore.config.database) {
+                    write(profil)
+                }
+                true
+            } catch (e: CancellationException) {
+                // Abbruch: alten Stand wiederherstellen.
+                state.value = aeltere
+                // On cancellation, the state is restored before rethrowing, so a cancelled write
+                // leaves no unsaved change in memory.
+                throw e
+            } catch (e: Exception) {
+                Log.e("Sichtbarkeit", "${this@VisibilityStore.config.area.name}: Sichtbarkeit nicht gespeichert, zurückgerollt: ${e.message}", e)
+                false
+            }
+            // Stand aus der Datenbank neu lesen; ist das nicht moeglich, bleibt
+            // der geaenderte Stand nach Erfolg, sonst der alte.
+            val neu = try {
+                // After a write attempt, the database result replaces the optimistic state. This
+                // applies whether or not the write succeeded, so the database stays the source of
+                // truth.
+                LoadedState(profil, withContext(config.database) { config.load(profil) })
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // The reload failed, so keep what is already in state: the optimistic change after
+                // a successful write, or the old state when the write failed, which is the
+                // rollback.
+                if (geschrieben) state.value else aeltere
+            }
+            state.value = neu
+            if (geschrieben) {
+                // Hidden-Änderung direkt pushen.
+                config.cloudSync.get().pushNow()
+            }
+            return geschrieben
+        } finally {
+            mutex.unlock()
+        }
+    }
+}

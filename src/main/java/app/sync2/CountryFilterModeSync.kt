@@ -1,0 +1,70 @@
+package app.sync2
+
+import app.backup.BackupFile
+import app.backup.BackupSection
+import app.backup.CountryFilterModeEntry
+import app.backup.ImportContext
+import app.backup.SettingsSource
+import app.database.migrations.CountryFilterMode
+import app.export.IdResolver
+import com.gardetra.iptv.data.local.AppDatabase
+
+/**
+ * Backs up and restores per-profile, per-media-type default country filter modes under the filters
+ * section.
+ */
+object CountryFilterModeSync : SettingsSource {
+    override val descriptor = BackupSection.FILTERS
+
+    // Filter modes are restored but not included in the item count.
+    override fun count(backup: BackupFile) = 0
+
+    /**
+     * Modes add nothing to the count, so presence is reported separately; a backup holding only
+     * modes still shows this section as present.
+     */
+    override fun hasAny(backup: BackupFile) = backup.countryFilterModes.isNotEmpty()
+
+    /**
+     * Rows with an unresolvable profile id are left out of the backup.
+     */
+    override suspend fun backup(
+        resolver: IdResolver,
+        backup: BackupFile,
+    ): BackupFile =
+        backup.copy(
+            countryFilterModes = (resolver.db as AppDatabase).userDataDao().allCountryFilterModes()
+                .mapNotNull { row ->
+                    resolver.resolve(row.profileId)?.let { ref ->
+                        CountryFilterModeEntry(
+                            profileRef = ref,
+                            mediaType = row.mediaType,
+                            hideByDefault = row.hideByDefault,
+                        )
+                    }
+                },
+        )
+
+    /**
+     * Clearing first makes restore a full replacement of the stored modes.
+     */
+    override suspend fun prepare(context: ImportContext) = context.db.userDataDao().clearCountryFilterModes()
+
+    override suspend fun restore(
+        context: ImportContext,
+        backup: BackupFile,
+    ): Int {
+        backup.countryFilterModes.forEach { entry ->
+            val profileId = context.refForProfile(entry.profileRef) ?: return@forEach
+            context.db.userDataDao().insertCountryFilterMode(
+                CountryFilterMode(
+                    profileId = profileId,
+                    mediaType = entry.mediaType,
+                    hideByDefault = entry.hideByDefault,
+                ),
+            )
+        }
+        // Always zero, matching count, even when modes were inserted.
+        return 0
+    }
+}

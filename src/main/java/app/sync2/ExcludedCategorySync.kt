@@ -1,0 +1,64 @@
+package app.sync2
+
+import app.backup.BackupFile
+import app.backup.BackupSection
+import app.backup.ExcludedCountryEntry
+import app.backup.ImportContext
+import app.backup.SettingsSource
+import app.database.migrations.ExcludedCategoryCountry
+import app.export.IdResolver
+import com.gardetra.iptv.data.local.AppDatabase
+
+/**
+ * Backs up and restores per-profile excluded category countries for each media type under the
+ * filters section.
+ */
+object ExcludedCategorySync : SettingsSource {
+    override val descriptor = BackupSection.FILTERS
+
+    override fun count(backup: BackupFile) = backup.excludedCountries.size
+
+    /**
+     * Rows with an unresolvable profile id are omitted from the backup.
+     */
+    override suspend fun backup(
+        resolver: IdResolver,
+        backup: BackupFile,
+    ): BackupFile =
+        backup.copy(
+            excludedCountries = (resolver.db as AppDatabase).userDataDao().allExcludedCategoryCountries()
+                .mapNotNull { row ->
+                    resolver.resolve(row.profileId)?.let { ref ->
+                        ExcludedCountryEntry(
+                            profileRef = ref,
+                            country = row.country,
+                            mediaType = row.mediaType,
+                        )
+                    }
+                },
+        )
+
+    /**
+     * The table is cleared first, so restore replaces all existing exclusions.
+     */
+    override suspend fun prepare(context: ImportContext) = context.db.userDataDao().clearExcludedCategoryCountries()
+
+    override suspend fun restore(
+        context: ImportContext,
+        backup: BackupFile,
+    ): Int {
+        var imported = 0
+        backup.excludedCountries.forEach { entry ->
+            val profileId = context.refForProfile(entry.profileRef) ?: return@forEach
+            context.db.userDataDao().insertExcludedCategoryCountry(
+                ExcludedCategoryCountry(
+                    profileId = profileId,
+                    country = entry.country,
+                    mediaType = entry.mediaType,
+                ),
+            )
+            imported++
+        }
+        return imported
+    }
+}

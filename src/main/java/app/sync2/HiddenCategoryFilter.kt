@@ -1,0 +1,157 @@
+package app.sync2
+
+import app.backup.BackupFile
+import app.backup.BackupSection
+import app.backup.HiddenCategoryEntry
+import app.backup.ImportContext
+import app.backup.PendingRestore
+import app.backup.SettingsSource
+import app.query.CategoryDao2
+import app.query.HiddenCategoryRow
+import com.gardetra.iptv.data.local.AppDatabase
+import app.database.migrations.HiddenCategory
+import or.IdResolver
+import vod.HiddenCategoryVodMovie
+import vod.HiddenCategoryVodSeries
+
+internal object HiddenCategoryFilter : SettingsSource {
+    override val descriptor: BackupSection = BackupSection.FILTERS
+
+    override suspend fun backup(
+        queries: IdResolver,
+        destination: BackupFile,
+    ): BackupFile {
+        val entries = buildList<HiddenCategoryEntry> {
+            val dao = (queries.database as AppDatabase).categoryDao()
+            val liveRows = dao.getHiddenLiveCategoryRows()
+            addAll(mapToHiddenCategories(liveRows, queries, "LIVE"))
+            val movieDao = (queries.database as AppDatabase).categoryDao()
+            val movieRows = movieDao.getHiddenMovieCategoryRows()
+            addAll(mapToHiddenCategories(movieRows, queries, "MOVIE"))
+            val seriesDao = (queries.database as AppDatabase).categoryDao()
+            val seriesRows = seriesDao.getHiddenSeriesCategoryRows()
+            addAll(mapToHiddenCategories(seriesRows, queries, "SERIES"))
+            // Entries still waiting in the pending restore are written back out, so they survive a
+            // backup taken before they could be matched.
+            addAll((queries.pendingRestore as PendingRestore).hiddenCategories)
+        }
+        // Entries from the three media queries and from the pending restore can coincide, so
+        // distinct() keeps each equal entry once in the saved file.
+        return destination.copy(hiddenCategories = entries.distinct())
+    }
+
+    /**
+     * This is the number of entries in the file, not the number restore will insert.
+     */
+    override fun count(backup: BackupFile): Int = backup.hiddenCategories.size
+
+    /**
+     * All three hidden category tables are emptied before restore, so the result holds only the
+     * backup's entries and never merges with existing rows.
+     */
+    override suspend fun prepare(context: ImportContext) {
+        context.database.categoryDao().clearHiddenCategories()
+        context.database.categoryDao().clearHiddenMovieCategories()
+        context.database.categoryDao().clearHiddenSeriesCategories()
+    }
+
+    override suspend fun restore(
+        context: ImportContext,
+        backup: BackupFile,
+    ): Int {
+        var restored = 0
+        for (entry in backup.hiddenCategories) {
+            // An entry whose profile reference cannot be resolved in this import is skipped and
+            // not counted.
+            val profileId = context.refForProfile(entry.profileRef) ?: continue
+            // A true result means the entry was written as a hidden category for the resolved
+            // profile, so it counts as restored.
+            if (categoryExists(context.database.categoryDao(), entry, profileId)) {
+                restored++
+                continue
+            }
+            context.favoriteEntries += entry
+        }
+        return restored
+    }
+
+    private suspend fun categoryExists(
+        dao: CategoryDao2,
+        entry: HiddenCategoryEntry,
+        profileId: Long,
+    ): Boolean {
+        // The media type string selects the lookup and the table; the same playlist signature and
+        // provider category id are looked up separately per type.
+        val mediaType = entry.mediaType
+        when (mediaType) {
+            "LIVE" -> {
+                val categoryId: Long? =
+                    dao.findCategoryId(entry.playlistSignature, entry.providerCategoryId)
+                // A null id means no category with this signature and provider id exists yet, so
+                // nothing is inserted and false is returned.
+                if (categoryId == null) return false
+                dao.insertHiddenCategory(
+                    HiddenCategory(
+                        categoryId = categoryId,
+                        profileId = profileId,
+                    ),
+                )
+                return true
+            }
+
+            "MOVIE" -> {
+                val categoryId: Long? =
+                    dao.findMovieCategoryId(entry.playlistSignature, entry.providerCategoryId)
+                if (categoryId == null) return false
+                dao.insertHiddenMovieCategory(
+                    HiddenCategoryVodMovie(
+                        categoryId = categoryId,
+                        profileId = profileId,
+                    ),
+                )
+                return true
+            }
+
+            "SERIES" -> {
+                val categoryId: Long? =
+                    dao.findSeriesCategoryId(entry.playlistSignature, entry.providerCategoryId)
+                if (categoryId == null) return false
+                dao.insertHiddenSeriesCategory(
+                    HiddenCategoryVodSeries(
+                        categoryId = categoryId,
+                        profileId = profileId,
+                    ),
+                )
+                return true
+            }
+
+            else -> return true
+        }
+    }
+
+    private fun mapToHiddenCategories(
+        rows: List<HiddenCategoryRow>,
+        queries: IdResolver,
+        mediaType: String,
+    ): ArrayList<HiddenCategoryEntry> {
+        val entries = ArrayList<HiddenCategoryEntry>()
+        for (row in rows) {
+            // Rows whose profile id has no reference are dropped, so the backup only holds entries
+            // that restore can map back to a profile.
+            val profileRef = queries.resolveId(row.profileId)
+            val hiddenCategoryEntry =
+                profileRef?.let { profileRef ->
+                    HiddenCategoryEntry(
+                        profileRef = profileRef,
+                        playlistSignature = row.playlistSignature,
+                        providerCategoryId = row.providerCategoryId,
+                        mediaType = mediaType,
+                    )
+                }
+            if (hiddenCategoryEntry != null) {
+                entries.add(hiddenCategoryEntry)
+            }
+        }
+        return entries
+    }
+}

@@ -1,0 +1,64 @@
+package app.sync2
+
+import app.backup.BackupFile
+import app.backup.BackupSection
+import app.backup.ImportContext
+import app.backup.RadioHiddenCountryEntry
+import app.backup.SettingsSource
+import app.database.migrations.RadioHiddenCountry
+import app.export.IdResolver
+import com.gardetra.iptv.data.local.AppDatabase
+
+/**
+ * Backs up and restores each profile's hidden radio countries, filed under the filters section of
+ * a backup.
+ */
+object HiddenCountrySync : SettingsSource {
+    override val descriptor = BackupSection.FILTERS
+
+    override fun count(backup: BackupFile) = backup.hiddenRadioCountries.size
+
+    /**
+     * Rows whose profile id the resolver cannot map are dropped, so the backup holds only entries
+     * with a profile reference.
+     */
+    override suspend fun backup(
+        resolver: IdResolver,
+        backup: BackupFile,
+    ): BackupFile =
+        backup.copy(
+            hiddenRadioCountries = (resolver.db as AppDatabase).userDataDao().allRadioHiddenCountries()
+                .mapNotNull { row ->
+                    resolver.resolve(row.profileId)?.let { ref ->
+                        RadioHiddenCountryEntry(
+                            profileRef = ref,
+                            countryCode = row.countryCode,
+                        )
+                    }
+                },
+        )
+
+    /**
+     * Existing hidden countries are cleared before restore, so an import replaces the table rather
+     * than merging into it.
+     */
+    override suspend fun prepare(context: ImportContext) = context.db.userDataDao().clearRadioHiddenCountries()
+
+    override suspend fun restore(
+        context: ImportContext,
+        backup: BackupFile,
+    ): Int {
+        var imported = 0
+        backup.hiddenRadioCountries.forEach { entry ->
+            val profileId = context.refForProfile(entry.profileRef) ?: return@forEach
+            context.db.userDataDao().insertRadioHiddenCountry(
+                RadioHiddenCountry(
+                    profileId = profileId,
+                    countryCode = entry.countryCode,
+                ),
+            )
+            imported++
+        }
+        return imported
+    }
+}

@@ -1,0 +1,36 @@
+package app.sync2;
+
+import app.backup.ImportContext;
+import java.util.Iterator;
+
+/**
+ * Saved state for a suspended HiddenCountrySync.restore call, keeping the loop iterator so the
+ * loop resumes at its current element.
+ */
+public final class HiddenCountrySyncRestoreContinuation extends bq.c_2{
+
+    public final HiddenCountrySync owner;
+
+    public ImportContext profiles;
+
+    public Iterator iterator;
+
+    public int stateBits;
+
+    public Object result;
+
+    public int resumeLabel;
+
+    public HiddenCountrySyncRestoreContinuation(HiddenCountrySync owner,bq.c_2 completion){
+        super(completion);
+        this.owner=owner;
+    }
+
+    @Override
+    public final Object t(Object obj){
+        this.result=obj;
+        this.resumeLabel|=Integer.MIN_VALUE;
+        // Re-enters restore with null arguments. The state comes from this object.
+        return this.owner.restore(null, null,this);
+    }
+}

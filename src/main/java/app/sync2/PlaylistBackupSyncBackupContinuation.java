@@ -1,0 +1,33 @@
+package app.sync2;
+
+import app.backup.BackupFile;
+import app.resolve.IdResolver;
+
+/**
+ * Saved state for a suspended PlaylistBackupSync.backup call, keeping the context and backup file.
+ */
+public final class PlaylistBackupSyncBackupContinuation extends bq.c_2{
+
+    public final PlaylistBackupSync owner;
+
+    public IdResolver context;
+
+    public BackupFile settings;
+
+    public Object result;
+
+    public int resumeLabel;
+
+    public PlaylistBackupSyncBackupContinuation(PlaylistBackupSync owner,bq.c_2 completion){
+        super(completion);
+        this.owner=owner;
+    }
+
+    @Override
+    public final Object t(Object obj){
+        this.result=obj;
+        this.resumeLabel|=Integer.MIN_VALUE;
+        // Re-enters backup with null arguments. The state is read from this object.
+        return this.owner.backup(null, null,this);
+    }
+}

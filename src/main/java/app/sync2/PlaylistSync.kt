@@ -1,0 +1,132 @@
+package app.sync2
+
+import app.backup.BackupFile
+import app.backup.BackupSection
+import app.backup.IdResolver
+import app.backup.ImportContext
+import app.backup.RecordingRuleEntry
+import app.backup.ScheduledRecordingEntry
+import app.backup.SettingsSource
+import app.database.migrations.Recording
+import app.database.migrations.RecordingSource
+import app.database.migrations.SeriesRule
+import com.gardetra.iptv.data.local.AppDatabase
+
+/** Aufnahme-Serien-Regeln und geplante Aufnahmen. */
+object PlaylistSync : SettingsSource {
+    override val descriptor = BackupSection.PLAYLISTS
+
+    /**
+     * This always reports zero, whatever the file holds; hasAny decides whether the section is
+     * present.
+     */
+    override fun count(file: BackupFile): Int = 0
+
+    override fun hasAny(file: BackupFile): Boolean =
+        file.recordingRules.orEmpty().isNotEmpty() || file.scheduledRecordings.orEmpty().isNotEmpty()
+
+    override suspend fun backup(context: IdResolver, file: BackupFile): BackupFile {
+        val db = context.database as AppDatabase
+        val dao = db.dao()
+        val playlists = db.playlistDao().all()
+        // Signatur je Playlist-ID vorberechnen — die Zuordnung hängt an der
+        // Content-Signatur, nicht an der ID.
+        val sigById = playlists.associate { it.id to it.refreshContentSignature().signature }
+
+        val rules = dao.seriesRulesSnapshot().mapNotNull { r ->
+            val sig = sigById[r.playlistId] ?: return@mapNotNull null
+            RecordingRuleEntry(
+                playlistSignature = sig,
+                senderUrl = r.senderUrl, senderName = r.senderName,
+                senderLogo = r.senderLogo, epgKey = r.epgKey, title = r.title,
+                skipRepeats = r.skipRepeats, preRollMs = r.preRollMs,
+                postRollMs = r.postRollMs, keepLast = r.keepLast, active = r.active,
+            )
+        }
+        // Recordings that belong to a series rule are left out, because restoring the rule
+        // recreates them; only standalone scheduled recordings are saved.
+        val scheduled = dao.findByStatuses(listOf("GEPLANT")).mapNotNull { rec ->
+            if (rec.serienRegelId != null) return@mapNotNull null // gehört zu einer Regel
+            val sig = sigById[rec.playlistId] ?: return@mapNotNull null
+            ScheduledRecordingEntry(
+                playlistSignature = sig, senderUrl = rec.senderUrl,
+                senderName = rec.senderName, senderLogo = rec.senderLogo,
+                epgKey = rec.epgKey, title = rec.titel, description = rec.beschreibung,
+                startMs = rec.startMs, endMs = rec.endeMs,
+                startPaddingMs = rec.vorlaufMs, endPaddingMs = rec.nachlaufMs,
+                kind = rec.art,
+            )
+        }
+        return file.copy(recordingRules = rules, scheduledRecordings = scheduled)
+    }
+
+    override suspend fun restore(context: ImportContext, file: BackupFile): Int {
+        val dao = context.database.dao()
+        val playlistDao = context.database.playlistDao()
+        val channelDao = context.database.channelDao()
+        val now = System.currentTimeMillis()
+        // Bestehende Regeln einmalig vor dem Import lesen.
+        val existingRules = dao.seriesRulesSnapshot()
+        val countNum = file.recordingRules.orEmpty().count { e ->
+                val playlist = playlistDao.byContentSignature(e.playlistSignature) ?: return@count false
+                // The title key is trimmed, lowercased and has whitespace runs collapsed, so "
+                // Tatort\t Krimi " and "tatort krimi" count as the same rule.
+                val titleKey = e.title.trim().lowercase().replace("""\s+""".toRegex(), " ")
+                val exists = existingRules.any { existing ->
+                    existing.playlistId == playlist.id && existing.titleKey == titleKey && existing.senderUrl == e.senderUrl
+                }
+                if (exists) return@count false
+
+                // Verweis auf einen Kanal der Playlist auflösen (falls noch vorhanden).
+                val matchedChannel = e.senderUrl?.let { url ->
+                    channelDao.byPlaylistId(playlist.id).firstOrNull { it.url == url }
+                }
+                dao.insertRule(
+                    SeriesRule(
+                        playlistId = playlist.id,
+                        channelId = matchedChannel?.id ?: if (e.senderUrl == null) null else 0L,
+                        senderUrl = e.senderUrl, senderName = e.senderName,
+                        senderLogo = e.senderLogo, epgKey = e.epgKey,
+                        title = e.title, titleKey = titleKey,
+                        skipRepeats = e.skipRepeats, preRollMs = e.preRollMs,
+                        postRollMs = e.postRollMs, keepLast = e.keepLast, active = e.active,
+                        createdAtMs = System.currentTimeMillis(),
+                    ),
+                )
+                true
+
+            }
+        // Running recordings count as existing too, so a backup entry for a broadcast that is
+        // recording right now is not scheduled a second time.
+        val futureScheduled = dao.findByStatuses(listOf("GEPLANT", "LAEUFT"))
+        val countNum2 = file.scheduledRecordings.orEmpty().count { e ->
+                if (e.endMs <= now) return@count false // abgelaufen: keine Leiche einspielen
+                val playlist = playlistDao.byContentSignature(e.playlistSignature) ?: return@count false
+                // A duplicate is matched by sender URL and start time alone, across all playlists.
+                val exists = futureScheduled.any { r -> r.senderUrl == e.senderUrl && r.startMs == e.startMs }
+                if (exists) return@count false
+                val matchedChannel = channelDao.byPlaylistId(playlist.id).firstOrNull { it.url == e.senderUrl }
+                dao.insert(
+                    Recording(
+                        playlistId = playlist.id,
+                        channelId = matchedChannel?.id ?: 0L, // 0 = nicht auflösbar
+                        senderUrl = e.senderUrl, senderName = e.senderName,
+                        senderLogo = e.senderLogo, epgKey = e.epgKey,
+                        titel = e.title, beschreibung = e.description,
+                        startMs = e.startMs, endeMs = e.endMs,
+                        vorlaufMs = e.startPaddingMs, nachlaufMs = e.endPaddingMs,
+                        art = RecordingSource.entries
+                            .firstOrNull { it.name == e.kind }?.name
+                            ?: "ZEIT",
+                        status = "GEPLANT",
+                        createdAtMs = now,
+                    ),
+                )
+                true
+
+            }
+        // The result counts only newly inserted rules and recordings, not skipped duplicates or
+        // expired entries.
+        return countNum + countNum2
+    }
+}

@@ -1,0 +1,36 @@
+package app.sync2;
+
+import app.backup.ImportContext;
+import java.util.Iterator;
+
+/**
+ * Saved state for a suspended WatchHistorySync.restore call, keeping the iterator and the flag
+ * bits across suspensions.
+ */
+public final class WatchHistorySyncRestoreContinuation extends bq.c_2{
+
+    public final WatchHistorySync owner;
+
+    public ImportContext profiles;
+
+    public Iterator iterator;
+
+    public int stateBits;
+
+    public Object result;
+
+    public int resumeLabel;
+
+    public WatchHistorySyncRestoreContinuation(WatchHistorySync owner,bq.c_2 completion){
+        super(completion);
+        this.owner=owner;
+    }
+
+    @Override
+    public final Object t(Object obj){
+        this.result=obj;
+        this.resumeLabel|=Integer.MIN_VALUE;
+        // Re-enters restore with null arguments. The state comes from this object.
+        return this.owner.restore(null, null,this);
+    }
+}

@@ -1,0 +1,158 @@
+package app.sync3
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.util.Log
+import androidx.work.WorkManager
+import app.account.model.AuthApiService
+import auth.storage.AuthTokenStorage
+import com.gardetra.iptv.data.local.AppDatabase
+import app.sync3.SyncProgress
+import crypto.EncryptionManager
+import di.LazyProvider
+import app.config.FeatureFlagService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import observer.SyncStateObserver
+import playback.PlaybackPositions
+import remote.CloudRepository
+import source.ImportCompletions
+import source.SourceSwitch
+import app.database.migrations.Tombstone
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Koordiniert die Cloud-Synchronisierung: Status-Flows, Sync-Sperre und Tombstones.
+ */
+class CloudSyncManager(
+    val context: Context,
+    val authApiService: AuthApiService,
+    val subscriptionManager: SubscriptionManager,
+    deviceManager: DeviceManager,
+    val encryptionManager: EncryptionManager,
+    val featureFlagService: FeatureFlagService,
+    val appDatabase: AppDatabase,
+    profileSyncManagerLazy: LazyProvider,
+    val serverTimeProvider: ServerTimeProvider,
+    authTokenStorage: AuthTokenStorage,
+    val quellwechsel: SourceSwitch,
+    val wiedergabestand: PlaybackPositions,
+    val importAbschluesse: ImportCompletions,
+) {
+    private val isSyncingFlow = MutableStateFlow(false)
+    val isSyncing: StateFlow<Boolean> = isSyncingFlow.asStateFlow()
+
+    private val _lastSyncError = MutableStateFlow<SyncError?>(null)
+    val lastSyncError: StateFlow<SyncError?> = _lastSyncError.asStateFlow()
+
+    /** Gesamtfortschritt für UI-Anzeige */
+    val syncProgress: StateFlow<SyncProgress?> = MutableStateFlow<SyncProgress?>(null).asStateFlow()
+
+    /** Anzahl pending changes für UI-Anzeige */
+    private val pendingCountFlow = MutableStateFlow<Int?>(null)
+    val pendingCount: StateFlow<Int?> = pendingCountFlow.asStateFlow()
+
+    /** SyncEvents für LogsScreen (SYNC_*-Einträge) */
+    private val _syncEvents = MutableStateFlow<SyncEvent?>(null)
+    val syncEvents: StateFlow<SyncEvent?> = _syncEvents.asStateFlow()
+
+    private val syncMutex = Mutex()
+
+    /**
+     * SupervisorJob keeps one failing child coroutine from cancelling the others in this scope.
+     */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /**
+     * Opened lazily, so the preferences file is not touched during construction.
+     */
+    val preferences: SharedPreferences by lazy {
+        context.getSharedPreferences("cloud_sync", Context.MODE_PRIVATE)
+    }
+
+    /**
+     * The lambdas read the sync flag, mode and preferences at each call, so the repository always
+     * sees current values.
+     */
+    private val cloudRepository = CloudRepository(
+        { isSyncingFlow.value },
+        { isAusMode() },
+        { preferences },
+    )
+
+    private val profileSyncHelper: () -> Unit = { cancelLegacySyncWork() }
+
+    /**
+     * Each delegate receives this, so it is built lazily on first use rather than while the
+     * manager is still being constructed.
+     */
+    private val tombstoneLazy = lazy { ProfileSyncDelegates.Tombstone(this) }
+    private val favoritesLazy = lazy { ProfileSyncDelegates.Favorites(this) }
+    private val historyLazy = lazy { ProfileSyncDelegates.History(this, context) }
+    private val accountLazy = lazy { ProfileSyncDelegates.Account(this, cloudRepository) }
+    private val settingsLazy = lazy { ProfileSyncDelegates.Settings(this, cloudRepository) }
+    private val profilesLazy = lazy { ProfileSyncDelegates.Profiles(this) }
+
+    init {
+        // This runs before isStarted below is initialized, so nothing reached synchronously from
+        // here may call cancelLegacySyncWork.
+        SyncStateObserver(this)
+    }
+
+    private val isStarted = AtomicBoolean(false)
+
+    suspend fun markProfileDeleted(profileId: String) {
+        addTombstone("profile", profileId, "Profile")
+    }
+
+    /** Legt einen Tombstone an; Fehler werden nur geloggt. */
+    suspend fun addTombstone(entityType: String, cloudId: String, label: String) {
+        // A failed insert is only logged and the caller is never told, so that entity gets no
+        // tombstone.
+        runCatching {
+            appDatabase.tombstoneDao().insert(Tombstone(entityType, cloudId))
+        }.onFailure { e ->
+            val message = "$label-Tombstone insert failed: cloudId=$cloudId \u2014 ${e.message}"
+            Log.e("SyncManager", message, e)
+        }
+    }
+
+    suspend fun isAusMode(): Boolean = resolveSyncMode() == SyncMode.AUS
+
+    /**
+     * The kotlinx Mutex is not reentrant, so calling withSyncMutex again inside block suspends
+     * forever.
+     */
+    suspend fun <T> withSyncMutex(block: suspend () -> T): T =
+        syncMutex.withLock { block() }
+
+    suspend fun resolveSyncMode(): Any {
+        return FlagKey("flag_aus")
+    }
+
+    fun emitSyncProgress(progress: SyncEvent) {
+        // Only the latest event is kept; a StateFlow drops earlier values and skips equal ones.
+        _syncEvents.value = progress
+    }
+
+    /** Bricht die alten WorkManager-Jobs einmalig ab; Fehler werden ignoriert. */
+    fun cancelLegacySyncWork() {
+        // compareAndSet lets only the first call on this instance cancel the jobs, even with
+        // concurrent callers; later calls do nothing, even if that first attempt failed.
+        if (isStarted.compareAndSet(false, true)) {
+            // WorkManager.getInstance throws if WorkManager is not initialized; any such error is
+            // swallowed here.
+            runCatching {
+                val workManager = WorkManager.getInstance(context)
+                workManager.cancelUniqueWork("cloud_sync_periodic")
+                workManager.cancelUniqueWork("cloud_sync_immediate")
+            }
+        }
+    }
+}

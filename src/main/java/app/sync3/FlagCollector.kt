@@ -1,0 +1,14 @@
+package app.sync3
+
+import androidx.room.withTransaction
+
+class FlagCollector(private val cloudSyncManager: CloudSyncManager) {
+    suspend fun collectFlags() {
+        cloudSyncManager.flagStep.run(cloudSyncManager.favoritesCache)
+    }
+
+    suspend fun runInTransaction(block: suspend () -> Unit) {
+        // Everything the block writes commits together or rolls back together if it throws.
+        cloudSyncManager.database.withTransaction { block() }
+    }
+}

@@ -1,0 +1,10 @@
+package app.sync3;
+
+/**
+ * Marker outcome with no data; the two instances are distinct objects and compare by identity
+ * only.
+ */
+public final class SimpleOutcome extends SyncOutcome {
+    public static final SimpleOutcome INSTANCE = new SimpleOutcome();
+    public static final SimpleOutcome SECOND_INSTANCE = new SimpleOutcome();
+}

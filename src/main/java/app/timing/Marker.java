@@ -1,0 +1,6 @@
+package app.timing;
+
+/**
+ * Marker interface with no members.
+ */
+public abstract interface Marker {}

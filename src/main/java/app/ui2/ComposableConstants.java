@@ -1,0 +1,17 @@
+package app.ui2;
+
+/**
+ * Holds shared content lambdas so each is built once and reused across recompositions; the false
+ * flag marks them as not tracked.
+ */
+public abstract class ComposableConstants {
+
+    public static final l1.e_2 lambdaOne = new l1.e_2(561268042, IconContent.FILTER_ICON, false);
+
+    public static final l1.e_2 lambdaTwo = new l1.e_2(955017930, IconContent.BACK_ICON, false);
+
+    public static final l1.e_2 lambdaThree = new l1.e_2(1590537847, IconContent.MULTIVIEW_ICON, false);
+
+    public static final l1.e_2 lambdaFour = new l1.e_2(-363974414, ListItemContent.INSTANCE, false);
+
+}

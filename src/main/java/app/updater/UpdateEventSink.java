@@ -1,0 +1,7 @@
+package app.updater;
+
+/**
+ * Marker interface with no members.
+ */
+public interface UpdateEventSink {
+}

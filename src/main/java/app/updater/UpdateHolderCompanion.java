@@ -1,0 +1,8 @@
+package app.updater;
+
+/**
+ * Single shared companion for UpdateHolder.
+ */
+public final class UpdateHolderCompanion {
+    public static final UpdateHolderCompanion INSTANCE = new UpdateHolderCompanion();
+}

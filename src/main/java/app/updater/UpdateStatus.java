@@ -1,0 +1,8 @@
+package app.updater;
+
+/**
+ * Result of an install attempt, with a short status key.
+ */
+public interface UpdateStatus {
+   String getStatus();
+}

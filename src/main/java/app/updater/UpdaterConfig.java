@@ -1,0 +1,22 @@
+package app.updater;
+
+/**
+ * Has no fields; all instances are equal and share one hash code.
+ */
+public final class UpdaterConfig {
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof UpdaterConfig);
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1451128336;
+    }
+
+    @Override
+    public final String toString() {
+        // The manifest URL shown here is text only and is not held in any field.
+        return "UpdaterConfig(manifestUrl=https://acme-downloads.example/mobile/latest.json)";
+    }
+}

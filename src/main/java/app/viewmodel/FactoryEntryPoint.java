@@ -1,0 +1,7 @@
+package app.viewmodel;
+
+/**
+ * Entry point the factory map is fetched through.
+ */
+interface FactoryEntryPoint {
+}

@@ -1,0 +1,20 @@
+package app.vod
+
+import com.gardetra.iptv.viewmodel.vod.VodPlayerViewModel
+
+/**
+ * Favorite toggle calls against the VOD repository for the active profile.
+ */
+object FetchVodItemContinuation {
+
+    /**
+     * Uses the profile id current when the block runs, not when it was created.
+     */
+    fun toggleMovieFavorite(model: VodPlayerViewModel, itemId: Long): suspend () -> Result<Boolean> = {
+        model.vodRepository.toggleMovieFavorite(itemId, model.profileId)
+    }
+
+    fun toggleSeriesFavorite(model: VodPlayerViewModel, itemId: Long): suspend () -> Result<Boolean> = {
+        model.vodRepository.toggleSeriesFavorite(itemId, model.profileId)
+    }
+}

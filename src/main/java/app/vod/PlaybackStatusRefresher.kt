@@ -1,0 +1,107 @@
+package app.vod
+
+import app.convert.Monitor
+import app.ui.UiStateHolder
+import com.gardetra.iptv.viewmodel.LocalPlaybackViewModel
+import com.gardetra.iptv.viewmodel.vod.VodMoviesViewModel
+import com.gardetra.iptv.viewmodel.vod.VodSeriesViewModel
+import kotlinx.coroutines.delay
+
+/**
+ * Suspend block shared by several small view-model jobs; [variant] selects the job.
+ * Variants 3, 4 and 6 take their flag from the invocation argument, the others from the constructor.
+ */
+class PlaybackStatusRefresher(
+    private val target: Any?,
+    private val flag: Boolean,
+    private val variant: Int,
+) : suspend (Any?) -> Any? {
+
+    /**
+     * Two-argument form; the flag defaults to false, so variants that read the constructor flag
+     * see false.
+     */
+    constructor(target: Any?, variant: Int) : this(target, false, variant)
+
+    /**
+     * Builds variant 2: the action is stored as the target and runs only when flag is true.
+     */
+    constructor(flag: Boolean, action: () -> Unit) : this(action, flag, 2)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(argument: Any?): Any? {
+        when (variant) {
+            0 -> {
+                (target as VodMoviesViewModel).sichtbarkeit.update(flag)
+            }
+            1 -> {
+                (target as VodSeriesViewModel).sichtbarkeit.update(flag)
+            }
+            2 -> {
+                if (flag) {
+                    // The action runs only after two seconds and is skipped if the coroutine is
+                    // cancelled during the wait.
+                    delay(2000L)
+                    (target as () -> Unit)()
+                }
+            }
+            3 -> {
+                // Ticks every 250 ms until the job is cancelled
+                val running = argument as Boolean
+                // The argument is read once, so false returns at once and true loops until
+                // cancellation ends the delay.
+                while (running) {
+                    (target as Monitor).tick()
+                    delay(250L)
+                }
+            }
+            4 -> {
+                // The invocation argument is passed through and its result returned in place of
+                // Unit.
+                return (target as UiStateHolder).refreshStatus(argument as Boolean)
+            }
+            5 -> {
+                val manager = target as u0.q0_2
+                val text: c3.g_2?
+                if (!c3.n0_2.c(manager.n().b) && manager.f !is h3.p_2) {
+                    text = nh.i_2.P(manager.n())
+                    // With flag set, the selection is collapsed to its end offset after the text
+                    // is taken.
+                    if (flag) {
+                        val offset = c3.n0_2.e(manager.n().b)
+                        val collapsed = u0.q0_2.e(manager.n().a, c3.f0_2.b(offset, offset))
+                        manager.c.b(collapsed)
+                        manager.q(j0.c0_2.None)
+                    }
+                } else {
+                    text = null
+                }
+                // A null text or a null clipboard means nothing is copied, but the collapse above
+                // still applies.
+                if (text != null) {
+                    val clipboard = manager.h
+                    if (clipboard != null) {
+                        (clipboard as s2.g_2).a(a0.d_2.a(text))
+                    }
+                }
+            }
+            else -> {
+                val model = target as LocalPlaybackViewModel
+                // False hides the device name at once, and writes only when it is set, so no new
+                // state is emitted.
+                if (!(argument as Boolean)) {
+                    if (model._uiState.value.deviceName != null) {
+                        model._uiState.value = model._uiState.value.copy(deviceName = null)
+                    }
+                    return Unit
+                }
+                // Shows the device name after a delay of five seconds
+                delay(5000L)
+                // Reads the state again after the delay so that changes made meanwhile are kept.
+                model._uiState.value = model._uiState.value.copy(deviceName = model.deviceName)
+            }
+        }
+        // All variants without their own return give Unit.
+        return Unit
+    }
+}

@@ -1,0 +1,27 @@
+package app.vod;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation for ModeTransform.transform. It stores the resume value in result before
+ * re-entering transform.
+ */
+public final class ResumeOnCancel extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ModeTransform mViewModel;
+
+    public ResumeOnCancel(ModeTransform startupActions, Continuation downloadTask) {
+        super(downloadTask);
+        this.mViewModel = startupActions;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object data) {
+        this.result = data;
+        // The sign bit marks this call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        return this.mViewModel.transform(null, this);
+    }
+}

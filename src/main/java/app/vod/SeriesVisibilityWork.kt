@@ -1,0 +1,17 @@
+package app.vod
+
+import com.gardetra.iptv.viewmodel.vod.VodSeriesViewModel
+
+class SeriesVisibilityWork(
+    private val viewModel: VodSeriesViewModel,
+    private val list: ArrayList<Series>,
+    private val kind: Int,
+) {
+    suspend fun invokeSuspend() {
+        // Kind 0 hides every series in the list; any other value shows them.
+        when (kind) {
+            0 -> viewModel.sichtbarkeit.hideAll(list)
+            else -> viewModel.sichtbarkeit.showAll(list)
+        }
+    }
+}

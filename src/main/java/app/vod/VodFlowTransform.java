@@ -1,0 +1,43 @@
+package app.vod;
+
+import com.gardetra.iptv.viewmodel.vod.VodMoviesViewModel;
+
+/**
+ * Flow operator that wraps the downstream collector in a LiteModeFlow, using the same kind, and
+ * then collects upstream.
+ */
+public final class VodFlowTransform implements yq.h {
+   public final int kind;
+   public final yq.h upstream;
+   public final VodMoviesViewModel viewModel;
+
+   public VodFlowTransform(yq.r0_2 upstream, VodMoviesViewModel viewModel, int kind) {
+      this.kind = kind;
+      this.upstream = upstream;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public Object b(yq.i_2 collector, zp.c_2 continuation) {
+      switch (this.kind) {
+         case 0:
+            collector = new LiteModeFlow(collector, this.viewModel, 0);
+            Object result = this.upstream.b(collector, continuation);
+            // Any result other than the suspension marker is collapsed to the unit value; the
+            // marker itself is passed on so the caller suspends.
+            if (result != aq.a_2.COROUTINE_SUSPENDED) {
+               result = vp.b0_2.a;
+            }
+
+            return result;
+         default:
+            collector = new LiteModeFlow(collector, this.viewModel, 1);
+            Object outcome = this.upstream.b(collector, continuation);
+            if (outcome != aq.a_2.COROUTINE_SUSPENDED) {
+               outcome = vp.b0_2.a;
+            }
+
+            return outcome;
+      }
+   }
+}

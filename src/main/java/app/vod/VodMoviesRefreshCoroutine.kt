@@ -1,0 +1,26 @@
+package app.vod
+
+import app.ui.ItemKeyFactory
+import app.sync.PlaylistPruneLambda
+import com.gardetra.iptv.viewmodel.vod.VodMoviesViewModel
+
+/**
+ * Runs one of five jobs picked by kind; 0, 1 and 3 collect a flow and only end when it completes,
+ * and any other value falls through to the last visibility sync.
+ */
+internal class VodMoviesRefreshCoroutine(
+    private val kind: Int,
+    private val model: VodMoviesViewModel,
+) {
+    suspend operator fun invoke() {
+        when (kind) {
+            0 -> model.categoryFilterNotifier.events.collect(VodMoviesEmitter(model, 0))
+            1 -> model.profileSession.activeProfileId.collect(VodMoviesEmitter(model, 1))
+            2 -> model.sichtbarkeit.syncVisibility(ItemKeyFactory(3), PlaylistPruneLambda(3, null, 1))
+            3 -> model.categories.collect(
+                VodMoviesEmitter(model, 2),
+            )
+            else -> model.sichtbarkeit.syncVisibility(ItemKeyFactory(4), PlaylistPruneLambda(3, null, 0))
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.vod3;
+
+import com.gardetra.iptv.viewmodel.vod.VodSeriesViewModel;
+
+import iq.Function0;
+import vp.Unit;
+
+/**
+ * Runs one view-model action chosen at construction.
+ */
+public final class VodViewModelAction implements Function0 {
+
+    public final int action;
+    public final VodSeriesViewModel viewModel;
+
+    public VodViewModelAction(VodSeriesViewModel vodSeriesViewModel, int i) {
+        this.action = i;
+        this.viewModel = vodSeriesViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // 0 activates all countries, 1 deactivates them, and any other value reports the screen as
+        // resumed.
+        switch (this.action) {
+            case 0:
+                this.viewModel.activateAllCountries();
+                break;
+            case 1:
+                this.viewModel.deactivateAllCountries();
+                break;
+            default:
+                this.viewModel.onScreenResumed();
+                break;
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,134 @@
+package app.vod4;
+
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+import android.util.Log;
+
+import app.callbacks.SwitchedCallback;
+import app.filter.FlowAdapter;
+import app.prefs.SettingUpdater;
+import app.query.DispatchLambda;
+import app.query.UpsertAdapter;
+import app.trending.SingletonFactory;
+import app.util.ProfileUpdateAdapter;
+
+import com.gardetra.iptv.data.local.AppDatabase_Impl;
+
+import java.util.ArrayDeque;
+import java.util.TreeMap;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+
+import flows.RoomCoroutines;
+
+import adapters.AdapterPair;
+
+import survey.SurveyConverters;
+
+import timeshift.ContainerType;
+import timeshift.TsStreamAnalyzer;
+
+import queryfactory.RoomQueryFactory;
+
+import sqlquery.RoomSqlQuery;
+
+/**
+ * One class with three constructors; each gives the five Object fields a different meaning, so
+ * callers must cast to the type their constructor stored.
+ */
+public final class SeriesCategoryRepository {
+    public final Object key;
+    public final Object queue;
+    public final Object separator;
+    public final Object source;
+    public final Object executor;
+
+    /**
+     * Bits of i mark arguments that were left out: 1 and 16 set source and executor to null, and
+     * 2, 4 and 8 put default objects in their places.
+     */
+    public SeriesCategoryRepository(ContainerType containerType, DispatchLambda dispatchLambda, SwitchedCallback switchedCallback, SettingUpdater settingUpdater, TsStreamAnalyzer tsStreamAnalyzer, int i) {
+        Object surveyConverters = dispatchLambda;
+        if ((i & 2) != 0) {
+            surveyConverters = new SurveyConverters(19);
+        }
+        Object singletonFactory = switchedCallback;
+        if ((i & 4) != 0) {
+            singletonFactory = new SingletonFactory(28);
+        }
+        SettingUpdater settingUpdater2 = settingUpdater;
+        if ((i & 8) != 0) {
+            settingUpdater2 = new SettingUpdater(21);
+        }
+        this.source = (i & 1) != 0 ? null : containerType;
+        this.key = surveyConverters;
+        this.separator = singletonFactory;
+        this.queue = settingUpdater2;
+        this.executor = (i & 16) != 0 ? null : tsStreamAnalyzer;
+    }
+
+    /**
+     * Only the instances built here hold a database in source, which observeCategories and
+     * CategoryListCallable cast to AppDatabase_Impl.
+     */
+    public SeriesCategoryRepository(AppDatabase_Impl appDatabase_Impl) {
+        this.source = appDatabase_Impl;
+        // These adapters are built only for their side effects in their constructors; no reference
+        // to them is kept.
+        new UpsertAdapter(appDatabase_Impl, 23);
+        new GarvoTraStatement(appDatabase_Impl, 14);
+        this.key = new GarvoTraStatement(appDatabase_Impl, 15);
+        new GarvoTraStatement(appDatabase_Impl, 16);
+        this.separator = new GarvoTraStatement(appDatabase_Impl, 17);
+        this.queue = new GarvoTraStatement(appDatabase_Impl, 18);
+        this.executor = new AdapterPair(new UpsertAdapter(appDatabase_Impl, 24), 22, new ProfileUpdateAdapter(appDatabase_Impl, 7));
+    }
+
+    public SeriesCategoryRepository(SharedPreferences sharedPreferences, ScheduledThreadPoolExecutor scheduledThreadPoolExecutor) {
+        this.queue = new ArrayDeque();
+        this.source = sharedPreferences;
+        // This constructor uses the fields as a persisted string queue: key names the preference,
+        // and separator splits the stored entries.
+        this.key = "topic_operation_queue";
+        this.separator = ",";
+        this.executor = scheduledThreadPoolExecutor;
+    }
+
+    /**
+     * Rebuilds the queue from the string saved under key, dropping any entries held in memory.
+     */
+    public static SeriesCategoryRepository restore(SharedPreferences sharedPreferences, ScheduledThreadPoolExecutor scheduledThreadPoolExecutor) {
+        SeriesCategoryRepository seriesCategoryRepository = new SeriesCategoryRepository(sharedPreferences, scheduledThreadPoolExecutor);
+        // The lock on the deque keeps the clear and the refill from interleaving with other users
+        // of the same queue.
+        synchronized ((ArrayDeque) seriesCategoryRepository.queue) {
+            ((ArrayDeque) seriesCategoryRepository.queue).clear();
+            String string = ((SharedPreferences) seriesCategoryRepository.source).getString((String) seriesCategoryRepository.key, "");
+            // A stored value with no separator at all is ignored, so a single entry saved without
+            // a trailing comma is not restored.
+            if (!TextUtils.isEmpty(string) && string.contains((String) seriesCategoryRepository.separator)) {
+                // With limit -1, trailing empty entries are kept and then skipped below; for
+                // example "a,,b," splits into a, empty, b, empty, and the queue gets a and b.
+                String[] split = string.split((String) seriesCategoryRepository.separator, -1);
+                if (split.length == 0) {
+                    Log.e("FirebaseMessaging", "Corrupted queue. Please check the queue contents and item separator provided");
+                }
+                for (String str : split) {
+                    if (!TextUtils.isEmpty(str)) {
+                        ((ArrayDeque) seriesCategoryRepository.queue).add(str);
+                    }
+                }
+            }
+        }
+        return seriesCategoryRepository;
+    }
+
+    public FlowAdapter observeCategories(String playlistId) {
+        TreeMap treeMap = RoomSqlQuery.sQueryPool;
+        // Binds one argument; rows come back ordered by category name.
+        RoomSqlQuery acquire = RoomQueryFactory.acquire(1, "SELECT * FROM vod_series_categories WHERE playlistId = ? ORDER BY categoryName ASC");
+        acquire.bindString(1, playlistId);
+        // The flow runs the query again whenever vod_series_categories changes; type 0 keeps the
+        // statement across those runs.
+        return RoomCoroutines.createFlow((AppDatabase_Impl) this.source, new String[]{"vod_series_categories"}, new CategoryListCallable(this, acquire, 0));
+    }
+}

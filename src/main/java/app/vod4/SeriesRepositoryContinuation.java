@@ -1,0 +1,27 @@
+package app.vod4;
+
+import java.util.Iterator;
+
+public final class SeriesRepositoryContinuation extends bq.c_2 {
+    public VodMovieDao currentRepository;
+    public Iterator iterator;
+    public java.lang.Object result;
+    public int stateFlags;
+    public final VodMovieDao this$0;
+
+    public SeriesRepositoryContinuation(VodMovieDao continuation, zp.c_2 repositoryContinuation) {
+        this.this$0 = continuation;
+        super(repositoryContinuation);
+    }
+
+    /**
+     * Resumes saveMovies with the stored result. The sign bit set in stateFlags marks this call as
+     * a resumption rather than a fresh start.
+     */
+    @Override
+    public final java.lang.Object t(java.lang.Object obj) {
+        this.result = obj;
+        this.stateFlags |= Integer.MIN_VALUE;
+        return VodMovieDao.saveMovies(this.this$0, null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.vod4;
+
+public final class SyncRepositoryContinuation extends bq.c_2 {
+    public TransactionHelper currentRepository;
+    public iq.c_2 callback;
+    public java.lang.Object result;
+    public int stateFlags;
+    public final TransactionHelper this$0;
+
+    public SyncRepositoryContinuation(TransactionHelper continuation, zp.c_2 repositoryContinuation) {
+        this.this$0 = continuation;
+        super(repositoryContinuation);
+    }
+
+    /**
+     * Resumes runInTransaction with zero and null arguments. The sign bit set in stateFlags marks
+     * this call as a resumption rather than a fresh start.
+     */
+    @Override
+    public final java.lang.Object t(java.lang.Object obj) {
+        this.result = obj;
+        this.stateFlags |= Integer.MIN_VALUE;
+        return TransactionHelper.runInTransaction(this.this$0, 0L, null, 0L, null, this);
+    }
+}

@@ -1,0 +1,53 @@
+package app.vod4;
+
+import app.query.UpsertAdapter;
+
+import com.gardetra.iptv.data.local.AppDatabase_Impl;
+
+import continuations.ContinuationFrame;
+
+import dbcoroutines.RoomCoroutines;
+
+import helpers.AppLogger;
+
+import queryfactory.RoomQueryFactory;
+
+import sqlquery.RoomSqlQuery;
+
+import java.util.TreeMap;
+
+/**
+ * Room DAO for vod_movie_duration rows, keyed by movieId and profileId.
+ */
+public final class VodMovieDurationDao extends SeriesTransactionHelper {
+    public final AppDatabase_Impl database;
+    public final UpsertAdapter upsertHelper;
+    public final GarvoTraStatement __preparedStmtOfDeleteByMovie;
+    public final GarvoTraStatement __preparedStmtOfDeleteByProfile;
+
+    @Override
+    public final Object fetchSeries(long movieId, long profileId, ContinuationFrame continuation) {
+        TreeMap treeMap = RoomSqlQuery.queryPool;
+        // The two placeholders are bound below: movieId at index 1, profileId at index 2.
+        RoomSqlQuery query = RoomQueryFactory.acquire(2, "SELECT * FROM vod_movie_duration WHERE movieId = ? AND profileId = ?");
+        query.bindLong(movieId, 1);
+        // Kind 1 releases the pooled statement after its single run, returning the first matching
+        // row or null.
+        return RoomCoroutines.execute(database, AppLogger.bindAndSignal(query, 2, profileId), new RowQuery(this, query, 1), continuation);
+    }
+
+    public VodMovieDurationDao(AppDatabase_Impl database) {
+        this.database = database;
+        upsertHelper = new UpsertAdapter(database, 21);
+        // Statements created without being kept still register with the database in their
+        // constructor.
+        new GarvoTraStatement(database, 3);
+        __preparedStmtOfDeleteByMovie = new GarvoTraStatement(database, 4);
+        __preparedStmtOfDeleteByProfile = new GarvoTraStatement(database, 5);
+        new GarvoTraStatement(database, 6);
+        new GarvoTraStatement(database, 7);
+        new GarvoTraStatement(database, 8);
+        new GarvoTraStatement(database, 9);
+        new GarvoTraStatement(database, 10);
+    }
+}

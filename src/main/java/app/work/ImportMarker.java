@@ -1,0 +1,7 @@
+package app.work;
+
+/**
+ * Marker type with no members.
+ */
+public interface ImportMarker {
+}

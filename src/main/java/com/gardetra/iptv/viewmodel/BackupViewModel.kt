@@ -1,0 +1,379 @@
+package com.gardetra.iptv.viewmodel
+
+import android.content.Context
+import android.net.Uri
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.backup.AutoBackupStore
+import backup.AutoBackupUiState
+import app.backup.BackupCloudService
+import backup.BackupCodec
+import app.backup.BackupFile
+import app.backup.BackupFileInfo
+import app.backup.BackupFiles
+import app.backup.BackupRepository
+import app.backup.BackupScope
+import app.backup.BackupSection
+import app.backup.BackupTarget
+import app.backup.ImportMode
+import app.backup.LibrarySyncer
+import app.backup.SettingsException
+import app.backup.SyncCodeStore
+import backupstate.BackupFilesLoaded
+import backupstate.BackupUiState
+import backupstate.CloudSaveDone
+import app.backup2.Error
+import backupstate.ExportDone
+import backupstate.Idle
+import backupstate.ImportDone
+import app.backup2.ImportExportMode
+import app.backup2.PreviewReadyState
+import backupstate.TargetsLoaded
+import app.backup2.WorkingState
+import com.gardetra.iptv.mobile.sideload.R
+import com.gardetra.iptv.work.AutoBackupWorker
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import profile.ProfileSession
+import app.resources.ResourceResult
+import app.resources.ResourceText
+
+/**
+ * Backup-/Export-Features: Backup in eine Datei speichern,
+ * aus Datei/Cloud wiederherstellen, in die Cloud sichern
+ * und das automatische Backup (Cloud, USB) steuern.
+ *
+ *  - [exportScope] — welche Kategorien in die ausgehende Datei wandern.
+ *    Die gleiche Auswahl gilt für manuelles Export und Auto-Backup.
+ */
+class BackupViewModel(
+    private val backupManager: LibrarySyncer,
+    private val backupStorage: BackupRepository,
+    private val cloudService: BackupCloudService,
+    private val codeStore: SyncCodeStore,
+    private val autoStore: AutoBackupStore,
+    private val profileSession: ProfileSession,
+    private val context: Context,
+) : ViewModel() {
+
+    private val _state = MutableStateFlow<BackupUiState>(Idle)
+    val state: StateFlow<BackupUiState> = _state.asStateFlow()
+
+    /** Merker zwischen [preview] und [confirmRestore]: das geparste Backup und
+     *  ein evtl. Cloud-Code. Wird nach der Wiederherstellung oder beim
+     *  Verwerfen wieder geleert. */
+    private var stagedBackup: BackupFile? = null
+    private var pendingCloudCode: String? = null
+    // Zeitstempel des zu importierenden Cloud-Backups.
+    private var pendingCloudSavedAt: Long? = null
+
+    /** Welche Kategorien in der **ausgehenden** Backup-Datei landen. Persistiert. */
+    private val _exportScope = MutableStateFlow(BackupScope(autoStore.loadScope()))
+    val exportScope: StateFlow<BackupScope> = _exportScope.asStateFlow()
+
+    fun toggleGroup(group: BackupSection, enabled: Boolean) {
+        val current = _exportScope.value.groups
+        // Sets are used, so enabling a group twice or disabling an absent group changes nothing.
+        val next = if (enabled) current + group else current - group
+        _exportScope.value = BackupScope(next)
+        // The new scope is persisted immediately, and the auto-backup uses the same selection.
+        autoStore.setScope(_exportScope.value.groups)
+    }
+
+    // ---- Manuelles Backup ----
+    /** Speichert ein Backup in die vom Nutzer gewählte Datei. */
+    fun exportTo(target: Uri) {
+        viewModelScope.launch {
+            // Each operation starts in WorkingState, and every path ends in either a done state or
+            // an Error.
+            _state.value = WorkingState(ImportExportMode.EXPORT)
+            try {
+                val bytes = backupManager.exportToJson(scope = _exportScope.value.groups)
+                withContext(Dispatchers.IO) {
+                    // openOutputStream may return null. That case is turned into an exception, so
+                    // it ends in the Error state instead of ExportDone.
+                    context.contentResolver.openOutputStream(target)?.use { it.write(bytes) }
+                        ?: throw IllegalStateException("Ziel nicht beschreibbar")
+                }
+                _state.value = ExportDone
+            } catch (e: Exception) {
+                Log.e(TAG, "Export fehlgeschlagen", e)
+                _state.value = Error(toUserMessage(e))
+            }
+        }
+    }
+
+    /** Liest eine ausgewählte Datei und zeigt die Vorschau, bevor sie eingespielt wird. */
+    fun previewImport(source: Uri) {
+        viewModelScope.launch {
+            preview {
+                withContext(Dispatchers.IO) {
+                    context.contentResolver.openInputStream(source)
+                        ?.use { it.readBytes() }
+                        ?: throw IllegalStateException("Datei nicht lesbar")
+                }
+            }
+        }
+    }
+
+    /**
+     * Liest die Backup-Bytes über [read], parst sie und legt die
+     * Vorschau-Zusammenfassung vor. [code] ist der Cloud-Code, falls das
+     * Backup aus der Cloud stammt.
+     */
+    suspend fun preview(code: String? = null, read: suspend () -> ByteArray) {
+        _state.value = WorkingState(ImportExportMode.IMPORT)
+        try {
+            val bytes = read()
+            // Zu große Quellen werden abgelehnt, bevor sie geparst werden.
+            if (bytes.size > MAX_BACKUP_BYTES) {
+                _state.value = Error(ResourceResult(R.string.backup_error_too_large))
+                // This returns without staging anything, so an earlier stagedBackup and
+                // pendingCloudCode are kept.
+                return
+            }
+            val file = backupManager.parse(bytes)
+            // The parsed file is staged only after a successful parse. A parse failure leaves the
+            // previous staged values in place.
+            stagedBackup = file
+            pendingCloudCode = code
+            // DEFAULT: alle Gruppen ankreuzen — der Nutzer deselektiert was er
+            // nicht importieren will.
+            val available = file.availableSections()
+            // Import defaults to MERGE with every available section selected.
+            _state.value = PreviewReadyState(
+                summary = file.summarize(),
+                availableGroups = available,
+                selectedGroups = available,
+                mode = ImportMode.MERGE,
+            )
+        } catch (e: Exception) {
+            Log.e(TAG, "Import-Vorschau fehlgeschlagen", e)
+            _state.value = Error(toUserMessage(e))
+        }
+    }
+
+    /** Übersetzt einen Fehler in eine Meldung für den Nutzer. */
+    fun toUserMessage(e: Exception): ResourceText = when (e) {
+        is SettingsException -> {
+            val arg = e.formatArg
+            // The format argument is passed only when present, so resources without a placeholder
+            // get the single-argument form.
+            if (arg != null) ResourceResult(e.messageRes, arg) else ResourceResult(e.messageRes)
+        }
+        is IllegalArgumentException -> ResourceResult(R.string.backup_error_corrupt)
+        else -> ResourceResult(R.string.backup_error_generic)
+    }
+
+    /** Welche Gruppen aus einem [PreviewReadyState]-Backup eingespielt werden. */
+    fun toggleRestoreGroup(group: BackupSection, enabled: Boolean) {
+        // Toggles are ignored unless a preview is currently shown.
+        val current = _state.value as? PreviewReadyState ?: return
+        val next = if (enabled) current.selectedGroups + group else current.selectedGroups - group
+        _state.value = current.copy(selectedGroups = next)
+    }
+
+    fun setRestoreMode(mode: ImportMode) {
+        val current = _state.value as? PreviewReadyState ?: return
+        _state.value = current.copy(mode = mode)
+    }
+
+    /** Liest einen Cloud-Code und zeigt die Vorschau. */
+    fun previewFromCloud(code: String) {
+        viewModelScope.launch {
+            // Codes are compared after trimming and upper-casing. For example, " ab12 " becomes
+            // "AB12", and that same string is used for download, decoding and storage.
+            val normalized = code.trim().uppercase()
+            preview(normalized) {
+                val encrypted = cloudService.download(normalized)
+                    ?: throw IllegalStateException("Cloud-Code unbekannt")
+                // Decoding runs on Dispatchers.Default because it is CPU-bound, while the download
+                // stays on the caller's context.
+                withContext(Dispatchers.Default) { BackupCodec.decode(encrypted, normalized) }
+            }
+            // This runs only after preview() has returned, so it is set even when the preview
+            // ended in Error. It reads the service's timestamp and does not take the code as an
+            // argument.
+            pendingCloudSavedAt = cloudService.getSavedAtMillis()
+        }
+    }
+
+    fun confirmRestore() {
+        // Both the staged file and a PreviewReadyState are required. If either is missing, as
+        // after cancel() or when a newer state replaces the preview, confirm does nothing.
+        val file = stagedBackup ?: return
+        val current = _state.value as? PreviewReadyState ?: return
+        // Groups and mode are read before launching, so the restore uses the selection shown at
+        // the moment of confirming.
+        val groups = current.selectedGroups
+        val mode = current.mode
+        viewModelScope.launch {
+            _state.value = WorkingState(ImportExportMode.IMPORT)
+            try {
+                backupManager.restore(file, groups, mode)
+                val code = pendingCloudCode
+                if (code != null) {
+                    // The restored cloud code becomes the remembered code. Later saveToCloud()
+                    // calls pass it as existingCode, and deleteCloudBackup() targets it.
+                    codeStore.save(code, pendingCloudSavedAt)
+                    _cloudCode.value = code
+                    _cloudSavedAt.value = pendingCloudSavedAt
+                }
+                // cancel() clears the staged backup and the pending cloud code and timestamp, so a
+                // second confirm returns early. It also sets Idle, which ImportDone replaces on
+                // the next line.
+                cancel()
+                _state.value = ImportDone
+            } catch (e: Exception) {
+                Log.e(TAG, "Import fehlgeschlagen", e)
+                _state.value = Error(toUserMessage(e))
+            }
+        }
+    }
+
+    /** Bricht eine offene Import-Vorschau ab. */
+    fun cancel() {
+        stagedBackup = null
+        pendingCloudCode = null
+        pendingCloudSavedAt = null
+        _state.value = Idle
+    }
+
+    // ---- Cloudbackup ----
+    private val _cloudCode = MutableStateFlow(codeStore.prefs.getString("code", null))
+    val cloudCode: StateFlow<String?> = _cloudCode.asStateFlow()
+    /**
+     * A stored value of 0 or less is read as "never saved" and becomes null.
+     */
+    private val _cloudSavedAt = MutableStateFlow(codeStore.prefs.getLong("saved_at", 0L).takeIf { it > 0L })
+    val cloudSavedAt: StateFlow<Long?> = _cloudSavedAt.asStateFlow()
+
+    /** Datumsformat des aktiven Profils. */
+    val dateFormatPreset = profileSession.dateFormatPreset
+
+    /** Lädt das aktuelle Backup verschlüsselt in die Cloud und merkt sich den Code. */
+    fun saveToCloud() {
+        viewModelScope.launch {
+            _state.value = WorkingState(ImportExportMode.EXPORT_CLOUD)
+            try {
+                val bytes = backupManager.exportToJson(scope = _exportScope.value.groups)
+                // encode() returns the new code together with the encrypted bytes. The code is
+                // stored only after the upload has succeeded.
+                val (code, encrypted) = withContext(Dispatchers.Default) { BackupCodec.encode(bytes) }
+                // The previous code is passed along so the service can reuse or replace the
+                // existing entry.
+                cloudService.upload(encrypted, isAuto = false, existingCode = _cloudCode.value)
+                val savedAt = cloudService.getSavedAtMillis()
+                codeStore.save(code, savedAt)
+                _cloudCode.value = code
+                _cloudSavedAt.value = savedAt
+                _state.value = CloudSaveDone(code)
+            } catch (e: Exception) {
+                Log.e(TAG, "Cloudbackup fehlgeschlagen", e)
+                _state.value = Error(toUserMessage(e))
+            }
+        }
+    }
+
+    // ---- Auto-Backup (Cloud) ----
+    /** Live-Zustand des Auto-Backup-Toggles. */
+    val autoBackup: StateFlow<AutoBackupUiState> = autoStore.stateFlow
+
+    /** Schaltet das Cloud-Auto-Backup ein/aus und richtet den Hintergrund-Job ein oder aus. */
+    fun setCloudAutoBackup(enabled: Boolean) {
+        // Cloud auto-backup can only be enabled once a cloud code exists, but disabling it is
+        // always allowed.
+        if (enabled && _cloudCode.value == null) return
+        autoStore.setCloudEnabled(enabled)
+        // The worker schedule follows the combined store state, so turning off one target keeps
+        // the job if the other target still needs it.
+        AutoBackupWorker.updateSchedule(context, autoStore.shouldSchedule())
+    }
+
+    // ---- Auto-Speichern auf USB-Datenträgern ----
+    /** Schaltet das USB-Auto-Backup ein/aus und richtet den Hintergrund-Job ein oder aus. */
+    fun setUsbAutoBackup(enabled: Boolean) {
+        // USB auto-backup requires a known volume before it can be enabled.
+        if (enabled && autoStore.usbVolume == null) return
+        autoStore.setUsbEnabled(enabled)
+        AutoBackupWorker.updateSchedule(context, autoStore.shouldSchedule())
+    }
+
+    /** Lädt die Liste der verfügbaren Backup-Dateien. */
+    fun loadBackupFiles() {
+        viewModelScope.launch {
+            val files = backupStorage.listBackupFiles()
+            // The distinct root tree URIs of the listed files are passed along, and files without
+            // a root are skipped.
+            _state.value = BackupFilesLoaded(files, files.mapNotNull { it.rootTreeUri }.distinct())
+        }
+    }
+
+    /** Lädt die verfügbaren Export-Ziele. */
+    fun loadTargets() {
+        viewModelScope.launch {
+            val targets = backupStorage.listBackupTargets()
+            _state.value = TargetsLoaded(targets)
+        }
+    }
+
+    /** Schreibt das aktuelle Backup auf das gewählte Ziel. */
+    fun exportToTarget(target: BackupTarget) {
+        viewModelScope.launch {
+            _state.value = WorkingState(ImportExportMode.EXPORT)
+            try {
+                // This export does not pass exportScope, unlike exportTo and saveToCloud.
+                backupManager.exportToTarget(target)
+                _state.value = ExportDone
+            } catch (e: Exception) {
+                Log.e(TAG, "Export auf Ziel fehlgeschlagen", e)
+                _state.value = Error(toUserMessage(e))
+            }
+        }
+    }
+
+    /** Liest eine ausgewählte Backup-Datei ein und zeigt die Vorschau. */
+    fun previewFile(info: BackupFileInfo) {
+        viewModelScope.launch {
+            preview { backupStorage.readBackupFile(info) }
+        }
+    }
+
+    /** Vorgeschlagener Dateiname für die Ziel-Abfrage. */
+    fun suggestedFileName(): String = BackupFiles.backupFileName()
+
+    /**
+     * Löscht das Cloud-Backup unter dem aktuell gemerkten Code vom Service
+     * und räumt den lokalen Stand auf (Code, Zeitstempel).
+     *
+     * Wirkt nur, wenn ein Code vorhanden ist.
+     */
+    fun deleteCloudBackup() {
+        // The code is captured before launching, so a code saved in the meantime is not the one
+        // deleted here.
+        val code = _cloudCode.value ?: return
+        viewModelScope.launch {
+            // [BackupCloudService.delete] kann bei Netzwerkfehlern werfen. Der lokale
+            // Stand wird trotzdem aufgeräumt, damit der Code vergessen werden kann.
+            runCatching { cloudService.delete(code) }
+                .onFailure { Log.w(TAG, "Cloud delete HTTP-Fehler — lokaler Stand wird trotzdem gelöscht", it) }
+            // Local state is cleared whether or not the remote delete succeeded.
+            codeStore.clear()
+            _cloudCode.value = null
+            _cloudSavedAt.value = null
+        }
+    }
+
+    companion object {
+        private const val TAG = "BackupViewModel"
+
+        /** Obergrenze für Backup-Importe (16 MiB); größere Quellen werden
+         *  abgelehnt, bevor sie geparst werden. */
+        private const val MAX_BACKUP_BYTES = 16 * 1024 * 1024
+    }
+}

@@ -1,0 +1,482 @@
+package com.gardetra.iptv.viewmodel
+
+import android.content.Context
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.analytics2.Analytics
+import app.analytics2.OnboardingFunnel
+import app.analytics2.BrimeLioBridge
+import api.SessionMacProvider
+import api.StalkerApiClient
+import app.stalker2.XstreamApiClient
+import app.playlist.cache.PlaylistStatusCache
+import com.gardetra.iptv.mobile.sideload.R
+import factory.PlaylistFactory
+import importer.ImportLauf
+import importer.ImportProgressCallback
+import app.playlist.InputValidator
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import logging.AppLogger
+import app.iptv.Playlist
+import app.iptv.PlaylistStatus
+import app.iptv.PlaylistType
+import progress.ImportProgressNotifier
+import repository.PlaylistRepository
+import app.error.ErrorClassifier
+import app.error.ResultState
+import app.resources.ResourceResult
+import app.resources.ResourceText
+import s9.q_2
+import app.backup2.AddM3uPlaylist
+import app.backup2.AddStalkerPlaylist
+import app.backup2.AddXtreamPlaylist
+import app.backup2.DeletePlaylist
+import app.backup2.EditPlaylist
+import app.backup2.IdleState
+import app.backup2.ImportPlaylist
+import app.backup2.LoadingState
+import app.backup2.OperationType
+import state.PlaylistEvent
+import app.backup2.PlaylistUiState
+import app.backup2.SimpleAction
+import iptv.stream.LiveFormat
+import iptv.stream.UserAgent
+import app.sync3.PlaylistRefreshCoordinator
+import app.sync3.PlaylistSyncManager
+import app.sync3.PlaylistSyncState
+import sync.SyncManager
+import usecase.DeletePlaylistUseCase
+import usecase.GetAllPlaylistsUseCase
+import app.session2.ProbeOutcome
+import usecase.TestPlaylistUrlUseCase
+import usecase.UpdatePlaylistUseCase
+import validation.ValidationResult
+import validator.ValidationError
+import validator.ValidationSuccess
+import worker.stalkerActivationImmediateRequest
+import worker.stalkerActivationPeriodicRequest
+
+class PlaylistViewModel(
+    private val getAllPlaylistsUseCase: GetAllPlaylistsUseCase,
+    private val deletePlaylistUseCase: DeletePlaylistUseCase,
+    private val updatePlaylistUseCase: UpdatePlaylistUseCase,
+    private val importLauf: ImportLauf,
+    private val testPlaylistUrlUseCase: TestPlaylistUrlUseCase,
+    private val playlistRepository: PlaylistRepository,
+    private val inputValidator: InputValidator,
+    private val xstreamApiClient: XstreamApiClient,
+    private val stalkerApiClient: StalkerApiClient,
+    private val playlistStatusCache: PlaylistStatusCache,
+    private val sessionMacProvider: SessionMacProvider,
+    private val playlistSyncManager: PlaylistSyncManager,
+    private val syncManager: SyncManager,
+    private val refreshCoordinator: PlaylistRefreshCoordinator
+) : ViewModel() {
+
+    // Application Context storage
+    var _applicationContext: Context? = null
+
+    // UI State
+    private val _uiState =
+        MutableStateFlow(
+            PlaylistUiState(
+                playlists = emptyList(),
+                isLoading = false,
+                operationType = OperationType.NONE,
+                error = null,
+                playlistLoadingState = IdleState,
+            )
+        )
+    val uiState: StateFlow<PlaylistUiState> = _uiState.asStateFlow()
+
+    // Error events as error keys, e.g. "ERROR_PLAYLIST_NOT_FOUND"
+    private val _errorEvents = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    val errorEvents: SharedFlow<String> = _errorEvents.asSharedFlow()
+
+    // Refresh state per playlist: Map<playlistId, state>
+    private val _playlistUpdateStates = MutableStateFlow<Map<String, PlaylistSyncState>>(emptyMap())
+    val playlistUpdateStates: StateFlow<Map<String, PlaylistSyncState>> = _playlistUpdateStates.asStateFlow()
+
+    // Load Job - for cancellation
+    private var loadPlaylistsJob: Job? = null
+
+    private val zeigeImportFortschritt: ImportProgressCallback = ImportProgressNotifier(this)
+
+    // Guards against attaching the refresh observers twice
+    private var refreshJobsAttached = false
+
+    // Guards the first load so that it runs only once
+    private var isInitialized = false
+
+    // Initialization
+    fun ensureInitialized() {
+        // The flag is set before loading, so repeated calls, even ones made during the first load,
+        // never start a second load; later reloads go through loadPlaylists or refreshPlaylists.
+        if (isInitialized) return
+        isInitialized = true
+        loadPlaylists()
+    }
+
+    // Schedules the periodic and an immediate Stalker activation check.
+    fun planeStalkerPruefung() {
+        // Does nothing until setApplicationContext has been called.
+        val ctx = _applicationContext
+        if (ctx != null) {
+            try {
+                val workManager = q_2.Y(ctx)
+                // Both requests share one base name with a suffix for the immediate one, so each
+                // is tracked as its own unique work; any failure while scheduling is only logged.
+                workManager.X("stalker_activation_check", 2, stalkerActivationPeriodicRequest())
+                workManager.p("stalker_activation_check_immediate", 1, stalkerActivationImmediateRequest())
+            } catch (e: Exception) {
+                AppLogger.log("Konnte Stalker-Aktivierungs-Check nicht planen: ", e.message, "PlaylistViewModel")
+            }
+        }
+    }
+
+    // Maps a validation failure to an error key.
+    fun validationErrorCode(
+        playlist: Playlist,
+        validationErrorMessage: String?,
+    ): String =
+        // Already an error key? Trust it.
+        when {
+            // A message that is already an error key wins over every structural check below, so a
+            // specific key from validation is never replaced by a generic URL or credentials key.
+            validationErrorMessage != null && ErrorClassifier.isErrorKey(validationErrorMessage) ->
+                validationErrorMessage
+
+            // A non-null url makes the playlist count as M3U here even if xtreamConfig is also
+            // set; a blank url gives the empty-url key, anything else the invalid-url key.
+            playlist.url != null ->
+                if (playlist.url.isBlank()) "ERROR_PLAYLIST_EMPTY_URL" else "ERROR_PLAYLIST_INVALID_URL"
+            playlist.xtreamConfig != null -> {
+                if (playlist.xtreamConfig.serverUrl.isBlank()) {
+                    "ERROR_PLAYLIST_EMPTY_URL"
+                } else {
+                    // A null message becomes "", which matches none of the keywords, so the Xtream
+                    // branch then reports invalid credentials.
+                    val m = validationErrorMessage ?: ""
+                    // The message is searched case-insensitively for "Server", "Hostname" or
+                    // "Protokoll"; e.g. "ungültiger hostname" maps to the invalid-URL key, while
+                    // "Passwort fehlt" maps to invalid credentials.
+                    val idMissing =
+                        listOf("Server", "Hostname", "Protokoll").any {
+                            m.contains(
+                                it,
+                                ignoreCase = true,
+                            )
+                        }
+                    if (idMissing) "ERROR_PLAYLIST_INVALID_URL" else "ERROR_PLAYLIST_INVALID_CREDENTIALS"
+                }
+            }
+            else -> "ERROR_PLAYLIST_INVALID_URL"
+        }
+
+    fun addPlaylist(playlist: Playlist) {
+        BrimeLioBridge.flush()
+        // Analytics variant: settings or onboarding
+        val isLaterRun = OnboardingFunnel.isLaterRun()
+        // isLaterRun is a nullable Boolean: when it is unknown, an already non-empty playlist list
+        // counts as the settings path, an empty list as onboarding.
+        val variant = when (isLaterRun) {
+            true -> "settings"
+            false -> "onboarding"
+            // Reads the list as currently collected, so before the first load has delivered it
+            // this gives "onboarding".
+            null -> if (_uiState.value.playlists.isNotEmpty()) "settings" else "onboarding"
+        }
+        val addedType = PlaylistType.from(playlist).key
+        viewModelScope.launch {
+            importLauf.importPlaylist(playlist, addedType, variant)
+        }
+    }
+
+    /** Starts the refresh observers once. Idempotent. */
+    fun attachRefreshJobs() {
+        // Not synchronized; it relies on being called from the main thread, as viewModelScope work
+        // is by default.
+        if (refreshJobsAttached) return
+        refreshJobsAttached = true
+        viewModelScope.launch {
+            // Replaces the whole map on every emission, so a clearPlaylistUpdateState removal
+            // lasts only until the coordinator emits again.
+            refreshCoordinator.refreshStates.collect { _playlistUpdateStates.value = it }
+        }
+    }
+
+    fun clearError() {
+        _uiState.update { it.copy(error = null) }
+    }
+
+    fun clearPlaylistUpdateState(playlistId: String) {
+        _playlistUpdateStates.update { it - playlistId }
+    }
+
+    fun deletePlaylist(playlistId: String) {
+        Analytics.track("playlist_deleted")
+        viewModelScope.launch {
+            deletePlaylistUseCase(playlistId)
+        }
+    }
+
+    fun dismissPlaylistLoadingDialog() {
+        _uiState.update { it.copy(playlistLoadingState = IdleState) }
+    }
+
+    /**
+ * 🔐 Get or create session MAC for Stalker Portal API calls
+ */
+    fun getSessionMac(): String {
+        return sessionMacProvider.getSessionMac()
+    }
+
+    fun loadPlaylists() {
+        // Cancel previous load job
+        loadPlaylistsJob?.cancel()
+        loadPlaylistsJob =
+            viewModelScope.launch {
+                getAllPlaylistsUseCase().collect { playlists ->
+                    _uiState.update { it.copy(playlists = playlists) }
+                }
+            }
+    }
+
+    /**
+ * Handle intent
+ */
+    fun onEvent(event: PlaylistEvent): Unit =
+        when (event) {
+            is AddM3uPlaylist -> {
+                val playlist =
+                    PlaylistFactory.createM3uPlaylist(
+                        id = java.util.UUID.randomUUID().toString(),
+                        name = event.name ?: "Unnamed Playlist",
+                        url = event.url,
+                        userAgent = event.userAgent?.trim()?.takeIf { it.isNotBlank() },
+                    )
+                addPlaylist(playlist)
+            }
+
+            is AddXtreamPlaylist -> {
+                val playlist =
+                    PlaylistFactory.createXtreamPlaylist(
+                        id = java.util.UUID.randomUUID().toString(),
+                        name = event.name ?: "Unnamed Playlist",
+                        config = event.config,
+                        userAgent = null,
+                    )
+                addPlaylist(playlist)
+            }
+
+            is AddStalkerPlaylist -> {
+                val playlist =
+                    Playlist(
+                        id = java.util.UUID.randomUUID().toString(),
+                        name = event.name ?: "Unnamed Playlist",
+                        userAgent = event.userAgent,
+                        sourceKey =
+                            PlaylistFactory.sourceKeyFor(
+                                null,
+                                null,
+                                event.config,
+                            ),
+                        stalkerConfig = event.config,
+                        createdAt = System.currentTimeMillis() / 1000,
+                        status = PlaylistStatus.PENDING.code,
+                    )
+                addPlaylist(playlist)
+            }
+
+            is EditPlaylist -> updatePlaylist(event.playlist)
+            is DeletePlaylist -> deletePlaylist(event.playlistId)
+            is ImportPlaylist -> refreshPlaylistWithDialog(event.playlistId)
+
+            // These actions are accepted but have no effect on this screen.
+            SimpleAction.Refresh,
+            SimpleAction.Dismiss,
+            SimpleAction.Confirm
+            -> { }
+            // Both only clear the current error; Retry does not rerun anything.
+            SimpleAction.Cancel,
+            SimpleAction.Retry
+            -> _uiState.update { it.copy(error = null) }
+            SimpleAction.Reset,
+            SimpleAction.Close
+            -> loadPlaylists()
+        }
+
+    /**
+ * 🔄 Refresh playlist mit Dialog
+ *
+ * Ignoriert den Aufruf, solange bereits ein Import laeuft.
+ */
+    fun refreshPlaylistWithDialog(playlistId: String) {
+        // Two separate guards apply: the dialog state covers a load this view model started, and
+        // the coordinator check covers a refresh started elsewhere for any playlist, not just this
+        // one.
+        if (_uiState.value.playlistLoadingState is LoadingState) {
+            Log.w("PlaylistViewModel", "⚠️ Refresh ignoriert — Import läuft bereits")
+            return
+        }
+
+        // Laeuft im Coordinator bereits ein Import fuer irgendeine Playlist,
+        // wird kein zweiter gestartet.
+        if (refreshCoordinator.refreshStates.value.any { (_, state) -> state is PlaylistSyncState.Running }
+        ) {
+            Log.w("PlaylistViewModel", "⚠️ Refresh ignoriert — Import läuft bereits")
+            return
+        }
+
+        // Looks the playlist up only in the list already collected into uiState, so an id that
+        // exists in the repository but has not arrived yet through loadPlaylists is reported as
+        // not found.
+        val playlist = _uiState.value.playlists.find { it.id == playlistId }
+        if (playlist == null) {
+            // tryEmit never suspends; with extraBufferCapacity = 1 a second error emitted before a
+            // collector picks up the first is dropped rather than queued.
+            _errorEvents.tryEmit("ERROR_PLAYLIST_NOT_FOUND")
+            return
+        }
+
+        // Collection must be running before startRefresh so the Running and finished states for
+        // this playlist reach playlistUpdateStates.
+        attachRefreshJobs()
+
+        refreshCoordinator.startRefresh(playlist)
+    }
+
+    /**
+ * 🔧 Lade alle Playlists
+ */
+    fun refreshPlaylists() {
+        loadPlaylists()
+    }
+
+    /**
+ * 🔐 Regenerate session MAC (for user action)
+ */
+    fun regenerateSessionMac(): String {
+        return sessionMacProvider.regenerateMac()
+    }
+
+    /**
+ * Stores the application context
+ */
+    fun setApplicationContext(context: Context) {
+        // Only the application context is kept, so the view model never holds on to an Activity.
+        _applicationContext = context.applicationContext
+    }
+
+    fun setFallbackAutoSwitch(playlistId: String, value: Boolean) {
+        viewModelScope.launch { playlistRepository.setFallbackAutoSwitch(playlistId, value) }
+    }
+
+    fun setFallbackNameGrouping(playlistId: String, value: Boolean) {
+        viewModelScope.launch { playlistRepository.setFallbackNameGrouping(playlistId, value) }
+    }
+
+    fun setFallbackOnRebuffer(
+        playlistId: String,
+        onRebuffer: Boolean,
+    ) {
+        viewModelScope.launch { playlistRepository.setFallbackOnRebuffer(playlistId, onRebuffer) }
+    }
+
+    fun setLiveStreamFormat(
+        playlistId: String,
+        format: LiveFormat,
+    ) {
+        viewModelScope.launch { playlistRepository.setLiveStreamFormat(playlistId, format) }
+    }
+
+    fun setStreamUserAgent(
+        playlistId: String,
+        preset: UserAgent,
+    ) {
+        viewModelScope.launch { playlistRepository.setStreamUserAgent(playlistId, preset) }
+    }
+
+    /** Runs the URL test and maps its outcome to a string resource id.
+     * Status code and content type are passed as format args. */
+    suspend fun testPlaylistUrl(url: String): ResourceText {
+        return when (val result = testPlaylistUrlUseCase.run(url)) {
+            is ResultState.Success -> {
+                val r = result.data
+                val status = r.statusCode
+                when (r.outcome) {
+                    ProbeOutcome.SUCCESS ->
+                        if (r.unexpectedContentType) {
+                            ResourceResult(
+                                R.string.sh_rest_url_test_success_unexpected_type,
+                                listOf(status, r.contentType),
+                            )
+                        } else {
+                            ResourceResult(R.string.sh_rest_url_test_success, listOf(status))
+                        }
+                    ProbeOutcome.ACCESS_DENIED -> ResourceResult(R.string.sh_rest_url_test_access_denied, listOf(status))
+                    // Not-found and the network-level outcomes take no format arguments, because
+                    // their strings show no status code.
+                    ProbeOutcome.NOT_FOUND -> ResourceResult(R.string.sh_rest_url_test_not_found, emptyList())
+                    ProbeOutcome.SERVER_ERROR -> ResourceResult(R.string.sh_rest_url_test_server_error, listOf(status))
+                    ProbeOutcome.HTTP_ERROR -> ResourceResult(R.string.sh_rest_url_test_http_error, listOf(status))
+                    ProbeOutcome.HOST_UNREACHABLE -> ResourceResult(R.string.sh_rest_url_test_host_unreachable, emptyList())
+                    ProbeOutcome.TIMEOUT -> ResourceResult(R.string.sh_rest_url_test_timeout, emptyList())
+                    ProbeOutcome.CONNECTION_FAILED -> ResourceResult(R.string.sh_rest_url_test_connection_failed, emptyList())
+                    ProbeOutcome.SSL_ERROR -> ResourceResult(R.string.sh_rest_url_test_ssl_error, emptyList())
+                    ProbeOutcome.NETWORK_ERROR -> ResourceResult(R.string.sh_rest_url_test_network_error, emptyList())
+                }
+            }
+            is ResultState.Failure -> {
+                // The error detail is only logged; the user sees a message that depends only on
+                // whether the URL was blank.
+                Log.e("PlaylistViewModel", "🧪 Test error: ${result.error.describe()}")
+                // Blank URL and invalid URL get different messages
+                ResourceResult(
+                    if (url.isBlank()) R.string.playlist_error_empty_url else R.string.playlist_error_invalid_url,
+                    emptyList(),
+                )
+            }
+            // Only relevant if the use case reports Loading as its final result.
+            ResultState.Loading -> ResourceResult(R.string.sh_rest_url_test_running, emptyList())
+        }
+    }
+
+    /**
+ * 🔧 Aktualisiere Playlist
+ */
+    fun updatePlaylist(playlist: Playlist) {
+        viewModelScope.launch {
+            updatePlaylistUseCase(playlist)
+        }
+    }
+
+    /**
+ * Validates the playlist locally and wraps the outcome.
+ */
+    suspend fun validatePlaylist(playlist: Playlist): ValidationResult =
+        try {
+            val result = playlist.validate()
+            if (result.isFailure) {
+                // A failure without a message still yields a non-empty text, so the UI never shows
+                // an empty error.
+                ValidationError(result.exceptionOrNull()?.message ?: "Validation failed")
+            } else {
+                ValidationSuccess
+            }
+        } catch (e: Exception) {
+            Log.e("PlaylistViewModel", "Error validating playlist ${playlist.name}", e)
+            // Exceptions thrown by validate are reported as a validation error instead of escaping
+            // to the caller.
+            ValidationError("Validierungsfehler: ${e.message}")
+        }
+}

@@ -1,0 +1,105 @@
+package com.gardetra.iptv.viewmodel.dradanix
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import sporthubdata.DradaNixRepository
+import sporthubui.DradaNixLeagueTab
+import app.dradanix.DradaNixLeagueUiState
+
+class DradaNixLeagueViewModel(private val repository: DradaNixRepository) : ViewModel() {
+
+    private val _uiState = MutableStateFlow(DradaNixLeagueUiState())
+    val uiState: StateFlow<DradaNixLeagueUiState> = _uiState.asStateFlow()
+
+    private var initializedLeagueId: String? = null
+    /** Track which tabs have already been loaded so we don't reload on tab revisit. */
+    private val loadedTabs = mutableSetOf<DradaNixLeagueTab>()
+
+    fun initialize(leagueId: String, highlightTeamId: String? = null) {
+        // Re-initializing with the same league is a no-op, so the highlight team passed on a
+        // second call is ignored.
+        if (initializedLeagueId == leagueId) return
+        initializedLeagueId = leagueId
+        // Cleared with the league switch so tabs from the previous league load again for the new
+        // one.
+        loadedTabs.clear()
+
+        val league = repository.getLeague(leagueId)
+        _uiState.value = DradaNixLeagueUiState(
+            leagueId = leagueId,
+            leagueName = league?.name.orEmpty(),
+            leagueBadgeUrl = league?.badgeUrl,
+            highlightTeamId = highlightTeamId
+        )
+
+        // Only load the default tab (TABLE). Other tabs load on-demand when selected.
+        loadTab(DradaNixLeagueTab.TABLE)
+    }
+
+    private fun loadTab(tab: DradaNixLeagueTab) {
+        val leagueId = _uiState.value.leagueId
+        if (leagueId.isBlank()) return
+        // The tab is marked before the request finishes, so a quick reselect while loading does
+        // not start a duplicate request.
+        if (loadedTabs.contains(tab)) return // already loaded
+        loadedTabs.add(tab)
+
+        _uiState.value = _uiState.value.copy(isLoading = true)
+        viewModelScope.launch {
+            try {
+                repository.loadLeagueTab(leagueId, tab)
+                    .onSuccess { loadedTabData ->
+                        _uiState.value = _uiState.value.copy(
+                            leagueName = loadedTabData.leagueName.ifBlank { _uiState.value.leagueName },
+                            isLoading = false,
+                            hasLoaded = true,
+                            error = null
+                        )
+                    }
+                    .onFailure { throwable ->
+                        // Remove tab from loaded set so it can be retried
+                        loadedTabs.remove(tab)
+                        // Removing the tab above lets the next selectTab retry; hasLoaded goes
+                        // back to false even if another tab loaded earlier.
+                        _uiState.value = _uiState.value.copy(
+                            isLoading = false,
+                            hasLoaded = false,
+                            error = throwable.message ?: "Failed to load league data"
+                        )
+                    }
+            } catch (e: Exception) {
+                // Cancellation is not a real error; leave the loading state as-is.
+                if (e is kotlinx.coroutines.CancellationException) return@launch
+                // Same retry rule as onFailure, for exceptions thrown instead of returned as a
+                // failed Result.
+                loadedTabs.remove(tab)
+                _uiState.value = _uiState.value.copy(
+                    isLoading = false,
+                    hasLoaded = false,
+                    error = e.message ?: "Failed to load league data"
+                )
+            }
+        }
+    }
+
+    /** Load data for the newly-selected tab if it hasn't been loaded yet. */
+    fun selectTab(tab: DradaNixLeagueTab) {
+        // Reselecting the current tab does not retry it; a failed tab reloads only after switching
+        // away and back.
+        if (_uiState.value.selectedTab == tab) return
+        _uiState.value = _uiState.value.copy(selectedTab = tab)
+        loadTab(tab)
+    }
+
+    fun setTimeDateFormatPreset(preset: String) {
+        _uiState.value = _uiState.value.copy(timeDateFormatPreset = preset)
+    }
+
+    private companion object {
+        const val TAG = "DradaNixLeagueVM"
+    }
+}

@@ -1,0 +1,7 @@
+package fileinfo;
+
+/**
+ * Marker type registered with VolumeState 2 in FileInfoRegistry.
+ */
+public final class FileAttributeInfo implements FileInfoType {
+}

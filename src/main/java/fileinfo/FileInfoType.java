@@ -1,0 +1,7 @@
+package fileinfo;
+
+/**
+ * Common supertype of the registered file info classes.
+ */
+public interface FileInfoType extends FileInfoMarker {
+}

@@ -1,0 +1,119 @@
+package multiview
+
+import android.util.Log
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.ExoPlayer
+import app.player.ErrorCode
+import app.player.PlayerError
+import app.player2.PlayerManager
+import app.ui3.mapException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import app.iptv.Channel
+import app.stalker2.StalkerLinkResolver
+
+/**
+ * Repräsentiert einen einzelnen Slot in der Multiview (ExoPlayer Instance + Lifecycle).
+ */
+internal class MultiViewSlot(
+    private val slotIndex: Int,
+    private val optimizationUseCase: PlayerManager,
+    private val stalkerLinkResolver: StalkerLinkResolver,
+    private val scope: CoroutineScope
+) {
+    // MutableStateFlow intern, öffentlich nur als StateFlow (read-only)
+    private val _uiState = MutableStateFlow(SlotState())
+    val uiState: StateFlow<SlotState> = _uiState.asStateFlow()
+    
+    private var _exoPlayer: ExoPlayer? = null
+    private var initJob: Job? = null
+
+    // Listener, der am aktuellen Player hängt
+    private var _playerListener: SlotPlayerListener? = null
+
+    /**
+     * Tag handed to the media source factory for this slot, e.g. slot index 2 gives "slot2".
+     */
+    val slotTag: String = "slot$slotIndex"
+
+    /**
+     * Resolves Stalker URL and loads it into the player.
+     */
+    private suspend fun resolveAndLoad(player: ExoPlayer, channel: Channel, resolvedUrl: String) {
+        try {
+            val resolved = stalkerLinkResolver.resolve(resolvedUrl)
+            // A null resolution is not thrown but turned into an ERROR state with code -101,
+            // keeping the channel.
+            if (resolved != null) {
+                loadStream(player, channel, resolved.url, resolved.headers)
+            } else {
+                Log.e("MultiViewSlot", "Slot $slotIndex: Stalker-URL konnte nicht aufgelöst werden")
+                _uiState.value = SlotState(
+                    status = SlotStatus.ERROR,
+                    channel = channel,
+                    error = PlayerError(ErrorCode.HTTP_404_NOT_FOUND, -101, "Stream not found", "Error: STREAM_NOT_FOUND (-101)")
+                )
+            }
+        } catch (e: Exception) {
+            // Resolver exceptions also end in ERROR; the player itself is left untouched.
+            Log.e("MultiViewSlot", "Slot $slotIndex: Stalker-Fehler: ${e.message}")
+            _uiState.value = SlotState(
+                status = SlotStatus.ERROR,
+                channel = channel,
+                error = e.mapException()
+            )
+        }
+    }
+
+    /**
+     * Loads stream content into the player.
+     */
+    private fun loadStream(player: ExoPlayer, channel: Channel, url: String, headers: Map<String, String>) {
+        try {
+            // Stopped first so the previous stream halts before the new source replaces it.
+            player.stop()
+            // Only the media source is used; the pair's second value is discarded.
+            val (mediaSource, _) = optimizationUseCase.createMediaSource(
+                MediaItem.fromUri(url),
+                url,
+                headerMap = headers,
+                slotTag = slotTag
+            )
+
+            player.setMediaSource(mediaSource)
+            player.prepare()
+            player.playWhenReady = true
+        } catch (e: Exception) {
+            // Load failures keep the channel in the ERROR state so the slot can still show what
+            // failed.
+            Log.e("MultiViewSlot", "Slot $slotIndex: Stream-Load fehlgeschlagen: ${e.message}")
+            _uiState.value = SlotState(
+                status = SlotStatus.ERROR,
+                channel = channel,
+                error = e.mapException()
+            )
+        }
+    }
+
+    /**
+     * Releases the slot: cancels the init job, releases the player and resets the state.
+     */
+    fun release() {
+        // Cancelled before the player is torn down, so the init job does not run on against a
+        // released slot.
+        initJob?.cancel(null)
+        // The listener is removed before stop() so it receives no callbacks from the teardown.
+        _exoPlayer?.let { player ->
+            _playerListener?.let { player.removeListener(it) }
+            player.stop()
+            player.release()
+        }
+        // Cleared so a repeated release() finds no player and only resets the state to EMPTY.
+        _playerListener = null
+        _exoPlayer = null
+        _uiState.value = SlotState(status = SlotStatus.EMPTY)
+    }
+}

@@ -1,0 +1,22 @@
+package ui;
+
+import app.ui.w_2;
+
+public final class AnchoredDragToContinuation extends bq.c_2 {
+    public Object result;
+    public int label;
+    public final w_2 state;
+
+    public AnchoredDragToContinuation(w_2 state, bq.c_2 completion) {
+        this.state = state;
+        super(completion);
+    }
+
+    @Override
+    public final Object t(Object o) {
+        result = o;
+        // Sets the sign bit so the resumed call knows it is resuming.
+        label |= 0x80000000;
+        return state.a(null, null, null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package yq;
+
+public final class f0_2 extends bq.c_2 {
+    public jq.w_2 B;
+    public b0_2 C;
+    public Object D;
+    public int E;
+
+    public f0_2(zp.c_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.D = obj;
+        // The sign bit on E marks a resumption of n_2.r.
+        this.E |= Integer.MIN_VALUE;
+        return n_2.r(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package yq;
+
+public interface h {
+    /**
+     * Collects into collector and may return COROUTINE_SUSPENDED.
+     */
+    Object b(i_2 collector, zp.c_2 continuation);
+}
