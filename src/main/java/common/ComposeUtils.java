@@ -40,10 +40,10 @@ import core.AppError;
 import app.dispatch2.x_2;
 import app.dispatch2.z_2;
 
-import app.runtime.p1_2;
-import app.runtime.u_2;
-import app.runtime.v1_2;
-import app.runtime.z2_2;
+import d1.p1_2;
+import d1.u_2;
+import d1.v1_2;
+import d1.z2_2;
 
 import e2.h0_2;
 import e2.s_2;
@@ -1058,7 +1058,7 @@ public abstract class ComposeUtils {
                     k2_2.b(audioIcon, audioLabel, b0.c_2.y(r1_2.l(baseModifier, 14), 0.0F, 0.0F, smallSpacing, 0.0F, 11), accent, composer, 3456, 0);
                 }
                 composer.p(false);
-                media.ChannelInfo channel = slotState.channel;
+                app.iptv.Channel channel = slotState.channel;
                 String channelName;
                 if (channel == null || (channelName = channel.name) == null) {
                     // A slot without a channel or name shows an empty title.

@@ -39,11 +39,11 @@ import com.gardetra.iptv.viewmodel.SettingsViewModel
 import com.gardetra.iptv.viewmodel.dradanix.DradaNixTeamViewModel
 import com.gardetra.iptv.work.PurgeWorker
 
-import app.runtime.a1_2
-import app.runtime.a3_2
-import app.runtime.p1_2
-import app.runtime.v1_2
-import app.runtime.z2_2
+import d1.a1_2
+import d1.a3_2
+import d1.p1_2
+import d1.v1_2
+import d1.z2_2
 
 import app.playback.j0_2
 

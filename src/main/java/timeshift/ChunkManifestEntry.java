@@ -5,19 +5,19 @@ public final class ChunkManifestEntry {
      * The rg.b_2 names fix the serialized keys, so renaming a field does not change the stored
      * form.
      */
-    @rg.b_2("discontinuity")
+    @com.google.gson.annotations.SerializedName("discontinuity")
     private final boolean discontinuity;
-    @rg.b_2("endPcrUs")
+    @com.google.gson.annotations.SerializedName("endPcrUs")
     private final long endPcrUs;
-    @rg.b_2("fileName")
+    @com.google.gson.annotations.SerializedName("fileName")
     private final String fileName;
-    @rg.b_2("sequence")
+    @com.google.gson.annotations.SerializedName("sequence")
     private final int sequence;
-    @rg.b_2("sizeBytes")
+    @com.google.gson.annotations.SerializedName("sizeBytes")
     private final long sizeBytes;
-    @rg.b_2("startPcrUs")
+    @com.google.gson.annotations.SerializedName("startPcrUs")
     private final long startPcrUs;
-    @rg.b_2("virtualStart")
+    @com.google.gson.annotations.SerializedName("virtualStart")
     private final long virtualStart;
 
     public ChunkManifestEntry(final int sequence, final String fileName, final long sizeBytes, final long virtualStart, final long startPcrUs, final long endPcrUs, final boolean discontinuity) {

@@ -7,16 +7,16 @@ import java.util.Objects;
 
 public final class TimeshiftManifest {
 
-    @rg.b_2("formatVersion")
+    @com.google.gson.annotations.SerializedName("formatVersion")
     private final int formatVersion;
 
-    @rg.b_2("sessionId")
+    @com.google.gson.annotations.SerializedName("sessionId")
     private final String sessionId;
 
-    @rg.b_2("createdAtMs")
+    @com.google.gson.annotations.SerializedName("createdAtMs")
     private final long createdAtMs;
 
-    @rg.b_2("chunks")
+    @com.google.gson.annotations.SerializedName("chunks")
     private final List<ChunkManifestEntry> chunks;
 
     public TimeshiftManifest(int formatVersion, String sessionId, long createdAtMs, List<ChunkManifestEntry> chunks) {

@@ -18,7 +18,7 @@ import com.gardetra.iptv.viewmodel.PlaylistViewModel
 import common.FlagChangeEffect
 import common.SortComparators
 import components.ErrorTextContent
-import app.runtime.s_2
+import d1.s_2
 import entity.ChannelEntity
 import app.compose2.s0_2
 import ui.dispatch.n_2

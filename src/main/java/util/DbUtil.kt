@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.gardetra.iptv.mobile.sideload.R
 import com.gardetra.iptv.viewmodel.MultiViewViewModel
 import com.gardetra.iptv.viewmodel.vod.VodPlayerViewModel
-import app.runtime.z2_2
+import d1.z2_2
 import java.io.File
 import java.util.Collections
 import java.util.IdentityHashMap

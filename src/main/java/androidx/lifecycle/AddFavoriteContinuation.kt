@@ -1,3 +1,4 @@
+@file:Suppress("EXPOSED_SUPER_CLASS")
 package androidx.lifecycle
 
 import kotlin.coroutines.Continuation

@@ -13,7 +13,7 @@ import com.gardetra.iptv.viewmodel.vod.VodPlayerViewModel
 import com.gardetra.iptv.work.refresh.PlaylistSectionRefreshWorker
 
 import app.runtime.r1_2
-import app.runtime.y1_2
+import d1.y1_2
 
 import app.backup.h1_2
 import app.backup.i1_2

@@ -5,8 +5,8 @@ import api.EpgResponse
 import app.vod4.SeriesCategoryRepository
 import com.gardetra.iptv.viewmodel.LiveTvViewModel
 import app.runtime.a2_2
-import app.runtime.b2_2
-import app.runtime.y1_2
+import d1.b2_2
+import d1.y1_2
 import app.query.ChannelEntity
 import app.timing.EpgProvider
 import java.io.Serializable

@@ -7,7 +7,7 @@ import hashing.HashUtils;
 import ui.dispatch.HashCombiner;
 import runtime.DefaultConstructorMarker;
 import runtime.Intrinsics;
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;

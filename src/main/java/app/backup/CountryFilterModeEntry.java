@@ -8,11 +8,11 @@ public final class CountryFilterModeEntry {
     /**
      * profileRef is a plain int, so a missing key cannot be told apart from zero.
      */
-    @rg.b_2("profileRef") private final int profileRef;
+    @com.google.gson.annotations.SerializedName("profileRef") private final int profileRef;
 
-    @rg.b_2("mediaType") private final String mediaType;
+    @com.google.gson.annotations.SerializedName("mediaType") private final String mediaType;
 
-    @rg.b_2("hideByDefault") private final boolean hideByDefault;
+    @com.google.gson.annotations.SerializedName("hideByDefault") private final boolean hideByDefault;
 
     public CountryFilterModeEntry(int profileRef, String mediaType, boolean hideByDefault) {
         // mediaType must not be null; profileRef and hideByDefault are primitives and always

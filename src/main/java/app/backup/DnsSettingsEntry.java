@@ -6,11 +6,11 @@ public final class DnsSettingsEntry {
     /**
      * All three fields are nullable; null means the backup did not carry that setting.
      */
-    @rg.b_2("dohEnabled") private final Boolean dohEnabled;
+    @com.google.gson.annotations.SerializedName("dohEnabled") private final Boolean dohEnabled;
 
-    @rg.b_2("dohProvider") private final String dohProvider;
+    @com.google.gson.annotations.SerializedName("dohProvider") private final String dohProvider;
 
-    @rg.b_2("dohCustomUrl") private final String dohCustomUrl;
+    @com.google.gson.annotations.SerializedName("dohCustomUrl") private final String dohCustomUrl;
 
     public DnsSettingsEntry(Boolean dohEnabled, String dohProvider, String dohCustomUrl) {
         this.dohEnabled = dohEnabled;

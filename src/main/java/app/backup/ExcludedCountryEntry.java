@@ -3,7 +3,7 @@ package app.backup;
 import common.AppLogger;
 import hashing.HashUtils;
 import runtime.Intrinsics;
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import strings.StringHelpers;
 
 /**

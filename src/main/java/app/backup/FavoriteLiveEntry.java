@@ -4,7 +4,7 @@ import common.AppLogger;
 import hashing.HashUtils;
 import ui.dispatch.HashCombiner;
 import runtime.Intrinsics;
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One live TV favorite. Only channelUrl is required, and every other reference field may be null,

@@ -9,12 +9,12 @@ public final class FavoriteVodEntry {
      * The annotation values are the JSON keys in the backup file; renaming one breaks reading
      * backups already written.
      */
-    @rg.b_2("profileRef")      private final int profileRef;
-    @rg.b_2("providerId")
+    @com.google.gson.annotations.SerializedName("profileRef")      private final int profileRef;
+    @com.google.gson.annotations.SerializedName("providerId")
     private final String providerId;
-    @rg.b_2("playlistSignature") private final String playlistSignature;
-    @rg.b_2("title")           private final String title;
-    @rg.b_2("addedAt")         private final long addedAt;
+    @com.google.gson.annotations.SerializedName("playlistSignature") private final String playlistSignature;
+    @com.google.gson.annotations.SerializedName("title")           private final String title;
+    @com.google.gson.annotations.SerializedName("addedAt")         private final long addedAt;
 
     public FavoriteVodEntry(int profileRef, String providerId,
                             String playlistSignature, String title, long addedAt) {

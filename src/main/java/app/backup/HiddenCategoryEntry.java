@@ -3,10 +3,10 @@ package app.backup;
 /** Backup payload for a category hidden in a profile. */
 public final class HiddenCategoryEntry {
 
-    @rg.b_2("profileRef")         private final int profileRef;
-    @rg.b_2("playlistSignature")  private final String playlistSignature;
-    @rg.b_2("providerCategoryId") private final String providerCategoryId;
-    @rg.b_2("mediaType")          private final String mediaType;
+    @com.google.gson.annotations.SerializedName("profileRef")         private final int profileRef;
+    @com.google.gson.annotations.SerializedName("playlistSignature")  private final String playlistSignature;
+    @com.google.gson.annotations.SerializedName("providerCategoryId") private final String providerCategoryId;
+    @com.google.gson.annotations.SerializedName("mediaType")          private final String mediaType;
 
     public HiddenCategoryEntry(final int profileRef, final String playlistSignature,
                                final String providerCategoryId, final String mediaType) {

@@ -7,11 +7,11 @@ import runtime.Intrinsics;
  * the stored keys.
  */
 public final class LocalCredentials {
-    @serialization.SerializedName("username")
+    @com.google.gson.annotations.SerializedName("username")
     private final String username;
-    @serialization.SerializedName("password")
+    @com.google.gson.annotations.SerializedName("password")
     private final String password;
-    @serialization.SerializedName("domain")
+    @com.google.gson.annotations.SerializedName("domain")
     private final String domain;
 
     public LocalCredentials(String username, String password, String domain) {

@@ -7,25 +7,25 @@ import runtime.Intrinsics;
  * One stored device entry; the SerializedName keys define the backup format and must stay stable.
  */
 public final class LocalDevice {
-    @serialization.SerializedName("id")
+    @com.google.gson.annotations.SerializedName("id")
     private final String id;
-    @serialization.SerializedName("protocol")
+    @com.google.gson.annotations.SerializedName("protocol")
     private final String protocol;
-    @serialization.SerializedName("displayName")
+    @com.google.gson.annotations.SerializedName("displayName")
     private final String displayName;
-    @serialization.SerializedName("host")
+    @com.google.gson.annotations.SerializedName("host")
     private final String host;
-    @serialization.SerializedName("port")
+    @com.google.gson.annotations.SerializedName("port")
     private final int port;
-    @serialization.SerializedName("requiresAuth")
+    @com.google.gson.annotations.SerializedName("requiresAuth")
     private final boolean requiresAuth;
-    @serialization.SerializedName("descriptionUrl")
+    @com.google.gson.annotations.SerializedName("descriptionUrl")
     private final String descriptionUrl;
-    @serialization.SerializedName("createdAt")
+    @com.google.gson.annotations.SerializedName("createdAt")
     private final long createdAt;
-    @serialization.SerializedName("sortIndex")
+    @com.google.gson.annotations.SerializedName("sortIndex")
     private final int sortIndex;
-    @serialization.SerializedName("credentials")
+    @com.google.gson.annotations.SerializedName("credentials")
     private final LocalCredentials credentials;
 
     /**

@@ -6,23 +6,23 @@ import runtime.Intrinsics;
  * Playback position for one file on one device and profile, stored under the SerializedName keys.
  */
 public final class LocalProgress {
-    @serialization.SerializedName("profileRef")
+    @com.google.gson.annotations.SerializedName("profileRef")
     private final int profileRef;
-    @serialization.SerializedName("deviceId")
+    @com.google.gson.annotations.SerializedName("deviceId")
     private final String deviceId;
-    @serialization.SerializedName("relPath")
+    @com.google.gson.annotations.SerializedName("relPath")
     private final String relPath;
-    @serialization.SerializedName("fileSize")
+    @com.google.gson.annotations.SerializedName("fileSize")
     private final long fileSize;
     /**
      * Position and duration are in milliseconds, as their names state; fileSize and updatedAt
      * carry no unit in this code.
      */
-    @serialization.SerializedName("positionMs")
+    @com.google.gson.annotations.SerializedName("positionMs")
     private final long positionMs;
-    @serialization.SerializedName("durationMs")
+    @com.google.gson.annotations.SerializedName("durationMs")
     private final long durationMs;
-    @serialization.SerializedName("updatedAt")
+    @com.google.gson.annotations.SerializedName("updatedAt")
     private final long updatedAt;
 
     public LocalProgress(int profileRef, String deviceId, String relPath, long fileSize, long positionMs, long durationMs, long updatedAt) {

@@ -8,7 +8,7 @@ import jq.Intrinsics;
 
 import logging.AppLogger;
 
-import rg.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import wp.EmptyList;
 import wp.EmptyMap;

@@ -3,7 +3,7 @@ package app.backup;
 import jq.DefaultConstructorMarker;
 import jq.Intrinsics;
 
-import rg.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import util.HashUtils;
 

@@ -2,7 +2,7 @@ package app.backup;
 
 import jq.Intrinsics;
 
-import rg.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import logging.AppLogger;
 

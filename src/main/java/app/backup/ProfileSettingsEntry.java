@@ -11,55 +11,55 @@ public final class ProfileSettingsEntry {
      * The name in each annotation is the key this field is written under, separate from the Java
      * name, so renaming a field keeps the stored key unless the annotation is changed too.
      */
-    @rg.b_2("liveCurrentStreamEnabled")
+    @com.google.gson.annotations.SerializedName("liveCurrentStreamEnabled")
     private final Boolean liveCurrentStreamEnabled;
 
-    @rg.b_2("language")
+    @com.google.gson.annotations.SerializedName("language")
     private final String language;
 
-    @rg.b_2("lowEndModeEnabled")
+    @com.google.gson.annotations.SerializedName("lowEndModeEnabled")
     private final Boolean lowEndModeEnabled;
 
-    @rg.b_2("dataSaverEnabled")
+    @com.google.gson.annotations.SerializedName("dataSaverEnabled")
     private final Boolean dataSaverEnabled;
 
-    @rg.b_2("audioNormalizationEnabled")
+    @com.google.gson.annotations.SerializedName("audioNormalizationEnabled")
     private final Boolean audioNormalizationEnabled;
 
-    @rg.b_2("playerVolume")
+    @com.google.gson.annotations.SerializedName("playerVolume")
     private final Float playerVolume;
 
-    @rg.b_2("tvOverscanPaddingDp")
+    @com.google.gson.annotations.SerializedName("tvOverscanPaddingDp")
     private final Integer tvOverscanPaddingDp;
 
-    @rg.b_2("autoPlaylistUpdateEnabled")
+    @com.google.gson.annotations.SerializedName("autoPlaylistUpdateEnabled")
     private final Boolean autoPlaylistUpdateEnabled;
 
-    @rg.b_2("autoPlaylistUpdateIntervalHours")
+    @com.google.gson.annotations.SerializedName("autoPlaylistUpdateIntervalHours")
     private final Integer autoPlaylistUpdateIntervalHours;
 
-    @rg.b_2("timeDateFormatPreset")
+    @com.google.gson.annotations.SerializedName("timeDateFormatPreset")
     private final String timeDateFormatPreset;
 
-    @rg.b_2("inactivityStandbyMinutes")
+    @com.google.gson.annotations.SerializedName("inactivityStandbyMinutes")
     private final Integer inactivityStandbyMinutes;
 
-    @rg.b_2("streamQualityIndicatorEnabled")
+    @com.google.gson.annotations.SerializedName("streamQualityIndicatorEnabled")
     private final Boolean streamQualityIndicatorEnabled;
 
-    @rg.b_2("invertZapDirection")
+    @com.google.gson.annotations.SerializedName("invertZapDirection")
     private final Boolean invertZapDirection;
 
-    @rg.b_2("showChannelNumbers")
+    @com.google.gson.annotations.SerializedName("showChannelNumbers")
     private final Boolean showChannelNumbers;
 
-    @rg.b_2("hideInAllLive")
+    @com.google.gson.annotations.SerializedName("hideInAllLive")
     private final Boolean hideInAllLive;
 
-    @rg.b_2("hideInAllMovies")
+    @com.google.gson.annotations.SerializedName("hideInAllMovies")
     private final Boolean hideInAllMovies;
 
-    @rg.b_2("hideInAllSeries")
+    @com.google.gson.annotations.SerializedName("hideInAllSeries")
     private final Boolean hideInAllSeries;
 
     /**

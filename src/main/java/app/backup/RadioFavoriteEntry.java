@@ -7,40 +7,40 @@ package app.backup;
  */
 public final class RadioFavoriteEntry {
 
-    @rg.b_2("profileRef")
+    @com.google.gson.annotations.SerializedName("profileRef")
     private final int profileRef;
 
-    @rg.b_2("stationUuid")
+    @com.google.gson.annotations.SerializedName("stationUuid")
     private final String stationUuid;
 
-    @rg.b_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private final String name;
 
-    @rg.b_2("streamUrl")
+    @com.google.gson.annotations.SerializedName("streamUrl")
     private final String streamUrl;
 
-    @rg.b_2("faviconUrl")
+    @com.google.gson.annotations.SerializedName("faviconUrl")
     private final String faviconUrl;
 
-    @rg.b_2("country")
+    @com.google.gson.annotations.SerializedName("country")
     private final String country;
 
-    @rg.b_2("countryCode")
+    @com.google.gson.annotations.SerializedName("countryCode")
     private final String countryCode;
 
-    @rg.b_2("tags")
+    @com.google.gson.annotations.SerializedName("tags")
     private final String tags;
 
-    @rg.b_2("codec")
+    @com.google.gson.annotations.SerializedName("codec")
     private final String codec;
 
-    @rg.b_2("bitrate")
+    @com.google.gson.annotations.SerializedName("bitrate")
     private final int bitrate;
 
-    @rg.b_2("sortPosition")
+    @com.google.gson.annotations.SerializedName("sortPosition")
     private final int sortPosition;
 
-    @rg.b_2("addedAt")
+    @com.google.gson.annotations.SerializedName("addedAt")
     private final long addedAt;
 
     public RadioFavoriteEntry(

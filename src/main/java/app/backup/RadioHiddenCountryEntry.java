@@ -6,10 +6,10 @@ package app.backup;
  */
 public final class RadioHiddenCountryEntry {
 
-    @rg.b_2("profileRef")
+    @com.google.gson.annotations.SerializedName("profileRef")
     private final int profileRef;
 
-    @rg.b_2("countryCode")
+    @com.google.gson.annotations.SerializedName("countryCode")
     private final String countryCode;
 
     public RadioHiddenCountryEntry(int profileRef, String countryCode) {

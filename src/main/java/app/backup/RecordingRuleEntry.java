@@ -13,21 +13,21 @@ public final class RecordingRuleEntry {
      * Field names in the annotations are the keys in the backup file; renaming one breaks reading
      * older backups.
      */
-    @rg.b_2("playlistSignature") private final String playlistSignature;
-    @rg.b_2("senderUrl")         private final String senderUrl;
-    @rg.b_2("senderName")        private final String senderName;
-    @rg.b_2("senderLogo")        private final String senderLogo;
-    @rg.b_2("epgKey")            private final String epgKey;
-    @rg.b_2("title")             private final String title;
-    @rg.b_2("skipRepeats")       private final boolean skipRepeats;
+    @com.google.gson.annotations.SerializedName("playlistSignature") private final String playlistSignature;
+    @com.google.gson.annotations.SerializedName("senderUrl")         private final String senderUrl;
+    @com.google.gson.annotations.SerializedName("senderName")        private final String senderName;
+    @com.google.gson.annotations.SerializedName("senderLogo")        private final String senderLogo;
+    @com.google.gson.annotations.SerializedName("epgKey")            private final String epgKey;
+    @com.google.gson.annotations.SerializedName("title")             private final String title;
+    @com.google.gson.annotations.SerializedName("skipRepeats")       private final boolean skipRepeats;
     /**
      * Paddings and keepLast are boxed so a backup can leave them out; null means the entry carries
      * no value.
      */
-    @rg.b_2("startPaddingMs")    private final Long startPaddingMs;
-    @rg.b_2("endPaddingMs")      private final Long endPaddingMs;
-    @rg.b_2("keepLast")          private final Integer keepLast;
-    @rg.b_2("active")            private final boolean active;
+    @com.google.gson.annotations.SerializedName("startPaddingMs")    private final Long startPaddingMs;
+    @com.google.gson.annotations.SerializedName("endPaddingMs")      private final Long endPaddingMs;
+    @com.google.gson.annotations.SerializedName("keepLast")          private final Integer keepLast;
+    @com.google.gson.annotations.SerializedName("active")            private final boolean active;
 
     /**
      * Only playlistSignature and title are checked for null here; the sender fields and epgKey may

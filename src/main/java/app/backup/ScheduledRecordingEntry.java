@@ -9,24 +9,24 @@ import s9.HashUtils;
  * its URL, name and logo.
  */
 public final class ScheduledRecordingEntry {
-    @rg.b_2("playlistSignature") private final String playlistSignature;
-    @rg.b_2("senderUrl")         private final String senderUrl;
-    @rg.b_2("senderName")        private final String senderName;
-    @rg.b_2("senderLogo")        private final String senderLogo;
-    @rg.b_2("epgKey")            private final String epgKey;
-    @rg.b_2("title")             private final String title;
-    @rg.b_2("description")       private final String description;
+    @com.google.gson.annotations.SerializedName("playlistSignature") private final String playlistSignature;
+    @com.google.gson.annotations.SerializedName("senderUrl")         private final String senderUrl;
+    @com.google.gson.annotations.SerializedName("senderName")        private final String senderName;
+    @com.google.gson.annotations.SerializedName("senderLogo")        private final String senderLogo;
+    @com.google.gson.annotations.SerializedName("epgKey")            private final String epgKey;
+    @com.google.gson.annotations.SerializedName("title")             private final String title;
+    @com.google.gson.annotations.SerializedName("description")       private final String description;
     /**
      * Times are primitives, so a missing key reads as 0 rather than null.
      */
-    @rg.b_2("startMs")           private final long startMs;
-    @rg.b_2("endMs")             private final long endMs;
+    @com.google.gson.annotations.SerializedName("startMs")           private final long startMs;
+    @com.google.gson.annotations.SerializedName("endMs")             private final long endMs;
     /**
      * Unlike the rule entry, paddings here are always present as plain longs.
      */
-    @rg.b_2("startPaddingMs")   private final long startPaddingMs;
-    @rg.b_2("endPaddingMs")     private final long endPaddingMs;
-    @rg.b_2("kind")             private final String kind;
+    @com.google.gson.annotations.SerializedName("startPaddingMs")   private final long startPaddingMs;
+    @com.google.gson.annotations.SerializedName("endPaddingMs")     private final long endPaddingMs;
+    @com.google.gson.annotations.SerializedName("kind")             private final String kind;
 
     public ScheduledRecordingEntry(
             String playlistSignature,

@@ -1,7 +1,7 @@
 package app.backup;
 
 import runtime.Intrinsics;
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Timeshift settings inside a backup. Both fields are boxed so that a backup lacking either key

@@ -7,13 +7,13 @@ public final class TrackSettingsEntry {
      * These keys are the JSON names in the backup file and must stay stable for old backups to
      * load.
      */
-    @rg.b_2("trackAudioLanguage")     private final String audioLanguage;
-    @rg.b_2("trackSubtitleLanguage")  private final String subtitleLanguage;
+    @com.google.gson.annotations.SerializedName("trackAudioLanguage")     private final String audioLanguage;
+    @com.google.gson.annotations.SerializedName("trackSubtitleLanguage")  private final String subtitleLanguage;
     /**
      * Boxed so that a backup without this key reads as null, which SubtitleSettingsSync.write
      * treats as "skip the whole entry".
      */
-    @rg.b_2("trackSubtitlesDisabled") private final Boolean subtitlesDisabled;
+    @com.google.gson.annotations.SerializedName("trackSubtitlesDisabled") private final Boolean subtitlesDisabled;
 
     public TrackSettingsEntry(final String audioLanguage, final String subtitleLanguage,
                               final Boolean subtitlesDisabled) {

@@ -4,16 +4,16 @@ package app.backup;
  * and the API episode id. */
 public final class VodEpisodeProgressEntry {
 
-    @rg.b_2("profileRef")        private final int profileRef;
-    @rg.b_2("providerSeriesId") private final long providerSeriesId;
+    @com.google.gson.annotations.SerializedName("profileRef")        private final int profileRef;
+    @com.google.gson.annotations.SerializedName("providerSeriesId") private final long providerSeriesId;
     /**
      * The JSON keys are the backup file format; episodeApiId is the only reference field and must
      * not be null.
      */
-    @rg.b_2("episodeApiId")         private final String episodeApiId;
-    @rg.b_2("position")          private final long position;
-    @rg.b_2("duration")          private final long duration;
-    @rg.b_2("lastWatched")          private final long lastWatched;
+    @com.google.gson.annotations.SerializedName("episodeApiId")         private final String episodeApiId;
+    @com.google.gson.annotations.SerializedName("position")          private final long position;
+    @com.google.gson.annotations.SerializedName("duration")          private final long duration;
+    @com.google.gson.annotations.SerializedName("lastWatched")          private final long lastWatched;
 
     /**
      * Progress is keyed by profile, series id and episode id; position, duration and lastWatched

@@ -3,14 +3,14 @@ package app.backup;
 /** Backup payload for a movie's watch progress. */
 public final class VodMovieProgressEntry {
 
-    @rg.b_2("profileRef")    private final int profileRef;
+    @com.google.gson.annotations.SerializedName("profileRef")    private final int profileRef;
     /**
      * JSON keys are the stored format; changing one loses that value when restoring older backups.
      */
-    @rg.b_2("providerMovieId")     private final long providerMovieId;
-    @rg.b_2("position")      private final long position;
-    @rg.b_2("duration")      private final long duration;
-    @rg.b_2("lastWatched")      private final long lastWatched;
+    @com.google.gson.annotations.SerializedName("providerMovieId")     private final long providerMovieId;
+    @com.google.gson.annotations.SerializedName("position")      private final long position;
+    @com.google.gson.annotations.SerializedName("duration")      private final long duration;
+    @com.google.gson.annotations.SerializedName("lastWatched")      private final long lastWatched;
 
     /**
      * No field is checked: the movie id, position, duration and lastWatched are stored as passed.

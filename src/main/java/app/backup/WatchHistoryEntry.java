@@ -8,14 +8,14 @@ public final class WatchHistoryEntry {
     /**
      * The annotation values are the JSON keys of the backup file and must not be renamed.
      */
-    @rg.b_2("profileRef")
+    @com.google.gson.annotations.SerializedName("profileRef")
     private final int profileRef;
-    @rg.b_2("providerStreamId")
+    @com.google.gson.annotations.SerializedName("providerStreamId")
     private final String providerStreamId;
-    @rg.b_2("channelUrl")
+    @com.google.gson.annotations.SerializedName("channelUrl")
     private final String channelUrl;
-    @rg.b_2("channelName") private final String channelName;
-    @rg.b_2("lastWatched")    private final long lastWatched;
+    @com.google.gson.annotations.SerializedName("channelName") private final String channelName;
+    @com.google.gson.annotations.SerializedName("lastWatched")    private final long lastWatched;
 
     public WatchHistoryEntry(int profileRef, String providerStreamId,
                              String channelUrl, String channelName, long lastWatched) {

@@ -3,7 +3,7 @@ package app.backup2;
 import android.util.Log;
 
 import com.gardetra.iptv.viewmodel.MultiViewViewModel;
-import device.DeviceTier;
+import app.device.DeviceTier;
 import multiview.MultiViewManager;
 import multiview.MultiViewState;
 

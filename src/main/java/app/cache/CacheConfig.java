@@ -4,7 +4,7 @@ import jq.k;
 
 import ui.dispatch.p_2;
 
-import vn.DeviceTier;
+import app.device.DeviceTier;
 
 /**
  * Cache sizing settings; equality and hashing cover all three fields.

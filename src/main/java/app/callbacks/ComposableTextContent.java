@@ -5,7 +5,7 @@ import app.dradanix.DradaNixTeamUiState;
 import app.theme.Colors;
 import dradanix.model.TeamProfile;
 
-import app.runtime.z2_2;
+import d1.z2_2;
 
 import z0.s7_2;
 

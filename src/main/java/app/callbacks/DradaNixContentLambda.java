@@ -14,7 +14,7 @@ import app.dradanix.LeagueUiState;
 
 import dradanix.model.LeagueTable;
 import app.sports.SportDetails;
-import app.sports.TableRow;
+import dradanix.model.LeagueTableEntry;
 
 import app.theme.AppColors;
 import app.theme.Dimens;
@@ -33,10 +33,10 @@ import app.convert.o0_2;
 import com.gardetra.iptv.mobile.sideload.R;
 import com.gardetra.iptv.viewmodel.dradanix.DradaNixLeagueViewModel;
 
-import app.runtime.a1_2;
-import app.runtime.a3_2;
-import app.runtime.p1_2;
-import app.runtime.z2_2;
+import d1.a1_2;
+import d1.a3_2;
+import d1.p1_2;
+import d1.z2_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -199,7 +199,7 @@ public final class DradaNixContentLambda implements iq.f_2 {
                                         // Comparison is null-safe, so a null selected team matches
                                         // only a row whose teamId is also null; the first matching
                                         // row wins when ids repeat.
-                                        if (jq.k.b(((TableRow) iterator.next()).teamId, selectedTeam)) {
+                                        if (jq.k.b(((LeagueTableEntry) iterator.next()).teamId, selectedTeam)) {
                                             break;
                                         }
                                         index++;

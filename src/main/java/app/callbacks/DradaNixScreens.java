@@ -31,7 +31,7 @@ import b0.r1_2;
 import com.gardetra.iptv.mobile.sideload.R;
 import com.gardetra.iptv.viewmodel.dradanix.DradaNixLeagueViewModel;
 
-import app.runtime.p1_2;
+import d1.p1_2;
 
 import java.util.Locale;
 
@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function2;
 import p2.p0_2;
 
 import dradanix.model.LeagueTableEntry;
-import dradanix.model.TableZone;
+import dradanix.model.PromotionStatus;
 
 import z0.f5_2;
 import z0.s7_2;
@@ -438,7 +438,7 @@ public abstract class DradaNixScreens {
 
     public static final void StandingRow(LeagueTableEntry row, boolean isHighlighted, Function0 onClick,
             ComposerImpl composer, int changed) {
-        TableZone zone = row.zone;
+        PromotionStatus zone = row.zone;
         composer.d0(-40583585);
         if (((changed | (composer.f(row) ? 4 : 2) | (composer.g(isHighlighted) ? 32 : 16)
                 | (composer.h(onClick) ? 256 : 128)) & 0x93) == 146 && composer.E()) {
@@ -495,7 +495,7 @@ public abstract class DradaNixScreens {
             d1.u_2.H(composer, r2.f_2.c, rowMaterialized);
             String rankText = String.valueOf(row.rank);
             // Only relegation changes the rank color; promotion shows only in the side stripe.
-            long rankColor = zone == TableZone.RELEGATION ? AppColors.Relegation : AppColors.TextPrimary;
+            long rankColor = zone == PromotionStatus.RELEGATION ? AppColors.Relegation : AppColors.TextPrimary;
             long fontSize = AppTextSizes.Body;
             FontWeight boldWeight = FontWeight.D;
             s7_2.b(rankText, r1_2.p(modifierCompanion, rankColumnWidth), rankColor, fontSize, null, boldWeight, null, 0L,

@@ -40,9 +40,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.gardetra.iptv.viewmodel.dradanix.DradaNixViewModel;
 import com.gardetra.iptv.viewmodel.vod.VodPlayerViewModel;
 
-import app.runtime.a1_2;
+import d1.a1_2;
 import app.runtime.f2_2;
-import app.runtime.j2_2;
+import d1.j2_2;
 import app.runtime.k2_2;
 import app.runtime.m2_2;
 

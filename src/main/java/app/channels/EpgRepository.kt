@@ -3,9 +3,9 @@ package app.channels
 import android.content.Context
 import android.util.Log
 import androidx.room.withTransaction
-import app.device.DeviceClass
-import app.device.DeviceProfiler
-import app.device.PerformanceTier
+import app.device.DeviceTier as DeviceClass
+import app.device.AppModeResolver as DeviceProfiler
+import app.device.MemoryTier as PerformanceTier
 import app.diagnostics.DiagnosticLog
 import app.epg.epgKeyOf
 import app.iptv.EpgProgram

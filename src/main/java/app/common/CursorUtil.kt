@@ -59,7 +59,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.account.PremiumTier
+import app.account.model.SubscriptionStatus as PremiumTier
 import app.badge.betaBadgeIcon
 import app.beta.BetaInfoDialog
 import app.check.FaultSource

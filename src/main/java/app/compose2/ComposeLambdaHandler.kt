@@ -4,7 +4,7 @@ import app.ui.w1_2
 import android.graphics.Typeface
 import android.text.Spannable
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import app.runtime.z2_2
+import d1.z2_2
 import kotlinx.coroutines.CoroutineScope
 import app.analytics.u1_2
 

@@ -9,7 +9,7 @@ import ranges.CursorUtil;
 import runtime.Intrinsics;
 
 import device.AppModeResolver;
-import device.DeviceTier;
+import app.device.DeviceTier;
 
 public final class ProcessingConfigs {
     /**

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import b0.r1_2;
 
-import app.runtime.s_2;
+import d1.s_2;
 
 import java.util.Arrays;
 

@@ -20,9 +20,9 @@ import b0.m1_2;
 import b0.o1_2;
 import b0.r1_2;
 
-import app.runtime.p1_2;
-import app.runtime.s_2;
-import app.runtime.u_2;
+import d1.p1_2;
+import d1.s_2;
+import d1.u_2;
 
 import l8.d0_2;
 

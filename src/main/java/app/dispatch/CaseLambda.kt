@@ -20,7 +20,7 @@ import app.dispatch.d_2
 
 import cs.m_2
 
-import app.runtime.z2_2
+import d1.z2_2
 
 import e2.j0_2
 

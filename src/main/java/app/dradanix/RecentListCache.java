@@ -6,8 +6,8 @@ import java.util.Map;
 
 import jq.Intrinsics;
 
-import vn.AppModeResolver;
-import vn.DeviceTier;
+import app.device.AppModeResolver;
+import app.device.DeviceTier;
 
 /**
  * Map of lists keyed by string that drops its eldest entry once it holds more

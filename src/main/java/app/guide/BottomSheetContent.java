@@ -10,10 +10,10 @@ import b0.y_2;
 
 import com.gardetra.iptv.mobile.sideload.R;
 
-import app.runtime.n_2;
-import app.runtime.p1_2;
-import app.runtime.s_2;
-import app.runtime.u_2;
+import d1.n_2;
+import d1.p1_2;
+import d1.s_2;
+import d1.u_2;
 
 import fileinfo.ChannelItemView;
 

@@ -5,12 +5,12 @@ import b0.r1_2;
 
 import com.gardetra.iptv.viewmodel.ProfileViewModel;
 
-import app.runtime.a1_2;
-import app.runtime.n_2;
-import app.runtime.p1_2;
-import app.runtime.s_2;
-import app.runtime.u_2;
-import app.runtime.z2_2;
+import d1.a1_2;
+import d1.n_2;
+import d1.p1_2;
+import d1.s_2;
+import d1.u_2;
+import d1.z2_2;
 
 import fileinfo.ChannelGridView;
 import fileinfo.ChannelItemView;

@@ -2,8 +2,8 @@ package app.guide;
 
 import app.backup2.TrackingProviderUiState;
 
-import app.runtime.s_2;
-import app.runtime.u_2;
+import d1.s_2;
+import d1.u_2;
 
 import db.DbUtil;
 

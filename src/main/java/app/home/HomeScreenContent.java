@@ -22,10 +22,10 @@ import app.convert.o0_2;
 
 import com.gardetra.iptv.mobile.sideload.R;
 
-import app.runtime.a1_2;
-import app.runtime.a3_2;
-import app.runtime.p1_2;
-import app.runtime.z2_2;
+import d1.a1_2;
+import d1.a3_2;
+import d1.p1_2;
+import d1.z2_2;
 
 import p2.p0_2;
 

@@ -9,9 +9,9 @@ import app.convert.o0_2;
 
 import com.gardetra.iptv.mobile.sideload.R;
 
-import app.runtime.p1_2;
-import app.runtime.s_2;
-import app.runtime.u_2;
+import d1.p1_2;
+import d1.s_2;
+import d1.u_2;
 
 import p2.p0_2;
 

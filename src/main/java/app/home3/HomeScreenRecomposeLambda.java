@@ -6,8 +6,8 @@ import com.gardetra.iptv.mobile.viewmodel.MobileHomeViewModel;
 import com.gardetra.iptv.viewmodel.PlaylistViewModel;
 import com.gardetra.iptv.viewmodel.ProfileViewModel;
 
-import app.runtime.s_2;
-import app.runtime.u_2;
+import d1.s_2;
+import d1.u_2;
 
 import vp.b0_2;
 

@@ -2,8 +2,8 @@ package app.home3;
 
 import app.home.HomeScreenKt;
 
-import app.runtime.s_2;
-import app.runtime.u_2;
+import d1.s_2;
+import d1.u_2;
 
 import vp.b0_2;
 

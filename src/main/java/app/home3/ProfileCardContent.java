@@ -13,10 +13,10 @@ import app.convert.o0_2;
 
 import com.gardetra.iptv.mobile.sideload.R;
 
-import app.runtime.a3_2;
-import app.runtime.p1_2;
-import app.runtime.s_2;
-import app.runtime.u_2;
+import d1.a3_2;
+import d1.p1_2;
+import d1.s_2;
+import d1.u_2;
 
 import hashing.HashUtils;
 

@@ -5,8 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import jq.Intrinsics;
 import kr.SerializationConstructorMarker;
 import kr.p0_2;
-import io.reader.CompositeEncoder;
-import rg.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import com.google.gson.annotations.SerializedName;
 import rq.Regex;
 import rq.o_2;
 
@@ -16,9 +16,9 @@ import rq.o_2;
 public final class StalkerPortalCode {
    public static final StalkerPortalCodeCompanion Companion = new StalkerPortalCodeCompanion();
    public static final Regex MAC_PATTERN;
-   @b_2("portalUrl")
+   @SerializedName("portalUrl")
    private final String portalUrl;
-   @b_2("macAddress")
+   @SerializedName("macAddress")
    private final String macAddress;
 
    static {

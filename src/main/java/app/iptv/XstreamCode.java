@@ -5,8 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import jq.Intrinsics;
 import kr.SerializationConstructorMarker;
 import kr.p0_2;
-import io.reader.CompositeEncoder;
-import rg.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import com.google.gson.annotations.SerializedName;
 import s9.HashUtils;
 
 /**
@@ -14,11 +14,11 @@ import s9.HashUtils;
  */
 public final class XstreamCode {
    public static final XstreamCodeCompanion Companion = new XstreamCodeCompanion();
-   @b_2("server")
+   @SerializedName("server")
    private final String server;
-   @b_2("username")
+   @SerializedName("username")
    private final String username;
-   @b_2("password")
+   @SerializedName("password")
    private final String password;
 
    /**

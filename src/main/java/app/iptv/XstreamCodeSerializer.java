@@ -7,12 +7,12 @@ import kotlinx.serialization.encoding.Encoder;
 
 import gr.UnknownFieldException;
 import jq.Intrinsics;
-import jr.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kr.GeneratedSerializer;
 import kr.PluginGeneratedSerialDescriptor;
 import kr.StringSerializer;
 import kr.p0_2;
-import io.reader.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Hand-written form of the generated serializer for XstreamCode, with three required string

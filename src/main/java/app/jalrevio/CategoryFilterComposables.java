@@ -4,9 +4,9 @@ import com.gardetra.iptv.mobile.sideload.R;
 
 import app.ui2.ScreenActionDispatcher;
 
-import app.runtime.a1_2;
-import app.runtime.p1_2;
-import app.runtime.v1_2;
+import d1.a1_2;
+import d1.p1_2;
+import d1.v1_2;
 
 import java.text.Collator;
 import java.util.ArrayList;

@@ -4,9 +4,9 @@ import b0.r1_2;
 
 import app.convert.o0_2;
 
-import app.runtime.a1_2;
-import app.runtime.a3_2;
-import app.runtime.p1_2;
+import d1.a1_2;
+import d1.a3_2;
+import d1.p1_2;
 
 import java.util.List;
 import java.util.Locale;

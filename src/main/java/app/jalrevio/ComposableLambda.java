@@ -4,7 +4,7 @@ import b0.r1_2;
 
 import com.gardetra.iptv.mobile.sideload.R;
 
-import app.runtime.p1_2;
+import d1.p1_2;
 
 import y1.n0_2;
 

@@ -8,7 +8,7 @@ import app.convert.o0_2;
 
 import com.gardetra.iptv.mobile.sideload.R;
 
-import app.runtime.p1_2;
+import d1.p1_2;
 
 import p2.p0_2;
 

@@ -6,8 +6,8 @@ import b0.o1_2;
 import b0.r1_2;
 import b0.x0;
 
-import app.runtime.p1_2;
-import app.runtime.v1_2;
+import d1.p1_2;
+import d1.v1_2;
 
 import app.home.DispatchLambda;
 import app.stalker2.CaseIdLambda;

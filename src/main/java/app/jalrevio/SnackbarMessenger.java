@@ -2,7 +2,7 @@ package app.jalrevio;
 
 import app.leagues.CallbackDispatcher;
 
-import app.runtime.v1_2;
+import d1.v1_2;
 
 import yq.v0;
 

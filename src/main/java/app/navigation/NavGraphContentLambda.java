@@ -13,8 +13,8 @@ import app.util.AppLogger;
 
 import com.gardetra.iptv.viewmodel.PlaylistViewModel;
 
-import app.runtime.a1_2;
-import app.runtime.z2_2;
+import d1.a1_2;
+import d1.z2_2;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import b0.p1_2;
 
 import c1.i0_2;
 
-import app.runtime.a3_2;
+import d1.a3_2;
 
 import java.util.List;
 

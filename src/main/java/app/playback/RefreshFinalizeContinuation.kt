@@ -5,7 +5,7 @@ import android.os.SystemClock
 import androidx.work.ListenableWorker.Result
 import com.gardetra.iptv.work.refresh.PlaylistRefreshFinalizeWorker
 import device.AppModeResolver
-import device.DeviceTier
+import app.device.DeviceTier
 import fileinfo.ChannelGridView
 
 /**

@@ -17,8 +17,8 @@ import b0.r1_2;
 
 import com.gardetra.iptv.mobile.sideload.R;
 
-import app.runtime.a1_2;
-import app.runtime.s_2;
+import d1.a1_2;
+import d1.s_2;
 
 import r1.r_2;
 

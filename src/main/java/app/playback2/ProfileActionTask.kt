@@ -5,8 +5,8 @@ import app.playback3.SleepTimerController
 import app.player3.PlayerState2
 import com.gardetra.iptv.viewmodel.ProfileViewModel
 import com.gardetra.iptv.viewmodel.vod.VodPlayerViewModel
-import app.runtime.a1_2
-import app.runtime.z2_2
+import d1.a1_2
+import d1.z2_2
 import app.query.f1_2
 import o1.b_2
 import o1.f_2

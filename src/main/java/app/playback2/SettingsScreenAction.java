@@ -2,8 +2,8 @@ package app.playback2;
 
 import com.gardetra.iptv.viewmodel.ProfileViewModel;
 
-import app.runtime.s_2;
-import app.runtime.u_2;
+import d1.s_2;
+import d1.u_2;
 
 import app.playback.AppUtil;
 

@@ -17,10 +17,10 @@ import com.gardetra.iptv.viewmodel.ProfileViewModel;
 
 import app.ui2.StateResetAction;
 
-import app.runtime.p1_2;
-import app.runtime.s_2;
-import app.runtime.u_2;
-import app.runtime.z2_2;
+import d1.p1_2;
+import d1.s_2;
+import d1.u_2;
+import d1.z2_2;
 
 import dates.DateFormatter;
 

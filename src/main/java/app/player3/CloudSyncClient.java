@@ -8,8 +8,8 @@ import app.convert.DefaultFlags;
 import app.player.language.TrackPreferences;
 import iq.a_2;
 import rq.o_2;
-import vn.AppModeResolver;
-import vn.DeviceTier;
+import app.device.AppModeResolver;
+import app.device.DeviceTier;
 
 import java.util.Locale;
 

@@ -7,12 +7,12 @@ import ui.dispatch.HashCombiner;
  * by which it must be verified.
  */
 public final class PendingAction {
-    public final RecoveryRung rung;
+    public final RecoveryAction rung;
     public final StreamIssue problem;
     public final long framesAtAction;
     public final long deadlineMs;
 
-    public PendingAction(RecoveryRung rung, StreamIssue problem, long framesAtAction, long deadlineMs) {
+    public PendingAction(RecoveryAction rung, StreamIssue problem, long framesAtAction, long deadlineMs) {
         this.rung = rung;
         this.problem = problem;
         this.framesAtAction = framesAtAction;

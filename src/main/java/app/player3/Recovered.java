@@ -7,10 +7,10 @@ import recovery.RecoveryAction;
  * identity.
  */
 public final class Recovered extends RecoveryAction {
-    public final RecoveryRung rung;
+    public final app.player3.RecoveryAction rung;
     public final StreamIssue problem;
 
-    public Recovered(RecoveryRung recoveryRung, StreamIssue streamIssue) {
+    public Recovered(app.player3.RecoveryAction recoveryRung, StreamIssue streamIssue) {
         this.rung = recoveryRung;
         this.problem = streamIssue;
     }

@@ -1,3 +1,4 @@
+@file:Suppress("EXPOSED_SUPER_CLASS")
 package app.player3
 
 import android.util.Log

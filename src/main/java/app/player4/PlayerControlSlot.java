@@ -2,7 +2,7 @@ package app.player4;
 
 import b0.r1_2;
 import com.gardetra.iptv.mobile.sideload.R;
-import app.runtime.s_2;
+import d1.s_2;
 import e2.h0_2;
 import r1.o_2;
 import theme.ContentDefaults;

@@ -2,12 +2,12 @@ package app.player4;
 
 import com.gardetra.iptv.viewmodel.vod.VodPlayerViewModel;
 import app.ui2.ScreenActions;
-import app.runtime.a1_2;
+import d1.a1_2;
 import app.runtime.f1_2;
 import app.runtime.g_2;
-import app.runtime.n_2;
-import app.runtime.s_2;
-import app.runtime.z2_2;
+import d1.n_2;
+import d1.s_2;
+import d1.z2_2;
 import app.ui.DispatchTask;
 import app.lambdas.MultiplexLambda;
 import app.player3.PlayerCore;

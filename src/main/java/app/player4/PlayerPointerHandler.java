@@ -3,7 +3,7 @@ package app.player4;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.gardetra.iptv.viewmodel.vod.VodPlayerViewModel;
 import app.ui2.PlayerStateCallback;
-import app.runtime.a1_2;
+import d1.a1_2;
 import ui.dispatch.b0_2;
 import app.player3.PlayerCore;
 import app.playlist.ui.PlaylistStateCallback;

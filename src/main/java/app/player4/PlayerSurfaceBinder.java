@@ -1,8 +1,8 @@
 package app.player4;
 
 import com.gardetra.iptv.viewmodel.vod.VodPlayerViewModel;
-import app.runtime.s_2;
-import app.runtime.u_2;
+import d1.s_2;
+import d1.u_2;
 import playerscreen.DbUtil;
 import vp.b0_2;
 

@@ -1,7 +1,7 @@
 package app.player4;
 
 import com.gardetra.iptv.viewmodel.vod.VodPlayerViewModel;
-import app.runtime.a1_2;
+import d1.a1_2;
 import app.player3.PlayerCore;
 import seek.SeekCallback;
 import vp.b0_2;

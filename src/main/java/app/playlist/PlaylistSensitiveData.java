@@ -4,7 +4,7 @@ import ui.dispatch.HashCombiner;
 import app.backends.AppLogger;
 import runtime.DefaultConstructorMarker;
 import runtime.Intrinsics;
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import app.ui.screens.HashUtils;
 
 /**

@@ -15,7 +15,7 @@ import app.analytics2.AnalyticsSink;
 import app.analytics2.EventPayload;
 
 import app.runtime.Composer;
-import app.runtime.u_2;
+import d1.u_2;
 
 import home.HomeRows;
 

@@ -9,7 +9,7 @@ import app.convert.o0_2;
 
 import com.gardetra.iptv.mobile.sideload.R;
 
-import app.runtime.s_2;
+import d1.s_2;
 
 import iq.f_2;
 

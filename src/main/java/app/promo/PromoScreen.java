@@ -21,11 +21,11 @@ import app.convert.o0_2;
 
 import com.gardetra.iptv.mobile.sideload.R;
 
-import app.runtime.n_2;
-import app.runtime.p1_2;
-import app.runtime.s_2;
-import app.runtime.u_2;
-import app.runtime.v1_2;
+import d1.n_2;
+import d1.p1_2;
+import d1.s_2;
+import d1.u_2;
+import d1.v1_2;
 
 import e2.h0_2;
 

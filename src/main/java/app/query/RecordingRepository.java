@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.TreeMap;
 
-import persistence.RoomDatabase;
+import room.RoomDatabase;
 import persistence.RoomSqlQuery;
 
 import queries.RoomQueryFactory;

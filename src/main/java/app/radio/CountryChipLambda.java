@@ -2,8 +2,8 @@ package app.radio;
 
 import chips.Chips;
 
-import app.runtime.s_2;
-import app.runtime.u_2;
+import d1.s_2;
+import d1.u_2;
 
 import fileinfo.WorkScheduler;
 

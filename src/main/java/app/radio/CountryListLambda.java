@@ -4,8 +4,8 @@ import com.gardetra.iptv.viewmodel.radio.RadioViewModel;
 
 import app.compose.DispatchLambda;
 
-import app.runtime.a1_2;
-import app.runtime.z2_2;
+import d1.a1_2;
+import d1.z2_2;
 
 import fileinfo.WorkScheduler;
 
@@ -20,9 +20,9 @@ import jq.k;
 
 import multiview.ItemContentLambda;
 
-import radiostate.AllFilter;
-import radiostate.CountryFilter;
-import radiostate.FavoritesFilter;
+import radio2.AllFilter;
+import radio2.CountryFilter;
+import radio2.FavoritesFilter;
 import radiostate.RadioUiState;
 
 import stations.Country;

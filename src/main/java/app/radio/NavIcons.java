@@ -2,7 +2,7 @@ package app.radio;
 
 import com.gardetra.iptv.mobile.sideload.R;
 
-import app.runtime.s_2;
+import d1.s_2;
 
 import e2.h0_2;
 import e2.j_2;

@@ -14,9 +14,9 @@ import b0.r1_2;
 import com.gardetra.iptv.mobile.sideload.R;
 import com.gardetra.iptv.viewmodel.BackupViewModel;
 
-import app.runtime.a3_2;
-import app.runtime.p1_2;
-import app.runtime.z2_2;
+import d1.a3_2;
+import d1.p1_2;
+import d1.z2_2;
 
 import gf.t1_2;
 

@@ -11,7 +11,7 @@ import app.util.HashUtils;
 import com.gardetra.iptv.mobile.sideload.R;
 import com.gardetra.iptv.viewmodel.BackupViewModel;
 
-import app.runtime.z2_2;
+import d1.z2_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.runtime.z2_2;
+import d1.z2_2;
 
 import z0.r5_2;
 import z0.s5_2;

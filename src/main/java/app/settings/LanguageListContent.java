@@ -12,7 +12,7 @@ import b0.r1_2;
 
 import com.gardetra.iptv.mobile.sideload.R;
 
-import app.runtime.p1_2;
+import d1.p1_2;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;

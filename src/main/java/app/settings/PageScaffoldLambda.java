@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.runtime.p1_2;
+import d1.p1_2;
 
 /**
  * Wraps content in a layout node. Mode 0 is a column that passes content only the composer; modes

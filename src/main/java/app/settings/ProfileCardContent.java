@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.runtime.p1_2;
+import d1.p1_2;
 
 /**
  * Card content lambda: variant 0 calls the wrapped content directly, 1 and others lay it out in a

@@ -5,7 +5,7 @@ import app.multiview.ui.ScreenContentLambda;
 import app.theme.AppDimens;
 import b0.g1_2;
 import b0.r1_2;
-import app.runtime.p1_2;
+import d1.p1_2;
 import z0.b8_2;
 import z0.h8;
 import z0.i8_2;

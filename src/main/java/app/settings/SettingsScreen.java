@@ -4,8 +4,8 @@ import b0.g1_2;
 import b0.r1_2;
 
 import app.ui2.ComposableSlots;
-import app.runtime.p1_2;
-import app.runtime.z2_2;
+import d1.p1_2;
+import d1.z2_2;
 import fileinfo.ChannelGridView;
 import kotlin.Unit;
 import rows.HashUtils;

@@ -18,8 +18,8 @@ import com.gardetra.iptv.mobile.sideload.R;
 import com.gardetra.iptv.viewmodel.SettingsViewModel;
 import com.gardetra.iptv.viewmodel.dradanix.DradaNixViewModel;
 
-import app.runtime.p1_2;
-import app.runtime.z2_2;
+import d1.p1_2;
+import d1.z2_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -2,7 +2,7 @@ package app.setup;
 
 import com.gardetra.iptv.mobile.sideload.R;
 
-import app.runtime.s_2;
+import d1.s_2;
 
 import modifiers.ModifierDefaults;
 

@@ -2,8 +2,8 @@ package app.setup;
 
 import app.stalker2.ConcurrencyLimiter;
 
-import app.runtime.s_2;
-import app.runtime.u_2;
+import d1.s_2;
+import d1.u_2;
 
 import vp.b0_2;
 

@@ -4,7 +4,7 @@ import b0.p1_2;
 
 import com.gardetra.iptv.mobile.sideload.R;
 
-import app.runtime.s_2;
+import d1.s_2;
 
 import modifiers.ModifierDefaults;
 

@@ -8,10 +8,10 @@ import com.gardetra.iptv.mobile.sideload.R;
 
 import composeutil.HashUtilsAccess;
 
-import app.runtime.a1_2;
-import app.runtime.s_2;
-import app.runtime.u_2;
-import app.runtime.v1_2;
+import d1.a1_2;
+import d1.s_2;
+import d1.u_2;
+import d1.v1_2;
 
 import data.ProfileEntity;
 

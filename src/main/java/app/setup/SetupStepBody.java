@@ -9,9 +9,9 @@ import b0.r1_2;
 
 import composeutil.HashUtilsAccess;
 
-import app.runtime.p1_2;
-import app.runtime.s_2;
-import app.runtime.u_2;
+import d1.p1_2;
+import d1.s_2;
+import d1.u_2;
 
 import modifiers.ModifierDefaults;
 

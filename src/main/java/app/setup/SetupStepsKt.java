@@ -6,10 +6,10 @@ import b0.p_2;
 import b0.r1_2;
 import b0.x0;
 
-import app.runtime.p1_2;
-import app.runtime.s_2;
-import app.runtime.u_2;
-import app.runtime.v1_2;
+import d1.p1_2;
+import d1.s_2;
+import d1.u_2;
+import d1.v1_2;
 
 import r1.o_2;
 import r1.r_2;

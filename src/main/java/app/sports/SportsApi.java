@@ -1,7 +1,7 @@
 package app.sports;
 
-import jt.GET;
-import jt.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 import zp.Continuation;
 
 /**

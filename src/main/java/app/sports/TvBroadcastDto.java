@@ -1,7 +1,7 @@
 package app.sports;
 
 import jq.Intrinsics;
-import rg.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import text.HashUtils;
 
 /**

@@ -2,7 +2,7 @@ package app.sports;
 
 import ui.dispatch.HashCombiner;
 import jq.Intrinsics;
-import rg.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import strings.AppLogger;
 import text.HashUtils;
 

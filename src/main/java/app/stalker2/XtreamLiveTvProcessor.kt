@@ -1,3 +1,4 @@
+@file:Suppress("EXPOSED_SUPER_CLASS")
 package app.stalker2
 
 import android.content.Context

@@ -66,7 +66,7 @@ import app.iptv.Playlist
 import polling.PollingJob
 import polling.RemotePollingSource
 import radio.RadioRepository
-import radio.api.StationDto
+import radio.api.RadioStationDto as StationDto
 import radio.mapping.toRadioStation
 import sleeptimer.SleepTimerByMode
 import app.playback3.SleepTimerController

@@ -6,7 +6,7 @@ import app.backup.ImportContext
 import app.backup.SettingsSource
 import app.backup.VodEpisodeProgressEntry
 import app.backup.VodMovieProgressEntry
-import app.export.IdResolver
+import app.resolve.IdResolver
 
 /**
  * Backs up movie and episode watch progress and restores it through the import context's progress

@@ -6,7 +6,7 @@ import app.backup.FavoriteLiveEntry
 import app.backup.ImportContext
 import app.backup.SettingsSource
 import app.database.migrations.Favorite
-import app.export.IdResolver
+import app.resolve.IdResolver
 
 object FavoriteChannelSync : SettingsSource {
 

@@ -6,7 +6,7 @@ import app.backup.FavoriteVodEntry
 import app.backup.ImportContext
 import app.backup.SettingsSource
 import vod.FavoriteVodMovie
-import app.export.IdResolver
+import app.resolve.IdResolver
 import app.mapping.mapVodFavorites
 import app.query.CategoryDao2
 

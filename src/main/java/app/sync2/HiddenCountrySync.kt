@@ -6,7 +6,7 @@ import app.backup.ImportContext
 import app.backup.RadioHiddenCountryEntry
 import app.backup.SettingsSource
 import app.database.migrations.RadioHiddenCountry
-import app.export.IdResolver
+import app.resolve.IdResolver
 import com.gardetra.iptv.data.local.AppDatabase
 
 /**

@@ -10,7 +10,7 @@ import app.backup.LocalDevice
 import app.backup.SettingsSource
 import app.smb3.SmbCredentials
 import app.database.migrations.LocalDevice as LocalDeviceRow
-import app.export.IdResolver
+import app.resolve.IdResolver
 
 /**
  * Sichert die lokalen Geräte samt ihren Zugangsdaten in der Kategorie Playlists.

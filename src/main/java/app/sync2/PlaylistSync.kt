@@ -2,7 +2,7 @@ package app.sync2
 
 import app.backup.BackupFile
 import app.backup.BackupSection
-import app.backup.IdResolver
+import app.resolve.IdResolver
 import app.backup.ImportContext
 import app.backup.RecordingRuleEntry
 import app.backup.ScheduledRecordingEntry

@@ -5,7 +5,7 @@ import app.backup.BackupSection
 import app.backup.ImportContext
 import app.backup.PlaylistEntry
 import app.backup.SettingsSource
-import app.export.IdResolver
+import app.resolve.IdResolver
 import app.iptv.Playlist
 import java.util.UUID
 

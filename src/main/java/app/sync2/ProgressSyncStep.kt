@@ -6,7 +6,7 @@ import app.backup.ImportContext
 import app.backup.LocalProgress
 import app.backup.SettingsSource
 import app.database.migrations.LocalPlaybackPosition
-import app.export.IdResolver
+import app.resolve.IdResolver
 
 /**
  * Backs up and restores local playback positions; each row is keyed by profile, device, relative

@@ -6,7 +6,7 @@ import app.backup.ImportContext
 import app.backup.SettingsSource
 import app.backup.WatchHistoryEntry
 import app.database.migrations.ChannelWatchHistory
-import app.export.IdResolver
+import app.resolve.IdResolver
 import com.gardetra.iptv.data.local.AppDatabase
 
 /**

@@ -12,7 +12,7 @@ import java.util.Set;
 
 import app.update.CollectionUtils;
 
-import rq.Regex;
+import kotlin.text.Regex;
 
 import rq.StringsKt;
 

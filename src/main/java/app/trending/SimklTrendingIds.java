@@ -8,13 +8,13 @@ public final class SimklTrendingIds {
      * JSON keys are fixed by these annotations, so renaming a field does not change the wire
      * format.
      */
-    @rg.b_2("simkl_id")
+    @com.google.gson.annotations.SerializedName("simkl_id")
     private final Long simklId;
-    @rg.b_2("slug")
+    @com.google.gson.annotations.SerializedName("slug")
     private final String slug;
-    @rg.b_2("imdb")
+    @com.google.gson.annotations.SerializedName("imdb")
     private final String imdb;
-    @rg.b_2("tmdb")
+    @com.google.gson.annotations.SerializedName("tmdb")
     private final String tmdb;
 
     public SimklTrendingIds(Long simklId, String slug, String imdb, String tmdb) {

@@ -6,21 +6,21 @@ import app.util.HashUtils;
 
 /** One entry of the Simkl trending feed with its titles, link, release date and ids. */
 public final class SimklTrendingItem {
-    @rg.b_2("title")
+    @com.google.gson.annotations.SerializedName("title")
     private final String title;
-    @rg.b_2("url")
+    @com.google.gson.annotations.SerializedName("url")
     private final String url;
     /**
      * May be null when the feed has no alternate titles. Equality then differs from an empty list.
      */
-    @rg.b_2("alt_titles")
+    @com.google.gson.annotations.SerializedName("alt_titles")
     private final List<SimklAltTitle> altTitles;
     /**
      * Kept as the raw string from the feed; it is never parsed here.
      */
-    @rg.b_2("release_date")
+    @com.google.gson.annotations.SerializedName("release_date")
     private final String releaseDate;
-    @rg.b_2("ids")
+    @com.google.gson.annotations.SerializedName("ids")
     private final SimklTrendingIds ids;
 
     public SimklTrendingItem(String title, String url, List<SimklAltTitle> altTitles, String releaseDate,

@@ -8,7 +8,7 @@ import com.gardetra.iptv.mobile.GardetraApplication;
 import app.cache.CacheHolder;
 import app.cache.CacheRegistry;
 
-import app.runtime.a3_2;
+import d1.a3_2;
 
 import java.lang.ref.Reference;
 import java.util.LinkedHashMap;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.runtime.z2_2;
+import d1.z2_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

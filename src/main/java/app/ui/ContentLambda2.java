@@ -46,8 +46,8 @@ import sideload.update.SideloadButtonComposables;
 import sideload.update.SideloadUpdateAction;
 import dradanix.model.MatchedBroadcaster;
 
-import app.runtime.a3_2;
-import app.runtime.z2_2;
+import d1.a3_2;
+import d1.z2_2;
 
 import java.util.ArrayList;
 import java.util.Collection;

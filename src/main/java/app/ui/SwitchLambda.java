@@ -26,7 +26,7 @@ import com.gardetra.iptv.viewmodel.LiveTvViewModel;
 import com.gardetra.iptv.viewmodel.MultiViewViewModel;
 import com.gardetra.iptv.viewmodel.OpenSubtitlesViewModel;
 
-import app.runtime.z2_2;
+import d1.z2_2;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -35,9 +35,9 @@ import app.convert.o0_2;
 
 import com.gardetra.iptv.mobile.sideload.R;
 
-import app.runtime.a3_2;
-import app.runtime.g1_2;
-import app.runtime.p1_2;
+import d1.a3_2;
+import d1.g1_2;
+import d1.p1_2;
 
 import java.util.ArrayList;
 

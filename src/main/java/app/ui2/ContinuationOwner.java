@@ -24,8 +24,8 @@ import app.setup.SetupScreenKt;
 import com.gardetra.iptv.data.local.AppDatabase;
 import com.gardetra.iptv.viewmodel.vod.VodPlayerViewModel;
 
-import app.runtime.a1_2;
-import app.runtime.z2_2;
+import d1.a1_2;
+import d1.z2_2;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.channels.ChannelListScreen;
 
-import app.runtime.p1_2;
+import d1.p1_2;
 
 import iq.Function0;
 import iq.Function1;

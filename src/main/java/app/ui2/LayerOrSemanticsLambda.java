@@ -1,7 +1,7 @@
 package app.ui2;
 
-import app.runtime.a1_2;
-import app.runtime.z2_2;
+import d1.a1_2;
+import d1.z2_2;
 
 import iq.Function1;
 

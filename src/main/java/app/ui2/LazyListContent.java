@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.ui.ListItemKeys;
 
-import app.runtime.a1_2;
+import d1.a1_2;
 
 import java.util.Set;
 

@@ -5,7 +5,7 @@ import app.theme.AppDimens;
 
 import b0.r1_2;
 
-import app.runtime.p1_2;
+import d1.p1_2;
 
 import p2.p0_2;
 

@@ -9,9 +9,9 @@ import app.ui.DispatchTask;
 import com.gardetra.iptv.mobile.sideload.R;
 import com.gardetra.iptv.viewmodel.LiveTvViewModel;
 
-import app.runtime.a1_2;
-import app.runtime.p1_2;
-import app.runtime.z2_2;
+import d1.a1_2;
+import d1.p1_2;
+import d1.z2_2;
 
 import theme.Dimens;
 

@@ -31,9 +31,9 @@ import app.scroll.ScrollStopPredicate;
 
 import app.stalker2.ItemKeyLambda;
 
-import app.runtime.a1_2;
-import app.runtime.j1_2;
-import app.runtime.z2_2;
+import d1.a1_2;
+import d1.j1_2;
+import d1.z2_2;
 
 import f0.b1_2;
 

@@ -18,8 +18,8 @@ import b0.r1_2;
 
 import com.gardetra.iptv.mobile.sideload.R;
 
-import app.runtime.a1_2;
-import app.runtime.p1_2;
+import d1.a1_2;
+import d1.p1_2;
 
 import p2.p0_2;
 

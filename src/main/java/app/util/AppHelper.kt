@@ -21,7 +21,7 @@ import com.google.android.gms.internal.measurement.b0_2
 import com.google.android.gms.internal.measurement.i4_2
 import com.google.gson.c0_2
 import com.gardetra.iptv.work.PlaylistProcessingWorker
-import app.runtime.n2
+import d1.n2
 import e1.k0_2
 import j.z_2
 import java.io.File

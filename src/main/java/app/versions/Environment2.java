@@ -17,8 +17,8 @@ import com.gardetra.iptv.data.local.AppDatabase;
 
 import app.timing.ChannelSource;
 
-import app.runtime.j1_2;
-import app.runtime.z2_2;
+import d1.j1_2;
+import d1.z2_2;
 
 import df.j_2;
 

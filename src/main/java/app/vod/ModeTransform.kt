@@ -1,6 +1,6 @@
 package app.vod
 
-import account.AccountTier
+import app.account.model.SubscriptionStatus as AccountTier
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.unit.Constraints
 import credits.Credits

@@ -1,3 +1,4 @@
+@file:Suppress("EXPOSED_SUPER_CLASS")
 package app.vod
 
 import app.sync.PrefetchSuspendLambda

@@ -18,7 +18,7 @@ import com.gardetra.iptv.mobile.sideload.R;
 import com.gardetra.iptv.viewmodel.vod.VodMoviesViewModel;
 import com.gardetra.iptv.viewmodel.vod.VodSeriesViewModel;
 
-import app.runtime.p1_2;
+import d1.p1_2;
 
 /**
  * Screen body: a column with the search bar, an optional indicator and the content grid.

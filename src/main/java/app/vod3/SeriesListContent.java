@@ -10,8 +10,8 @@ import app.ui.CallbackDispatcher;
 
 import com.gardetra.iptv.viewmodel.vod.VodSeriesViewModel;
 
-import app.runtime.a1_2;
-import app.runtime.z2_2;
+import d1.a1_2;
+import d1.z2_2;
 
 import java.util.List;
 

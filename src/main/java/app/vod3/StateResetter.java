@@ -3,7 +3,7 @@ package app.vod3;
 import app.work.ClampedDecrement;
 import app.work.WorkCounters;
 
-import app.runtime.j0_2;
+import d1.j0_2;
 
 /**
  * Disposal callback that updates both shared counters.

@@ -6,7 +6,7 @@ import app.room.RoomQueryFactory;
 
 import com.gardetra.iptv.viewmodel.vod.VodSeriesViewModel;
 
-import app.runtime.s_2;
+import d1.s_2;
 import iq.Function0;
 import iq.Function2;
 import iq.Function4;

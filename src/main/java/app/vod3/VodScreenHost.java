@@ -8,7 +8,7 @@ import app.room.RoomQueryFactory;
 import com.gardetra.iptv.viewmodel.vod.VodMoviesViewModel;
 import com.gardetra.iptv.viewmodel.vod.VodSeriesViewModel;
 
-import app.runtime.s_2;
+import d1.s_2;
 import iq.Function0;
 import iq.Function1;
 import iq.Function2;

@@ -15,9 +15,9 @@ import app.convert.o0_2;
 import com.gardetra.iptv.mobile.sideload.R;
 import com.gardetra.iptv.viewmodel.vod.VodSeriesViewModel;
 
-import app.runtime.a1_2;
-import app.runtime.p1_2;
-import app.runtime.z2_2;
+import d1.a1_2;
+import d1.p1_2;
+import d1.z2_2;
 
 import java.util.Collection;
 import java.util.List;

@@ -9,7 +9,7 @@ import b0.r1_2;
 
 import com.gardetra.iptv.mobile.sideload.R;
 
-import app.runtime.s_2;
+import d1.s_2;
 import e2.e_2;
 import iq.Function2;
 import vp.Unit;

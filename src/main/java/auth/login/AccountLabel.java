@@ -2,7 +2,7 @@ package auth.login;
 
 import com.gardetra.iptv.mobile.sideload.R;
 
-import app.runtime.s_2;
+import d1.s_2;
 
 import iq.Function2;
 

@@ -10,10 +10,10 @@ import com.gardetra.iptv.auth.viewmodel.AuthViewModel;
 import com.gardetra.iptv.mobile.sideload.R;
 
 import app.runtime.MutableState;
-import app.runtime.n_2;
-import app.runtime.p1_2;
-import app.runtime.s_2;
-import app.runtime.u_2;
+import d1.n_2;
+import d1.p1_2;
+import d1.s_2;
+import d1.u_2;
 
 import app.auth.coroutines.AuthUiState;
 import app.auth.coroutines.ErrorState4;

@@ -7,12 +7,12 @@ import kotlinx.serialization.encoding.Encoder;
 
 import gr.UnknownFieldException;
 import jq.Intrinsics;
-import jr.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kr.GeneratedSerializer;
 import kr.PluginGeneratedSerialDescriptor;
 import kr.StringSerializer;
 import kr.p0_2;
-import io.reader.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for Broadcaster; indexes 0 to 4 line up across the descriptor, child serializers,

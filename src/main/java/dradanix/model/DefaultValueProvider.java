@@ -2,8 +2,8 @@ package dradanix.model;
 
 import c1.e1_2;
 import c1.f1_2;
-import app.runtime.a3_2;
-import app.runtime.e0_2;
+import d1.a3_2;
+import d1.e0_2;
 import java.util.UUID;
 import kr.p0_2;
 import z0.c4_2;

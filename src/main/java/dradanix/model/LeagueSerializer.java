@@ -8,12 +8,12 @@ import kotlinx.serialization.encoding.Encoder;
 import gr.UnknownFieldException;
 import app.ui3.BuiltinSerializers;
 import jq.Intrinsics;
-import jr.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kr.GeneratedSerializer;
 import kr.PluginGeneratedSerialDescriptor;
 import kr.PluginHelpers;
 import kr.StringSerializer;
-import io.reader.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for League with five elements in a fixed order: id, sportId and name are required,

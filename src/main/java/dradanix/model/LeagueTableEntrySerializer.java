@@ -10,13 +10,13 @@ import kotlinx.serialization.encoding.Encoder;
 import gr.UnknownFieldException;
 import app.ui3.BuiltinSerializers;
 import jq.Intrinsics;
-import jr.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kr.GeneratedSerializer;
 import kr.IntSerializer;
 import kr.PluginGeneratedSerialDescriptor;
 import kr.PluginHelpers;
 import kr.StringSerializer;
-import io.reader.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import wp.EmptyList;
 
 /**

@@ -7,13 +7,13 @@ import kotlinx.serialization.encoding.Encoder;
 
 import gr.UnknownFieldException;
 import jq.Intrinsics;
-import jr.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kr.GeneratedSerializer;
 import kr.IntSerializer;
 import kr.PluginGeneratedSerialDescriptor;
 import kr.StringSerializer;
 import kr.p0_2;
-import io.reader.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for TeamProfile; element indexes 0 to 11 tie the descriptor, childSerializers,

@@ -8,7 +8,7 @@ import a6.b_2;
 import c6.r_2;
 import c6.u_2;
 
-import device.MemoryTier;
+import app.device.MemoryTier;
 
 import gq.k;
 

@@ -2,21 +2,21 @@ package radio.api;
 
 import java.util.Objects;
 
-import rg.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable value built from JSON; every field may be null when the response omits it, so callers
  * must null-check.
  */
 public final class RadioCountryDto {
-    @b_2("name")
+    @SerializedName("name")
     private final String name;
-    @b_2("iso_3166_1")
+    @SerializedName("iso_3166_1")
     private final String iso31661;
     /**
      * Boxed Integer so a missing count stays null instead of becoming 0.
      */
-    @b_2("stationcount")
+    @SerializedName("stationcount")
     private final Integer stationCount;
 
     public RadioCountryDto(String name, String iso31661, Integer stationCount) {

@@ -2,49 +2,49 @@ package radio.api;
 
 import java.util.Objects;
 
-import rg.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable value built from JSON; every field may be null when the response omits it, and numeric
  * fields are boxed so absence is distinguishable from zero.
  */
 public final class RadioStationDto {
-    @b_2("stationuuid")
+    @SerializedName("stationuuid")
     private final String stationUuid;
-    @b_2("name")
+    @SerializedName("name")
     private final String name;
-    @b_2("url")
+    @SerializedName("url")
     private final String url;
     /**
      * Kept separate from url; equality and hashing treat the two as independent fields.
      */
-    @b_2("url_resolved")
+    @SerializedName("url_resolved")
     private final String urlResolved;
-    @b_2("favicon")
+    @SerializedName("favicon")
     private final String favicon;
-    @b_2("tags")
+    @SerializedName("tags")
     private final String tags;
-    @b_2("country")
+    @SerializedName("country")
     private final String country;
-    @b_2("countrycode")
+    @SerializedName("countrycode")
     private final String countryCode;
-    @b_2("language")
+    @SerializedName("language")
     private final String language;
-    @b_2("codec")
+    @SerializedName("codec")
     private final String codec;
-    @b_2("bitrate")
+    @SerializedName("bitrate")
     private final Integer bitrate;
-    @b_2("votes")
+    @SerializedName("votes")
     private final Integer votes;
-    @b_2("clickcount")
+    @SerializedName("clickcount")
     private final Integer clickCount;
-    @b_2("homepage")
+    @SerializedName("homepage")
     private final String homepage;
     /**
      * Integer rather than boolean, so whatever number the server sends is preserved as is, and
      * null stays null.
      */
-    @b_2("lastcheckok")
+    @SerializedName("lastcheckok")
     private final Integer lastCheckOk;
 
     public RadioStationDto(String stationUuid, String name, String url, String urlResolved, String favicon,

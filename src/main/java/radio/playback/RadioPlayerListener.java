@@ -1,6 +1,6 @@
 package radio.playback;
 
-import datasource.HttpStatusException;
+import androidx.media3.datasource.HttpDataSource;
 
 import intrinsics.Intrinsics;
 
@@ -68,7 +68,7 @@ public final class RadioPlayerListener implements PlayerListener {
         Throwable cause = error.getCause();
         // An HTTP status is recorded only when the cause is an HttpStatusException; every other
         // cause leaves it null.
-        Integer httpStatus = null; HttpStatusException httpError = (cause instanceof HttpStatusException) ? (HttpStatusException) cause : null;
+        Integer httpStatus = null; HttpDataSource.InvalidResponseCodeException httpError = (cause instanceof HttpDataSource.InvalidResponseCodeException) ? (HttpDataSource.InvalidResponseCodeException) cause : null;
 
         if (httpError != null) httpStatus = httpError.responseCode;
 

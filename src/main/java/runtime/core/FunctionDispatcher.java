@@ -1,6 +1,6 @@
 package runtime.core;
 
-import app.runtime.s_2;
+import d1.s_2;
 
 import p3.q_2;
 

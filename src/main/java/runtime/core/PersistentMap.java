@@ -1,7 +1,7 @@
 package runtime.core;
 
 import app.runtime.c3_2;
-import app.runtime.p1_2;
+import d1.p1_2;
 import app.runtime.s1_2;
 
 import java.util.Map;

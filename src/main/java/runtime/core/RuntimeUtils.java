@@ -1,7 +1,7 @@
 package runtime.core;
 
-import app.runtime.s_2;
-import app.runtime.v1_2;
+import d1.s_2;
+import d1.v1_2;
 
 import java.util.ArrayList;
 

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 
 import b0.c2_2;
 
-import app.runtime.z2_2;
+import d1.z2_2;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;

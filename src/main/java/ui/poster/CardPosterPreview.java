@@ -2,8 +2,8 @@ package ui.poster;
 
 import cards.RoomQueryFactory;
 
-import app.runtime.s_2;
-import app.runtime.u_2;
+import d1.s_2;
+import d1.u_2;
 
 import iq.Function0;
 import iq.Function2;

@@ -14,7 +14,7 @@ public final class UpdateCloudPlaylistRequest {
      * Serialized under the name sortOrder instead of the field name order, so renaming the field
      * does not change the wire key but changing the annotation does.
      */
-    @rg.b_2("sortOrder")
+    @com.google.gson.annotations.SerializedName("sortOrder")
     private final Integer order;
     private final String type;
 

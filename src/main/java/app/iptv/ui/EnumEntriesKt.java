@@ -36,15 +36,15 @@ import com.gardetra.iptv.viewmodel.DnsSettingsViewModel;
 import com.gardetra.iptv.viewmodel.LiveTvViewModel;
 import com.gardetra.iptv.viewmodel.dradanix.DradaNixViewModel;
 
-import app.runtime.a1_2;
-import app.runtime.e0_2;
-import app.runtime.j1_2;
-import app.runtime.p1_2;
+import d1.a1_2;
+import d1.e0_2;
+import d1.j1_2;
+import d1.p1_2;
 import app.runtime.s1_2;
-import app.runtime.s_2;
+import d1.s_2;
 import app.runtime.u2;
-import app.runtime.v1_2;
-import app.runtime.z2_2;
+import d1.v1_2;
+import d1.z2_2;
 
 import e2.h0_2;
 import e2.l;

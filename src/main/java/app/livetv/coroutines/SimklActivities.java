@@ -6,7 +6,7 @@ package app.livetv.coroutines;
  */
 public final class SimklActivities {
 
-    @rg.SerializedName("all")
+    @com.google.gson.annotations.SerializedName("all")
     private final String all;
 
     public SimklActivities() {

@@ -6,10 +6,10 @@ package app.livetv.coroutines;
  */
 public final class SimklAllMovieEntry {
 
-    @rg.SerializedName("status")
+    @com.google.gson.annotations.SerializedName("status")
     private final String status;
 
-    @rg.SerializedName("movie")
+    @com.google.gson.annotations.SerializedName("movie")
     private final SimklMovieInfo movie;
 
     public SimklAllMovieEntry() {

@@ -6,7 +6,7 @@ package app.livetv.coroutines;
  */
 public final class SimklAllMoviesResponse {
 
-    @rg.SerializedName("movies")
+    @com.google.gson.annotations.SerializedName("movies")
     private final java.util.List<SimklAllMovieEntry> movies;
 
     public SimklAllMoviesResponse() {

@@ -6,13 +6,13 @@ package app.livetv.coroutines;
  */
 public final class SimklAllShowEntry {
 
-    @rg.SerializedName("status")
+    @com.google.gson.annotations.SerializedName("status")
     private final String status;
 
-    @rg.SerializedName("show")
+    @com.google.gson.annotations.SerializedName("show")
     private final SimklShowInfo show;
 
-    @rg.SerializedName("seasons")
+    @com.google.gson.annotations.SerializedName("seasons")
     private final java.util.List<SimklSeason> seasons;
 
     /**

@@ -5,7 +5,7 @@ package app.livetv.coroutines;
  */
 public final class SimklAllShowsResponse {
 
-    @rg.SerializedName("shows")
+    @com.google.gson.annotations.SerializedName("shows")
     private final java.util.List<SimklAllShowEntry> shows;
 
     public SimklAllShowsResponse() {

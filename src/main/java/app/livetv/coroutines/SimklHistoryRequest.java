@@ -6,10 +6,10 @@ package app.livetv.coroutines;
  */
 public final class SimklHistoryRequest {
 
-    @rg.SerializedName("movies")
+    @com.google.gson.annotations.SerializedName("movies")
     private final java.util.List<SimklMovieItem> movies;
 
-    @rg.SerializedName("shows")
+    @com.google.gson.annotations.SerializedName("shows")
     private final java.util.List<java.lang.Object> shows;
 
     public SimklHistoryRequest() {

@@ -6,13 +6,13 @@ package app.livetv.coroutines;
  */
 public final class SimklIds {
 
-    @rg.SerializedName("simkl")
+    @com.google.gson.annotations.SerializedName("simkl")
     private final Long simklId;
 
-    @rg.SerializedName("imdb")
+    @com.google.gson.annotations.SerializedName("imdb")
     private final String imdbId;
 
-    @rg.SerializedName("tmdb")
+    @com.google.gson.annotations.SerializedName("tmdb")
     private final String tmdbId;
 
     /**

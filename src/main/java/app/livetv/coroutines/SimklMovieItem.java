@@ -5,7 +5,7 @@ package app.livetv.coroutines;
  */
 public final class SimklMovieItem {
 
-    @rg.SerializedName("ids")
+    @com.google.gson.annotations.SerializedName("ids")
     private final SimklIds ids;
 
     public SimklMovieItem(SimklIds simklIds) {

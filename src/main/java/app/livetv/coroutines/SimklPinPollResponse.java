@@ -6,13 +6,13 @@ package app.livetv.coroutines;
  */
 public final class SimklPinPollResponse {
 
-    @rg.SerializedName("result")
+    @com.google.gson.annotations.SerializedName("result")
     private final String result;
 
-    @rg.SerializedName("access_token")
+    @com.google.gson.annotations.SerializedName("access_token")
     private final String accessToken;
 
-    @rg.SerializedName("message")
+    @com.google.gson.annotations.SerializedName("message")
     private final String message;
 
     public SimklPinPollResponse() {

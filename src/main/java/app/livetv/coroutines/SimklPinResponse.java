@@ -6,22 +6,22 @@ package app.livetv.coroutines;
  */
 public final class SimklPinResponse {
 
-    @rg.SerializedName("user_code")
+    @com.google.gson.annotations.SerializedName("user_code")
     private final String userCode;
 
-    @rg.SerializedName("verification_url")
+    @com.google.gson.annotations.SerializedName("verification_url")
     private final String verificationUrl;
 
-    @rg.SerializedName("expires_in")
+    @com.google.gson.annotations.SerializedName("expires_in")
     private final int expiresIn;
 
-    @rg.SerializedName("interval")
+    @com.google.gson.annotations.SerializedName("interval")
     private final int interval;
 
-    @rg.SerializedName("device_code")
+    @com.google.gson.annotations.SerializedName("device_code")
     private final String deviceCode;
 
-    @rg.SerializedName("result")
+    @com.google.gson.annotations.SerializedName("result")
     private final String result;
 
     public SimklPinResponse() {

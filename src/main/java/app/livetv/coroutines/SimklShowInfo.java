@@ -5,13 +5,13 @@ package app.livetv.coroutines;
  */
 public final class SimklShowInfo {
 
-    @rg.SerializedName("title")
+    @com.google.gson.annotations.SerializedName("title")
     private final String title;
 
-    @rg.SerializedName("year")
+    @com.google.gson.annotations.SerializedName("year")
     private final Integer year;
 
-    @rg.SerializedName("ids")
+    @com.google.gson.annotations.SerializedName("ids")
     private final SimklIds ids;
 
     public SimklShowInfo() {

@@ -5,7 +5,7 @@ package app.livetv.coroutines;
  */
 public final class SimklWatchedEpisode {
 
-    @rg.SerializedName("number")
+    @com.google.gson.annotations.SerializedName("number")
     private final Integer number;
 
     public SimklWatchedEpisode() {

@@ -41,8 +41,8 @@ public final class OutageReporter {
         int depth = 0;
         // Depth cap also stops cyclic cause chains.
         while (cause != null && depth < 8) {
-            if (cause instanceof gt.m_2) {
-                httpStatus = Integer.valueOf(((gt.m_2) cause).y);
+            if (cause instanceof retrofit2.HttpException) {
+                httpStatus = Integer.valueOf(((retrofit2.HttpException) cause).code());
                 // HTTP 429 is reported as rate limiting, apart from the other 4xx codes.
                 reason = httpStatus.intValue() == 429 ? "rate_limited"
                     : (httpStatus.intValue() >= 400 && httpStatus.intValue() < 500) ? "http_4xx"
@@ -56,7 +56,7 @@ public final class OutageReporter {
             } else if (cause instanceof UnknownHostException || cause instanceof ConnectException || cause instanceof NoRouteToHostException || cause instanceof SSLException) {
                 reason = "network";
                 break;
-            } else if (cause instanceof com.google.gson.r_2 || cause instanceof gr.c_2) {
+            } else if (cause instanceof com.google.gson.r_2 || cause instanceof kotlinx.serialization.SerializationException) {
                 reason = "parse";
                 break;
             }

@@ -15,7 +15,7 @@ import app.error.VodEpisode;
 import com.gardetra.iptv.viewmodel.PlaylistViewModel;
 import com.gardetra.iptv.viewmodel.vod.VodSeriesViewModel;
 
-import app.runtime.a1_2;
+import d1.a1_2;
 
 import fs.n_2;
 import fs.r_2;

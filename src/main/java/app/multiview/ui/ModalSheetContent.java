@@ -8,9 +8,9 @@ import com.gardetra.iptv.mobile.sideload.R;
 
 import components.Chips;
 
-import app.runtime.a1_2;
-import app.runtime.p1_2;
-import app.runtime.z2_2;
+import d1.a1_2;
+import d1.p1_2;
+import d1.z2_2;
 
 import app.jalrevio.TextHelpers;
 

@@ -7,7 +7,7 @@ import app.player5.PlayerState;
 import app.profile.ProfileEntity;
 import app.playback3.SleepTimerController;
 
-import app.runtime.a1_2;
+import d1.a1_2;
 
 import vp.b0_2;
 

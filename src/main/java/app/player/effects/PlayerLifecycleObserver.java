@@ -8,7 +8,7 @@ import com.gardetra.iptv.player.ui.viewmodel.PlayerViewModel;
 
 import app.playback3.SleepTimerController;
 
-import app.runtime.a1_2;
+import d1.a1_2;
 
 public final class PlayerLifecycleObserver implements u_2 {
     public final a1_2 searchActive;

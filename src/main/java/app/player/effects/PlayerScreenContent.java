@@ -2,7 +2,7 @@ package app.player.effects;
 
 import app.ui3.UiHelpers;
 
-import app.runtime.s_2;
+import d1.s_2;
 
 import vp.b0_2;
 

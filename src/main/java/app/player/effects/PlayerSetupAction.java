@@ -7,8 +7,8 @@ import app.convert.o0_2;
 import com.gardetra.iptv.player.ui.viewmodel.PlayerViewModel;
 import com.gardetra.iptv.viewmodel.LiveTvViewModel;
 
-import app.runtime.s_2;
-import app.runtime.u_2;
+import d1.s_2;
+import d1.u_2;
 
 import kotlin.Function;
 import kotlin.Unit;

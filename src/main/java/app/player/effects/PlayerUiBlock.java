@@ -24,9 +24,9 @@ import app.setup.ScreenContent;
 import app.dradanix.DradaNixUiState;
 import app.playback3.SleepTimerController;
 
-import app.runtime.a1_2;
+import d1.a1_2;
 import app.runtime.k0_2;
-import app.runtime.z2_2;
+import d1.z2_2;
 
 import h3.v_2;
 

@@ -14,8 +14,8 @@ import app.util.HashUtils;
 import com.gardetra.iptv.mobile.sideload.R;
 
 import app.runtime.g_2;
-import app.runtime.n_2;
-import app.runtime.s_2;
+import d1.n_2;
+import d1.s_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -5,7 +5,7 @@ import com.gardetra.iptv.viewmodel.LiveTvViewModel;
 
 import app.state.PlayerStateKt;
 
-import app.runtime.a1_2;
+import d1.a1_2;
 
 import vp.b0_2;
 

@@ -6,7 +6,7 @@ import auth.LoginSuccess;
 
 import auth.RegisterSuccess;
 
-import app.runtime.a1_2;
+import d1.a1_2;
 
 import kotlin.ResultKt;
 

@@ -15,11 +15,11 @@ import app.convert.o0_2;
 
 import com.gardetra.iptv.mobile.sideload.R;
 
-import app.runtime.a3_2;
-import app.runtime.g1_2;
-import app.runtime.j1_2;
-import app.runtime.u_2;
-import app.runtime.z2_2;
+import d1.a3_2;
+import d1.g1_2;
+import d1.j1_2;
+import d1.u_2;
+import d1.z2_2;
 
 import java.util.List;
 

@@ -15,8 +15,8 @@ import b0.r1_2;
 
 import com.gardetra.iptv.mobile.sideload.R;
 
-import app.runtime.p1_2;
-import app.runtime.u_2;
+import d1.p1_2;
+import d1.u_2;
 
 import iq.Function0;
 import iq.Function3;

@@ -2,7 +2,7 @@ package app.playlist.ui;
 
 import app.ui2.ComposableSlots;
 
-import app.runtime.s_2;
+import d1.s_2;
 
 import app.guide.SwitchComposableLambda;
 

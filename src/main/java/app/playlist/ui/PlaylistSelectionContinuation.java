@@ -2,9 +2,9 @@ package app.playlist.ui;
 
 import com.gardetra.iptv.viewmodel.PlaylistViewModel;
 
-import app.runtime.a1_2;
+import d1.a1_2;
 
-import app.runtime.g1_2;
+import d1.g1_2;
 
 import app.iptv.Playlist;
 

@@ -1,6 +1,6 @@
 package app.playlist.ui;
 
-import app.runtime.a1_2;
+import d1.a1_2;
 
 import i0.d_2;
 

@@ -33,11 +33,11 @@ import com.gardetra.iptv.viewmodel.BackupViewModel;
 import com.gardetra.iptv.viewmodel.PlaylistViewModel;
 import com.gardetra.iptv.viewmodel.ProfileViewModel;
 
-import app.runtime.a1_2;
-import app.runtime.a3_2;
-import app.runtime.p1_2;
-import app.runtime.u_2;
-import app.runtime.z2_2;
+import d1.a1_2;
+import d1.a3_2;
+import d1.p1_2;
+import d1.u_2;
+import d1.z2_2;
 
 import app.compose2.l0_2;
 

@@ -16,11 +16,11 @@ import com.gardetra.iptv.viewmodel.TrackingViewModel;
 import com.gardetra.iptv.viewmodel.radio.RadioViewModel;
 import com.gardetra.iptv.viewmodel.dradanix.DradaNixViewModel;
 
-import app.runtime.a1_2;
-import app.runtime.a3_2;
-import app.runtime.p1_2;
-import app.runtime.u_2;
-import app.runtime.z2_2;
+import d1.a1_2;
+import d1.a3_2;
+import d1.p1_2;
+import d1.u_2;
+import d1.z2_2;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -6,7 +6,7 @@ import b0.b0_2;
 
 import app.convert.o0_2;
 
-import app.runtime.s_2;
+import d1.s_2;
 
 import iq.f_2;
 

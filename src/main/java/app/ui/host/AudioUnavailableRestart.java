@@ -1,7 +1,7 @@
 package app.ui.host;
 
-import app.runtime.s_2;
-import app.runtime.u_2;
+import d1.s_2;
+import d1.u_2;
 
 import iq.e_2;
 

@@ -21,13 +21,13 @@ import b0.r1_2;
 
 import com.gardetra.iptv.mobile.sideload.R;
 
-import app.runtime.a3_2;
+import d1.a3_2;
 import app.runtime.g_2;
-import app.runtime.n_2;
-import app.runtime.p1_2;
-import app.runtime.s_2;
-import app.runtime.u_2;
-import app.runtime.v1_2;
+import d1.n_2;
+import d1.p1_2;
+import d1.s_2;
+import d1.u_2;
+import d1.v1_2;
 
 import i0.e_2;
 

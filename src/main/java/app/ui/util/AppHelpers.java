@@ -28,12 +28,12 @@ import com.google.android.gms.internal.cast.f4_2;
 import com.google.android.gms.internal.cast.g4_2;
 import com.gardetra.iptv.mobile.sideload.R;
 
-import app.runtime.a1_2;
-import app.runtime.a3_2;
-import app.runtime.p1_2;
-import app.runtime.s_2;
-import app.runtime.u_2;
-import app.runtime.v1_2;
+import d1.a1_2;
+import d1.a3_2;
+import d1.p1_2;
+import d1.s_2;
+import d1.u_2;
+import d1.v1_2;
 
 import app.backup.FavoriteVodEntry;
 

@@ -22,7 +22,7 @@ import playlist.XtreamCredentials
 import remote.SessionStatusBlock
 import tasks.QrSetupBlock
 import ui.QrPollingBlock
-import usecase.CreateQrSessionUseCase
+import app.session2.SessionHolder as CreateQrSessionUseCase
 import util.PlaylistFactory
 
 /**

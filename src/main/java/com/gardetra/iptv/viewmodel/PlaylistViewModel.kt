@@ -54,11 +54,11 @@ import app.sync3.PlaylistRefreshCoordinator
 import app.sync3.PlaylistSyncManager
 import app.sync3.PlaylistSyncState
 import sync.SyncManager
-import usecase.DeletePlaylistUseCase
-import usecase.GetAllPlaylistsUseCase
+import app.session2.RepositoryBundle as DeletePlaylistUseCase
+import app.session2.RepositoryHolder as GetAllPlaylistsUseCase
 import app.session2.ProbeOutcome
-import usecase.TestPlaylistUrlUseCase
-import usecase.UpdatePlaylistUseCase
+import app.session2.ScopeHolder as TestPlaylistUrlUseCase
+import app.session2.RepositoryPair as UpdatePlaylistUseCase
 import validation.ValidationResult
 import validator.ValidationError
 import validator.ValidationSuccess

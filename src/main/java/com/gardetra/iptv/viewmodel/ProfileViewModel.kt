@@ -23,13 +23,13 @@ import resource.Resource
 import profile.ProfileSession
 import app.timing.SettingsRepository
 import tier.DeviceTier
-import usecase.CreateProfileUseCase
-import usecase.DeleteProfileUseCase
-import usecase.GetAllProfilesUseCase
-import usecase.GetProfileByIdUseCase
-import usecase.GetProfileCountUseCase
-import usecase.SelectProfileUseCase
-import usecase.UpdateProfileUseCase
+import app.di.ProfileCacheHolder as CreateProfileUseCase
+import app.di.AppServices as DeleteProfileUseCase
+import app.di.ProfileRepository as GetAllProfilesUseCase
+import app.di.ProfileStore as GetProfileByIdUseCase
+import app.di.ProfileRepositoryHolder as GetProfileCountUseCase
+import app.di.ViewModelDependencies as SelectProfileUseCase
+import app.di.ProfileDependencies as UpdateProfileUseCase
 
 class ProfileViewModel(
     private val getAllProfilesUseCase: GetAllProfilesUseCase,

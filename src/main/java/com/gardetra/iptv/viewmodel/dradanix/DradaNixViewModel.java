@@ -19,8 +19,8 @@ import scope.ContentResult;
 
 import text.StringsKt;
 
-import tier.DeviceTier;
-import tier.AppModeResolver;
+import app.device.DeviceTier;
+import app.device.AppModeResolver;
 
 import coroutines.CoroutineUtils;
 import coroutines.LongNameText;

@@ -1,0 +1,7 @@
+package app.device;
+
+/** Hardware class of the device: LITE for low-memory boxes and sticks, STANDARD otherwise. */
+public enum DeviceTier {
+    LITE,
+    STANDARD
+}

@@ -1,0 +1,62 @@
+package app.logging;
+
+import android.util.Log;
+
+/**
+ * Small string-building and logging helpers shared by many classes: the append* helpers write a
+ * label, a number and the next label into a builder; the message helpers finish a text and log it.
+ */
+public final class AppLogger {
+    private static final String TAG = "Gardetra";
+
+    private AppLogger() {}
+
+    /** Appends before, value and after to the builder. */
+    public static void append(long value, String before, String after, StringBuilder builder) {
+        builder.append(before);
+        builder.append(value);
+        builder.append(after);
+    }
+
+    public static void appendLongField(long value, String label, String nextLabel, StringBuilder builder) {
+        append(value, label, nextLabel, builder);
+    }
+
+    public static void appendPart(long value, String before, String after, StringBuilder builder) {
+        append(value, before, after, builder);
+    }
+
+    public static void appendValue(long value, String before, String after, StringBuilder builder) {
+        append(value, before, after, builder);
+    }
+
+    /** Joins five parts into one string. */
+    public static String j(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
+    /** Logs prefix + message as a warning under tag. */
+    public static void warn(String prefix, String message, String tag) {
+        Log.w(tag, prefix + message);
+    }
+
+    /** Logs prefix + message; name is the parameter name the text is checked under. */
+    public static String checkedMessage(String prefix, String message, String name) {
+        String text = prefix + message;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, name);
+        Log.d(TAG, text);
+        return text;
+    }
+
+    /** Appends the suffix, logs the finished text and returns it. */
+    public static String finishMessage(StringBuilder builder, String suffix, String name) {
+        String text = builder.append(suffix).toString();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, name);
+        Log.d(TAG, text);
+        return text;
+    }
+
+    public static String z(StringBuilder builder, String suffix, String name) {
+        return finishMessage(builder, suffix, name);
+    }
+}

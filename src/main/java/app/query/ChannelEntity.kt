@@ -1,0 +1,28 @@
+package app.query
+
+/**
+ * A channel row as the list queries read it (channels joined with categories): the columns in
+ * query order, then a position that no column feeds and the channel number. Java callers read
+ * the fields directly, some by their short names (b playlistId, c name, d url, e logoUrl).
+ */
+data class ChannelEntity(
+    @JvmField val id: Long,
+    @JvmField val playlistId: String,
+    @JvmField val name: String,
+    @JvmField val streamUrl: String,
+    @JvmField val logoUrl: String?,
+    @JvmField val contentType: Int,
+    @JvmField val categoryId: Long?,
+    @JvmField val categoryName: String?,
+    @JvmField val originalName: String?,
+    @JvmField val epgChannelId: String?,
+    @JvmField val tvgId: String?,
+    @JvmField val position: String?,
+    @JvmField val channelNumber: Int?
+) {
+    @JvmField val url: String = streamUrl
+    @JvmField val b: String = playlistId
+    @JvmField val c: String = name
+    @JvmField val d: String = streamUrl
+    @JvmField val e: String? = logoUrl
+}

@@ -1,0 +1,30 @@
+package app.query
+
+import app.iptv.EpgProgram
+
+/** Access to the stored EPG programmes (table epg_programs). */
+interface EpgProgramDao {
+    /** Deletes up to one batch of programmes that ended before [cutoff]; returns the count. */
+    suspend fun deleteEndedBeforeChunk(cutoff: Long): Int
+
+    /** Deletes up to one batch of programmes that started before [cutoff]; returns the count. */
+    suspend fun deleteStartedBeforeChunk(cutoff: Long): Int
+
+    /** Deletes programmes with impossible times (end not after start); returns the count. */
+    suspend fun deleteImplausible(): Int
+
+    suspend fun deleteForChannel(channelId: String)
+
+    suspend fun insertAll(programs: List<EpgProgram>)
+
+    /** Programmes of the channel that have not ended at [now], by start time. */
+    suspend fun getLiveEpgForChannel(channelId: String, now: Long): List<EpgProgram>
+
+    /** Programmes of the channel ending after [now], by start time. */
+    suspend fun getEpgPrograms(channelId: String, now: Long): List<EpgProgram>
+
+    /** When the channel's programmes were last stored, or null when it has none. */
+    suspend fun getLastUpdated(channelId: String): Long?
+
+    suspend fun deleteAll()
+}

@@ -1,0 +1,5 @@
+package timeshift;
+
+/** Outcome of a timeshift storage probe: OkResult (measured write speed) or FailedResult. */
+public interface ExceptionFilter {
+}

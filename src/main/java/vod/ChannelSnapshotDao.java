@@ -1,0 +1,12 @@
+package vod;
+
+import room.RoomDatabase;
+
+/** DAO of the personal channel favourites (AppDatabase_Impl's _personalFavoriteDao); holds its database. */
+public final class ChannelSnapshotDao {
+    public final RoomDatabase database;
+
+    public ChannelSnapshotDao(RoomDatabase database) {
+        this.database = database;
+    }
+}

@@ -1,0 +1,5 @@
+package vod;
+
+/** Companion object of VodMoviesViewModel; it carries no members of its own. */
+public final class VodMoviesCompanion {
+}

@@ -1,0 +1,12 @@
+// Stand-in: the shrinker's outlined toString start under a readable name; plain StringBuilder work.
+package ab;
+
+public final class ToStringStarts {
+    private ToStringStarts() {
+    }
+
+    /** A builder holding prefix, text and label, then the value. */
+    public static StringBuilder startStringThenLong(long value, String prefix, Object text, String label) {
+        return new StringBuilder(prefix).append(text).append(label).append(value);
+    }
+}

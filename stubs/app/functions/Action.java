@@ -1,0 +1,5 @@
+// Stand-in: Kotlin's Function0 under a readable rename; extends kotlin.jvm.functions.Function0.
+package app.functions;
+
+public interface Action<R> extends kotlin.jvm.functions.Function0<R> {
+}

@@ -1,0 +1,22 @@
+// Stand-in: kotlinx.coroutines' ContextScope under a readable rename (the real one is final): a CoroutineScope over a context.
+package ar;
+
+import kotlin.coroutines.CoroutineContext;
+
+public class ContextScope implements vq.z_2 {
+    private final CoroutineContext context;
+
+    public ContextScope(CoroutineContext context) {
+        this.context = zp.h.unwrap(context);
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return context;
+    }
+
+    @Override
+    public String toString() {
+        return "CoroutineScope(coroutineContext=" + context + ')';
+    }
+}

@@ -1,0 +1,72 @@
+// Stand-in: Compose's PaddingKt / OffsetKt / SpacerKt under one shrunk name; hands on to androidx.compose.foundation.layout
+// (dp-taking functions are name-mangled, so they are called through z0.ComposeCalls).
+package b0;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
+public final class c_2 {
+    private static final String PADDING = "androidx.compose.foundation.layout.PaddingKt";
+
+    private c_2() {
+    }
+
+    private static float or0(int mask, int bit, float value) {
+        return (mask & bit) != 0 ? 0f : value;
+    }
+
+    /** padding(start, top, end, bottom); mask bits 1/2/4/8 leave a side at 0. */
+    public static r1.r_2 y(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return r1.r_2.of((Modifier) z0.ComposeCalls.call(PADDING, "padding", Modifier.class, modifier,
+                or0(mask, 1, start), or0(mask, 2, top), or0(mask, 4, end), or0(mask, 8, bottom)));
+    }
+
+    /** padding(start, top = 0 unless given, end, bottom) with the mask in second place. */
+    public static r1.r_2 x(Modifier modifier, float start, int mask, float top, float bottom) {
+        return y(modifier, start, top, 0f, bottom, mask | 4);
+    }
+
+    /** padding(all) */
+    public static r1.r_2 u(Modifier modifier, float all) {
+        return r1.r_2.of((Modifier) z0.ComposeCalls.call(PADDING, "padding", Modifier.class, modifier, all));
+    }
+
+    /** padding(horizontal, vertical) */
+    public static r1.r_2 v(Modifier modifier, float horizontal, float vertical) {
+        return r1.r_2.of((Modifier) z0.ComposeCalls.call(PADDING, "padding", Modifier.class, modifier, horizontal, vertical));
+    }
+
+    /** padding(horizontal, vertical); mask bit 1 leaves horizontal at 0, bit 2 vertical. */
+    public static r1.r_2 w(Modifier modifier, float horizontal, float vertical, int mask) {
+        return v(modifier, or0(mask, 1, horizontal), or0(mask, 2, vertical));
+    }
+
+    /** padding(paddingValues); takes the real PaddingValues or a b0.g1_2. */
+    public static r1.r_2 t(Modifier modifier, Object paddingValues) {
+        PaddingValues real = paddingValues instanceof g1_2 ? ((g1_2) paddingValues).real() : (PaddingValues) paddingValues;
+        return r1.r_2.of(androidx.compose.foundation.layout.PaddingKt.padding(modifier, real));
+    }
+
+    /** offset { density -> IntOffset } */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static r1.r_2 q(Modifier modifier, Function1 offset) {
+        return r1.r_2.of(androidx.compose.foundation.layout.OffsetKt.offset(modifier, offset));
+    }
+
+    /** PaddingValues(all) */
+    public static i1_2 d(float all) {
+        return new i1_2(all, all, all, all);
+    }
+
+    /** PaddingValues(horizontal, vertical); mask bit 1 leaves horizontal at 0, bit 2 vertical. */
+    public static i1_2 b(int mask, float vertical) {
+        float v = (mask & 2) != 0 ? 0f : vertical;
+        return new i1_2(0f, v, 0f, v);
+    }
+
+    /** Spacer(modifier) */
+    public static void e(androidx.compose.runtime.Composer composer, Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, d1.s_2.unwrap(composer), 0);
+    }
+}

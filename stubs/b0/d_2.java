@@ -1,0 +1,7 @@
+// Stand-in: Compose's Arrangement.Vertical (Top/Bottom) under its shrunk name; an interface over the real one (b0.i_2 gives the real values through RealProxy).
+package b0;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+public interface d_2 extends Arrangement.Vertical {
+}

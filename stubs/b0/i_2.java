@@ -1,0 +1,23 @@
+// Stand-in: Compose's Arrangement under its shrunk name; the fields are the real arrangements in declaration order
+// (a Start, b End, c Top, d Bottom, e Center, f SpaceEvenly), g() is spacedBy.
+package b0;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+public final class i_2 {
+    public static final b_2 a = RealProxy.of(b_2.class, Arrangement.INSTANCE.getStart());
+    public static final b_2 b = RealProxy.of(b_2.class, Arrangement.INSTANCE.getEnd());
+    public static final d_2 c = RealProxy.of(d_2.class, Arrangement.INSTANCE.getTop());
+    public static final d_2 d = RealProxy.of(d_2.class, Arrangement.INSTANCE.getBottom());
+    public static final e_2 e = RealProxy.of(e_2.class, Arrangement.INSTANCE.getCenter());
+    public static final e_2 f = RealProxy.of(e_2.class, Arrangement.INSTANCE.getSpaceEvenly());
+
+    private i_2() {
+    }
+
+    /** spacedBy(space dp) */
+    public static g_2 g(float space) {
+        return RealProxy.of(g_2.class, z0.ComposeCalls.invoke(
+                z0.ComposeCalls.find("androidx.compose.foundation.layout.Arrangement", "spacedBy", 1, float.class), Arrangement.INSTANCE, space));
+    }
+}

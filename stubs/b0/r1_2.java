@@ -1,0 +1,54 @@
+// Stand-in: Compose's SizeKt under its shrunk name; hands on to androidx.compose.foundation.layout.SizeKt
+// (dp-taking functions are name-mangled, so they are called through z0.ComposeCalls).
+package b0;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+
+public final class r1_2 {
+    private static final String SIZE = "androidx.compose.foundation.layout.SizeKt";
+
+    /** fillMaxSize() */
+    public static final h0_2 c = new h0_2(SizeKt.fillMaxSize(Modifier.Companion, 1f));
+    /** fillMaxWidth() */
+    public static final h0_2 b = new h0_2(SizeKt.fillMaxWidth(Modifier.Companion, 1f));
+
+    private r1_2() {
+    }
+
+    private static r1.r_2 dp(String name, Modifier modifier, float value) {
+        return r1.r_2.of((Modifier) z0.ComposeCalls.call(SIZE, name, Modifier.class, modifier, value));
+    }
+
+    /** fillMaxWidth(fraction) */
+    public static r1.r_2 d(Modifier modifier, float fraction) {
+        return r1.r_2.of(SizeKt.fillMaxWidth(modifier, fraction));
+    }
+
+    /** fillMaxSize() */
+    public static r1.r_2 c(Modifier modifier) {
+        return r1.r_2.of(SizeKt.fillMaxSize(modifier, 1f));
+    }
+
+    /** height(dp) */
+    public static r1.r_2 f(Modifier modifier, float height) {
+        return dp("height", modifier, height);
+    }
+
+    /** size(dp) */
+    public static r1.r_2 l(Modifier modifier, float size) {
+        return dp("size", modifier, size);
+    }
+
+    /** width(dp) */
+    public static r1.r_2 p(Modifier modifier, float width) {
+        return dp("width", modifier, width);
+    }
+
+    /** heightIn(min, max); mask bit 1 leaves min unspecified, bit 2 leaves max unspecified. */
+    public static r1.r_2 h(Modifier modifier, float min, float max, int mask) {
+        float lower = (mask & 1) != 0 ? Float.NaN : min;
+        float upper = (mask & 2) != 0 ? Float.NaN : max;
+        return r1.r_2.of((Modifier) z0.ComposeCalls.call(SIZE, "heightIn", Modifier.class, modifier, lower, upper));
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in: Kotlin's FunctionReferenceImpl under its shrunk name; it is kotlin.jvm.internal.FunctionReferenceImpl, z is its bound receiver.
+package jq;
+
+public class i_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
+    public final Object z;
+
+    public i_2(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+        this.z = NO_RECEIVER;
+    }
+
+    public i_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.z = receiver;
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in: Compose's ComposableLambdaImpl under its shrunk name (the real one is final, so this wraps one and hands calls on to it).
+package l1;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+public final class e_2 implements iq.e_2, iq.f_2, iq.g_2, iq.h, iq.i_2 {
+    private final ComposableLambdaImpl impl;
+
+    public e_2(int key, Object block, boolean tracked) {
+        this.impl = new ComposableLambdaImpl(key, tracked, block);
+    }
+
+    public final int getKey() {
+        return impl.getKey();
+    }
+
+    public final void update(Object block) {
+        impl.update(block);
+    }
+
+    @Override
+    public Object m(Object composer, Object changed) {
+        return impl.invoke((Composer) composer, ((Number) changed).intValue());
+    }
+
+    @Override
+    public Object f(Object p1, Object composer, Object changed) {
+        return impl.invoke(p1, (Composer) composer, ((Number) changed).intValue());
+    }
+
+    @Override
+    public Object j(Object p1, Object p2, Object composer, Object changed) {
+        return impl.invoke(p1, p2, (Composer) composer, ((Number) changed).intValue());
+    }
+
+    @Override
+    public Object n(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        return impl.invoke(p1, p2, p3, (Composer) composer, ((Number) changed).intValue());
+    }
+
+    @Override
+    public Object l(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
+        return impl.invoke(p1, p2, p3, p4, (Composer) composer, ((Number) changed).intValue());
+    }
+
+    public Object o(Object p1, Object p2, Object p3, Object p4, Composer composer, int changed) {
+        return impl.invoke(p1, p2, p3, p4, composer, changed);
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in: Navigation's NavHostController under its shrunk name; it is the real class (n() is popBackStack, k() and m() navigate,
+// E the current back-stack entry flow).
+package l8;
+
+import android.content.Context;
+
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilder;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
+
+public class d0_2 extends androidx.navigation.NavHostController {
+    public final Flow<NavBackStackEntry> E;
+
+    public d0_2(Context context) {
+        super(context);
+        this.E = getCurrentBackStackEntryFlow();
+    }
+
+    public final boolean n() {
+        return popBackStack();
+    }
+
+    public final void k(String route, Function1<? super NavOptionsBuilder, kotlin.Unit> builder) {
+        navigate(route, builder);
+    }
+
+    /** navigate(route, navOptions) with Kotlin's default mask: bit 2 leaves the options out. */
+    public static void m(d0_2 controller, String route, NavOptions navOptions, int defaultsMask) {
+        controller.navigate(route, (defaultsMask & 2) != 0 ? null : navOptions, null);
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in: a shrunk holder of merged top-level functions: Room's CoroutinesRoom.execute/createFlow (S, R, K),
+// PackageInfoCompat's long version code (W) and Uri.encode (g0); each hands on to the real one.
+package pb;
+
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+import android.os.CancellationSignal;
+import androidx.core.content.pm.PackageInfoCompat;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import java.util.concurrent.Callable;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
+public final class e_2 {
+    private e_2() {
+    }
+
+    /** Runs a write in a transaction off the main thread. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object S(RoomDatabase database, Callable callable, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, callable, continuation);
+    }
+
+    /** Runs a cancellable query off the main thread (outside a transaction). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object R(RoomDatabase database, CancellationSignal signal, Callable callable, Continuation continuation) {
+        return CoroutinesRoom.execute(database, false, signal, callable, continuation);
+    }
+
+    /** A flow that re-runs the query whenever one of the tables changes. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Flow K(RoomDatabase database, String[] tableNames, Callable callable) {
+        return CoroutinesRoom.createFlow(database, false, tableNames, callable);
+    }
+
+    /** The package's long version code. */
+    public static long W(PackageInfo info) {
+        return PackageInfoCompat.getLongVersionCode(info);
+    }
+
+    /** URL-encodes a query value. */
+    public static String g0(String value) {
+        return Uri.encode(value);
+    }
+}

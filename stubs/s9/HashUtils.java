@@ -1,0 +1,139 @@
+// Stand-in: the shrinker's outlined toString/hashCode steps under a readable name; plain Java does the work.
+package s9;
+
+import java.util.Objects;
+
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    /** A builder holding the five parts in order. */
+    public static StringBuilder builderOf(String p0, Object p1, String p2, Object p3, String p4) {
+        return new StringBuilder(p0).append(p1).append(p2).append(p3).append(p4);
+    }
+
+    /** Folds value into hash as a data class does: (hash + hashCode) * multiplier, null as 0. */
+    public static int addHash(Object value, int hash, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    /** A builder holding the five parts in order. */
+    public static StringBuilder startToString(String p0, Object p1, String p2, Object p3, String p4) {
+        return new StringBuilder(p0).append(p1).append(p2).append(p3).append(p4);
+    }
+
+    /** Appends the parts and finishes the string. */
+    public static String endToString(StringBuilder builder, Object p1, Object p2, Object p3, Object p4) {
+        return builder.append(p1).append(p2).append(p3).append(p4).toString();
+    }
+
+    /** Appends the parts and finishes the string. */
+    public static String finishParts(StringBuilder builder, Object p1, Object p2, Object p3, Object p4) {
+        return builder.append(p1).append(p2).append(p3).append(p4).toString();
+    }
+
+    /** A builder holding the five parts in order. */
+    public static StringBuilder labeledBuilder(String p0, Object p1, String p2, Object p3, String p4) {
+        return new StringBuilder(p0).append(p1).append(p2).append(p3).append(p4);
+    }
+
+    /** Folds value into hash as a data class does: (hash + hashCode) * multiplier, null as 0. */
+    public static int c(Object value, int hash, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    /** Folds value into hash as a data class does: (hash + hashCode) * multiplier, null as 0. */
+    public static int a(Object value, int hash, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    /** Folds value into hash as a data class does: (hash + hashCode) * multiplier, null as 0. */
+    public static int combineString(Object value, int hash, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    /** Folds value into hash as a data class does: (hash + hashCode) * multiplier, null as 0. */
+    public static int combine(Object value, int hash, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    /** Folds value into hash as a data class does: (hash + hashCode) * multiplier, null as 0. */
+    public static int combineInt(Object value, int hash, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    /** A builder holding prefix, value, label, then text. */
+    public static StringBuilder startToString(long value, String prefix, String label, Object text) {
+        return new StringBuilder(prefix).append(value).append(label).append(text);
+    }
+
+    /** A builder holding the five parts in order. */
+    public static StringBuilder join(String p0, Object p1, String p2, Object p3, String p4) {
+        return new StringBuilder(p0).append(p1).append(p2).append(p3).append(p4);
+    }
+
+    /** Folds value into hash as a data class does: (hash + hashCode) * multiplier, null as 0. */
+    public static int combineObj(Object value, int hash, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    /** A builder holding the five parts in order. */
+    public static StringBuilder buildPrefix(String p0, Object p1, String p2, Object p3, String p4) {
+        return new StringBuilder(p0).append(p1).append(p2).append(p3).append(p4);
+    }
+
+    /** Folds value into hash as a data class does: (hash + hashCode) * multiplier, null as 0. */
+    public static int hashCombine(Object value, int hash, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    /** A builder holding the five parts in order. */
+    public static StringBuilder startBuilder(String p0, Object p1, String p2, Object p3, String p4) {
+        return new StringBuilder(p0).append(p1).append(p2).append(p3).append(p4);
+    }
+
+    /** A builder holding the five parts in order. */
+    public static StringBuilder beginConcat(String p0, Object p1, String p2, Object p3, String p4) {
+        return new StringBuilder(p0).append(p1).append(p2).append(p3).append(p4);
+    }
+
+    /** Folds value into hash as a data class does: (hash + hashCode) * multiplier, null as 0. */
+    public static int combineHash(Object value, int hash, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    /** Appends the parts and finishes the string. */
+    public static String finishConcat(StringBuilder builder, Object p1, Object p2, Object p3, Object p4) {
+        return builder.append(p1).append(p2).append(p3).append(p4).toString();
+    }
+
+    /** Appends the parts and finishes the string. */
+    public static String finishToString(StringBuilder builder, Object p1, Object p2, Object p3, Object p4) {
+        return builder.append(p1).append(p2).append(p3).append(p4).toString();
+    }
+
+    /** Folds value into hash as a data class does: (hash + hashCode) * multiplier, null as 0. */
+    public static int mixStringHash(Object value, int hash, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    /** Folds value into hash as a data class does: (hash + hashCode) * multiplier, null as 0. */
+    public static int mixIntHash(Object value, int hash, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    /** A builder holding the five parts in order. */
+    public static StringBuilder beginToString(String p0, Object p1, String p2, Object p3, String p4) {
+        return new StringBuilder(p0).append(p1).append(p2).append(p3).append(p4);
+    }
+
+    /** Folds value into hash as a data class does: (hash + hashCode) * multiplier, null as 0. */
+    public static int mixString(Object value, int hash, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    /** Folds value into hash as a data class does: (hash + hashCode) * multiplier, null as 0. */
+    public static int mixInt(Object value, int hash, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+}

@@ -1,0 +1,65 @@
+// Stand-in: a shrunk holder of outlined steps: data-class toString/hashCode parts (plain Java) and Compose's
+// composite-key-hash node step (hands on to the real Composer).
+package s9;
+
+import androidx.compose.runtime.Composer;
+import java.util.Objects;
+import kotlin.jvm.functions.Function2;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** Folds value into hash as a data class does: (hash + hashCode) * multiplier, null as 0. */
+    public static int c(Object value, int hash, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    /** A builder holding prefix, value, label, then text. */
+    public static StringBuilder o(long value, String prefix, String label, Object text) {
+        return new StringBuilder(prefix).append(value).append(label).append(text);
+    }
+
+    /** Appends the parts and finishes the string. */
+    public static String m(StringBuilder builder, Object p1, Object p2, Object p3, Object p4) {
+        return builder.append(p1).append(p2).append(p3).append(p4).toString();
+    }
+
+    /** Folds value into hash as a data class does: (hash + hashCode) * multiplier, null as 0. */
+    public static int a(Object value, int hash, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    /** The parts joined in order. */
+    public static String l(Object p0, Object p1, Object p2) {
+        return String.valueOf(p0) + String.valueOf(p1) + String.valueOf(p2);
+    }
+
+    /** A builder holding the five parts in order. */
+    public static StringBuilder p(String p0, Object p1, String p2, Object p3, String p4) {
+        return new StringBuilder(p0).append(p1).append(p2).append(p3).append(p4);
+    }
+
+    /** Sets the node's composite key hash when inserting or when it changed (Compose's Layout steps). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void B(int keyHash, Composer composer, r2.e_2 setKeyHash, Composer applier, r2.d_2 update) {
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), keyHash)) {
+            composer.updateRememberedValue(keyHash);
+            applier.apply(keyHash, (Function2) setKeyHash);
+        }
+    }
+
+    /** The same step as B. */
+    public static void w(int keyHash, Composer composer, r2.e_2 setKeyHash, Composer applier, r2.d_2 update) {
+        B(keyHash, composer, setKeyHash, applier, update);
+    }
+
+    /** The same step without the update block. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void v(int keyHash, Composer composer, int value, r2.e_2 setKeyHash) {
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), keyHash)) {
+            composer.updateRememberedValue(keyHash);
+            composer.apply(value, (Function2) setKeyHash);
+        }
+    }
+}

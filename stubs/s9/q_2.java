@@ -1,0 +1,37 @@
+// Stand-in: WorkManager's WorkManagerImpl under its shrunk name (holds the real instance). Y() is getInstance; X/p enqueue
+// unique periodic / one-time work with the policy passed as the shrinker's enum number (ordinal + 1); G is the task executor.
+package s9;
+
+import android.content.Context;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.Operation;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+import java.util.Collections;
+
+public final class q_2 {
+    public final WorkManagerImpl real;
+    public final TaskExecutor G;
+
+    private q_2(WorkManagerImpl real) {
+        this.real = real;
+        this.G = real.getWorkTaskExecutor();
+    }
+
+    public static q_2 Y(Context context) {
+        return new q_2(WorkManagerImpl.getInstance(context));
+    }
+
+    /** enqueueUniquePeriodicWork */
+    public Operation X(String uniqueName, int policy, PeriodicWorkRequest request) {
+        return real.enqueueUniquePeriodicWork(uniqueName, ExistingPeriodicWorkPolicy.values()[policy - 1], request);
+    }
+
+    /** enqueueUniqueWork */
+    public Operation p(String uniqueName, int policy, OneTimeWorkRequest request) {
+        return real.enqueueUniqueWork(uniqueName, ExistingWorkPolicy.values()[policy - 1], Collections.singletonList(request));
+    }
+}

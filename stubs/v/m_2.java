@@ -1,0 +1,88 @@
+// Stand-in: a shrunk holder of Compose foundation modifiers and composables (background, border, clickable,
+// BorderStroke, Canvas, Image); hands on to androidx.compose.foundation. Modifiers come back as the app's r1.r_2.
+package v;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+
+import z0.ComposeCalls;
+
+public final class m_2 {
+    private static final String BACKGROUND = "androidx.compose.foundation.BackgroundKt";
+
+    private m_2() {
+    }
+
+    private static Modifier mod(Object modifier) {
+        return modifier == null ? Modifier.Companion : (Modifier) modifier;
+    }
+
+    private static Object shape(Object shape) {
+        return shape == null ? androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape() : shape;
+    }
+
+    /** BorderStroke(width, color) */
+    public static s_2 a(float width, long color) {
+        return new s_2((androidx.compose.foundation.BorderStroke) ComposeCalls.call("androidx.compose.foundation.BorderStrokeKt",
+                "BorderStroke", float.class, width, color));
+    }
+
+    /** Modifier.background(brush) */
+    public static r1.r_2 e(Object modifier, Object brush) {
+        return r1.r_2.of(androidx.compose.foundation.BackgroundKt.background(mod(modifier), (Brush) brush,
+                androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0f));
+    }
+
+    /** Modifier.background(color, shape) */
+    public static r1.r_2 f(Object modifier, long color, Object shape) {
+        return r1.r_2.of((Modifier) ComposeCalls.call(BACKGROUND, "background", Modifier.class, mod(modifier), color, shape(shape)));
+    }
+
+    /** Modifier.border(width, color, shape) */
+    public static r1.r_2 h(Object modifier, float width, long color, Object shape) {
+        return r1.r_2.of((Modifier) ComposeCalls.call("androidx.compose.foundation.BorderKt", "border", Modifier.class,
+                mod(modifier), width, color, shape(shape)));
+    }
+
+    /** Modifier.clickable(enabled, onClickLabel, onClick); bit 0 of the mask leaves enabled at its default (true). */
+    public static r1.r_2 l(Object modifier, boolean enabled, String onClickLabel, Object onClick, int defaults) {
+        boolean isEnabled = (defaults & 1) != 0 || enabled;
+        java.lang.reflect.Method clickable = null;
+        for (java.lang.reflect.Method m : androidx.compose.foundation.ClickableKt.class.getMethods()) {
+            if (m.getName().startsWith("clickable-") && m.getParameterCount() == 5 && m.getParameterTypes()[1] == boolean.class) {
+                clickable = m;
+            }
+        }
+        return r1.r_2.of((Modifier) ComposeCalls.invoke(clickable, null, mod(modifier), isEnabled, onClickLabel, null, onClick));
+    }
+
+    /** Modifier.clickable(interactionSource, indication, enabled, onClickLabel, onClick); no role. */
+    public static r1.r_2 j(Object modifier, Object interactionSource, Object indication, boolean enabled, String onClickLabel,
+            Object onClick) {
+        java.lang.reflect.Method clickable = null;
+        for (java.lang.reflect.Method m : androidx.compose.foundation.ClickableKt.class.getMethods()) {
+            if (m.getName().startsWith("clickable-") && m.getParameterCount() == 7) {
+                clickable = m;
+            }
+        }
+        return r1.r_2.of((Modifier) ComposeCalls.invoke(clickable, null, mod(modifier), interactionSource, indication, enabled,
+                onClickLabel, null, onClick));
+    }
+
+    /** Canvas(modifier, onDraw) */
+    @SuppressWarnings("unchecked")
+    public static void b(Object modifier, Object onDraw, Object composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(mod(modifier),
+                (kotlin.jvm.functions.Function1<? super androidx.compose.ui.graphics.drawscope.DrawScope, kotlin.Unit>) onDraw,
+                (androidx.compose.runtime.Composer) composer, changed);
+    }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha); no colour filter. */
+    public static void c(Object painter, String contentDescription, Object modifier, Object alignment, Object contentScale,
+            float alpha, Object composer, int changed, int defaults) {
+        androidx.compose.foundation.ImageKt.Image((androidx.compose.ui.graphics.painter.Painter) painter, contentDescription,
+                mod(modifier), (androidx.compose.ui.Alignment) alignment, (androidx.compose.ui.layout.ContentScale) contentScale,
+                alpha, null, (androidx.compose.runtime.Composer) composer, changed, defaults | (1 << 6));
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in: Kotlin's Pair under a readable rename (kotlin.Pair is final); first / second.
+package vp;
+
+import java.io.Serializable;
+import java.util.Objects;
+
+public class Pair implements Serializable {
+    public final Object first;
+    public final Object second;
+
+    public Pair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    public kotlin.Pair<Object, Object> toPair() {
+        return new kotlin.Pair<>(first, second);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Pair && Objects.equals(first, ((Pair) other).first) && Objects.equals(second, ((Pair) other).second);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(first) * 31 + Objects.hashCode(second);
+    }
+
+    @Override
+    public String toString() {
+        return "(" + first + ", " + second + ')';
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in: Kotlin's Unit under a readable rename (kotlin.Unit is final, so this is its own singleton; toString as Unit's).
+package vp;
+
+public final class Unit {
+    public static final Unit INSTANCE = new Unit();
+    public static final Unit a = INSTANCE;
+
+    private Unit() {
+    }
+
+    @Override
+    public String toString() {
+        return kotlin.Unit.INSTANCE.toString();
+    }
+}

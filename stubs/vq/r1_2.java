@@ -1,0 +1,14 @@
+// Stand-in: kotlinx.coroutines' Job under its shrunk name as held in fields to cancel later; a = cancel with a cause.
+package vq;
+
+import java.util.concurrent.CancellationException;
+
+public interface r1_2 extends kotlinx.coroutines.Job {
+    default void a(Throwable cause) {
+        if (cause == null || cause instanceof CancellationException) {
+            cancel((CancellationException) cause);
+        } else {
+            cancel(kotlinx.coroutines.ExceptionsKt.CancellationException("Cancelled", cause));
+        }
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in: WorkManager's WorkContinuationImpl under a readable rename; extends the real class. The policy is the
+// ordinal of androidx.work.ExistingWorkPolicy (0 REPLACE, 1 KEEP, 2 APPEND, 3 APPEND_OR_REPLACE).
+package workimpl;
+
+import java.util.List;
+
+import androidx.work.ExistingWorkPolicy;
+
+public class WorkContinuationImpl extends androidx.work.impl.WorkContinuationImpl {
+    public final WorkManagerImpl manager;
+    public final String uniqueName;
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public WorkContinuationImpl(WorkManagerImpl manager, String uniqueName, int policy, List requests, List parents) {
+        super(manager.real, uniqueName, ExistingWorkPolicy.values()[policy], requests, parents);
+        this.manager = manager;
+        this.uniqueName = uniqueName;
+    }
+}

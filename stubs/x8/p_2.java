@@ -1,0 +1,24 @@
+// Stand-in: Room's RoomDatabase under its shrunk name; extends androidx.room.RoomDatabase, with its shrunk member names.
+package x8;
+
+public abstract class p_2 extends androidx.room.RoomDatabase {
+    /** beginTransaction */
+    public void c() {
+        beginTransaction();
+    }
+
+    /** endTransaction */
+    public void k() {
+        endTransaction();
+    }
+
+    /** setTransactionSuccessful */
+    public void p() {
+        setTransactionSuccessful();
+    }
+
+    /** assertNotSuspendingTransaction */
+    public void a() {
+        assertNotSuspendingTransaction();
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in: kotlinx.coroutines' FlowCollector under a readable rename (emit with the app's zp.Continuation); also a real
+// FlowCollector.
+package yq;
+
+public interface FlowCollector extends kotlinx.coroutines.flow.FlowCollector<Object> {
+    Object emit(Object value, zp.Continuation continuation);
+
+    @Override
+    default Object emit(Object value, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return emit(value, zp.ContinuationAdapter.of(continuation));
+    }
+}

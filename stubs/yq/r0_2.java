@@ -1,0 +1,35 @@
+// Stand-in: kotlinx.coroutines' ReadonlyStateFlow under the app's shrunk name; y is the state flow it exposes read-only.
+package yq;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class r0_2 implements e1_2, StateFlow {
+    public final kotlinx.coroutines.flow.StateFlow y;
+
+    public r0_2(kotlinx.coroutines.flow.StateFlow flow) {
+        this.y = flow;
+    }
+
+    @Override
+    public Object getValue() {
+        return y.getValue();
+    }
+
+    @Override
+    public Object b(i_2 collector, zp.c_2 continuation) {
+        return y.collect(collector, continuation);
+    }
+
+    @Override
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
+        return y.collect(collector, continuation);
+    }
+
+    @Override
+    public List<Object> getReplayCache() {
+        return y.getReplayCache();
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in: Material3's Typography under its shrunk name (the real class is final): its fifteen text styles in the
+// real order (a displayLarge .. o labelSmall), each as the app's TextStyle name app.convert.o0_2.
+package z0;
+
+import androidx.compose.material3.Typography;
+
+import app.convert.o0_2;
+
+public final class h8 {
+    public final o0_2 a;
+    public final o0_2 b;
+    public final o0_2 c;
+    public final o0_2 d;
+    public final o0_2 e;
+    public final o0_2 f;
+    public final o0_2 g;
+    public final o0_2 h;
+    public final o0_2 i;
+    public final o0_2 j;
+    public final o0_2 k_2;
+    public final o0_2 l;
+    public final o0_2 m;
+    public final o0_2 n;
+    public final o0_2 o;
+    public final Typography real;
+
+    public h8(Typography typography) {
+        this.real = typography;
+        this.a = new o0_2(typography.getDisplayLarge());
+        this.b = new o0_2(typography.getDisplayMedium());
+        this.c = new o0_2(typography.getDisplaySmall());
+        this.d = new o0_2(typography.getHeadlineLarge());
+        this.e = new o0_2(typography.getHeadlineMedium());
+        this.f = new o0_2(typography.getHeadlineSmall());
+        this.g = new o0_2(typography.getTitleLarge());
+        this.h = new o0_2(typography.getTitleMedium());
+        this.i = new o0_2(typography.getTitleSmall());
+        this.j = new o0_2(typography.getBodyLarge());
+        this.k_2 = new o0_2(typography.getBodyMedium());
+        this.l = new o0_2(typography.getBodySmall());
+        this.m = new o0_2(typography.getLabelLarge());
+        this.n = new o0_2(typography.getLabelMedium());
+        this.o = new o0_2(typography.getLabelSmall());
+    }
+}

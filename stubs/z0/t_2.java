@@ -1,0 +1,87 @@
+// Stand-in: a shrunk holder of Material3 composables (AlertDialog, Button, OutlinedButton, TextButton, IconButton, Card,
+// HorizontalDivider) and defaults (CardDefaults.cardColors, MaterialTheme.typography). Hands on to the real material3
+// functions; parameters the shrunk versions lack are passed as defaults (their default-mask bits set). Default masks
+// follow the real parameter order.
+package z0;
+
+import androidx.compose.runtime.Composer;
+
+public final class t_2 {
+    private static final String BUTTONS = "androidx.compose.material3.ButtonKt";
+    private static final Class<?> FUNCTION0 = kotlin.jvm.functions.Function0.class;
+
+    private t_2() {
+    }
+
+    private static Object modifier(Object modifier) {
+        return modifier == null ? androidx.compose.ui.Modifier.Companion : modifier;
+    }
+
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
+     *  iconContentColor, titleContentColor, textContentColor, tonalElevation, properties). */
+    public static void a(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object icon,
+            Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor,
+            long textContentColor, float tonalElevation, Object properties, Object composer, int changed, int changed1,
+            int defaults) {
+        ComposeCalls.call("androidx.compose.material3.AndroidAlertDialog_androidKt", "AlertDialog", FUNCTION0,
+                onDismissRequest, confirmButton, modifier(modifier), dismissButton, icon, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, changed,
+                changed1, defaults);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content); the
+     *  interactionSource (bit 8) is left at its default. */
+    public static void b(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        ComposeCalls.call(BUTTONS, "Button", FUNCTION0, onClick, modifier(modifier), enabled, shape, y_2.unwrap(colors), elevation,
+                v.s_2.unwrap(border), contentPadding, null, content, composer, changed, defaults | (1 << 8));
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content); elevation (bit 5)
+     *  and interactionSource (bit 8) are left at their defaults. */
+    public static void j(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        ComposeCalls.call(BUTTONS, "OutlinedButton", FUNCTION0, onClick, modifier(modifier), enabled, shape, y_2.unwrap(colors), null,
+                v.s_2.unwrap(border), contentPadding, null, content, composer, changed, defaults | (1 << 5) | (1 << 8));
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content); elevation, border and
+     *  interactionSource are left at their defaults. */
+    public static void n(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        ComposeCalls.call(BUTTONS, "TextButton", FUNCTION0, onClick, modifier(modifier), enabled, shape, y_2.unwrap(colors), null,
+                null, contentPadding, null, content, composer, changed, defaults | (1 << 5) | (1 << 6) | (1 << 8));
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
+    public static void g(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, Object composer, int changed, int defaults) {
+        ComposeCalls.call("androidx.compose.material3.IconButtonKt", "IconButton", FUNCTION0, onClick, modifier(modifier),
+                enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    /** Card(modifier, shape, colors, elevation, border, content). */
+    public static void d(Object modifier, Object shape, Object colors, Object elevation, Object border, Object content,
+            Object composer, int changed, int defaults) {
+        ComposeCalls.call("androidx.compose.material3.CardKt", "Card", androidx.compose.ui.Modifier.class,
+                modifier(modifier), shape, g0_2.unwrap(colors), elevation, v.s_2.unwrap(border), content, composer, changed, defaults);
+    }
+
+    /** HorizontalDivider(modifier, thickness, color). */
+    public static void f(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
+        ComposeCalls.call("androidx.compose.material3.DividerKt", "HorizontalDivider", androidx.compose.ui.Modifier.class,
+                modifier(modifier), thickness, color, composer, changed, defaults);
+    }
+
+    /** CardDefaults.cardColors(containerColor): the other colours take their defaults. */
+    public static g0_2 o(long containerColor, Object composer, int changed) {
+        Object colors = ComposeCalls.invoke(ComposeCalls.find("androidx.compose.material3.CardDefaults", "cardColors", 7,
+                long.class), androidx.compose.material3.CardDefaults.INSTANCE, containerColor, 0L, 0L, 0L, composer, changed, 14);
+        return new g0_2((androidx.compose.material3.CardColors) colors);
+    }
+
+    /** MaterialTheme.typography */
+    public static h8 u(Object composer) {
+        return new h8(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography((Composer) composer, 6));
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in: Material3's ButtonDefaults.buttonColors under its shrunk holder name; hands on to the real ButtonDefaults.
+package z0;
+
+public final class z_2 {
+    private z_2() {
+    }
+
+    /** ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor); the mask
+     *  marks the colours left at their defaults. */
+    public static y_2 a(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor,
+            Object composer, int defaults) {
+        Object colors = ComposeCalls.invoke(ComposeCalls.find("androidx.compose.material3.ButtonDefaults", "buttonColors", 7,
+                long.class), androidx.compose.material3.ButtonDefaults.INSTANCE, containerColor, contentColor,
+                disabledContainerColor, disabledContentColor, composer, 0, defaults);
+        return new y_2((androidx.compose.material3.ButtonColors) colors);
+    }
+}
