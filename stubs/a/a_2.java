@@ -109,7 +109,8 @@ public final class a_2 {
 
     /** A spacer of the given size (dp) in both directions. */
     public static void h(float size, d1.s_2 composer, int changed, int defaults) {
-        b0.SpacerKt.Spacer(composer, b0.r1_2.l(r1.o_2.a, size));
+        app.layout.LayoutModifiers.spacer(composer,
+                app.layout.SizeModifiers.<androidx.compose.ui.Modifier>size(androidx.compose.ui.Modifier.Companion, size));
     }
 
     /** A box with the given modifier that holds the content. */

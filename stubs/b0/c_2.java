@@ -65,6 +65,11 @@ public final class c_2 {
         return new i1_2(0f, v, 0f, v);
     }
 
+    /** aspectRatio(ratio) */
+    public static r1.r_2 g(Modifier modifier, float ratio) {
+        return r1.r_2.of(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, ratio, false));
+    }
+
     /** Spacer(modifier) */
     public static void e(androidx.compose.runtime.Composer composer, Modifier modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, d1.s_2.unwrap(composer), 0);

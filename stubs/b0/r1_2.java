@@ -51,4 +51,26 @@ public final class r1_2 {
         float upper = (mask & 2) != 0 ? Float.NaN : max;
         return r1.r_2.of((Modifier) z0.ComposeCalls.call(SIZE, "heightIn", Modifier.class, modifier, lower, upper));
     }
+
+    /** defaultMinSize(minWidth, minHeight) */
+    public static r1.r_2 a(Modifier modifier, float minWidth, float minHeight) {
+        return r1.r_2.of((Modifier) z0.ComposeCalls.call(SIZE, "defaultMinSize", Modifier.class, modifier, minWidth, minHeight));
+    }
+
+    /** wrapContentSize(alignment) */
+    public static r1.r_2 s(Modifier modifier, r1.j_2 alignment) {
+        return r1.r_2.of(SizeKt.wrapContentSize(modifier, alignment.real(), false));
+    }
+
+    /** wrapContentHeight() (centred vertically) */
+    public static r1.r_2 r(Modifier modifier) {
+        return r1.r_2.of(SizeKt.wrapContentHeight(modifier, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false));
+    }
+
+    /** sizeIn(minWidth, minHeight, maxWidth, maxHeight); mask bits 1/2/4/8 leave a bound unspecified. */
+    public static r1.r_2 k(Modifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) {
+        return r1.r_2.of((Modifier) z0.ComposeCalls.call(SIZE, "sizeIn", Modifier.class, modifier,
+                (mask & 1) != 0 ? Float.NaN : minWidth, (mask & 2) != 0 ? Float.NaN : minHeight,
+                (mask & 4) != 0 ? Float.NaN : maxWidth, (mask & 8) != 0 ? Float.NaN : maxHeight));
+    }
 }

@@ -30,13 +30,31 @@ public final class d_2 {
         return new e_2(builder.build());
     }
 
+    /** The Compose Brush behind a fill: a real Brush, or a stand-in that holds one in a public Brush field. */
+    static Brush toBrush(Object fill) {
+        fill = b0.RealProxy.unwrap(fill);
+        if (fill == null || fill instanceof Brush) {
+            return (Brush) fill;
+        }
+        for (java.lang.reflect.Field field : fill.getClass().getFields()) {
+            if (Brush.class.isAssignableFrom(field.getType())) {
+                try {
+                    return (Brush) field.get(fill);
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        throw new IllegalArgumentException("not a brush: " + fill);
+    }
+
     /** Adds the nodes (real PathNodes or this package's node stand-ins) as one path filled with fill (a Compose Brush). */
     public static void a(d_2 target, List nodes, int fillType, Object fill) {
         List<PathNode> pathData = new ArrayList<>(nodes.size());
         for (Object node : nodes) {
             pathData.add(node instanceof NodeSource ? ((NodeSource) node).node() : (PathNode) node);
         }
-        Brush brush = fill instanceof Brush ? (Brush) fill : null;
+        Brush brush = toBrush(fill);
         try {
             if (addPath == null) {
                 // addPath's Kotlin name carries an inline-class suffix that Java source cannot spell.

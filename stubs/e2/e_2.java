@@ -1,27 +1,11 @@
-// Stand-in: Compose's ImageVector under its shrunk name (the real one is final, so this holds one in vector).
+// Stand-in: Compose's ImageVector under its shrunk name (the real one is final); the same holder as graphics.VectorIcon, the
+// readable name of this class, with the real vector in vector.
 package e2;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-public final class e_2 {
-    public final ImageVector vector;
-
+public final class e_2 extends graphics.VectorIcon {
     public e_2(ImageVector vector) {
-        this.vector = vector;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof e_2 && vector.equals(((e_2) other).vector);
-    }
-
-    @Override
-    public int hashCode() {
-        return vector.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return vector.toString();
+        super(vector);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in: Compose's FontWeight under a readable rename (the real one is final, so this holds one in weight).
 package g3;
 
-public final class FontWeight {
+public final class FontWeight implements b0.RealProxy.Holder {
     /** Bold (700). */
     public static final FontWeight Bold = new FontWeight(700);
     /** Bold (700), under its shrunk field name. */
@@ -16,5 +16,11 @@ public final class FontWeight {
     @Override
     public String toString() {
         return weight.toString();
+    }
+
+    /** The real Compose object, for stand-ins that unwrap with b0.RealProxy.unwrap. */
+    @Override
+    public Object realObject() {
+        return weight;
     }
 }

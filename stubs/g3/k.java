@@ -3,7 +3,7 @@ package g3;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-public final class k implements Comparable<k> {
+public final class k implements Comparable<k>, b0.RealProxy.Holder {
     /** Normal (400); the weights the app uses follow in rising order. */
     public static final k A = new k(400);
     /** Medium (500). */
@@ -43,5 +43,11 @@ public final class k implements Comparable<k> {
     @Override
     public String toString() {
         return weight.toString();
+    }
+
+    /** The real Compose object, for stand-ins that unwrap with b0.RealProxy.unwrap. */
+    @Override
+    public Object realObject() {
+        return weight;
     }
 }

@@ -3,7 +3,7 @@ package i0;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
-public final class d_2 {
+public final class d_2 implements b0.RealProxy.Holder {
     public final RoundedCornerShape shape;
 
     public d_2(RoundedCornerShape shape) {
@@ -23,5 +23,11 @@ public final class d_2 {
     @Override
     public String toString() {
         return shape.toString();
+    }
+
+    /** The real Compose object, for stand-ins that unwrap with b0.RealProxy.unwrap. */
+    @Override
+    public Object realObject() {
+        return shape;
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in: Compose's ComposableLambdaImpl under its shrunk name (the real one is final, so this wraps one and hands calls on to it).
+// Stand-in: Compose's ComposableLambdaImpl under its shrunk name (the real one is final, so this wraps one and hands calls on to it;
+// the composer is handed on as the app's d1.s_2, which the lambdas expect).
 package l1;
 
 import androidx.compose.runtime.Composer;
@@ -21,30 +22,30 @@ public final class e_2 implements iq.e_2, iq.f_2, iq.g_2, iq.h, iq.i_2 {
 
     @Override
     public Object m(Object composer, Object changed) {
-        return impl.invoke((Composer) composer, ((Number) changed).intValue());
+        return impl.invoke(d1.s_2.of((Composer) composer), ((Number) changed).intValue());
     }
 
     @Override
     public Object f(Object p1, Object composer, Object changed) {
-        return impl.invoke(p1, (Composer) composer, ((Number) changed).intValue());
+        return impl.invoke(p1, d1.s_2.of((Composer) composer), ((Number) changed).intValue());
     }
 
     @Override
     public Object j(Object p1, Object p2, Object composer, Object changed) {
-        return impl.invoke(p1, p2, (Composer) composer, ((Number) changed).intValue());
+        return impl.invoke(p1, p2, d1.s_2.of((Composer) composer), ((Number) changed).intValue());
     }
 
     @Override
     public Object n(Object p1, Object p2, Object p3, Object composer, Object changed) {
-        return impl.invoke(p1, p2, p3, (Composer) composer, ((Number) changed).intValue());
+        return impl.invoke(p1, p2, p3, d1.s_2.of((Composer) composer), ((Number) changed).intValue());
     }
 
     @Override
     public Object l(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
-        return impl.invoke(p1, p2, p3, p4, (Composer) composer, ((Number) changed).intValue());
+        return impl.invoke(p1, p2, p3, p4, d1.s_2.of((Composer) composer), ((Number) changed).intValue());
     }
 
     public Object o(Object p1, Object p2, Object p3, Object p4, Composer composer, int changed) {
-        return impl.invoke(p1, p2, p3, p4, composer, changed);
+        return impl.invoke(p1, p2, p3, p4, d1.s_2.of(composer), changed);
     }
 }

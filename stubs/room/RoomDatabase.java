@@ -1,4 +1,4 @@
-// Stand-in: Room's RoomDatabase under a readable rename; extends the real one. backingFieldMap is the real map;
+// Stand-in: Room's RoomDatabase under a readable rename; extends the real one (through roomdb.RoomDatabase).
 // internalQueryExecutor is the real query executor once the database is initialised.
 package room;
 
@@ -6,7 +6,7 @@ import androidx.room.DatabaseConfiguration;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-public abstract class RoomDatabase extends androidx.room.RoomDatabase {
+public abstract class RoomDatabase extends roomdb.RoomDatabase {
     public final Map<String, Object> backingFieldMap = getBackingFieldMap();
     public volatile Executor internalQueryExecutor;
 

@@ -34,4 +34,9 @@ public final class q_2 {
     public Operation p(String uniqueName, int policy, OneTimeWorkRequest request) {
         return real.enqueueUniqueWork(uniqueName, ExistingWorkPolicy.values()[policy - 1], Collections.singletonList(request));
     }
+
+    /** enqueueUniqueWork, for a request built by r9.s_2 */
+    public Operation p(String uniqueName, int policy, r9.t_2 request) {
+        return p(uniqueName, policy, request.real);
+    }
 }

@@ -29,15 +29,19 @@ public final class b_2 {
 
     /** Brush.horizontalGradient(colors) */
     public static androidx.compose.ui.graphics.Brush c(List<?> colors) {
-        return (androidx.compose.ui.graphics.Brush) ComposeCalls.call("androidx.compose.ui.graphics.Brush$Companion",
-                "horizontalGradient", androidx.compose.ui.graphics.Brush.Companion.class,
+        return (androidx.compose.ui.graphics.Brush) ComposeCalls.invoke(gradient("horizontalGradient"), null,
                 androidx.compose.ui.graphics.Brush.Companion, colors(colors), 0.0f, 0.0f, 0, 14, null);
     }
 
     /** Brush.verticalGradient(colors), the mask marking the parameters left at their defaults. */
     public static androidx.compose.ui.graphics.Brush e(int defaults, List<?> colors) {
-        return (androidx.compose.ui.graphics.Brush) ComposeCalls.call("androidx.compose.ui.graphics.Brush$Companion",
-                "verticalGradient", androidx.compose.ui.graphics.Brush.Companion.class,
+        return (androidx.compose.ui.graphics.Brush) ComposeCalls.invoke(gradient("verticalGradient"), null,
                 androidx.compose.ui.graphics.Brush.Companion, colors(colors), 0.0f, 0.0f, 0, defaults | 14, null);
+    }
+
+    /** The default-arguments form of a Brush.Companion gradient taking a list of colours. */
+    static java.lang.reflect.Method gradient(String name) {
+        return ComposeCalls.find("androidx.compose.ui.graphics.Brush$Companion", name, 7,
+                0, androidx.compose.ui.graphics.Brush.Companion.class, 1, List.class);
     }
 }

@@ -41,31 +41,23 @@ public final class m_2 {
 
     /** Modifier.border(width, color, shape) */
     public static r1.r_2 h(Object modifier, float width, long color, Object shape) {
-        return r1.r_2.of((Modifier) ComposeCalls.call("androidx.compose.foundation.BorderKt", "border", Modifier.class,
-                mod(modifier), width, color, shape(shape)));
+        return r1.r_2.of((Modifier) ComposeCalls.invoke(ComposeCalls.find("androidx.compose.foundation.BorderKt", "border", 4,
+                0, Modifier.class, 2, long.class), null, mod(modifier), width, color, shape(shape)));
     }
 
     /** Modifier.clickable(enabled, onClickLabel, onClick); bit 0 of the mask leaves enabled at its default (true). */
     public static r1.r_2 l(Object modifier, boolean enabled, String onClickLabel, Object onClick, int defaults) {
         boolean isEnabled = (defaults & 1) != 0 || enabled;
-        java.lang.reflect.Method clickable = null;
-        for (java.lang.reflect.Method m : androidx.compose.foundation.ClickableKt.class.getMethods()) {
-            if (m.getName().startsWith("clickable-") && m.getParameterCount() == 5 && m.getParameterTypes()[1] == boolean.class) {
-                clickable = m;
-            }
-        }
+        java.lang.reflect.Method clickable = ComposeCalls.find("androidx.compose.foundation.ClickableKt", "clickable", 5,
+                1, boolean.class);
         return r1.r_2.of((Modifier) ComposeCalls.invoke(clickable, null, mod(modifier), isEnabled, onClickLabel, null, onClick));
     }
 
     /** Modifier.clickable(interactionSource, indication, enabled, onClickLabel, onClick); no role. */
     public static r1.r_2 j(Object modifier, Object interactionSource, Object indication, boolean enabled, String onClickLabel,
             Object onClick) {
-        java.lang.reflect.Method clickable = null;
-        for (java.lang.reflect.Method m : androidx.compose.foundation.ClickableKt.class.getMethods()) {
-            if (m.getName().startsWith("clickable-") && m.getParameterCount() == 7) {
-                clickable = m;
-            }
-        }
+        java.lang.reflect.Method clickable = ComposeCalls.find("androidx.compose.foundation.ClickableKt", "clickable", 7,
+                1, androidx.compose.foundation.interaction.MutableInteractionSource.class);
         return r1.r_2.of((Modifier) ComposeCalls.invoke(clickable, null, mod(modifier), interactionSource, indication, enabled,
                 onClickLabel, null, onClick));
     }

@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class f_2 {
+    /** Cache of the clear icon built by its callers. */
+    public static e2.e_2 D;
+
     private f_2() {
     }
 
@@ -67,5 +70,15 @@ public final class f_2 {
     /** RoomSQLiteQuery.acquire(sql, argCount). */
     public static x8.q_2 p(int argCount, String sql) {
         return x8.q_2.acquire(sql, argCount);
+    }
+
+    /** Records a non-fatal error with the crash reporter. */
+    public static void P(ze.b_2 reporter, Throwable error) {
+        reporter.c(error);
+    }
+
+    /** The next match of the matcher's pattern in input from the given index (Kotlin's Regex.find), or null. */
+    public static rq.k o(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return rq.k.of(new kotlin.text.Regex(matcher.pattern()).find(input, from));
     }
 }

@@ -73,14 +73,18 @@ public final class m_2 {
         return CollectionsKt.maxOrNull((Iterable<Comparable>) iterable);
     }
 
-    /** plus(elements) */
-    public static List W0(Collection collection, Iterable elements) {
-        return CollectionsKt.plus(collection, elements);
+    /** plus(elements), as a new ArrayList */
+    public static java.util.ArrayList W0(Collection collection, Iterable elements) {
+        java.util.ArrayList result = new java.util.ArrayList(collection);
+        CollectionsKt.addAll(result, elements);
+        return result;
     }
 
-    /** plus(element) */
-    public static List X0(Collection collection, Object element) {
-        return CollectionsKt.plus(collection, element);
+    /** plus(element), as a new ArrayList */
+    public static java.util.ArrayList X0(Collection collection, Object element) {
+        java.util.ArrayList result = new java.util.ArrayList(collection);
+        result.add(element);
+        return result;
     }
 
     /** single() */

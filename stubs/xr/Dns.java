@@ -1,5 +1,5 @@
-// Stand-in: OkHttp's Dns under a readable rename; the same interface as xr.o_2 (extends it).
+// Stand-in: OkHttp's Dns under a readable rename; an interface over okhttp3.Dns.
 package xr;
 
-public interface Dns extends o_2 {
+public interface Dns extends okhttp3.Dns {
 }

@@ -26,7 +26,7 @@ public final class r_2 {
     private static long unspecified() {
         Object companion = androidx.compose.ui.graphics.Color.Companion;
         return (Long) z0.ComposeCalls.invoke(z0.ComposeCalls.find("androidx.compose.ui.graphics.Color$Companion",
-                "getUnspecified", 0, null), companion);
+                "getUnspecified", 0, (Class<?>) null), companion);
     }
 
     /** Color.copy(alpha): the same colour with another alpha. */

@@ -61,7 +61,8 @@ public final class x_2 {
     /** DrawScope.drawOutline(outline, color) */
     public static void l(Object drawScope, Object outline, long color) {
         Object realOutline = outline instanceof x_2 ? ((x_2) outline).real : outline;
-        z0.ComposeCalls.call("androidx.compose.ui.graphics.OutlineKt", "drawOutline",
-                androidx.compose.ui.graphics.drawscope.DrawScope.class, drawScope, realOutline, color, 1.0f, null, null, 0, 120, null);
+        z0.ComposeCalls.invoke(z0.ComposeCalls.find("androidx.compose.ui.graphics.OutlineKt", "drawOutline", 9,
+                0, androidx.compose.ui.graphics.drawscope.DrawScope.class, 2, long.class),
+                null, drawScope, realOutline, color, 1.0f, null, null, 0, 120, null);
     }
 }

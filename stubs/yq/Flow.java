@@ -11,6 +11,7 @@ public interface Flow extends kotlinx.coroutines.flow.Flow<Object> {
             kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         FlowCollector app = collector instanceof FlowCollector ? (FlowCollector) collector
                 : (value, cont) -> ((kotlinx.coroutines.flow.FlowCollector<Object>) collector).emit(value, cont);
-        return collect(app, zp.ContinuationAdapter.of(continuation));
+        zp.Continuation appContinuation = zp.ContinuationAdapter.of(continuation);
+        return collect(app, appContinuation);
     }
 }

@@ -7,6 +7,7 @@ public interface FlowCollector extends kotlinx.coroutines.flow.FlowCollector<Obj
 
     @Override
     default Object emit(Object value, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return emit(value, zp.ContinuationAdapter.of(continuation));
+        zp.Continuation appContinuation = zp.ContinuationAdapter.of(continuation);
+        return emit(value, appContinuation);
     }
 }

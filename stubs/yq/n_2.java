@@ -57,6 +57,10 @@ public final class n_2 {
         if (started instanceof d1_2) {
             return kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(((d1_2) started).a, Long.MAX_VALUE);
         }
+        if (started instanceof a1_2) {
+            return ((a1_2) started).a == 0 ? kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly()
+                    : kotlinx.coroutines.flow.SharingStarted.Companion.getLazily();
+        }
         return kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly();
     }
 

@@ -13,14 +13,34 @@ public final class ComposeCalls {
     private ComposeCalls() {
     }
 
-    /** The static method of the class whose name is prefix or starts with prefix + "-", with that many parameters. */
+    /** The method of the class whose name is prefix or starts with prefix + "-", with that many parameters and the
+     *  given first parameter type (null: any). */
     public static Method find(String className, String prefix, int parameterCount, Class<?> firstParameter) {
-        String key = className + '#' + prefix + '#' + parameterCount + '#' + (firstParameter == null ? "" : firstParameter.getName());
-        return CACHE.computeIfAbsent(key, k -> {
+        return find(className, prefix, parameterCount, 0, firstParameter);
+    }
+
+    /** As find, with the parameter types given as (index, type) pairs that must match exactly. */
+    public static Method find(String className, String prefix, int parameterCount, Object... indexTypePairs) {
+        StringBuilder key = new StringBuilder(className).append('#').append(prefix).append('#').append(parameterCount);
+        for (Object part : indexTypePairs) {
+            key.append('#').append(part instanceof Class ? ((Class<?>) part).getName() : String.valueOf(part));
+        }
+        return CACHE.computeIfAbsent(key.toString(), k -> {
             try {
                 for (Method m : Class.forName(className).getMethods()) {
-                    if ((m.getName().equals(prefix) || m.getName().startsWith(prefix + "-")) && m.getParameterCount() == parameterCount
-                            && (firstParameter == null || m.getParameterTypes()[0] == firstParameter)) {
+                    String name = m.getName();
+                    if (!(name.equals(prefix) || name.startsWith(prefix + "-")) || name.endsWith("$annotations")
+                            || m.getParameterCount() != parameterCount) {
+                        continue;
+                    }
+                    boolean matches = true;
+                    for (int i = 0; i + 1 < indexTypePairs.length; i += 2) {
+                        Class<?> type = (Class<?>) indexTypePairs[i + 1];
+                        if (type != null && m.getParameterTypes()[(Integer) indexTypePairs[i]] != type) {
+                            matches = false;
+                        }
+                    }
+                    if (matches) {
                         return m;
                     }
                 }

@@ -14,7 +14,7 @@ public final class k2_2 {
         Class<?> kind = icon instanceof androidx.compose.ui.graphics.painter.Painter ? androidx.compose.ui.graphics.painter.Painter.class
                 : icon instanceof androidx.compose.ui.graphics.ImageBitmap ? androidx.compose.ui.graphics.ImageBitmap.class
                 : androidx.compose.ui.graphics.vector.ImageVector.class;
-        Method icons = ComposeCalls.find("androidx.compose.material3.IconKt", "Icon", 7, kind);
+        Method icons = ComposeCalls.find("androidx.compose.material3.IconKt", "Icon", 7, 0, kind, 3, long.class);
         ComposeCalls.invoke(icons, null, icon, contentDescription,
                 modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, tint, composer, changed, defaults);
     }

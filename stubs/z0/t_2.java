@@ -1,5 +1,5 @@
 // Stand-in: a shrunk holder of Material3 composables (AlertDialog, Button, OutlinedButton, TextButton, IconButton, Card,
-// HorizontalDivider) and defaults (CardDefaults.cardColors, MaterialTheme.typography). Hands on to the real material3
+// HorizontalDivider) and defaults (CardDefaults.cardColors, RadioButtonDefaults.colors, MaterialTheme.typography). Hands on to the real material3
 // functions; parameters the shrunk versions lack are passed as defaults (their default-mask bits set). Default masks
 // follow the real parameter order.
 package z0;
@@ -83,5 +83,12 @@ public final class t_2 {
     /** MaterialTheme.typography */
     public static h8 u(Object composer) {
         return new h8(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography((Composer) composer, 6));
+    }
+
+    /** RadioButtonDefaults.colors(selectedColor, unselectedColor); the disabled colours take their defaults. */
+    public static androidx.compose.material3.RadioButtonColors r(long selectedColor, long unselectedColor, Object composer) {
+        return (androidx.compose.material3.RadioButtonColors) ComposeCalls.invoke(ComposeCalls.find(
+                "androidx.compose.material3.RadioButtonDefaults", "colors", 7, long.class),
+                androidx.compose.material3.RadioButtonDefaults.INSTANCE, selectedColor, unselectedColor, 0L, 0L, composer, 0, 12);
     }
 }

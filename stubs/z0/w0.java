@@ -158,7 +158,7 @@ public final class w0 {
     }
 
     private static long color(androidx.compose.material3.ColorScheme scheme, String getter) {
-        java.lang.reflect.Method m = ComposeCalls.find("androidx.compose.material3.ColorScheme", getter, 0, null);
+        java.lang.reflect.Method m = ComposeCalls.find("androidx.compose.material3.ColorScheme", getter, 0, (Class<?>) null);
         return (Long) ComposeCalls.invoke(m, scheme);
     }
 }

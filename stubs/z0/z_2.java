@@ -1,7 +1,12 @@
-// Stand-in: Material3's ButtonDefaults.buttonColors under its shrunk holder name; hands on to the real ButtonDefaults.
+// Stand-in: Material3's ButtonDefaults under its shrunk holder name (a = buttonColors, c/d = content padding); hands on
+// to the real ButtonDefaults.
 package z0;
 
 public final class z_2 {
+    /** The button content padding in dp: c horizontal, d vertical. */
+    public static final float c = 24.0f;
+    public static final float d = 8.0f;
+
     private z_2() {
     }
 

@@ -1,4 +1,4 @@
-// Stand-in: Play services' Preconditions under a shrunk holder name (d = checkMainThread, i = checkNotNull); hands on to
+// Stand-in: Play services' Preconditions under a shrunk holder name (d = checkMainThread, i = checkNotNull, k = checkState); hands on to
 // com.google.android.gms.common.internal.Preconditions.
 package zb;
 
@@ -14,5 +14,9 @@ public final class y_2 {
 
     public static <T> T i(T reference) {
         return Preconditions.checkNotNull(reference);
+    }
+
+    public static void k(String errorMessage, boolean expression) {
+        Preconditions.checkState(expression, errorMessage);
     }
 }

@@ -1,5 +1,13 @@
-// Stand-in: Kotlin's Function0 under a readable rename; extends kotlin.jvm.functions.Function0.
+// Stand-in: Kotlin's Function0 under a readable rename; extends the shrunk iq.a_2 (so values pass both as
+// kotlin.jvm.functions.Function0 and as iq.a_2), with invoke as the method to implement and a() handing on to it.
 package app.functions;
 
-public interface Action<R> extends kotlin.jvm.functions.Function0<R> {
+public interface Action<R> extends iq.a_2<R> {
+    @Override
+    R invoke();
+
+    @Override
+    default R a() {
+        return invoke();
+    }
 }

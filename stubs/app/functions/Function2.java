@@ -1,5 +1,13 @@
-// Stand-in: Kotlin's Function2 under a readable rename; extends kotlin.jvm.functions.Function2.
+// Stand-in: Kotlin's Function2 under a readable rename; extends the shrunk iq.e_2 (so values pass both as
+// kotlin.jvm.functions.Function2 and as iq.e_2), with invoke as the method to implement and m() handing on to it.
 package app.functions;
 
-public interface Function2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+public interface Function2<P1, P2, R> extends iq.e_2<P1, P2, R> {
+    @Override
+    R invoke(P1 p1, P2 p2);
+
+    @Override
+    default R m(P1 p1, P2 p2) {
+        return invoke(p1, p2);
+    }
 }

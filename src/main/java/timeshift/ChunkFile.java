@@ -14,7 +14,7 @@ public final class ChunkFile {
     public volatile long writtenBytes;
     public volatile boolean useAltFile;
     public volatile long readPosition;
-    public volatile ub.l sampleIndex;
+    public volatile index.SampleIndex sampleIndex;
 
     public ChunkFile(int index, long baseOffset, long capacity, boolean persistent, File directory) {
         super();
@@ -23,7 +23,7 @@ public final class ChunkFile {
         this.capacity = capacity;
         this.persistent = persistent;
         this.readPosition = this.capacity;
-        this.sampleIndex = new ub.l(new long[0],
+        this.sampleIndex = new index.SampleIndex(new long[0],
                 new long[0], new boolean[0], 0);
         File file = new File(directory, String.format("chunk_%06d.ts", Arrays.copyOf(new Object[]{Integer.valueOf(index)}, 1)) + ".part");
         this.partFile = file;

@@ -2,7 +2,7 @@ package timeshift;
 
 import java.util.Arrays;
 
-import seek.SampleIndex;
+import index.SampleIndex;
 
 /**
  * Keeps three parallel arrays that share one count and grow together.

@@ -135,7 +135,7 @@ public final class f0_2 implements Runnable {
                         if (worker.E) {
                             futures.SettableFuture future = worker.F;
                             checks.NullChecks.checkExpressionNotNull("future", future);
-                            future.set(new app.constraints.RetryResult());
+                            future.set(new androidx.work.ListenableWorker.Result.Retry());
                         } else {
                             futures.SettableFuture future = worker.F;
                             checks.NullChecks.checkExpressionNotNull("future", future);
@@ -148,7 +148,7 @@ public final class f0_2 implements Runnable {
             String tag = workers.WorkerTags.TAG;
             futures.SettableFuture future = worker.F;
             checks.NullChecks.checkExpressionNotNull("future", future);
-            future.set(new app.constraints.RetryResult());
+            future.set(new androidx.work.ListenableWorker.Result.Retry());
             return;
         }
         // Reached only when the class name is null or empty.

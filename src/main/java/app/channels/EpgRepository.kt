@@ -6,7 +6,7 @@ import androidx.room.withTransaction
 import app.device.DeviceTier as DeviceClass
 import app.device.AppModeResolver as DeviceProfiler
 import app.device.MemoryTier as PerformanceTier
-import app.diagnostics.DiagnosticLog
+import app.logging.AppLog as DiagnosticLog
 import app.epg.epgKeyOf
 import app.iptv.EpgProgram
 import app.model.ChannelEntity

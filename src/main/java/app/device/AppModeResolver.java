@@ -43,6 +43,11 @@ public final class AppModeResolver {
         }
     }
 
+    /** The hardware tier (the shrinker's short name for it). */
+    public static DeviceTier c(Context context) {
+        return detectTier(context);
+    }
+
     public static DeviceTier detect(Context context) {
         return detectTier(context);
     }

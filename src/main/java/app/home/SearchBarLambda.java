@@ -9,7 +9,7 @@ import app.home3.HomeComposableSingletons;
 import functions.Action;
 import functions.ComposableFunction;
 import intrinsics.Intrinsics;
-import layout.ScrollState;
+import androidx.compose.foundation.layout.RowScope;
 import app.dradanix.ui.DradaNixUiKt;
 import runtime.core.ComposableLambda;
 import widgets.DbUtil;
@@ -49,7 +49,7 @@ public final class SearchBarLambda implements ComposableFunction {
                 break;
             }
             default: {
-                ScrollState scrollState = (ScrollState) receiver;
+                RowScope scrollState = (RowScope) receiver;
                 Composer c = (Composer) composer;
                 int intValue = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter("$this$CenterAlignedTopAppBar", scrollState);

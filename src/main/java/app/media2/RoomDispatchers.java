@@ -113,7 +113,7 @@ import profile.ProfileSummary;
 import programs.CachedPrograms;
 import programs.ProgramDispatchers;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 import ranges.IntRangeIterator;
 import ranges.PageChannel;
 

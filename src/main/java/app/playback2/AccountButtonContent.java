@@ -1,7 +1,7 @@
 package app.playback2;
 
 import layout.Column;
-import layout.ScrollState;
+import androidx.compose.foundation.layout.RowScope;
 import layout.SizeKt;
 
 import com.gardetra.iptv.mobile.sideload.R;
@@ -59,7 +59,7 @@ public final class AccountButtonContent implements ComposableFunction {
         // case before default.
         switch (variant) {
             case 0:
-                ScrollState scrollState = (ScrollState) scope;
+                RowScope scrollState = (RowScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter("$this$OutlinedButton", scrollState);
@@ -76,7 +76,7 @@ public final class AccountButtonContent implements ComposableFunction {
                     break;
                 }
             case 1:
-                ScrollState scrollState2 = (ScrollState) scope;
+                RowScope scrollState2 = (RowScope) scope;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter("$this$OutlinedButton", scrollState2);
@@ -140,7 +140,7 @@ public final class AccountButtonContent implements ComposableFunction {
                     break;
                 }
             case 2:
-                ScrollState scrollState3 = (ScrollState) scope;
+                RowScope scrollState3 = (RowScope) scope;
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter("$this$Button", scrollState3);
@@ -154,7 +154,7 @@ public final class AccountButtonContent implements ComposableFunction {
                     break;
                 }
             case 3:
-                ScrollState scrollState4 = (ScrollState) scope;
+                RowScope scrollState4 = (RowScope) scope;
                 Composer composer4 = (Composer) composerArg;
                 int intValue4 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter("$this$Button", scrollState4);
@@ -176,7 +176,7 @@ public final class AccountButtonContent implements ComposableFunction {
                     break;
                 }
             default:
-                ScrollState scrollState5 = (ScrollState) scope;
+                RowScope scrollState5 = (RowScope) scope;
                 Composer composer5 = (Composer) composerArg;
                 int intValue5 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter("$this$Button", scrollState5);

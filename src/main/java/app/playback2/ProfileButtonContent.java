@@ -1,6 +1,6 @@
 package app.playback2;
 
-import layout.ButtonContentScope;
+import androidx.compose.foundation.layout.RowScope;
 import layout.Gap;
 import layout.Modifier2;
 
@@ -68,7 +68,7 @@ public final class ProfileButtonContent implements ComposableFunction {
         // p1 is the button scope, p2 the composer and p3 the change flags.
         switch (this.index) {
             case 0: {
-                ButtonContentScope scope = (ButtonContentScope) p1;
+                RowScope scope = (RowScope) p1;
                 FlushTarget composer = (FlushTarget) p2;
                 int intValue = ((Number) p3).intValue();
                 // Fails fast if the button scope receiver is null.
@@ -84,7 +84,7 @@ public final class ProfileButtonContent implements ComposableFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ButtonContentScope scope = (ButtonContentScope) p1;
+                RowScope scope = (RowScope) p1;
                 FlushTarget composer = (FlushTarget) p2;
                 int intValue = ((Number) p3).intValue();
                 Intrinsics.checkNotNull("$this$Button", scope);
@@ -96,7 +96,7 @@ public final class ProfileButtonContent implements ComposableFunction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ButtonContentScope scope = (ButtonContentScope) p1;
+                RowScope scope = (RowScope) p1;
                 FlushTarget composer = (FlushTarget) p2;
                 int intValue = ((Number) p3).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", scope);
@@ -109,7 +109,7 @@ public final class ProfileButtonContent implements ComposableFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ButtonContentScope scope = (ButtonContentScope) p1;
+                RowScope scope = (RowScope) p1;
                 FlushTarget composer = (FlushTarget) p2;
                 int intValue = ((Number) p3).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", scope);
@@ -121,7 +121,7 @@ public final class ProfileButtonContent implements ComposableFunction {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ButtonContentScope scope = (ButtonContentScope) p1;
+                RowScope scope = (RowScope) p1;
                 FlushTarget composer = (FlushTarget) p2;
                 int intValue = ((Number) p3).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", scope);
@@ -133,7 +133,7 @@ public final class ProfileButtonContent implements ComposableFunction {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ButtonContentScope scope = (ButtonContentScope) p1;
+                RowScope scope = (RowScope) p1;
                 FlushTarget composer = (FlushTarget) p2;
                 int intValue = ((Number) p3).intValue();
                 Intrinsics.checkNotNull("$this$Button", scope);
@@ -190,7 +190,7 @@ public final class ProfileButtonContent implements ComposableFunction {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ButtonContentScope scope = (ButtonContentScope) p1;
+                RowScope scope = (RowScope) p1;
                 FlushTarget composer = (FlushTarget) p2;
                 int intValue = ((Number) p3).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", scope);
@@ -202,7 +202,7 @@ public final class ProfileButtonContent implements ComposableFunction {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ButtonContentScope scope = (ButtonContentScope) p1;
+                RowScope scope = (RowScope) p1;
                 FlushTarget composer = (FlushTarget) p2;
                 int intValue = ((Number) p3).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", scope);
@@ -215,7 +215,7 @@ public final class ProfileButtonContent implements ComposableFunction {
             }
             // Index 8 and any unknown index render the OK label in the accent colour.
             default: {
-                ButtonContentScope scope = (ButtonContentScope) p1;
+                RowScope scope = (RowScope) p1;
                 FlushTarget composer = (FlushTarget) p2;
                 int intValue = ((Number) p3).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", scope);

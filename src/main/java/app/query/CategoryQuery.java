@@ -11,7 +11,7 @@ import app.database.migrations.CategoryCountryRow;
 import app.database.migrations.Category;
 import cursorhelper.CursorColumns;
 import dbhelper.DbUtil;
-import localdb.RoomSqlQuery;
+import x8.RoomSqlQuery;
 
 /**
  * Loads either category rows or (id, text) rows from the database, chosen by {@code kind}.

@@ -11,7 +11,7 @@ import app.database.migrations.ChannelEntity;
 import cursorhelper.CursorColumns;
 import dao.DatabaseWrapper;
 import dbhelper.DbUtil;
-import localdb.RoomSqlQuery;
+import x8.RoomSqlQuery;
 
 /**
  * Runs one of several queries of {@link DatabaseWrapper}, chosen by {@code kind},

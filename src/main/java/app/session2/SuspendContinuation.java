@@ -4,7 +4,7 @@ import app.vod.ModeTransform;
 
 import bq.ContinuationImpl;
 
-import zp.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public int suspendState;

@@ -2,7 +2,7 @@ package app.sports;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
-import zp.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Retrofit-style endpoints. Each method is suspending: it takes a Continuation and returns Object,

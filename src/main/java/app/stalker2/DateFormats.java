@@ -2,7 +2,7 @@ package app.stalker2;
 
 import java.util.TimeZone;
 
-import format.FormatSupplier;
+import app.home2.DateFormatSupplier;
 
 /**
  * Shared UTC zone, per-thread date formats and the pattern for compact date-time strings.
@@ -17,8 +17,8 @@ public abstract class DateFormats {
                 utcZone = TimeZone.getTimeZone("UTC");
                 // ThreadLocal gives each thread its own formatter instance, so threads never share
                 // one.
-                primaryFormat = ThreadLocal.withInitial(new FormatSupplier(1));
-                secondaryFormat = ThreadLocal.withInitial(new FormatSupplier(2));
+                primaryFormat = ThreadLocal.withInitial(new DateFormatSupplier(1));
+                secondaryFormat = ThreadLocal.withInitial(new DateFormatSupplier(2));
                 // Accepts 8, 10, 12 or 14 digits, optionally followed by an offset such as
                 // "+02:00" or "-0530", or by UTC, GMT or Z.
                 dateTimePattern = new rq.m_2("^(\\d{8}|\\d{10}|\\d{12}|\\d{14})\\s*(?:([+-])(\\d{2}):?(\\d{2})?|(UTC|GMT|Z))?$", rq.n_2.IGNORE_CASE);

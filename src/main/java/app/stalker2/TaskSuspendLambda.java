@@ -65,7 +65,7 @@ import app.collections.CollectionUtils;
 import app.collections.CollectionsKt2;
 import app.collections.EmptyList;
 import app.collections.MapsKt;
-import app.room.RoomDatabase;
+import room.RoomDatabase;
 import app.room.RoomSqlQuery;
 import app.roomquery.RoomQueryFactory;
 import app.dbutil.DbUtil;

@@ -80,7 +80,7 @@ import aq.CoroutineSingletons;
                         // The crash keys object's context must be the GardetraApplication, or the
                         // cast throws and is logged.
                         DradaNixUiKt.initCrashlytics(
-                                (GardetraApplication) gardetraTelemetry.context);
+                                (GardetraApplication) gardetraTelemetry.application);
                         Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
                         // Wraps the existing default handler instead of replacing it, so earlier
                         // handlers still run.

@@ -14,7 +14,7 @@ import bq.SuspendLambda;
 import com.gardetra.iptv.mobile.GardetraApplication;
 import com.gardetra.iptv.work.AutoBackupWorker;
 
-import fileinfo.AppDatabase2;
+import fileinfo.ChannelGridView;
 
 import iq.Function2;
 
@@ -81,8 +81,8 @@ import aq.CoroutineSingletons;
                     a.a_2.T(obj);
                     try {
                         // Code 3 is passed to WorkManager for the unique periodic work name.
-                        s9.q_2.Y(application).X("data_purge_periodic", 3, AppDatabase2.createRequest());
-                        AppDatabase2.schedule(application);
+                        s9.q_2.Y(application).X("data_purge_periodic", 3, ChannelGridView.createPeriodicPurgeWork());
+                        ChannelGridView.runFallbackCleanupCheck(application);
                     } catch (Exception exception) {
                         // A scheduling failure is logged and does not stop the backup setup below.
                         AppLogger.logError("PurgeWorker-Planung fehlgeschlagen: ", exception.getMessage(), "message", "PurgeWorker", exception);
@@ -118,7 +118,7 @@ import aq.CoroutineSingletons;
                             // empty one.
                             if (cachedProfileId.get() == -1L) {
                                 cachedProfileId.set(profileId);
-                                ((f9.d_2) preferences).edit().putLong("selected_profile_id", profileId).apply();
+                                ((androidx.security.crypto.EncryptedSharedPreferences) preferences).edit().putLong("selected_profile_id", profileId).apply();
                             }
                             // The follow-up task runs asynchronously on the secure-prefs scope.
                             vq.c0_2.x(SecurePreferences.scope, null, null, new CoroutineTaskBlock(sharedPreferences, null, 15), 3);

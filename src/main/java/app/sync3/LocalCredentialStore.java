@@ -11,6 +11,7 @@ import androidx.security.crypto.MasterKeys;
 import app.logging.AppLogger;
 import app.smb3.SmbCredentials;
 import app.text.StringHelper;
+import androidx.security.crypto.EncryptedSharedPreferences;
 
 /**
  * Per-device SMB credentials kept in encrypted preferences, opened lazily once per instance.

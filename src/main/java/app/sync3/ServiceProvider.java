@@ -31,6 +31,7 @@ import fileinfo.HttpErrors;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.security.crypto.EncryptedSharedPreferences;
 
 // Lazily builds the dependency selected by factoryIndex.
 public final class ServiceProvider implements iq.a_2 {

@@ -59,7 +59,7 @@ import app.query.IptvRepository;
 import app.runtime.MutableState;
 import app.runtime.State;
 import app.smb.Credentials;
-import app.smb.ShareInfo;
+import app.shares.ShareInfo;
 import app.snapshot.ItemProvider;
 import app.dradanix.DradaNixUiState;
 import app.stalker2.XtreamLiveTvProcessor;
@@ -133,8 +133,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import ranges.IntProgressionIterator;
-import ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
 import results.ResultKt;
 
@@ -345,7 +345,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                         IntRange intRange = CursorUtil.range(first, channelCount);
                         ArrayList<ChannelEntity> arrayList = new ArrayList<>();
                         Iterator it = intRange.iterator();
-                        while (((IntProgressionIterator) it).hasNext) {
+                        while (((IntProgressionIterator) it).hasNext()) {
                             int index = ((IntIteratorImpl) it).nextInt();
                             ChannelEntity channelEntity = (ChannelEntity) ((ChannelList) channelRepository.channelsState.getValue()).get(index);
                             // Missing entries at an index are skipped, so the prefetch list may be
@@ -401,7 +401,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
                     RepositoryScope repositoryScope2 = (RepositoryScope) this.firstArg;
-                    CacheManager cacheManager = (CacheManager) ((Lazy) ((AppComponents) this.secondArg).lazyState).getValue();
+                    CacheManager cacheManager = (CacheManager) ((Lazy) ((AppComponents) this.secondArg).componentLazy).getValue();
                     cacheManager.getClass();
                     Object cacheResult;
                     // Each observer is attached in its own try so that one failing registration

@@ -12,7 +12,7 @@ import functions.ComposableFunction;
 
 import jvm.Intrinsics;
 
-import layout.ScrollState;
+import androidx.compose.foundation.layout.RowScope;
 
 import material.Button;
 
@@ -21,7 +21,7 @@ public final class ForcedUpdateButton implements ComposableFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ScrollState scope = (ScrollState) obj;
+        RowScope scope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // The button scope must be non-null; the check throws otherwise.

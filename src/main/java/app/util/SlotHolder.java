@@ -44,7 +44,7 @@ import app.playback5.ChannelEntity;
 import app.playback5.StreamEventCallback;
 import app.policy.Policy;
 import app.priority.Priority;
-import app.room.RoomDatabase;
+import room.RoomDatabase;
 import app.room.RoomSqlQuery;
 import app.iptv.compose.RoomQueryFactory;
 import app.scheduling.ConstraintFlag;

@@ -84,7 +84,7 @@ import app.query.PlaylistDao;
 import app.query.PlaylistQuery;
 import app.renderer.PlaylistInsertionAdapter;
 import app.renderer.PlaylistUpdateAdapter;
-import app.room.RoomDatabase;
+import room.RoomDatabase;
 import app.room.RoomSqlQuery;
 import app.roomcoroutines.RoomCoroutines;
 import app.iptv.compose.RoomQueryFactory;

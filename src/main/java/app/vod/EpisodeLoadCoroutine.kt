@@ -8,7 +8,7 @@ import kotlinx.coroutines.coroutineScope
 import app.player.ErrorCode
 import app.player.PlayerError
 import app.diagnose.DiagnoseError
-import app.diagnostics.DiagnosticLog
+import app.logging.AppLog as DiagnosticLog
 import app.AppLog
 
 /**

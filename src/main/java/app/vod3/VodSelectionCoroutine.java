@@ -108,7 +108,7 @@ public final class VodSelectionCoroutine extends SuspendLambda implements Functi
             case 2:
                 a.a_2.T(obj);
                 try {
-                    ((f9.d_2) ChannelStore.instance.getPreferences((Context) this.target)).edit().putLong("selected_profile_id", id).apply();
+                    ((androidx.security.crypto.EncryptedSharedPreferences) ChannelStore.instance.getPreferences((Context) this.target)).edit().putLong("selected_profile_id", id).apply();
                 } catch (Exception e) {
                     Log.e("SecurePreferences", "Failed to persist profile ID", e);
                 }

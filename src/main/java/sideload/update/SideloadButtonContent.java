@@ -12,7 +12,7 @@ import functions.ComposableFunction;
 
 import intrinsics.Intrinsics;
 
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import material.Texts;
 

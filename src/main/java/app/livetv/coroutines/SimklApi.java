@@ -14,25 +14,25 @@ public interface SimklApi {
     public abstract java.lang.Object pollPin(
             @retrofit2.http.Path("userCode") String str,
             @retrofit2.http.Query("client_id") String str2,
-            zp.Continuation<? super app.livetv.coroutines.SimklPinPollResponse> continuation
+            kotlin.coroutines.Continuation<? super app.livetv.coroutines.SimklPinPollResponse> continuation
     );
 
     @retrofit2.http.GET("oauth/pin")
     public abstract java.lang.Object requestPin(
             @retrofit2.http.Query("client_id") String str,
-            zp.Continuation<? super app.livetv.coroutines.SimklPinResponse> continuation
+            kotlin.coroutines.Continuation<? super app.livetv.coroutines.SimklPinResponse> continuation
     );
 
     @retrofit2.http.GET("sync/all-items/movies")
     public abstract java.lang.Object getAllMovies(
             @retrofit2.http.Query("status") String str,
-            zp.Continuation<? super app.livetv.coroutines.SimklAllMoviesResponse> continuation
+            kotlin.coroutines.Continuation<? super app.livetv.coroutines.SimklAllMoviesResponse> continuation
     );
 
     @retrofit2.http.GET("sync/all-items/shows")
     public abstract java.lang.Object getAllShows(
             @retrofit2.http.Query("status") String str,
-            zp.Continuation<? super app.livetv.coroutines.SimklAllShowsResponse> continuation
+            kotlin.coroutines.Continuation<? super app.livetv.coroutines.SimklAllShowsResponse> continuation
     );
 
     /**
@@ -41,11 +41,11 @@ public interface SimklApi {
     @retrofit2.http.POST("sync/history")
     public abstract java.lang.Object postHistory(
             @retrofit2.http.Body app.livetv.coroutines.SimklHistoryRequest simklHistoryRequest,
-            zp.Continuation<? super retrofit2.Response> continuation
+            kotlin.coroutines.Continuation<? super retrofit2.Response> continuation
     );
 
     @retrofit2.http.GET("sync/activities")
     public abstract java.lang.Object getActivities(
-            zp.Continuation<? super app.livetv.coroutines.SimklActivities> continuation
+            kotlin.coroutines.Continuation<? super app.livetv.coroutines.SimklActivities> continuation
     );
 }

@@ -35,7 +35,6 @@ import h3.TextInputValue;
 import iq.Function1;
 
 import j2.KeyEventHelper;
-import j2.KeyEventWrapper;
 
 import jq.FunctionReference;
 import jq.Intrinsics;
@@ -126,7 +125,7 @@ public final class ModelFunctionReference extends FunctionReference implements F
                 return Unit.INSTANCE;
             }
             case 6: {
-                final KeyEvent event = ((KeyEventWrapper) o).event;
+                final KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) o).getNativeKeyEvent();
                 boolean b = false;
                 final RoomDatabaseOwner roomDatabaseOwner = (RoomDatabaseOwner) receiver;
                 final IdNameRow f = roomDatabaseOwner.f;

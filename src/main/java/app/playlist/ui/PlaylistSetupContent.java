@@ -16,7 +16,7 @@ import ml.SetupColors;
 
 import app.dradanix.ui.DradaNixUiKt;
 
-import fileinfo.FileIcons;
+import fileinfo.ChannelGridView;
 
 import vp.Unit;
 
@@ -103,7 +103,7 @@ implements iq.Function2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                IconKt.Icon(FileIcons.edit(), DradaNixUiKt.getStringRes(R.string.cd_edit_playlist, composer), null, SetupColors.neutral, composer, 3072, 4);
+                IconKt.Icon(ChannelGridView.editIcon(), DradaNixUiKt.getStringRes(R.string.cd_edit_playlist, composer), null, SetupColors.neutral, composer, 3072, 4);
                 break;
             }
             case 5: {

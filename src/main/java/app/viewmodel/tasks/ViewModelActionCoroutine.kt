@@ -23,7 +23,7 @@ import app.callbacks.MaintenanceTransaction
 import app.channels.ChannelOwner
 import app.config.FeatureFlagService
 import app.domain.DatabaseMaintenance
-import app.domain.QrSetupState
+import model.BasicSetupState as QrSetupState
 import app.epg.EpgRefresher
 import app.error.Failure
 import app.error.Idle

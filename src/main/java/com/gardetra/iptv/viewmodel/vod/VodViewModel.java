@@ -12,11 +12,11 @@ import app.vod.SwitchingFlow;
 
 import runtime.Intrinsics;
 
-import usecase.GetVodByIdUseCase;
-import usecase.GetVodCatalogUseCase;
-import usecase.SearchVodUseCase;
+import app.vod2.VodRepositoryHolder;
+import app.vod2.VodFlowFactory;
+import app.vod2.VodSourceHolder;
 import app.vod2.SeedDemoVodIfEmptyUseCase;
-import usecase.ToggleVodFavoriteUseCase;
+import app.vod2.VodRangeFetcher;
 
 import paging.PagingCache;
 
@@ -39,10 +39,10 @@ import app.flow.sharing.ReadOnlyStateFlow;
  */
 public final class VodViewModel extends ViewModel {
     public static final int $stable = 8;
-    public final GetVodCatalogUseCase getVodCatalogUseCase;
-    public final SearchVodUseCase searchVodUseCase;
-    public final GetVodByIdUseCase getVodByIdUseCase;
-    public final ToggleVodFavoriteUseCase toggleVodFavoriteUseCase;
+    public final VodFlowFactory getVodCatalogUseCase;
+    public final VodSourceHolder searchVodUseCase;
+    public final VodRepositoryHolder getVodByIdUseCase;
+    public final VodRangeFetcher toggleVodFavoriteUseCase;
     private final SeedDemoVodIfEmptyUseCase seedDemoVodIfEmptyUseCase;
     private final ProfileSession profileSession;
     public final MutableStateFlow _uiState;
@@ -53,8 +53,8 @@ public final class VodViewModel extends ViewModel {
     private final Flow seriesPaging;
     private final Flow searchResults;
 
-    public VodViewModel(GetVodCatalogUseCase getVodCatalogUseCase, SearchVodUseCase searchVodUseCase,
-            GetVodByIdUseCase getVodByIdUseCase, ToggleVodFavoriteUseCase toggleVodFavoriteUseCase,
+    public VodViewModel(VodFlowFactory getVodCatalogUseCase, VodSourceHolder searchVodUseCase,
+            VodRepositoryHolder getVodByIdUseCase, VodRangeFetcher toggleVodFavoriteUseCase,
             SeedDemoVodIfEmptyUseCase seedDemoVodIfEmptyUseCase, ProfileSession profileSession) {
         Intrinsics.checkNotNullParameter("getVodCatalogUseCase", getVodCatalogUseCase);
         Intrinsics.checkNotNullParameter("searchVodUseCase", searchVodUseCase);

@@ -1,0 +1,5 @@
+package app.media;
+
+/** Listener of player events; every callback is optional. */
+public interface PlayerListener {
+}

@@ -1,0 +1,69 @@
+package app.playback
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.SystemClock
+import android.util.Log
+import java.io.Closeable
+import kotlin.coroutines.cancellation.CancellationException
+
+/**
+ * App-wide helpers. (The composable screens and the other helpers callers reach through this name
+ * are not part of this file yet.)
+ */
+object AppUtil {
+    private const val TAG = "AppUtil"
+
+    /**
+     * Closes [closeable] at the end of a use block: a failure while closing is thrown when the
+     * block succeeded ([cause] null), else it is added to [cause] as suppressed.
+     */
+    @JvmStatic
+    fun closeQuietly(closeable: Closeable?, cause: Throwable?) {
+        if (closeable == null) return
+        if (cause == null) {
+            closeable.close()
+        } else {
+            try {
+                closeable.close()
+            } catch (closeFailure: Throwable) {
+                cause.addSuppressed(closeFailure)
+            }
+        }
+    }
+
+    /** As [closeQuietly]; the name used where a cursor is closed. */
+    @JvmStatic
+    fun closeFinally(closeable: Closeable?, cause: Throwable?) = closeQuietly(closeable, cause)
+
+    /** The value [fraction] of the way from [start] to [stop]. */
+    @JvmStatic
+    fun lerp(start: Float, stop: Float, fraction: Float): Float = (1 - fraction) * start + fraction * stop
+
+    /** Firebase Messaging's own preferences file (it records there whether the proxy notifications were set up). */
+    @JvmStatic
+    fun getMessagingPrefs(context: Context): SharedPreferences =
+        context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE)
+
+    /**
+     * Runs one lookup of an import ([label] names it in the log) and hands back its result; any
+     * failure, cancellation included, comes back as a failed result for the caller to judge.
+     */
+    @JvmStatic
+    suspend fun <T> runSuspendableLookup(label: String, block: suspend () -> T): Result<T> =
+        try {
+            Result.success(block())
+        } catch (e: Throwable) {
+            if (e !is CancellationException) Log.w(TAG, "$label failed: ${e.message}")
+            Result.failure(e)
+        }
+
+    /** Runs one step of an import, logs how long it took, and hands back its result or failure. */
+    @JvmStatic
+    suspend fun <T> measureStep(label: String, block: suspend () -> T): Result<T> {
+        val startedAt = SystemClock.elapsedRealtime()
+        val result = runSuspendableLookup(label, block)
+        Log.d(TAG, "$label: ${SystemClock.elapsedRealtime() - startedAt} ms")
+        return result
+    }
+}

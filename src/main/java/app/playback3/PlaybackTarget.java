@@ -1,0 +1,5 @@
+package app.playback3;
+
+/** Entry point of the app component for playback. */
+public interface PlaybackTarget {
+}

@@ -1,0 +1,7 @@
+package app.timing;
+
+/**
+ * The radio station repository the radio screen is built on.
+ */
+public interface RadioRepository {
+}

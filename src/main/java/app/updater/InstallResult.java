@@ -1,0 +1,7 @@
+package app.updater;
+
+/**
+ * Marker type for the outcome of handing an APK to the package installer.
+ */
+public interface InstallResult {
+}

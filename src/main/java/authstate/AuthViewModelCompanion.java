@@ -1,0 +1,7 @@
+package authstate;
+
+/**
+ * Companion of AuthViewModel (holds no state).
+ */
+public final class AuthViewModelCompanion {
+}

@@ -1,0 +1,6 @@
+package backupstate
+
+/** The import finished and the backup was restored. */
+object ImportDone : app.backup2.UiEvent {
+    override fun toString(): String = "ImportDone"
+}

@@ -1,0 +1,74 @@
+package com.gardetra.iptv.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.backup2.DnsSettingsUiState;
+import app.dns.DnsSettings;
+import app.dns.DnsSettingsRepository;
+import app.dns.DohDnsProvider;
+import app.dns.DohProvider;
+import app.stalker2.TaskSuspendLambda;
+
+/**
+ * DNS-over-HTTPS settings screen: shows the stored settings, saves each change through the repository and runs a
+ * connection test (a lookup through the chosen resolver) on request.
+ */
+public final class DnsSettingsViewModel extends ViewModel {
+    /** Host looked up by the connection test. */
+    public static final String TEST_HOSTNAME = "google.com";
+
+    public final DnsSettingsRepository repository;
+    public final DohDnsProvider dohDnsProvider;
+    public final ViewModelStateFlow _uiState;
+
+    public DnsSettingsViewModel(DnsSettingsRepository repository, DohDnsProvider dohDnsProvider) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "repository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dohDnsProvider, "dohDnsProvider");
+        this.repository = repository;
+        this.dohDnsProvider = dohDnsProvider;
+        DnsSettings settings = currentSettings();
+        this._uiState = new ViewModelStateFlow(new DnsSettingsUiState(settings.dohEnabled, settings.provider, settings.customUrl, false, null));
+    }
+
+    public final kotlinx.coroutines.flow.StateFlow getUiState() {
+        return _uiState;
+    }
+
+    private DnsSettings currentSettings() {
+        return (DnsSettings) ((kotlinx.coroutines.flow.StateFlow) repository.settings).getValue();
+    }
+
+    private DnsSettingsUiState state() {
+        return (DnsSettingsUiState) _uiState.getValue();
+    }
+
+    /** Saves the settings and shows them; a finished connection test result is cleared, since it no longer applies. */
+    private void save(DnsSettings settings) {
+        repository.saveSettings(settings);
+        _uiState.setValue(DnsSettingsUiState.copy(state(), settings.dohEnabled, settings.provider, settings.customUrl, false, null, 8));
+    }
+
+    public final void setDohEnabled(boolean enabled) {
+        save(DnsSettings.copy(currentSettings(), enabled, null, null, 6));
+    }
+
+    public final void setProvider(DohProvider provider) {
+        save(DnsSettings.copy(currentSettings(), false, provider, null, 5));
+    }
+
+    public final void setCustomUrl(String url) {
+        save(DnsSettings.copy(currentSettings(), false, null, url, 3));
+    }
+
+    /** Marks the test as running and resolves TEST_HOSTNAME off the main thread; the lookup task stores the result. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final void testConnection() {
+        if (state().isTestingConnection) {
+            return;
+        }
+        _uiState.setValue(DnsSettingsUiState.copy(state(), false, null, null, true, null, 7));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new TaskSuspendLambda(this, TEST_HOSTNAME, null, 9));
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in: Media3's DefaultTrackSelector under a readable rename; holds the real selector (real, for ExoPlayer) and
+// gives its parameters as the app's Parameters name.
+package app.trackselection;
+
+import android.content.Context;
+import androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection;
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+
+public class DefaultTrackSelector implements TrackSelector {
+    public final androidx.media3.exoplayer.trackselection.DefaultTrackSelector real;
+
+    public DefaultTrackSelector(Context context, androidx.media3.common.TrackSelectionParameters parameters, Object trackSelectionFactory) {
+        this.real = new androidx.media3.exoplayer.trackselection.DefaultTrackSelector(context, parameters,
+                trackSelectionFactory instanceof ExoTrackSelection.Factory
+                        ? (ExoTrackSelection.Factory) trackSelectionFactory : new AdaptiveTrackSelection.Factory());
+    }
+
+    public final Parameters getParameters() {
+        return new Parameters(real.getParameters());
+    }
+
+    public final void setParameters(Parameters parameters) {
+        real.setParameters(parameters.real);
+    }
+}

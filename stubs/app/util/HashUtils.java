@@ -1,0 +1,58 @@
+// Stand-in: helpers that the shrinker outlined from data classes' hashCode/toString and from Compose groups.
+package app.util;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    /** (acc + value) * multiplier */
+    public static int mixInt(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** (acc + value) * multiplier */
+    public static int mixHash(int value, int acc, int multiplier) {
+        return (acc + value) * multiplier;
+    }
+
+    /** (acc + value) * multiplier */
+    public static int combine(int value, int acc, int multiplier) {
+        return (acc + value) * multiplier;
+    }
+
+    public static StringBuilder startBuilder(String a, Object b, String c, Object d, String e) {
+        StringBuilder builder = new StringBuilder(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+        builder.append(e);
+        return builder;
+    }
+
+    public static String appendAndBuild(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        builder.append(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+        return builder.toString();
+    }
+
+    /** Ends the previous group (end(isNode)), starts the replace group key and gives its remembered value. */
+    public static Object rememberedValueInGroup(int key, d1.s_2 composer, boolean isNode) {
+        composer.p(isNode);
+        composer.b0(key);
+        return composer.P();
+    }
+
+    /** Sets the node's composite key hash when inserting or changed, then runs the node's init block while inserting. */
+    public static void updateCompositeKeyHash(int keyHash, Composer composer, Object setKeyHash, Composer initComposer, Object init) {
+        d1.u_2.y(composer, keyHash, (Function2) setKeyHash);
+        if (init instanceof Function1) {
+            d1.u_2.D(initComposer, (Function1) init);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: Kotlin's Lazy under a readable rename; an interface over kotlin.Lazy.
+package base;
+
+public interface Lazy extends kotlin.Lazy<Object> {
+}
