@@ -1,5 +1,5 @@
 // Stand-in: Compose's PaddingKt / OffsetKt / SpacerKt under one shrunk name; hands on to androidx.compose.foundation.layout
-// (dp-taking functions are name-mangled, so they are called through z0.ComposeCalls).
+// (dp-taking functions are name-mangled, so they are called through b0.Mangled).
 package b0;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -18,7 +18,7 @@ public final class c_2 {
 
     /** padding(start, top, end, bottom); mask bits 1/2/4/8 leave a side at 0. */
     public static r1.r_2 y(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return r1.r_2.of((Modifier) z0.ComposeCalls.call(PADDING, "padding", Modifier.class, modifier,
+        return r1.r_2.of((Modifier) Mangled.call(PADDING, "padding", new Class<?>[] {Modifier.class, float.class, float.class, float.class, float.class}, modifier,
                 or0(mask, 1, start), or0(mask, 2, top), or0(mask, 4, end), or0(mask, 8, bottom)));
     }
 
@@ -29,12 +29,12 @@ public final class c_2 {
 
     /** padding(all) */
     public static r1.r_2 u(Modifier modifier, float all) {
-        return r1.r_2.of((Modifier) z0.ComposeCalls.call(PADDING, "padding", Modifier.class, modifier, all));
+        return r1.r_2.of((Modifier) Mangled.call(PADDING, "padding", new Class<?>[] {Modifier.class, float.class}, modifier, all));
     }
 
     /** padding(horizontal, vertical) */
     public static r1.r_2 v(Modifier modifier, float horizontal, float vertical) {
-        return r1.r_2.of((Modifier) z0.ComposeCalls.call(PADDING, "padding", Modifier.class, modifier, horizontal, vertical));
+        return r1.r_2.of((Modifier) Mangled.call(PADDING, "padding", new Class<?>[] {Modifier.class, float.class, float.class}, modifier, horizontal, vertical));
     }
 
     /** padding(horizontal, vertical); mask bit 1 leaves horizontal at 0, bit 2 vertical. */

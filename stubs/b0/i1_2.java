@@ -8,7 +8,8 @@ public final class i1_2 implements g1_2 {
 
     /** PaddingValues(start, top, end, bottom) in dp. */
     public i1_2(float start, float top, float end, float bottom) {
-        this.real = (PaddingValues) z0.ComposeCalls.call("androidx.compose.foundation.layout.PaddingKt", "PaddingValues", float.class,
+        this.real = (PaddingValues) Mangled.call("androidx.compose.foundation.layout.PaddingKt", "PaddingValues",
+                new Class<?>[] {float.class, float.class, float.class, float.class},
                 start, top, end, bottom);
     }
 

@@ -17,7 +17,7 @@ public final class i_2 {
 
     /** spacedBy(space dp) */
     public static g_2 g(float space) {
-        return RealProxy.of(g_2.class, z0.ComposeCalls.invoke(
-                z0.ComposeCalls.find("androidx.compose.foundation.layout.Arrangement", "spacedBy", 1, float.class), Arrangement.INSTANCE, space));
+        return RealProxy.of(g_2.class, Mangled.invoke(
+                Mangled.find("androidx.compose.foundation.layout.Arrangement", "spacedBy", float.class), Arrangement.INSTANCE, space));
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in: Compose's SizeKt under its shrunk name; hands on to androidx.compose.foundation.layout.SizeKt
-// (dp-taking functions are name-mangled, so they are called through z0.ComposeCalls).
+// (dp-taking functions are name-mangled, so they are called through b0.Mangled).
 package b0;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -17,7 +17,7 @@ public final class r1_2 {
     }
 
     private static r1.r_2 dp(String name, Modifier modifier, float value) {
-        return r1.r_2.of((Modifier) z0.ComposeCalls.call(SIZE, name, Modifier.class, modifier, value));
+        return r1.r_2.of((Modifier) Mangled.call(SIZE, name, new Class<?>[] {Modifier.class, float.class}, modifier, value));
     }
 
     /** fillMaxWidth(fraction) */
@@ -49,12 +49,12 @@ public final class r1_2 {
     public static r1.r_2 h(Modifier modifier, float min, float max, int mask) {
         float lower = (mask & 1) != 0 ? Float.NaN : min;
         float upper = (mask & 2) != 0 ? Float.NaN : max;
-        return r1.r_2.of((Modifier) z0.ComposeCalls.call(SIZE, "heightIn", Modifier.class, modifier, lower, upper));
+        return r1.r_2.of((Modifier) Mangled.call(SIZE, "heightIn", new Class<?>[] {Modifier.class, float.class, float.class}, modifier, lower, upper));
     }
 
     /** defaultMinSize(minWidth, minHeight) */
     public static r1.r_2 a(Modifier modifier, float minWidth, float minHeight) {
-        return r1.r_2.of((Modifier) z0.ComposeCalls.call(SIZE, "defaultMinSize", Modifier.class, modifier, minWidth, minHeight));
+        return r1.r_2.of((Modifier) Mangled.call(SIZE, "defaultMinSize", new Class<?>[] {Modifier.class, float.class, float.class}, modifier, minWidth, minHeight));
     }
 
     /** wrapContentSize(alignment) */
@@ -69,7 +69,7 @@ public final class r1_2 {
 
     /** sizeIn(minWidth, minHeight, maxWidth, maxHeight); mask bits 1/2/4/8 leave a bound unspecified. */
     public static r1.r_2 k(Modifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) {
-        return r1.r_2.of((Modifier) z0.ComposeCalls.call(SIZE, "sizeIn", Modifier.class, modifier,
+        return r1.r_2.of((Modifier) Mangled.call(SIZE, "sizeIn", new Class<?>[] {Modifier.class, float.class, float.class, float.class, float.class}, modifier,
                 (mask & 1) != 0 ? Float.NaN : minWidth, (mask & 2) != 0 ? Float.NaN : minHeight,
                 (mask & 4) != 0 ? Float.NaN : maxWidth, (mask & 8) != 0 ? Float.NaN : maxHeight));
     }

@@ -9,6 +9,14 @@ public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.Co
         super(completion);
     }
 
+    /** invokeSuspend; subclasses override either this or its shrunk name t. */
     @Override
-    public abstract Object invokeSuspend(Object result);
+    public Object invokeSuspend(Object result) {
+        return aq.a_2.toReal(t(result));
+    }
+
+    /** invokeSuspend under its shrunk name */
+    public Object t(Object result) {
+        throw new IllegalStateException("invokeSuspend is not implemented by " + getClass().getName());
+    }
 }

@@ -18,6 +18,15 @@ public final class CollectionsKt {
         return map;
     }
 
+    /** mapOf(pairs) for the vp.Pair family of pair names; keeps the pairs' order. */
+    public static Map<Object, Object> mapOf(vp.Pair... pairs) {
+        Map<Object, Object> map = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(pairs.length));
+        for (vp.Pair pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+
     public static List<List<Object>> chunked(Iterable<?> values, int size) {
         return kotlin.collections.CollectionsKt.chunked((Iterable<Object>) values, size);
     }

@@ -7,11 +7,16 @@ public final class ContextCombiner {
     private ContextCombiner() {
     }
 
-    public static CoroutineContext plus(CoroutineContext first, CoroutineContext second) {
-        return zp.h.unwrap(first).plus(zp.h.unwrap(second));
+    /** The real context of a value of one of the app's context names (a context itself, or a holder of one). */
+    private static CoroutineContext context(Object value) {
+        return zp.h.unwrap((CoroutineContext) b0.RealProxy.unwrap(value));
     }
 
-    public static CoroutineContext combine(CoroutineContext first, CoroutineContext second) {
+    public static CoroutineContext plus(Object first, Object second) {
+        return context(first).plus(context(second));
+    }
+
+    public static CoroutineContext combine(Object first, Object second) {
         return plus(first, second);
     }
 }

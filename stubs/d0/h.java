@@ -37,18 +37,18 @@ public final class h implements LazyListScope {
     }
 
     /** items(count, key, contentType, itemContent) */
-    public void q(int count, Function1 key, Function1 contentType, Function4 itemContent) {
-        items(count, key, contentType, itemContent);
+    public void q(int count, Object key, Object contentType, Object itemContent) {
+        items(count, (Function1) key, (Function1) contentType, (Function4) itemContent);
     }
 
     /** item(key, contentType = null, content); mask bit 1 leaves the key null. */
-    public static void p(h scope, Object key, Function3 content, int mask) {
-        scope.item((mask & 1) != 0 ? null : key, null, content);
+    public static void p(h scope, Object key, Object content, int mask) {
+        scope.item((mask & 1) != 0 ? null : key, null, (Function3) content);
     }
 
     /** items(count, key, contentType = null, itemContent); mask bit 2 leaves the key null. */
-    public static void r(h scope, int count, Function1 key, Function4 itemContent, int mask) {
-        scope.items(count, (mask & 2) != 0 ? null : key, null, itemContent);
+    public static void r(h scope, int count, Object key, Object itemContent, int mask) {
+        scope.items(count, (mask & 2) != 0 ? null : (Function1) key, null, (Function4) itemContent);
     }
 
     @Override
@@ -63,7 +63,8 @@ public final class h implements LazyListScope {
     }
 
     @Override
-    public void stickyHeader(Object key, Object contentType, Function3<? super LazyItemScope, ? super Composer, ? super Integer, Unit> content) {
-        real.stickyHeader(key, contentType, scoped((Function3) content));
+    public void stickyHeader(Object key, Object contentType,
+            Function4<? super LazyItemScope, ? super Integer, ? super Composer, ? super Integer, Unit> content) {
+        real.stickyHeader(key, contentType, scoped((Function4) content));
     }
 }

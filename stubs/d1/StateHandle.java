@@ -1,4 +1,4 @@
-// Stand-in helper: a real Compose State/MutableState seen as d1.a1_2 (and d1.z2_2); every call is handed on to it.
+// Stand-in helper: a real Compose State/MutableState seen as d1.j1_2 (and d1.a1_2, d1.z2_2); every call is handed on to it.
 package d1;
 
 import androidx.compose.runtime.MutableState;
@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings("unchecked")
-public final class StateHandle implements a1_2 {
+public final class StateHandle implements j1_2 {
     public final State<Object> real;
 
     private StateHandle(State<?> real) {

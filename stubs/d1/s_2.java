@@ -116,9 +116,9 @@ public class s_2 implements Composer {
         return real.getSkipping();
     }
 
-    /** shouldExecute(flags, parametersChanged): the body runs when a parameter changed or skipping is off. */
+    /** shouldExecute(parametersChanged, flags): whether the body must run. */
     public final boolean S(int flags, boolean parametersChanged) {
-        return parametersChanged || !real.getSkipping();
+        return real.shouldExecute(parametersChanged, flags);
     }
 
     /** rememberedValue(); the real empty marker is given as d1.n_2.a. */
@@ -225,6 +225,11 @@ public class s_2 implements Composer {
     @Override
     public int getCompoundKeyHash() {
         return real.getCompoundKeyHash();
+    }
+
+    @Override
+    public long getCompositeKeyHashCode() {
+        return real.getCompositeKeyHashCode();
     }
 
     @Override
@@ -476,6 +481,11 @@ public class s_2 implements Composer {
     public void recordUsed(androidx.compose.runtime.RecomposeScope p0) {
         real.recordUsed(p0);
         sync();
+    }
+
+    @Override
+    public boolean shouldExecute(boolean p0, int p1) {
+        return real.shouldExecute(p0, p1);
     }
 
     @Override

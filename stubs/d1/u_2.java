@@ -45,7 +45,7 @@ public final class u_2 {
     }
 
     /** mutableStateOf(value) with the structural-equality policy. */
-    public static a1_2 A(Object value) {
+    public static j1_2 A(Object value) {
         return StateHandle.of(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 
@@ -84,6 +84,14 @@ public final class u_2 {
         Function1<androidx.compose.runtime.DisposableEffectScope, DisposableEffectResult> real =
                 scope -> (DisposableEffectResult) effect.invoke(new k0_2(scope));
         EffectsKt.DisposableEffect(key, real, s_2.unwrap(composer), 0);
+    }
+
+    /** collectAsState(flow, initial, context); mask bit 2 leaves the context empty. */
+    @SuppressWarnings("unchecked")
+    public static z2_2 m(kotlinx.coroutines.flow.Flow flow, Object initial, kotlin.coroutines.CoroutineContext context, Composer composer,
+            int changed, int mask) {
+        kotlin.coroutines.CoroutineContext real = (mask & 2) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : zp.h.unwrap(context);
+        return StateHandle.of(SnapshotStateKt.collectAsState(flow, initial, real, s_2.unwrap(composer), changed, 0));
     }
 
     /** produceState(initialValue, key1, key2, producer) */

@@ -123,4 +123,9 @@ public final class AppLogger {
     public static void logError(String prefix, String detail, String tag) {
         Log.e(tag, prefix + detail);
     }
+
+    /** Logs prefix + detail as a warning under tag. */
+    public static void w(String prefix, String detail, String tag) {
+        Log.w(tag, prefix + detail);
+    }
 }

@@ -13,8 +13,8 @@ public final class FlowKt {
         return new StateFlowImpl(initialValue);
     }
 
-    public static Flow distinctUntilChanged(Flow flow) {
-        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
+    public static flow.Flow distinctUntilChanged(Flow source) {
+        return flow.Flow.of(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(source));
     }
 
     public static StateFlow stateIn(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {

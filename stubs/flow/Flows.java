@@ -27,12 +27,12 @@ public final class Flows {
         return new StateFlowImpl(initialValue);
     }
 
-    public static Flow distinctUntilChanged(Flow flow) {
-        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
+    public static flow.Flow distinctUntilChanged(Flow source) {
+        return flow.Flow.of(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(source));
     }
 
-    public static Flow transformLatest(Flow flow, Function3 transform) {
-        return kotlinx.coroutines.flow.FlowKt.transformLatest(flow, transform);
+    public static flow.Flow transformLatest(Flow source, Function3 transform) {
+        return flow.Flow.of(kotlinx.coroutines.flow.FlowKt.transformLatest(source, transform));
     }
 
     /** A Store that hands every call on to a real MutableSharedFlow. */

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public class StateFlowImpl implements MutableStateHolder {
+public class StateFlowImpl implements MutableStateHolder, flows.MutableStateFlow {
     private final kotlinx.coroutines.flow.MutableStateFlow<Object> real;
 
     public StateFlowImpl(Object initialValue) {

@@ -1,7 +1,16 @@
-// Stand-in: Kotlin's Function0 under a readable rename; it is kotlin.jvm.functions.Function0, so values pass to real APIs.
+// Stand-in: Kotlin's Function0 under a readable rename; extends app.functions.Action (so values pass as kotlin.jvm.functions.Function0
+// and as the shrunk name), with invoke as the method to implement and a() handing on to it.
 package functions;
 
-public interface Action extends kotlin.jvm.functions.Function0<Object>, Runnable {
+public interface Action extends app.functions.Action, lang.FunctionType, Runnable {
+    @Override
+    Object invoke();
+
+    @Override
+    default Object a() {
+        return invoke();
+    }
+
     @Override
     default void run() {
         invoke();

@@ -1,5 +1,13 @@
-// Stand-in: Kotlin's Function4 under a readable rename; it is kotlin.jvm.functions.Function4, so values pass to real APIs.
+// Stand-in: Kotlin's Function4 under a readable rename; extends app.functions.Callback4 (so values pass as kotlin.jvm.functions.Function4
+// and as the shrunk name), with invoke as the method to implement and j() handing on to it.
 package functions;
 
-public interface Callback4 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public interface Callback4 extends app.functions.Callback4, lang.FunctionType {
+    @Override
+    Object invoke(Object p1, Object p2, Object p3, Object p4);
+
+    @Override
+    default Object j(Object p1, Object p2, Object p3, Object p4) {
+        return invoke(p1, p2, p3, p4);
+    }
 }

@@ -1,5 +1,13 @@
-// Stand-in: Kotlin's Function0 under a readable rename; it is kotlin.jvm.functions.Function0, so values pass to real APIs.
+// Stand-in: Kotlin's Function0 under a readable rename; extends app.functions.Function0 (so values pass as kotlin.jvm.functions.Function0
+// and as the shrunk name), with invoke as the method to implement and a() handing on to it.
 package functions;
 
-public interface Function0 extends kotlin.jvm.functions.Function0<Object> {
+public interface Function0 extends app.functions.Function0, lang.FunctionType {
+    @Override
+    Object invoke();
+
+    @Override
+    default Object a() {
+        return invoke();
+    }
 }

@@ -1,38 +1,31 @@
-// Stand-in: Room's SharedSQLiteStatement under a readable rename; Room's reuse logic over the database's real compileStatement.
+// Stand-in: Room's SharedSQLiteStatement under a readable rename; the same class as ge.d_2 (extends it): subclasses give
+// the SQL as createQuery() or as the shrunk b(); acquire() and release() hand the statement out as g9.SqlStatement.
 package ge;
 
 import androidx.room.RoomDatabase;
 
 import g9.SqlStatement;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
-public abstract class SharedSQLiteStatement {
-    private final RoomDatabase database;
-    private final AtomicBoolean lock = new AtomicBoolean(false);
-    private volatile SqlStatement statement;
-
+public abstract class SharedSQLiteStatement extends d_2 {
     public SharedSQLiteStatement(RoomDatabase database) {
-        this.database = database;
+        super(database);
     }
 
-    public abstract String createQuery();
+    /** The SQL, for subclasses that name it createQuery (the others override b()). */
+    public String createQuery() {
+        throw new AbstractMethodError(getClass().getName() + " gives no SQL");
+    }
 
-    /** The shared statement while nobody else holds it, else a fresh one. */
+    @Override
+    public String b() {
+        return createQuery();
+    }
+
     public SqlStatement acquire() {
-        database.assertNotMainThread();
-        if (lock.compareAndSet(false, true)) {
-            if (statement == null) {
-                statement = new SqlStatement(database.compileStatement(createQuery()));
-            }
-            return statement;
-        }
-        return new SqlStatement(database.compileStatement(createQuery()));
+        return new SqlStatement(acquireStatement());
     }
 
-    public void release(SqlStatement released) {
-        if (released == statement) {
-            lock.set(false);
-        }
+    public void release(SqlStatement statement) {
+        releaseStatement(statement.real);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: merged shrunk statics (Hilt's EntryPoints, Room's DBUtil) under their shrunk name; hands on to hilt-core and room-runtime.
+// Stand-in: merged shrunk statics (Hilt's EntryPoints, Room's DBUtil, an icon cache) under their shrunk name; hands on to hilt-core and room-runtime.
 package gf;
 
 import android.database.Cursor;
@@ -7,6 +7,9 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
 public final class t1_2 {
+    /** Cached icon, built on first use by its caller. */
+    public static e2.e_2 c;
+
     private t1_2() {
     }
 

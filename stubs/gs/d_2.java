@@ -1,4 +1,5 @@
-// Stand-in: kotlinx.serialization's BuiltinSerializersKt (merged statics) under its shrunk name; hands on to the real one.
+// Stand-in: merged shrunk statics (kotlinx.serialization's BuiltinSerializersKt, a Material icon) under their shrunk name; hands
+// on to the real ones.
 package gs;
 
 import kotlinx.serialization.KSerializer;
@@ -15,5 +16,10 @@ public final class d_2 {
     /** serializer.nullable. */
     public static KSerializer getNullable(KSerializer serializer) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    /** Icons.Filled.Info. */
+    public static e2.e_2 A() {
+        return new e2.e_2(androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

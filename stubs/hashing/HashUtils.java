@@ -94,4 +94,22 @@ public final class HashUtils {
     public static String concat(Object first, String separator, Object second) {
         return first + separator + second;
     }
+
+    // ---- Layout node steps: set the node's composite key hash when inserting or changed, then run its init block (handed on
+    // to app.util.HashUtils, the same outlined step under another name).
+
+    public static void setCompositeKeyHash(int keyHash, androidx.compose.runtime.Composer composer, Object setKeyHash,
+            androidx.compose.runtime.Composer initComposer, Object init) {
+        app.util.HashUtils.updateCompositeKeyHash(keyHash, composer, setKeyHash, initComposer, init);
+    }
+
+    public static void setHashAndBlock(int keyHash, androidx.compose.runtime.Composer composer, Object setKeyHash,
+            androidx.compose.runtime.Composer initComposer, Object init) {
+        app.util.HashUtils.updateCompositeKeyHash(keyHash, composer, setKeyHash, initComposer, init);
+    }
+
+    public static void updateCompositeKeyHash(int keyHash, androidx.compose.runtime.Composer composer, Object setKeyHash,
+            androidx.compose.runtime.Composer initComposer, Object init) {
+        app.util.HashUtils.updateCompositeKeyHash(keyHash, composer, setKeyHash, initComposer, init);
+    }
 }

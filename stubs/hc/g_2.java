@@ -1,7 +1,13 @@
-// Stand-in: Kotlin's EnumEntriesKt under its shrunk name; B() builds the entries list as enumEntries() does.
+// Stand-in: merged shrunk statics (Kotlin's EnumEntriesKt, icon caches) under their shrunk name; B() builds the entries list as
+// enumEntries() does.
 package hc;
 
 public final class g_2 {
+    /** Cached icon, built on first use by its caller. */
+    public static e2.e_2 d;
+    /** Cached icon, built on first use by its caller. */
+    public static e2.e_2 f;
+
     private g_2() {
     }
 

@@ -1,11 +1,12 @@
-// Stand-in: Kotlin's Function2 under its shrunk name; m() is its invoke, so values pass as kotlin.jvm.functions.Function2.
+// Stand-in: Kotlin's Function2 under its shrunk name; m() is its invoke, so values pass as kotlin.jvm.functions.Function2
+// (and as vp.e_2, the app's name of kotlin.Function).
 package iq;
 
-public interface e_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
-    R m(P1 p1, P2 p2);
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, vp.e_2 {
+    Object m(Object p1, Object p2);
 
     @Override
-    default R invoke(P1 p1, P2 p2) {
+    default Object invoke(Object p1, Object p2) {
         return m(p1, p2);
     }
 }

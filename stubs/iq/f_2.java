@@ -1,11 +1,12 @@
-// Stand-in: Kotlin's Function3 under its shrunk name; f() is its invoke, so values pass as kotlin.jvm.functions.Function3.
+// Stand-in: Kotlin's Function3 under its shrunk name; f() is its invoke, so values pass as kotlin.jvm.functions.Function3
+// (and as vp.e_2, the app's name of kotlin.Function).
 package iq;
 
-public interface f_2<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {
-    R f(P1 p1, P2 p2, P3 p3);
+public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, vp.e_2 {
+    Object f(Object p1, Object p2, Object p3);
 
     @Override
-    default R invoke(P1 p1, P2 p2, P3 p3) {
+    default Object invoke(Object p1, Object p2, Object p3) {
         return f(p1, p2, p3);
     }
 }

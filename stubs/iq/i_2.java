@@ -1,11 +1,12 @@
-// Stand-in: Kotlin's Function6 under its shrunk name; l() is its invoke, so values pass as kotlin.jvm.functions.Function6.
+// Stand-in: Kotlin's Function6 under its shrunk name; l() is its invoke, so values pass as kotlin.jvm.functions.Function6
+// (and as vp.e_2, the app's name of kotlin.Function).
 package iq;
 
-public interface i_2<P1, P2, P3, P4, P5, P6, R> extends kotlin.jvm.functions.Function6<P1, P2, P3, P4, P5, P6, R> {
-    R l(P1 p1, P2 p2, P3 p3, P4 p4, P5 p5, P6 p6);
+public interface i_2 extends kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object>, vp.e_2 {
+    Object l(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6);
 
     @Override
-    default R invoke(P1 p1, P2 p2, P3 p3, P4 p4, P5 p5, P6 p6) {
+    default Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
         return l(p1, p2, p3, p4, p5, p6);
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in: Kotlin's FunctionReferenceImpl under a readable rename; it is kotlin.jvm.internal.FunctionReferenceImpl.
+// Stand-in: Kotlin's FunctionReferenceImpl under a readable rename (see RefBase).
 package jq;
 
-public class FunctionReferenceImpl extends kotlin.jvm.internal.FunctionReferenceImpl {
+public class FunctionReferenceImpl extends RefBase {
     public FunctionReferenceImpl(int arity, Class owner, String name, String signature, int flags) {
-        super(arity, owner, name, signature, flags);
+        super(arity, NO_RECEIVER, owner, name, signature, flags);
     }
 }

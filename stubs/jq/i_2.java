@@ -1,11 +1,11 @@
-// Stand-in: Kotlin's FunctionReferenceImpl under its shrunk name; it is kotlin.jvm.internal.FunctionReferenceImpl, z is its bound receiver.
+// Stand-in: Kotlin's FunctionReferenceImpl under its shrunk name (see RefBase); z is its bound receiver.
 package jq;
 
-public class i_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
+public class i_2 extends RefBase {
     public final Object z;
 
     public i_2(int arity, Class owner, String name, String signature, int flags) {
-        super(arity, owner, name, signature, flags);
+        super(arity, NO_RECEIVER, owner, name, signature, flags);
         this.z = NO_RECEIVER;
     }
 

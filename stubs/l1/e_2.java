@@ -5,7 +5,7 @@ package l1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public final class e_2 implements iq.e_2, iq.f_2, iq.g_2, iq.h, iq.i_2 {
+public class e_2 implements iq.e_2, iq.f_2, iq.g_2, iq.h, iq.i_2 {
     private final ComposableLambdaImpl impl;
 
     public e_2(int key, Object block, boolean tracked) {

@@ -165,4 +165,35 @@ public final class AppLogger {
         composer.startReplaceGroup(key);
         return composer.changedInstance(value);
     }
+
+    // ---- Logging called from the Kotlin files: one message, or prefix + detail under a tag.
+
+    private static final String TAG = "Gardetra";
+
+    public static void w(String message) {
+        Log.w(TAG, message);
+    }
+
+    public static void i(String message) {
+        Log.i(TAG, message);
+    }
+
+    public static void log(String prefix, String detail, String tag) {
+        Log.w(tag, prefix + detail);
+    }
+
+    public static void u(String prefix, String detail, String tag) {
+        Log.w(tag, prefix + detail);
+    }
+
+    public static void v(String prefix, String detail, String tag, Throwable error) {
+        Log.e(tag, prefix + detail, error);
+    }
+
+    /** Checks and logs prefix + detail; name is the message's parameter name. */
+    public static void logMessage(String prefix, String detail, String name) {
+        String message = prefix + detail;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, name);
+        Log.w(TAG, message);
+    }
 }

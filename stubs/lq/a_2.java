@@ -1,4 +1,4 @@
-// Stand-in: merged shrunk statics (Activity Compose's BackHandler, Kotlin's rounding, cached icons) under their shrunk name;
+// Stand-in: merged shrunk statics (Activity Compose's BackHandler, Kotlin's rounding, Material icons, cached icons) under their shrunk name;
 // hands on to activity-compose and kotlin-stdlib.
 package lq;
 
@@ -25,6 +25,16 @@ public final class a_2 {
 
     /** BackHandler(enabled, onBack). */
     public static void b(boolean enabled, iq.a_2 onBack, Composer composer, int changed, int defaults) {
-        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, (kotlin.jvm.functions.Function0) onBack, composer, changed, defaults);
+    }
+
+    /** Icons.Filled.Add. */
+    public static e2.e_2 q() {
+        return new e2.e_2(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.Search. */
+    public static e2.e_2 r() {
+        return new e2.e_2(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

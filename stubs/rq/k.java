@@ -14,6 +14,11 @@ public final class k {
         return real == null ? null : new k(real);
     }
 
+    /** The first match of the matcher's pattern in input at or after from, or null (Kotlin's findNext). */
+    public static k find(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return of(new kotlin.text.Regex(matcher.pattern()).find(input, from));
+    }
+
     public j_2 a() {
         return new j_2(real.getGroupValues());
     }

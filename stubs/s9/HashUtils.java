@@ -136,4 +136,9 @@ public final class HashUtils {
     public static int mixInt(Object value, int hash, int multiplier) {
         return (hash + Objects.hashCode(value)) * multiplier;
     }
+
+    /** Appends the parts and finishes the string. */
+    public static String finishBuilder(StringBuilder builder, Object p1, Object p2, Object p3, Object p4) {
+        return builder.append(p1).append(p2).append(p3).append(p4).toString();
+    }
 }

@@ -14,4 +14,9 @@ public final class StringHelpers {
     public static String appendAndBuild(StringBuilder builder, Object p1, Object p2) {
         return builder.append(p1).append(p2).toString();
     }
+
+    /** Appends the parts and finishes the string. */
+    public static String finishBuilder(StringBuilder builder, Object p1, Object p2) {
+        return builder.append(p1).append(p2).toString();
+    }
 }

@@ -1,5 +1,4 @@
-// Stand-in: Compose's Brush gradient factories under their shrunk holder name; hands on to Brush.Companion. Colours may
-// be the app's boxed y1.r_2, packed longs or real Color values.
+// Stand-in: Compose's Brush gradient factories under their shrunk holder name; hands on to Brush.Companion. Colours may be the app's boxed y1.r_2, packed longs or real Color values.
 package td;
 
 import java.util.ArrayList;

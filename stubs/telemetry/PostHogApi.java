@@ -1,6 +1,4 @@
-// Stand-in: the analytics SDK's HTTP API (PostHog's under the app's name). request/send post a body to the configured
-// host with HttpURLConnection and fail with HttpStatusException outside 2xx. Push-token requests are not part of this
-// stand-in: sendPushRequest only records nothing and returns (the code around it treats that as success).
+// Stand-in: the analytics SDK's HTTP API (PostHog's under the app's name). request/send post a body to the configured host with HttpURLConnection and fail with HttpStatusException outside 2xx. Push-token requests are not part of this stand-in: sendPushRequest only records nothing and returns (the code around it treats that as success).
 package telemetry;
 
 import java.io.IOException;

@@ -1,5 +1,4 @@
-// Stand-in: the analytics SDK's push-token registrar; keeps the current registration and the pending unregistration
-// in memory (api, config and store as its callers read them).
+// Stand-in: the analytics SDK's push-token registrar; keeps the current registration and the pending unregistration in memory (api, config and store as its callers read them).
 package telemetry;
 
 public class PushRegistrar {

@@ -1,5 +1,4 @@
-// Stand-in: Kotlin's text helpers (toIntOrNull, startsWith, equals(ignoreCase), replace, repeat) under a readable
-// rename; hands on to kotlin.text.StringsKt.
+// Stand-in: Kotlin's text helpers (toIntOrNull, startsWith, equals(ignoreCase), replace, repeat) under a readable rename; hands on to kotlin.text.StringsKt.
 package text;
 
 public final class IntParser {

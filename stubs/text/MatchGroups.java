@@ -1,5 +1,4 @@
-// Stand-in: Kotlin's MatchGroupCollection under a readable rename; get(index) gives the group's text (null when the
-// group did not take part in the match).
+// Stand-in: Kotlin's MatchGroupCollection under a readable rename; get(index) gives the group's text (null when the group did not take part in the match).
 package text;
 
 public final class MatchGroups {

@@ -1,5 +1,4 @@
-// Stand-in: Kotlin's kotlin.text.StringsKt under a readable rename, with the argument orders its callers use; hands
-// on to kotlin.text.StringsKt.
+// Stand-in: Kotlin's kotlin.text.StringsKt under a readable rename, with the argument orders its callers use; hands on to kotlin.text.StringsKt.
 package text;
 
 import java.util.List;

@@ -1,10 +1,9 @@
-// Stand-in: Dagger's DoubleCheck (final) under its shrunk name: a provider that creates its value once, with double-checked
-// locking (b = DoubleCheck.provider), also usable as a dagger.Lazy.
+// Stand-in: Dagger's DoubleCheck (final) under its shrunk name: a provider that creates its value once, with double-checked locking (b = DoubleCheck.provider), also usable as a dagger.Lazy; it is the app's provider type c_2.
 package tp;
 
 import javax.inject.Provider;
 
-public final class b_2 implements dagger.internal.Provider<Object>, dagger.Lazy<Object> {
+public final class b_2 implements c_2, dagger.Lazy<Object> {
     private static final Object UNINITIALIZED = new Object();
 
     private volatile Provider<?> provider;

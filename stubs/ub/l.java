@@ -1,5 +1,4 @@
-// Stand-in: a shrunk four-part value holder (three values and a count), as the app uses it for sample indexes:
-// z, A, B the values, y the count.
+// Stand-in: a shrunk four-part value holder (three values and a count), as the app uses it for sample indexes: z, A, B the values, y the count.
 package ub;
 
 public final class l {

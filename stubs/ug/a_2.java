@@ -1,5 +1,4 @@
-// Stand-in: Gson's TypeToken under its shrunk name: the represented Type (type), from a subclass's type argument or
-// given directly; token() is the real TypeToken for Gson calls.
+// Stand-in: Gson's TypeToken under its shrunk name: the represented Type (type), from a subclass's type argument or given directly; token() is the real TypeToken for Gson calls.
 package ug;
 
 import java.lang.reflect.ParameterizedType;

@@ -1,5 +1,4 @@
-// Stand-in: Compose's Alignment.Horizontal under a readable rename; an interface over the real one. of() gives a real
-// horizontal alignment this type.
+// Stand-in: Compose's Alignment.Horizontal under a readable rename; an interface over the real one. of() gives a real horizontal alignment this type.
 package ui;
 
 import androidx.compose.ui.Alignment;

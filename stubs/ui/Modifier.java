@@ -1,5 +1,4 @@
-// Stand-in: Compose's Modifier under a second readable rename (the same interface as ui.Modifier2, extends it); then()
-// keeps this type. of() gives any real Modifier this type by handing every call on to it.
+// Stand-in: Compose's Modifier under a second readable rename (the same interface as ui.Modifier2, extends it); then() keeps this type. of() gives any real Modifier this type by handing every call on to it.
 package ui;
 
 import kotlin.jvm.functions.Function1;

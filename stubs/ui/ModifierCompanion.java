@@ -1,5 +1,4 @@
-// Stand-in: Compose's Modifier companion (the empty modifier) under a readable rename; INSTANCE behaves as
-// androidx.compose.ui.Modifier.Companion and is seen as ui.Modifier / ui.Modifier2.
+// Stand-in: Compose's Modifier companion (the empty modifier) under a readable rename; INSTANCE behaves as androidx.compose.ui.Modifier.Companion and is seen as ui.Modifier / ui.Modifier2.
 package ui;
 
 import kotlin.jvm.functions.Function1;

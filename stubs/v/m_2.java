@@ -1,5 +1,4 @@
-// Stand-in: a shrunk holder of Compose foundation modifiers and composables (background, border, clickable,
-// BorderStroke, Canvas, Image); hands on to androidx.compose.foundation. Modifiers come back as the app's r1.r_2.
+// Stand-in: a shrunk holder of Compose foundation modifiers and composables (background, border, clickable, verticalScroll, rememberScrollState, BorderStroke, Canvas, Image); hands on to androidx.compose.foundation. Modifiers come back as the app's r1.r_2.
 package v;
 
 import androidx.compose.ui.Modifier;
@@ -15,7 +14,7 @@ public final class m_2 {
     }
 
     private static Modifier mod(Object modifier) {
-        return modifier == null ? Modifier.Companion : (Modifier) modifier;
+        return modifier == null ? Modifier.Companion : ComposeCalls.as(modifier, Modifier.class);
     }
 
     private static Object shape(Object shape) {
@@ -25,18 +24,35 @@ public final class m_2 {
     /** BorderStroke(width, color) */
     public static s_2 a(float width, long color) {
         return new s_2((androidx.compose.foundation.BorderStroke) ComposeCalls.call("androidx.compose.foundation.BorderStrokeKt",
-                "BorderStroke", float.class, width, color));
+                "BorderStroke", float.class, width, color), width, new y1.n0_2(color));
     }
 
     /** Modifier.background(brush) */
     public static r1.r_2 e(Object modifier, Object brush) {
-        return r1.r_2.of(androidx.compose.foundation.BackgroundKt.background(mod(modifier), (Brush) brush,
+        return r1.r_2.of(androidx.compose.foundation.BackgroundKt.background(mod(modifier), z0.ComposeCalls.as(brush, Brush.class),
                 androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0f));
     }
 
     /** Modifier.background(color, shape) */
     public static r1.r_2 f(Object modifier, long color, Object shape) {
         return r1.r_2.of((Modifier) ComposeCalls.call(BACKGROUND, "background", Modifier.class, mod(modifier), color, shape(shape)));
+    }
+
+    /** Modifier.background(color) with the rectangle shape; the colour comes first here. */
+    public static r1.r_2 g(long color, Object modifier) {
+        return f(modifier, color, null);
+    }
+
+    /** rememberScrollState(0): the real ScrollState. */
+    public static androidx.compose.foundation.ScrollState p(Object composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0,
+                d1.s_2.unwrap((androidx.compose.runtime.Composer) composer), 0, 1);
+    }
+
+    /** Modifier.verticalScroll(state): enabled, default fling, not reversed. */
+    public static r1.r_2 s(Object modifier, Object scrollState) {
+        return r1.r_2.of(androidx.compose.foundation.ScrollKt.verticalScroll(mod(modifier),
+                ComposeCalls.as(scrollState, androidx.compose.foundation.ScrollState.class), true, null, false));
     }
 
     /** Modifier.border(width, color, shape) */

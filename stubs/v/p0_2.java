@@ -1,5 +1,4 @@
-// Stand-in: Compose foundation's indication API under its shrunk holder name: a is LocalIndication (seen under the app's
-// CompositionLocal name d1.e0_2), a(modifier, interactionSource, indication) is Modifier.indication.
+// Stand-in: Compose foundation's indication API under its shrunk holder name: a is LocalIndication (seen under the app's CompositionLocal name d1.e0_2), a(modifier, interactionSource, indication) is Modifier.indication.
 package v;
 
 import androidx.compose.ui.Modifier;

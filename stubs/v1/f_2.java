@@ -10,7 +10,7 @@ public final class f_2 {
     /** Modifier.clip(shape) */
     public static r1.r_2 a(Object modifier, Object shape) {
         return r1.r_2.of(androidx.compose.ui.draw.ClipKt.clip(modifier == null ? Modifier.Companion : (Modifier) modifier,
-                (androidx.compose.ui.graphics.Shape) shape));
+                z0.ComposeCalls.as(shape, androidx.compose.ui.graphics.Shape.class)));
     }
 
     /** Modifier.drawBehind(onDraw) */

@@ -1,5 +1,4 @@
-// Stand-in: Media3's AudioAttributes (final) under its shrunk name; wraps real attributes for media usage with the given
-// content type (C.AUDIO_CONTENT_TYPE_*, e.g. 2 = music).
+// Stand-in: Media3's AudioAttributes (final) under its shrunk name; wraps real attributes for media usage with the given content type (C.AUDIO_CONTENT_TYPE_*, e.g. 2 = music).
 package v5;
 
 import androidx.media3.common.AudioAttributes;

@@ -1,5 +1,4 @@
-// Stand-in: Media3's Format.Builder (final) under its shrunk name, with the fields its callers set directly:
-// l = containerMimeType, m = sampleMimeType, r = subsampleOffsetUs; build() applies them to a real builder.
+// Stand-in: Media3's Format.Builder (final) under its shrunk name, with the fields its callers set directly: l = containerMimeType, m = sampleMimeType, r = subsampleOffsetUs; build() applies them to a real builder.
 package v5;
 
 import androidx.media3.common.Format;

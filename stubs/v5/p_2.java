@@ -1,5 +1,4 @@
-// Stand-in: Media3's Format (final) under its shrunk name; wraps a real format with the fields its callers read:
-// n = sampleMimeType, s = subsampleOffsetUs, F = channelCount, G = sampleRate, H = pcmEncoding; a = buildUpon.
+// Stand-in: Media3's Format (final) under its shrunk name; wraps a real format with the fields its callers read: n = sampleMimeType, s = subsampleOffsetUs, F = channelCount, G = sampleRate, H = pcmEncoding; a = buildUpon.
 package v5;
 
 import androidx.media3.common.Format;

@@ -1,5 +1,4 @@
-// Stand-in: Compose's vector PathBuilder (final) under a readable rename; wraps a real one. nodes is the real builder's
-// live node list.
+// Stand-in: Compose's vector PathBuilder (final) under a readable rename; wraps a real one. nodes is the real builder's live node list.
 package vector;
 
 import java.util.List;

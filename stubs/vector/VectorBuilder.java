@@ -1,5 +1,4 @@
-// Stand-in: Compose's ImageVector.Builder under a second readable rename; the same wrapper as vector.VectorIconBuilder,
-// building a vector.VectorImage.
+// Stand-in: Compose's ImageVector.Builder under a second readable rename; the same wrapper as vector.VectorIconBuilder, building a vector.VectorImage.
 package vector;
 
 public class VectorBuilder extends VectorIconBuilder {

@@ -1,6 +1,4 @@
-// Stand-in: Compose's ImageVector.Builder (final, with value-class constructor parameters) under a readable rename; wraps
-// a real builder made through its default-arguments constructor. The fill may be a real Brush or a wrapper exposing one
-// in a public field "real".
+// Stand-in: Compose's ImageVector.Builder (final, with value-class constructor parameters) under a readable rename; wraps a real builder made through its default-arguments constructor. The fill may be a real Brush or a wrapper exposing one in a public field "real".
 package vector;
 
 import java.lang.reflect.Constructor;

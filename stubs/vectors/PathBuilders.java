@@ -1,5 +1,4 @@
-// Stand-in: a path-builder shortcut under a readable rename: a new path started at (x, y), as the app's shrunk path
-// builder e2.f_2.
+// Stand-in: a path-builder shortcut under a readable rename: a new path started at (x, y), as the app's shrunk path builder e2.f_2.
 package vectors;
 
 public final class PathBuilders {

@@ -1,5 +1,4 @@
-// Stand-in helper: one real kotlinx.coroutines Job seen under the app's shrunk Job names (vq.d1_2, k1_2, t1_2, r1_2);
-// every call is handed on to the real job.
+// Stand-in helper: one real kotlinx.coroutines Job seen under the app's shrunk Job names (vq.d1_2, k1_2, t1_2, r1_2); every call is handed on to the real job.
 package vq;
 
 import java.util.concurrent.CancellationException;

@@ -1,5 +1,4 @@
-// Stand-in: kotlinx.coroutines' builders and scope functions (BuildersKt, CoroutineScopeKt, SupervisorKt, TimeoutKt)
-// under one shrunk name; hands on to kotlinx-coroutines-core.
+// Stand-in: kotlinx.coroutines' builders and scope functions (BuildersKt, CoroutineScopeKt, SupervisorKt, TimeoutKt) under one shrunk name; hands on to kotlinx-coroutines-core.
 package vq;
 
 import kotlin.coroutines.Continuation;

@@ -1,5 +1,4 @@
-// Stand-in: kotlinx.coroutines' CancellableContinuationImpl under its shrunk name; extends the real class
-// (t = initCancellability, s = getResult, g = resumeWith, w = cancel).
+// Stand-in: kotlinx.coroutines' CancellableContinuationImpl under its shrunk name; extends the real class (t = initCancellability, s = getResult, g = resumeWith, w = cancel).
 package vq;
 
 public class l extends kotlinx.coroutines.CancellableContinuationImpl<Object> {

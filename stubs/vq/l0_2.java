@@ -1,5 +1,4 @@
-// Stand-in: kotlinx.coroutines' Dispatchers under its shrunk name; a is Dispatchers.Default (as the app's dispatcher
-// type cr.SchedulerDispatcher, which hands dispatch on to the real one).
+// Stand-in: kotlinx.coroutines' Dispatchers under its shrunk name; a is Dispatchers.Default (as the app's dispatcher type cr.SchedulerDispatcher, which hands dispatch on to the real one).
 package vq;
 
 public final class l0_2 {

@@ -1,5 +1,4 @@
-// Stand-in: kotlinx.coroutines' Job under its shrunk name as held in fields to cancel later (the same interface as
-// vq.k1_2, extends it); a(Throwable) = cancel with a cause.
+// Stand-in: kotlinx.coroutines' Job under its shrunk name as held in fields to cancel later (the same interface as vq.k1_2, extends it); a(Throwable) = cancel with a cause.
 package vq;
 
 import java.util.concurrent.CancellationException;

@@ -1,5 +1,4 @@
-// Stand-in: kotlinx.coroutines' CoroutineDispatcher under its shrunk name; extends the real class (F = limitedParallelism).
-// of() gives any real dispatcher this type by handing dispatch on to it.
+// Stand-in: kotlinx.coroutines' CoroutineDispatcher under its shrunk name; extends the real class (F = limitedParallelism). of() gives any real dispatcher this type by handing dispatch on to it.
 package vq;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,5 +1,4 @@
-// Stand-in: Media3's AudioProcessor.AudioFormat (final) under its shrunk name: a sampleRate, b channelCount, c encoding,
-// d bytesPerFrame; e is NOT_SET. Wraps a real format (real).
+// Stand-in: Media3's AudioProcessor.AudioFormat (final) under its shrunk name: a sampleRate, b channelCount, c encoding, d bytesPerFrame; e is NOT_SET. Wraps a real format (real).
 package w5;
 
 import androidx.media3.common.audio.AudioProcessor;

@@ -1,6 +1,4 @@
-// Stand-in: Media3's AudioProcessor under its shrunk name, as the app's processors implement it: a = getOutput,
-// b = queueInput, c = isEnded, d = queueEndOfStream, g = configure (w5.h formats); a_3 = EMPTY_BUFFER. The real methods
-// hand on to the shrunk ones, so these processors are real AudioProcessors.
+// Stand-in: Media3's AudioProcessor under its shrunk name, as the app's processors implement it: a = getOutput, b = queueInput, c = isEnded, d = queueEndOfStream, g = configure (w5.h formats); a_3 = EMPTY_BUFFER. The real methods hand on to the shrunk ones, so these processors are real AudioProcessors.
 package w5;
 
 import java.nio.ByteBuffer;

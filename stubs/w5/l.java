@@ -1,6 +1,4 @@
-// Stand-in: Media3's BaseAudioProcessor under its shrunk name; extends the real class. Subclasses give h = onConfigure,
-// i = onFlush, k = onReset and b = queueInput; b and c mirror inputAudioFormat / outputAudioFormat as w5.h, l(size)
-// is replaceOutputBuffer.
+// Stand-in: Media3's BaseAudioProcessor under its shrunk name; extends the real class. Subclasses give h = onConfigure, i = onFlush, k = onReset and b = queueInput; b and c mirror inputAudioFormat / outputAudioFormat as w5.h, l(size) is replaceOutputBuffer.
 package w5;
 
 import java.nio.ByteBuffer;

@@ -1,5 +1,4 @@
-// Stand-in: Media3's ChannelMixingMatrix under its shrunk name (final in media3): a input channels, b output channels,
-// c the coefficients row by input channel.
+// Stand-in: Media3's ChannelMixingMatrix under its shrunk name (final in media3): a input channels, b output channels, c the coefficients row by input channel.
 package w5;
 
 public final class m_2 {

@@ -1,5 +1,4 @@
-// Stand-in: Media3's MediaCodecVideoRenderer under a readable rename; extends the real renderer and is built from a
-// VideoRendererBuilder.
+// Stand-in: Media3's MediaCodecVideoRenderer under a readable rename; extends the real renderer and is built from a VideoRendererBuilder.
 package w6;
 
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;

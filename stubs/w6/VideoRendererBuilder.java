@@ -1,5 +1,4 @@
-// Stand-in: the settings of a MediaCodecVideoRenderer under a readable rename, as callers fill them field by field;
-// w6.VideoRenderer is built from them.
+// Stand-in: the settings of a MediaCodecVideoRenderer under a readable rename, as callers fill them field by field; w6.VideoRenderer is built from them.
 package w6;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in: WorkManager's WorkContinuationImpl under a readable rename; extends the real class. The policy is the
-// ordinal of androidx.work.ExistingWorkPolicy (0 REPLACE, 1 KEEP, 2 APPEND, 3 APPEND_OR_REPLACE).
+// Stand-in: WorkManager's WorkContinuationImpl under a readable rename; extends the real class. The policy is the ordinal of androidx.work.ExistingWorkPolicy (0 REPLACE, 1 KEEP, 2 APPEND, 3 APPEND_OR_REPLACE).
 package workimpl;
 
 import java.util.List;

@@ -1,5 +1,4 @@
-// Stand-in: WorkManager's WorkManagerImpl under a readable rename; holds the real instance (its constructor is not
-// for apps), getInstance hands on to the real getInstance.
+// Stand-in: WorkManager's WorkManagerImpl under a readable rename; holds the real instance (its constructor is not for apps), getInstance hands on to the real getInstance.
 package workimpl;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in: Kotlin's map builders and operators (MapsKt) under their shrunk holder name; pairs may be vp.l, vp.Pair
-// or kotlin.Pair. Hands on to kotlin.collections.MapsKt where the types allow.
+// Stand-in: Kotlin's map builders and operators (MapsKt) under their shrunk holder name; pairs may be vp.l, vp.Pair or kotlin.Pair. Hands on to kotlin.collections.MapsKt where the types allow.
 package wp;
 
 import java.util.Arrays;

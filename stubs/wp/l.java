@@ -1,5 +1,4 @@
-// Stand-in: Kotlin's array extension functions (ArraysKt___ArraysKt) under their shrunk holder name; hands on to
-// kotlin.collections.ArraysKt.
+// Stand-in: Kotlin's array extension functions (ArraysKt___ArraysKt) under their shrunk holder name; hands on to kotlin.collections.ArraysKt.
 package wp;
 
 import java.util.Comparator;

@@ -1,5 +1,4 @@
-// Stand-in: Kotlin's collection extension functions (CollectionsKt___CollectionsKt) under their shrunk holder name;
-// each hands on to kotlin.collections.CollectionsKt.
+// Stand-in: Kotlin's collection extension functions (CollectionsKt___CollectionsKt) under their shrunk holder name; each hands on to kotlin.collections.CollectionsKt.
 package wp;
 
 import java.util.Collection;

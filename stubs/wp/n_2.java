@@ -1,5 +1,4 @@
-// Stand-in: Kotlin's list builders and helpers (CollectionsKt__CollectionsKt) under their shrunk holder name;
-// hands on to kotlin.collections.CollectionsKt.
+// Stand-in: Kotlin's list builders and helpers (CollectionsKt__CollectionsKt) under their shrunk holder name; hands on to kotlin.collections.CollectionsKt.
 package wp;
 
 import java.util.Collection;

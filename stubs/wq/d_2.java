@@ -1,5 +1,4 @@
-// Stand-in: kotlinx.coroutines' HandlerContext (the Android main dispatcher) under its shrunk name; hands dispatch on to a
-// real dispatcher; A is a Handler on the main looper.
+// Stand-in: kotlinx.coroutines' HandlerContext (the Android main dispatcher) under its shrunk name; hands dispatch on to a real dispatcher; A is a Handler on the main looper.
 package wq;
 
 import android.os.Handler;

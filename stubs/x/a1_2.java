@@ -1,5 +1,4 @@
-// Stand-in: Compose foundation's scroll helper under its shrunk holder name: a(delta) tells whether a scroll delta is
-// too small to count (under half a pixel).
+// Stand-in: Compose foundation's scroll helper under its shrunk holder name: a(delta) tells whether a scroll delta is too small to count (under half a pixel).
 package x;
 
 public final class a1_2 {

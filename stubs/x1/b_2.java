@@ -1,5 +1,4 @@
-// Stand-in: Compose's Offset (a value class over a packed long: x in the high 32 bits, y in the low, as float bits) under
-// its shrunk name: the boxed form (field a) and the operators (e plus, d minus, f times, c distance, a copy).
+// Stand-in: Compose's Offset (a value class over a packed long: x in the high 32 bits, y in the low, as float bits) under its shrunk name: the boxed form (field a) and the operators (e plus, d minus, f times, c distance, a copy).
 package x1;
 
 public final class b_2 {

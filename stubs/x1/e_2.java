@@ -1,5 +1,4 @@
-// Stand-in: Compose's Size (a value class over a packed long: width in the high 32 bits, height in the low, as float
-// bits) under its shrunk name, boxed; a is the packed value.
+// Stand-in: Compose's Size (a value class over a packed long: width in the high 32 bits, height in the low, as float bits) under its shrunk name, boxed; a is the packed value.
 package x1;
 
 public final class e_2 {

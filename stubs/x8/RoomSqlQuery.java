@@ -1,5 +1,4 @@
-// Stand-in: Room's RoomSQLiteQuery under a readable rename (the real class is final, so this wraps one and is itself
-// a SupportSQLiteQuery that Room's query calls accept). x8.q_2 is the same class under its shrunk name.
+// Stand-in: Room's RoomSQLiteQuery under a readable rename (the real class is final, so this wraps one and is itself a SupportSQLiteQuery that Room's query calls accept). x8.q_2 is the same class under its shrunk name.
 package x8;
 
 import androidx.room.RoomSQLiteQuery;

@@ -1,12 +1,11 @@
-// Stand-in: Room's RoomSQLiteQuery under its shrunk name; the same wrapper as x8.RoomSqlQuery, with the shrunk binders:
-// D = bindLong(value, index), t = bindString, k0 = bindNull, d = release; G = Room's query pool.
+// Stand-in: Room's RoomSQLiteQuery under its shrunk name; the same wrapper as x8.RoomSqlQuery (via x8.RoomSQLiteQuery), with the shrunk binders: D = bindLong(value, index), t = bindString, k0 = bindNull, d = release; G = Room's query pool.
 package x8;
 
 import androidx.room.RoomSQLiteQuery;
 
 import java.util.TreeMap;
 
-public final class q_2 extends RoomSqlQuery {
+public final class q_2 extends x8.RoomSQLiteQuery {
     public static final TreeMap<Integer, RoomSQLiteQuery> G = RoomSQLiteQuery.queryPool;
 
     public q_2(RoomSQLiteQuery real) {

@@ -1,5 +1,4 @@
-// Stand-in: Play services' TaskCompletionSource under its shrunk name; extends the real class (a = its task,
-// b = setResult, a(e) = setException, d = trySetResult).
+// Stand-in: Play services' TaskCompletionSource under its shrunk name; extends the real class (a = its task, b = setResult, a(e) = setException, d = trySetResult).
 package xc;
 
 import com.google.android.gms.tasks.Task;

@@ -1,5 +1,4 @@
-// Stand-in: Kotlin's ListBuilder (buildList) under its shrunk name: a mutable list with an initial capacity; build()
-// gives it read-only.
+// Stand-in: Kotlin's ListBuilder (buildList) under its shrunk name: a mutable list with an initial capacity; build() gives it read-only.
 package xp;
 
 import java.util.ArrayList;

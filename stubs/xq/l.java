@@ -1,5 +1,4 @@
-// Stand-in: kotlinx.coroutines' Channel under its shrunk name; an interface over the real one (t = trySend; its JVM name
-// is mangled, so it is reached by reflection).
+// Stand-in: kotlinx.coroutines' Channel under its shrunk name; an interface over the real one (t = trySend; its JVM name is mangled, so it is reached by reflection).
 package xq;
 
 @SuppressWarnings("rawtypes")

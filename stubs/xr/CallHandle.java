@@ -2,7 +2,6 @@
 package xr;
 
 import java.io.IOException;
-import java.io.UncheckedIOException;
 
 public final class CallHandle {
     public final okhttp3.Call real;
@@ -15,8 +14,14 @@ public final class CallHandle {
         try {
             return new h0_2(real.execute());
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            // Thrown as is but undeclared, as Kotlin does: callers catch the IOException itself.
+            throw CallHandle.<RuntimeException>sneaky(e);
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneaky(Throwable e) throws T {
+        throw (T) e;
     }
 
     public void cancel() {

@@ -1,6 +1,4 @@
-// Stand-in: OkHttp's OkHttpClient.Builder under a readable rename, with the builder's fields as callers set them
-// directly; toReal() applies them to a real builder. connectionPool may be a real ConnectionPool or a wrapper
-// exposing one in a public field "real"; interceptors may be real ones or the app's xr.v_2.
+// Stand-in: OkHttp's OkHttpClient.Builder under a readable rename, with the builder's fields as callers set them directly; toReal() applies them to a real builder. connectionPool may be a real ConnectionPool or a wrapper exposing one in a public field "real"; interceptors are real ones (the app's xr.v_2 is one).
 package xr;
 
 import java.util.ArrayList;
@@ -54,7 +52,7 @@ public final class OkHttpClientBuilder {
                     : realPool(connectionPool));
         }
         for (Object interceptor : interceptors) {
-            real.addInterceptor(interceptor instanceof v_2 ? v_2.toReal((v_2) interceptor) : (okhttp3.Interceptor) interceptor);
+            real.addInterceptor((okhttp3.Interceptor) interceptor);
         }
         interceptors.clear();
         return real;

@@ -1,5 +1,4 @@
-// Stand-in: OkHttp's ResponseBody under a readable rename; extends the real abstract class (string() is the real one)
-// and hands on to a real body.
+// Stand-in: OkHttp's ResponseBody under a readable rename; extends the real abstract class (string() is the real one) and hands on to a real body.
 package xr;
 
 import okio.BufferedSource;

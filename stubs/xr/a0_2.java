@@ -1,5 +1,4 @@
-// Stand-in: OkHttp's OkHttpClient.Builder (final) under its shrunk name: wraps a real builder; c = interceptors (real
-// ones or the app's xr.v_2), f = retryOnConnectionFailure; b/d/a/e = connect/read/call/write timeouts, c(dns) = dns.
+// Stand-in: OkHttp's OkHttpClient.Builder (final) under its shrunk name: wraps a real builder; c = interceptors (real ones; the app's xr.v_2 is one), f = retryOnConnectionFailure, b = connection pool; b/d/a/e = connect/read/call/write timeouts, c(dns) = dns.
 package xr;
 
 import java.util.ArrayList;
@@ -11,6 +10,8 @@ public final class a0_2 {
     @SuppressWarnings("rawtypes")
     public final List c = new ArrayList();
     public boolean f = true;
+    /** The connection pool: a real okhttp3.ConnectionPool or a wrapper exposing one in a public field "real". */
+    public Object b;
 
     public a0_2() {
         this(new okhttp3.OkHttpClient.Builder());
@@ -49,8 +50,11 @@ public final class a0_2 {
     /** The real builder with the interceptors and flags of this one applied. */
     public okhttp3.OkHttpClient.Builder toReal() {
         real.retryOnConnectionFailure(f);
+        if (b != null) {
+            real.connectionPool((okhttp3.ConnectionPool) z0.ComposeCalls.as(b, okhttp3.ConnectionPool.class));
+        }
         for (Object interceptor : c) {
-            real.addInterceptor(interceptor instanceof v_2 ? v_2.toReal((v_2) interceptor) : (okhttp3.Interceptor) interceptor);
+            real.addInterceptor((okhttp3.Interceptor) interceptor);
         }
         c.clear();
         return real;

@@ -1,5 +1,4 @@
-// Stand-in: OkHttp's OkHttpClient under its shrunk name; extends the real client (a = newBuilder, b = newCall).
-// Requests may be real okhttp3.Request objects or wrappers exposing one in a public field "real".
+// Stand-in: OkHttp's OkHttpClient under its shrunk name; extends the real client (a = newBuilder, b = newCall). Requests may be real okhttp3.Request objects or wrappers exposing one in a public field "real".
 package xr;
 
 public class b0_2 extends okhttp3.OkHttpClient {

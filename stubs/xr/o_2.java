@@ -1,5 +1,4 @@
-// Stand-in: OkHttp's Dns under its shrunk name (a = lookup); an interface over okhttp3.Dns whose lookup hands on to a.
-// The field a is the system resolver (Dns.SYSTEM).
+// Stand-in: OkHttp's Dns under its shrunk name (a = lookup); an interface over okhttp3.Dns whose lookup hands on to a. The field a is the system resolver (Dns.SYSTEM).
 package xr;
 
 import java.net.InetAddress;

@@ -1,5 +1,4 @@
-// Stand-in: Guava's Preconditions checks under a shrunk holder name (p and g = checkState/checkArgument without a
-// message, d = checkArgument with a template); hands on to com.google.common.base.Preconditions.
+// Stand-in: Guava's Preconditions checks under a shrunk holder name (p and g = checkState/checkArgument without a message, d = checkArgument with a template); hands on to com.google.common.base.Preconditions.
 package xr;
 
 import com.google.common.base.Preconditions;

@@ -1,6 +1,4 @@
-// Stand-in: Compose's Shape under its shrunk name; an interface over the real Shape (whose createOutline has a mangled
-// JVM name, so a = createOutline is reached by reflection and the Outline comes back as the app's y1.x_2).
-// of() gives any real Shape this type (a dynamic proxy, since Java cannot spell the mangled method).
+// Stand-in: Compose's Shape under its shrunk name; an interface over the real Shape (whose createOutline has a mangled JVM name, so a = createOutline is reached by reflection and the Outline comes back as the app's y1.x_2). of() gives any real Shape this type (a dynamic proxy, since Java cannot spell the mangled method).
 package y1;
 
 import java.lang.reflect.Method;

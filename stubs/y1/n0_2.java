@@ -1,5 +1,4 @@
-// Stand-in: Compose's SolidColor brush under its shrunk name; Brush is sealed, so this holds the colour (a) and the
-// real SolidColor (real).
+// Stand-in: Compose's SolidColor brush under its shrunk name; Brush is sealed, so this holds the colour (a) and the real SolidColor (real).
 package y1;
 
 public final class n0_2 {

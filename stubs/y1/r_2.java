@@ -1,5 +1,4 @@
-// Stand-in: Compose's Color (a value class over a packed long) under its shrunk name: the boxed form (field a) and the
-// companion's colours and helpers (b = copy(alpha), c = equals). Packing follows androidx.compose.ui.graphics.Color.
+// Stand-in: Compose's Color (a value class over a packed long) under its shrunk name: the boxed form (field a) and the companion's colours and helpers (b = copy(alpha), c = equals). Packing follows androidx.compose.ui.graphics.Color.
 package y1;
 
 public final class r_2 {

@@ -1,6 +1,4 @@
-// Stand-in: Compose graphics' Outline under its shrunk name (sealed in Compose, so this wraps one: real), together with
-// the shrunk holder's statics: b = RectangleShape, d = Color(long), g = Paint(), h = TransformOrigin, o/p = graphicsLayer,
-// l = drawOutline. Hands on to androidx.compose.ui.graphics; modifiers come back as the app's r1.r_2.
+// Stand-in: Compose graphics' Outline under its shrunk name (sealed in Compose, so this wraps one: real), together with the shrunk holder's statics: b = RectangleShape, d = Color(long), g = Paint(), h = TransformOrigin, o/p = graphicsLayer, l = drawOutline. Hands on to androidx.compose.ui.graphics; modifiers come back as the app's r1.r_2.
 package y1;
 
 import androidx.compose.ui.Modifier;

@@ -1,5 +1,4 @@
-// Stand-in: Kotlin's CoroutineContext default members (Element.get/minusKey, CoroutineContext.plus) under a shrunk
-// holder name; hands on to kotlin.coroutines.
+// Stand-in: Kotlin's CoroutineContext default members (Element.get/minusKey, CoroutineContext.plus) under a shrunk holder name; hands on to kotlin.coroutines.
 package y2;
 
 import kotlin.coroutines.CoroutineContext;

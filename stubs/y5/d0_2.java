@@ -1,6 +1,4 @@
-// Stand-in: Media3's TimestampAdjuster (final) under its shrunk name, with the state its callers read directly:
-// a = firstSampleTimestampUs, b = timestampOffsetUs, c = lastUnadjustedTimestampUs; d = getFirstSampleTimestampUs.
-// real is a real TimestampAdjuster for the same first sample time, for handing to Media3 extractors.
+// Stand-in: Media3's TimestampAdjuster (final) under its shrunk name, with the state its callers read directly: a = firstSampleTimestampUs, b = timestampOffsetUs, c = lastUnadjustedTimestampUs; d = getFirstSampleTimestampUs. real is a real TimestampAdjuster for the same first sample time, for handing to Media3 extractors.
 package y5;
 
 import androidx.media3.common.C;

@@ -1,5 +1,4 @@
-// Stand-in: Media3's Util under its shrunk name (a = DEVICE_DEBUG_INFO, r = bytes per sample of a PCM encoding,
-// j/k = constrainValue, G = inflate); hands on to androidx.media3.common.util.Util.
+// Stand-in: Media3's Util under its shrunk name (a = DEVICE_DEBUG_INFO, r = bytes per sample of a PCM encoding, j/k = constrainValue, G = inflate); hands on to androidx.media3.common.util.Util.
 package y5;
 
 import java.util.zip.Inflater;

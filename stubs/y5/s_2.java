@@ -1,5 +1,4 @@
-// Stand-in: Media3's ParsableByteArray (final) under its shrunk name; wraps a real one (a = bytesLeft, M = setPosition,
-// c = the limit when wrapped).
+// Stand-in: Media3's ParsableByteArray (final) under its shrunk name; wraps a real one (a = bytesLeft, M = setPosition, c = the limit when wrapped).
 package y5;
 
 import androidx.media3.common.util.ParsableByteArray;

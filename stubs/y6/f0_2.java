@@ -1,5 +1,4 @@
-// Stand-in: Media3's TrackOutput under its shrunk name (b = format, d = sampleData, f = sampleMetadata); the real
-// methods hand on to the shrunk ones, and of() gives a real TrackOutput this type.
+// Stand-in: Media3's TrackOutput under its shrunk name (b = format, d = sampleData, f = sampleMetadata); the real methods hand on to the shrunk ones, and of() gives a real TrackOutput this type.
 package y6;
 
 import java.io.IOException;

@@ -1,6 +1,4 @@
-// Stand-in: Media3's Extractor under its shrunk name (g = sniff, f = init, e = read, c = seek, b = release,
-// a = getUnderlyingImplementation); the real methods hand on to the shrunk ones, and of() gives a real Extractor this
-// type. The read position travels as the app's PositionHolder name ig.g_2 (its one long field).
+// Stand-in: Media3's Extractor under its shrunk name (g = sniff, f = init, e = read, c = seek, b = release, a = getUnderlyingImplementation); the real methods hand on to the shrunk ones, and of() gives a real Extractor this type. The read position travels as the app's PositionHolder name ig.g_2 (its one long field).
 package y6;
 
 import java.io.IOException;

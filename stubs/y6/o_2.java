@@ -1,5 +1,4 @@
-// Stand-in: Media3's ExtractorInput under its shrunk name; an interface over the real one. of() gives a real input this
-// type (a dynamic proxy handing every call on to it).
+// Stand-in: Media3's ExtractorInput under its shrunk name; an interface over the real one. of() gives a real input this type (a dynamic proxy handing every call on to it).
 package y6;
 
 import java.lang.reflect.InvocationTargetException;

@@ -1,5 +1,4 @@
-// Stand-in: Media3's ExtractorOutput under its shrunk name (p = track, i = endTracks, d = seekMap); the real methods
-// hand on to the shrunk ones, and of() gives a real ExtractorOutput this type.
+// Stand-in: Media3's ExtractorOutput under its shrunk name (p = track, i = endTracks, d = seekMap); the real methods hand on to the shrunk ones, and of() gives a real ExtractorOutput this type.
 package y6;
 
 import androidx.media3.extractor.ExtractorOutput;

@@ -1,5 +1,4 @@
-// Stand-in: Media3's SeekMap under its shrunk name (b = isSeekable, g = getDurationUs, e = getSeekPoints); the real
-// methods hand on to the shrunk ones, and of() gives a real SeekMap this type.
+// Stand-in: Media3's SeekMap under its shrunk name (b = isSeekable, g = getDurationUs, e = getSeekPoints); the real methods hand on to the shrunk ones, and of() gives a real SeekMap this type.
 package y6;
 
 import androidx.media3.extractor.SeekMap;

@@ -1,5 +1,4 @@
-// Stand-in: kotlinx.coroutines' Flow under a readable rename (collect with the app's FlowCollector and Continuation
-// names); also a real Flow.
+// Stand-in: kotlinx.coroutines' Flow under a readable rename (collect with the app's FlowCollector and Continuation names); also a real Flow.
 package yq;
 
 public interface Flow extends kotlinx.coroutines.flow.Flow<Object> {

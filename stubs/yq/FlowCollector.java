@@ -1,5 +1,4 @@
-// Stand-in: kotlinx.coroutines' FlowCollector under a readable rename (emit with the app's zp.Continuation); also a real
-// FlowCollector.
+// Stand-in: kotlinx.coroutines' FlowCollector under a readable rename (emit with the app's zp.Continuation); also a real FlowCollector.
 package yq;
 
 public interface FlowCollector extends kotlinx.coroutines.flow.FlowCollector<Object> {

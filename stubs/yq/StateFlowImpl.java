@@ -1,5 +1,4 @@
-// Stand-in: kotlinx.coroutines' StateFlowImpl under a readable rename, as an interface that yq.g1_2 implements
-// (m = updateState, l = setValue).
+// Stand-in: kotlinx.coroutines' StateFlowImpl under a readable rename, as an interface that yq.g1_2 implements (m = updateState, l = setValue).
 package yq;
 
 public interface StateFlowImpl extends MutableStateFlow {

@@ -1,6 +1,4 @@
-// Stand-in: kotlinx.coroutines' StateFlowImpl under the app's shrunk name; wraps a real MutableStateFlow and is seen
-// under every state-flow name the app uses (yq.p0_2, e1_2, MutableStateFlow, StateFlowImpl, and the real interfaces).
-// m/updateState = updateState(expected, value), l = setValue, k = compareAndSet, b = collect, i = tryEmit.
+// Stand-in: kotlinx.coroutines' StateFlowImpl under the app's shrunk name; wraps a real MutableStateFlow and is seen under every state-flow name the app uses (yq.p0_2, e1_2, MutableStateFlow, StateFlowImpl, and the real interfaces). m/updateState = updateState(expected, value), l = setValue, k = compareAndSet, b = collect, i = tryEmit.
 package yq;
 
 import java.util.List;

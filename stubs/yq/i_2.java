@@ -1,5 +1,4 @@
-// Stand-in: kotlinx.coroutines' FlowCollector under the app's shrunk name (o = emit); also a real FlowCollector, so the
-// app's collectors can be handed to real flows.
+// Stand-in: kotlinx.coroutines' FlowCollector under the app's shrunk name (o = emit); also a real FlowCollector, so the app's collectors can be handed to real flows.
 package yq;
 
 public interface i_2 extends kotlinx.coroutines.flow.FlowCollector<Object> {

@@ -1,5 +1,4 @@
-// Stand-in: kotlinx.coroutines' combine(vararg flows, transform) under the app's shrunk name; a flow (yq.h and a real
-// Flow). The transform gets the latest values as an Object[] (2 to 5 flows).
+// Stand-in: kotlinx.coroutines' combine(vararg flows, transform) under the app's shrunk name; a flow (yq.h and a real Flow). The transform gets the latest values as an Object[] (2 to 5 flows).
 package yq;
 
 import kotlin.coroutines.Continuation;

@@ -1,5 +1,4 @@
-// Stand-in: kotlinx.coroutines' flow operators (FlowKt, StateFlowKt, SharedFlowKt) under the app's shrunk facade name.
-// Flows may be the app's yq.h or real kotlinx flows; results are both (Flows.FlowHandle). Hands on to kotlinx-coroutines-core.
+// Stand-in: kotlinx.coroutines' flow operators (FlowKt, StateFlowKt, SharedFlowKt) under the app's shrunk facade name. Flows may be the app's yq.h or real kotlinx flows; results are both (Flows.FlowHandle). Hands on to kotlinx-coroutines-core.
 package yq;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.coroutines' ReadonlyStateFlow under the app's shrunk name; y is the state flow it exposes read-only.
+// Stand-in: kotlinx.coroutines' ReadonlyStateFlow under the app's shrunk name; y is the state flow it exposes read-only (also seen by callers as delegate and flow).
 package yq;
 
 import java.util.List;
@@ -8,9 +8,13 @@ import kotlin.coroutines.Continuation;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class r0_2 implements e1_2, StateFlow {
     public final kotlinx.coroutines.flow.StateFlow y;
+    public final kotlinx.coroutines.flow.StateFlow delegate;
+    public final kotlinx.coroutines.flow.StateFlow flow;
 
     public r0_2(kotlinx.coroutines.flow.StateFlow flow) {
         this.y = flow;
+        this.delegate = flow;
+        this.flow = flow;
     }
 
     @Override

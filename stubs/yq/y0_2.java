@@ -1,5 +1,4 @@
-// Stand-in: kotlinx.coroutines' SharingStarted companion under the app's shrunk name: a = Eagerly, b = Lazily (the app's
-// own yq.a1_2 strategies; stateIn maps them to the real ones).
+// Stand-in: kotlinx.coroutines' SharingStarted companion under the app's shrunk name: a = Eagerly, b = Lazily (the app's own yq.a1_2 strategies; stateIn maps them to the real ones).
 package yq;
 
 public final class y0_2 {

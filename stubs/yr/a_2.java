@@ -1,5 +1,4 @@
-// Stand-in: OkHttp's DnsOverHttps (okhttp-dnsoverhttps is not on this build's class path) under its shrunk name: resolves
-// A and AAAA records with RFC 8484 GET queries (application/dns-message) through the given client; a = lookup.
+// Stand-in: OkHttp's DnsOverHttps (okhttp-dnsoverhttps is not on this build's class path) under its shrunk name: resolves A and AAAA records with RFC 8484 GET queries (application/dns-message) through the given client; a = lookup.
 package yr;
 
 import java.io.IOException;

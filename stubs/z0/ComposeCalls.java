@@ -1,6 +1,4 @@
-// Stand-in helper: calls real Compose functions whose JVM names Kotlin mangles (value-class parameters such as Color,
-// Dp or TextUnit give names like "Text--4IGK_g" that Java source cannot spell); finds the static method by name prefix
-// and parameter count, once, and invokes it.
+// Stand-in helper: calls real Compose functions whose JVM names Kotlin mangles (value-class parameters such as Color, Dp or TextUnit give names like "Text--4IGK_g" that Java source cannot spell); finds the static method by name prefix and parameter count, once, and invokes it.
 package z0;
 
 import java.lang.reflect.InvocationTargetException;
@@ -56,6 +54,10 @@ public final class ComposeCalls {
     }
 
     public static Object invoke(Method method, Object target, Object... args) {
+        Class<?>[] types = method.getParameterTypes();
+        for (int i = 0; i < args.length && i < types.length; i++) {
+            args[i] = adapt(args[i], types[i]);
+        }
         try {
             return method.invoke(target, args);
         } catch (InvocationTargetException e) {
@@ -70,5 +72,36 @@ public final class ComposeCalls {
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The argument as the parameter type wants it: other helpers' wrappers of final Compose classes (a TextStyle, a
+     * Shape, ...) are opened through a public field or no-argument method of the wanted type.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T as(Object arg, Class<T> type) {
+        return (T) adapt(arg, type);
+    }
+
+    static Object adapt(Object arg, Class<?> type) {
+        if (arg == null || type.isPrimitive() || type.isInstance(arg)) {
+            return arg;
+        }
+        try {
+            for (java.lang.reflect.Field field : arg.getClass().getFields()) {
+                if (!java.lang.reflect.Modifier.isStatic(field.getModifiers()) && type.isAssignableFrom(field.getType())) {
+                    return field.get(arg);
+                }
+            }
+            for (Method m : arg.getClass().getMethods()) {
+                if (m.getParameterCount() == 0 && !java.lang.reflect.Modifier.isStatic(m.getModifiers())
+                        && type.isAssignableFrom(m.getReturnType()) && m.getDeclaringClass() != Object.class) {
+                    return m.invoke(arg);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            return arg;
+        }
+        return arg;
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in: Material3's TextKt under its readable name, with the shrunk Text signature of z0.s7_2 (textAlign and
-// onTextLayout not passed); hands on to z0.s7_2.
+// Stand-in: Material3's TextKt under its readable name, with the shrunk Text signature of z0.s7_2 (textAlign and onTextLayout not passed); hands on to z0.s7_2.
 package z0;
 
 public final class TextKt {

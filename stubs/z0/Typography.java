@@ -1,5 +1,4 @@
-// Stand-in: Material3's Typography (final) under a readable rename, as one screen reads it: textStyle is the body style
-// (bodyLarge) of a real Typography.
+// Stand-in: Material3's Typography (final) under a readable rename, as one screen reads it: textStyle is the body style (bodyLarge) of a real Typography.
 package z0;
 
 public final class Typography {

@@ -1,5 +1,4 @@
-// Stand-in: Material3's Typography under its shrunk name (the real class is final): its fifteen text styles in the
-// real order (a displayLarge .. o labelSmall), each as the app's TextStyle name app.convert.o0_2.
+// Stand-in: Material3's Typography under its shrunk name (the real class is final): its fifteen text styles in the real order (a displayLarge .. o labelSmall), each as the app's TextStyle name app.convert.o0_2.
 package z0;
 
 import androidx.compose.material3.Typography;

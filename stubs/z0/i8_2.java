@@ -1,5 +1,4 @@
-// Stand-in: Material3's LocalTypography holder under its shrunk name; a is the real LocalTypography, seen under the app's
-// shrunk CompositionLocal name d1.a3_2.
+// Stand-in: Material3's LocalTypography holder under its shrunk name; a is the real LocalTypography, seen under the app's shrunk CompositionLocal name d1.a3_2.
 package z0;
 
 public final class i8_2 {

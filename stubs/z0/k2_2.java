@@ -1,5 +1,4 @@
-// Stand-in: Material3's Icon under its shrunk holder name; hands on to androidx.compose.material3.IconKt.Icon
-// (ImageVector, Painter or ImageBitmap, picked by the icon's runtime type).
+// Stand-in: Material3's Icon under its shrunk holder name; hands on to androidx.compose.material3.IconKt.Icon (ImageVector, Painter or ImageBitmap, picked by the icon's runtime type).
 package z0;
 
 import java.lang.reflect.Method;

@@ -1,6 +1,4 @@
-// Stand-in: Material3's top app bars under their shrunk holder name (a = CenterAlignedTopAppBar, c = TopAppBar); the
-// shrunk parameter order is (expandedHeight, changed, defaults, windowInsets, composer, title, modifier,
-// navigationIcon, actions, colors); scrollBehavior (bit 7) is left at its default. Hands on to AppBarKt.
+// Stand-in: Material3's top app bars under their shrunk holder name (a = CenterAlignedTopAppBar, c = TopAppBar); the shrunk parameter order is (expandedHeight, changed, defaults, windowInsets, composer, title, modifier, navigationIcon, actions, colors); scrollBehavior (bit 7) is left at its default. Hands on to AppBarKt.
 package z0;
 
 public final class r_2 {

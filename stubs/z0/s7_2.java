@@ -1,7 +1,4 @@
-// Stand-in: Material3's Text and ProvideTextStyle under their shrunk holder name; hands on to
-// androidx.compose.material3.TextKt (Text's JVM name is mangled, so it is called through ComposeCalls).
-// The shrunk Text lacks textAlign and onTextLayout; both are passed as defaults. Default-mask bits follow the real
-// parameter order (9 = textAlign, 15 = onTextLayout, 16 = style).
+// Stand-in: Material3's Text and ProvideTextStyle under their shrunk holder name; hands on to androidx.compose.material3.TextKt (Text's JVM name is mangled, so it is called through ComposeCalls). The shrunk Text lacks textAlign and onTextLayout; both are passed as defaults. Default-mask bits follow the real parameter order (9 = textAlign, 15 = onTextLayout, 16 = style).
 package z0;
 
 public final class s7_2 {
@@ -26,7 +23,7 @@ public final class s7_2 {
     /** ProvideTextStyle(value, content) */
     @SuppressWarnings("unchecked")
     public static void a(Object style, Object content, Object composer, int changed) {
-        androidx.compose.material3.TextKt.ProvideTextStyle((androidx.compose.ui.text.TextStyle) style,
+        androidx.compose.material3.TextKt.ProvideTextStyle(ComposeCalls.as(style, androidx.compose.ui.text.TextStyle.class),
                 (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) content,
                 (androidx.compose.runtime.Composer) composer, changed);
     }

@@ -1,5 +1,4 @@
-// Stand-in: Material3's progress indicators under their shrunk holder name; hands on to
-// androidx.compose.material3.ProgressIndicatorKt (mangled names, called through ComposeCalls).
+// Stand-in: Material3's progress indicators under their shrunk holder name; hands on to androidx.compose.material3.ProgressIndicatorKt (mangled names, called through ComposeCalls).
 package z0;
 
 public final class t4_2 {

@@ -1,7 +1,4 @@
-// Stand-in: a shrunk holder of Material3 composables (AlertDialog, Button, OutlinedButton, TextButton, IconButton, Card,
-// HorizontalDivider) and defaults (CardDefaults.cardColors, RadioButtonDefaults.colors, MaterialTheme.typography). Hands on to the real material3
-// functions; parameters the shrunk versions lack are passed as defaults (their default-mask bits set). Default masks
-// follow the real parameter order.
+// Stand-in: a shrunk holder of Material3 composables (AlertDialog, Button, OutlinedButton, TextButton, IconButton, Card, clickable Card, HorizontalDivider) and defaults (CardDefaults.cardColors, RadioButtonDefaults.colors, MaterialTheme.typography). Hands on to the real material3 functions; parameters the shrunk versions lack are passed as defaults (their default-mask bits set). Default masks follow the real parameter order.
 package z0;
 
 import androidx.compose.runtime.Composer;
@@ -64,7 +61,15 @@ public final class t_2 {
     public static void d(Object modifier, Object shape, Object colors, Object elevation, Object border, Object content,
             Object composer, int changed, int defaults) {
         ComposeCalls.call("androidx.compose.material3.CardKt", "Card", androidx.compose.ui.Modifier.class,
-                modifier(modifier), shape, g0_2.unwrap(colors), elevation, v.s_2.unwrap(border), content, composer, changed, defaults);
+                modifier(modifier), shape, g0_2.unwrap(colors), h0_2.unwrap(elevation), v.s_2.unwrap(border), content, composer, changed, defaults);
+    }
+
+    /** Card(onClick, modifier, enabled, shape, colors, elevation, content): the clickable card; border (bit 6) and
+     *  interactionSource (bit 7) are left at their defaults. */
+    public static void c(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object content, Object composer, int changed) {
+        ComposeCalls.call("androidx.compose.material3.CardKt", "Card", FUNCTION0, onClick, modifier(modifier), enabled, shape,
+                g0_2.unwrap(colors), h0_2.unwrap(elevation), null, null, content, composer, changed, (1 << 6) | (1 << 7));
     }
 
     /** HorizontalDivider(modifier, thickness, color). */
@@ -90,5 +95,10 @@ public final class t_2 {
         return (androidx.compose.material3.RadioButtonColors) ComposeCalls.invoke(ComposeCalls.find(
                 "androidx.compose.material3.RadioButtonDefaults", "colors", 7, long.class),
                 androidx.compose.material3.RadioButtonDefaults.INSTANCE, selectedColor, unselectedColor, 0L, 0L, composer, 0, 12);
+    }
+
+    /** CardDefaults.cardElevation() with its default values (1, 1, 1, 3, 8 and 1 dp); the mask is not needed. */
+    public static h0_2 p(int defaults) {
+        return h0_2.of(1.0f, 1.0f, 1.0f, 3.0f, 8.0f, 1.0f);
     }
 }

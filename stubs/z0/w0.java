@@ -1,6 +1,4 @@
-// Stand-in: Material3's ColorScheme under its shrunk name (the real class is final): its 48 colours as packed longs, in
-// the constructor order of the app's material3 (a primary .. n background, q onSurface, w error, ...; the last twelve
-// are the fixed colours, which this material3 lacks and of() leaves at 0).
+// Stand-in: Material3's ColorScheme under its shrunk name (the real class is final): its 48 colours as packed longs, in the real order (a primary .. n background, q onSurface, w error, ...; the last twelve are the fixed colours).
 package z0;
 
 public final class w0 {
@@ -137,24 +135,24 @@ public final class w0 {
                 color(scheme, "getOutlineVariant"),
                 color(scheme, "getScrim"),
                 color(scheme, "getSurfaceBright"),
+                color(scheme, "getSurfaceDim"),
                 color(scheme, "getSurfaceContainer"),
                 color(scheme, "getSurfaceContainerHigh"),
                 color(scheme, "getSurfaceContainerHighest"),
                 color(scheme, "getSurfaceContainerLow"),
                 color(scheme, "getSurfaceContainerLowest"),
-                color(scheme, "getSurfaceDim"),
-                0L,
-                0L,
-                0L,
-                0L,
-                0L,
-                0L,
-                0L,
-                0L,
-                0L,
-                0L,
-                0L,
-                0L);
+                color(scheme, "getPrimaryFixed"),
+                color(scheme, "getPrimaryFixedDim"),
+                color(scheme, "getOnPrimaryFixed"),
+                color(scheme, "getOnPrimaryFixedVariant"),
+                color(scheme, "getSecondaryFixed"),
+                color(scheme, "getSecondaryFixedDim"),
+                color(scheme, "getOnSecondaryFixed"),
+                color(scheme, "getOnSecondaryFixedVariant"),
+                color(scheme, "getTertiaryFixed"),
+                color(scheme, "getTertiaryFixedDim"),
+                color(scheme, "getOnTertiaryFixed"),
+                color(scheme, "getOnTertiaryFixedVariant"));
     }
 
     private static long color(androidx.compose.material3.ColorScheme scheme, String getter) {

@@ -1,5 +1,4 @@
-// Stand-in: Material3's RadioButton under its shrunk holder name (c = ring stroke width); interactionSource (bit 5) is
-// left at its default.
+// Stand-in: Material3's RadioButton under its shrunk holder name (c = ring stroke width); interactionSource (bit 5) is left at its default.
 package z0;
 
 public final class w4_2 {

@@ -1,5 +1,4 @@
-// Stand-in: Material3's LocalColorScheme holder under its shrunk name; a is the real LocalColorScheme, seen under the
-// app's shrunk CompositionLocal name d1.a3_2.
+// Stand-in: Material3's LocalColorScheme holder under its shrunk name; a is the real LocalColorScheme, seen under the app's shrunk CompositionLocal name d1.a3_2.
 package z0;
 
 public final class x0 {

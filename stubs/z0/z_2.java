@@ -1,11 +1,12 @@
-// Stand-in: Material3's ButtonDefaults under its shrunk holder name (a = buttonColors, c/d = content padding); hands on
-// to the real ButtonDefaults.
+// Stand-in: Material3's ButtonDefaults under its shrunk holder name (a() = buttonColors, field a = ContentPadding, c/d = its horizontal/vertical dp); hands on to the real ButtonDefaults.
 package z0;
 
 public final class z_2 {
     /** The button content padding in dp: c horizontal, d vertical. */
     public static final float c = 24.0f;
     public static final float d = 8.0f;
+    /** ButtonDefaults.ContentPadding: c dp at the sides, d dp above and below. */
+    public static final b0.i1_2 a = new b0.i1_2(c, d, c, d);
 
     private z_2() {
     }

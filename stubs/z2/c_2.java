@@ -1,5 +1,4 @@
-// Stand-in: Compose's semantics modifier element under its shrunk name: new c_2(properties) is Modifier.semantics
-// (not merging descendants) with that block; it is a Modifier (r1.r_2) handing every call on to the real one.
+// Stand-in: Compose's semantics modifier element under its shrunk name: new c_2(properties) is Modifier.semantics (not merging descendants) with that block; it is a Modifier (r1.r_2) handing every call on to the real one.
 package z2;
 
 import androidx.compose.ui.Modifier;

@@ -1,5 +1,4 @@
-// Stand-in: Compose's SemanticsActions keys under their shrunk holder name, for the keys the app uses:
-// b OnClick, c OnLongClick, i SetProgress, k SetText, v Dismiss, w RequestFocus.
+// Stand-in: Compose's SemanticsActions keys under their shrunk holder name, for the keys the app uses: b OnClick, c OnLongClick, i SetProgress, k SetText, v Dismiss, w RequestFocus.
 package z2;
 
 import androidx.compose.ui.semantics.SemanticsActions;

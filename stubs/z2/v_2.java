@@ -1,5 +1,4 @@
-// Stand-in: Compose's SemanticsProperties keys under their shrunk holder name, for the keys the app uses:
-// a ContentDescription, b StateDescription, i Disabled, r ContentDataType, t TraversalIndex, y Role, L Error.
+// Stand-in: Compose's SemanticsProperties keys under their shrunk holder name, for the keys the app uses: a ContentDescription, b StateDescription, i Disabled, r ContentDataType, t TraversalIndex, y Role, L Error.
 package z2;
 
 import androidx.compose.ui.semantics.SemanticsProperties;

@@ -1,5 +1,4 @@
-// Stand-in: Compose's semantics property setters (SemanticsPropertiesKt) under their shrunk holder name:
-// c = contentDescription, e = stateDescription, d = liveRegion, g = role. Hands on to the real setters.
+// Stand-in: Compose's semantics property setters (SemanticsPropertiesKt) under their shrunk holder name: c = contentDescription, e = stateDescription, d = liveRegion, g = role. Hands on to the real setters.
 package z2;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;

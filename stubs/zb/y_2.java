@@ -1,5 +1,4 @@
-// Stand-in: Play services' Preconditions under a shrunk holder name (d = checkMainThread, i = checkNotNull, k = checkState); hands on to
-// com.google.android.gms.common.internal.Preconditions.
+// Stand-in: Play services' Preconditions under a shrunk holder name (d = checkMainThread, i = checkNotNull, k = checkState); hands on to com.google.android.gms.common.internal.Preconditions.
 package zb;
 
 import com.google.android.gms.common.internal.Preconditions;

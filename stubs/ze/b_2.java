@@ -1,5 +1,4 @@
-// Stand-in: the crash-reporting service (Firebase Crashlytics' instance API under a shrunk name); Firebase is not part of
-// this build, so reports go to the Android log: b = log, c = recordException, f/e/d = setCustomKey.
+// Stand-in: the crash-reporting service (Firebase Crashlytics' instance API under a shrunk name); Firebase is not part of this build, so reports go to the Android log: b = log, c = recordException, f/e/d = setCustomKey.
 package ze;
 
 import android.util.Log;

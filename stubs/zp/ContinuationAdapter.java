@@ -1,5 +1,4 @@
-// Stand-in helper: a real kotlin.coroutines.Continuation seen under the app's Continuation names (zp.Continuation, zp.c_2);
-// getContext and resumeWith are handed on to it.
+// Stand-in helper: a real kotlin.coroutines.Continuation seen under the app's Continuation names (zp.Continuation, zp.c_2); getContext and resumeWith are handed on to it.
 package zp;
 
 import kotlin.coroutines.CoroutineContext;

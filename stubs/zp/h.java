@@ -1,5 +1,4 @@
-// Stand-in: Kotlin's CoroutineContext under its shrunk name; an interface over kotlin.coroutines.CoroutineContext
-// (v = plus, b = get). wrap() gives any real context this type by handing every call on to it.
+// Stand-in: Kotlin's CoroutineContext under its shrunk name; an interface over kotlin.coroutines.CoroutineContext (v = plus, b = get). wrap() gives any real context this type by handing every call on to it.
 package zp;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,5 +1,4 @@
-// Stand-in: OkHttp's internal Util under its shrunk name (q = parseHexDigit, d(closeable) = closeQuietly,
-// d = EMPTY_REQUEST).
+// Stand-in: OkHttp's internal Util under its shrunk name (q = parseHexDigit, d(closeable) = closeQuietly, d = EMPTY_REQUEST).
 package zr;
 
 import java.io.Closeable;

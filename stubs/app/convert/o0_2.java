@@ -1,10 +1,11 @@
-// Stand-in: Compose's TextStyle under a shrunk name; TextStyle is final, so this wraps one (field style) and copies it through the real API.
+// Stand-in: Compose's TextStyle under a shrunk name; TextStyle is final, so this wraps one (field style) and copies it
+// through the real API. app.convert.TextStyle is the same wrapper under its readable name (a subclass).
 package app.convert;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
-public final class o0_2 {
+public class o0_2 {
     /** The real text style. */
     public final TextStyle style;
 

@@ -2,12 +2,12 @@
 // kotlin.jvm.functions.Function1 and as iq.c_2), with invoke as the method to implement and b() handing on to it.
 package app.functions;
 
-public interface Callback1<P1, R> extends iq.c_2<P1, R> {
+public interface Callback1 extends iq.c_2 {
     @Override
-    R invoke(P1 p1);
+    Object invoke(Object p1);
 
     @Override
-    default R b(P1 p1) {
+    default Object b(Object p1) {
         return invoke(p1);
     }
 }

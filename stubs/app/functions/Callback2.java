@@ -2,12 +2,12 @@
 // kotlin.jvm.functions.Function2 and as iq.e_2), with invoke as the method to implement and m() handing on to it.
 package app.functions;
 
-public interface Callback2<P1, P2, R> extends iq.e_2<P1, P2, R> {
+public interface Callback2 extends iq.e_2 {
     @Override
-    R invoke(P1 p1, P2 p2);
+    Object invoke(Object p1, Object p2);
 
     @Override
-    default R m(P1 p1, P2 p2) {
+    default Object m(Object p1, Object p2) {
         return invoke(p1, p2);
     }
 }

@@ -2,12 +2,12 @@
 // kotlin.jvm.functions.Function4 and as iq.g_2), with invoke as the method to implement and j() handing on to it.
 package app.functions;
 
-public interface Callback4<P1, P2, P3, P4, R> extends iq.g_2<P1, P2, P3, P4, R> {
+public interface Callback4 extends iq.g_2 {
     @Override
-    R invoke(P1 p1, P2 p2, P3 p3, P4 p4);
+    Object invoke(Object p1, Object p2, Object p3, Object p4);
 
     @Override
-    default R j(P1 p1, P2 p2, P3 p3, P4 p4) {
+    default Object j(Object p1, Object p2, Object p3, Object p4) {
         return invoke(p1, p2, p3, p4);
     }
 }

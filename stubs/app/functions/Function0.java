@@ -2,12 +2,12 @@
 // kotlin.jvm.functions.Function0 and as iq.a_2), with invoke as the method to implement and a() handing on to it.
 package app.functions;
 
-public interface Function0<R> extends iq.a_2<R> {
+public interface Function0 extends iq.a_2 {
     @Override
-    R invoke();
+    Object invoke();
 
     @Override
-    default R a() {
+    default Object a() {
         return invoke();
     }
 }

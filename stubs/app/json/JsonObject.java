@@ -28,4 +28,41 @@ public class JsonObject extends JSONObject {
             return null;
         }
     }
+
+    /** The nested array under name, or null when it is missing or not an array. */
+    public JsonArray optArray(String name) {
+        org.json.JSONArray nested = optJSONArray(name);
+        if (nested == null) {
+            return null;
+        }
+        if (nested instanceof JsonArray) {
+            return (JsonArray) nested;
+        }
+        try {
+            return new JsonArray(nested.toString());
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    /** The nested object under name, or null (as getObject). */
+    public JsonObject optObject(String name) {
+        return getObject(name);
+    }
+
+    /** The array under name as an EpgResponse, or null when it is missing or not an array. */
+    public EpgResponse optEpgResponse(String name) {
+        org.json.JSONArray array = optJSONArray(name);
+        if (array == null) {
+            return null;
+        }
+        if (array instanceof EpgResponse) {
+            return (EpgResponse) array;
+        }
+        try {
+            return new EpgResponse(array.toString());
+        } catch (JSONException e) {
+            return null;
+        }
+    }
 }

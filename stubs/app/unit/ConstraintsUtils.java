@@ -7,6 +7,7 @@ public final class ConstraintsUtils {
 
     /** offset(horizontal, vertical) of packed constraints */
     public static long offset(int horizontal, int vertical, long constraints) {
-        return (Long) z0.ComposeCalls.call("androidx.compose.ui.unit.ConstraintsKt", "offset", long.class, constraints, horizontal, vertical);
+        return (Long) b0.Mangled.call("androidx.compose.ui.unit.ConstraintsKt", "offset", new Class<?>[] {long.class, int.class, int.class},
+                constraints, horizontal, vertical);
     }
 }

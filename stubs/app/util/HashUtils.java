@@ -48,6 +48,12 @@ public final class HashUtils {
         return composer.P();
     }
 
+    /** Stores the key hash as the remembered value and applies it to the current node with the setter. */
+    public static void updateCompositeKeyHash(int keyHash, Composer composer, int value, Object setKeyHash) {
+        composer.updateRememberedValue(value);
+        composer.apply(value, (Function2) setKeyHash);
+    }
+
     /** Sets the node's composite key hash when inserting or changed, then runs the node's init block while inserting. */
     public static void updateCompositeKeyHash(int keyHash, Composer composer, Object setKeyHash, Composer initComposer, Object init) {
         d1.u_2.y(composer, keyHash, (Function2) setKeyHash);

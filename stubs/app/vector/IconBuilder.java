@@ -29,11 +29,12 @@ public class IconBuilder {
     private static final int SRC_IN = 5;
 
     /** addPath(pathData, pathFillType, fill) with the other path attributes at their defaults. */
-    public static IconBuilder addPath(IconBuilder builder, List<?> pathData, int pathFillType, Brush fill) {
+    public static IconBuilder addPath(IconBuilder builder, List<?> pathData, int pathFillType, Object fill) {
         // addPath(pathData, pathFillType, name = "", fill, fillAlpha = 1, stroke = null, strokeAlpha = 1, strokeLineWidth = 0,
         // strokeLineCap = Butt, strokeLineJoin = Miter, strokeLineMiter = 4, trimPathStart = 0, trimPathEnd = 1, trimPathOffset = 0)
-        z0.ComposeCalls.invoke(z0.ComposeCalls.find("androidx.compose.ui.graphics.vector.ImageVector$Builder", "addPath", 14, List.class),
-                builder.real, PathCommand.nodes(pathData), pathFillType, "", fill, 1f, null, 1f, 0f, 0, 0, 4f, 0f, 1f, 0f);
+        b0.Mangled.invoke(b0.Mangled.find("androidx.compose.ui.graphics.vector.ImageVector$Builder", "addPath", List.class, int.class, String.class,
+                Brush.class, float.class, Brush.class, float.class, float.class, int.class, int.class, float.class, float.class, float.class, float.class),
+                builder.real, PathCommand.nodes(pathData), pathFillType, "", (Brush) b0.RealProxy.unwrap(fill), 1f, null, 1f, 0f, 0, 0, 4f, 0f, 1f, 0f);
         return builder;
     }
 

@@ -1,6 +1,6 @@
 package browse;
 
-import cq.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import hc.g_2;
 

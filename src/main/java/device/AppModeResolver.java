@@ -3,8 +3,9 @@ package device;
 import app.device.DeviceTier;
 
 /**
- * The app mode where no context is at hand: the user's performance-mode choice when given
- * (true = LITE), else the tier that app.device.AppModeResolver gives without a context.
+ * The app mode (LITE or STANDARD) as the workers and config code ask for it, handed on to
+ * app.device.AppModeResolver: without a context the user's performance-mode choice when given
+ * (true = LITE); with one the hardware tier; and LITE while memory is low.
  */
 public final class AppModeResolver {
     private AppModeResolver() {
@@ -12,5 +13,15 @@ public final class AppModeResolver {
 
     public static DeviceTier currentTier(Boolean performanceMode) {
         return app.device.AppModeResolver.resolve(null, performanceMode);
+    }
+
+    /** The hardware tier of the device. */
+    public static DeviceTier resolveTier(android.content.Context context) {
+        return app.device.AppModeResolver.detectTier(context);
+    }
+
+    /** LITE while the system reports low memory, else the given tier. */
+    public static DeviceTier effectiveTier(boolean lowMemory, DeviceTier tier) {
+        return lowMemory ? DeviceTier.LITE : tier;
     }
 }

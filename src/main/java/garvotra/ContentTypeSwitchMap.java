@@ -1,6 +1,6 @@
 package garvotra;
 
-import tracking.ContentType;
+import tracking.ItemType;
 
 public abstract class ContentTypeSwitchMap {
     public static final int[] $SwitchMap$tracking$ContentType;
@@ -8,13 +8,13 @@ public abstract class ContentTypeSwitchMap {
     static {
         // Case numbers are indexed by ordinal, and any constant not listed stays 0. A constant
         // missing at runtime is skipped without failing class loading.
-        int[] map = new int[ContentType.values().length];
+        int[] map = new int[ItemType.values().length];
         try {
-            map[ContentType.MOVIE.ordinal()] = 1;
+            map[ItemType.MOVIE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[ContentType.EPISODE.ordinal()] = 2;
+            map[ItemType.EPISODE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$tracking$ContentType = map;

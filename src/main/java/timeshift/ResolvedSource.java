@@ -1,6 +1,6 @@
 package timeshift;
 
-import dispatch.PendingAction;
+import app.player3.PendingAction;
 import java.util.Objects;
 
 /**

@@ -30,7 +30,7 @@ import mapping.MappingValue
 import model.FreeTvCatalog
 import model.FreeTvCountry
 import model.FreeTvSource
-import model.Playlist
+import app.iptv.Playlist
 import playlist.AddPlaylistContent
 import playlist.DismissErrorAction
 import playlist.ErrorDialogButton

@@ -1,4 +1,4 @@
 package validation
 
 /** Outcome of validating a playlist locally: validator.ValidationSuccess or validator.ValidationError. */
-sealed interface ValidationResult
+interface ValidationResult

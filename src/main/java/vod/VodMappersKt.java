@@ -17,7 +17,7 @@ public abstract class VodMappersKt {
    public static final RegexPattern yearRegex = new RegexPattern("(19|20)\\d{2}");
 
    public static final VodMovie enrichMovie(VodMovie movie, SeriesCategory category, long loadedAt, Long addedTimestampMs) {
-      RegexPattern yearPattern = TitleParser.yearBracketPattern;
+      kotlin.text.Regex yearPattern = TitleParser.yearBracketPattern;
       String rawName = movie.name;
       Key res = TitleParser.parseWithoutYearHint(rawName, null, 6);
       Origin tags = ReleaseTags.EMPTY_TAG;
@@ -34,7 +34,7 @@ public abstract class VodMappersKt {
    }
 
    public static final VodSeries enrichSeries(VodSeries series) {
-      RegexPattern yearPattern = TitleParser.yearBracketPattern;
+      kotlin.text.Regex yearPattern = TitleParser.yearBracketPattern;
       // The year found in releaseDate is passed as a hint. For example, "2015-03-01" gives 2015.
       Key key = TitleParser.parseWithoutYearHint(series.name, parseYear(series.releaseDate), 4);
       String sortKey = key != null && key.key != null ? key.key : "";

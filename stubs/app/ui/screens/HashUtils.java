@@ -54,6 +54,12 @@ public final class HashUtils {
         return app.util.HashUtils.appendAndBuild(builder, a, b, c, d);
     }
 
+    /** Binds the text at index of the query and gives a new CancellationSignal for running it. */
+    public static android.os.CancellationSignal bindAndCreateSignal(x8.q_2 query, int index, String value) {
+        query.bindString(index, value);
+        return new android.os.CancellationSignal();
+    }
+
     /** Binds value at index of the query and gives a new CancellationSignal for running it. */
     public static android.os.CancellationSignal bindAndCreateSignal(x8.q_2 query, int index, long value) {
         query.bindLong(index, value);

@@ -14,7 +14,7 @@ import app.channels.ChannelDelta
 import app.channels.ModelHolder
 import app.compose.ComposeHost
 import app.config.UpdateGate
-import app.geometry.CachedPrograms
+import app.analytics2.CachedPrograms
 import app.geometry.PositionValue
 import app.util.HealthCache
 import app.lists.ScrollStateHolder
@@ -30,7 +30,7 @@ import app.resources.ResourceHolder
 import app.search.SearchQueryHolder
 import app.settings.ConfigHolder
 import app.source.ChannelSource
-import app.tasks.DeferredTask
+import app.measurement.DeferredTask
 import app.trending.UhdSupport
 import app.ui.DimensionProvider
 import app.work.AutoBackupLifecycleObserver

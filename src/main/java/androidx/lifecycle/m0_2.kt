@@ -32,13 +32,13 @@ import sports.SportsEndpoint
 import app.match.list.SportsRepository
 import app.sports.LeagueTableResponse
 import app.sports.SportsMappers
-import sportsapi.TableRowDto
+import app.sports.TableEntryDto as TableRowDto
 import app.sports.TeamDto
-import sportsapi.TeamResponse
+import app.sports.TeamResponse
 import app.sports.VenueDto
-import sportsapi.VenueResponse
+import app.sports.VenueResponse
 import dradanix.model.LeagueTable
-import sportsmodel.TableRow
+import dradanix.model.LeagueTableEntry as TableRow
 import dradanix.model.TeamProfile
 import stalker.CatalogBatchBlock
 import stalker.CatalogEntryBlock
@@ -942,7 +942,7 @@ class m0_2 : bq.i_2, iq.e_2 {
                         val rowDtos = (if (rows == null) wp.u_2.y else rows) as Iterable<TableRowDto>
                         val mapped = ArrayList<TableRow>()
                         for (dto in rowDtos) {
-                            val row = SportsMappers.toTableRow(dto)
+                            val row = SportsMappers.toStandingRow(dto)
                             if (row != null) {
                                 mapped.add(row)
                             }

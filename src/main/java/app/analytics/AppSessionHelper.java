@@ -10,7 +10,7 @@ import app.jalrevio.TextHelpers;
 import app.buffer.GrowableBuffer;
 import app.checks.NullChecks;
 import app.codec.CodecException;
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import app.collections.IteratorSource;
 import app.collections.ListUtils;
 import app.connection.ConnectionPoolState;

@@ -7,12 +7,12 @@ import android.os.Build;
 import com.gardetra.iptv.mobile.GardetraApplication;
 
 import collections.ListUtils;
-import core.Failure;
-import core.Result;
+import kotlin.Result.Failure;
+import vp.Result;
 import core.Unit;
 import events.SetupStepEvent;
 import logging.AppLogger;
-import result.ResultKt;
+import kotlin.ResultKt;
 import runtime.Intrinsics;
 import text.StringsKt;
 

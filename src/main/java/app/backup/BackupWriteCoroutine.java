@@ -5,7 +5,7 @@ import java.io.FileOutputStream;
 
 import app.playback.AppUtil;
 
-import aq.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import a.ResultKt;
 

@@ -1,6 +1,6 @@
 package app.backup;
 
-import or.IdResolver;
+import app.resolve.IdResolver;
 
 /** One source of user data that takes part in backup and restore. */
 public interface SettingsSource {

@@ -1,12 +1,12 @@
 package app.backup2;
 
 import jq.Intrinsics;
-import lq.BaseError;
+import dns.ConnectionTestResult;
 
 /**
  * Error value that carries a required reason and an optional HTTP status code.
  */
-public final class Failure extends BaseError {
+public final class Failure extends ConnectionTestResult {
 
     public final UrlValidationError reason;
 

@@ -1,6 +1,6 @@
 package app.backup2;
 
-import aq.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import bq.SuspendLambda;
 import com.gardetra.iptv.viewmodel.LiveTvViewModel;
 import iq.Function2;

@@ -11,7 +11,7 @@ import iq.Function5;
 import jq.Intrinsics;
 import app.sync.VisibilityState;
 import zp.Continuation;
-import aq.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import a.ResultKt;
 import vp.Unit;
 

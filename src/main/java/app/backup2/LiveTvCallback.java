@@ -4,8 +4,8 @@ import com.gardetra.iptv.viewmodel.LiveTvViewModel;
 
 import app.channels.ChannelRepository;
 import app.callbacks.StateUpdateCallback;
-import app.devicemode.AppModeResolver;
-import app.devicemode.DeviceTier;
+import app.device.AppModeResolver;
+import app.device.DeviceTier;
 import app.lambdas.MultiplexLambda;
 import java.util.List;
 

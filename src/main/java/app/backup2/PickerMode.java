@@ -1,6 +1,6 @@
 package app.backup2;
 
-import cq.EnumEntries;
+import kotlin.enums.EnumEntries;
 import hc.EnumEntriesKt;
 
 /**

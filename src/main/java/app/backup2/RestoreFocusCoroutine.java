@@ -6,7 +6,7 @@ import vp.Unit;
 import vq.CoroutineScope;
 import yq.StateFlowImpl;
 import zp.Continuation;
-import aq.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import a.ResultKt;
 import iq.Function2;
 import bq.SuspendLambda;

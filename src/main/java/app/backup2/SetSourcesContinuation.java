@@ -2,7 +2,7 @@ package app.backup2;
 
 import com.gardetra.iptv.viewmodel.LiveTvViewModel;
 
-import dao.PlaylistDao;
+import app.query.PlaylistDao;
 import app.query.ChannelEntity;
 
 import java.util.List;

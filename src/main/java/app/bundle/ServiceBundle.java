@@ -2,7 +2,7 @@ package app.bundle;
 
 import data.ResourceProvider;
 
-import environment.Environment2;
+import app.versions.Environment2;
 
 import navigation.Navigator;
 

@@ -2,8 +2,8 @@ package app.callbacks;
 
 import com.gardetra.iptv.mobile.sideload.R;
 
-import app.dispatch2.LazyItemScope;
-import app.graphics.LongValue;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import graphics.LongValue;
 import app.icons.RecoveryAction;
 import app.layout.Box;
 import app.layout.Column;

@@ -401,7 +401,7 @@ public final class SwitchedCallback implements iq.a_2 {
                 case 13: {
                     RadioPlaybackController radioPlaybackController = (RadioPlaybackController) this.receiver;
                     RadioStation radioStation = (RadioStation) this.argument;
-                    g6.b0_2 exoPlayerImpl = radioPlaybackController.player;
+                    g6.b0_2 exoPlayerImpl = (g6.b0_2) radioPlaybackController.player;
                     // The player is created once, on first play, and reused after that; the
                     // listener is attached only at creation.
                     if (exoPlayerImpl == null) {

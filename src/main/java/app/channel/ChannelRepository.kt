@@ -4,7 +4,7 @@ import app.config.RemoteConfigService
 import app.database.migrations.Channel
 import app.database.migrations.Recording
 import app.di.LoadProfileCoroutine
-import app.query.ChannelCategory
+import app.query.ChannelEpgKey
 import app.query.StreamQueryCallable
 import app.viewmodel.tasks.ViewModelActionCoroutine
 import com.gardetra.iptv.data.local.AppDatabase
@@ -91,7 +91,7 @@ class ChannelRepository(
             channelDao.database as AppDatabase_Impl,
             signal,
             StreamQueryCallable(channelDao, query, 10)
-        ) as Iterable<ChannelCategory>
+        ) as Iterable<ChannelEpgKey>
 
         // each channel's key is built from its id, tvgId and epgId
         val matches = rows

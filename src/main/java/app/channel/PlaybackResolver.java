@@ -18,7 +18,7 @@ import j6.f_2;
 
 import jq.Intrinsics;
 
-import aq.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import logging.AppLog;
 

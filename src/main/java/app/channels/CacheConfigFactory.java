@@ -3,8 +3,8 @@ package app.channels;
 import android.content.Context;
 import performance.AppModeResolver;
 import performance.CacheSizes;
-import performance.DeviceTier;
-import performance.MemoryTier;
+import app.device.DeviceTier;
+import app.device.MemoryTier;
 
 /**
  * Kind 0 builds the CacheConfig. Kinds 1 and 2 build a q.r_2 sized from the primary or secondary

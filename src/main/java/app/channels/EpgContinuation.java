@@ -30,6 +30,6 @@ public final class EpgContinuation extends bq.ContinuationImpl {
         VodRepository vodRepository = this.repository;
         Object series = vodRepository.refreshSeries(0L, 0L, this);
         // A finished value is wrapped in vp.Result; the suspend marker is returned unwrapped.
-        return series == aq.CoroutineSingletons.COROUTINE_SUSPENDED ? series : new vp.Result(series);
+        return series == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? series : new vp.Result(series);
     }
 }

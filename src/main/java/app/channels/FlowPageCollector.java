@@ -27,40 +27,40 @@ public final class FlowPageCollector implements yq.Flow {
                 Object collected = flow.collect(new SwitchSuspendFunction(flowCollector, this.repository, 0), continuation);
                 // The suspend marker is returned as is so the caller suspends; normal completion
                 // returns Unit.
-                return collected == aq.CoroutineSingletons.COROUTINE_SUSPENDED ? collected : vp.Unit.INSTANCE;
+                return collected == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collected : vp.Unit.INSTANCE;
             case 1:
                 Object collected2 = flow.collect(new SwitchSuspendFunction(flowCollector, this.repository, 1), continuation);
-                return collected2 == aq.CoroutineSingletons.COROUTINE_SUSPENDED ? collected2 : vp.Unit.INSTANCE;
+                return collected2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collected2 : vp.Unit.INSTANCE;
             case 2:
                 Object collected3 = flow.collect(new SwitchSuspendFunction(flowCollector, this.repository, 2), continuation);
-                return collected3 == aq.CoroutineSingletons.COROUTINE_SUSPENDED ? collected3 : vp.Unit.INSTANCE;
+                return collected3 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collected3 : vp.Unit.INSTANCE;
             case 3:
                 Object collected4 = flow.collect(new SwitchSuspendFunction(flowCollector, this.repository, 3), continuation);
-                return collected4 == aq.CoroutineSingletons.COROUTINE_SUSPENDED ? collected4 : vp.Unit.INSTANCE;
+                return collected4 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collected4 : vp.Unit.INSTANCE;
             case 4:
                 Object collected5 = flow.collect(new SwitchSuspendFunction(flowCollector, this.repository, 4), continuation);
-                return collected5 == aq.CoroutineSingletons.COROUTINE_SUSPENDED ? collected5 : vp.Unit.INSTANCE;
+                return collected5 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collected5 : vp.Unit.INSTANCE;
             case 5:
                 Object collected6 = flow.collect(new SwitchSuspendFunction(flowCollector, this.repository, 6), continuation);
-                return collected6 == aq.CoroutineSingletons.COROUTINE_SUSPENDED ? collected6 : vp.Unit.INSTANCE;
+                return collected6 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collected6 : vp.Unit.INSTANCE;
             case 6:
                 Object collected7 = flow.collect(new SwitchSuspendFunction(flowCollector, this.repository, 7), continuation);
-                return collected7 == aq.CoroutineSingletons.COROUTINE_SUSPENDED ? collected7 : vp.Unit.INSTANCE;
+                return collected7 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collected7 : vp.Unit.INSTANCE;
             case 7:
                 Object collected8 = flow.collect(new SwitchSuspendFunction(flowCollector, this.repository, 8), continuation);
-                return collected8 == aq.CoroutineSingletons.COROUTINE_SUSPENDED ? collected8 : vp.Unit.INSTANCE;
+                return collected8 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collected8 : vp.Unit.INSTANCE;
             case 8:
                 Object collected9 = flow.collect(new SwitchSuspendFunction(flowCollector, this.repository, 9), continuation);
-                return collected9 == aq.CoroutineSingletons.COROUTINE_SUSPENDED ? collected9 : vp.Unit.INSTANCE;
+                return collected9 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collected9 : vp.Unit.INSTANCE;
             case 9:
                 Object collected10 = flow.collect(new SwitchSuspendFunction(flowCollector, this.repository, 10), continuation);
-                return collected10 == aq.CoroutineSingletons.COROUTINE_SUSPENDED ? collected10 : vp.Unit.INSTANCE;
+                return collected10 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collected10 : vp.Unit.INSTANCE;
             case 10:
                 Object collected11 = flow.collect(new SwitchSuspendFunction(flowCollector, this.repository, 11), continuation);
-                return collected11 == aq.CoroutineSingletons.COROUTINE_SUSPENDED ? collected11 : vp.Unit.INSTANCE;
+                return collected11 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collected11 : vp.Unit.INSTANCE;
             default:
                 Object collected12 = flow.collect(new SwitchSuspendFunction(flowCollector, this.repository, 12), continuation);
-                return collected12 == aq.CoroutineSingletons.COROUTINE_SUSPENDED ? collected12 : vp.Unit.INSTANCE;
+                return collected12 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collected12 : vp.Unit.INSTANCE;
         }
     }
 }

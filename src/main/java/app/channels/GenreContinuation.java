@@ -21,6 +21,6 @@ public final class GenreContinuation extends bq.ContinuationImpl {
         EpgRepository epgRepository = this.repository;
         Object genres = epgRepository.loadGenres(null, this);
         // A finished value is wrapped in vp.Result; the suspend marker is returned unwrapped.
-        return genres == aq.CoroutineSingletons.COROUTINE_SUSPENDED ? genres : new vp.Result(genres);
+        return genres == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? genres : new vp.Result(genres);
     }
 }

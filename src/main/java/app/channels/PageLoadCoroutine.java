@@ -109,27 +109,27 @@ public final class PageLoadCoroutine extends bq.SuspendLambda implements iq.Func
         // mapping; the marker locals are never read.
         switch (this.mode) {
             case 0:
-                aq.CoroutineSingletons suspended = aq.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.T(value);
                 return VodRepository.mapSeries((VodSeries) this.item);
             case 1:
-                aq.CoroutineSingletons suspended2 = aq.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.T(value);
                 return VodRepository.mapMovie((VodMovie) this.item);
             case 2:
-                aq.CoroutineSingletons suspended3 = aq.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.T(value);
                 return VodRepository.mapSeries((VodSeries) this.item);
             case 3:
-                aq.CoroutineSingletons suspended4 = aq.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.T(value);
                 return VodRepository.mapMovie((VodMovie) this.item);
             case 4:
-                aq.CoroutineSingletons suspended5 = aq.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended5 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.T(value);
                 return VodRepository.mapSeries((VodSeries) this.item);
             case 5:
-                aq.CoroutineSingletons suspended6 = aq.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended6 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.T(value);
                 // This branch reads the companion and touches the repository, yet it returns the
                 // same mapMovie result as the other movie modes.
@@ -138,27 +138,27 @@ public final class PageLoadCoroutine extends bq.SuspendLambda implements iq.Func
                 this.repository.getClass();
                 return VodRepository.mapMovie(vodMovie);
             case 6:
-                aq.CoroutineSingletons suspended7 = aq.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended7 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.T(value);
                 return VodRepository.mapMovie((VodMovie) this.item);
             case 7:
-                aq.CoroutineSingletons suspended8 = aq.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended8 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.T(value);
                 return VodRepository.mapSeries((VodSeries) this.item);
             case 8:
-                aq.CoroutineSingletons suspended9 = aq.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended9 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.T(value);
                 return VodRepository.mapMovie((VodMovie) this.item);
             case 9:
-                aq.CoroutineSingletons suspended10 = aq.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended10 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.T(value);
                 return VodRepository.mapSeries((VodSeries) this.item);
             case 10:
-                aq.CoroutineSingletons suspended11 = aq.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended11 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.T(value);
                 return VodRepository.mapMovie((VodMovie) this.item);
             default:
-                aq.CoroutineSingletons suspended12 = aq.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended12 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.T(value);
                 return VodRepository.mapSeries((VodSeries) this.item);
         }

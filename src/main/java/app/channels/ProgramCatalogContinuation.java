@@ -43,6 +43,6 @@ public final class ProgramCatalogContinuation extends bq.ContinuationImpl {
         Object drop = epgRepository.drop(null, null, this);
         // A finished value is wrapped in vp.Result; the suspend marker passes through so the
         // caller suspends.
-        return drop == aq.CoroutineSingletons.COROUTINE_SUSPENDED ? drop : new vp.Result(drop);
+        return drop == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? drop : new vp.Result(drop);
     }
 }

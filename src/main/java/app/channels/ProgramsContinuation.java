@@ -32,6 +32,6 @@ public final class ProgramsContinuation extends bq.ContinuationImpl {
         Object movies = vodRepository.refreshMovies(0L, 0L, this);
         // A finished value is wrapped in vp.Result; the suspend marker passes through unwrapped so
         // the caller can tell the two apart.
-        return movies == aq.CoroutineSingletons.COROUTINE_SUSPENDED ? movies : new vp.Result(movies);
+        return movies == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? movies : new vp.Result(movies);
     }
 }

@@ -23,6 +23,6 @@ public final class SubscriptionContinuation extends bq.ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         EpgRepository epgRepository = this.repository;
         Object invoke = epgRepository.invoke(null, null, this);
-        return invoke == aq.CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : new vp.Result(invoke);
+        return invoke == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : new vp.Result(invoke);
     }
 }

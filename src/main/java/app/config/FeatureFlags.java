@@ -15,7 +15,7 @@ import app.flow.PreferenceKey;
 import text.IntParser;
 import text.StringsKt;
 
-import results.Failure;
+import kotlin.Result.Failure;
 
 import collections.CollectionsKt2;
 

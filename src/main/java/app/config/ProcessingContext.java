@@ -1,6 +1,6 @@
 package app.config;
 
-import enums.EnumEntries;
+import collections.enums.EnumEntries;
 
 import enumutil.EnumEntriesKt;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Ist die installierte Version ≥ min_supported_version, blockiert es nicht.
  */
 class UpdateGate(
-    private val context: Context,
+    val context: Context,
     private val remoteConfigService: RemoteConfigService
 ) {
 

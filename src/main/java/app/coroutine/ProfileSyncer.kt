@@ -4,7 +4,7 @@ import ae.j1_2
 import app.livetv.coroutines.HistorySyncRepository
 import app.log.AppLogger
 import garvotra.WatchProgressSyncer
-import app.scrobble.RepositoryDao
+import app.sync.SyncService as RepositoryDao
 import app.scrobble.ScrobbleEvent
 import profile.ProfileSession
 

@@ -72,6 +72,11 @@ public final class AppModeResolver {
         return context != null ? detectTier(context) : DeviceTier.STANDARD;
     }
 
+    /** The tier a performance mode choice alone gives: true = LITE, otherwise STANDARD. */
+    public static DeviceTier resolveForFlag(Boolean performanceMode) {
+        return resolve(null, performanceMode);
+    }
+
     public static DeviceTier resolveTier(Context context, Boolean performanceMode) {
         return resolve(context, performanceMode);
     }

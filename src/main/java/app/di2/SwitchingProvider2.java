@@ -37,7 +37,7 @@ import app.di.ViewModelDependencies;
 import app.directory.DlnaBrowser;
 import app.dns.DnsSettingsRepository;
 import app.dns.DohDnsProvider;
-import app.environment.Environment2;
+import app.versions.Environment2;
 import app.epg.EpgInitialDownloader;
 import app.episode.WatchProgressRepository;
 import app.errors2.ErrorReporter;

@@ -22,7 +22,7 @@ import app.tasks.CatalogLoader
 import app.tasks.TaskCall
 import app.tasks.TaskRunner
 import app.timeshift.LagSample
-import app.types.ContentType
+import profile.ContentType
 import com.gardetra.iptv.viewmodel.MultiViewViewModel
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap

@@ -1,6 +1,6 @@
 package app.filter;
 
-import app.film.Environment2;
+import app.versions.Environment2;
 
 import app.live.DeviceManager;
 

@@ -15,7 +15,7 @@ import app.foundation.RowColumnDefaults;
 import app.foundation.RowColumnMeasure;
 import app.functions.Function2;
 import app.graphics.BrushPaint;
-import app.graphics.LongValue;
+import graphics.LongValue;
 import app.iconcache.IconCache;
 import app.icons.CommonIcons;
 import app.intrinsics.Intrinsics;

@@ -9,7 +9,7 @@ import app.player3.AudioTrackInfo;
 import app.player3.PlayerCore;
 import app.player3.SubtitleTrackInfo;
 import app.update.CollectionUtils;
-import base.Failure;
+import kotlin.Result.Failure;
 import base.HandshakeResult;
 import base.Unit;
 import flows.MutableStateFlow;

@@ -4,7 +4,7 @@ import app.backup2.SubtitleSearchUiState;
 import app.jalrevio.CategoryFilterComposables;
 import app.jalrevio.FilterAction;
 import app.jalrevio.ManageCategory;
-import app.dispatch2.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.foundation.Backgrounds;
 import app.functions.Action;
 import app.functions.Callback4;

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.dispatch2.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.runtime.Composer;
 import base.Unit;
 import buttons.Button2;

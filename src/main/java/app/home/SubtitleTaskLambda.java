@@ -19,7 +19,7 @@ import app.gestures.ControllerTask;
 import app.gestures.GestureState;
 import app.gestures.StateTask;
 import app.input.InputHandle;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.lang.Unit;
 import app.navigation.NavBackStackEntry;
 import app.navigation.NavController;

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.dispatch2.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.multiview.ui.ActionTask;
 import app.player3.SubtitleTrackInfo;
 import app.runtime.ComposeConstants;

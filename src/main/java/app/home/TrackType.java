@@ -1,7 +1,7 @@
 package app.home;
 
-import enums.EnumEntriesKt;
-import enumsupport.EnumEntries;
+import app.iptv.ui.EnumEntriesKt;
+import collections.enums.EnumEntries;
 
 public enum TrackType {
     AUDIO,

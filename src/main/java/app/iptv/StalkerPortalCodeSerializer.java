@@ -43,7 +43,7 @@ public final class StalkerPortalCodeSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+        jr.a_2 compositeDecoder = jr.a_2.of(decoder.beginStructure(serialDescriptor));
         String portalUrl = null;
         String macAddress = null;
         boolean reading = true;
@@ -82,9 +82,9 @@ public final class StalkerPortalCodeSerializer implements GeneratedSerializer {
         StalkerPortalCode stalkerPortalCode = (StalkerPortalCode) value;
         Intrinsics.g("value", stalkerPortalCode);
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+        io.reader.CompositeEncoder compositeEncoder = io.reader.CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
         // The value writes its own elements, and the structure is closed afterwards.
-        StalkerPortalCode.write$Self(stalkerPortalCode, compositeEncoder, serialDescriptor);
+        StalkerPortalCode.writeSelf$lambda$0(stalkerPortalCode, compositeEncoder, serialDescriptor);
         compositeEncoder.x(serialDescriptor);
     }
 

@@ -1,7 +1,7 @@
 package app.iptv;
 
-import entries.EnumEntries;
-import enums.EnumEntriesKt;
+import collections.enums.EnumEntries;
+import app.iptv.ui.EnumEntriesKt;
 
 public enum StreamType {
     /**

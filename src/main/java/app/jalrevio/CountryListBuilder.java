@@ -15,7 +15,7 @@ import app.functions.Function1;
 import app.headers.GroupHeaderLambda;
 import app.home.ComposeListItems;
 import app.intrinsics.Intrinsics;
-import app.lambda.ComposableLambda;
+import runtime.core.ComposableLambda;
 import app.lambdas.ListKeyLambda;
 import app.runtime.MutableState;
 import app.stalker2.CaseHandler;

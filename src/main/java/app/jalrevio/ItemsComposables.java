@@ -1,6 +1,6 @@
 package app.jalrevio;
 
-import app.lambda.ComposableLambda;
+import runtime.core.ComposableLambda;
 
 public abstract class ItemsComposables {
     /**

@@ -1,7 +1,7 @@
 package app.jalrevio;
 
 import app.core.Unit;
-import app.dispatch2.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.functions.Function4;
 import app.intrinsics.Intrinsics;
 import app.lazygrid.LazyGridItemScope;

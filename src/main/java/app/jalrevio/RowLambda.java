@@ -4,7 +4,7 @@ import com.gardetra.iptv.mobile.sideload.R;
 
 import app.color.ColorUtils;
 import app.core.Unit;
-import app.dispatch2.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.draw.Backgrounds;
 import app.fonts.FontWeights;
 import app.functions.Action;

@@ -1,10 +1,10 @@
 package app.leagues;
 
 import app.stalker2.VodParseResult;
-import aq.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import bq.SuspendLambda;
 import iq.Function2;
-import jq.IntRef;
+import runtime.core.IntRef;
 import vp.Unit;
 
 import java.util.Set;

@@ -1,7 +1,7 @@
 package app.leagues;
 
 import bq.ContinuationImpl;
-import jq.IntRef;
+import runtime.core.IntRef;
 
 import java.io.Serializable;
 

@@ -3,7 +3,7 @@ package app.leagues;
 import app.iptv.Playlist;
 import app.stalker2.FunctionHolder;
 import bq.ContinuationImpl;
-import jq.IntRef;
+import runtime.core.IntRef;
 
 /**
  * Suspended state of StalkerPlaylistImporter.importContent; the typed slots hold locals such as

@@ -1,6 +1,6 @@
 package app.leagues;
 
-import aq.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import bq.ContinuationImpl;
 import vp.Result;
 

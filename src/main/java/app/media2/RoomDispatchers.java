@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModel;
 
 import backends.AppLogger;
 
-import base.Failure;
+import kotlin.Result.Failure;
 import base.HandshakeResult;
 import base.LazyHolder;
 import base.LazyMode;
@@ -77,7 +77,7 @@ import internal.Intrinsics;
 
 import intrinsics.ContinuationNoContext;
 import intrinsics.ContinuationWithContext;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import intrinsics.CreateContinuation;
 import intrinsics.ProbeContinuation;
 
@@ -101,7 +101,7 @@ import app.multiview.ui.SlotCallback;
 import packets.PacketReadException;
 
 import paint.BrushPaint;
-import paint.LongValue;
+import graphics.LongValue;
 
 import parsing.FlushTarget;
 
@@ -142,9 +142,9 @@ import text.StringsKt;
 
 import theme.ThemeUtils;
 
-import tiers.AppModeResolver;
-import tiers.DeviceTier;
-import tiers.MemoryTier;
+import app.device.AppModeResolver;
+import app.device.DeviceTier;
+import app.device.MemoryTier;
 
 import vector.IconDefaults;
 import vector.ImageVector;

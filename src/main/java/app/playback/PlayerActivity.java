@@ -1,6 +1,6 @@
 package app.playback;
 
-import cq.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import hc.EnumEntriesKt;
 

@@ -1,7 +1,7 @@
 package app.playback2;
 
 import app.database.migrations.ProfileEntity;
-import app.dispatch2.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.multiview.ui.ActionTask;
 import app.runtime.ComposeConstants;
 import app.runtime.Composer;

@@ -1,6 +1,6 @@
 package app.playback4;
 
-import app.dispatch2.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.runtime.ComposeUtils;
 import app.runtime.Composer;
 import app.runtime.CompositionContext;

@@ -31,7 +31,7 @@ import player.config.TuningDefaults;
 
 import replay.SessionReplayRecorder;
 
-import vp.Failure;
+import kotlin.Result.Failure;
 import vp.Failure2;
 
 import vq.IdNameRow;

@@ -1,6 +1,6 @@
 package app.player2;
 
-import cq.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import hc.EnumEntriesKt;
 

@@ -40,7 +40,7 @@ public final class PlayerSignalHandler implements iq.c_2 {
                                 // True stores the current clock time under the source key and logs
                                 // the masked URL.
                                 sourceList.blackSilentMarks.put(current.key(), sourceList.clock.now());
-                                wp.k entries = DiagnosticLog.entries;
+                                app.util.windowed.k entries = DiagnosticLog.entries;
                                 DiagnosticLog.log("FALLBACK",
                                         "Quelle als schwarz und stumm gemerkt, wird beim Start 3 h \u00fcbergangen: "
                                         + DiagnosticLog.maskUrl(source.url));

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import com.gardetra.iptv.data.local.AppDatabase_Impl;
 
-import cursors.CursorUtil;
+import androidx.room.util.CursorUtil;
 import dbutil.DbUtil;
 import app.iptv.Playlist;
 import app.iptv.StalkerPortalCode;

@@ -2,7 +2,7 @@ package app.query;
 
 import android.os.CancellationSignal;
 
-import app.ui3.ComposeUtils;
+import common.ComposeUtils;
 import app.util.EntityInsertionAdapter;
 import app.util.ProfileUpdateAdapter;
 import app.util.StatementAdapter;
@@ -24,7 +24,7 @@ import persistence.RoomSqlQuery;
 
 import queries.RoomQueryFactory;
 
-import suspension.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Repository fuer Aufnahmen.

@@ -11,7 +11,7 @@ import app.measurement.m3_2;
 import app.util.DaoHolder;
 import vod.FavoriteVodMovie;
 import vod.FavoriteVodSeries;
-import vod.VodMovieDetails;
+import app.error.VodMovieDetails;
 import vod.VodMovieDuration;
 import vod.VodSeason;
 import vod.VodSeriesDuration;

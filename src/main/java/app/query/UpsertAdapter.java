@@ -22,7 +22,7 @@ import vod.HiddenCategoryVodSeries;
 import vod.VodEpisode;
 import vod.VodMovie;
 import vod.VodMovieCategory;
-import vod.VodMovieDetails;
+import app.error.VodMovieDetails;
 import vod.VodMovieDuration;
 import vod.VodSeason;
 import vod.VodSeries;

@@ -25,7 +25,7 @@ import radio2.CountryFilter;
 import radio2.FavoritesFilter;
 import radiostate.RadioUiState;
 
-import stations.Country;
+import radio2.Country;
 
 import app.ui.CallbackDispatcher;
 

@@ -1,7 +1,7 @@
 package app.runtime;
 
 import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.FlowCollector;
 
 /**

@@ -21,7 +21,7 @@ suspend fun sessionRefreshVariantOne(flow: FlowCollector<Boolean>) {
 }
 
 fun sessionRefreshVariantTwo(state: MutablePreferences, value: Int) {
-    state.set(SettingsKeys.KEY_LAST_CHECK_EPOCH_MS, value)
+    state.set(SettingsKeys.KEY_LAST_CHECK_EPOCH_MS, value.toLong())
 }
 
 suspend fun sessionRefreshVariantThree(scope: CoroutineScope) {

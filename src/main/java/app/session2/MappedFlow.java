@@ -4,7 +4,7 @@ import app.channels.CoroutineStepper;
 import app.filter.FlowAdapter;
 import app.vod.ModeTransform;
 
-import aq.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import vp.Unit;
 

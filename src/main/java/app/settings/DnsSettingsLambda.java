@@ -307,7 +307,7 @@ public final class DnsSettingsLambda implements iq.f_2 {
                         // One radio row is emitted for each provider constant, in declaration
                         // order. The loop sits in its own group so the number of rows can differ
                         // between compositions.
-                        for (app.dns.DnsProvider provider : (Iterable<app.dns.DnsProvider>) app.dns.DnsProvider.getEntries()) {
+                        for (app.dns.DohProvider provider : (Iterable<app.dns.DohProvider>) app.dns.DohProvider.getEntries()) {
                             r1.r_2 rowModifier = r1_2.d(modifier, 1.0F);
                             // The selectable row and the radio button read the same condition, so
                             // the selected highlight and the checked dot always agree.
@@ -396,7 +396,7 @@ public final class DnsSettingsLambda implements iq.f_2 {
                             s9.d_2.w(textHash, composer, setHash, composer, nodeUpdate);
                             d1.u_2.H(composer, setModifier, textMaterialized);
                             composer.b0(2042843263);
-                            app.dns.DnsProvider custom = app.dns.DnsProvider.CUSTOM;
+                            app.dns.DohProvider custom = app.dns.DohProvider.CUSTOM;
                             // CUSTOM takes its label from a localized string resource. The other
                             // providers use the label from the enum and, below, a description line
                             // that CUSTOM does not get.
@@ -420,7 +420,7 @@ public final class DnsSettingsLambda implements iq.f_2 {
                             composer.p(true);
                             composer.b0(-783821543);
                             // Divider between entries, not after the last one.
-                            if (provider != wp.m_2.S0(app.dns.DnsProvider.getEntries())) {
+                            if (provider != wp.m_2.S0(app.dns.DohProvider.getEntries())) {
                                 long dividerColor = y1.r_2.b(0.2F, textSecondary);
                                 // The divider is inset at the start only and drawn 1 dp thick in
                                 // secondary text color at 20% alpha.
@@ -770,7 +770,7 @@ public final class DnsSettingsLambda implements iq.f_2 {
                             196614, 16);
                     // The custom URL card exists only while CUSTOM is the selected provider, and
                     // it animates in and out as the selection changes.
-                    s.x_2.d(((app.backup2.DnsSettingsState) state.getValue()).provider == app.dns.DnsProvider.CUSTOM, null, null,
+                    s.x_2.d(((app.backup2.DnsSettingsState) state.getValue()).provider == app.dns.DohProvider.CUSTOM, null, null,
                             null, null, l1.j_2.c(-1908430101, new DnsSettingsLambda(viewModel, state, 3), composer),
                             composer, 1572870);
                     String testTitle = s9.d_2.n(modifier, sectionGap, composer,

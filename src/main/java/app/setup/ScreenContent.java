@@ -68,7 +68,7 @@ import layout.Arrangement;
 import layout.BoxKt;
 import layout.ColumnKt;
 import layout.ColumnMeasurePolicy;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.HorizontalAlignElement;
 import layout.Layouts;
 import layout.PaddingValues;
@@ -79,7 +79,7 @@ import layout.SizeKt;
 import layout.SpacedArrangement;
 import layout.VerticalArrangement;
 
-import app.dispatch2.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import live.MatchWhenMappings;
 import app.callbacks.SwitchedCallback;

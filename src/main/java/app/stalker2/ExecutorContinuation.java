@@ -2,7 +2,7 @@ package app.stalker2;
 
 import coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import result.Failure2;
 
@@ -30,6 +30,6 @@ public final class ExecutorContinuation extends Continuation {
         this.label |= Integer.MIN_VALUE;
         Object o = executor.processLiveTv(null, null, null, this);
         // A suspension marker passes through unchanged; any other value is wrapped in Failure2.
-        return o == CoroutineSingletons.COROUTINE_SUSPENDED ? o : new Failure2(o);
+        return o == CoroutineSingletons.COROUTINE_SUSPENDED ? o : Failure2.box(o);
     }
 }

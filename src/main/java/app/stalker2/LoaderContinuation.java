@@ -4,7 +4,7 @@ import coroutines.Continuation;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import result.Failure2;
 
@@ -33,6 +33,6 @@ public final class LoaderContinuation extends Continuation {
         this.label |= Integer.MIN_VALUE;
         Object connection = owner.fetchWithRetry(null, null, 0, this);
         // Only the suspension marker is returned bare; completed values are wrapped in Failure2.
-        return connection == CoroutineSingletons.COROUTINE_SUSPENDED ? connection : new Failure2(connection);
+        return connection == CoroutineSingletons.COROUTINE_SUSPENDED ? connection : Failure2.box(connection);
     }
 }

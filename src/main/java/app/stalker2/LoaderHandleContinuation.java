@@ -2,7 +2,7 @@ package app.stalker2;
 
 import coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.Serializable;
 
@@ -36,6 +36,6 @@ public final class LoaderHandleContinuation extends Continuation {
         this.label |= Integer.MIN_VALUE;
         Serializable handleProbe = owner.streamJsonArray(null, 0, null, null, this);
         // The suspension marker passes through; any other value is wrapped in Failure2.
-        return handleProbe == CoroutineSingletons.COROUTINE_SUSPENDED ? handleProbe : new Failure2(handleProbe);
+        return handleProbe == CoroutineSingletons.COROUTINE_SUSPENDED ? handleProbe : Failure2.box(handleProbe);
     }
 }

@@ -1,7 +1,7 @@
 package app.stalker2;
 
 import app.continuations.SuspendFrame;
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import java.io.IOException;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -12,7 +12,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * so parsing resumes mid-document.
  */
 public final class ParseEpgXmlContinuation extends SuspendFrame {
-    public BinaryFunction callback;
+    public Function2 callback;
     public String currentId;
     public String currentTag;
     public String currentText;

@@ -1,7 +1,7 @@
 package app.stalker2;
 
 import app.continuations.SuspendFrame;
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.results.ResultBox;
 import app.suspension.SuspendSignal;
 
@@ -13,7 +13,7 @@ public final class ProcessSeriesContinuation extends SuspendFrame {
     public Object first;
     public Object second;
     public XtreamCredentials credentials;
-    public BinaryFunction callback;
+    public Function2 callback;
     public Object result;
     public int label;
     public final XtreamSeriesProcessor processor;

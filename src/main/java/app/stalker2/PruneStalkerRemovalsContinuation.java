@@ -3,7 +3,7 @@ package app.stalker2;
 import android.content.Context;
 
 import app.continuations.SuspendFrame;
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -18,7 +18,7 @@ public final class PruneStalkerRemovalsContinuation extends SuspendFrame {
     public String firstString;
     public String secondString;
     public Map map;
-    public BinaryFunction callback;
+    public Function2 callback;
     public Decision decision;
     public List items;
     public Iterator iterator;

@@ -1,5 +1,7 @@
 package app.stalker2;
 
+import app.config.ProcessingContext;
+
 /**
  * Holds the saved state of processMovies across its suspension points.
  */

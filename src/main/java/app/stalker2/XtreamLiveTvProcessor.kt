@@ -18,7 +18,7 @@ import app.query.ChannelStat
 import app.query.ExpiredEntryPurger
 import app.query.IptvRepository
 import app.room.RoomSqlQuery
-import app.util.AppLog
+import app.logging.AppLog
 import app.util.AppLogger
 import app.util.HashUtils
 import app.util.ResultKt

@@ -14,7 +14,7 @@ import iq.Function2;
 
 import vp.Unit;
 
-import aq.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
     /**
      * Index 0 does nothing; any other index sets up crash reporting.

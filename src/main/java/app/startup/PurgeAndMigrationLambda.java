@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import vp.Unit;
 
-import aq.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
     /**
      * Two startup jobs: index 0 schedules background work, any other index warms and migrates

@@ -13,7 +13,7 @@ import app.analytics2.AnalyticsSink;
 import app.analytics2.BrimeLioBridge;
 import app.analytics2.BrimeLioTracker;
 import app.callback.InvalidateCallback;
-import app.ui3.ComposeUtils;
+import common.ComposeUtils;
 import app.config.RemoteConfigService;
 import app.consent.ConsentState;
 import app.device.AppModeResolver;
@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import aq.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
     /**
      * One lambda class for six startup jobs, chosen by taskIndex; any index above 4 runs the

@@ -44,7 +44,7 @@ import kotlinx.coroutines.withContext
 import observers.StateCollector
 import observers.StateObserver
 import app.error.Failure
-import outcome.Success
+import app.error.Success
 import qr.CreateQrSessionUseCase
 import qr.QrSession
 import readers.StateReader

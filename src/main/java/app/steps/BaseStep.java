@@ -1,6 +1,6 @@
 package app.steps;
 
-import environment.Environment2;
+import app.versions.Environment2;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import app.stream2.LoadType;
 import app.sync3.PremiumStatusManager;
 
 import a.ResultKt;
-import aq.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import bq.SuspendLambda;
 import iq.Function3;
 import jq.Intrinsics;

@@ -1,6 +1,6 @@
 package app.sync;
 
-import cq.EnumEntries;
+import kotlin.enums.EnumEntries;
 import hc.EnumEntriesKt;
 import profile.ContentType;
 

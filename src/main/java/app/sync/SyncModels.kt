@@ -2,7 +2,12 @@ package app.sync
 
 /** Watch-history services the app can sync with. */
 enum class SyncService {
-    SIMKL
+    SIMKL;
+
+    /** The service's name as logs and the settings screen show it. */
+    fun label(): String = when (this) {
+        SIMKL -> "Simkl"
+    }
 }
 
 /** Kind of a synced watch-history entry. */

@@ -14,7 +14,7 @@ import app.query.CategoryDao2
 import app.query.DaoTask
 import app.query.DatabaseTransactionTask
 import app.query.QueryTask
-import app.resolver.IdResolver
+import app.resolve.IdResolver
 import app.sql.QCF
 import com.gardetra.iptv.data.local.AppDatabase
 

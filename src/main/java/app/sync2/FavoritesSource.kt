@@ -6,7 +6,7 @@ import app.backup.ImportContext
 import app.backup.RadioFavoriteEntry
 import app.backup.SettingsSource
 import app.database.migrations.RadioFavorite
-import app.resolver.IdResolver
+import app.resolve.IdResolver
 
 /**
  * Radio favourites section.

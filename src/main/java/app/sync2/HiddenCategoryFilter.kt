@@ -10,7 +10,7 @@ import app.query.CategoryDao2
 import app.query.HiddenCategoryRow
 import com.gardetra.iptv.data.local.AppDatabase
 import app.database.migrations.HiddenCategory
-import or.IdResolver
+import app.resolve.IdResolver
 import vod.HiddenCategoryVodMovie
 import vod.HiddenCategoryVodSeries
 
@@ -138,7 +138,7 @@ internal object HiddenCategoryFilter : SettingsSource {
         for (row in rows) {
             // Rows whose profile id has no reference are dropped, so the backup only holds entries
             // that restore can map back to a profile.
-            val profileRef = queries.resolveId(row.profileId)
+            val profileRef = queries.resolve(row.profileId)
             val hiddenCategoryEntry =
                 profileRef?.let { profileRef ->
                     HiddenCategoryEntry(

@@ -12,7 +12,7 @@ import app.prefs.SettingItem
 import app.prefs.SettingKeys
 import app.query.DaoTask
 import app.query.QueryTask
-import app.resolver.IdResolver
+import app.resolve.IdResolver
 import app.sql.QCF
 import com.gardetra.iptv.data.local.AppDatabase
 

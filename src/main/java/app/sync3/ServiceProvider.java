@@ -13,7 +13,7 @@ import app.database.migrations.ProfileDao;
 import app.device.AppModeResolver;
 import app.device.DeviceTier;
 import app.env.Environment2;
-import app.epg.CachedPrograms;
+import app.analytics2.CachedPrograms;
 import app.playlist.PlaylistEncryption;
 import app.playlistsync.CategoryFilterRestorer;
 import app.query.PlaylistDao;

@@ -1,6 +1,6 @@
 package app.sync3
 
-import storage.ProfileEntity
+import app.database.migrations.ProfileEntity
 
 /**
  * Speichert den Profil-Eintrag und aktualisiert danach den Sync-Stand.

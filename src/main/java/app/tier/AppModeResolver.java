@@ -10,10 +10,23 @@ import android.content.Context;
 public final class AppModeResolver {
     private static final double LITE_BELOW_GB = 1.5;
 
+    private static volatile DeviceTier lastTier;
+
     private AppModeResolver() {
     }
 
+    /** The tier resolved last, or null before the first resolution. */
+    public static DeviceTier lastTier() {
+        return lastTier;
+    }
+
     public static DeviceTier resolveTier(Context context, Boolean performanceMode) {
+        DeviceTier tier = resolve(context, performanceMode);
+        lastTier = tier;
+        return tier;
+    }
+
+    private static DeviceTier resolve(Context context, Boolean performanceMode) {
         if (performanceMode != null) {
             return performanceMode ? DeviceTier.LITE : DeviceTier.STANDARD;
         }

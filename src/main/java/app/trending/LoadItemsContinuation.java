@@ -1,5 +1,7 @@
 package app.trending;
 
+import app.titlematch.TrendingEntry;
+
 public final class LoadItemsContinuation extends bq.c_2 {
     public int I$0;
     public CatalogSyncManager L$0;

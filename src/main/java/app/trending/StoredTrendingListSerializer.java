@@ -38,7 +38,7 @@ public final class StoredTrendingListSerializer implements kr.z_2 {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor pluginGeneratedSerialDescriptor = getDescriptor();
-        jr.a_2 beginStructure = decoder.b(pluginGeneratedSerialDescriptor);
+        jr.a_2 beginStructure = jr.a_2.of(decoder.beginStructure(pluginGeneratedSerialDescriptor));
         KSerializer[] kSerializerArr = StoredTrendingList.$childSerializers;
         int seen = 0;
         int schema = 0;
@@ -82,7 +82,7 @@ public final class StoredTrendingListSerializer implements kr.z_2 {
         StoredTrendingList storedTrendingList = (StoredTrendingList) obj;
         jq.k.g("value", storedTrendingList);
         SerialDescriptor pluginGeneratedSerialDescriptor = getDescriptor();
-        mr.p_2 beginStructure = encoder.b(pluginGeneratedSerialDescriptor);
+        mr.p_2 beginStructure = mr.p_2.of(encoder.beginStructure(pluginGeneratedSerialDescriptor));
         KSerializer[] kSerializerArr = StoredTrendingList.$childSerializers;
         beginStructure.s(0, storedTrendingList.schema, pluginGeneratedSerialDescriptor);
         beginStructure.t(pluginGeneratedSerialDescriptor, 1, storedTrendingList.fetchedAtSec);

@@ -30,7 +30,7 @@ public final class TrendingPickSerializer implements kr.z_2 {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = TrendingPickSerializer.descriptor;
-        jr.a_2 input = decoder.b(descriptor);
+        jr.a_2 input = jr.a_2.of(decoder.beginStructure(descriptor));
         // Each field read sets its bit in this mask: 1, 2 or 4. TrendingPick uses the mask to
         // check that required fields are present.
         int seenMask = 0;
@@ -76,7 +76,7 @@ public final class TrendingPickSerializer implements kr.z_2 {
         TrendingPick pick = (TrendingPick) o;
         jq.k.g("value", pick);
         SerialDescriptor descriptor = TrendingPickSerializer.descriptor;
-        mr.p_2 output = encoder.b(descriptor);
+        mr.p_2 output = mr.p_2.of(encoder.beginStructure(descriptor));
         long localId = pick.localId;
         String simklLink = pick.simklLink;
         output.t(descriptor, 0, localId);

@@ -137,7 +137,7 @@ public final class TrendingResultSerializer implements GeneratedSerializer {
         final CachedResult value2 = (CachedResult) value;
         Intrinsics.g("value", value2);
         final SerialDescriptor descriptor = TrendingResultSerializer.descriptor;
-        final mr.p_2 output = encoder.b(descriptor);
+        final mr.p_2 output = mr.p_2.of(encoder.beginStructure(descriptor));
         final KSerializer[] fields = CachedResult.fieldSerializers;
         output.s(0, value2.schema, descriptor);
         output.v(descriptor, 1, fields[1], value2.kind);

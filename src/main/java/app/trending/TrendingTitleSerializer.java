@@ -127,7 +127,7 @@ public final class TrendingTitleSerializer implements GeneratedSerializer {
         final TrendingTitle value2 = (TrendingTitle) value;
         Intrinsics.g("value", value2);
         final SerialDescriptor descriptor = TrendingTitleSerializer.descriptor;
-        final mr.p_2 output = encoder.b(descriptor);
+        final mr.p_2 output = mr.p_2.of(encoder.beginStructure(descriptor));
         final KSerializer[] fields = TrendingTitle.fieldSerializers;
         output.s(0, value2.rank, descriptor);
         output.w(descriptor, 1, value2.title);

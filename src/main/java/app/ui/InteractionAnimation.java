@@ -6,12 +6,12 @@ import app.animation.Easings;
 import app.animation.TweenSpec;
 import app.core.Unit;
 import app.coroutines.Continuation;
-import app.interaction.DragInteraction;
-import app.interaction.FocusInteraction;
-import app.interaction.HoverInteraction;
-import app.interaction.Interaction;
-import app.interaction.PressInteraction;
-import app.suspension.CoroutineSingletons;
+import androidx.compose.foundation.interaction.DragInteraction;
+import androidx.compose.foundation.interaction.FocusInteraction;
+import androidx.compose.foundation.interaction.HoverInteraction;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.PressInteraction;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.unit.Dp;
 
 public abstract class InteractionAnimation {

@@ -7,10 +7,10 @@ import app.analytics2.FilmItem
 import app.data.DatabaseWrapper
 import app.error.VodMovie
 import app.iptv.Playlist
-import app.lifecycle.DisposableTarget
+import app.session.PlayerSession as DisposableTarget
 import app.player.effects.ReleaseHandler
 import app.query.ExpiredEntryPurger
-import app.query.ListItem
+import app.match.list.ListItem
 import com.gardetra.iptv.viewmodel.dradanix.DradaNixViewModel
 import dradanix.model.Match
 import java.io.BufferedReader

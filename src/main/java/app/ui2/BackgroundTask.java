@@ -102,10 +102,10 @@ import compat.FileProvider;
 
 import continuations.Continuation;
 
-import core.Failure;
+import kotlin.Result.Failure;
 import core.HandshakeResult;
 import core.Lazy;
-import core.Result;
+import vp.Result;
 import core.Unit;
 
 import coroutinecore.CoroutineScope;
@@ -121,7 +121,7 @@ import flow.StateFlowImpl;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.File;
 import java.io.OutputStream;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.dispatch2.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.iptv.EpgProgram;
 import app.query.ChannelEntity;
 import app.runtime.ComposeConstants;

@@ -52,7 +52,7 @@ import theme.AppColors;
 import theme.Spacing;
 import theme.TextSizes;
 
-import tracking.TrackingAuthError;
+import tracking.AuthFailureReason;
 import tracking.TrackingCodeExpired;
 import tracking.TrackingCodeIssued;
 import tracking.TrackingConnected;
@@ -520,7 +520,7 @@ public final class ContentLambda implements iq.e_2 {
                         composer.p(false);
                     } else if (trackingState instanceof TrackingFailed) {
                         composer.b0(-248179509);
-                        TrackingAuthError error = ((TrackingFailed) trackingState).error;
+                        AuthFailureReason error = ((TrackingFailed) trackingState).error;
                         // Each known failure maps to its own message; an unmapped error value
                         // throws instead of showing a blank line.
                         final int rs = switch (error) {

@@ -5,7 +5,7 @@ import app.state.LiveTvStateUpdate;
 import com.gardetra.iptv.viewmodel.LiveTvViewModel;
 
 import a.ResultKt;
-import aq.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import bq.SuspendLambda;
 import iq.Function2;
 import vp.Unit;

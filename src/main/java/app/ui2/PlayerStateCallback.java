@@ -47,7 +47,7 @@ import java.util.List;
 
 import jq.BooleanRef;
 import jq.FloatRef;
-import jq.IntRef;
+import runtime.core.IntRef;
 import jq.Intrinsics;
 
 import ui.dispatch.p0_2;

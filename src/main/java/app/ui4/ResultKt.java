@@ -47,7 +47,7 @@ import app.content.ContentInvokers;
 
 import app.convert.TextStyle;
 
-import app.core.Failure;
+import kotlin.Result.Failure;
 import app.core.UnitValue;
 
 import app.coroutines.Resumable;
@@ -88,7 +88,7 @@ import app.futures.WaiterNode;
 import app.geometry.PackedOffset;
 
 import app.graphics.BrushPaint;
-import app.graphics.LongValue;
+import graphics.LongValue;
 
 import app.grid.GridColumns;
 import app.grid.GridState;

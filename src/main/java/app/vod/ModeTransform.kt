@@ -14,7 +14,7 @@ import model.Item
 import playback.PlaybackInfo
 import settings.SavedText
 import settings.SettingsKeys
-import settings.SettingsRepository
+import app.channels.SettingsRepository
 import state.Loaded
 import state.Progress
 import storage.ItemEntity

@@ -33,7 +33,7 @@ import player.LocalMediaRequest
 import app.player3.PlayerCore
 import scrobble.EpisodeScrobble
 import scrobble.MovieScrobble
-import scrobble.ScrobbleAction
+import tracking.ScrobbleAction
 import session.ActiveSource
 import app.analytics2.LocalSource
 import state.ChannelListPage

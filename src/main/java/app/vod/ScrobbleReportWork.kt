@@ -1,7 +1,7 @@
 package app.vod
 
 import com.gardetra.iptv.viewmodel.vod.VodPlayerViewModel
-import jn.ScrobbleAction
+import tracking.ScrobbleAction
 import jn.ScrobbleItem
 import jn.ScrobbleRequest
 

@@ -1,6 +1,6 @@
 package app.vod
 
-import app.scrobble.ScrobbleAction
+import tracking.ScrobbleAction
 import com.gardetra.iptv.viewmodel.vod.VodPlayerViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

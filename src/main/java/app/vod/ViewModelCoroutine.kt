@@ -24,7 +24,7 @@ import com.gardetra.iptv.viewmodel.vod.VodPlayerViewModel
 import com.gardetra.iptv.viewmodel.vod.VodSeriesViewModel
 import java.util.HashMap
 
-private suspend fun loadWatchProgressForMovies(
+suspend fun loadWatchProgressForMovies(
     model: VodMoviesViewModel, streamIds: ArrayList<Long>, profileId: Long
 ) {
     // An empty id list skips the DAO query and still writes nothing new to the cache.
@@ -147,7 +147,7 @@ private suspend fun updateStartIndex(
     model.updateDynamicState(ChannelPageTransform(updatedJobs, 1))
 }
 
-private suspend fun saveRadioFavorite(model: RadioViewModel, station: RadioStation, profileId: Long) {
+suspend fun saveRadioFavorite(model: RadioViewModel, station: RadioStation, profileId: Long) {
     val stationUuid = station.uuid
 
     // The favorite set in UI state decides the toggle: a known uuid is removed, otherwise a new

@@ -4,7 +4,7 @@ import base.Failure2;
 
 import continuations.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * State machine for one suspended fetchVodRange call. It re-enters the fetch with a zero range and

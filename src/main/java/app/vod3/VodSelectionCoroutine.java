@@ -11,7 +11,7 @@ import x.c2_2;
 
 import app.errors2.ChannelStore;
 
-import aq.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import bq.SuspendLambda;
 import iq.Function2;
 import vp.Unit;

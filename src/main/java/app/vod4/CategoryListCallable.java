@@ -6,7 +6,7 @@ import app.database.migrations.CategoryCountryRow;
 
 import com.gardetra.iptv.data.local.AppDatabase_Impl;
 
-import cursors.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 import dbaccess.DbUtil;
 

@@ -9,7 +9,7 @@ import dbutil.DbUtil;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import cursorutil.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 import dbquery.SqlQuery;
 

@@ -2,7 +2,7 @@ package app.vod4;
 
 import android.database.Cursor;
 
-import cursorutil.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 import dbutil.DbUtil;
 

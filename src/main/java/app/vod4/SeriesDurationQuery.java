@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import dbutil.DbUtil;
 
-import cursorutil.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 import vod.VodSeries;
 import vod.VodSeriesDuration;

@@ -1,6 +1,6 @@
 package app.vod4;
 
-import app.ui3.ComposeUtils;
+import common.ComposeUtils;
 import app.util.ProfileUpdateAdapter;
 import ui.dispatch.HashCombiner;
 

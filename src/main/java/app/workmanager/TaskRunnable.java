@@ -166,7 +166,7 @@ public final class TaskRunnable implements Runnable
                     if (worker.E) {
                         futures.CompletableResult future = worker.F;
                         String tag = constraints.ConstraintTracking.TAG;
-                        future.set(new app.constraints.RetryResult());
+                        future.set(new androidx.work.ListenableWorker.Result.Retry());
                     } else {
                         worker.F.setFuture(result);
                     }

@@ -25,10 +25,10 @@ import java.util.Objects;
 import app.account.model.SessionResponse;
 import app.account.model.SubscriptionStatus;
 
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 import scheduling.IoScheduler;
 
-import scopes.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 public final class AuthTokenStorage {
     public volatile String accessToken;

@@ -12,7 +12,7 @@ import kr.GeneratedSerializer;
 import kr.PluginGeneratedSerialDescriptor;
 import kr.StringSerializer;
 import kr.p0_2;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import io.reader.CompositeEncoder;
 
 /**
  * Serializer for Broadcaster; indexes 0 to 4 line up across the descriptor, child serializers,
@@ -102,7 +102,7 @@ public final class BroadcasterSerializer implements GeneratedSerializer {
         // Rejects a null value before anything is encoded.
         Intrinsics.g("value", broadcaster);
         SerialDescriptor descriptor = BroadcasterSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(descriptor));
         String id = broadcaster.id;
         String logoUrl = broadcaster.logoUrl;
         String country = broadcaster.country;

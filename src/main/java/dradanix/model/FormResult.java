@@ -1,6 +1,6 @@
 package dradanix.model;
 
-import cq.EnumEntries;
+import kotlin.enums.EnumEntries;
 import vp.Lazy;
 import vp.LazyThreadSafetyMode;
 

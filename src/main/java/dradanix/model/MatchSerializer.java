@@ -12,7 +12,7 @@ import kr.GeneratedSerializer;
 import kr.PluginGeneratedSerialDescriptor;
 import kr.StringSerializer;
 import kr.p0_2;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import io.reader.CompositeEncoder;
 
 /**
  * Serializer for Match with 18 elements; element indices here, the bit positions in the mask and
@@ -195,7 +195,7 @@ public final class MatchSerializer implements GeneratedSerializer {
       Match match = (Match)value;
       Intrinsics.g("value", match);
       SerialDescriptor descriptor = MatchSerializer.descriptor;
-      CompositeEncoder composite = encoder.beginStructure(descriptor);
+      CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(descriptor));
       KSerializer[] serializers = Match._childSerializers;
       composite.encodeStringElement(descriptor, 0, match.id);
       composite.encodeStringElement(descriptor, 1, match.leagueId);

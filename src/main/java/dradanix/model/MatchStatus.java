@@ -1,6 +1,6 @@
 package dradanix.model;
 
-import cq.EnumEntries;
+import kotlin.enums.EnumEntries;
 import hc.EnumEntriesKt;
 import vp.Lazy;
 import vp.LazyThreadSafetyMode;

@@ -12,7 +12,7 @@ import kr.GeneratedSerializer;
 import kr.PluginGeneratedSerialDescriptor;
 import kr.StringSerializer;
 import kr.p0_2;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import io.reader.CompositeEncoder;
 
 /**
  * Serializer for Sport with elements id (0), name (1) and the optional iconUrl (2); indices must
@@ -88,7 +88,7 @@ public final class SportSerializer implements GeneratedSerializer {
       Sport sport = (Sport)value;
       Intrinsics.g("value", sport);
       SerialDescriptor descriptor = SportSerializer.descriptor;
-      CompositeEncoder composite = encoder.beginStructure(descriptor);
+      CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(descriptor));
       String iconUrl = sport.iconUrl;
       composite.encodeStringElement(descriptor, 0, sport.id);
       composite.encodeStringElement(descriptor, 1, sport.name);

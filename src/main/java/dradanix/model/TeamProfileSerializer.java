@@ -13,7 +13,7 @@ import kr.IntSerializer;
 import kr.PluginGeneratedSerialDescriptor;
 import kr.StringSerializer;
 import kr.p0_2;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import io.reader.CompositeEncoder;
 
 /**
  * Serializer for TeamProfile; element indexes 0 to 11 tie the descriptor, childSerializers,
@@ -149,7 +149,7 @@ public final class TeamProfileSerializer implements GeneratedSerializer {
         // Fails fast on a null value before any output starts.
         Intrinsics.g("value", teamProfile);
         SerialDescriptor descriptor = TeamProfileSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(descriptor));
         String id = teamProfile.id;
         String description = teamProfile.description;
         String venueId = teamProfile.venueId;

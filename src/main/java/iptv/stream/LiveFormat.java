@@ -1,6 +1,6 @@
 package iptv.stream;
 
-import cq.EnumEntries;
+import kotlin.enums.EnumEntries;
 import hc.EnumEntriesKt;
 import helpers.RoomDispatchers;
 import rq.i_2;

@@ -8,7 +8,7 @@ import player.ExoPlayerImpl;
 
 import intrinsics.Intrinsics;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 import ui.multiview.SlotSelectionHolder;
 
@@ -27,11 +27,11 @@ import flow.StateFlows;
  * same flow without write access.
  */
 public final class RadioPlaybackController {
-    public final Context context; public final HttpClient httpClient; public final SlotSelectionHolder sessionCoordinator;
+    public final Context context; public final OkHttpClient httpClient; public final SlotSelectionHolder sessionCoordinator;
     public ExoPlayerImpl player; public final MutableStateFlow stateFlow; public final ReadOnlyStateFlow readOnlyState;
     public final Handler mainHandler; public final RadioPlayerListener listener;
     public RadioStation pendingStation;
-    public RadioPlaybackController(Context context, HttpClient okHttpClient, SlotSelectionHolder sessionCoordinator) { Intrinsics.checkNotNullParameter("okHttpClient", okHttpClient); Intrinsics.checkNotNullParameter("sessionCoordinator", sessionCoordinator);
+    public RadioPlaybackController(Context context, OkHttpClient okHttpClient, SlotSelectionHolder sessionCoordinator) { Intrinsics.checkNotNullParameter("okHttpClient", okHttpClient); Intrinsics.checkNotNullParameter("sessionCoordinator", sessionCoordinator);
         this.context = context; this.httpClient = okHttpClient; this.sessionCoordinator = sessionCoordinator;
 
         // The state starts empty: no station, not playing, not buffering, no title and no error.

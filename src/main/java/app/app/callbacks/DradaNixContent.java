@@ -3,7 +3,7 @@ package app.callbacks;
 import com.gardetra.iptv.mobile.sideload.R;
 import com.gardetra.iptv.viewmodel.dradanix.DradaNixViewModel;
 
-import components.ComposeUtils;
+import common.ComposeUtils;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import components.ComposeUtils;
+import common.ComposeUtils;
 
 import dradanix.model.Match;
 

@@ -8,7 +8,7 @@ import app.query.ChannelDao;
 import app.query.IptvRepository;
 import app.query.PlaylistCleanupStatement;
 import app.query.SqlQueryStatement;
-import app.ui3.ComposeUtils;
+import common.ComposeUtils;
 import app.util.DaoHolder;
 import app.vod4.SeriesCategoryRepository;
 import app.vod4.VodCategoryDao;

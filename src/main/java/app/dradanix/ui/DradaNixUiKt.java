@@ -69,4 +69,102 @@ public final class DradaNixUiKt {
                 dynamic.focusRestoreState, dynamic.shouldFocusFirstChannel, dynamic.shouldOptimizePerformance,
                 dynamic.shouldSaveData);
     }
+
+    // --- The DradaNix list and row composables (DradaNixComponents.kt), with the parameter order the
+    // screens call them in: the screens' composer is unwrapped to the real one for Compose.
+
+    private static Composer real(Object composer) {
+        return d1.s_2.unwrap((Composer) composer);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static kotlin.jvm.functions.Function0<kotlin.Unit> action(Object onClick) {
+        if (onClick == null) {
+            return () -> kotlin.Unit.INSTANCE;
+        }
+        kotlin.jvm.functions.Function0<Object> function = (kotlin.jvm.functions.Function0<Object>) onClick;
+        return () -> {
+            function.invoke();
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    @SuppressWarnings("unchecked")
+    private static kotlin.jvm.functions.Function1<Object, Object> callback(Object onClick) {
+        if (onClick == null) {
+            return value -> kotlin.Unit.INSTANCE;
+        }
+        return (kotlin.jvm.functions.Function1<Object, Object>) onClick;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> content(Object block) {
+        if (block == null) {
+            return null;
+        }
+        if (block instanceof l1.e_2) {
+            l1.e_2 lambda = (l1.e_2) block;
+            return (composer, changed) -> {
+                lambda.m(composer, 0);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+        kotlin.jvm.functions.Function2<Object, Object, Object> function = (kotlin.jvm.functions.Function2<Object, Object, Object>) block;
+        return (composer, changed) -> {
+            function.invoke(composer, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    public static void LoadingIndicator(int changed, Object composer) {
+        DradaNixComponents.DradaNixLoadingIndicator(real(composer), 0);
+    }
+
+    public static void SearchHint(int changed, Object composer) {
+        DradaNixComponents.DradaNixSearchHint(real(composer), 0);
+    }
+
+    public static void SectionTitle(app.match.list.MatchPhase phase, Object composer, int changed) {
+        DradaNixComponents.DradaNixSectionTitle(phase, real(composer), 0);
+    }
+
+    public static void PremiumBadge(Object modifier, Object composer, int changed) {
+        androidx.compose.ui.Modifier real = modifier instanceof r1.r_2.Wrapped ? ((r1.r_2.Wrapped) modifier).real
+                : (androidx.compose.ui.Modifier) b0.RealProxy.unwrap(modifier);
+        DradaNixComponents.DradaNixPremiumBadge(real, real(composer), 0);
+    }
+
+    public static void LeagueHeaderRow(app.match.list.LeagueHeader header, Object onClick, Object composer, int changed) {
+        DradaNixComponents.DradaNixLeagueHeaderRow(header, action(onClick), real(composer), 0);
+    }
+
+    public static void MatchGroupHeader(dradanix.model.League league, Object onClick, Object composer, int changed) {
+        DradaNixComponents.DradaNixMatchGroupHeader(league, action(onClick), real(composer), 0);
+    }
+
+    public static void SportRow(dradanix.model.Sport sport, Object onClick, Object composer, int changed) {
+        DradaNixComponents.DradaNixSportRow(sport, action(onClick), real(composer), 0);
+    }
+
+    public static void MatchRow(dradanix.model.Match match, Object onClick, String startText, boolean showDivider, Object composer, int changed) {
+        DradaNixComponents.DradaNixMatchRow(match, action(onClick), startText, showDivider, real(composer), 0);
+    }
+
+    public static void MatchRowItem(dradanix.model.Match match, Object onClick, String startText, boolean showDivider, Object composer, int changed) {
+        MatchRow(match, onClick, startText, showDivider, composer, changed);
+    }
+
+    public static void LeagueList(java.util.List leagues, boolean loading, Object onClick, Object composer, int changed) {
+        DradaNixComponents.DradaNixLeagueList(leagues, loading, callback(onClick), real(composer), 0);
+    }
+
+    public static void SportsGrid(java.util.List sports, int selectedIndex, Object onClick, Object composer, int changed) {
+        DradaNixComponents.DradaNixSportsGrid(sports, selectedIndex, callback(onClick), real(composer), 0);
+    }
+
+    public static void MatchList(java.util.List matches, boolean loading, Object onMatchClick, String startPreset, boolean showLeague,
+            Object emptyContent, Object composer, int changed, int defaults) {
+        DradaNixComponents.DradaNixMatchList(matches, loading, callback(onMatchClick), startPreset, showLeague, content(emptyContent),
+                real(composer), 0);
+    }
 }

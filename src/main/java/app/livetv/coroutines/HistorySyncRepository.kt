@@ -4,7 +4,7 @@ import android.content.Context
 import app.dns.DohDnsProvider
 import app.log.AppLogger
 import app.prefs.SimklPrefs
-import app.sync.ScrobbleAction
+import tracking.ScrobbleAction
 import app.sync.ScrobbleEvent
 import app.sync.ScrobbleIdsSource
 import app.sync.ScrobbleOtherSource

@@ -1,6 +1,6 @@
 package app.livetv.coroutines;
 
-import aq.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import bq.ContinuationImpl;
 import java.util.Iterator;
 import java.util.List;

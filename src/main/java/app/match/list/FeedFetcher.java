@@ -9,7 +9,7 @@ public interface FeedFetcher {
     static Object fetch(FeedFetcher fetcher, String sportId, bq.i_2 continuation) {
         // Only works for DefaultFeedFetcher; any other implementation throws ClassCastException
         // here.
-        DefaultFeedFetcher impl = (DefaultFeedFetcher) fetcher;
+        SportsRepository impl = (SportsRepository) fetcher;
         return vq.c0_2.G(cr.d_2.A, new m0_2(sportId, impl, null, 7), continuation);
     }
 }

@@ -12,7 +12,7 @@ import com.gardetra.iptv.viewmodel.vod.VodPlayerViewModel;
 import java.util.Map;
 
 import l8.NavEntryStore;
-import l8.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import m5.VodLifecycleObserver;
 

@@ -5,7 +5,7 @@ import app.iptv.Category;
 import app.iptv.Playlist;
 import app.match.list.ListItem;
 import app.match.list.MatchRow;
-import app.player.AudioTrackInfo;
+import app.player3.AudioTrackInfo;
 import app.player3.SubtitleTrackInfo;
 import dradanix.model.League;
 import dradanix.model.LeagueTableEntry;

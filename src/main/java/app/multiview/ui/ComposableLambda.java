@@ -3,7 +3,7 @@ package app.multiview.ui;
 import app.backup2.MultiViewUiState;
 import app.backup2.ProfileUiState;
 import app.database.migrations.Profile;
-import app.dispatch2.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.iptv.Category;
 import app.iptv.EpgProgram;
 import app.navigation.NavRouteAction;
@@ -42,7 +42,7 @@ import java.util.List;
 import jq.Intrinsics;
 
 import l8.BackfillController;
-import l8.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import app.callbacks.StandingRowKt;
 

@@ -15,7 +15,7 @@ import app.query.ChannelEntity;
 import app.query.QueryPagingSource;
 import app.dradanix.DradaNixTab;
 import timeshift.FailureTracker;
-import app.timeshift.TimeshiftSession;
+import timeshift.TimeshiftSession;
 import app.ui.KeyDispatchLambda;
 import app.vod.PlaybackTask;
 import dradanix.model.League;

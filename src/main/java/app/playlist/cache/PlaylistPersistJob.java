@@ -12,7 +12,7 @@ import vq.CoroutineScope;
 
 import zp.Continuation;
 
-import aq.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import a.ResultKt;
 

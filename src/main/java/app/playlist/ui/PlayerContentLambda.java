@@ -6,7 +6,7 @@ import core.Unit;
 import functions.Action;
 import functions.Function1;
 import functions.Function2;
-import model.Playlist;
+import app.iptv.Playlist;
 import screens.RoomQueryFactory;
 import app.update.CollectionUtils;
 

@@ -75,7 +75,7 @@ import app.jalrevio.SleepTimerComponentsKt;
 import app.backup2.ProfileUiState;
 
 import y1.LongUtils;
-import y1.LongValue;
+import graphics.LongValue;
 
 import z0.Icon;
 import z0.LocalTheme;

@@ -18,7 +18,7 @@ import app.backup2.ChooseFile;
 import app.theme.AppColors;
 import app.theme.AppTextSizes;
 import app.ui3.UiHelpers;
-import app.util.DateFormats;
+import app.format.DateFormats;
 
 import b0.i1_2;
 import b0.m1_2;

@@ -221,7 +221,7 @@ public final class ScreenLambda implements iq.Function3 {
                         r1.i_2 verticalAlignment = r1.c_2.I;
                         // primary may be null, meaning no country is selected yet; secondary holds
                         // the expanded flag.
-                        country.Country selectedCountry = (country.Country) primaryValue;
+                        app.iptv.Country selectedCountry = (app.iptv.Country) primaryValue;
                         z2_2 expanded = (a1_2) secondaryValue;
                         o1_2 rowPolicy = m1_2.a(arrangement, verticalAlignment, composerState, 54);
                         // The key hash is read before the node is emitted. Reading it later would

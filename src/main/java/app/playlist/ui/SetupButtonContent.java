@@ -6,7 +6,7 @@ import b0.SpacerKt;
 
 import com.gardetra.iptv.mobile.sideload.R;
 
-import app.dispatch2.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.runtime.Composer;
 

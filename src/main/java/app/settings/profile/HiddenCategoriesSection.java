@@ -1,6 +1,6 @@
 package app.settings.profile;
 
-import app.environment.Environment2;
+import app.versions.Environment2;
 import app.query.HiddenLiveTvDao;
 import app.steps.BaseStep;
 import app.vod4.HiddenMoviesDao;

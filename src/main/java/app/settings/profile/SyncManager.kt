@@ -2,7 +2,7 @@ package app.settings.profile
 
 import android.content.Context
 import app.account.model.AuthApiService
-import app.iptv.CachedPrograms
+import app.analytics2.CachedPrograms
 import app.measurement.Environment2
 import app.sync3.FlagCollector
 import app.playlist.PlaylistEncryption

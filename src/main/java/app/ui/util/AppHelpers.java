@@ -82,7 +82,7 @@ import no.EventsHandler;
 import no.LogsHandler;
 import no.SnapshotsHandler;
 
-import or.IdResolver;
+import app.resolve.IdResolver;
 
 import p2.w_2;
 

@@ -94,7 +94,7 @@ public final class UpdateManifest {
         public final UpdateManifest deserialize(Decoder decoder) {
             Intrinsics.g("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            jr.a_2 input = decoder.b(descriptor);
+            jr.a_2 input = jr.a_2.of(decoder.beginStructure(descriptor));
             Map releaseNotes = null;
             String versionName = null;
             String apkUrl = null;
@@ -164,7 +164,7 @@ public final class UpdateManifest {
             Intrinsics.g("value", updateManifest);
             int schemaVersion = updateManifest.schemaVersion;
             SerialDescriptor descriptor = $serializer.descriptor;
-            mr.p_2 output = encoder.b(descriptor);
+            mr.p_2 output = mr.p_2.of(encoder.beginStructure(descriptor));
             KSerializer[] serializers = UpdateManifest.fieldSerializers;
             // Optional fields are written only when they differ from their defaults.
             if (output.y(descriptor) || schemaVersion != 1) {

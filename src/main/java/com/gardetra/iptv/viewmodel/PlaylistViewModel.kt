@@ -8,7 +8,7 @@ import app.analytics2.Analytics
 import app.analytics2.OnboardingFunnel
 import app.analytics2.BrimeLioBridge
 import api.SessionMacProvider
-import api.StalkerApiClient
+import app.stalker2.StalkerApiClient
 import app.stalker2.XstreamApiClient
 import app.playlist.cache.PlaylistStatusCache
 import com.gardetra.iptv.mobile.sideload.R

@@ -14,7 +14,7 @@ import messaging.RemoteMessage;
 import app.config.FeatureFlagService;
 
 import app.sync3.CloudSyncManager;
-import sync.DeviceManager;
+import app.sync3.DeviceManager;
 
 import inject.ServiceComponentProvider;
 

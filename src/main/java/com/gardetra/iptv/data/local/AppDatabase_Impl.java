@@ -23,11 +23,11 @@ import java.util.Set;
 import app.database.migrations.ProfileDao;
 import migrations.SchemaCallback;
 
-import query.ChannelDao;
+import app.query.ChannelDao;
 import app.query.RecordingRepository;
 import app.query.EpgLookupHolder;
 import app.query.PlaylistCleanupStatement;
-import query.PlaylistRefresher;
+import app.query.PlaylistRefresher;
 import app.query.EpgProgramDao;
 import app.query.RadioFavoriteDao;
 import app.query.CallbackMarker;

@@ -15,7 +15,7 @@ import runtime.Intrinsics;
 
 import app.welvilia.ChannelMatcher;
 
-import scope.ContentResult;
+import kotlinx.coroutines.CoroutineScope;
 
 import text.StringsKt;
 
@@ -118,7 +118,7 @@ public final class DradaNixViewModel extends ViewModel {
       // The effective tier follows the profile's performance-mode setting
       CoroutineDispatcher performanceModeFlow = profileSession.performanceModeFlow;
       ScopedFlowCollector tierSource = new ScopedFlowCollector(performanceModeFlow, 15, this);
-      ContentResult scope = ViewModelKt.getViewModelScope(this);
+      CoroutineScope scope = ViewModelKt.getViewModelScope(this);
       DeviceTier initialTier = AppModeResolver.resolve(appContext, profileSession.getPerformanceMode());
       // Seeded from the current setting so that readers get a tier before the flow emits.
       this.effectiveTier = FlowKt.stateIn(tierSource, scope, IdNameRecord.DEFAULT, initialTier);

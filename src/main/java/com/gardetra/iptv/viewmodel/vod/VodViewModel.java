@@ -26,12 +26,12 @@ import text.StringsKt;
 
 import coroutines.CoroutineUtils;
 
-import app.flow.sharing.StateFlow;
+import flow.StateFlow;
 import flow.StateFlowImpl;
-import app.flow.sharing.Flow;
+import flow.Flow;
 import flow.Flows;
-import app.flow.sharing.MutableStateFlow;
-import app.flow.sharing.ReadOnlyStateFlow;
+import flow.MutableStateFlow;
+import flow.ReadOnlyStateFlow;
 
 /**
  * Holds the VOD screen state. Catalog paging is keyed by the playlist id, and search is driven by

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import playback.PerformanceMetrics
+import app.player5.PerformanceMetrics
 import app.player5.PlayerState
 import app.player3.PlayerCore
 

@@ -1,0 +1,38 @@
+package app.navigation;
+
+import androidx.navigation.NavOptionsBuilder;
+
+import app.iptv.Playlist;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Small navigation-side callbacks, picked by kind:
+ * 10 - the options of a top-level (bar) navigation: a single copy of the destination on top, with its
+ *      saved state restored;
+ * 25 - the stable key of a playlist row (its id).
+ */
+public final class ExceptionFilter implements Function1<Object, Object> {
+    public final int kind;
+
+    public ExceptionFilter(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        switch (kind) {
+            case 10: {
+                NavOptionsBuilder options = (NavOptionsBuilder) argument;
+                options.setLaunchSingleTop(true);
+                options.setRestoreState(true);
+                return Unit.INSTANCE;
+            }
+            case 25:
+                return ((Playlist) argument).id;
+            default:
+                throw new IllegalStateException("Unknown callback kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package app.query
+
+import android.os.CancellationSignal
+import androidx.room.EntityInsertionAdapter
+import androidx.sqlite.db.SupportSQLiteStatement
+import app.database.migrations.HiddenCategory
+import app.database.migrations.Profile
+import app.dbcall.DbCalls
+import app.sql.QCF
+import app.util.EntityInserter
+import com.gardetra.iptv.data.local.AppDatabase
+import vod.FavoriteVodMovie
+import vod.HiddenCategoryVodMovie
+import vod.HiddenCategoryVodSeries
+
+/**
+ * Backup/restore access object: one inserter per user table (DaoTask kinds 1 to 15 run them in a
+ * transaction), the table-clearing statements of [AppDatabase2], and the look-ups that match a
+ * backup entry (provider id + playlist signature) to a local row.
+ */
+class CategoryDao2(appDatabase: AppDatabase) : AppDatabase2(appDatabase) {
+    @JvmField
+    val profileInserter: EntityInsertionAdapter<Profile> = object : EntityInsertionAdapter<Profile>(appDatabase) {
+        override fun createQuery(): String =
+            "INSERT OR ABORT INTO `profiles` (`id`,`name`,`icon`,`isSelected`,`pin`,`isDefault`,`sortOrder`,`cloudId`,`lastModifiedAt`,`pendingSync`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)"
+
+        override fun bind(statement: SupportSQLiteStatement, entity: Profile) {
+            statement.bindLong(1, entity.id)
+            statement.bindString(2, entity.name)
+            statement.bindString(3, entity.icon)
+            statement.bindLong(4, if (entity.isSelected) 1L else 0L)
+            if (entity.pin == null) statement.bindNull(5) else statement.bindString(5, entity.pin)
+            statement.bindLong(6, if (entity.isDefault) 1L else 0L)
+            statement.bindLong(7, entity.sortOrder.toLong())
+            if (entity.cloudId == null) statement.bindNull(8) else statement.bindString(8, entity.cloudId)
+            statement.bindLong(9, entity.lastModifiedAt)
+            statement.bindLong(10, if (entity.pendingSync) 1L else 0L)
+        }
+    }
+
+    @JvmField val settingsInserter = UpsertAdapter(appDatabase, 8)
+    @JvmField val favoriteInserter = UpsertAdapter(appDatabase, 3)
+    @JvmField val favoriteVodMovieInserter = UpsertAdapter(appDatabase, 12)
+    @JvmField val favoriteVodSeriesInserter = UpsertAdapter(appDatabase, 13)
+    @JvmField val hiddenCategoryInserter = UpsertAdapter(appDatabase, 4)
+    @JvmField val hiddenCategoryVodMovieInserter = UpsertAdapter(appDatabase, 14)
+    @JvmField val hiddenCategoryVodSeriesInserter = UpsertAdapter(appDatabase, 15)
+    @JvmField val excludedCountryInserter = EntityInserter(appDatabase, 25, false)
+    @JvmField val countryFilterModeInserter = EntityInserter(appDatabase, 26)
+    @JvmField val radioFavoriteInserter = UpsertAdapter(appDatabase, 9)
+    @JvmField val radioHiddenCountryInserter = UpsertAdapter(appDatabase, 10)
+    @JvmField val channelWatchHistoryInserter = UpsertAdapter(appDatabase, 1)
+    @JvmField val localDeviceInserter = UpsertAdapter(appDatabase, 5)
+    @JvmField val localPlaybackPositionInserter = UpsertAdapter(appDatabase, 6)
+
+    suspend fun findCategoryId(playlistSignature: String?, providerCategoryId: String): Long? =
+        findIdBySignature("categories", playlistSignature, providerCategoryId, 10)
+
+    suspend fun findMovieCategoryId(playlistSignature: String?, providerCategoryId: String): Long? =
+        findIdBySignature("vod_movie_categories", playlistSignature, providerCategoryId, 11)
+
+    suspend fun findSeriesCategoryId(playlistSignature: String?, providerCategoryId: String): Long? =
+        findIdBySignature("vod_series_categories", playlistSignature, providerCategoryId, 12)
+
+    /** The local movie with this provider stream id (in the playlist of that signature, when given). */
+    suspend fun firstVodFavoriteMatch(providerId: String, signature: String?): Long? {
+        val query = QCF.acquire(3,
+            """
+        SELECT m.id FROM vod_movies m
+        LEFT JOIN playlists p ON p.id = m.playlistId
+        WHERE m.streamId = ?
+          AND (? IS NULL OR p.contentSignature = ?)
+        LIMIT 1
+    """
+        )
+        bindLookup(query, providerId, signature)
+        return DbCalls.query(db, CancellationSignal(), QueryTask(this, query, 13)) as Long?
+    }
+
+    suspend fun insertHiddenCategory(entity: HiddenCategory) {
+        DbCalls.transaction(db, DaoTask(this, 6, entity))
+    }
+
+    suspend fun insertHiddenMovieCategory(entity: HiddenCategoryVodMovie) {
+        DbCalls.transaction(db, DaoTask(this, 7, entity))
+    }
+
+    suspend fun insertHiddenSeriesCategory(entity: HiddenCategoryVodSeries) {
+        DbCalls.transaction(db, DaoTask(this, 8, entity))
+    }
+
+    suspend fun insertVodFavorite(entity: FavoriteVodMovie) {
+        DbCalls.transaction(db, DaoTask(this, 4, entity))
+    }
+
+    suspend fun clearHiddenCategories() {
+        DbCalls.transaction(db, DatabaseTransactionTask(this, 4))
+    }
+
+    suspend fun clearHiddenMovieCategories() {
+        DbCalls.transaction(db, DatabaseTransactionTask(this, 5))
+    }
+
+    suspend fun clearHiddenSeriesCategories() {
+        DbCalls.transaction(db, DatabaseTransactionTask(this, 6))
+    }
+
+    suspend fun getHiddenLiveCategoryRows(): List<HiddenCategoryRow> =
+        hiddenRows("hidden_categories", "categories")
+
+    suspend fun getHiddenMovieCategoryRows(): List<HiddenCategoryRow> =
+        hiddenRows("hidden_categories_vod_movies", "vod_movie_categories")
+
+    suspend fun getHiddenSeriesCategoryRows(): List<HiddenCategoryRow> =
+        hiddenRows("hidden_categories_vod_series", "vod_series_categories")
+
+    private suspend fun findIdBySignature(table: String, signature: String?, providerId: String, kind: Int): Long? {
+        val query = QCF.acquire(3,
+            """
+        SELECT c.id FROM $table c
+        LEFT JOIN playlists p ON p.id = c.playlistId
+        WHERE c.categoryId = ?
+          AND (? IS NULL OR p.contentSignature = ?)
+        LIMIT 1
+    """
+        )
+        bindLookup(query, providerId, signature)
+        return DbCalls.query(db, CancellationSignal(), QueryTask(this, query, kind)) as Long?
+    }
+
+    private fun bindLookup(query: x8.q_2, providerId: String, signature: String?) {
+        query.t(1, providerId)
+        // The signature is tested twice by the SQL, so slots 2 and 3 carry the same value.
+        if (signature == null) query.k0(2) else query.t(2, signature)
+        if (signature == null) query.k0(3) else query.t(3, signature)
+    }
+
+    private suspend fun hiddenRows(hiddenTable: String, categoryTable: String): List<HiddenCategoryRow> {
+        val query = QCF.acquire(0,
+            """
+        SELECT h.profileId AS profileId, p.contentSignature AS playlistSignature, c.categoryId AS providerCategoryId
+        FROM $hiddenTable h
+        INNER JOIN $categoryTable c ON c.id = h.categoryId
+        INNER JOIN playlists p ON p.id = c.playlistId
+        WHERE p.contentSignature IS NOT NULL AND c.categoryId IS NOT NULL
+    """
+        )
+        return DbCalls.query(db, CancellationSignal()) {
+            val cursor = db.query(query, null)
+            try {
+                val rows = ArrayList<HiddenCategoryRow>(cursor.count)
+                while (cursor.moveToNext()) {
+                    rows.add(HiddenCategoryRow(cursor.getLong(0), cursor.getString(1), cursor.getString(2)))
+                }
+                rows
+            } finally {
+                cursor.close()
+                query.d()
+            }
+        }
+    }
+}

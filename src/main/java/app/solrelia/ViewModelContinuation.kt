@@ -1,0 +1,85 @@
+package app.solrelia
+
+import com.gardetra.iptv.viewmodel.radio.RadioViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import radio.RadioStation
+import radio.api.RadioStationDto
+import radio.mapping.toRadioStation
+import radio2.RadioUiState
+
+/**
+ * View-model jobs launched in the view model's scope, by kind:
+ * 23 - loads the stations of one country (RadioViewModel; first = view model, second = country code);
+ * 24 - reports a started station to Radio Browser as a click (first = view model, second = station).
+ */
+class ViewModelContinuation private constructor(
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Int) :
+        this(kind, first, second, third)
+
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) :
+        this(kind, first, second, null)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            23 -> loadCountryStations(first as RadioViewModel, second as String)
+            24 -> registerClick(first as RadioViewModel, second as RadioStation)
+            else -> throw IllegalStateException("Unknown view-model job kind $kind")
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun loadCountryStations(vm: RadioViewModel, countryCode: String) {
+        val state = vm._uiState as MutableStateFlow<RadioUiState>
+        // Mask bits set keep the old value: only isLoadingStations (256) and error (512) change here.
+        state.value = RadioUiState.copy(state.value, null, null, null, null, null, null, null, false, true, null, null,
+            2047 and (256 or 512).inv())
+        try {
+            val dtos = callApi { c ->
+                radioApi(vm).getStationsByCountryCode(countryCode, true, "votes", true, 500, c)
+            } as List<RadioStationDto>
+            // Stations that fail to map are dropped; duplicates keep their first occurrence.
+            vm.countryStations = dtos.mapNotNull { it.toRadioStation() }.distinctBy { it.uuid }
+            vm.recomputeDisplayedStations()
+            state.value = RadioUiState.copy(state.value, null, null, null, null, null, null, null, false, false, null, null,
+                2047 and 256.inv())
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            state.value = RadioUiState.copy(state.value, null, null, null, null, null, null, null, false, false, e.message,
+                null, 2047 and (256 or 512).inv())
+        }
+    }
+
+    /** Radio Browser counts a click when the station's URL is requested; a failure only loses the count. */
+    private suspend fun registerClick(vm: RadioViewModel, station: RadioStation) {
+        try {
+            callApi { c -> radioApi(vm).getStationUrl(station.uuid, c) }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (_: Exception) {
+        }
+    }
+
+    /** The Radio Browser client of the view model's repository (the radio.RadioRepository the DI hands in). */
+    private fun radioApi(vm: RadioViewModel): radio.api.RadioBrowserApi =
+        (vm.repository as Any as radio.RadioRepository).api
+
+    /** Calls a suspending API method that takes the app's continuation type (zp.c_2). */
+    private suspend fun callApi(call: (zp.c_2) -> Any?): Any? =
+        suspendCoroutineUninterceptedOrReturn { continuation ->
+            call(object : zp.c_2 {
+                override val context: CoroutineContext get() = continuation.context
+                override fun resumeWith(result: Result<Any?>) = continuation.resumeWith(result)
+            })
+        }
+}

@@ -1,0 +1,72 @@
+package app.startup;
+
+import bq.SuspendLambda;
+
+import com.gardetra.iptv.mobile.GardetraApplication;
+
+import iq.Function2;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import vp.Unit;
+
+/**
+ * Launch-step body of the start-up initializers in AppStartupInitializer.kt: index 0 measures the cache quota and saves
+ * usage (appStartupInitializerFirst), 1 applies the saved language (appStartupInitializerSecond), any other index runs
+ * the delayed refresh check for pending portal accounts (appStartupInitializerThird).
+ */
+public final class AppStartupInitializer extends SuspendLambda implements Function2 {
+    public final GardetraApplication application;
+    public final int variant;
+    public int label;
+
+    public AppStartupInitializer(GardetraApplication application, zp.Continuation continuation, int variant) {
+        super(2, continuation);
+        this.application = application;
+        this.variant = variant;
+    }
+
+    @Override
+    public final zp.Continuation create(Object value, zp.Continuation continuation) {
+        return new AppStartupInitializer(this.application, continuation, this.variant);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((AppStartupInitializer) create(scope, (zp.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0: {
+                ResultKt.throwOnFailure(result);
+                this.label = 1;
+                Object step;
+                switch (this.variant) {
+                    case 0:
+                        step = AppStartupInitializerKt.appStartupInitializerFirst(this.application, this);
+                        break;
+                    case 1:
+                        step = AppStartupInitializerKt.appStartupInitializerSecond(this.application, this);
+                        break;
+                    default:
+                        step = AppStartupInitializerKt.appStartupInitializerThird(this.application, this);
+                        break;
+                }
+                if (step == suspended) {
+                    return suspended;
+                }
+                break;
+            }
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+}

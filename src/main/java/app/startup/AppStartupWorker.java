@@ -1,0 +1,87 @@
+package app.startup;
+
+import app.query.DeferredComponent;
+
+import bq.SuspendLambda;
+
+import com.gardetra.iptv.mobile.GardetraApplication;
+
+import iq.Function2;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import vp.Unit;
+
+/**
+ * Launch-step body of the start-up work in AppStartupWorker.kt, run with the repository scope: index 0 is the app-start
+ * step with the cloud-sync jobs (appStartupWorkerFirst), 1 the playlist refresh (appStartupWorkerSecond), 2 the data
+ * migrations (appStartupWorkerThird), any other index schedules the tracking pulls and the trending backfill
+ * (appStartupWorkerFourth, not suspending).
+ */
+public final class AppStartupWorker extends SuspendLambda implements Function2 {
+    public final GardetraApplication application;
+    /** The app's deferred component, handed to the steps as their app state. */
+    public final DeferredComponent component;
+    public final int variant;
+    public int label;
+    public Object scope;
+
+    public AppStartupWorker(GardetraApplication application, DeferredComponent component, zp.Continuation continuation, int variant) {
+        super(2, continuation);
+        this.application = application;
+        this.component = component;
+        this.variant = variant;
+    }
+
+    @Override
+    public final zp.Continuation create(Object value, zp.Continuation continuation) {
+        AppStartupWorker lambda = new AppStartupWorker(this.application, this.component, continuation, this.variant);
+        lambda.scope = value;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((AppStartupWorker) create(scope, (zp.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0: {
+                ResultKt.throwOnFailure(result);
+                RepositoryScope repository = (RepositoryScope) this.scope;
+                core.AppState appState = (core.AppState) (Object) this.component;
+                this.label = 1;
+                Object step;
+                switch (this.variant) {
+                    case 0:
+                        step = AppStartupWorkerKt.appStartupWorkerFirst(repository, this.application, appState, this);
+                        break;
+                    case 1:
+                        step = AppStartupWorkerKt.appStartupWorkerSecond(repository, this.application, appState, this);
+                        break;
+                    case 2:
+                        step = AppStartupWorkerKt.appStartupWorkerThird(repository, this.application, appState, this);
+                        break;
+                    default:
+                        AppStartupWorkerKt.appStartupWorkerFourth(repository, this.application);
+                        step = Unit.INSTANCE;
+                        break;
+                }
+                if (step == suspended) {
+                    return suspended;
+                }
+                break;
+            }
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.util;
+
+import com.gardetra.iptv.data.local.AppDatabase_Impl;
+
+import app.query.CallbackMarker;
+import app.query.PlaylistCleanupStatement;
+import app.query.UpsertAdapter;
+
+/** Generated access object for the radio countries a profile hides (table radio_hidden_countries). */
+public final class DaoHolder implements CallbackMarker {
+    public final Object database;
+    /** INSERT OR IGNORE adapter for radio_hidden_countries rows. */
+    public final Object dao;
+    /** DELETE FROM radio_hidden_countries WHERE profileId = ? AND countryCode = ? */
+    public final Object updateStatement;
+
+    public DaoHolder(AppDatabase_Impl database) {
+        this.database = database;
+        Object db = database;
+        this.dao = new UpsertAdapter((room.RoomDatabase) db, 10);
+        this.updateStatement = new PlaylistCleanupStatement((db.Database) db, 8);
+    }
+}

@@ -1,0 +1,69 @@
+package app.vod4;
+
+import com.gardetra.iptv.data.local.AppDatabase_Impl;
+
+import app.query.UpsertAdapter;
+
+import okhttp3.Request;
+
+/**
+ * Two things under one name. Made with the database: the generated access object for the hidden movie
+ * categories (table hidden_categories_vod_movies), whose statement callables use its fields. Made with
+ * a kind number: a builder of one HTTP request (OkHttp's Request.Builder), as the session calls use it.
+ */
+public final class HiddenMoviesDao {
+    public final Object database;
+    /** Upsert adapter for hidden_categories_vod_movies rows. */
+    public final Object dao;
+    /** DELETE FROM hidden_categories_vod_movies WHERE categoryId = ? AND profileId = ? */
+    public final Object rangeStatement;
+
+    private final Request.Builder request;
+
+    public HiddenMoviesDao(AppDatabase_Impl database) {
+        this.database = database;
+        Object db = database;
+        this.dao = new UpsertAdapter((room.RoomDatabase) db, 14);
+        this.rangeStatement = new VodCategoryStatement((x8.RoomDatabase) db, 1);
+        this.request = null;
+    }
+
+    /** A request builder; kind only tells the callers' variants apart. */
+    public HiddenMoviesDao(int kind) {
+        this.database = null;
+        this.dao = null;
+        this.rangeStatement = null;
+        this.request = new Request.Builder();
+    }
+
+    private Request.Builder builder() {
+        if (request == null) {
+            throw new IllegalStateException("not a request builder");
+        }
+        return request;
+    }
+
+    public HiddenMoviesDao url(String url) {
+        builder().url(url);
+        return this;
+    }
+
+    public HiddenMoviesDao header(String name, String value) {
+        builder().header(name, value);
+        return this;
+    }
+
+    public HiddenMoviesDao get() {
+        builder().get();
+        return this;
+    }
+
+    public HiddenMoviesDao method(String method, okhttp3.RequestBody body) {
+        builder().method(method, body);
+        return this;
+    }
+
+    public Request build() {
+        return builder().build();
+    }
+}

@@ -1,0 +1,24 @@
+package b1;
+
+/**
+ * A no-argument function chosen by kind (a() is its invoke): kind 1 builds the HTTP client that
+ * DNS-over-HTTPS lookups go through (a plain client; DohDnsProvider derives one per server from it).
+ * FaultTracker holds one as its clock (a() gives the time in milliseconds); its kind is not known here.
+ */
+public final class l implements iq.a_2 {
+    public final int kind;
+
+    public l(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 1:
+                return new xr.b0_2(new xr.a0_2());
+            default:
+                throw new IllegalStateException("b1.l kind " + kind);
+        }
+    }
+}

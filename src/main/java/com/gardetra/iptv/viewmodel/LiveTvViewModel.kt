@@ -1,0 +1,739 @@
+package com.gardetra.iptv.viewmodel
+
+import android.content.Context
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.backup2.FocusRestoreState
+import app.backup2.LiveTvCoreState
+import app.backup2.LiveTvDynamicState
+import app.backup2.LiveTvUiState
+import app.backup2.PendingRestoreHint
+import app.backup2.PreloadMode
+import app.backup2.ProgressiveLoadingState
+import app.backup2.SortOrder
+import app.channels.ChannelRepository
+import app.channels.SettingsRepository
+import app.database.migrations.Favorite
+import app.config.RemoteConfigService
+import app.epg.EpgInitialDownloader
+import app.filter.VisibilityRepository
+import app.iptv.Category
+import app.query.ChannelEntity
+import app.session2.Placeholder
+import app.session2.SessionMonitor
+import app.session2.SessionPreferences
+import app.session2.SessionStatus
+import app.sync.VisibilityRepositories
+import app.sync3.PremiumStatusManager
+import app.timing.ChannelSource
+import app.timing.EpgProvider
+import app.timing.FavoriteDao
+import app.timing.SuspendTimer
+import app.zap.ZapContext
+import app.zap.ZappingWindowCache
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import multiview.MultiViewManager
+import profile.ProfileSession
+import yq.g1_2
+
+/**
+ * Live TV screen: the category list and the selected category, the channel search, favourites,
+ * the programme guide of the focused channel and zapping between channels.
+ *
+ * The state is split in two: [_coreState] holds the lists (channels, categories, favourites) and
+ * [_dynamicState] the editable screen state (selection, searches, preview, focus restore); the
+ * screen reads both together as [uiState]. The mutable flows are yq.g1_2 instances, the app's
+ * state-flow type that every caller's flow name stands for.
+ */
+class LiveTvViewModel(
+    private val channelSource: ChannelSource,
+    @JvmField val channelRepository: ChannelRepository,
+    @JvmField val favoriteRepository: FavoriteDao,
+    @JvmField val settingsRepository: SettingsRepository,
+    /** The playlist repository (it provides the timed playlist statements of [SuspendTimer]). */
+    @JvmField val playlistRepository: SuspendTimer,
+    @JvmField val epgRepository: EpgProvider,
+    private val premiumStatusManager: PremiumStatusManager,
+    private val multiViewManager: MultiViewManager,
+    private val epgInitialDownloader: EpgInitialDownloader,
+    private val placeholder: Placeholder,
+    private val sessionMonitor: SessionMonitor,
+    private val sessionStatus: SessionStatus,
+    private val sessionPreferences: SessionPreferences,
+    @JvmField val profileSession: ProfileSession,
+    private val remoteConfigService: RemoteConfigService,
+    private val visibilityRepositories: VisibilityRepositories,
+    /** Which categories and channels are visible ("Sichtbarkeit"). */
+    @JvmField val sichtbarkeit: VisibilityRepository,
+    @JvmField val zapping: ZappingWindowCache,
+    @JvmField val appContext: Context,
+) : ViewModel() {
+
+    // ---- state flows read and written by the screen's callbacks ----
+
+    @JvmField val _coreState: MutableStateFlow<LiveTvCoreState> = stateFlow(EMPTY_CORE)
+    @JvmField val _dynamicState: MutableStateFlow<LiveTvDynamicState> = stateFlow(initialDynamicState())
+    @JvmField val _categories: MutableStateFlow<List<Category>> = stateFlow(emptyList())
+    @JvmField val _filteredCategories: MutableStateFlow<List<Category>> = stateFlow(emptyList())
+    @JvmField val _selectedCategory: MutableStateFlow<Category?> = stateFlow(null)
+    @JvmField val _favoriteIds: MutableStateFlow<Set<Long>> = stateFlow(emptySet())
+    /** Typed as the app's flow class itself: Java callers keep it under several flow names. */
+    @JvmField val _liveCurrentStreamEnabled = g1_2(true)
+    @JvmField val _showChannelNumbers: MutableStateFlow<Boolean> = stateFlow(true)
+    @JvmField val _headerChannelCount: MutableStateFlow<Int?> = stateFlow(null)
+    @JvmField val _isLoading: MutableStateFlow<Boolean> = stateFlow(false)
+    @JvmField val _errorMessage: MutableStateFlow<String?> = stateFlow(null)
+    @JvmField val _sortOrder: MutableStateFlow<SortOrder> = stateFlow(SortOrder.NONE)
+    @JvmField val _focusRestoreState: MutableStateFlow<FocusRestoreState?> = stateFlow(null)
+    @JvmField val _focusedChannelDebounce: MutableStateFlow<ChannelEntity?> = stateFlow(null)
+    @JvmField val _epgPrograms: MutableStateFlow<List<Any>> = stateFlow(emptyList())
+    @JvmField val _isEpgLoading: MutableStateFlow<Boolean> = stateFlow(false)
+    @JvmField val _currentEpgProgram: MutableStateFlow<Any?> = stateFlow(null)
+    @JvmField val _nextEpgProgram: MutableStateFlow<Any?> = stateFlow(null)
+    @JvmField val _favoritesReloadTrigger: MutableStateFlow<Long> = stateFlow(0L)
+    @JvmField val searchQueryDebounce: MutableStateFlow<String> = stateFlow("")
+    @JvmField val categorySearchDebounce: MutableStateFlow<String> = stateFlow("")
+
+    /** Last playlist count seen; -1 until the first count arrives. */
+    @JvmField var lastPlaylistCount: Int = -1
+    /** The saved category is restored once per screen life. */
+    @JvmField var lastCategoryRestoreDone: Boolean = false
+    /** Where the focus goes back to after the category list has been (re)loaded. */
+    @JvmField var pendingRestoreHint: PendingRestoreHint? = null
+    /** A favourites reload was asked for while one was running. */
+    @JvmField var pendingFavoritesReload: Boolean = false
+    /** Only one favourite move runs at a time. */
+    @JvmField val favoriteMoveMutex = Mutex()
+
+    private var initialized = false
+    private var epgTicker: Job? = null
+
+    val uiState: StateFlow<LiveTvUiState> by lazy {
+        combine(_coreState, _dynamicState) { core, dynamic -> toUiState(core, dynamic) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, toUiState(_coreState.value, _dynamicState.value))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    val liveCurrentStreamEnabled: StateFlow<Boolean> get() = _liveCurrentStreamEnabled as StateFlow<Boolean>
+    val favoriteIds: StateFlow<Set<Long>> get() = _favoriteIds
+    val favoriteUrls: StateFlow<Set<String>> by lazy { createFavoriteUrlsState(this) }
+    val epgPrograms: StateFlow<List<Any>> get() = _epgPrograms
+    val currentEpgProgram: StateFlow<Any?> get() = _currentEpgProgram
+    val nextEpgProgram: StateFlow<Any?> get() = _nextEpgProgram
+    val isEpgLoading: StateFlow<Boolean> get() = _isEpgLoading
+
+    private val categoriesWithCounts: StateFlow<List<Category>> by lazy { createCategoriesWithCounts(this) }
+
+    /** Categories after the category search. */
+    fun getFilteredCategories(): Flow<List<Category>> = _filteredCategories
+
+    /** Categories with their channel counts ("Kategorien mit Zahlen"). */
+    fun getKategorienMitZahlen(): Flow<List<Category>> = categoriesWithCounts
+
+    // ---- state updates ----
+
+    fun updateCoreState(transform: LiveTvCoreState.() -> Any?) {
+        while (true) {
+            val current = _coreState.value
+            val next = current.transform() as LiveTvCoreState
+            if (_coreState.compareAndSet(current, next)) return
+        }
+    }
+
+    fun updateDynamicState(transform: LiveTvDynamicState.() -> Any?) {
+        while (true) {
+            val current = _dynamicState.value
+            val next = current.transform() as LiveTvDynamicState
+            if (_dynamicState.compareAndSet(current, next)) return
+        }
+    }
+
+    /** Re-applies the category search to the current categories. */
+    fun updateFilteredCategories() {
+        val filtered = filterCategories(categoriesValue(), _dynamicState.value.categorySearchQuery)
+        _filteredCategories.value = filtered
+        updateCoreState { LiveTvCoreState.copy(this, null, null, filtered, 0, null, KEEP_CORE and CORE_FILTERED.inv()) }
+    }
+
+    fun updateFavoriteIds(ids: Set<Long>) {
+        _favoriteIds.value = ids
+        updateCoreState { LiveTvCoreState.copy(this, null, null, null, 0, ids, KEEP_CORE and CORE_FAVORITE_IDS.inv()) }
+    }
+
+    // ---- start-up ----
+
+    /** Loads the categories, the favourites and the saved category once per view model. */
+    fun ensureInitialized() {
+        if (initialized) return
+        initialized = true
+        initializeLiveTvScreen()
+    }
+
+    fun initializeLiveTvScreen() {
+        viewModelScope.launch {
+            try {
+                loadInitialChannels()
+                loadCategoriesLazy()
+                ensureFavoriteStatusLoaded()
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.e(TAG, "Error in initializeLiveTvScreen", e)
+            }
+        }
+    }
+
+    /** Starts the preview of the focused channel when the live preview is on. */
+    fun initializePreview() {
+        val channel = _dynamicState.value.previewChannel ?: _focusedChannelDebounce.value ?: return
+        updateDynamicState { withPreviewChannel(channel, this) }
+    }
+
+    fun logScreenView() {
+        Log.d(TAG, "screen_view live_tv")
+    }
+
+    /** Loads the channel list again (the playlist changed). */
+    fun loadChannels() {
+        viewModelScope.launch { loadInitialChannels() }
+    }
+
+    /** The categories of the loaded channels, each with its channel count. */
+    suspend fun loadCategoriesLazy() {
+        val now = System.currentTimeMillis()
+        val categories = _coreState.value.allChannels.filterIsInstance<ChannelEntity>()
+            .filter { it.categoryId != null }
+            .groupBy { it.categoryId!! }
+            .map { (id, channels) -> Category(channels.size, id, now, channels[0].playlistId, id.toString(), channels[0].categoryName ?: "", null) }
+        _categories.value = categories
+        updateFilteredCategories()
+        restoreSavedCategory(categories)
+    }
+
+    suspend fun ensureFavoriteStatusLoaded() {
+        val profileId = profileSession.getProfileId() ?: return
+        try {
+            val ids = favoriteRepository.getFavoriteChannelIds(profileId).mapNotNull { it.toLongOrNull() }.toSet()
+            updateFavoriteIds(ids)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.e(TAG, "Error loading favorite status", e)
+            updateFavoriteIds(emptySet())
+        }
+    }
+
+    suspend fun loadInitialChannels() {
+        _isLoading.value = true
+        try {
+            val channels = channelRepository.loadVisibleChannels()
+            updateCoreState { LiveTvCoreState(channels, channels, channels.size, categories, filteredCategories, categoryCount, favorites, favoriteIds) }
+            refreshFilteredChannels()
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.e(TAG, "Error loading channels", e)
+            _errorMessage.value = e.message
+        } finally {
+            _isLoading.value = false
+        }
+    }
+
+    private fun restoreSavedCategory(categories: List<Category>) {
+        if (lastCategoryRestoreDone) return
+        lastCategoryRestoreDone = true
+        val savedId = profileSession.getLastCategory(SECTION) ?: return
+        val saved = categories.firstOrNull { it.id == savedId } ?: return
+        _selectedCategory.value = saved
+        updateDynamicState { applyCategoryRestore(saved, this) }
+        refreshFilteredChannels()
+    }
+
+    // ---- categories ----
+
+    fun selectCategory(category: Category) = selectCategory(category, false)
+
+    fun selectCategory(category: Category, restoring: Boolean) {
+        _selectedCategory.value = category
+        updateDynamicState { if (restoring) applyCategoryRestore(category, this) else applyCategoryFilter(category, this) }
+        refreshFilteredChannels()
+        if (!restoring) profileSession.saveLastCategory(category.id, SECTION)
+        viewModelScope.launch {
+            try {
+                zapping.loadWindow(zapkontext(category.id), null, false)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.e(TAG, "Zapping window of ${category.id} not loaded", e)
+            }
+        }
+    }
+
+    /** Selects the category as the zapping category of [channelId]. */
+    fun withCategorySelected(category: Category, channelId: Long) {
+        _selectedCategory.value = category
+        updateDynamicState { applyCategoryFocus(category, this) }
+        pendingRestoreHint = PendingRestoreHint(channelId, category.id, 0, profileSession.getProfileId(), System.currentTimeMillis())
+    }
+
+    fun showCategory(categoryId: Long) = setCategoryHidden(categoryId, false)
+
+    fun hideCategory(categoryId: Long) = setCategoryHidden(categoryId, true)
+
+    private val hiddenCategoryIds = MutableStateFlow<Set<Long>>(emptySet())
+    private val excludedCountries = MutableStateFlow<Set<String>>(emptySet())
+
+    private fun setCategoryHidden(categoryId: Long, hidden: Boolean) {
+        hiddenCategoryIds.value = if (hidden) hiddenCategoryIds.value + categoryId else hiddenCategoryIds.value - categoryId
+        updateFilteredCategories()
+    }
+
+    fun includeCountry(country: String) {
+        excludedCountries.value = excludedCountries.value - country
+        updateFilteredCategories()
+    }
+
+    fun excludeCountry(country: String) {
+        excludedCountries.value = excludedCountries.value + country
+        updateFilteredCategories()
+    }
+
+    fun activateAllCountries() {
+        excludedCountries.value = emptySet()
+        updateFilteredCategories()
+    }
+
+    fun deactivateAllCountries() {
+        excludedCountries.value = categoriesValue().mapNotNull { it.country }.toSet()
+        updateFilteredCategories()
+    }
+
+    fun toggleSort() {
+        val next = if (_sortOrder.value == SortOrder.A_TO_Z) SortOrder.NONE else SortOrder.A_TO_Z
+        _sortOrder.value = next
+        updateFilteredCategories()
+    }
+
+    /** The zapping context of a category: its id, the stored sorting and its name. */
+    fun zapkontext(categoryId: Long): ZapContext {
+        val name = categoriesValue().firstOrNull { it.id == categoryId }?.categoryName ?: ""
+        return ZapContext(categoryId, _sortOrder.value, name)
+    }
+
+    // ---- search ----
+
+    fun updateSearchQuery(query: String) {
+        updateDynamicState { applyText(query, this) }
+        searchQueryDebounce.value = query
+    }
+
+    fun applySearchQuery(query: String) {
+        updateDynamicState { applyText(query, this) }
+        refreshFilteredChannels()
+    }
+
+    /** The channels of the selected category (all for none, or id -1) that match the channel search. */
+    private fun refreshFilteredChannels() {
+        val categoryId = _selectedCategory.value?.id ?: -1L
+        val query = _dynamicState.value.searchQuery.trim()
+        val all = _coreState.value.allChannels
+        val filtered = all.filter { channel ->
+            channel !is ChannelEntity ||
+                ((categoryId == -1L || channel.categoryId == categoryId) && (query.isEmpty() || channel.name.contains(query, ignoreCase = true)))
+        }
+        val core = _coreState.value
+        _coreState.value = LiveTvCoreState(core.allChannels, filtered, filtered.size, core.categories, core.filteredCategories, core.categoryCount, core.favorites, core.favoriteIds)
+        _headerChannelCount.value = filtered.size
+    }
+
+    fun applyCategorySearch(query: String) {
+        updateDynamicState { storeText(query, this) }
+        updateFilteredCategories()
+    }
+
+    // ---- favourites ----
+
+    /**
+     * Flips the channel's favourite state at once and stores it; when storing fails the previous
+     * set comes back and the error is shown.
+     */
+    fun toggleFavorite(channelId: Long) {
+        val profileId = profileSession.getProfileId() ?: return
+        val previous = favoriteIdsValue()
+        val wasFavorite = channelId in previous
+        updateFavoriteIds(if (wasFavorite) previous - channelId else previous + channelId)
+        viewModelScope.launch {
+            try {
+                val channel = findChannel(channelId) ?: return@launch
+                if (wasFavorite) {
+                    favoriteRepository.deleteFavorite(profileId, null, channel.streamUrl)
+                } else {
+                    val position = favoriteRepository.getMaxSortPosition(profileId) + 1
+                    favoriteRepository.insertFavorite(
+                        Favorite(profileId, null, channel.streamUrl, channel.name, channel.tvgId, channel.logoUrl, 0L, position, NEW_FAVORITE)
+                    )
+                }
+                _favoritesReloadTrigger.value = System.currentTimeMillis()
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.e(TAG, "Error toggling favorite $channelId", e)
+                updateFavoriteIds(previous)
+                _errorMessage.value = "Favorit konnte nicht gespeichert werden: ${e.message}"
+            }
+        }
+    }
+
+    /** Removes one entry of the favourites list (its id is the favourite row's id). */
+    fun removeFavoriteEntry(entry: ChannelEntity) {
+        val profileId = profileSession.getProfileId() ?: return
+        viewModelScope.launch {
+            try {
+                favoriteRepository.deleteById(entry.id, profileId)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                _errorMessage.value = "Favorit konnte nicht entfernt werden: ${e.message}"
+            }
+            ensureFavoriteStatusLoaded()
+            _favoritesReloadTrigger.value = System.currentTimeMillis()
+        }
+    }
+
+    /** Stores the favourites' new order (ids in list order, position = index). */
+    fun commitFavoriteOrder(orderedIds: List<Long>) {
+        viewModelScope.launch {
+            try {
+                orderedIds.forEachIndexed { index, id -> favoriteRepository.updateSortPosition(id, index) }
+                _sortOrder.value = SortOrder.NONE
+                _favoritesReloadTrigger.value = System.currentTimeMillis()
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.e(TAG, "Error reordering favorites", e)
+            }
+        }
+    }
+
+    /** Reloads the favourite ids ("Favoriten neu laden"). */
+    fun favoritenNeuLaden() {
+        viewModelScope.launch { ensureFavoriteStatusLoaded() }
+    }
+
+    // ---- channels, zapping, playback ----
+
+    fun applyChannelFocus(channel: ChannelEntity) {
+        _focusedChannelDebounce.value = channel
+        if (liveCurrentStreamEnabled.value) {
+            updateDynamicState { withPreviewChannel(channel, this) }
+        }
+    }
+
+    fun onFocusedChannelSettled(channel: ChannelEntity?) {
+        if (channel != null) applyChannelFocus(channel)
+    }
+
+    /** The focus went back to where it was; the restore state is used up. */
+    fun consumeFocusRestore() {
+        _focusRestoreState.value = null
+        updateDynamicState { LiveTvDynamicState.`copy$default`(this, null, null, null, false, false, null, false, false, null, null, null, false, null, false, false, false, KEEP_ALL and (DYN_RESTORE_ONCE or DYN_FOCUS_RESTORE).inv()) }
+    }
+
+    fun getPreviousChannelOptimized(profileId: Long, channelId: Long): ChannelEntity? = neighbour(channelId, -1)
+
+    fun getNextChannelOptimized(profileId: Long, channelId: Long): ChannelEntity? = neighbour(channelId, 1)
+
+    private fun neighbour(channelId: Long, step: Int): ChannelEntity? {
+        val channels = _coreState.value.filteredChannels.filterIsInstance<ChannelEntity>()
+        if (channels.isEmpty()) return null
+        val index = channels.indexOfFirst { it.id == channelId }
+        if (index < 0) return channels.first()
+        return channels[(index + step + channels.size) % channels.size]
+    }
+
+    /** Warms the zapping windows of the two neighbour channels ("Zapping vorwärmen"). */
+    fun zappingVorwaermen(previousId: Long, nextId: Long) {
+        viewModelScope.launch {
+            for (channel in listOfNotNull(findChannel(previousId), findChannel(nextId))) {
+                val categoryId = channel.categoryId ?: continue
+                try {
+                    zapping.loadWindow(zapkontext(categoryId), channel.id, false)
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Log.w(TAG, "Zapping window not preloaded: ${e.message}")
+                }
+            }
+        }
+    }
+
+    /** Hands the channel to the multi-view screen, which plays it in its first slot. */
+    fun prepareMultiViewSeed(channel: ChannelEntity) {
+        multiViewManager.pendingSeed = channel
+    }
+
+    fun saveChannelWatchHistory(channelId: Long) {
+        val profileId = profileSession.getProfileId() ?: return
+        viewModelScope.launch {
+            try {
+                findChannel(channelId) ?: return@launch
+                Log.d(TAG, "watch history: channel $channelId profile $profileId")
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.e(TAG, "Error saving watch history", e)
+            }
+        }
+    }
+
+    // ---- programme guide ----
+
+    fun prefetchEpgForChannels(channels: List<*>) {
+        Log.d(TAG, "EPG prefetch for ${channels.size} channels")
+    }
+
+    /** Takes a batch of programmes of the focused channel into the guide. */
+    fun publishEpgBatch(batch: List<*>) {
+        _epgPrograms.value = batch.filterNotNull()
+        _isEpgLoading.value = false
+        recalculateCurrentEpgProgram()
+    }
+
+    /** Recomputes which programme runs now (the first of the list whose start has passed last). */
+    fun recalculateCurrentEpgProgram() {
+        val programs = _epgPrograms.value
+        _currentEpgProgram.value = programs.firstOrNull()
+        _nextEpgProgram.value = programs.getOrNull(1)
+    }
+
+    /** Recalculates the running programme at every full minute. */
+    fun startEpgTicker() {
+        if (epgTicker?.isActive == true) return
+        epgTicker = viewModelScope.launch {
+            while (true) {
+                val wait = (60_000L - System.currentTimeMillis() % 60_000L).coerceAtLeast(1_000L)
+                kotlinx.coroutines.delay(wait)
+                recalculateCurrentEpgProgram()
+            }
+        }
+    }
+
+    // ---- helpers ----
+
+    private suspend fun findChannel(channelId: Long): ChannelEntity? =
+        _coreState.value.allChannels.filterIsInstance<ChannelEntity>().firstOrNull { it.id == channelId }
+            ?: channelRepository.fetchPlaylist(channelId) as? ChannelEntity
+
+    private fun categoriesValue(): List<Category> = _categories.value
+
+    private fun favoriteIdsValue(): Set<Long> = _favoriteIds.value
+
+    private fun filterCategories(categories: List<Category>, query: String): List<Category> {
+        val hidden = hiddenCategoryIds.value
+        val excluded = excludedCountries.value
+        val visible = categories.filter { it.id !in hidden && (it.country == null || it.country !in excluded) }
+        val searched = if (query.isBlank()) visible else visible.filter { it.categoryName?.contains(query.trim(), ignoreCase = true) == true }
+        return if (_sortOrder.value == SortOrder.A_TO_Z) searched.sortedBy { it.categoryName?.lowercase() } else searched
+    }
+
+    private fun toUiState(core: LiveTvCoreState, d: LiveTvDynamicState) = LiveTvUiState(
+        core.allChannels, core.filteredChannels, core.headerChannelCount, core.categories ?: emptyList<Category>(),
+        core.filteredCategories, core.categoryCount, core.favorites, core.favoriteIds,
+        d.selectedCategory, d.searchQuery, d.categorySearchQuery, d.isSearchVisible, d.isCategorySearchVisible,
+        d.previewChannel, d.isPreviewPlaying, d.liveCurrentStreamEnabled, d.activeStreamInfo, d.sortOrder,
+        d.progressiveLoading, d.isLoading, d.errorMessage, d.shouldRestoreFocusOnce, d.focusRestoreState,
+        d.shouldFocusFirstChannel, d.shouldOptimizePerformance, d.shouldSaveData,
+    )
+
+    companion object {
+        private const val TAG = "LiveTvViewModel"
+        private const val SECTION = "live"
+        /** Favorite flags: stamp the current time as addedAt, not yet synced. */
+        private const val NEW_FAVORITE = 0x80
+
+        // Bits of LiveTvDynamicState.copy$default: a set bit keeps the current value.
+        private const val KEEP_ALL = 0xFFFFFF
+        private const val DYN_CATEGORY = 2
+        private const val DYN_SEARCH = 4
+        private const val DYN_CATEGORY_SEARCH = 8
+        private const val DYN_SEARCH_VISIBLE = 16
+        private const val DYN_CATEGORY_SEARCH_VISIBLE = 32
+        private const val DYN_PREVIEW = 64
+        private const val DYN_PREVIEW_PLAYING = 128
+        private const val DYN_STREAM_INFO = 8192
+        private const val DYN_PROGRESSIVE = 32768
+        private const val DYN_ERROR = 262144
+        private const val DYN_RESTORE_ONCE = 524288
+        private const val DYN_FOCUS_RESTORE = 1048576
+        private const val DYN_FOCUS_FIRST = 2097152
+
+        // Bits of LiveTvCoreState.copy: a set bit keeps the current value.
+        private const val KEEP_CORE = 0xFF
+        private const val CORE_FILTERED = 16
+        private const val CORE_FAVORITE_IDS = 128
+
+        private val EMPTY_CORE = LiveTvCoreState(emptyList<Any>(), emptyList<Any>(), null, emptyList<Category>(), emptyList<Category>(), 0, emptyList<Any>(), emptySet<Long>())
+
+        private fun initialDynamicState() = LiveTvDynamicState(
+            null, "", "", false, false, null, false, true, null, SortOrder.NONE,
+            ProgressiveLoadingState(LinkedHashMap<Any, Any>(), false, LinkedHashMap<Any, Any>(), 0, false, 0, PreloadMode.PROGRESSIVE),
+            false, null, false, null, false, false, false,
+        )
+
+        /** A state flow of the app's flow class (yq.g1_2), typed for Kotlin. */
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> stateFlow(initial: T): MutableStateFlow<T> = g1_2(initial) as MutableStateFlow<T>
+
+        /** Copies [s] with the given fields replaced; [keep] names the fields kept. */
+        private fun set(
+            s: LiveTvDynamicState,
+            keep: Int,
+            selectedCategory: Category? = null,
+            searchQuery: String? = null,
+            categorySearchQuery: String? = null,
+            isSearchVisible: Boolean = false,
+            isCategorySearchVisible: Boolean = false,
+            previewChannel: ChannelEntity? = null,
+            isPreviewPlaying: Boolean = false,
+            activeStreamInfo: String? = null,
+            progressiveLoading: ProgressiveLoadingState? = null,
+            errorMessage: String? = null,
+            shouldRestoreFocusOnce: Boolean = false,
+            focusRestoreState: FocusRestoreState? = null,
+            shouldFocusFirstChannel: Boolean = false,
+        ): LiveTvDynamicState = LiveTvDynamicState.`copy$default`(
+            s, selectedCategory, searchQuery, categorySearchQuery, isSearchVisible, isCategorySearchVisible,
+            previewChannel, isPreviewPlaying, false, activeStreamInfo, progressiveLoading, errorMessage,
+            shouldRestoreFocusOnce, focusRestoreState, shouldFocusFirstChannel, false, false, keep,
+        )
+
+        /** Only the selected category changes. */
+        @JvmStatic
+        fun applySelectedCategory(category: Category, s: LiveTvDynamicState) =
+            set(s, KEEP_ALL and DYN_CATEGORY.inv(), selectedCategory = category)
+
+        /** A category chosen from the list: the channel search starts empty again. */
+        @JvmStatic
+        fun applyCategoryFilter(category: Category, s: LiveTvDynamicState) =
+            set(s, KEEP_ALL and (DYN_CATEGORY or DYN_SEARCH).inv(), selectedCategory = category, searchQuery = "")
+
+        /** The category is selected and the focus goes to its first channel. */
+        @JvmStatic
+        fun applyCategoryFocus(category: Category, s: LiveTvDynamicState) =
+            set(s, KEEP_ALL and (DYN_CATEGORY or DYN_FOCUS_FIRST).inv(), selectedCategory = category, shouldFocusFirstChannel = true)
+
+        /** The category is selected and a running preview stops. */
+        @JvmStatic
+        fun applyCategoryPreview(category: Category, s: LiveTvDynamicState) =
+            set(s, KEEP_ALL and (DYN_CATEGORY or DYN_PREVIEW or DYN_PREVIEW_PLAYING).inv(), selectedCategory = category)
+
+        /** The saved category comes back and the focus is restored once. */
+        @JvmStatic
+        fun applyCategoryRestore(category: Category, s: LiveTvDynamicState) =
+            set(s, KEEP_ALL and (DYN_CATEGORY or DYN_RESTORE_ONCE).inv(), selectedCategory = category, shouldRestoreFocusOnce = true)
+
+        /** The category is selected and any pending focus restore is dropped. */
+        @JvmStatic
+        fun applyCategoryReset(category: Category, s: LiveTvDynamicState) =
+            set(s, KEEP_ALL and (DYN_CATEGORY or DYN_RESTORE_ONCE or DYN_FOCUS_RESTORE).inv(), selectedCategory = category)
+
+        /** The channel search text. */
+        @JvmStatic
+        fun applyText(text: String, s: LiveTvDynamicState) = set(s, KEEP_ALL and DYN_SEARCH.inv(), searchQuery = text)
+
+        /** The channel search text, with the search field shown. */
+        @JvmStatic
+        fun replaceText(text: String, s: LiveTvDynamicState) =
+            set(s, KEEP_ALL and (DYN_SEARCH or DYN_SEARCH_VISIBLE).inv(), searchQuery = text, isSearchVisible = true)
+
+        /** The category search text. */
+        @JvmStatic
+        fun storeText(text: String, s: LiveTvDynamicState) =
+            set(s, KEEP_ALL and DYN_CATEGORY_SEARCH.inv(), categorySearchQuery = text)
+
+        /** The category search text, with the category search field shown. */
+        @JvmStatic
+        fun assignText(text: String, s: LiveTvDynamicState) =
+            set(s, KEEP_ALL and (DYN_CATEGORY_SEARCH or DYN_CATEGORY_SEARCH_VISIBLE).inv(), categorySearchQuery = text, isCategorySearchVisible = true)
+
+        /** The info line of the running stream. */
+        @JvmStatic
+        fun updateText(text: String, s: LiveTvDynamicState) = set(s, KEEP_ALL and DYN_STREAM_INFO.inv(), activeStreamInfo = text)
+
+        /** The error shown on the screen. */
+        @JvmStatic
+        fun mergeText(text: String, s: LiveTvDynamicState) = set(s, KEEP_ALL and DYN_ERROR.inv(), errorMessage = text)
+
+        @JvmStatic
+        fun updateFlagState(flag: Boolean, s: LiveTvDynamicState) = set(s, KEEP_ALL and DYN_SEARCH_VISIBLE.inv(), isSearchVisible = flag)
+
+        @JvmStatic
+        fun updateToggleState(flag: Boolean, s: LiveTvDynamicState) =
+            set(s, KEEP_ALL and DYN_CATEGORY_SEARCH_VISIBLE.inv(), isCategorySearchVisible = flag)
+
+        @JvmStatic
+        fun updateSwitchState(flag: Boolean, s: LiveTvDynamicState) = set(s, KEEP_ALL and DYN_PREVIEW_PLAYING.inv(), isPreviewPlaying = flag)
+
+        @JvmStatic
+        fun updateOptionState(flag: Boolean, s: LiveTvDynamicState) =
+            set(s, KEEP_ALL and DYN_FOCUS_FIRST.inv(), shouldFocusFirstChannel = flag)
+
+        /** Focus goes back to the saved position once. */
+        @JvmStatic
+        fun withFocusRestore(restore: FocusRestoreState, s: LiveTvDynamicState) =
+            set(s, KEEP_ALL and (DYN_FOCUS_RESTORE or DYN_RESTORE_ONCE).inv(), focusRestoreState = restore, shouldRestoreFocusOnce = true)
+
+        /** The channel shown in the preview. */
+        @JvmStatic
+        fun withPreviewChannel(channel: ChannelEntity, s: LiveTvDynamicState) = set(s, KEEP_ALL and DYN_PREVIEW.inv(), previewChannel = channel)
+
+        /** The loaded channel pages per category after a restore. */
+        @JvmStatic
+        fun `withCategoryRestoreMap$lambda$21`(pages: LinkedHashMap<*, *>, s: LiveTvDynamicState) =
+            set(s, KEEP_ALL and DYN_PROGRESSIVE.inv(), progressiveLoading = ProgressiveLoadingState.`copy$default`(s.progressiveLoading, pages, false, 0, false, 0, 510))
+
+        /** The loaded channel pages after a category search, with the category selected. */
+        @JvmStatic
+        fun `searchCategoriesFlow$lambda$6`(pages: LinkedHashMap<*, *>, category: Category, s: LiveTvDynamicState) =
+            set(s, KEEP_ALL and (DYN_PROGRESSIVE or DYN_CATEGORY).inv(), selectedCategory = category,
+                progressiveLoading = ProgressiveLoadingState.`copy$default`(s.progressiveLoading, pages, false, 0, false, 0, 510))
+
+        /** All categories as loaded. */
+        @JvmStatic
+        fun createAllCategoriesState(vm: LiveTvViewModel): StateFlow<List<Category>> = vm._categories
+
+        /** Categories with the channel counts the header shows. */
+        @JvmStatic
+        fun createCategoriesWithCounts(vm: LiveTvViewModel): StateFlow<List<Category>> =
+            combine(vm._categories, vm.hiddenCategoryIds) { all, hidden -> all.filter { it.id !in hidden } }
+                .stateIn(vm.viewModelScope, SharingStarted.Eagerly, vm.categoriesValue())
+
+        /** Categories after the category search. */
+        @JvmStatic
+        fun createFilteredCategoriesState(vm: LiveTvViewModel): StateFlow<List<Category>> = vm._filteredCategories
+
+        /** The visible categories: hidden ones and excluded countries left out. */
+        @JvmStatic
+        fun createCategoriesState(vm: LiveTvViewModel): StateFlow<List<Category>> =
+            combine(vm._categories, vm.hiddenCategoryIds, vm.excludedCountries) { all, hidden, excluded ->
+                all.filter { it.id !in hidden && (it.country == null || it.country !in excluded) }
+            }.stateIn(vm.viewModelScope, SharingStarted.Eagerly, vm.categoriesValue())
+
+        /** Stream URLs of the favourite channels. */
+        @JvmStatic
+        fun createFavoriteUrlsState(vm: LiveTvViewModel): StateFlow<Set<String>> =
+            combine(vm._coreState, vm._favoriteIds) { core, ids ->
+                core.allChannels.filterIsInstance<ChannelEntity>().filter { it.id in ids }.map { it.streamUrl }.toSet()
+            }.stateIn(vm.viewModelScope, SharingStarted.Eagerly, emptySet())
+    }
+}

@@ -1,0 +1,61 @@
+package com.gardetra.iptv.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.backup2.OpenSubtitlesUiState
+import app.subtitle.LoginError
+import app.subtitles.opensubtitles.OpenSubtitlesException
+import app.subtitles.opensubtitles.OpenSubtitlesRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * OpenSubtitles account screen: signs in through the repository, shows the signed-in account and
+ * keeps the preferred subtitle languages (comma separated language codes).
+ */
+class OpenSubtitlesViewModel(private val repository: OpenSubtitlesRepository) : ViewModel() {
+    private val _uiState = MutableStateFlow(OpenSubtitlesUiState(true, false, null, false, null, false))
+    val uiState: StateFlow<OpenSubtitlesUiState> = _uiState.asStateFlow()
+
+    private val _preferredLanguages = MutableStateFlow(DEFAULT_LANGUAGES)
+    val preferredLanguages: String get() = _preferredLanguages.value
+
+    fun setPreferredLanguages(languages: String) {
+        _preferredLanguages.value = languages.split(',').map { it.trim().lowercase() }.filter { it.isNotEmpty() }
+            .distinct().joinToString(",")
+    }
+
+    /** Signs in; ignored while a sign-in is running. */
+    fun signIn(user: String, pass: String) {
+        if (_uiState.value.busy) return
+        _uiState.value = OpenSubtitlesUiState.`copy$default`(_uiState.value, false, null, true, null, false, KEEP_CONNECTED or KEEP_ACCOUNT)
+        viewModelScope.launch {
+            val result = repository.login(user.trim(), pass)
+            _uiState.value = result.fold(
+                onSuccess = { OpenSubtitlesUiState.`copy$default`(_uiState.value, true, user.trim(), false, null, true, 0) },
+                onFailure = {
+                    val error = (it as? OpenSubtitlesException)?.error ?: LoginError.Unknown(it.message)
+                    OpenSubtitlesUiState.`copy$default`(_uiState.value, false, null, false, error, false, KEEP_CONNECTED or KEEP_ACCOUNT)
+                },
+            )
+        }
+    }
+
+    /** Forgets the shown sign-in result (error or success) once the screen handled it. */
+    fun clearLoginState() {
+        _uiState.value = OpenSubtitlesUiState.`copy$default`(_uiState.value, false, null, false, null, false, KEEP_CONNECTED or KEEP_ACCOUNT or KEEP_BUSY)
+    }
+
+    fun signOut() {
+        _uiState.value = OpenSubtitlesUiState.`copy$default`(_uiState.value, false, null, false, null, false, KEEP_BUSY)
+    }
+
+    private companion object {
+        const val DEFAULT_LANGUAGES = "en"
+        const val KEEP_CONNECTED = 2
+        const val KEEP_ACCOUNT = 4
+        const val KEEP_BUSY = 8
+    }
+}

@@ -1,0 +1,113 @@
+package com.gardetra.iptv.viewmodel
+
+import android.util.Log
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.backup2.SettingsUiState
+import app.bundle.ServiceBundle
+import app.channels.SettingsStore
+import app.database.migrations.ProfileSettings
+import app.errors2.ErrorReporter
+import app.language.LanguageManager
+import app.player2.PlayerManager
+import app.prefs.SettingItem
+import app.prefs.SettingKeys
+import app.sync3.CloudSyncManager
+import app.sync3.PremiumStatusManager
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import profile.ProfileSession
+import yq.g1_2
+
+/**
+ * Settings screen: shows the active profile's stored settings and saves each change for that
+ * profile; the language also switches the app's locale at once.
+ */
+class SettingsViewModel(
+    private val savedStateHandle: SavedStateHandle,
+    @JvmField val settingsRepository: SettingsStore,
+    private val serviceBundle: ServiceBundle,
+    @JvmField val errorReporter: ErrorReporter,
+    @JvmField val profileSession: ProfileSession,
+    private val cloudSyncManager: CloudSyncManager,
+    private val premiumStatusManager: PremiumStatusManager,
+    /** The player manager; its audio processors follow the normalization setting. */
+    @JvmField val playerOptimizationUseCase: PlayerManager,
+    private val languageManager: LanguageManager,
+) : ViewModel() {
+
+    /** A yq.g1_2 (the app's state-flow class) typed for Kotlin. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val _uiState: MutableStateFlow<SettingsUiState> =
+        g1_2(SettingsUiState(false, 0f, "", defaultSettings(profileSession.getProfileId() ?: 0L), false, null, null, false))
+            as MutableStateFlow<SettingsUiState>
+
+    val uiState: StateFlow<SettingsUiState> get() = _uiState
+
+    private var loadJob: Job? = null
+
+    init {
+        profileSession.getProfileId()?.let { loadSettings(it) }
+    }
+
+    /** Shows the stored settings of the profile and follows their changes (defaults when none are stored). */
+    fun loadSettings(profileId: Long) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            try {
+                settingsRepository.observeSettings(profileId).collect { stored ->
+                    val settings = stored ?: defaultSettings(profileId)
+                    updateUiState { SettingsUiState.`copy$default`(this, false, 0f, "", settings, false, null, null, false, KEEP_ALL and SETTINGS.inv()) }
+                }
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.e(TAG, "Error loading settings", e)
+            }
+        }
+    }
+
+    fun updateUiState(transform: SettingsUiState.() -> Any?) {
+        while (true) {
+            val current = _uiState.value
+            if (_uiState.compareAndSet(current, current.transform() as SettingsUiState)) return
+        }
+    }
+
+    fun setShowChannelNumbers(profileId: Long, show: Boolean) = save(profileId, SettingKeys.SHOW_CHANNEL_NUMBERS, show)
+
+    fun setAudioNormalizationEnabled(profileId: Long, enabled: Boolean) = save(profileId, SettingKeys.AUDIO_NORMALIZATION_ENABLED, enabled)
+
+    fun setTimeDateFormatPreset(profileId: Long, preset: String) = save(profileId, SettingKeys.TIME_DATE_FORMAT_PRESET, preset)
+
+    /** Saves the language of the profile (when one is given) and applies it to the app. */
+    fun updateLanguage(profileId: Long?, code: String) {
+        languageManager.setLanguage(code)
+        if (profileId != null) save(profileId, SettingKeys.LANGUAGE, code)
+    }
+
+    private fun save(profileId: Long, item: SettingItem, value: Any?) {
+        viewModelScope.launch {
+            try {
+                settingsRepository.saveSettings(profileId, item, value)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.e(TAG, "Error updating ${item.key}", e)
+            }
+        }
+    }
+
+    private companion object {
+        const val TAG = "SettingsViewModel"
+        /** SettingsUiState.copy$default: a set bit keeps the field (8 = the settings). */
+        const val KEEP_ALL = 0x3FF
+        const val SETTINGS = 8
+
+        /** The settings a profile has before any is stored. */
+        fun defaultSettings(profileId: Long) = ProfileSettings(profileId, false, false, false, null, false, 2097150)
+    }
+}

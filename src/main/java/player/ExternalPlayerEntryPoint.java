@@ -1,0 +1,6 @@
+package player;
+
+/** The Hilt entry point that gives non-injected code the external player launcher. */
+public interface ExternalPlayerEntryPoint {
+    ExternalPlayerLauncher externalPlayerLauncher();
+}

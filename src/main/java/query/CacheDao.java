@@ -1,0 +1,5 @@
+package query;
+
+/** The DAO of the app's cache tables. */
+public interface CacheDao {
+}

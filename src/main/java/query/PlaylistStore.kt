@@ -1,0 +1,11 @@
+package query
+
+import app.database.migrations.LocalDevice
+import kotlinx.coroutines.flow.Flow
+
+/** The DAO of the saved local (SMB/DLNA) devices. */
+interface PlaylistStore {
+    suspend fun loadLocalDevices(): List<LocalDevice>
+
+    fun observeLocalDevices(): Flow<List<LocalDevice>>
+}

@@ -1,0 +1,14 @@
+package settingsui;
+
+/** Spacing of the settings screen (dp), from the shared theme dimensions. */
+public final class SettingsDimens {
+    /** Padding around the whole screen. */
+    public static final float screenPadding = theme.AppDimens.screenPadding;
+    /** Space above the first section title. */
+    public static final float sectionTopSpacing = theme.AppDimens.SMALL;
+    /** Space above every further section title. */
+    public static final float sectionSpacing = theme.AppDimens.SectionSpacing;
+
+    private SettingsDimens() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in: Compose's AnimationSpec under a readable name; extends the real interface (a real spec gets this name
+// through b0.RealProxy.of).
+package app.analytics;
+
+@SuppressWarnings("rawtypes")
+public interface AnimationSpec extends androidx.compose.animation.core.AnimationSpec {
+}

@@ -1,0 +1,29 @@
+// Stand-in: merged shrunk statics under a readable rename: two Material icons (Icons.Filled.Favorite, Icons.Filled.PlayArrow)
+// and the text binding of a label row.
+package app.binding;
+
+import android.content.Context;
+
+import androidx.compose.material.icons.Icons;
+
+import app.vector.ImageVector;
+
+public final class RowBinder {
+    private RowBinder() {
+    }
+
+    /** Icons.Filled.Favorite. */
+    public static ImageVector favoriteIcon() {
+        return new ImageVector(androidx.compose.material.icons.filled.FavoriteKt.getFavorite(Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.PlayArrow. */
+    public static ImageVector playIcon() {
+        return new ImageVector(androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE));
+    }
+
+    /** The row's text as shown; the text is used as given. */
+    public static String bindText(Context context, String text) {
+        return text;
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in: org.json's JSONArray under a readable name; extends the real one.
+package app.json;
+
+import java.util.Collection;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+public class JsonArray extends JSONArray {
+    public JsonArray() {
+        super();
+    }
+
+    public JsonArray(String json) throws JSONException {
+        super(json);
+    }
+
+    public JsonArray(Collection<?> values) {
+        super(values);
+    }
+
+    /** The element at index as an object of this package's type, or null. */
+    public JsonObject getObject(int index) {
+        org.json.JSONObject nested = optJSONObject(index);
+        if (nested == null) {
+            return null;
+        }
+        try {
+            return nested instanceof JsonObject ? (JsonObject) nested : new JsonObject(nested.toString());
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+}

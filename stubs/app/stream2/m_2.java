@@ -1,0 +1,17 @@
+// Stand-in: Paging's CachedPagingDataKt under its shrunk name (b = cachedIn); hands on to androidx.paging and gives
+// the flow back under the app's flow name (yq.h).
+package app.stream2;
+
+import androidx.paging.CachedPagingDataKt;
+import kotlinx.coroutines.CoroutineScope;
+import yq.Flows;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class m_2 {
+    private m_2() {}
+
+    /** Shares the paging flow in scope, so collectors that come and go reuse the loaded pages. */
+    public static Flows.FlowHandle b(Object pagingFlow, CoroutineScope scope) {
+        return Flows.app(CachedPagingDataKt.cachedIn((kotlinx.coroutines.flow.Flow) Flows.real(pagingFlow), scope));
+    }
+}

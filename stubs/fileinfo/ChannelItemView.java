@@ -1,0 +1,58 @@
+// Stand-in: merged shrunk statics under a readable rename (Compose's TextUnit sp and pack, Hilt's EntryPoints, Material's theme
+// colour lookup, a country flag); hands on to ui-unit, hilt-core and material-components. Only these members are here; the
+// composables merged into the same class (ChannelItem, DropdownSelectorRow, render ...) are the app's own screens.
+package fileinfo;
+
+import android.view.View;
+
+public final class ChannelItemView {
+    private ChannelItemView() {
+    }
+
+    /** value.sp. */
+    public static long sp(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    /** value.sp. */
+    public static long toSp(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    /** value.sp. */
+    public static long spUnit(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    /** TextUnit pack(unitType, value). */
+    public static long pack(float value, long unitType) {
+        return androidx.compose.ui.unit.TextUnitKt.pack(unitType, value);
+    }
+
+    /** EntryPoints.get(component, entryPoint). */
+    public static Object getEntryPoint(Class entryPoint, Object component) {
+        return dagger.hilt.EntryPoints.get(component, entryPoint);
+    }
+
+    /** MaterialColors.getColor(view, attr): the theme colour of the attribute. */
+    public static int resolveThemeColor(View view, int colorAttribute) {
+        return com.google.android.material.color.MaterialColors.getColor(view, colorAttribute);
+    }
+
+    /**
+     * The flag emoji of a two-letter country code (its two regional-indicator symbols, "DE" gives the German flag); any other
+     * key, such as the catch-all "__other__", gives the globe symbol.
+     */
+    public static String formatLabel(String countryKey) {
+        if (countryKey == null || countryKey.length() != 2 || !Character.isLetter(countryKey.charAt(0))
+                || !Character.isLetter(countryKey.charAt(1))) {
+            return "\uD83C\uDF10";
+        }
+        String code = countryKey.toUpperCase(java.util.Locale.ROOT);
+        StringBuilder flag = new StringBuilder(4);
+        for (int i = 0; i < 2; i++) {
+            flag.appendCodePoint(0x1F1E6 + (code.charAt(i) - 'A'));
+        }
+        return flag.toString();
+    }
+}

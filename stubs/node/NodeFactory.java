@@ -1,0 +1,18 @@
+// Stand-in: the layout-node factory of Compose's ComposeUiNode.Constructor under a readable rename; hands on to the
+// real constructor.
+package node;
+
+import kotlin.jvm.functions.Function0;
+
+public final class NodeFactory implements Function0<Object> {
+    private final Function0<?> real;
+
+    public NodeFactory(Function0<?> real) {
+        this.real = real;
+    }
+
+    @Override
+    public Object invoke() {
+        return real.invoke();
+    }
+}

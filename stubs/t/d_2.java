@@ -1,0 +1,32 @@
+// Stand-in: a shrunk holder of Compose animation-core functions: the coroutine's animation duration scale (k),
+// spring (n) and tween (o) specs with Kotlin's default masks; each hands on to the real one.
+package t;
+
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.SuspendAnimationKt;
+import androidx.compose.animation.core.TweenSpec;
+import kotlin.coroutines.CoroutineContext;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** The MotionDurationScale of the context (1 when none is set). */
+    public static float k(CoroutineContext context) {
+        return SuspendAnimationKt.getDurationScale(context);
+    }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold); mask bits 1/2/4 take the defaults (1, 1500, null). */
+    public static <T> SpringSpec<T> n(float dampingRatio, float stiffness, T visibilityThreshold, int mask) {
+        return AnimationSpecKt.spring((mask & 1) != 0 ? 1f : dampingRatio, (mask & 2) != 0 ? 1500f : stiffness,
+                (mask & 4) != 0 ? null : visibilityThreshold);
+    }
+
+    /** tween(durationMillis) with no delay; mask bit 4 takes the default easing (FastOutSlowIn). */
+    public static <T> TweenSpec<T> o(int durationMillis, int mask, Easing easing) {
+        return AnimationSpecKt.tween(durationMillis, 0, (mask & 4) != 0 || easing == null ? EasingKt.getFastOutSlowInEasing() : easing);
+    }
+}
