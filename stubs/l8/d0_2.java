@@ -6,7 +6,6 @@ import android.content.Context;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavOptions;
-import androidx.navigation.NavOptionsBuilder;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
@@ -23,8 +22,12 @@ public class d0_2 extends androidx.navigation.NavHostController {
         return popBackStack();
     }
 
-    public final void k(String route, Function1<? super NavOptionsBuilder, kotlin.Unit> builder) {
-        navigate(route, builder);
+    /** navigate(route) { builder }: the app's lambda fills an l8.h0_2 (its NavOptionsBuilder), whose options are used. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final void k(String route, Function1 builder) {
+        h0_2 options = new h0_2();
+        builder.invoke(options);
+        navigate(route, options.build(), null);
     }
 
     /** navigate(route, navOptions) with Kotlin's default mask: bit 2 leaves the options out. */

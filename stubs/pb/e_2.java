@@ -1,5 +1,6 @@
 // Stand-in: a shrunk holder of merged top-level functions: Room's CoroutinesRoom.execute/createFlow (S, R, K),
-// PackageInfoCompat's long version code (W) and Uri.encode (g0); each hands on to the real one.
+// PackageInfoCompat's long version code (W), Uri.encode (g0),
+// Kotlin's lazy (D) and range check (F), and Material icons (X, U); each hands on to the real one.
 package pb;
 
 import android.content.pm.PackageInfo;
@@ -42,5 +43,31 @@ public final class e_2 {
     /** URL-encodes a query value. */
     public static String g0(String value) {
         return Uri.encode(value);
+    }
+
+    /** Icons.Filled.Movie (movies) */
+    public static e2.e_2 X() {
+        return new e2.e_2(androidx.compose.material.icons.filled.MovieKt.getMovie(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.Sync (tracking add-ons) */
+    public static e2.e_2 U() {
+        return new e2.e_2(androidx.compose.material.icons.filled.SyncKt.getSync(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** lazy(initializer): a synchronized Lazy */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlin.Lazy D(kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
+
+    /** AbstractList.checkBoundsIndexes(startIndex, endIndex, size), as concatToString(start, end) checks its range. */
+    public static void F(int startIndex, int endIndex, int size) {
+        if (startIndex < 0 || endIndex > size) {
+            throw new IndexOutOfBoundsException("startIndex: " + startIndex + ", endIndex: " + endIndex + ", size: " + size);
+        }
+        if (startIndex > endIndex) {
+            throw new IllegalArgumentException("startIndex: " + startIndex + " > endIndex: " + endIndex);
+        }
     }
 }

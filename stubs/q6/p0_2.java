@@ -14,7 +14,7 @@ import androidx.media3.exoplayer.source.WrappingMediaSource;
 import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy;
 import androidx.media3.extractor.ExtractorsFactory;
 
-public class p0_2 extends WrappingMediaSource {
+public class p0_2 extends WrappingMediaSource implements a_2 {
     public p0_2(Object mediaItem, Object dataSourceFactory, Object extractorFactory, Object drmSessionManagerProvider,
             Object loadErrorHandlingPolicy) {
         super(build(mediaItem, dataSourceFactory, extractorFactory, drmSessionManagerProvider, loadErrorHandlingPolicy));

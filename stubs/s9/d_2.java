@@ -62,4 +62,13 @@ public final class d_2 {
             composer.apply(value, (Function2) setKeyHash);
         }
     }
+
+    /** An outlined replace group around stringResource: startReplaceGroup(key), the string, then end(isNode). */
+    public static String i(Composer group, int key, int resId, Composer composer, boolean isNode) {
+        d1.s_2 c = group instanceof d1.s_2 ? (d1.s_2) group : d1.s_2.of(group);
+        c.b0(key);
+        String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(resId, d1.s_2.unwrap(composer), 0);
+        c.p(isNode);
+        return text;
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in: a shrunk holder of merged top-level functions: Kotlin's addSuppressed (j) and Room's withTransaction (P);
+// Stand-in: a shrunk holder of merged top-level functions: Kotlin's addSuppressed (j) and Room's withTransaction (P) and Material icons
+// (u, v, z);
 // each hands on to the real one.
 package s9;
 
@@ -21,5 +22,20 @@ public final class s_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object P(RoomDatabase database, Function1 block, Continuation continuation) {
         return RoomDatabaseKt.withTransaction(database, block, continuation);
+    }
+
+    /** Icons.Filled.Favorite (favourites) */
+    public static e2.e_2 u() {
+        return new e2.e_2(androidx.compose.material.icons.filled.FavoriteKt.getFavorite(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.PlayArrow (play) */
+    public static e2.e_2 v() {
+        return new e2.e_2(androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.Tv (series / channel placeholder) */
+    public static e2.e_2 z() {
+        return new e2.e_2(androidx.compose.material.icons.filled.TvKt.getTv(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

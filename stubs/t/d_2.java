@@ -1,5 +1,5 @@
 // Stand-in: a shrunk holder of Compose animation-core functions: the coroutine's animation duration scale (k),
-// spring (n) and tween (o) specs with Kotlin's default masks; each hands on to the real one.
+// spring (n) and tween (o) specs with Kotlin's default masks, Float's VectorConverter (j); each hands on to the real one.
 package t;
 
 import androidx.compose.animation.core.AnimationSpecKt;
@@ -29,4 +29,8 @@ public final class d_2 {
     public static <T> TweenSpec<T> o(int durationMillis, int mask, Easing easing) {
         return AnimationSpecKt.tween(durationMillis, 0, (mask & 4) != 0 || easing == null ? EasingKt.getFastOutSlowInEasing() : easing);
     }
+
+    /** Float.VectorConverter */
+    public static final androidx.compose.animation.core.TwoWayConverter j =
+            androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
 }

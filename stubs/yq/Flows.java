@@ -34,7 +34,7 @@ public final class Flows {
     }
 
     /** One flow under both names: a real kotlinx Flow and the app's yq.h. */
-    public static final class FlowHandle implements h, kotlinx.coroutines.flow.Flow<Object> {
+    public static final class FlowHandle implements h, kotlinx.coroutines.flow.Flow<Object>, zq.j_2 {
         private final kotlinx.coroutines.flow.Flow<Object> real;
         private final h app;
 

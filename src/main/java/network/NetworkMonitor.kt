@@ -2,7 +2,7 @@ package network
 
 import android.content.Context
 import android.net.ConnectivityManager
-import app.constraints.PlaylistDeletedException
+import androidx.work.Logger as PlaylistDeletedException
 import app.workmanager.NetworkCallbackRegistrar
 import app.workmanager.NetworkCallbackUnregistrar
 import com.google.android.gms.internal.cast.z_2

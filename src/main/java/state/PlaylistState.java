@@ -1,5 +1,5 @@
 package state;
 
 /** The state of the playlist being entered: idle or invalid (the subclasses). */
-public abstract class PlaylistState {
+public abstract class PlaylistState implements xe.PlaylistDeletedException {
 }

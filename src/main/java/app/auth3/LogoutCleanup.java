@@ -9,7 +9,7 @@ import iq.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import vp.Unit;
+import kotlin.Unit;
 
 /**
  * The EPG import's progress callback (a suspend (Int) -> Unit): each call reports the imported program count through

@@ -1,6 +1,6 @@
 package app.bundle;
 
-import data.ResourceProvider;
+import app.error.ResourceProvider;
 
 import app.versions.Environment2;
 

@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import app.dradanix.LeagueTab;
-import app.sports.StandingZone;
+import dradanix.model.PromotionStatus;
 
 /**
  * Maps enum ordinals to stable case numbers, so switches on these enums keep working if constants
@@ -28,18 +28,18 @@ public abstract class DradaNixSwitchMaps {
             $SwitchMap$app$dradanix$LeagueTab[LeagueTab.SCHEDULE.ordinal()] = 3;
         } catch (NoSuchFieldError unused3) {
         }
-        int[] zoneMap = new int[StandingZone.values().length];
+        int[] zoneMap = new int[PromotionStatus.values().length];
         $SwitchMap$app$sports$StandingZone = zoneMap;
         try {
-            zoneMap[StandingZone.RELEGATION.ordinal()] = 1;
+            zoneMap[PromotionStatus.RELEGATION.ordinal()] = 1;
         } catch (NoSuchFieldError unused4) {
         }
         try {
-            $SwitchMap$app$sports$StandingZone[StandingZone.PROMOTION.ordinal()] = 2;
+            $SwitchMap$app$sports$StandingZone[PromotionStatus.PROMOTION.ordinal()] = 2;
         } catch (NoSuchFieldError unused5) {
         }
         try {
-            $SwitchMap$app$sports$StandingZone[StandingZone.NEUTRAL.ordinal()] = 3;
+            $SwitchMap$app$sports$StandingZone[PromotionStatus.NEUTRAL.ordinal()] = 3;
         } catch (NoSuchFieldError unused6) {
         }
     }

@@ -16,7 +16,7 @@ class SettingsRepository(
     private val dao: ProfileSettingsDao,
     private val settingsStore: ProfileDao,
     private val syncManager: LazyInstance<CloudSyncManager>
-) : SettingsSource {
+) : app.timing.SettingsRepository {
     override fun observeSettings(profileId: Long): Flow<ProfileSettings?> {
         return dao.observeSettings(profileId)
     }

@@ -34,7 +34,7 @@ public final class VodSearchContinuation extends SuspendLambda implements iq.f_2
         VodSearchContinuation lambda = new VodSearchContinuation(this.repository, this.query, this.filter, (zp.Continuation) continuation, this.variant);
         lambda.key = key;
         lambda.pageSize = ((Number) pageSize).intValue();
-        return lambda.invokeSuspend(vp.Unit.INSTANCE);
+        return lambda.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.codec;
 
-import g5.DnsResult;
+import net.DnsResult;
 
 import io.binary.ByteReadException;
 
@@ -16,7 +16,7 @@ public interface ByteDecoder {
     boolean isSupported(byte[] bytes);
 
     /**
-     * Decode [bytes] into a [g5.DnsResult].
+     * Decode [bytes] into a [net.DnsResult].
      */
     DnsResult read(byte[] bytes) throws IOException, ByteReadException;
 }

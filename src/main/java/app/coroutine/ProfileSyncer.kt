@@ -5,7 +5,7 @@ import app.livetv.coroutines.HistorySyncRepository
 import app.log.AppLogger
 import garvotra.WatchProgressSyncer
 import app.sync.SyncService as RepositoryDao
-import app.scrobble.ScrobbleEvent
+import app.sync.ScrobbleEvent
 import profile.ProfileSession
 
 class ProfileSyncer(

@@ -5,7 +5,7 @@ import com.gardetra.iptv.mobile.MainActivity;
 import iq.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import vp.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that MainActivity launches on its lifecycle scope: collects the sleep-timer state while the activity is

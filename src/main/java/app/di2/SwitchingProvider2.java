@@ -46,7 +46,7 @@ import app.home2.HomeRepository;
 import app.language.LanguageManager;
 import app.match.list.FeedFetcher;
 import app.match.list.OutageReporter;
-import app.navigation.Navigator;
+import navigation.Navigator;
 import app.solrelia.NetworkDiscovery;
 import app.player2.PlayerManager;
 import app.player3.PlayerCore;

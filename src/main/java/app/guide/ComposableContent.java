@@ -24,7 +24,7 @@ import java.util.List;
 import jq.k;
 
 import l8.d0_2;
-import l8.l;
+import androidx.navigation.NavBackStackEntry;
 
 import logging.AppLogger;
 
@@ -101,7 +101,7 @@ public final class ComposableContent implements iq.g_2 {
 
             case 1: {
                 s.k scope = (s.k) obj;
-                l entry = (l) obj2;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 s_2 composer = (s_2) obj3;
                 ((Number) obj4).intValue();
                 k.g("$this$composable", scope);

@@ -4,7 +4,7 @@ import app.core.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.functions.Function4;
 import app.intrinsics.Intrinsics;
-import app.lazygrid.LazyGridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import app.runtime.Composer;
 
 public final class ItemsLambda implements Function4 {

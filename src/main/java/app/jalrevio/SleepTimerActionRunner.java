@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.j1_2;
 
 import java.util.List;
 
-import app.sync.SyncStepFunction;
+import ng.SyncStepFunction;
 
 import vq.k1_2;
 

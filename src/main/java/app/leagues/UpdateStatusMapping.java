@@ -1,6 +1,6 @@
 package app.leagues;
 
-import app.playback.ChangeStatus;
+import app.playback.RefreshResult;
 
 /**
  * Maps ChangeStatus ordinals to dense switch cases 1 to 3; unmapped entries stay 0.
@@ -9,17 +9,17 @@ public abstract class UpdateStatusMapping {
     public static final int[] $SwitchMap$app$playback$ChangeStatus;
 
     static {
-        int[] iArr = new int[ChangeStatus.values().length];
+        int[] iArr = new int[RefreshResult.values().length];
         try {
-            iArr[ChangeStatus.UNCHANGED.ordinal()] = 1;
+            iArr[RefreshResult.UNCHANGED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[ChangeStatus.UNKNOWN.ordinal()] = 2;
+            iArr[RefreshResult.UNKNOWN.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[ChangeStatus.UPDATE.ordinal()] = 3;
+            iArr[RefreshResult.UPDATE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$app$playback$ChangeStatus = iArr;

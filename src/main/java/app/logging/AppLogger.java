@@ -59,4 +59,11 @@ public final class AppLogger {
     public static String z(StringBuilder builder, String suffix, String name) {
         return finishMessage(builder, suffix, name);
     }
+
+    /** Appends the last value and the closing text, and returns the finished text (a toString tail). */
+    public static String finish(StringBuilder builder, int value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

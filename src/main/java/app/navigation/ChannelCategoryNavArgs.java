@@ -11,7 +11,7 @@ public abstract class ChannelCategoryNavArgs {
     public static final List arguments;
 
     static {
-        arguments = wp.n_2.m0(new l8.e_2[]{nh.y_2.a0("channelId", new UiCallbacks(27)),
+        arguments = wp.n_2.m0(new androidx.navigation.NamedNavArgument[]{nh.y_2.a0("channelId", new UiCallbacks(27)),
                 nh.y_2.a0("categoryId", new UiCallbacks(28))});
     }
 }

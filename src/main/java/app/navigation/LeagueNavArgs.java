@@ -11,7 +11,7 @@ public abstract class LeagueNavArgs {
     public static final List arguments;
 
     static {
-        arguments = wp.n_2.m0(new l8.e_2[]{nh.y_2.a0("leagueId", new UiCallbacks(29)),
+        arguments = wp.n_2.m0(new androidx.navigation.NamedNavArgument[]{nh.y_2.a0("leagueId", new UiCallbacks(29)),
                 nh.y_2.a0("highlightTeamId", new NavigationLambda(0))});
     }
 }

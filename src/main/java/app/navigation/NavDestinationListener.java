@@ -9,11 +9,11 @@ import app.netstats.StatsReporter;
  */
 public final class NavDestinationListener {
     // Reports the route and whether it is a player route; queued until a tracker exists.
-    public static void trackDestinationVisibility(l8.d0_2 d0_2, l8.x_2 destination) {
+    public static void trackDestinationVisibility(l8.d0_2 d0_2, androidx.navigation.NavDestination destination) {
         jq.k.g("<unused var>", d0_2);
         jq.k.g("destination", destination);
         int defaultFlags = StatsReporter.defaultFlags;
-        String route = destination.E;
+        String route = destination.getRoute();
         BrimeLioBridge bridge = BrimeLioBridge.INSTANCE;
         boolean isPlayerRoute = wp.m_2.D0(PlayerRoutes.routePatterns, route);
         BrimeLioTracker tracker;

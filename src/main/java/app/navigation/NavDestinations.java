@@ -81,11 +81,11 @@ public abstract class NavDestinations
             final int dirtyMasked = dirty & 0xE;
             // Observing the back-stack state makes this recompose whenever navigation changes the
             // current entry.
-            final l8.l entry = (l8.l) d1.u_2.m(navController.E, null, null, composer, 48, 2).getValue();
-            l8.x_2 destination;
+            final androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) d1.u_2.m(navController.E, null, null, composer, 48, 2).getValue();
+            androidx.navigation.NavDestination destination;
             String route;
-            if (entry != null && (destination = entry.z) != null) {
-                route = destination.E;
+            if (entry != null && (destination = entry.getDestination()) != null) {
+                route = destination.getRoute();
             }
             else {
                 route = null;
@@ -131,11 +131,11 @@ public abstract class NavDestinations
             composer.V();
         }
         else {
-            final l8.l entry = (l8.l) d1.u_2.m(navController.E, null, null, composer, 48, 2).getValue();
-            l8.x_2 destination;
+            final androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) d1.u_2.m(navController.E, null, null, composer, 48, 2).getValue();
+            androidx.navigation.NavDestination destination;
             String route;
-            if (entry != null && (destination = entry.z) != null) {
-                route = destination.E;
+            if (entry != null && (destination = entry.getDestination()) != null) {
+                route = destination.getRoute();
             }
             else {
                 route = null;

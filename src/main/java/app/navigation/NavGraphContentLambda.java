@@ -50,7 +50,7 @@ public final class NavGraphContentLambda implements iq.g_2 {
         switch (this.kind) {
             case 0: {
                 s.k composable = (s.k) obj;
-                l8.l it = (l8.l) obj2;
+                androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
                 d1.s_2 composer = (d1.s_2) obj3;
                 ((Number) obj4).intValue();
                 l8.d0_2 navController = (l8.d0_2) this.source;

@@ -15,7 +15,7 @@ import java.util.UUID
 import ui.dispatch.p_2
 import l8.p0_2
 import l8.t0_2
-import logging.DebugLog
+import app.logging.DebugLog
 import rq.o_2
 import s9.d_2
 import tracks.AudioTrack

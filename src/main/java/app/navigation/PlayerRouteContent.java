@@ -31,16 +31,16 @@ public final class PlayerRouteContent implements iq.g_2 {
         switch (kind) {
             case 0:
                 s.k composable = (s.k) obj;
-                l8.l entry = (l8.l) obj2;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj2;
 
                 ((Number) obj4).intValue();
 
                 jq.k.g("$this$composable", composable);
                 jq.k.g("backStackEntry", entry);
-                BaseBundle b = entry.b();
+                BaseBundle b = entry.getArguments();
                 // A missing bundle gives movie id 0 and startFromBeginning false.
                 final long l = b != null ? b.getLong("movieId") : 0L;
-                b = entry.b();
+                b = entry.getArguments();
                 final boolean b2 = b != null ? b.getBoolean("startFromBeginning") : false;
 
                 // With no selected id, an empty box holding a progress indicator is shown instead
@@ -99,21 +99,21 @@ public final class PlayerRouteContent implements iq.g_2 {
                 return vp.b0_2.a;
             default:
                 s.k composable2 = (s.k) obj;
-                l8.l entry2 = (l8.l) obj2;
+                androidx.navigation.NavBackStackEntry entry2 = (androidx.navigation.NavBackStackEntry) obj2;
 
                 ((Number) obj4).intValue();
 
                 jq.k.g("$this$composable", composable2);
                 jq.k.g("backStackEntry", entry2);
-                BaseBundle b3 = entry2.b();
+                BaseBundle b3 = entry2.getArguments();
                 String string;
                 // A missing episode id becomes an empty string, never null.
                 if (b3 == null || (string = b3.getString("episodeId")) == null) {
                     string = "";
                 }
-                b3 = entry2.b();
+                b3 = entry2.getArguments();
                 final long l2 = b3 != null ? b3.getLong("seriesId") : 0L;
-                b3 = entry2.b();
+                b3 = entry2.getArguments();
                 final boolean b4 = b3 != null ? b3.getBoolean("startFromBeginning") : false;
 
                 if (selectedId == null) {

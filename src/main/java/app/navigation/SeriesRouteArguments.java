@@ -6,6 +6,6 @@ import java.util.List;
  * Single typed argument for the series route.
  */
 public abstract class SeriesRouteArguments {
-    public static final List<l8.e_2> arguments = pn.b_2.P(
+    public static final List<androidx.navigation.NamedNavArgument> arguments = pn.b_2.P(
             nh.y_2.a0("seriesId", new NavigationLambda(9)));
 }

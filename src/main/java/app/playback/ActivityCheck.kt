@@ -1,3 +1,5 @@
+@file:JvmName("ActivityCheck")
+
 package app.playback
 
 import kotlin.coroutines.coroutineContext

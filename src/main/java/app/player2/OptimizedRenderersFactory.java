@@ -27,9 +27,9 @@ import app.media.TaggedHolder;
 
 import app.player3.MeteredDataSource;
 
-import n6.MediaCodecSelector;
+import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
 
-import s6.TextRenderer;
+import androidx.media3.exoplayer.text.TextRenderer;
 
 import w5.AudioProcessor;
 
@@ -99,7 +99,7 @@ public final class OptimizedRenderersFactory extends DefaultRenderersFactory {
         }
         final Iterator iterator2 = list2.iterator();
         while (iterator2.hasNext()) {
-            ((TextRenderer) iterator2.next()).legacyDecodingEnabled = true;
+            ((TextRenderer) iterator2.next()).experimentalSetLegacyDecodingEnabled(true);
         }
     }
 

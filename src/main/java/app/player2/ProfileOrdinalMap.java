@@ -1,6 +1,6 @@
 package app.player2;
 
-import vn.PlayerProfile;
+import profile.PlayerProfile;
 
 public abstract class ProfileOrdinalMap {
     public static final int[] $SwitchMap$vn$PlayerProfile;

@@ -7,7 +7,7 @@ import iq.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import vp.Unit;
+import kotlin.Unit;
 
 /**
  * Background job of PlayerCore over LiveStreamRecovery.kt, chosen by index: 0 resets the player and restarts the

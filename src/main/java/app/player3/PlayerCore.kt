@@ -28,6 +28,8 @@ import app.analytics2.WatchdogEvent
 import app.channel.EventLogger
 import app.channel.PlaybackResolver
 import app.check.ExitKind
+import app.check.FaultReport
+import app.check.FaultTracker
 import app.check.Hint
 import app.check.HintEvent
 import app.check.HintReporter
@@ -74,6 +76,7 @@ import app.timing.EventThrottle
 import app.util.ConfigProvider
 import app.util.CooldownTracker
 import app.util.HealthCache
+import app.ui.SwitchLambda
 import app.vod.PlaybackTask
 import app.watchdog.PlaybackWatchdog
 import audio.AudioFocusHandler
@@ -85,7 +88,8 @@ import device.DeviceInfo
 import diagnostics.DebugLog
 import errors.ErrorType
 import errors.PlaybackError
-import gf.PlaybackSource
+import health.StreamHealth
+import data.DbUtil as PlaybackSource
 import iptv.stream.DownloadCore
 import iptv.stream.PlaylistStreamSettings
 import iptv.stream.StreamSettingsRepository
@@ -112,6 +116,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import media.MediaSessionBridge
 import overlay.OverlayMode
@@ -120,6 +126,7 @@ import player.config.HealthReport
 import player.config.PlayerTuning
 import player.config.StreamChecker
 import prefs.SettingsStore
+import ratelimit.SlotRateLimiter
 import settings.PlaybackOptions
 import stats.PlaybackStats as StatsPlaybackStats
 import subtitles.SubtitleManager
@@ -186,7 +193,9 @@ class PlayerCore(
     var playbackStateCode: Int = 0
     @Volatile
     var lastBufferStartMs: Long = 0L
+    // The getter's JVM name leaves isReleased() to the function the view models call.
     @Volatile
+    @get:JvmName("getReleasedFlag")
     var isReleased: Boolean = false
     @Volatile
     var watchdogJob: Job? = null
@@ -314,6 +323,8 @@ class PlayerCore(
     @Volatile
     var displaySubtitle: String? = null
     @Volatile
+    // The setter's JVM name leaves setMuted(Boolean) to the function below, which also applies the volume.
+    @set:JvmName("setMutedFlag")
     var isMuted: Boolean = false
     var epgShort: String? = null
     @Volatile
@@ -709,7 +720,7 @@ class PlayerCore(
 
     var offlineWaitJob: Job? = null
     var clockSource: Job? = null
-    @Volatile @JvmField var loadJob2: Job? = null
+    @Volatile @JvmField var loadJob2: vq.k1_2? = null
     @Volatile var loadJob3: Job? = null
     @Volatile var decoderJob: Job? = null
     // Declared in PlayerCore.4.kt and already above: headers, categoryName, channelName, isBuffering, lastFailedUrl,
@@ -736,8 +747,8 @@ class PlayerCore(
 
     @Volatile private var prepareJob: Job? = null
 
-    @Volatile private var bufferStartMs: Long = 0L
-    @Volatile private var isAutoRetry: Boolean = false
+    @Volatile var bufferStartMs: Long = 0L
+    @Volatile var isAutoRetry: Boolean = false
 
     // Seek / Position
     @Volatile private var asyncSeekEnabled = false
@@ -807,7 +818,8 @@ class PlayerCore(
     // PlayerCore.6.kt named this volumeFlow (PlayerCore.kt's volumeFlow: MutableStateFlow<Float> holds that name);
     // callers read it as volumeState. Volume starts at full, 1.0.
     val volumeState: MutableStateFlow<VolumeState> = MutableStateFlow(VolumeState())
-    lateinit var positionFlow: MutableStateFlow<PositionState>
+    val positionFlow: MutableStateFlow<PlaybackPosition> = MutableStateFlow(PlaybackPosition("", 0L, 0L, false, false))
+    val positionUpdates: StateFlow<PlaybackPosition> get() = positionFlow
     @Volatile var stallReason: String = ""
     lateinit var trackCache: TrackCache
     @Volatile var trackList: Any? = null
@@ -1598,10 +1610,10 @@ class PlayerCore(
             lastDecodedCount = renderedCount
         }
         val phase = when (player.playbackState) {
-            Player.STATE_BUFFERING -> PlaybackPhase.BUFFERING
-            Player.STATE_READY -> PlaybackPhase.READY
-            Player.STATE_ENDED -> PlaybackPhase.ENDED
-            else -> PlaybackPhase.IDLE
+            Player.STATE_BUFFERING -> PlayerState.BUFFERING
+            Player.STATE_READY -> PlayerState.READY
+            Player.STATE_ENDED -> PlayerState.ENDED
+            else -> PlayerState.IDLE
         }
         val tracks = player.currentTracks
         // Null means tracks are not known yet. False means tracks exist but none of this type is
@@ -1690,7 +1702,7 @@ class PlayerCore(
         } else {
             null
         }
-        val snapshot = HealthSnapshot(nowMs, phase, playingAd, frameCount, position, bufferedDuration, hasVideo, liveUrl,
+        val snapshot = PlaybackSample(nowMs, phase, playingAd, frameCount, position, bufferedDuration, hasVideo, liveUrl,
             timeoutMs, switchWindowMs, hasBufferSession, softwareDecoderPossible, recovering, hasError, switchActive,
             bufferAgeMs, loadedBytes, bandwidthMbps, hasAudio, recentEvent, urlFlag, repeatedEvent, null, liveOffsetMs)
 
@@ -2946,9 +2958,9 @@ class PlayerCore(
     fun updateState() {
         val exoPlayer = player
         val current = positionFlow.value
-        val next: PositionState
+        val next: PlaybackPosition
         if (exoPlayer == null) {
-            next = current.copy(isActive = false, playWhenReady = false)
+            next = current.copy(isCurrent = false, playWhenReady = false)
         } else {
             val pos = exoPlayer.currentPosition.coerceAtLeast(0L)
             lastPositionMs = pos
@@ -2958,7 +2970,7 @@ class PlayerCore(
             // stopPlayback sets isLastSourceMuteIgnored, so after a stop the state reads as
             // inactive even while the player is not idle.
             val isActive = !isLastSourceMuteIgnored && exoPlayer.playbackState != Player.STATE_IDLE
-            next = PositionState(url, pos, dur, isActive, exoPlayer.playWhenReady)
+            next = PlaybackPosition(url, pos, dur, isActive, exoPlayer.playWhenReady)
         }
         // Publish only when the whole second or any other field changed
         if (next.positionMs / 1000 == current.positionMs / 1000 &&
@@ -3282,7 +3294,578 @@ class PlayerCore(
         publishState(getState().copy(streamLoadProgress = 1, isMetadataEnabled = false))
     }
 
+
+    // ---- Members that the callers use and that none of the six pieces declared (s2) ----
+
+    /** The error callback of the current screen (a SwitchLambda of kind 27), or null while none listens. */
+    @Volatile var renderListener: SwitchLambda? = null
+
+    /** Hint window of the current fault: logEvent gathers hints, reportDisruption closes it. */
+    val faultTracker: FaultTracker = FaultTracker(b1.l(FAULT_CLOCK_KIND))
+    @Volatile var faultStartedAt: Long = 0L
+
+    @Volatile @JvmField var currentSourceId: String? = null
+    @JvmField val cacheRegistry: DiscontinuityMarker = DiscontinuityMarker()
+    @JvmField val baseCriticalPercent: Int = 85
+    @Volatile @JvmField var rebufferStartedAt: Long = 0L
+    @Volatile @JvmField var totalRebufferMs: Long = 0L
+    @Volatile @JvmField var healJob: Job? = null
+    @Volatile @JvmField var carriedAudioLanguage: String? = null
+    @Volatile @JvmField var carriedAudioTrack: AudioTrackInfo? = null
+    @Volatile @JvmField var audioLanguageTag: String? = null
+    lateinit var rateLimiter: SlotRateLimiter
+    lateinit var streamHealth: StreamHealth
+    @JvmField val trafficMeter: TrafficMeter = TrafficMeter()
+    private var trackPrefs: TrackPreferences? = null
+
+    fun trackPreferences(): TrackPreferences =
+        trackPrefs ?: TrackPreferences(context).also { trackPrefs = it }
+
+    /** Sets the state as it is; unlike publishState it leaves a pending error job running. */
+    fun updateState(state: PlayerState2) {
+        pendingCallback.set(null)
+        networkState.value = state
+    }
+
+    fun currentState(): PlayerState2 = getState()
+
+    fun setState(state: PlayerState2) = updateState(state)
+
+    fun createRenderListener(): SwitchLambda? = renderListener
+
+    fun isPlayingSource(url: String): Boolean = isPlayingSource2(url)
+
+    /** Position, time and the video decoder's frame counters now; -1 counters when no decoder ran yet. */
+    fun getPlaybackSnapshot(): PlaybackSnapshot {
+        val exo = player
+        val counters = exo?.videoDecoderCounters
+        counters?.ensureUpdated()
+        return PlaybackSnapshot(
+            SystemClock.elapsedRealtime(),
+            exo?.currentPosition ?: 0L,
+            counters?.renderedOutputBufferCount ?: -1,
+            counters?.droppedBufferCount ?: -1
+        )
+    }
+
+    /**
+     * The audio language that playback should pick: first the manual choice of this session, then the
+     * language in the settings, then the device language. second names where it came from.
+     */
+    fun resolveLanguage(): vp.l {
+        audioLanguageOverride?.takeIf { it.isNotEmpty() }?.let { return vp.l(it, "manuell") }
+        trackPreferences().audioLanguage?.takeIf { it.isNotEmpty() }?.let { return vp.l(it, "Einstellung") }
+        val device = Locale.getDefault().language
+        return vp.l(device.ifEmpty { null }, "Gerät")
+    }
+
+    /** Adds a hint to the open fault window (opening one when none is open). */
+    fun logEvent(hint: Hint) {
+        if (!faultTracker.isSuppressed()) faultStartedAt = System.currentTimeMillis()
+        faultTracker.addHint(hint)
+    }
+
+    /**
+     * Closes the open fault window with the given exit: the hints gathered and the cross-check give
+     * the side the fault is blamed on, and one line goes to the log. Without an open window nothing
+     * is reported.
+     */
+    fun reportDisruption(exit: ExitKind) {
+        val tracker = faultTracker
+        val report: FaultReport
+        synchronized(tracker) {
+            if (!tracker.isSuppressed()) return
+            @Suppress("UNCHECKED_CAST")
+            val hints = LinkedHashSet(tracker.pendingHints as Set<Hint>)
+            val (cause, mainHint) = app.common.selectFailureReason(hints, tracker.lastOutcome)
+            val started = faultStartedAt
+            val duration = if (started > 0L) System.currentTimeMillis() - started else 0L
+            report = FaultReport(cause, mainHint, duration, tracker.lastOutcome, exit, hints, tracker.lastGap)
+            tracker.suppressedSince = 0L
+            tracker.pendingHints.clear()
+            tracker.lastGap = null
+            faultStartedAt = 0L
+        }
+        AppLog.log(
+            "FAULT",
+            "Störung beendet (${report.exit.wert}): Ursache ${report.cause.wert}, Hinweis ${report.hint?.wert ?: "-"}, " +
+                "${report.durationMs} ms, Gegenprobe ${report.crossCheck.wert}, alle ${report.allHints}"
+        )
+    }
+
+    /** Reloads [url] as an automatic retry; when it has not started playing after [timeoutMs], the load fails. */
+    fun switchSource(url: String, timeoutMs: Long) {
+        openStream(url)
+        if (timeoutMs > 0L) {
+            playerScope.launch {
+                delay(maxOf(timeoutMs, startupTimeoutMs))
+                val state = getState()
+                if (state.isLoading && !state.isPlaying && (currentUrl ?: state.currentStreamUrl) == url) {
+                    failLoad(ErrorCode.NETWORK_TIMEOUT, "Stream antwortet nicht", "No playback within ${maxOf(timeoutMs, startupTimeoutMs)}ms")
+                }
+            }
+        }
+    }
+
+    /** Opens [url] again as an internal reload with the headers of the last load. */
+    fun openStream(url: String, resumeAt: Long = 0L) {
+        internalReload = true
+        loadStream(url, requestHeaders ?: emptyMap(), resumeAt, channelName, categoryName)
+    }
+
+    /** Moves to the next source that is not blacklisted; false when there is none. */
+    fun tryFallback(reason: String): Boolean {
+        val rotation = sourceRotation
+        val source: StreamSource
+        val next: Int
+        synchronized(rotation) {
+            next = rotation.nextAvailableIndex()
+            if (next < 0) return false
+            source = (rotation.ranked as? List<*>)?.getOrNull(next) as? StreamSource ?: return false
+            rotation.index = next
+            rotation.current = source
+            rotation.switchCount++
+            rotation.switchedAt = System.currentTimeMillis()
+        }
+        fallbackActive = true
+        currentSourceId = source.url
+        AppLog.log("FALLBACK", "$reason -> Quelle ${next + 1}: ${AppLog.sanitizeUrl(source.url)}")
+        isAutoRetry = true
+        openStream(source.url)
+        return true
+    }
+
+    /** Publishes a player error to the error reporting (the state already carries it). */
+    fun reportError(error: PlayerError, attempt: Int) {
+        AppLog.log("ERROR", "${error.code} (Versuch $attempt): ${error.technicalDetails}")
+        reportStreamError(error, attempt)
+    }
+
+    /** Heartbeat: a log line with the frame and position deltas every heartbeatIntervalMs. */
+    suspend fun runHeartbeat() {
+        while (true) {
+            delay(heartbeatIntervalMs.coerceAtLeast(1_000L))
+            if (player == null) return
+            logHeartbeat()
+        }
+    }
+
+    /** Supervisor: samples the playback health every supervisorIntervalMs while it is enabled. */
+    suspend fun runSupervisor() {
+        while (true) {
+            delay(supervisorIntervalMs.coerceAtLeast(1_000L))
+            if (player == null) return
+            catalogSponsoredSample()
+        }
+    }
+
+    /** After a quiet livePauseCooldownMs without another time jump, live pause is allowed again for [key]. */
+    suspend fun restoreLivePause(key: String, since: Long) {
+        delay(livePauseCooldownMs.coerceAtLeast(0L))
+        val disabledAt = livePauseDisabledAt[key] ?: return
+        if (livePauseBlocked.contains(key)) return
+        livePauseDisabledAt.remove(key, disabledAt)
+        AppLog.log("TIMESHIFT", "Live-Pause wieder an nach ${(SystemClock.elapsedRealtime() - since) / 1000} s ohne Zeitsprung")
+    }
+
+    /** Checks in the background that [url] answers; a failure is logged against the load's session. */
+    suspend fun probeStream(url: String, session: String?) {
+        if (!url.startsWith("http", ignoreCase = true)) return
+        try {
+            val connection = java.net.URL(url).openConnection() as java.net.HttpURLConnection
+            connection.requestMethod = "HEAD"
+            connection.connectTimeout = connectTimeoutMs.toInt().coerceAtLeast(1_000)
+            connection.readTimeout = readTimeoutMs.toInt().coerceAtLeast(1_000)
+            requestHeaders?.forEach { (name, value) -> connection.setRequestProperty(name, value) }
+            val code = try { connection.responseCode } finally { connection.disconnect() }
+            if (code >= 400) {
+                AppLog.log("PROBE", "[$session] HTTP $code url=${AppLog.sanitizeUrl(url)}")
+                logEvent(
+                    when (code) {
+                        407 -> Hint.ANBIETER_407
+                        403 -> Hint.ANBIETER_403
+                        else -> Hint.ANBIETER_ANDERER_HTTP
+                    }
+                )
+            }
+        } catch (e: java.io.IOException) {
+            AppLog.log("PROBE", "[$session] ${e.javaClass.simpleName}: ${e.message}")
+        }
+    }
+
+    fun getCurrentPosition(): Long = currentPositionMs()
+
+    fun getPlayer(): ExoPlayer? = player
+
+    /** Ends playback for good: stops it, releases the player and cancels the core's jobs. */
+    fun release() {
+        stopPlayback()
+        val exo = player
+        player = null
+        exo?.release()
+        heartbeatJob?.cancel()
+        supervisorJob?.cancel()
+        ioJob.cancelChildren()
+        mainJob.cancelChildren()
+        isReleased = true
+    }
+
+
+    // ---- Fields of the playback event listeners (PlayerEventListener, PlayerEventListener2) (s2) ----
+
+    /** Track that was active when the tracks were first listed for this stream. */
+    @Volatile @JvmField var firstDefaultTrack: AudioTrackInfo? = null
+    @Volatile @JvmField var hasFailed: Boolean = false
+    @Volatile @JvmField var hasRenderedFirstFrame: Boolean = false
+    @Volatile @JvmField var hasStartedPlaying: Boolean = false
+    @Volatile @JvmField var isStalled: Boolean = false
+    /** URL that was muted after an audio failure; a new error on it does not mute again. */
+    @Volatile @JvmField var mutedUrl: String? = null
+    @Volatile @JvmField var lastConnectionStartTime: Long = 0L
+    @Volatile @JvmField var lastSeek: Long = 0L
+    @Volatile @JvmField var lastOutageMs: Long = 0L
+    @Volatile @JvmField var lastPlaybackState: Int = Player.STATE_IDLE
+    @Volatile @JvmField var firstFrameAt: Long = 0L
+    @Volatile @JvmField var bufferingStartedAt: Long = 0L
+    @Volatile @JvmField var playbackStartedAt: Long = 0L
+    @Volatile @JvmField var rebufferCount: Int = 0
+    @Volatile @JvmField var healAttempts: Int = 0
+    @Volatile @JvmField var stutterWindowStart: Long = 0L
+    @Volatile @JvmField var stutterAccumulatedMs: Long = 0L
+    @Volatile @JvmField var bufferedMs: Long = 0L
+    @Volatile @JvmField var errorCount2: Int = 0
+    @Volatile @JvmField var lastCriticalErrorMs: Long = 0L
+    @Volatile @JvmField var lastEventMs: Long = 0L
+    @Volatile @JvmField var lastSelectedIndex: Int = 0
+    /** Description of the audio track of the last phase, to notice a change of format. */
+    @Volatile @JvmField var lastOwner: String? = null
+    @Volatile @JvmField var stallReportJob: vq.k1_2? = null
+    @Volatile @JvmField var playbackMonitorJob: vq.k1_2? = null
+    @Volatile @JvmField var reloadJob: vq.k1_2? = null
+    /** Switch to another source when rebuffering piles up (needs more than one source). */
+    @Volatile @JvmField var autoSwitchEnabled: Boolean = true
+    /** Rebuffering of stutterThresholdMs within stutterWindowMs counts as stutter (10 s in 60 s). */
+    @JvmField val stutterWindowMs: Long = 60_000L
+    @JvmField val stutterThresholdMs: Long = 10_000L
+    /** Proxy hiccups get at least this many retries. */
+    @JvmField val networkRetryCount: Int = 3
+    @JvmField val firstProxyRetryDelayMs: Long = 1_000L
+    @JvmField val proxyRetryDelayMs: Long = 3_000L
+    /** A connection-limit error this soon after a seek skips the quick retry. */
+    @JvmField val timeoutMs2: Long = 5_000L
+    @JvmField val maxHealAttempts: Int = 3
+    @JvmField val minHealDelayMs: Long = 5_000L
+    @JvmField val maxReconnectAttempts: Int = maxRetries
+
+    /** Self-healing state of StreamRecoveryRoutine: attempt number, time of the last automatic action, running flag. */
+    @Volatile @JvmField var sourceIndex: Int = 0
+    @Volatile @JvmField var lastActionTime: Long = 0L
+    @Volatile @JvmField var recovering: Boolean = false
+    /** Longest single wait for the network to come back, and the settle time after it is back. */
+    @JvmField val maxWaitMs: Long = 30_000L
+    @JvmField val bufferWindowMs: Long = 1_500L
+
+    /** Back-off before the next self-healing attempt: retryDelayMs doubled per attempt, at most maxRetryDelayMs. */
+    fun nextRecoveryDelay(): Long =
+        (retryDelayMs shl sourceIndex.coerceIn(0, 6)).coerceAtMost(maxRetryDelayMs)
+
+    fun setMuted(muted: Boolean) {
+        isMuted = muted
+        player?.volume = if (muted) 0f else volumeState.value.level
+    }
+
+    /** Stops the watchdog, buffer check and stall report jobs of the current stream. */
+    fun cancelWatchdogs() {
+        watchdogJob?.cancel()
+        watchdogJob = null
+        bufferCheckJob?.cancel()
+        bufferCheckJob = null
+        stallReportJob?.cancel(null)
+        stallReportJob = null
+    }
+
+    /** One line on the player's state for the logs. */
+    fun stateSummary(): String {
+        val exo = player ?: return "kein Player"
+        return "state=${exo.playbackState} playWhenReady=${exo.playWhenReady} pos=${exo.currentPosition}ms " +
+            "puffer=${exo.bufferedPosition}ms versuch=$retryCount/$maxRetries quelle=${sourceRotation.index}"
+    }
+
+    /** Moves to another source for [reason]; false when none is left. [kind] names the trigger in the log. */
+    @JvmOverloads
+    fun trySwitchSource(reason: String, kind: String = ""): Boolean =
+        tryFallback(if (kind.isEmpty()) reason else "$reason [$kind]")
+
+    fun rotateSource(reason: String, kind: String): Boolean = trySwitchSource(reason, kind)
+
+    /** Reloads the current stream at its position as an automatic retry while retries are left. */
+    fun tryRecover(reason: String): Boolean {
+        val url = currentUrl ?: getState().currentStreamUrl
+        if (url.isEmpty() || retryCount >= maxRetries) return false
+        retryCount++
+        AppLog.log("RECOVERY", "$reason -> Neuladen $retryCount/$maxRetries url=${AppLog.sanitizeUrl(url)}")
+        val position = if (isLiveUrl(url)) 0L else (player?.currentPosition ?: 0L).coerceAtLeast(0L)
+        isAutoRetry = true
+        openStream(url, position)
+        return true
+    }
+
+    /**
+     * While the device is offline, waits for the network and then reloads the stream (once); false when
+     * the device is online or there is nothing to reload.
+     */
+    fun handleOffline(reason: String): Boolean {
+        if (downloader.isConnected()) return false
+        val url = currentUrl ?: getState().currentStreamUrl
+        if (url.isEmpty()) return false
+        if (offlineWaitJob?.isActive == true) return true
+        AppLog.log("OFFLINE", "$reason -> warte auf Netz url=${AppLog.sanitizeUrl(url)}")
+        offlineWaitJob = playerScope.launch {
+            StreamRecoveryRoutine(4, System.currentTimeMillis(), this@PlayerCore, url).run()
+        }
+        return true
+    }
+
+    // ---- What the view models call (s2) ----
+
+    /** Counts surface resets; the player screen re-attaches its surface when it changes. */
+    val surfaceResetGenerationFlow: MutableStateFlow<Int> = MutableStateFlow(0)
+
+    // JVM name apart from the getter of the volume flow (val volume).
+    @JvmName("getVolumeLevel")
+    fun getVolume(): Float = volumeState.value.level
+
+    fun currentPosition(): Long = currentPositionMs()
+
+    /** Plays [source] (a channel, a title or a local file). */
+    fun load(source: PlaybackSource) = setMediaSource(source)
+
+    fun stop() = stopPlayback()
+
+    fun resume() = play()
+
+    /**
+     * When the player still holds [url], continues it (at [seekTo] when given) and returns true;
+     * otherwise false and the caller loads the title afresh.
+     */
+    fun resumeIfLoaded(seekTo: Long?, url: String): Boolean {
+        val exo = player ?: return false
+        if (isReleased || mediaSource?.url != url || exo.playbackState == Player.STATE_IDLE) return false
+        if (seekTo != null && seekTo >= 0L) exo.seekTo(seekTo)
+        play()
+        return true
+    }
+
+    /** A new attempt on the current stream by the user: the retry counters start over. */
+    fun retry() {
+        val url = currentUrl ?: getState().currentStreamUrl
+        if (url.isEmpty()) return
+        retryCount = 0
+        sourceIndex = 0
+        healAttempts = 0
+        updateState(getState().copy(error = null, isLoading = true))
+        openStream(url, (player?.currentPosition ?: 0L).coerceAtLeast(0L))
+    }
+
+    fun isReleased(): Boolean = isReleased
+
+    /** True once the stream has played to its end (each change once). */
+    val playbackEnded: kotlinx.coroutines.flow.Flow<Boolean>
+        get() = networkState.map { it.isEnded }.distinctUntilChanged()
+
+    /** The screen that owned the player is gone: its error callback is dropped. */
+    fun onOwnerCleared() {
+        renderListener = null
+    }
+
+    // ---- Small helpers the pieces call (s2) ----
+
+    /**
+     * Resolves a Stalker portal link (within stallThresholdMs) and loads the stream it gives; a
+     * timeout or a failed resolution becomes an error state. A newer load in the meantime wins.
+     */
+    suspend fun resolveAndLoad(url: String, position: Long) {
+        var answered = false
+        val resolved = try {
+            kotlinx.coroutines.withTimeoutOrNull(stallThresholdMs) {
+                stalkerLinkResolver.resolve(url).also { answered = true }
+            }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            answered = true
+            Log.e("PlayerCore", "Stalker-Aufloesung fehlgeschlagen: ${e.message}")
+            null
+        }
+        kotlinx.coroutines.withContext(Dispatchers.Main) {
+            if (resolvingUrl != url) return@withContext
+            resolvingUrl = null
+            when {
+                resolved != null -> {
+                    @Suppress("UNCHECKED_CAST")
+                    val headers = resolved.headers as Map<String, String>
+                    loadStream(resolved.url, headers, position, channelName, categoryName)
+                }
+                !answered -> failLoad(ErrorCode.NETWORK_TIMEOUT, "Stalker Portal antwortet nicht",
+                    "No create_link response within ${stallThresholdMs}ms")
+                else -> failLoad(ErrorCode.STREAM_UNAVAILABLE, "Stalker Stream nicht verfügbar",
+                    "Failed to resolve stalker:// URL")
+            }
+        }
+    }
+
+    /** Starts the chosen source: its URL from [kind] ms on, with its title and series as the shown names. */
+    fun beginSource(initialUrl: String?, kind: Long = 0L, epId: String? = null, series: String? = null) {
+        if (initialUrl.isNullOrEmpty()) return
+        loadStream(initialUrl, requestHeaders ?: emptyMap(), kind, epId, series)
+    }
+
+
+    /** Replaces the playback statistics record. */
+    fun updateStats(value: PlaybackStats) {
+        stats = value
+    }
+
+
+    /** External subtitle file (downloaded) and its language; mergeSubtitles attaches it to the next source. */
+    @Volatile @JvmField var subtitlePath: String? = null
+    @Volatile @JvmField var subtitleLanguage: String? = null
+    @Volatile private var reconnectingFlag: Boolean = false
+
+    fun reconnecting(): Boolean = reconnectingFlag
+
+    fun setReconnecting(value: Boolean) {
+        reconnectingFlag = value
+    }
+
+    fun preferences(): TrackPreferences = trackPreferences()
+
+    /** The resolved language as a pair: first the language code, second where it came from. */
+    fun preferredLanguages(): Pair<String?, String?> {
+        val resolved = resolveLanguage()
+        return Pair(resolved.y as String?, resolved.z as String?)
+    }
+
+    /** Display name of a language code in the device language; "Unbekannt" for none or "und". */
+    fun languageName(code: String?): String {
+        if (code.isNullOrBlank() || code == "und") return "Unbekannt"
+        val name = Locale.forLanguageTag(code).getDisplayLanguage(Locale.getDefault())
+        if (name.isNullOrBlank()) return code
+        return name.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
+    }
+
+    /** Short codec name of an audio format from its MIME type, else its codecs string. */
+    fun audioCodecName(codecs: String?, mimeType: String?): String = when (mimeType) {
+        androidx.media3.common.MimeTypes.AUDIO_AAC -> "AAC"
+        androidx.media3.common.MimeTypes.AUDIO_AC3 -> "AC3"
+        androidx.media3.common.MimeTypes.AUDIO_E_AC3, androidx.media3.common.MimeTypes.AUDIO_E_AC3_JOC -> "E-AC3"
+        androidx.media3.common.MimeTypes.AUDIO_AC4 -> "AC4"
+        androidx.media3.common.MimeTypes.AUDIO_MPEG, androidx.media3.common.MimeTypes.AUDIO_MPEG_L2 -> "MP3"
+        androidx.media3.common.MimeTypes.AUDIO_OPUS -> "Opus"
+        androidx.media3.common.MimeTypes.AUDIO_VORBIS -> "Vorbis"
+        androidx.media3.common.MimeTypes.AUDIO_FLAC -> "FLAC"
+        androidx.media3.common.MimeTypes.AUDIO_DTS, androidx.media3.common.MimeTypes.AUDIO_DTS_HD -> "DTS"
+        androidx.media3.common.MimeTypes.AUDIO_TRUEHD -> "TrueHD"
+        else -> codecs?.takeIf { it.isNotBlank() }?.substringBefore('.')?.uppercase(Locale.ROOT)
+            ?: mimeType?.substringAfter('/')?.uppercase(Locale.ROOT) ?: ""
+    }
+
+    /** Short name of a subtitle format from its MIME type, else its codecs string. */
+    fun subtitleFormatName(mimeType: String?, codecs: String?): String = when (mimeType) {
+        androidx.media3.common.MimeTypes.APPLICATION_SUBRIP -> "SRT"
+        androidx.media3.common.MimeTypes.TEXT_VTT -> "WebVTT"
+        androidx.media3.common.MimeTypes.TEXT_SSA -> "SSA"
+        androidx.media3.common.MimeTypes.APPLICATION_TTML -> "TTML"
+        androidx.media3.common.MimeTypes.APPLICATION_PGS -> "PGS"
+        androidx.media3.common.MimeTypes.APPLICATION_DVBSUBS -> "DVB"
+        androidx.media3.common.MimeTypes.APPLICATION_CEA608 -> "CEA-608"
+        androidx.media3.common.MimeTypes.APPLICATION_CEA708 -> "CEA-708"
+        androidx.media3.common.MimeTypes.APPLICATION_TX3G -> "TX3G"
+        else -> codecs?.takeIf { it.isNotBlank() } ?: mimeType?.substringAfter('/') ?: ""
+    }
+
+    /** Turns the audio track type on or off in the player's track selection. */
+    fun setAudioTrackEnabled(enabled: Boolean) {
+        val exo = player ?: return
+        exo.trackSelectionParameters = exo.trackSelectionParameters.buildUpon()
+            .setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, !enabled)
+            .build()
+    }
+
+    /** Applies the published volume level to the player. */
+    fun applyVolume() {
+        player?.volume = volumeState.value.level
+    }
+
+    /** Logs a stream that could not be resolved to a playable source. */
+    fun reportStreamIssue(url: String, detail: String) {
+        AppLog.log("STREAM", "Keine abspielbare Quelle: ${AppLog.sanitizeUrl(url)} ($detail)")
+        trackEvent("stream_issue")
+    }
+
+    /** Attaches the external subtitle file, when one is set and exists, to [source]. */
+    fun mergeSubtitles(source: MediaSource): MediaSource {
+        val path = subtitlePath ?: return source
+        val file = java.io.File(path)
+        if (!file.exists()) return source
+        val mimeType = when (file.extension.lowercase(Locale.ROOT)) {
+            "vtt" -> androidx.media3.common.MimeTypes.TEXT_VTT
+            "ass", "ssa" -> androidx.media3.common.MimeTypes.TEXT_SSA
+            "ttml", "xml", "dfxp" -> androidx.media3.common.MimeTypes.APPLICATION_TTML
+            else -> androidx.media3.common.MimeTypes.APPLICATION_SUBRIP
+        }
+        val subtitle = MediaItem.SubtitleConfiguration.Builder(android.net.Uri.fromFile(file))
+            .setMimeType(mimeType)
+            .setLanguage(subtitleLanguage)
+            .setSelectionFlags(C.SELECTION_FLAG_DEFAULT)
+            .build()
+        val subtitleSource = androidx.media3.exoplayer.source.SingleSampleMediaSource
+            .Factory(androidx.media3.datasource.DefaultDataSource.Factory(context))
+            .createMediaSource(subtitle, C.TIME_UNSET)
+        return androidx.media3.exoplayer.source.MergingMediaSource(source, subtitleSource)
+    }
+
     companion object {
+        /** b1.l kind of FaultTracker's clock (milliseconds). */
+        const val FAULT_CLOCK_KIND = 2
+
+        @JvmStatic
+        fun reportDisruption(core: PlayerCore, exit: ExitKind) = core.reportDisruption(exit)
+
+        @JvmStatic
+        fun reportError(core: PlayerCore, code: ErrorCode, message: String, detail: String) =
+            core.failLoad(code, message, detail)
+
+        /**
+         * loadStream with Kotlin's default mask: bit 4 startPositionMs, 8 channelName, 16 categoryName.
+         */
+        @JvmStatic
+        fun loadSource(
+            core: PlayerCore, url: String, headers: Map<String, String>?, startPositionMs: Long,
+            channelName: String?, categoryName: String?, mask: Int
+        ) = core.loadStream(
+            url,
+            headers ?: emptyMap(),
+            if (mask and 4 != 0) 0L else startPositionMs,
+            if (mask and 8 != 0) null else channelName,
+            if (mask and 16 != 0) null else categoryName
+        )
+
+        /** The audio tracks of [tracks] (Media3 Tracks), numbered over the audio groups only. */
+        @JvmStatic
+        fun listAudioTracks(tracks: Any?): ArrayList<AudioTrack> {
+            val result = ArrayList<AudioTrack>()
+            val groups = (tracks as? androidx.media3.common.Tracks)?.groups ?: return result
+            var index = 0
+            for (group in groups) {
+                if (group.type != C.TRACK_TYPE_AUDIO || group.length == 0) continue
+                val format = group.getTrackFormat(0)
+                result.add(AudioTrack(index, format.label, format.language, format.channelCount, group.isSelected))
+                index++
+            }
+            return result
+        }
+
 
         /**
          * Replaces the stats with a fresh record whose counters are all zero, apart from the final
@@ -3301,4 +3884,13 @@ class PlayerCore(
         }
     }
 
+}
+
+/** resolveLanguage's pair read as Kotlin's Pair: first the language code, second where it came from. */
+private val vp.l.first: String? get() = y as String?
+private val vp.l.second: Any? get() = z
+
+/** The render listener's error callback (a SwitchLambda of kind 27 takes the PlayerError). */
+private fun SwitchLambda.onError(error: PlayerError) {
+    invoke(error)
 }

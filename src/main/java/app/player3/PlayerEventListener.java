@@ -487,7 +487,7 @@ public final class PlayerEventListener implements v5.m0_2 {
         error.getCause();
         String url = core.requestedUrl;
         if (url.length() == 0) {
-            url = core.currentState().streamUrl;
+            url = core.currentState().currentStreamUrl;
         }
         final g6.k playbackException = error instanceof g6.k ? (g6.k) error : null;
         final v5.p_2 format = playbackException != null ? playbackException.D : null;
@@ -528,7 +528,7 @@ public final class PlayerEventListener implements v5.m0_2 {
                                         + " ab jetzt \u00fcber den Android-Decoder");
                                 core.errorMessage = "platform_decoder";
                                 core.currentStreamUrl = url;
-                                core.updateState(PlayerUiState.copy(core.currentState(), true, false, false, null, null,
+                                core.updateState(PlayerState2.copy(core.currentState(), true, false, false, null, null,
                                         null, 0, 0, false, false, 1945));
                                 final vq.k1_2 loadJob = core.loadJob2;
                                 if (loadJob != null) {
@@ -580,7 +580,7 @@ public final class PlayerEventListener implements v5.m0_2 {
                         core.errorMessage = mode;
                         core.currentStreamUrl = url;
                         AppLog.event("AUDIO", "Ton-R\u00fcckfall " + mode + " nach " + code);
-                        core.updateState(PlayerUiState.copy(core.currentState(), true, false, false, null, null, null,
+                        core.updateState(PlayerState2.copy(core.currentState(), true, false, false, null, null, null,
                                 0, 0, mode.equals("muted"), false, 1433));
                         final vq.k1_2 loadJob = core.loadJob2;
                         if (loadJob != null) {
@@ -596,7 +596,7 @@ public final class PlayerEventListener implements v5.m0_2 {
 
         // Fatal errors are reported at once, with no retry or rotation.
         if (playerError.fatal) {
-            core.updateState(PlayerUiState.copy(core.currentState(), false, false, false, null, playerError, null, 0, 0,
+            core.updateState(PlayerState2.copy(core.currentState(), false, false, false, null, playerError, null, 0, 0,
                     false, false, 2009));
             core.cancelWatchdogs();
             core.reportError(playerError, core.retryCount);
@@ -605,7 +605,7 @@ public final class PlayerEventListener implements v5.m0_2 {
                 listener.onError(playerError);
             }
         } else if (playerError.code == ErrorCode.BEHIND_LIVE_WINDOW) {
-            core.updateState(PlayerUiState.copy(core.currentState(), true, false, false, null, playerError, null, 0, 0,
+            core.updateState(PlayerState2.copy(core.currentState(), true, false, false, null, playerError, null, 0, 0,
                     false, false, 2009));
             final vq.k1_2 loadJob = core.loadJob2;
             if (loadJob != null) {
@@ -801,7 +801,7 @@ public final class PlayerEventListener implements v5.m0_2 {
                         // Number of sources tried, since the rotation index is zero-based.
                         final int sourceCount = core.sourceRotation.index + 1;
                         final String sourceUrl = core.currentSourceId;
-                        final String maskedUrl = AppLog.maskUrl(sourceUrl == null ? core.currentState().streamUrl : sourceUrl);
+                        final String maskedUrl = AppLog.maskUrl(sourceUrl == null ? core.currentState().currentStreamUrl : sourceUrl);
                         final String details = "Letzter Fehler " + lastCode + " nach " + sourceCount + " Quellen url=" + maskedUrl;
                         final PlayerError outageError = new PlayerError(outageCode, errorNumber,
                                 "Anbieter gest\u00f6rt: alle Quellen gescheitert", details, false, 112);
@@ -820,7 +820,7 @@ public final class PlayerEventListener implements v5.m0_2 {
                         }
                         core.session.reset();
                         core.cancelWatchdogs();
-                        core.updateState(PlayerUiState.copy(core.currentState(), false, false, false, null, outageError,
+                        core.updateState(PlayerState2.copy(core.currentState(), false, false, false, null, outageError,
                                 null, 0, 0, false, false, 1945));
                         core.reportError(outageError, 0);
                         final ErrorListener listener = core.errorListener();
@@ -876,11 +876,11 @@ public final class PlayerEventListener implements v5.m0_2 {
                                             .toString());
                                 }
                                 final int messageRes = !requiresLock ? R.string.player_reloading_stream : slotMessage;
-                                final PlayerUiState state = core.currentState();
+                                final PlayerState2 state = core.currentState();
                                 final int attempt = core.retryCount;
                                 // Whole seconds for display. For example, 2500 ms shows as 2.
                                 final int waitSeconds = (int) (delay.y / 1000);
-                                core.updateState(PlayerUiState.copy(state, true, false, false, null, null,
+                                core.updateState(PlayerState2.copy(state, true, false, false, null, null,
                                         new RetryInfo(attempt, maxRetries, messageRes, waitSeconds), 0, 0, false, false, 1945));
                                 final vq.k1_2 loadJob = core.loadJob2;
                                 if (loadJob != null) {
@@ -935,8 +935,8 @@ public final class PlayerEventListener implements v5.m0_2 {
                                         TextBuild.progress("Selbstheilung ", core.healAttempts, "/", core.maxHealAttempts,
                                         ": Verbindung gekappt, automatischer Reconnect in ").append(waitSeconds)
                                         .append("s (Server-Slot wird frei)").toString());
-                                final PlayerUiState state = core.currentState();
-                                core.updateState(PlayerUiState.copy(state, true, false, false, null, null,
+                                final PlayerState2 state = core.currentState();
+                                core.updateState(PlayerState2.copy(state, true, false, false, null, null,
                                         new RetryInfo(core.healAttempts, core.maxHealAttempts,
                                                 R.string.player_waiting_for_server_slot, (int) waitSeconds), 0, 0,
                                         false, false, 1945));
@@ -953,7 +953,7 @@ public final class PlayerEventListener implements v5.m0_2 {
                                 return;
                             }
                         }
-                        core.updateState(PlayerUiState.copy(core.currentState(), false, false, false, null, playerError,
+                        core.updateState(PlayerState2.copy(core.currentState(), false, false, false, null, playerError,
                                 null, 0, 0, false, false, 1945));
                         core.cancelWatchdogs();
                         core.reportError(playerError, attemptsBefore);
@@ -1041,12 +1041,12 @@ public final class PlayerEventListener implements v5.m0_2 {
         final String stateName = state != 1 ? state != 2 ? state != 3 ? state != 4
                 ? TextFormat.wrap(state, "UNKNOWN(", ")") : "ENDED" : "READY" : "BUFFERING" : "IDLE";
         final String sourceUrl = core.currentSourceId;
-        AppLog.event("STATE", stateName + " url=" + AppLog.maskUrl(sourceUrl == null ? core.currentState().streamUrl : sourceUrl));
+        AppLog.event("STATE", stateName + " url=" + AppLog.maskUrl(sourceUrl == null ? core.currentState().currentStreamUrl : sourceUrl));
 
-        final PlayerUiState current = core.currentState();
-        final PlayerUiState next;
+        final PlayerState2 current = core.currentState();
+        final PlayerState2 next;
         if (state == 1) {
-            next = PlayerUiState.copy(current, false, false, false, null, current.error, null, 0, 0, false, false, 2001);
+            next = PlayerState2.copy(current, false, false, false, null, current.error, null, 0, 0, false, false, 2001);
         } else if (state == 2) {
             core.bufferingStartedAt = System.currentTimeMillis();
             // Buffering before playback has started is the initial load and is not counted as a
@@ -1070,7 +1070,7 @@ public final class PlayerEventListener implements v5.m0_2 {
                     core.rebufferStartedAt = now;
                 }
             }
-            next = PlayerUiState.copy(current, true, false, false, null, null, null, 0, 0, false, false, 2001);
+            next = PlayerState2.copy(current, true, false, false, null, null, null, 0, 0, false, false, 2001);
         } else if (state == 3) {
             core.cancelWatchdogs();
             final long bufferedFor = System.currentTimeMillis() - core.bufferingStartedAt;
@@ -1144,12 +1144,12 @@ public final class PlayerEventListener implements v5.m0_2 {
             streamHealth.update();
             streamHealth.publish();
             final ExoPlayer player = core.player;
-            next = PlayerUiState.copy(current, false, player != null && ((androidx.lifecycle.q_2) player).Z0(), false, null,
+            next = PlayerState2.copy(current, false, player != null && ((androidx.lifecycle.q_2) player).Z0(), false, null,
                     null, null, 0, 0, false, false, 1937);
         } else if (state == 4) {
             String url = core.requestedUrl;
             if (url.length() == 0) {
-                url = current.streamUrl;
+                url = current.currentStreamUrl;
             }
             final boolean isLive = url.length() > 0 && PlayerCore.isLiveUrl(url);
             // An ended live stream first tries another source. Only when that fails, or for
@@ -1160,7 +1160,7 @@ public final class PlayerEventListener implements v5.m0_2 {
                     core.reportError(new PlayerError(ErrorCode.STREAM_STALLED, -3002, "Live stream ended unexpectedly",
                             "Player reached STATE_ENDED on a live stream", false, 112), 0);
                 }
-                next = PlayerUiState.copy(current, false, false, true, null, current.error, null, 0, 0, false, false, 2001);
+                next = PlayerState2.copy(current, false, false, true, null, current.error, null, 0, 0, false, false, 2001);
             } else {
                 next = current;
             }

@@ -52,7 +52,7 @@ public final class PlayerSignalHandler implements iq.c_2 {
             default:
                 {
                     PlayerCore playerCore = this.playerCore;
-                    StreamProblem problem = (StreamProblem) o;
+                    StreamIssue problem = (StreamIssue) o;
                     jq.k.g("problem", problem);
                     switch (problem) {
                         case BLACK_PLACEHOLDER:

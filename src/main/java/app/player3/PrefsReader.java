@@ -14,10 +14,10 @@ public final class PrefsReader {
         // Kind 1 selects provider 6; every other kind falls back to provider 4.
         switch (kind) {
             case 1:
-                this.lazyPrefs = w5.f_2.M(new LazyServiceProvider(player, 6));
+                this.lazyPrefs = w5.f_2.M(new CloudSyncClient(player, 6));
                 break;
             default:
-                this.lazyPrefs = w5.f_2.M(new LazyServiceProvider(player, 4));
+                this.lazyPrefs = w5.f_2.M(new CloudSyncClient(player, 4));
                 break;
         }
     }

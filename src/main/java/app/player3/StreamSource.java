@@ -42,6 +42,11 @@ public final class StreamSource {
         return stableId + "|" + urlHash;
     }
 
+    /** The same key under the name the playback state, listeners and PlayerCore use. */
+    public final String stableKey() {
+        return key();
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

@@ -75,4 +75,13 @@ public abstract class SettingKeys {
         // entries is null.
         ALL = n_2.m0(settings);
     }
+
+    // The camel-case names under which the settings screens and the sync code read these keys.
+    public static final SettingDefinition liveCurrentStreamEnabled = LIVE_CURRENT_STREAM_ENABLED;
+    public static final SettingDefinition audioNormalizationEnabled = AUDIO_NORMALIZATION_ENABLED;
+    public static final SettingDefinition playerVolume = PLAYER_VOLUME;
+    public static final SettingDefinition hideInAllLive = HIDE_IN_ALL_LIVE;
+    public static final SettingDefinition hideInAllMovies = HIDE_IN_ALL_MOVIES;
+    public static final SettingDefinition hideInAllSeries = HIDE_IN_ALL_SERIES;
+    public static final List<SettingDefinition> settings = ALL;
 }

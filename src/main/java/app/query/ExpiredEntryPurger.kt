@@ -1,7 +1,7 @@
 package app.query
 
 import androidx.room.CoroutinesRoom
-import app.dao.ExpiredEntryDao
+import storage.DatabaseWrapper as ExpiredEntryDao
 import com.gardetra.iptv.data.local.AppDatabase_Impl
 
 interface ExpiredEntryPurger {

@@ -23,7 +23,7 @@ import multiview.ItemContentLambda;
 import radio2.AllFilter;
 import radio2.CountryFilter;
 import radio2.FavoritesFilter;
-import radiostate.RadioUiState;
+import radio2.RadioUiState;
 
 import radio2.Country;
 
@@ -141,7 +141,7 @@ public final class CountryListLambda implements iq.c_2 {
                 d0.h LazyColumn = (d0.h) obj;
                 k.g("$this$LazyColumn", LazyColumn);
                 z2_2 state = this.listState;
-                List items = ((RadioUiState) state.getValue()).items;
+                List items = ((RadioUiState) state.getValue()).stations;
                 // Items are read once here, so keys, content types and rows all come from the same
                 // list.
                 LazyColumn.q(items.size(), new CallbackDispatcher(new DispatchLambda(2), 11, items), new ItemGetter(10, items), new l1.e_2(802480018, new ItemContentLambda(items, this.viewModel, state, 3), true));

@@ -1,7 +1,7 @@
 package app.resources;
 
 import app.auth.AuthError;
-import app.player.PlaybackErrorType;
+import radio.playback.PlaybackErrorKind;
 import app.urlcheck.UrlCheckResult;
 
 // Ordinal lookups used by switches over the error enums.
@@ -27,18 +27,18 @@ public abstract class ErrorSwitchMaps {
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$urlcheck$UrlCheckResult = urlMap;
         // Case numbers for PlaybackErrorType follow the order of the assignments, from 1 to 4.
-        int[] playbackMap = new int[PlaybackErrorType.values().length];
+        int[] playbackMap = new int[PlaybackErrorKind.values().length];
         try {
-            playbackMap[PlaybackErrorType.NETWORK.ordinal()] = 1;
+            playbackMap[PlaybackErrorKind.NETWORK.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            playbackMap[PlaybackErrorType.UNAVAILABLE.ordinal()] = 2;
+            playbackMap[PlaybackErrorKind.UNAVAILABLE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            playbackMap[PlaybackErrorType.UNSUPPORTED_FORMAT.ordinal()] = 3;
+            playbackMap[PlaybackErrorKind.UNSUPPORTED_FORMAT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            playbackMap[PlaybackErrorType.OTHER.ordinal()] = 4;
+            playbackMap[PlaybackErrorKind.OTHER.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$player$PlaybackErrorType = playbackMap;
         // Case numbers for AuthError run from 1 to 4 in the order shown.

@@ -1,6 +1,6 @@
 package app.resources;
 
-import app.network.ConnectionResult;
+import app.session2.ProbeOutcome;
 
 // Ordinal lookup used by switches over ConnectionResult.
 public abstract class NetworkErrorSwitchMap {
@@ -9,36 +9,36 @@ public abstract class NetworkErrorSwitchMap {
     static {
         // Maps ConnectionResult ordinals to case numbers 1 to 10; the numbers come from the order
         // of the assignments, not from the enum order.
-        int[] map = new int[ConnectionResult.values().length];
+        int[] map = new int[ProbeOutcome.values().length];
         try {
-            map[ConnectionResult.SUCCESS.ordinal()] = 1;
+            map[ProbeOutcome.SUCCESS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ConnectionResult.ACCESS_DENIED.ordinal()] = 2;
+            map[ProbeOutcome.ACCESS_DENIED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ConnectionResult.NOT_FOUND.ordinal()] = 3;
+            map[ProbeOutcome.NOT_FOUND.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ConnectionResult.SERVER_ERROR.ordinal()] = 4;
+            map[ProbeOutcome.SERVER_ERROR.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ConnectionResult.HTTP_ERROR.ordinal()] = 5;
+            map[ProbeOutcome.HTTP_ERROR.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ConnectionResult.HOST_UNREACHABLE.ordinal()] = 6;
+            map[ProbeOutcome.HOST_UNREACHABLE.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ConnectionResult.TIMEOUT.ordinal()] = 7;
+            map[ProbeOutcome.TIMEOUT.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ConnectionResult.CONNECTION_FAILED.ordinal()] = 8;
+            map[ProbeOutcome.CONNECTION_FAILED.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ConnectionResult.SSL_ERROR.ordinal()] = 9;
+            map[ProbeOutcome.SSL_ERROR.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ConnectionResult.NETWORK_ERROR.ordinal()] = 10;
+            map[ProbeOutcome.NETWORK_ERROR.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$network$ConnectionResult = map;
     }

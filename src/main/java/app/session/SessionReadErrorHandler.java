@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import vp.Unit;
+import kotlin.Unit;
 
 /**
  * A flow's catch block (collector, failure) over SessionReadErrorHandler.kt: index 0 emits the failure as an app error

@@ -10,7 +10,7 @@ public abstract class ScreenComposables {
     public static final l1.e_2 contentThree;
 
     static {
-        SettingsComposables aboutPage = SettingsComposables.aboutPage;
+        SettingsComposables aboutPage = SettingsComposables.dnsSettingsPage;
         // Each constant wraps a page body under its own fixed key, and it is not tracked for
         // restarts.
         contentOne = new l1.e_2(1275355022, aboutPage, false);

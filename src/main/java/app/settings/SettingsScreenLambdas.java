@@ -88,7 +88,7 @@ public abstract class SettingsScreenLambdas {
         sectionLambda25 = new l1.e_2(1806784487, settingsComposables13, false);
         SettingsComposables settingsComposables14 = SettingsComposables.emptyPlaceholder;
         sectionLambda26 = new l1.e_2(53456700, settingsComposables14, false);
-        ScreenLambda screenLambda13 = ScreenLambda.ITEM_10;
+        ScreenLambda screenLambda13 = ScreenLambda.INSTANCE;
         sectionLambda27 = new l1.e_2(-721329221, screenLambda13, false);
     }
 }

@@ -124,8 +124,8 @@ import semantics.SelectableModifier;
 
 import shape.Shapes;
 
-import sleeptimer.EndOfEpisode;
-import sleeptimer.EndOfMovie;
+import app.playback3.AfterEpisode;
+import app.playback3.EndOfMovie;
 import app.playback3.EndOfProgram;
 import app.playback3.MediaSource;
 import app.playback3.Minutes;
@@ -272,7 +272,7 @@ public final class ScreenContent implements Function3 {
                     label = HashUtils.stringResGroup(composer, 1486824599, R.string.sleep_timer_end_of_program, composer, false);
                 } else if (Intrinsics.areEqual(mode, EndOfMovie.INSTANCE)) {
                     label = HashUtils.stringResGroup(composer, 1486827573, R.string.sleep_timer_end_of_movie, composer, false);
-                } else if (Intrinsics.areEqual(mode, EndOfEpisode.INSTANCE)) {
+                } else if (Intrinsics.areEqual(mode, AfterEpisode.INSTANCE)) {
                     label = HashUtils.stringResGroup(composer, 1486830550, R.string.sleep_timer_after_episode, composer, false);
                 } else {
                     // Every mode not matched above must be Off; any other subtype throws while the

@@ -64,7 +64,7 @@ public abstract class SportsMappers {
         if (badge == null || StringsKt.A0(badge)) {
             badge = null;
         }
-        int played = parseIntOrZero(tableEntryDto.getPplayed());
+        int played = parseIntOrZero(tableEntryDto.getPlayed());
         int wins = parseIntOrZero(tableEntryDto.getWins());
         int draws = parseIntOrZero(tableEntryDto.getDraws());
         int losses = parseIntOrZero(tableEntryDto.getLosses());

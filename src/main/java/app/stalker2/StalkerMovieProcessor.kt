@@ -13,7 +13,7 @@ import app.vod4.VodMovieHash
 import vod.VodMovie
 import vod.VodMovieCategory
 import app.database.migrations.normalizeTitle
-import app.errors2.portalUrl
+import app.errors2.UrlRedactor as portalUrl
 import w5.recordNonFatal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -68,7 +68,7 @@ import app.collections.MapsKt;
 import room.RoomDatabase;
 import app.room.RoomSqlQuery;
 import app.roomquery.RoomQueryFactory;
-import app.dbutil.DbUtil;
+import app.db.DbUtil;
 import app.stdlib.StdlibHelpers;
 import app.vodcache.VodCache;
 import app.logging.AppLogger;

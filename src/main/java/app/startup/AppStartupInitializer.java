@@ -9,7 +9,7 @@ import iq.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import vp.Unit;
+import kotlin.Unit;
 
 /**
  * Launch-step body of the start-up initializers in AppStartupInitializer.kt: index 0 measures the cache quota and saves

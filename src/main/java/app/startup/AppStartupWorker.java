@@ -11,7 +11,7 @@ import iq.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import vp.Unit;
+import kotlin.Unit;
 
 /**
  * Launch-step body of the start-up work in AppStartupWorker.kt, run with the repository scope: index 0 is the app-start
@@ -21,7 +21,7 @@ import vp.Unit;
  */
 public final class AppStartupWorker extends SuspendLambda implements Function2 {
     public final GardetraApplication application;
-    /** The app's deferred component, handed to the steps as their app state. */
+    /** The app's deferred component, handed to the steps as their app state (and error sink). */
     public final DeferredComponent component;
     public final int variant;
     public int label;
@@ -53,7 +53,7 @@ public final class AppStartupWorker extends SuspendLambda implements Function2 {
             case 0: {
                 ResultKt.throwOnFailure(result);
                 RepositoryScope repository = (RepositoryScope) this.scope;
-                core.AppState appState = (core.AppState) (Object) this.component;
+                DeferredComponent appState = this.component;
                 this.label = 1;
                 Object step;
                 switch (this.variant) {

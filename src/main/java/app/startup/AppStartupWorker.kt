@@ -7,7 +7,7 @@ import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import com.gardetra.iptv.mobile.GardetraApplication
 import com.gardetra.iptv.tracking.work.TrackingSyncWorker
-import core.AppState
+import app.query.DeferredComponent as AppState
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -8,7 +8,7 @@ import app.database.migrations.CategoryCountryBackfill
 import app.database.migrations.DataMigration
 import app.database.migrations.ProfileSettings
 import app.logging.AppLogger
-import app.query.ErrorReporter
+import app.query.DeferredComponent as ErrorReporter
 import app.ui.CoroutineTaskRunner
 import app.ui.StartupFollowUpTask
 import com.gardetra.iptv.data.local.AppDatabase

@@ -8,7 +8,7 @@ import android.util.Log
 import androidx.compose.runtime.snapshotFlow
 import androidx.work.CoroutineWorker
 import backup.BackupComparator
-import backup.BackupFile
+import app.backup.BackupFileInfo as BackupFile
 import backup.BackupFolder
 import backup.BackupManager
 import backup.BackupScanner

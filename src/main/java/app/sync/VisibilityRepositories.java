@@ -1,7 +1,7 @@
 package app.sync;
 
 import app.state.StateHolder;
-import app.syncing.SyncManager;
+import app.settings.profile.SyncManager;
 
 import com.gardetra.iptv.data.local.AppDatabase;
 

@@ -4,7 +4,7 @@ import android.os.CancellationSignal
 import app.backup.BackupFile
 import app.backup.BackupSection
 import app.backup.FavoriteVodEntry
-import app.backup.HiddenEntries
+import app.backup.PendingRestore as HiddenEntries
 import app.backup.ImportContext
 import app.backup.SettingsSource
 import app.dbcall.DbCalls
@@ -43,7 +43,7 @@ object FavoriteSeriesSync : SettingsSource {
         )
         val raw = DbCalls.query(dao.db, CancellationSignal(), QueryTask(dao, db2, 4))
         // Beim Import zurueckgestellte Eintraege bleiben im Backup erhalten.
-        val entries = raw.mapKnownIndices(resolver) + (resolver.hidden as HiddenEntries).seriesFavorites
+        val entries = raw.mapKnownIndices(resolver) + (resolver.hidden as HiddenEntries).favoritesVodSeries
         // Entries are keyed by profile, provider ID and playlist signature, so a favorite that is
         // both in the database and among the entries held back on import is written only once.
         return extra.copy(favoritesVodSeries = entries.distinctBy { Triple(it.profileRef, it.providerId, it.playlistSignature) })

@@ -1,6 +1,6 @@
 package app.sync3;
 
-import gt.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Resumption frame for deleteProfile; the 0L argument is ignored when resuming, and the timestamp
@@ -9,7 +9,7 @@ import gt.ApiResponse;
 public final class TimestampContinuation extends bq.c_2 {
     public ProfileSyncManager manager;
     public String deviceId;
-    public ApiResponse response;
+    public Response response;
     public long timestamp;
     public final ProfileSyncManager owner;
     public Object token;

@@ -6,7 +6,7 @@ import android.os.Build
 import android.view.View
 import api.ApiClientFactory
 import api.ApiKeyInterceptor
-import backup.BackupFile
+import app.backup.BackupFileInfo as BackupFile
 import backup.ExportTarget
 import backup.RestoreMode
 import com.gardetra.iptv.mobile.ui.common.promo.StartupDialogViewModel

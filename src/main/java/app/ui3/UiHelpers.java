@@ -236,6 +236,27 @@ public final class UiHelpers {
         UiHelperComposables.UiResultDialog(title, message, detail, done, action(onDismiss), real(composer), 0);
     }
 
+    // --- whole screens
+
+    /** The "backup" route: the backup settings with their pickers and dialogs (BackupRouteScreen.kt). */
+    public static void Screen(Object onBack, Object modifier, Object composer, int changed) {
+        BackupRouteScreen.BackupRoute(action(onBack), modifier(modifier), real(composer), 0);
+    }
+
+    /**
+     * The "live_tv" route: the channel list (LiveTvRouteScreen.kt). onChannelClick gets the channel id and
+     * the category id; the other two are the back and the multi-view actions of the top bar.
+     */
+    @SuppressWarnings("unchecked")
+    public static void EntryScreen(Object onChannelClick, Object onBack, Object onOpenMultiView, Object modifier, Object composer,
+            int changed) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> play = (kotlin.jvm.functions.Function2<Object, Object, Object>) onChannelClick;
+        LiveTvRouteScreen.LiveTvRoute((channelId, categoryId) -> {
+            play.invoke(channelId, categoryId);
+            return kotlin.Unit.INSTANCE;
+        }, action(onBack), action(onOpenMultiView), modifier(modifier), real(composer), 0);
+    }
+
     // --- non-UI helpers
 
     /** The string resource naming a backup section. */
@@ -258,12 +279,26 @@ public final class UiHelpers {
     @SuppressWarnings("unchecked")
     public static Set itemsOf(d1.z2_2 state) {
         Object value = state.getValue();
+        if (value instanceof app.backup.BackupScope) {
+            // the backup screen hands the export scope: its chosen groups
+            return ((app.backup.BackupScope) value).groups;
+        }
+        if (value instanceof Collection && !(value instanceof Set)) {
+            return new java.util.LinkedHashSet((Collection) value);
+        }
         return value == null ? Collections.emptySet() : (Set) value;
     }
 
     /** The list held by a state (empty while it holds none). */
     public static List readList(d1.z2_2 state) {
         Object value = state.getValue();
+        if (value instanceof app.backup.BackupScope) {
+            // the backup screen hands the export scope: its chosen groups
+            return new ArrayList(((app.backup.BackupScope) value).groups);
+        }
+        if (value instanceof Collection && !(value instanceof List)) {
+            return new ArrayList((Collection) value);
+        }
         return value == null ? Collections.emptyList() : (List) value;
     }
 

@@ -187,7 +187,7 @@ import app.resources.ResourceHelpers;
 
 import app.runtime.ComposeUtils;
 import app.runtime.ComposerMarkers;
-import app.runtime.EmptyMarker;
+import app.backup2.EmptyMarker;
 import app.runtime.LocalKey;
 import app.runtime.LocalValuesMap;
 import app.runtime.MutableState;

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import radio.RadioStation;
 
-import vp.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body of the view-model jobs in ViewModelCoroutine.kt, chosen by index: 0 loads the watch progress of the

@@ -7,7 +7,7 @@ import android.os.Parcel;
 
 import app.analytics2.Analytics;
 import app.analytics2.AnalyticsSink;
-import app.analytics2.FlowTracker;
+import app.analytics2.CachedPrograms;
 import app.query.PlaylistCleanupStatement;
 import app.query.UpsertAdapter;
 import com.gardetra.iptv.data.local.AppDatabase_Impl;
@@ -110,7 +110,7 @@ public final class MultiRoleAdapter implements
                     break;
                 }
         }
-        boolean brimelioAlso = FlowTracker.trackedEvents.contains(eventName);
+        boolean brimelioAlso = CachedPrograms.trackedEvents.contains(eventName);
         if (isError || brimelioAlso) {
             try {
                 xp.f_2 brimelioProps = new xp.f_2();

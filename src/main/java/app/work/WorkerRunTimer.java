@@ -54,7 +54,7 @@ public final class WorkerRunTimer {
         } else {
             outcome = "system_stopped";
         }
-        int reporterState = StatsReporter.state;
+        int reporterState = StatsReporter.defaultFlags;
         // The duration sample is the uptime value; the wall-clock time goes along as the extra
         // field wall_ms.
         StatsReporter.report("worker", monotonic, wp.b0_2.U(new Pair("name", this.name), new Pair("outcome", outcome)), wp.b0_2.T(new Pair("wall_ms", new Long(wall))), 16);

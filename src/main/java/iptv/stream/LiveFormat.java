@@ -44,7 +44,7 @@ public enum LiveFormat {
         if (match == null) {
             return s;
         }
-        i1.k groups = match.c;
+        kotlin.text.MatchGroupCollection groups = match.c;
         i_2 base = RoomDispatchers.namedGroup(groups, "base");
         if (base == null) {
             return s;

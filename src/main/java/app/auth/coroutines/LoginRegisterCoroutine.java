@@ -5,7 +5,7 @@ import com.gardetra.iptv.auth.viewmodel.AuthViewModel;
 import iq.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import vp.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body of AuthViewModel.login/register (LoginRegisterCoroutine.kt's loginRegister): index 0 logs in, 1 registers.

@@ -1,6 +1,6 @@
 package app.multiview.ui;
 
-import app.multiview.SlotPlayerState;
+import multiview.SlotStatus;
 
 /**
  * Maps each SlotPlayerState ordinal to a stable case number from 1 to 5, for use by switch
@@ -11,23 +11,23 @@ public abstract class PlayerStateSwitchMap {
 
     static {
         // Entries for constants with no mapping stay 0, which matches no case.
-        int[] values = new int[SlotPlayerState.values().length];
+        int[] values = new int[SlotStatus.values().length];
         // NoSuchFieldError is swallowed so that a missing constant leaves its entry 0 rather than
         // failing class initialisation.
         try {
-            values[SlotPlayerState.EMPTY.ordinal()] = 1;
+            values[SlotStatus.EMPTY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            values[SlotPlayerState.LOADING.ordinal()] = 2;
+            values[SlotStatus.LOADING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            values[SlotPlayerState.PLAYING.ordinal()] = 3;
+            values[SlotStatus.PLAYING.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            values[SlotPlayerState.ERROR.ordinal()] = 4;
+            values[SlotStatus.ERROR.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            values[SlotPlayerState.CONNECTION_LIMIT_ERROR.ordinal()] = 5;
+            values[SlotStatus.CONNECTION_LIMIT_ERROR.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = values;
     }

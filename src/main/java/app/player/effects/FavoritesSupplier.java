@@ -9,7 +9,7 @@ import com.gardetra.iptv.viewmodel.LiveTvViewModel;
 import java.util.TreeMap;
 
 import app.channels.ChannelRepository;
-import app.dao.DatabaseWrapper;
+import storage.DatabaseWrapper;
 import app.query.ChannelEntity;
 import app.query.ExpiredEntryPurger;
 import app.query.QueryPagingSource;

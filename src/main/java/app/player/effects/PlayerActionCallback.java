@@ -4,7 +4,7 @@ import com.gardetra.iptv.player.ui.viewmodel.PlayerViewModel;
 import com.gardetra.iptv.viewmodel.ProfileViewModel;
 
 import app.player5.PlayerState;
-import app.profile.ProfileEntity;
+import app.database.migrations.Profile;
 import app.playback3.SleepTimerController;
 
 import d1.a1_2;
@@ -29,7 +29,7 @@ public final class PlayerActionCallback implements iq.a_2 {
         this.callback = searchQuery;
     }
 
-    public PlayerActionCallback(ProfileEntity profile, ProfileViewModel pvm,
+    public PlayerActionCallback(Profile profile, ProfileViewModel pvm,
                                 iq.a_2 onSave, a1_2 pinQuery, a1_2 pendingPinAction) {
         this.caseIndex = 1;
         this.model = profile;
@@ -69,7 +69,7 @@ public final class PlayerActionCallback implements iq.a_2 {
                 return b0_2.a;
             }
             default: {
-                ProfileEntity profile = (ProfileEntity) model;
+                Profile profile = (Profile) model;
                 ProfileViewModel pvm = (ProfileViewModel) input;
                 iq.a_2 onPinSaved = (iq.a_2) callback;
                 a1_2 pinQuery = state;
@@ -78,7 +78,7 @@ public final class PlayerActionCallback implements iq.a_2 {
                 if (rq.o_2.A0((String) pinQuery.getValue())) {
                     pending.setValue(true);
                 } else if (profile != null) {
-                    pvm.updateProfile(ProfileEntity.copy$default(profile, 0L,
+                    pvm.updateProfile(Profile.copy(profile, 0L,
                             rq.o_2.Y0((String) pinQuery.getValue()).toString(),
                             null, null, false, 0, 0L, false, 1021));
                     // The callback fires only after a save, not for a blank PIN or a null profile.

@@ -13,7 +13,7 @@ import app.util.HashUtils;
 
 import com.gardetra.iptv.mobile.sideload.R;
 
-import app.runtime.g_2;
+import d1.g_2;
 import d1.n_2;
 import d1.s_2;
 

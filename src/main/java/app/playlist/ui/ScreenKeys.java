@@ -120,7 +120,7 @@ public abstract class ScreenKeys {
         accountIcon = new e_2(2112605488, setupStep20, false);
         SetupStep setupStep21 = SetupStep.playlistNameField;
         playlistNameField = new e_2(1911988237, setupStep21, false);
-        SetupStep setupStep22 = SetupStep.epgUrlField;
+        SetupStep setupStep22 = SetupStep.stalkerNameField;
         epgUrlField = new e_2(-1734751602, setupStep22, false);
         // The portal and MAC keys are declared first but assigned last; static final fields just
         // need one assignment somewhere in this block.

@@ -132,7 +132,7 @@ public final class ScreenLambda implements iq.Function3 {
             r1.o_2 modifier = r1.o_2.a;
             // The test tag "setup_source_provider" identifies this card. Renaming it breaks
             // anything that looks the card up by that tag.
-            setup.SetupCardsKt.SetupOptionCard(providerTitle, providerSubtitle, vpnKeyIcon, primaryClick, s2.f0_2.B(modifier, "setup_source_provider"), composerState, 24576);
+            app.setup.SetupOptionsKt.SetupOptionCard(providerTitle, providerSubtitle, vpnKeyIcon, primaryClick, s2.f0_2.B(modifier, "setup_source_provider"), composerState, 24576);
             b0.c_2.e(composerState, r1_2.f(modifier, 12));
             String freeTvTitle = n9.a_2.S(R.string.setup_source_freetv_title, composerState);
             String freeTvSubtitle = n9.a_2.S(R.string.setup_source_freetv_subtitle, composerState);
@@ -188,7 +188,7 @@ public final class ScreenLambda implements iq.Function3 {
             composerState.p(false);
             // The test tag "setup_source_freetv" identifies this card, in the same way as the
             // provider card above.
-            setup.SetupCardsKt.SetupOptionCard(freeTvTitle, freeTvSubtitle, publicIcon, secondaryClick, s2.f0_2.B(modifier, "setup_source_freetv"), composerState, 24576);
+            app.setup.SetupOptionsKt.SetupOptionCard(freeTvTitle, freeTvSubtitle, publicIcon, secondaryClick, s2.f0_2.B(modifier, "setup_source_freetv"), composerState, 24576);
         }
         return vp.Unit.a;
     }
@@ -675,7 +675,7 @@ public final class ScreenLambda implements iq.Function3 {
                         String title = n9.a_2.S(R.string.backup_scope_row, composerState);
                         // The subtitle switches to the empty message when no items are selected,
                         // as counted by BackupRows.selectedItems.
-                        String subtitle = settings.BackupRows.selectedItems(scopeState).isEmpty()
+                        String subtitle = app.ui3.UiHelpers.itemsOf(scopeState).isEmpty()
                                 ? s9.d_2.i(composerState, 1425539828, R.string.backup_scope_empty, composerState, false)
                                 : s9.d_2.i(composerState, 1425542038, R.string.backup_scope_row_sub, composerState, false);
                         Set selectedGroups = ((app.backup.BackupScope) scopeState.getValue()).groups;
@@ -711,7 +711,7 @@ public final class ScreenLambda implements iq.Function3 {
                         composerState.p(false);
                         // Only a click handler is passed; the row has no toggle and is not marked
                         // disabled.
-                        settings.BackupRows.SettingsRow(checklistIcon, title, subtitle, onClick, false, summary, false, composerState, 3072, 80);
+                        app.ui3.UiHelpers.SettingsToggleRow(checklistIcon, title, subtitle, onClick, false, summary, false, composerState, 3072, 80);
                     }
                     return unit;
                 }

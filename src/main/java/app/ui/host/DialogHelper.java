@@ -22,7 +22,7 @@ import b0.r1_2;
 import com.gardetra.iptv.mobile.sideload.R;
 
 import d1.a3_2;
-import app.runtime.g_2;
+import d1.g_2;
 import d1.n_2;
 import d1.p1_2;
 import d1.s_2;

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import db.LocalMediaDao
+import app.query.LocalPlaybackDao as LocalMediaDao
 import flows.TierFlow
 import jobs.PlayBlock
 import jobs.SavePositionBlock

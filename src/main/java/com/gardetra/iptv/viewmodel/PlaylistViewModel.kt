@@ -45,7 +45,7 @@ import app.backup2.IdleState
 import app.backup2.ImportPlaylist
 import app.backup2.LoadingState
 import app.backup2.OperationType
-import state.PlaylistEvent
+import app.backup2.ScanState as PlaylistEvent
 import app.backup2.PlaylistUiState
 import app.backup2.SimpleAction
 import iptv.stream.LiveFormat

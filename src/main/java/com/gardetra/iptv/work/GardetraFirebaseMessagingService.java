@@ -7,7 +7,7 @@ import android.os.BaseBundle;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import dispatch.CoroutineDispatchers;
-import dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import messaging.RemoteMessage;
 

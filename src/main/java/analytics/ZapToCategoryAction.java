@@ -1,0 +1,6 @@
+package analytics;
+
+/** A buffer that may grow without end; isInfinite tells callers not to wait for its end. */
+public interface ZapToCategoryAction {
+    boolean isInfinite();
+}

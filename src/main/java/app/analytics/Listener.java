@@ -1,0 +1,5 @@
+package app.analytics;
+
+/** A listener attached to an AnalyticsHub while a composition observes it. */
+public interface Listener {
+}

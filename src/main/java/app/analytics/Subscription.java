@@ -1,0 +1,5 @@
+package app.analytics;
+
+/** A subscriber registered with an analytics hub (AnalyticsTracker.Hub); implementations receive its events. */
+public interface Subscription {
+}

@@ -1,0 +1,71 @@
+@file:JvmName("ChannelUiKt")
+
+package app.channels
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.query.ChannelEntity
+import app.ui3.UiInitialsAvatar
+import theme.AppColors
+
+// Rows of the multi-view channel picker.
+
+private fun color(packed: Long): Color = Color(packed.toULong())
+
+/** One channel of the picker: its logo square (initials), number and name; a tap picks it. */
+@Composable
+fun ChannelItem(channel: ChannelEntity, onClick: () -> Any?) {
+    Row(
+        Modifier
+            .fillMaxWidth()
+            .clickable { onClick() }
+            .padding(horizontal = 16.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        UiInitialsAvatar(channel.name, 40f, RoundedCornerShape(8.dp))
+        val number = channel.channelNumber
+        Text(
+            if (number != null) "$number  ${channel.name}" else channel.name,
+            color = color(AppColors.textPrimary),
+            fontSize = 15.sp,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+        )
+    }
+}
+
+/** A selectable text row (a category or a league) with a star when it is a favourite; a tap selects it. */
+@Composable
+fun ClickableLabel(text: String, isFavorite: Boolean, onClick: () -> Any?) {
+    Row(
+        Modifier
+            .fillMaxWidth()
+            .clickable { onClick() }
+            .padding(horizontal = 16.dp, vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        if (isFavorite) {
+            Icon(Icons.Filled.Star, contentDescription = null, tint = color(AppColors.accent), modifier = Modifier.size(18.dp))
+        }
+        Text(text, color = color(AppColors.textPrimary), fontSize = 15.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+    }
+}

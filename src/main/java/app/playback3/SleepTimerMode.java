@@ -1,0 +1,7 @@
+package app.playback3;
+
+/**
+ * A sleep timer choice: Off, Minutes(n), EndOfProgram(endAtMillis), EndOfMovie or AfterEpisode.
+ */
+public interface SleepTimerMode {
+}

@@ -1,0 +1,24 @@
+package app.player3
+
+import app.player.PlayerError
+
+/** The stream URL of the state (the Kotlin pieces read it under this name). */
+val PlayerState2.streamUrl: String get() = currentStreamUrl
+
+/** Kotlin's copy for the Java state class: every field keeps its value unless named. */
+fun PlayerState2.copy(
+    isPlayerReady: Boolean = this.isPlayerReady,
+    isLoading: Boolean = this.isLoading,
+    isPlaying: Boolean = this.isPlaying,
+    isEnded: Boolean = this.isEnded,
+    currentStreamUrl: String = this.currentStreamUrl,
+    error: PlayerError? = this.error,
+    reconnectInfo: ReconnectInfo? = this.reconnectInfo,
+    currentSourceIndex: Int = this.currentSourceIndex,
+    sourceCount: Int = this.sourceCount,
+    audioUnavailable: Boolean = this.audioUnavailable,
+    pictureUnavailable: Boolean = this.pictureUnavailable
+): PlayerState2 = PlayerState2(
+    isPlayerReady, isLoading, isPlaying, isEnded, currentStreamUrl, error, reconnectInfo,
+    currentSourceIndex, sourceCount, audioUnavailable, pictureUnavailable
+)

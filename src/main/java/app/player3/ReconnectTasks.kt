@@ -1,0 +1,71 @@
+package app.player3
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+
+/**
+ * Self-healing reconnect of PlayerEventListener: waits [waitMs] (the server slot's cooldown) and then
+ * opens [url] again, unless another stream was chosen in the meantime. The last constructor argument
+ * is the completion the callers pass (always null).
+ */
+class DelayedReconnect(
+    private val waitMs: Long,
+    private val core: PlayerCore,
+    private val url: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        delay(waitMs)
+        if (!core.stillOn(url)) return
+        core.isAutoRetry = true
+        core.lastActionTime = System.currentTimeMillis()
+        core.openStream(url)
+    }
+}
+
+/**
+ * Reload of [url] after a playback error (kind 0: behind the live window, so from the live edge;
+ * kinds 3 and 4: after an audio fallback was chosen), unless another stream was chosen meanwhile.
+ */
+class ReloadTask(
+    private val core: PlayerCore,
+    private val url: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (!core.stillOn(url)) return
+        core.isAutoRetry = true
+        core.openStream(url, 0L)
+    }
+}
+
+/**
+ * Reload after a stream interruption: the state shows "reconnecting in 2 s", so it waits that long
+ * and then opens [url] again at [positionMs].
+ */
+class StreamReloadTask(
+    private val core: PlayerCore,
+    private val url: String,
+    private val positionMs: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        delay(RECONNECT_DELAY_MS)
+        if (!core.stillOn(url)) return
+        core.isAutoRetry = true
+        core.openStream(url, positionMs.coerceAtLeast(0L))
+    }
+
+    private companion object {
+        const val RECONNECT_DELAY_MS = 2_000L
+    }
+}
+
+/** True while [url] is still the stream the core plays (or none is set). */
+private fun PlayerCore.stillOn(url: String): Boolean {
+    val current = currentUrl ?: getState().currentStreamUrl
+    return current.isEmpty() || current == url
+}

@@ -1,0 +1,227 @@
+@file:JvmName("LiveTvRouteScreen")
+
+package app.ui3
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.GridView
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.outlined.StarBorder
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.backup2.LiveTvUiState
+import app.backup2.SortOrder
+import app.iptv.Category
+import app.query.ChannelEntity
+import coil.compose.AsyncImage
+import com.gardetra.iptv.mobile.sideload.R
+import com.gardetra.iptv.viewmodel.LiveTvViewModel
+import theme.AppColors
+
+// The "live_tv" route: the channel list of the live TV view model with its header (category, count, sort,
+// search), the search field, the category choice and the favourite stars. A click on a channel opens the
+// player with the channel and the category it was chosen in.
+
+private fun color(packed: Long): Color = Color(packed.toULong())
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun LiveTvRoute(
+    onChannelClick: (Long, Long) -> Unit,
+    onBack: () -> Unit,
+    onOpenMultiView: () -> Unit,
+    modifier: Modifier,
+) {
+    val model: LiveTvViewModel = viewModel()
+    val state by model.uiState.collectAsState()
+    val favoriteIds by model.favoriteIds.collectAsState()
+    var categoriesOpen by remember { mutableStateOf(false) }
+    var searchOpen by remember { mutableStateOf(false) }
+
+    LaunchedEffect(model) {
+        model.ensureInitialized()
+        model.logScreenView()
+    }
+
+    val title = state.selectedCategory?.categoryName ?: stringResource(R.string.sh_rest_category_all)
+    val sortLabel = stringResource(
+        when (state.sortOrder) {
+            SortOrder.A_TO_Z -> R.string.mob_content_sort_az
+            SortOrder.Z_TO_A -> R.string.mob_content_sort_za
+            else -> R.string.mob_content_sort
+        }
+    )
+
+    Scaffold(
+        modifier = modifier,
+        containerColor = color(AppColors.background),
+        topBar = {
+            TopAppBar(
+                title = {
+                    UiChannelHeader(title, state.headerChannelCount, sortLabel, { categoriesOpen = true }, { model.toggleSort() },
+                        { searchOpen = !searchOpen })
+                },
+                navigationIcon = {
+                    IconButton(onClick = onBack) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null, tint = color(AppColors.textPrimary))
+                    }
+                },
+                actions = {
+                    IconButton(onClick = onOpenMultiView) {
+                        Icon(Icons.Filled.GridView, contentDescription = null, tint = color(AppColors.textPrimary))
+                    }
+                },
+                colors = TopAppBarDefaults.topAppBarColors(containerColor = color(AppColors.background)),
+            )
+        },
+    ) { padding ->
+        LiveTvBody(state, favoriteIds, searchOpen || state.searchQuery.isNotEmpty(), padding, model) { channel ->
+            val categoryId = state.selectedCategory?.id ?: channel.categoryId ?: 0L
+            onChannelClick(channel.id, categoryId)
+        }
+    }
+
+    if (categoriesOpen) {
+        CategoryDialog(state.categories.filterIsInstance<Category>(), state.selectedCategory, { categoriesOpen = false }) {
+            categoriesOpen = false
+            model.selectCategory(it)
+        }
+    }
+}
+
+@Composable
+private fun LiveTvBody(
+    state: LiveTvUiState,
+    favoriteIds: Set<Long>,
+    showSearch: Boolean,
+    padding: PaddingValues,
+    model: LiveTvViewModel,
+    onClick: (ChannelEntity) -> Unit,
+) {
+    Column(Modifier.fillMaxSize().padding(padding)) {
+        if (showSearch) {
+            OutlinedTextField(
+                value = state.searchQuery,
+                onValueChange = { model.updateSearchQuery(it) },
+                singleLine = true,
+                placeholder = { Text(stringResource(R.string.mob_content_search_channels)) },
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+            )
+        }
+        val channels = state.filteredChannels.filterIsInstance<ChannelEntity>()
+        when {
+            state.isLoading && channels.isEmpty() -> UiLoadingPlaceholder(Modifier)
+            state.errorMessage != null && channels.isEmpty() -> UiErrorState(state.errorMessage)
+            else -> LazyColumn(Modifier.fillMaxSize()) {
+                items(channels, key = { it.id }) { channel ->
+                    ChannelRow(channel, channel.id in favoriteIds, { onClick(channel) }) { model.toggleFavorite(channel.id) }
+                }
+            }
+        }
+    }
+}
+
+/** One channel: number, logo, name, and the favourite star. */
+@Composable
+private fun ChannelRow(channel: ChannelEntity, favorite: Boolean, onClick: () -> Unit, onToggleFavorite: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (channel.channelNumber != null) {
+            Text(channel.channelNumber.toString(), color = color(AppColors.textSecondary), fontSize = 13.sp,
+                modifier = Modifier.width(36.dp))
+        }
+        Box(Modifier.size(40.dp).clip(RoundedCornerShape(6.dp)).background(color(AppColors.cardBackground)),
+            contentAlignment = Alignment.Center) {
+            if (!channel.logoUrl.isNullOrEmpty()) {
+                AsyncImage(model = channel.logoUrl, contentDescription = null, modifier = Modifier.fillMaxSize())
+            } else {
+                UiInitialsAvatar(channel.name, 40f, RoundedCornerShape(6.dp))
+            }
+        }
+        Spacer(Modifier.width(12.dp))
+        Column(Modifier.weight(1f)) {
+            Text(channel.name, color = color(AppColors.textPrimary), fontSize = 16.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            if (!channel.categoryName.isNullOrEmpty()) {
+                Text(channel.categoryName, color = color(AppColors.textSecondary), fontSize = 12.sp, maxLines = 1,
+                    overflow = TextOverflow.Ellipsis)
+            }
+        }
+        IconButton(onClick = onToggleFavorite) {
+            Icon(
+                if (favorite) Icons.Filled.Star else Icons.Outlined.StarBorder,
+                contentDescription = null,
+                tint = if (favorite) color(AppColors.accent) else color(AppColors.textSecondary),
+            )
+        }
+    }
+}
+
+/** The category choice: every category with its channel count; the chosen one is highlighted. */
+@Composable
+private fun CategoryDialog(categories: List<Category>, selected: Category?, onDismiss: () -> Unit, onSelect: (Category) -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) } },
+        text = {
+            LazyColumn(Modifier.heightIn(max = 420.dp)) {
+                items(categories, key = { it.id }) { category ->
+                    val chosen = selected != null && selected.id == category.id
+                    Row(
+                        Modifier.fillMaxWidth().clickable { onSelect(category) }.padding(vertical = 10.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        Text(category.categoryName ?: "", color = if (chosen) color(AppColors.accent) else color(AppColors.textPrimary),
+                            fontSize = 15.sp, modifier = Modifier.weight(1f), maxLines = 1, overflow = TextOverflow.Ellipsis)
+                        if (category.itemCount > 0) {
+                            Text(category.itemCount.toString(), color = color(AppColors.textSecondary), fontSize = 13.sp)
+                        }
+                    }
+                }
+            }
+        },
+        containerColor = color(AppColors.surface),
+    )
+}

@@ -1,0 +1,25 @@
+package ml;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.di2.ComposeLambdas;
+
+/** The app's theme at the root of the UI: GardetraAppTheme around the root content (ComposeLambdas.rootContent). */
+public final class d_2 {
+    /** The root content as the theme takes it; one instance, so recomposition can skip it. */
+    private static final Function2<Composer, Integer, Unit> ROOT = (composer, changed) -> {
+        ComposeLambdas.rootContent.m(composer, changed);
+        return Unit.INSTANCE;
+    };
+
+    private d_2() {
+    }
+
+    /** Draws the root content inside the app theme. */
+    public static void a(int changed, Composer composer) {
+        AppThemeUi.GardetraAppTheme(ROOT, d1.s_2.unwrap(composer), 6);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in: a shrinker-merged holder class; in its main role smbj's SmbConfig.Builder: y = the config being built (hi.b_2),
+// z = the NTLM/auth options, A(timeout, unit) = withSoTimeout (the config's soTimeout, field p). Other callers only hold and
+// hand on an instance (a frame-metrics worker).
+package aa;
+
+import java.util.concurrent.TimeUnit;
+
+public class e_2 {
+    public Object y;
+    public Object z;
+
+    public e_2() {
+    }
+
+    public e_2 A(long timeout, TimeUnit unit) {
+        int millis = (int) unit.toMillis(timeout);
+        if (millis < 0) {
+            throw new IllegalArgumentException("Socket timeout should be either 0 (no timeout) or a positive value");
+        }
+        ((hi.b_2) y).p = millis;
+        return this;
+    }
+}

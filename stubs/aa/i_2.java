@@ -1,0 +1,32 @@
+// Stand-in: a shrinker-merged holder class (four slots y, z, A, B that each caller fills in its own role: a work query's
+// id/name/state/tag lists, a touch dispatch flag, a messenger client's context/queue/handler); in AppCompat's role
+// (SupportActionModeWrapper.CallbackWrapper: y = the framework ActionMode.Callback, z = the context, B = the menu map) c(mode) gives the framework ActionMode wrapping an AppCompat one, reused per mode.
+package aa;
+
+import android.content.Context;
+import android.view.ActionMode;
+
+import androidx.appcompat.view.SupportActionModeWrapper;
+
+public class i_2 {
+    public Object y;
+    public Object z;
+    public Object A;
+    public Object B;
+
+    public i_2() {
+    }
+
+    /** Wrappers already made, per AppCompat mode. */
+    private final java.util.IdentityHashMap<androidx.appcompat.view.ActionMode, SupportActionModeWrapper> wrappers =
+            new java.util.IdentityHashMap<>();
+
+    public ActionMode c(androidx.appcompat.view.ActionMode mode) {
+        SupportActionModeWrapper wrapper = wrappers.get(mode);
+        if (wrapper == null) {
+            wrapper = new SupportActionModeWrapper((Context) z, mode);
+            wrappers.put(mode, wrapper);
+        }
+        return wrapper;
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in: OkHttp's RealInterceptorChain under its shrunk name, as the app's interceptors see it (i = the request,
+// f = proceed); wraps the real okhttp3.Interceptor.Chain. The request is the app's app.query.q2_2 (wraps okhttp3.Request).
+package ds;
+
+import java.io.IOException;
+
+import app.query.q2_2;
+
+import okhttp3.Interceptor;
+import xr.h0_2;
+
+public final class g_2 {
+    public final Interceptor.Chain real;
+    public final q2_2 i;
+
+    public g_2(Interceptor.Chain real) {
+        this.real = real;
+        this.i = new q2_2(real.request());
+    }
+
+    /** proceed(request); an IOException passes on unchanged, as OkHttp expects from an interceptor. */
+    public h0_2 f(q2_2 request) {
+        try {
+            return new h0_2(real.proceed(request.real));
+        } catch (IOException e) {
+            throw g_2.<RuntimeException>sneaky(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneaky(Throwable t) throws T {
+        throw (T) t;
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in: a shrunk holder of merged top-level functions: Navigation's navArgument (a0), Material icons (L, O) and a
+// cached icon slot (E); each hands on to the real one.
+package nh;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ErrorKt;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NamedNavArgumentKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class y_2 {
+    /** The star-rate icon, built once by its first user. */
+    public static e2.e_2 E;
+
+    private y_2() {
+    }
+
+    /**
+     * navArgument(name) { builder() }: the builder lambda gets the real androidx.navigation.NavArgumentBuilder (type,
+     * nullable, defaultValue).
+     */
+    @SuppressWarnings("unchecked")
+    public static NamedNavArgument a0(String name, Object builder) {
+        Function1<Object, Object> block = (Function1<Object, Object>) builder;
+        return NamedNavArgumentKt.navArgument(name, argument -> {
+            block.invoke(argument);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Icons.Filled.Error */
+    public static e2.e_2 L() {
+        return new e2.e_2(ErrorKt.getError(Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.Info (the detail line of a profile card) */
+    public static e2.e_2 O() {
+        return new e2.e_2(InfoKt.getInfo(Icons.Filled.INSTANCE));
+    }
+}
