@@ -1,10 +1,13 @@
-// Stand-in: merged shrunk statics under a readable rename (Navigation's navArgument, a disk cache budget); hands on to
-// navigation-common and android.os.StatFs. Only these members are here; the composables merged into the same class
-// (Screen, StationItem, NowPlayingBar ...) are the app's own screens.
+// Stand-in: merged shrunk statics under a readable rename (Navigation's navArgument, a disk cache budget, track language
+// names, the radio country id and station row); hands on to navigation-common, android.os.StatFs and the composition's
+// locale. The station row is the app's own composable, written in Kotlin as fileinfo.RadioRows. Only these members are
+// here; the other composables merged into the same class (Screen, StationItem, NowPlayingBar ...) are the app's own screens.
 package fileinfo;
 
 import android.content.Context;
 import android.os.StatFs;
+
+import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,5 +34,41 @@ public final class WorkScheduler {
             size = minBytes;
         }
         return Math.min(maxBytes, Math.max(minBytes, size));
+    }
+
+    /**
+     * The name of a track's language for the screen: the code's language named in the composition's locale, with a
+     * capital first letter; when the code is missing, "und" or unknown to the locale, the track's own label; null when
+     * that is blank too (the caller then shows the numbered fallback).
+     */
+    public static String languageName(String languageCode, String label, androidx.compose.runtime.Composer composer) {
+        Locale locale = pn.b_2.B(composer);
+        String code = languageCode == null ? null : languageCode.trim();
+        if (code != null && !code.isEmpty() && !code.equalsIgnoreCase("und")) {
+            String name = Locale.forLanguageTag(code).getDisplayLanguage(locale);
+            if (!name.isBlank() && !name.equalsIgnoreCase(code)) {
+                return name.substring(0, 1).toUpperCase(locale) + name.substring(1);
+            }
+        }
+        return label == null || label.isBlank() ? null : label.trim();
+    }
+
+    /** The audio-track twin of languageName (the same composable under a second name). */
+    public static String localizedLanguage(String languageCode, String label, androidx.compose.runtime.Composer composer) {
+        return languageName(languageCode, label, composer);
+    }
+
+    /**
+     * The radio country list's category id of a country code: a non-negative number from the upper-cased code, so it
+     * never meets the list's fixed ids -1 (All) and -2 (Favorites); the ids are built and looked up with this one function.
+     */
+    public static long countryId(String code) {
+        return code.toUpperCase(Locale.ROOT).hashCode() & 0xFFFFFFFFL;
+    }
+
+    /** The radio list's station row (the composable RadioRows.StationRow); the Java callers pass the changed flags on. */
+    public static void stationRow(radio.RadioStation station, boolean isFavorite, boolean isPlaying, iq.a_2 onPlay, iq.a_2 onFavorite,
+                                  androidx.compose.runtime.Composer composer, int changed) {
+        RadioRows.StationRow(station, isFavorite, isPlaying, onPlay, onFavorite, d1.s_2.unwrap(composer), changed);
     }
 }

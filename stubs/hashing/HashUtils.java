@@ -112,4 +112,14 @@ public final class HashUtils {
             androidx.compose.runtime.Composer initComposer, Object init) {
         app.util.HashUtils.updateCompositeKeyHash(keyHash, composer, setKeyHash, initComposer, init);
     }
+
+    /**
+     * An outlined column step of the home cards: a spacer of the given height (dp) above the next text, then that text's
+     * string resource (stringResource(resId)).
+     */
+    public static String stringWithColor(androidx.compose.ui.Modifier modifier, float gap, androidx.compose.runtime.Composer composer,
+                                         int resId, androidx.compose.runtime.Composer composer2) {
+        b0.c_2.e(composer, b0.r1_2.f(modifier, gap));
+        return n9.a_2.S(resId, composer2);
+    }
 }

@@ -1,7 +1,9 @@
 // Stand-in: paging-compose's LazyPagingItems under its shrunk name (paging-compose is not served); the same work over
-// paging-common's real PagingDataPresenter: d() = itemCount, c(i) = get(i) (which also sends the load hint).
+// paging-common's real PagingDataPresenter: d() = itemCount, c(i) = get(i) (which also sends the load hint), field c = the
+// snapshot state.
 package o8
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -27,12 +29,17 @@ open class b_2<T : Any>(private val flow: Flow<PagingData<T>>) {
         }
     }
 
+    /** The state behind itemSnapshotList (callers read c.getValue() as the snapshot under its shrunk name n8.q_2). */
+    @JvmField
+    val c: MutableState<n8.q_2> = mutableStateOf(n8.q_2(presenter.snapshot()))
+
     /** LazyPagingItems.itemSnapshotList */
-    var itemSnapshotList: ItemSnapshotList<T> by mutableStateOf(presenter.snapshot())
-        private set
+    @Suppress("UNCHECKED_CAST")
+    val itemSnapshotList: ItemSnapshotList<T>
+        get() = c.value.real as ItemSnapshotList<T>
 
     private fun updateItemSnapshotList() {
-        itemSnapshotList = presenter.snapshot()
+        c.value = n8.q_2(presenter.snapshot())
     }
 
     /** LazyPagingItems.itemCount */

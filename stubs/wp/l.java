@@ -2,6 +2,7 @@
 package wp;
 
 import java.util.Comparator;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
@@ -22,9 +23,11 @@ public final class l {
         return ArraysKt.toSet(array);
     }
 
-    /** toList() */
-    public static List l0(Object[] array) {
-        return ArraysKt.toList(array);
+    /** filterNotNull(): the non-null elements in order, as the ArrayList Kotlin builds (callers drop absent entries, e.g.
+     *  the unmounted volumes of getExternalFilesDirs, or join listOfNotNull-style pairs). */
+    @SuppressWarnings("unchecked")
+    public static ArrayList l0(Object[] array) {
+        return (ArrayList) ArraysKt.filterNotNullTo(array, new ArrayList());
     }
 
     /** max() of an int array; throws NoSuchElementException when empty. */

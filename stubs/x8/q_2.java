@@ -28,8 +28,4 @@ public final class q_2 extends x8.RoomSQLiteQuery {
     public void k0(int index) {
         real.bindNull(index);
     }
-
-    public void d() {
-        real.release();
-    }
 }

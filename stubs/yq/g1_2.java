@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.coroutines' StateFlowImpl under the app's shrunk name; wraps a real MutableStateFlow and is seen under every state-flow name the app uses (yq.p0_2, e1_2, MutableStateFlow, StateFlowImpl, and the real interfaces). m/updateState = updateState(expected, value), l = setValue, k = compareAndSet, b = collect, i = tryEmit.
+// Stand-in: kotlinx.coroutines' StateFlowImpl under the app's shrunk name; wraps a real MutableStateFlow and is seen under every state-flow name the app uses (yq.p0_2, e1_2, MutableStateFlow, StateFlowImpl, flow.MutableStateFlow, and the real interfaces). m/updateState = updateState(expected, value), l = setValue, k = compareAndSet, b = collect, i = tryEmit.
 package yq;
 
 import java.util.List;
@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class g1_2 implements p0_2, StateFlowImpl {
+public class g1_2 implements p0_2, StateFlowImpl, flow.MutableStateFlow {
     public final kotlinx.coroutines.flow.MutableStateFlow<Object> real;
 
     public g1_2(Object initialValue) {

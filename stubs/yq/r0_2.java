@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.coroutines' ReadonlyStateFlow under the app's shrunk name; y is the state flow it exposes read-only (also seen by callers as delegate and flow).
+// Stand-in: kotlinx.coroutines' ReadonlyStateFlow under the app's shrunk name; y is the state flow it exposes read-only (also seen by callers as delegate and flow); also seen as flow.StateFlow (the same real interface).
 package yq;
 
 import java.util.List;
@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class r0_2 implements e1_2, StateFlow {
+public class r0_2 implements e1_2, StateFlow, flow.StateFlow {
     public final kotlinx.coroutines.flow.StateFlow y;
     public final kotlinx.coroutines.flow.StateFlow delegate;
     public final kotlinx.coroutines.flow.StateFlow flow;

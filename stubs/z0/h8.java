@@ -1,9 +1,9 @@
-// Stand-in: Material3's Typography under its shrunk name (the real class is final): its fifteen text styles in the real order (a displayLarge .. o labelSmall), each as the app's TextStyle name app.convert.o0_2.
+// Stand-in: Material3's Typography under its shrunk name (the real class is final): its fifteen text styles in the real order (a displayLarge .. o labelSmall), each as the app's TextStyle name c3.o0_2 (a subclass of app.convert.o0_2, so they pass under both names).
 package z0;
 
 import androidx.compose.material3.Typography;
 
-import app.convert.o0_2;
+import c3.o0_2;
 
 public final class h8 {
     public final o0_2 a;

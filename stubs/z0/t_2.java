@@ -1,4 +1,4 @@
-// Stand-in: a shrunk holder of Material3 composables (AlertDialog, Button, OutlinedButton, TextButton, IconButton, Card, clickable Card, HorizontalDivider) and defaults (CardDefaults.cardColors, RadioButtonDefaults.colors, MaterialTheme.typography). Hands on to the real material3 functions; parameters the shrunk versions lack are passed as defaults (their default-mask bits set). Default masks follow the real parameter order.
+// Stand-in: a shrunk holder of Material3 composables (AlertDialog, Button, OutlinedButton, TextButton, IconButton, Card, clickable Card, HorizontalDivider) and defaults (CardDefaults.cardColors, RadioButtonDefaults.colors, SwitchDefaults.colors, MaterialTheme.typography). Hands on to the real material3 functions; parameters the shrunk versions lack are passed as defaults (their default-mask bits set). Default masks follow the real parameter order.
 package z0;
 
 import androidx.compose.runtime.Composer;
@@ -100,5 +100,16 @@ public final class t_2 {
     /** CardDefaults.cardElevation() with its default values (1, 1, 1, 3, 8 and 1 dp); the mask is not needed. */
     public static h0_2 p(int defaults) {
         return h0_2.of(1.0f, 1.0f, 1.0f, 3.0f, 8.0f, 1.0f);
+    }
+
+    /** SwitchDefaults.colors(checkedThumbColor, checkedTrackColor, uncheckedThumbColor, uncheckedTrackColor); the border,
+     *  icon and disabled colours take their defaults. */
+    public static b7_2 q(long checkedThumbColor, long checkedTrackColor, long uncheckedThumbColor, long uncheckedTrackColor,
+            Object composer) {
+        int given = (1 << 0) | (1 << 1) | (1 << 4) | (1 << 5);
+        Object colors = ComposeCalls.invoke(ComposeCalls.find("androidx.compose.material3.SwitchDefaults", "colors", 20, 0, long.class),
+                androidx.compose.material3.SwitchDefaults.INSTANCE, checkedThumbColor, checkedTrackColor, 0L, 0L, uncheckedThumbColor,
+                uncheckedTrackColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 0, 0xFFFF & ~given);
+        return new b7_2((androidx.compose.material3.SwitchColors) colors);
     }
 }

@@ -1,11 +1,39 @@
-// Stand-in: Compose's semantics property setters (SemanticsPropertiesKt) under their shrunk holder name: c = contentDescription, e = stateDescription, d = liveRegion, g = role. Hands on to the real setters.
+// Stand-in: Compose's semantics property setters (SemanticsPropertiesKt) under their shrunk holder name: a = the delegated-property keys, c = contentDescription, e = stateDescription, d = liveRegion, g = role. Hands on to the real setters.
 package z2;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class x_2 {
+    /** SemanticsPropertiesKt's $$delegatedProperties (the KProperty keys of its delegated semantics properties), each seen
+     *  as pq.e_2 through a proxy that hands every call on to the real KProperty. */
+    public static final pq.e_2[] a = delegatedProperties();
+
     private x_2() {
+    }
+
+    private static pq.e_2[] delegatedProperties() {
+        Object[] real;
+        try {
+            java.lang.reflect.Field field = SemanticsPropertiesKt.class.getDeclaredField("$$delegatedProperties");
+            field.setAccessible(true);
+            real = (Object[]) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        pq.e_2[] keys = new pq.e_2[real.length];
+        for (int i = 0; i < real.length; i++) {
+            Object property = real[i];
+            keys[i] = (pq.e_2) java.lang.reflect.Proxy.newProxyInstance(pq.e_2.class.getClassLoader(), new Class<?>[] {pq.e_2.class},
+                    (proxy, method, args) -> {
+                        try {
+                            return method.invoke(property, args);
+                        } catch (java.lang.reflect.InvocationTargetException e) {
+                            throw e.getCause();
+                        }
+                    });
+        }
+        return keys;
     }
 
     public static void c(SemanticsPropertyReceiver receiver, String contentDescription) {

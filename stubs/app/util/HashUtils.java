@@ -61,4 +61,9 @@ public final class HashUtils {
             d1.u_2.D(initComposer, (Function1) init);
         }
     }
+
+    /** Spacer(modifier.height(gap)) followed by stringResource(resId) (the outlined run; app.compose.ComposeOutlines does it). */
+    public static String stringRes(Object modifier, float gap, d1.s_2 spacerComposer, int resId, d1.s_2 composer) {
+        return app.compose.ComposeOutlines.spacedStringResource(modifier, gap, spacerComposer, resId, composer);
+    }
 }

@@ -4,7 +4,7 @@ import jq.Intrinsics;
 
 import ui.dispatch.VolumeState;
 
-import runtime.core.RuntimeUtils;
+import util.HashUtils;
 
 /**
  * A single listing row; name, path and kind must be non-null, while mediaUrl may be null.
@@ -48,7 +48,7 @@ public final class BrowseEntry {
         int nameHash = this.name.hashCode() * 31;
         // Uses the usual multiply-by-31 chain over fields in declaration order, which keeps it in
         // step with equals.
-        int fieldsHash = VolumeState.mixLong(VolumeState.mixBoolean(RuntimeUtils.mixString(this.path, nameHash, 31), 31, this.isDirectory), 31, this.sizeBytes);
+        int fieldsHash = VolumeState.mixLong(VolumeState.mixBoolean(HashUtils.mixString(this.path, nameHash, 31), 31, this.isDirectory), 31, this.sizeBytes);
         int kindHash = (this.kind.hashCode() + fieldsHash) * 31;
         String url = this.mediaUrl;
         // A null mediaUrl adds 0, so it hashes the same as an empty contribution.
@@ -56,7 +56,7 @@ public final class BrowseEntry {
     }
 
     public final String toString() {
-        StringBuilder builder = RuntimeUtils.builderOf("BrowseEntry(name=", this.name, ", path=", this.path, ", isDirectory=");
+        StringBuilder builder = HashUtils.append("BrowseEntry(name=", this.name, ", path=", this.path, ", isDirectory=");
         builder.append(this.isDirectory);
         builder.append(", sizeBytes=");
         builder.append(this.sizeBytes);

@@ -36,7 +36,7 @@ public final class StorageBrowseItem implements BrowseItem {
 
     @Override
     public final String getName() {
-        return this.volume.name;
+        return this.volume.displayName;
     }
 
     public final int hashCode() {

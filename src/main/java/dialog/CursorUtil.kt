@@ -14,7 +14,10 @@ import com.gardetra.iptv.mobile.sideload.R
 import com.gardetra.iptv.mobile.ui.common.promo.StartupDialogViewModel
 import onboarding.StartupDialogState
 
-/** The dialogs the navigation host shows: the one-time startup dialog and a subtitle search hit. */
+/**
+ * The dialogs the navigation host shows: the one-time startup dialog and a subtitle search hit. The callbacks are typed
+ * `() -> Any?` so the Java callers' Function0 stand-ins (iq.a_2) pass in.
+ */
 object CursorUtil {
     /**
      * Passes the two startup flags to [viewModel] once, then shows the beta welcome while its state asks for it.
@@ -22,7 +25,7 @@ object CursorUtil {
      */
     @Composable
     @JvmStatic
-    fun startupDialog(betaEnabled: Boolean, promoEnabled: Boolean, onDismiss: () -> Unit, viewModel: StartupDialogViewModel) {
+    fun startupDialog(betaEnabled: Boolean, promoEnabled: Boolean, onDismiss: () -> Any?, viewModel: StartupDialogViewModel) {
         LaunchedEffect(betaEnabled, promoEnabled) {
             viewModel.evaluate(betaEnabled, promoEnabled)
         }
@@ -47,7 +50,7 @@ object CursorUtil {
     /** One subtitle search hit (SubtitleRows.CandidateRow). */
     @Composable
     @JvmStatic
-    fun candidateDialog(candidate: SubtitleCandidate, downloading: Boolean, idle: Boolean, onDownload: () -> Unit) {
-        SubtitleRows.CandidateRow(candidate, downloading, idle, onDownload)
+    fun candidateDialog(candidate: SubtitleCandidate, downloading: Boolean, idle: Boolean, onDownload: () -> Any?) {
+        SubtitleRows.CandidateRow(candidate, downloading, idle) { onDownload() }
     }
 }

@@ -8,7 +8,7 @@ import app.device.DeviceTier;
 import app.device.MemoryTier;
 
 /**
- * Small helpers of the stream code: the host of a stream URL, and the memory tier that sizes the caches.
+ * Small helpers of the stream code: the host of a stream URL, the memory tier that sizes the caches, named regex groups.
  */
 public final class RoomDispatchers {
     /** A heap limit below this (256 MiB) makes the app ULTRALITE whatever the device tier. */
@@ -35,5 +35,11 @@ public final class RoomDispatchers {
             return MemoryTier.ULTRALITE;
         }
         return AppModeResolver.detectTier(context) == DeviceTier.LITE ? MemoryTier.LITE : MemoryTier.STANDARD;
+    }
+
+    /** The group of a match by its name (Kotlin's MatchGroupCollection.get(name)), or null when it did not take part. */
+    public static rq.i_2 namedGroup(kotlin.text.MatchGroupCollection groups, String name) {
+        kotlin.text.MatchGroup group = kotlin.text.jdk8.RegexExtensionsJDK8Kt.get(groups, name);
+        return group == null ? null : new rq.i_2(group);
     }
 }

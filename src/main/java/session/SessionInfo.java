@@ -3,7 +3,7 @@ package session;
 import java.util.EnumSet;
 import java.util.UUID;
 
-import smb2.PruneLiveTvContinuation;
+import com.hierynomus.mssmb2.SMB2Dialect;
 
 /**
  * A plain mutable holder with no checks on any of its fields.
@@ -12,7 +12,7 @@ public final class SessionInfo {
    public boolean enabled;
    public String label;
    public UUID uuid;
-   public PruneLiveTvContinuation mode;
+   public SMB2Dialect mode;
    public int timeout;
    public EnumSet flags;
 }

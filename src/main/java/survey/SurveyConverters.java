@@ -119,7 +119,7 @@ public final class SurveyConverters implements Function1 {
                 // The system label is preferred, and volumeId is used when the label is null.
                 String label = ((TimeshiftVolume) it).systemLabel;
                 if(label == null) {
-                    label = ((TimeshiftVolume) it).volumeId;
+                    label = ((TimeshiftVolume) it).id;
                 }
 
                 boolean removable = ((TimeshiftVolume) it).removable;

@@ -11,7 +11,7 @@ public final class PositionDiscardedException extends IOException {
 
     public PositionDiscardedException(long oldest) {
         // The message carries the oldest still available offset.
-        super(app.jalrevio.TextHelpers.concatLong(oldest, "Position bereits verworfen, ältester Offset: "));
+        super(app.jalrevio.TextHelpers.appendLong(oldest, "Position bereits verworfen, ältester Offset: "));
         this.position = oldest;
     }
 }

@@ -155,7 +155,7 @@ public final class AppSessionHelper implements PlaylistDeletedException, EventSi
         if (keepAliveDuration > 0) {
             this.state = pool;
         } else {
-            throw new IllegalArgumentException(TextHelpers.buildMessage(keepAliveDuration, "keepAliveDuration <= 0: ").toString());
+            throw new IllegalArgumentException(TextHelpers.appendLong(keepAliveDuration, "keepAliveDuration <= 0: ").toString());
         }
     }
 

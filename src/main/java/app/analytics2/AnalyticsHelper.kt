@@ -2,7 +2,7 @@
 package app.analytics2
 
 import android.content.Context
-import app.data.DbUtil
+import db.DbUtil
 import app.error.DatabaseError
 import app.error.NetworkError
 import app.error.NoChannelsError

@@ -49,7 +49,7 @@ public final class ChannelSwitchEvent implements c_2
         eventPayload.params.put("group_type", groupType0);
         eventPayload.params.put("success", String.valueOf(success0));
         eventPayload.params.put("elapsed_ms", Long.valueOf(elapsedMs0));
-        eventPayload.params.put("app_version", PlaybackAnalytics.appVersion);
+        eventPayload.params.put("app_version", PlaybackAnalytics.networkType);
         eventPayload.params.put("network_type", PlaybackAnalytics.currentConnectionType());
         return b0_2.a;
     }

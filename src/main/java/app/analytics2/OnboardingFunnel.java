@@ -148,8 +148,8 @@ public final class OnboardingFunnel implements androidx.lifecycle.f_2 {
                try {
                   AnalyticsSink sink = Analytics.sink;
                   EventPayload payload = new EventPayload();
-                  payload.properties.put("last_step", lastStep);
-                  sink.capture("onboarding_abandoned", payload.properties);
+                  payload.params.put("last_step", lastStep);
+                  sink.capture("onboarding_abandoned", payload.params);
                } catch (Throwable e) {
                   Analytics.logFailure("onboarding_abandoned", e);
                }
@@ -357,8 +357,8 @@ public final class OnboardingFunnel implements androidx.lifecycle.f_2 {
             AnalyticsSink sink = Analytics.sink;
             EventPayload payload = new EventPayload();
             String lastStep = (String) STEPS.get(maxStepIndex);
-            payload.properties.put("last_step", lastStep);
-            sink.capture("onboarding_abandoned", payload.properties);
+            payload.params.put("last_step", lastStep);
+            sink.capture("onboarding_abandoned", payload.params);
          } catch (Throwable e) {
             Analytics.logFailure("onboarding_abandoned", e);
          }

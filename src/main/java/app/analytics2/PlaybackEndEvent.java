@@ -54,7 +54,7 @@ public final class PlaybackEndEvent implements c_2
                 // 100, like StreamErrorEvent does.
                 eventPayload.params.put("error_code", o_2.W0(100, detail0));
                 eventPayload.params.put("playlist_type", PlaybackAnalytics.playbackContext.playlistType);
-                eventPayload.params.put("app_version", PlaybackAnalytics.appVersion);
+                eventPayload.params.put("app_version", PlaybackAnalytics.networkType);
                 eventPayload.params.put("network_type", PlaybackAnalytics.currentConnectionType());
                 return b0_2.a;
             }
@@ -71,10 +71,10 @@ public final class PlaybackEndEvent implements c_2
                 // the place of watch_duration_ms.
                 eventPayload.params.put("abort_reason", detail1);
                 eventPayload.params.put("elapsed_ms", Long.valueOf(durationMs1));
-                eventPayload.params.put("stream_url_type", PlaybackAnalytics.streamUrlType);
+                eventPayload.params.put("stream_url_type", PlaybackAnalytics.errorCode);
                 eventPayload.params.put("playlist_type", PlaybackAnalytics.playbackContext.playlistType);
                 eventPayload.params.put("free_tv", String.valueOf(PlaybackAnalytics.playbackContext.freeTv));
-                eventPayload.params.put("app_version", PlaybackAnalytics.appVersion);
+                eventPayload.params.put("app_version", PlaybackAnalytics.networkType);
                 eventPayload.params.put("network_type", PlaybackAnalytics.currentConnectionType());
                 return b0_2.a;
             }

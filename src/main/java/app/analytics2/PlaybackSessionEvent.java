@@ -41,7 +41,7 @@ public final class PlaybackSessionEvent implements c_2
             eventPayload.params.put("buffering_count", Long.valueOf((long) bufferingCount));
             eventPayload.params.put("buffering_total_ms", Long.valueOf(bufferingTotalMs));
             eventPayload.params.put("exit_reason", exitReason);
-            eventPayload.params.put("app_version", PlaybackAnalytics.appVersion);
+            eventPayload.params.put("app_version", PlaybackAnalytics.networkType);
             eventPayload.params.put("network_type", PlaybackAnalytics.currentConnectionType());
             return b0_2.a;
 

@@ -39,7 +39,7 @@ public final class PlaylistEventSender implements Function1 {
                String source = sourceOrError;
                boolean freeTv = flag;
                EventPayload payload = (EventPayload) receiver;
-               Map properties = payload.properties;
+               Map properties = payload.params;
                properties.put("playlist_type", playlistType);
                properties.put("source", source);
                // Booleans are sent as the strings "true" or "false".
@@ -54,22 +54,22 @@ public final class PlaylistEventSender implements Function1 {
                EventPayload payload = (EventPayload) receiver;
                // Reads the shared playback context when invoked, not when constructed, so it
                // reflects the content current at send time.
-               Long channelId = PlaybackAnalytics.playbackContext.contentId;
-               payload.properties.put("channel_id", channelId);
+               Long channelId = PlaybackAnalytics.playbackContext.channelId;
+               payload.params.put("channel_id", channelId);
                String contentType = PlaybackAnalytics.playbackContext.contentType;
-               payload.properties.put("content_type", contentType);
-               payload.properties.put("audio_fallback_step", fallbackStep);
+               payload.params.put("content_type", contentType);
+               payload.params.put("audio_fallback_step", fallbackStep);
                String successText = String.valueOf(success);
-               payload.properties.put("success", successText);
+               payload.params.put("success", successText);
                if (errorCode != null) {
                   // Error codes are cut to 100 characters. A null code leaves the key out.
                   String trimmedError = StringsKt.take(100, errorCode);
-                  payload.properties.put("error_code", trimmedError);
+                  payload.params.put("error_code", trimmedError);
                }
                String playlistType = PlaybackAnalytics.playbackContext.playlistType;
-               payload.properties.put("playlist_type", playlistType);
-               String appVersion = PlaybackAnalytics.appVersion;
-               payload.properties.put("app_version", appVersion);
+               payload.params.put("playlist_type", playlistType);
+               String appVersion = PlaybackAnalytics.networkType;
+               payload.params.put("app_version", appVersion);
                break;
             }
       }

@@ -37,7 +37,7 @@ public final class PlaylistGroupEvent implements c_2
         eventPayload.params.put("group_type", this.groupType);
         // The app version is read from the shared static at send time, not captured in the
         // constructor.
-        eventPayload.params.put("app_version", PlaybackAnalytics.appVersion);
+        eventPayload.params.put("app_version", PlaybackAnalytics.networkType);
         return b0_2.a;
     }
 }

@@ -35,7 +35,7 @@ public final class PlaylistLoadedEvent implements Function1 {
    @Override
    public final Object invoke(Object receiver) {
       EventPayload payload = (EventPayload) receiver;
-      Map properties = payload.properties;
+      Map properties = payload.params;
       properties.put("playlist_type", playlistType);
       properties.put("account_state", accountState);
       properties.put("source", source);

@@ -34,7 +34,7 @@ public final class PlaylistParsedEvent implements Function1 {
    @Override
    public final Object invoke(Object receiver) {
       EventPayload payload = (EventPayload) receiver;
-      Map properties = payload.properties;
+      Map properties = payload.params;
       properties.put("playlist_type", playlistType);
       properties.put("account_state", accountState);
       properties.put("success", String.valueOf(success));

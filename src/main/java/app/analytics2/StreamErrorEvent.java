@@ -160,7 +160,7 @@ public final class StreamErrorEvent implements c_2
             // error_type is always set, even when error_code names no known constant.
             eventPayload.params.put("error_type", errorType);
             eventPayload.params.put("account_state", PlaybackAnalytics.playbackContext.accountState);
-            eventPayload.params.put("stream_url_type", PlaybackAnalytics.streamUrlType);
+            eventPayload.params.put("stream_url_type", PlaybackAnalytics.errorCode);
             eventPayload.params.put("load_time_ms", Long.valueOf(this.loadTimeMs));
             // Dreistelliger HTTP-Status aus Codes wie "HTTP_404_NOT_FOUND".
             String v = o_2.H0("HTTP_", this.errorCode);
@@ -208,7 +208,7 @@ public final class StreamErrorEvent implements c_2
                 eventPayload.params.put("retry_count", Integer.valueOf(this.retryCount));
                 eventPayload.params.put("playlist_type", PlaybackAnalytics.playbackContext.playlistType);
                 eventPayload.params.put("free_tv", String.valueOf(PlaybackAnalytics.playbackContext.freeTv));
-                eventPayload.params.put("app_version", PlaybackAnalytics.appVersion);
+                eventPayload.params.put("app_version", PlaybackAnalytics.networkType);
                 eventPayload.params.put("network_type", PlaybackAnalytics.currentConnectionType());
                 return b0_2.a;
 

@@ -56,7 +56,7 @@ public final class WatchdogEvent implements c_2
                 // In variant 0 the number is the video height; in variant 1 it is window_minutes,
                 // widened to Long.
                 eventPayload.params.put("video_height", Integer.valueOf(number0));
-                eventPayload.params.put("app_version", PlaybackAnalytics.appVersion);
+                eventPayload.params.put("app_version", PlaybackAnalytics.networkType);
                 eventPayload.params.put("network_type", PlaybackAnalytics.currentConnectionType());
                 return b0_2.a;
             }

@@ -20,8 +20,8 @@ public final class ChannelMixerProcessor extends l {
     public final SwitchState mode;
 
     public ChannelMixerProcessor(SwitchState switchState) {
-        k.g("mode", switchState);
         super();
+        k.g("mode", switchState);
         this.mode = switchState;
     }
 

@@ -15,8 +15,8 @@ public final class ModeGatedSink extends q_2 {
     public final SwitchState mode;
 
     public ModeGatedSink(DuplicateSuppressingSink duplicateSuppressingSink, SwitchState switchState) {
-        k.g("mode", switchState);
         super(duplicateSuppressingSink);
+        k.g("mode", switchState);
         this.mode = switchState;
     }
 

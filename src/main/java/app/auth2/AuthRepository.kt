@@ -3,6 +3,7 @@ package app.auth2
 import android.util.Log
 import app.account.model.AuthApiService
 import app.account.model.LoginRequest
+import app.account.model.MeResponse
 import app.account.model.RefreshRequest as RefreshTokenRequest
 import app.account.model.RegisterRequest
 import app.playlist.PlaylistEncryption

@@ -22,7 +22,7 @@ public final class ArithmeticBiFunction implements BiFunction {
             case 0:
                 return (Integer) IntPlusFunction.PLUS.m(t, u);
             case 1:
-                return (Integer) IntPlusReference.INSTANCE.m(t, u);
+                return (Integer) IntPlusReference.G.m(t, u);
             default:
                 return (Integer) IntSumReference.INSTANCE.m(t, u);
         }

@@ -35,7 +35,7 @@ public final class AutoBackupStore {
         // Missing key means never saved, which yields the default scope rather than an empty set.
         Set<String> stringSet = this.prefs.getStringSet("scope", null);
         if (stringSet == null) {
-            return BackupDefaults.DEFAULT_SCOPE;
+            return BackupScope.DEFAULT_SCOPE;
         }
         Iterable<String> iterable = stringSet;
         Collection arrayList = new ArrayList();

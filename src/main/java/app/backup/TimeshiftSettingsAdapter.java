@@ -45,7 +45,7 @@ public final class TimeshiftSettingsAdapter extends SyncAdapter {
             timeshiftSettings.getClass();
             // Restored windows are capped at the last element of WINDOW_MINUTES_LIMIT. There is no
             // lower bound here, so small or negative values pass through unchanged.
-            int iCoerceAtMost = ArrayUtils.last(TimeshiftSettings.WINDOW_MINUTES_LIMIT);
+            int iCoerceAtMost = ArrayUtils.last(TimeshiftSettings.WINDOW_MINUTES_OPTIONS);
             if (iIntValue > iCoerceAtMost) {
                 iIntValue = iCoerceAtMost;
             }

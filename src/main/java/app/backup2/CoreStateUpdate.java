@@ -29,7 +29,7 @@ public final class CoreStateUpdate implements iq.c_2 {
                 LiveTvDynamicState liveTvDynamicState = (LiveTvDynamicState) obj;
                 // Variant 1 sets the progressive-loading count to size minus 2, which is negative
                 // for lists under two items.
-                return LiveTvDynamicState.copy(liveTvDynamicState, null, null, null, false, false, null, false, false, null, ProgressiveLoadingState.copy$default(liveTvDynamicState.progressiveLoading, null, false, 1, false, list.size() - 2, 303), null, false, null, false, false, false, 16744447);
+                return LiveTvDynamicState.copy$default(liveTvDynamicState, null, null, null, false, false, null, false, false, null, ProgressiveLoadingState.copy$default(liveTvDynamicState.progressiveLoading, null, false, 1, false, list.size() - 2, 303), null, false, null, false, false, false, 16744447);
             default:
                 LiveTvCoreState liveTvCoreState2 = (LiveTvCoreState) obj;
                 // Variant 2 replaces only one list field, with mask 495.

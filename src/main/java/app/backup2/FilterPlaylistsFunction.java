@@ -92,7 +92,7 @@ public final class FilterPlaylistsFunction extends bq.i_2 implements iq.f_2 {
                 if (!rq.o_2.A0(str)) {
                     ArrayList filtered = new ArrayList();
                     for (Object item : list2) {
-                        if (rq.o_2.p0(((Category) item).name, str, true)) {
+                        if (rq.o_2.p0(((Category) item).categoryName, str, true)) {
                             filtered.add(item);
                         }
                     }

@@ -1,7 +1,7 @@
 package app.backup2;
 
-import jn.TrackingAuthState;
-import jn.TrackingProvider;
+import tracking.TrackingProviderId;
+import tracking.TrackingState;
 import jq.Intrinsics;
 import s9.HashUtils;
 
@@ -10,13 +10,13 @@ import s9.HashUtils;
  */
 public final class TrackingLoginUiState {
 
-    public final TrackingProvider providerId;
+    public final TrackingProviderId providerId;
 
     public final String displayName;
 
-    public final TrackingAuthState authState;
+    public final TrackingState authState;
 
-    public TrackingLoginUiState(TrackingProvider trackingProvider, String displayName, TrackingAuthState trackingAuthState) {
+    public TrackingLoginUiState(TrackingProviderId trackingProvider, String displayName, TrackingState trackingAuthState) {
         Intrinsics.g("displayName", displayName);
         Intrinsics.g("authState", trackingAuthState);
         this.providerId = trackingProvider;

@@ -1,6 +1,7 @@
 package app.channels;
 
 import kotlin.Result;
+import result.Failure2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -24,6 +25,6 @@ public final class CoroutineLoadContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         final Object fetchRemoteConfig = this.client.fetchRemoteConfig(this);
-        return (fetchRemoteConfig == CoroutineSingletons.COROUTINE_SUSPENDED) ? fetchRemoteConfig : new Result(fetchRemoteConfig);
+        return (fetchRemoteConfig == CoroutineSingletons.COROUTINE_SUSPENDED) ? fetchRemoteConfig : Failure2.box(fetchRemoteConfig);
     }
 }

@@ -13,7 +13,7 @@ public final class EpgCacheEntry {
 	 * equals and hashCode.
 	 */
 	public EpgCacheEntry(long cachedAt, List futurePrograms) {
-		Intrinsics.g("futurePrograms", futurePrograms);
+		Intrinsics.checkNotNullParameter(futurePrograms, "futurePrograms");
 		this.futurePrograms = futurePrograms;
 		this.cachedAt = cachedAt;
 	}

@@ -32,7 +32,7 @@ public final class ItemUpdater implements Function1 {
                 // Mask 524287 keeps every field from the transformed record except the last two:
                 // the change time and the pending-sync flag. Pending-sync stays set once raised,
                 // and is also raised when the item has a pending value.
-                return ProfileSettings.copyWith$default((ProfileSettings) cache.transform.apply(profileSettings, newValue), false, null, false, false, false, 0.0f, 0, false, 0, null, 0, false, false, false, false, false, false, System.currentTimeMillis(), profileSettings.pendingSync || cache.pending != null, 524287);
+                return ProfileSettings.copyWith((ProfileSettings) cache.transform.apply(profileSettings, newValue), false, null, false, false, false, 0.0f, 0, false, 0, null, 0, false, false, false, false, false, false, System.currentTimeMillis(), profileSettings.pendingSync || cache.pending != null, 524287);
             default:
                 SettingsUiState settingsUiState = (SettingsUiState) obj;
                 ProfileSettings einstellungen = settingsUiState.einstellungen;

@@ -5,6 +5,7 @@ import vod.VodMovie;
 import java.util.Iterator;
 
 import kotlin.Result;
+import result.Failure2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -32,6 +33,6 @@ public final class PagingFlowContinuation extends ContinuationImpl {
       // The zero keys are placeholders, because resumption reads the real values from this frame.
       obj = this.source.fetchEntries(0L, 0L, this);
       // A finished value is boxed in Result; the suspension marker passes through unchanged.
-      return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : new Result(obj);
+      return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Failure2.box(obj);
    }
 }

@@ -3,6 +3,7 @@ package app.channels;
 import app.epg.EpgResponse;
 import app.epg.JsonObject;
 import kotlin.Result;
+import result.Failure2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -34,6 +35,6 @@ public final class PlaylistImportContinuation extends ContinuationImpl {
         // Marks the frame as resumed so importPlaylist picks up at the saved label.
         label = label | Integer.MIN_VALUE;
         Object f = repository.importPlaylist(0, this);
-        return (f == CoroutineSingletons.COROUTINE_SUSPENDED) ? f : new Result(f);
+        return (f == CoroutineSingletons.COROUTINE_SUSPENDED) ? f : Failure2.box(f);
     }
 }

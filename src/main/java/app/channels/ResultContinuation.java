@@ -3,6 +3,7 @@ package app.channels;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Result;
+import result.Failure2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -31,6 +32,6 @@ public final class ResultContinuation extends ContinuationImpl {
       obj = this.source.fetchEpgFromApi(null, null, this);
       // A finished value is wrapped in Result, because the callee returns Result and callers
       // expect it boxed.
-      return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : new Result(obj);
+      return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Failure2.box(obj);
    }
 }

@@ -1,6 +1,7 @@
 package app.channels;
 
 import kotlin.Result;
+import result.Failure2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -26,6 +27,6 @@ public final class ResultWrapContinuation extends ContinuationImpl {
       obj = this.source.loadDetails(0L, this);
       // A finished value is boxed in Result to match the callee's Result return; the suspension
       // marker passes through unchanged.
-      return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : new Result(obj);
+      return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Failure2.box(obj);
    }
 }

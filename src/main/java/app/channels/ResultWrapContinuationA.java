@@ -1,6 +1,7 @@
 package app.channels;
 
 import kotlin.Result;
+import result.Failure2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -28,6 +29,6 @@ public final class ResultWrapContinuationA extends ContinuationImpl {
         label = label | Integer.MIN_VALUE;
         Object e = repository.fetchFirstPairResult(0, 0, this);
         // COROUTINE_SUSPENDED must pass through unwrapped so the caller also suspends.
-        return (e == CoroutineSingletons.COROUTINE_SUSPENDED) ? e : new Result(e);
+        return (e == CoroutineSingletons.COROUTINE_SUSPENDED) ? e : Failure2.box(e);
     }
 }

@@ -1,6 +1,7 @@
 package app.channels;
 
 import kotlin.Result;
+import result.Failure2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -27,6 +28,6 @@ public final class ResultWrapContinuationB extends ContinuationImpl {
         result = obj;
         label = label | Integer.MIN_VALUE;
         Object m = repository.fetchSecondPairResult(0, 0, this);
-        return (m == CoroutineSingletons.COROUTINE_SUSPENDED) ? m : new Result(m);
+        return (m == CoroutineSingletons.COROUTINE_SUSPENDED) ? m : Failure2.box(m);
     }
 }

@@ -1,6 +1,7 @@
 package app.channels;
 
 import kotlin.Result;
+import result.Failure2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -28,6 +29,6 @@ public final class ResultWrapContinuationC extends ContinuationImpl {
         result = obj;
         label = label | Integer.MIN_VALUE;
         Object g = repository.fetchFirstIdResult(0, this);
-        return (g == CoroutineSingletons.COROUTINE_SUSPENDED) ? g : new Result(g);
+        return (g == CoroutineSingletons.COROUTINE_SUSPENDED) ? g : Failure2.box(g);
     }
 }

@@ -1,6 +1,7 @@
 package app.channels;
 
 import kotlin.Result;
+import result.Failure2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -22,6 +23,6 @@ public final class ResultWrapContinuationD extends ContinuationImpl {
         result = obj;
         label = label | Integer.MIN_VALUE;
         Object p = repository.fetchSecondIdResult(0, this);
-        return (p == CoroutineSingletons.COROUTINE_SUSPENDED) ? p : new Result(p);
+        return (p == CoroutineSingletons.COROUTINE_SUSPENDED) ? p : Failure2.box(p);
     }
 }

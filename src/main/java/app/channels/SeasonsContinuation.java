@@ -2,6 +2,7 @@ package app.channels;
 
 import java.util.List;
 import kotlin.Result;
+import result.Failure2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -28,6 +29,6 @@ public final class SeasonsContinuation extends ContinuationImpl {
         result = obj;
         label = label | Integer.MIN_VALUE;
         Object q = repository.loadSeasons(0, this);
-        return (q == CoroutineSingletons.COROUTINE_SUSPENDED) ? q : new Result(q);
+        return (q == CoroutineSingletons.COROUTINE_SUSPENDED) ? q : Failure2.box(q);
     }
 }

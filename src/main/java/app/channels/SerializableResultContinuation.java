@@ -2,6 +2,7 @@ package app.channels;
 
 import java.io.Serializable;
 import kotlin.Result;
+import result.Failure2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -29,6 +30,6 @@ public final class SerializableResultContinuation extends ContinuationImpl {
         // Flags this frame as resumed so the callee continues from its saved label.
         label = label | Integer.MIN_VALUE;
         Serializable o = repository.fetchSerializableResult(0, 0, this);
-        return (o == CoroutineSingletons.COROUTINE_SUSPENDED) ? o:new Result(o);
+        return (o == CoroutineSingletons.COROUTINE_SUSPENDED) ? o:Failure2.box(o);
     }
 }

@@ -13,7 +13,7 @@ public final class SeriesDetailsResult {
 	public final List episodes;
 
 	public SeriesDetailsResult(List seasons, List episodes) {
-		Intrinsics.g("seasons", seasons);
+		Intrinsics.checkNotNullParameter(seasons, "seasons");
 		this.seasons = seasons;
 		this.episodes = episodes;
 	}

@@ -1,6 +1,7 @@
 package app.channels;
 
 import kotlin.Result;
+import result.Failure2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -23,6 +24,6 @@ public final class SuspendingLoadContinuation extends ContinuationImpl {
       // The null argument is a placeholder, because resumption reads the real value from this
       // frame; a finished value is then boxed in Result.
       obj = this.owner.runWithConnection(null, this);
-      return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : new Result(obj);
+      return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Failure2.box(obj);
    }
 }

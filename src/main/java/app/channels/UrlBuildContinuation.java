@@ -3,6 +3,7 @@ package app.channels;
 import app.stalker2.PlaylistUtils;
 import java.io.UnsupportedEncodingException;
 import kotlin.Result;
+import result.Failure2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -33,6 +34,6 @@ public final class UrlBuildContinuation extends ContinuationImpl {
         Object e = repository.buildUrl(null, 0, 0, this);
         // Only a non-suspended value is wrapped in Result; the suspended marker goes back
         // unchanged.
-        return (e == CoroutineSingletons.COROUTINE_SUSPENDED) ? e : new Result(e);
+        return (e == CoroutineSingletons.COROUTINE_SUSPENDED) ? e : Failure2.box(e);
     }
 }

@@ -2,6 +2,7 @@ package app.channels;
 
 import java.io.Serializable;
 import kotlin.Result;
+import result.Failure2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -31,6 +32,6 @@ public final class WrappedSerializableContinuation extends ContinuationImpl {
         label = label | Integer.MIN_VALUE;
         Serializable s = repository.fetchWrappedSerializable(0, 0, this);
         return (s == CoroutineSingletons.COROUTINE_SUSPENDED) ? s
-                : new Result(s);
+                : Failure2.box(s);
     }
 }

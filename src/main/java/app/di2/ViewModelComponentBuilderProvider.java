@@ -7,6 +7,6 @@ public final class ViewModelComponentBuilderProvider implements tp.c_2 {
     @Override
     public final Object get() {
         // A fresh instance each time; caching is left to the wrapper in SingletonComponentImpl.
-        return new pp.g_2();
+        return new app.viewmodel.PendingSet();
     }
 }

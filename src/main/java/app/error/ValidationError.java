@@ -20,7 +20,7 @@ public final class ValidationError extends DbUtil {
         this.reason = str2;
         this.timestamp = timestamp_r;
         // For example field "name" and reason "empty" give: Validierungsfehler in 'name': empty.
-        this.fullMessage = TextHelpers.concat4("Validierungsfehler in '", str, "': ", str2);
+        this.fullMessage = TextHelpers.concatAll("Validierungsfehler in '", str, "': ", str2);
     }
 
     @Override

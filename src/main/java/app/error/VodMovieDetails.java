@@ -216,7 +216,7 @@ public final class VodMovieDetails {
     @Override
     public final String toString() {
         StringBuilder sb = HashCombiner.startToString(this.id, "VodMovieDetails(id=", ", movieId=");
-        TextHelpers.appendLongAndField(this.movieId, ", plot=", this.plot, sb);
+        TextHelpers.appendLongAndStrings(this.movieId, ", plot=", this.plot, sb);
         HashCombiner.appendAll(sb, ", cast=", this.cast, ", director=", this.director);
         HashCombiner.appendAll(sb, ", genre=", this.genre, ", releaseDate=", this.releaseDate);
         HashCombiner.appendAll(sb, ", releaseYear=", this.releaseYear, ", rating=", this.rating);

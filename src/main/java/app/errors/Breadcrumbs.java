@@ -23,8 +23,8 @@ public final class Breadcrumbs {
     }
 
     public Breadcrumbs(SharedStatement serializer, CategoryMapper logger) {
-        Intrinsics.checkNotNullParameter("serializer", serializer);
-        Intrinsics.checkNotNullParameter("logger", logger);
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         this.lock = new Object();
         this.steps = new ArrayDeque();
     }

@@ -7,7 +7,7 @@ import fileinfo.ChannelItemView;
 
 import app.iptv.EpgProgram;
 
-import query.ChannelEntity;
+import app.query.ChannelEntity;
 
 import r1.r_2;
 

@@ -3,7 +3,7 @@ package app.home;
 import app.runtime.ComposeUtils;
 import app.runtime.Composer;
 import app.ui3.UiHelpers;
-import base.Function;
+import kotlin.Function;
 import base.Unit;
 import functions.Action;
 import functions.Function1;

@@ -114,11 +114,11 @@ public final class PlaylistSummaryMapper extends i_2 implements h {
                     expiryStatus = ExpiryStatus.EXPIRED;
                 } else if (playlist.hasStalkerPortal()) {
                     Integer stalkerStatus = playlist.stalkerStatus;
-                    int activeCode = PlaylistStatus.ACTIVE.code();
+                    int activeCode = PlaylistStatus.ACTIVE.getDbValue();
                     if (stalkerStatus == null || stalkerStatus.intValue() != activeCode) {
-                        int pendingCode = PlaylistStatus.PENDING.code();
+                        int pendingCode = PlaylistStatus.PENDING.getDbValue();
                         if (stalkerStatus == null || stalkerStatus.intValue() != pendingCode) {
-                            int errorCode = PlaylistStatus.ERROR.code();
+                            int errorCode = PlaylistStatus.ERROR.getDbValue();
                             expiryStatus = stalkerStatus == null || stalkerStatus.intValue() != errorCode ? ExpiryStatus.OPEN : ExpiryStatus.EXPIRED;
                         } else {
                             expiryStatus = ExpiryStatus.OPEN;

@@ -55,7 +55,7 @@ public final class FilterSheetLambda implements Function2 {
         // refreshed through updateChangedFlags.
         int changed = ComposeUtils.updateChangedFlags(805306369);
         int changed1 = ComposeUtils.updateChangedFlags(this.changedFlags);
-        CategoryFilterComposables.FilterSheet(title, entries, selectedIds, onSelect, onDeselect, onSelectAll, onClearAll, onCountrySelect, onCountryDeselect, onDismiss, sheetState, countryKeys, composer, changed, changed1, this.defaultMask);
+        CategoryFilterComposables.CategoryFilterSheet(title, entries, selectedIds, onSelect, onDeselect, onSelectAll, onClearAll, onCountrySelect, onCountryDeselect, onDismiss, sheetState, countryKeys, composer, changed, changed1, this.defaultMask);
         return Unit.INSTANCE;
     }
 }

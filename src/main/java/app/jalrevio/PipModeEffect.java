@@ -7,7 +7,7 @@ import android.os.Build;
 import android.util.Rational;
 import android.view.View;
 
-import app.runtime.k0_2;
+import d1.k0_2;
 
 import z0.m6_2;
 

@@ -23,7 +23,7 @@ public final class NavDestinationListener {
             if (BrimeLioBridge.brimelio == null) {
                 Boolean value = isPlayerRoute;
                 // Only the latest destination is kept; earlier queued pairs are overwritten.
-                BrimeLioBridge.pendingPair = new vp.l(route, value);
+                BrimeLioBridge.pendingPair = new core.Pair(route, value);
             }
             tracker = BrimeLioBridge.brimelio;
         }

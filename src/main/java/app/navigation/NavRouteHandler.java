@@ -46,13 +46,13 @@ public final class NavRouteHandler implements iq.c_2 {
                 Set<String> set = PlayerRoutes.routePatterns;
                 // For example, id 42 gives "vod/movie/42"; the final 6 is the call's
                 // default-argument mask.
-                l8.d0_2.m(navController, TextHelpers.concatLong(id, "vod/movie/"), null, 6);
+                l8.d0_2.m(navController, TextHelpers.appendLong(id, "vod/movie/"), null, 6);
                 return unit;
             }
             case 2: {
                 long id2 = (Long) obj;
                 Set<String> set2 = PlayerRoutes.routePatterns;
-                l8.d0_2.m(navController, TextHelpers.concatLong(id2, "vod/series/"), null, 6);
+                l8.d0_2.m(navController, TextHelpers.appendLong(id2, "vod/series/"), null, 6);
                 return unit;
             }
             case 3: {
@@ -137,7 +137,7 @@ public final class NavRouteHandler implements iq.c_2 {
             default: {
                 long id5 = (Long) obj;
                 Set<String> set11 = PlayerRoutes.routePatterns;
-                l8.d0_2.m(navController, TextHelpers.concatLong(id5, "edit_profile/"), null, 6);
+                l8.d0_2.m(navController, TextHelpers.appendLong(id5, "edit_profile/"), null, 6);
                 return unit;
             }
         }

@@ -11,10 +11,10 @@ public final class StartupDialogEvaluator extends bq.i_2 implements iq.e_2 {
     public final boolean promoEnabled;
 
     public StartupDialogEvaluator(StartupDialogViewModel startupDialogViewModel, boolean betaEnabled, boolean promoEnabled, zp.c_2 continuation) {
+        super(2, continuation);
         this.viewModel = startupDialogViewModel;
         this.betaEnabled = betaEnabled;
         this.promoEnabled = promoEnabled;
-        super(2, continuation);
     }
 
     @Override

@@ -141,7 +141,7 @@ public final class TrackingCoroutine extends bq.i_2 implements iq.e_2 {
                 OnboardingFunnel.recordStep("setup_profile");
                 // Adding to the set succeeds only the first time, so step 1 is reported at most
                 // once per set lifetime.
-                if (OnboardingFunnel.activeSet.add(1)) {
+                if (OnboardingFunnel.SEEN_KEYS.add(1)) {
                     try {
                         AnalyticsSink sink = Analytics.sink;
                         Map<String, String> params = new LinkedHashMap<>();
@@ -159,7 +159,7 @@ public final class TrackingCoroutine extends bq.i_2 implements iq.e_2 {
                 a.a_2.T(obj);
                 OnboardingFunnel onboardingFunnel3 = OnboardingFunnel.INSTANCE;
                 // Step 2 is deduplicated the same way; no funnel step is recorded here.
-                if (OnboardingFunnel.activeSet.add(2)) {
+                if (OnboardingFunnel.SEEN_KEYS.add(2)) {
                     try {
                         AnalyticsSink sink = Analytics.sink;
                         Map<String, String> params = new LinkedHashMap<>();

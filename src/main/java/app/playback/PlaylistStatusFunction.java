@@ -89,7 +89,7 @@ public final class PlaylistStatusFunction implements Function1 {
             }
             default: {
                 State state = (State) captured;
-                DrawScope scope = (DrawScope) o;
+                androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
                 // The state value is clamped to 0..1 before it is used as alpha, so values out of
                 // range do not reach drawRect.
                 float alpha = RangeUtils.coerceIn(((Number) state.getValue()).floatValue(), 0.0F, 1.0F);

@@ -12,10 +12,10 @@ public final class RefreshDeferredException extends CancellationException {
     public final RefreshReason reason;
 
     public RefreshDeferredException(RefreshSection refreshSection, RefreshReason refreshReason) {
-        Intrinsics.g("section", refreshSection);
-        Intrinsics.g("reason", refreshReason);
         // The message joins the section key and the reason key.
         super("Refresh-Abschnitt " + refreshSection.getKey() + " zurückgestellt: " + refreshReason.getKey());
+        Intrinsics.g("section", refreshSection);
+        Intrinsics.g("reason", refreshReason);
         this.reason = refreshReason;
     }
 }

@@ -9,7 +9,7 @@ import app.analytics2.Analytics
 import app.analytics2.PlaylistEvent
 import app.config.FeatureFlagCache
 import app.config.ProcessingConfigs
-import app.database.AppDatabase
+import com.gardetra.iptv.data.local.AppDatabase
 import app.database.checkpointWal
 import app.device.AppModeResolver
 import app.device.DeviceTier
@@ -58,7 +58,7 @@ class PlaylistSectionRefreshWorker @AssistedInject constructor(
         val pid = playlistId.take(8)
 
         // 1. Existenz + Auth
-        val playlist = database.playlistDao().getById(playlistId)
+        val playlist = database.playlistDao.getById(playlistId)
         // A deleted playlist, an inactive Stalker portal, or an unavailable section all end in
         // success, since retrying would never change the result.
         if (playlist == null) {

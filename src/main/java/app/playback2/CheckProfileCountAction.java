@@ -1,7 +1,7 @@
 package app.playback2;
 
 import app.backup2.ProfileUiState;
-import app.database.migrations.ProfileEntity;
+import app.database.migrations.Profile;
 import app.runtime.MutableState;
 import app.runtime.State;
 
@@ -13,12 +13,12 @@ import base.Unit;
  * Delete action for one profile; the last remaining profile cannot be deleted.
  */
 public final class CheckProfileCountAction implements Action {
-    public final ProfileEntity profile;
+    public final Profile profile;
     public final State profilesState;
     public final MutableState lastProfileAlert;
     public final MutableState profileToDelete;
 
-    public CheckProfileCountAction(ProfileEntity profileEntity, State state, MutableState lastProfileAlert, MutableState profileToDelete) {
+    public CheckProfileCountAction(Profile profileEntity, State state, MutableState lastProfileAlert, MutableState profileToDelete) {
         this.profile = profileEntity;
         this.profilesState = state;
         this.lastProfileAlert = lastProfileAlert;

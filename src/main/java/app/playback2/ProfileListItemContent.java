@@ -1,6 +1,6 @@
 package app.playback2;
 
-import app.database.migrations.ProfileEntity;
+import app.database.migrations.Profile;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.multiview.ui.ActionTask;
 import app.runtime.ComposeConstants;
@@ -71,7 +71,7 @@ public final class ProfileListItemContent implements Callback4 {
         // known unchanged, so the row may be skipped.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 147) != 146)) {
             // The index must be within the profiles list, otherwise get throws.
-            ProfileEntity profile = (ProfileEntity) this.profiles.get(intValue);
+            Profile profile = (Profile) this.profiles.get(intValue);
             composer.startReplaceableGroup(1737890799);
             composer.startReplaceableGroup(-1467957070);
             // Each action is rebuilt only when one of its captured inputs changes; the

@@ -1,6 +1,6 @@
 package app.playback2;
 
-import app.database.migrations.ProfileEntity;
+import app.database.migrations.Profile;
 import app.runtime.MutableState;
 
 import com.gardetra.iptv.viewmodel.ProfileViewModel;
@@ -16,13 +16,13 @@ import base.Unit;
  * Runs when a profile is tapped; it either opens the PIN prompt or selects the profile at once.
  */
 public final class SelectProfileAction implements Action {
-    public final ProfileEntity profile;
+    public final Profile profile;
     public final ProfileViewModel viewModel;
     public final Function1 onSelected;
     public final MutableState pinErrorState;
     public final MutableState pinProfileState;
 
-    public SelectProfileAction(ProfileEntity profileEntity, ProfileViewModel viewModel, Function1 onSelected, MutableState pinErrorState, MutableState pinProfileState) {
+    public SelectProfileAction(Profile profileEntity, ProfileViewModel viewModel, Function1 onSelected, MutableState pinErrorState, MutableState pinProfileState) {
         this.profile = profileEntity;
         this.viewModel = viewModel;
         this.onSelected = onSelected;
@@ -33,7 +33,7 @@ public final class SelectProfileAction implements Action {
     @Override // functions.Action
     public final Object invoke() {
         String str;
-        ProfileEntity profileEntity = this.profile;
+        Profile profileEntity = this.profile;
         // A profile with a PIN asks for it first; any other is selected right away
         if ((str = profileEntity.pin) != null && !StringsKt.isBlank(str)) {
             // A stale PIN error is cleared before the prompt is shown for this profile.

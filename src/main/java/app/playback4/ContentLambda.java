@@ -9,7 +9,7 @@ import iq.Function2;
 
 import runtime.core.ComposableLambda;
 
-import r1.Modifier2;
+import modifier.Modifier2;
 
 import vp.Unit;
 
@@ -22,11 +22,11 @@ public final class ContentLambda implements Function2 {
     public final Action onRefresh;
     public final Modifier2 modifier;
     public final SubscriptionManager state;
-    public final r1.ContentAlignment contentAlignment;
+    public final r1.j_2 contentAlignment;
     public final ComposableFunction indicator;
     public final ComposableLambda content;
 
-    public ContentLambda(boolean refreshing, Action onRefresh, Modifier2 modifier, SubscriptionManager state, r1.ContentAlignment contentAlignment, ComposableFunction indicator, ComposableLambda content, int changed) {
+    public ContentLambda(boolean refreshing, Action onRefresh, Modifier2 modifier, SubscriptionManager state, r1.j_2 contentAlignment, ComposableFunction indicator, ComposableLambda content, int changed) {
         this.refreshing = refreshing;
         this.onRefresh = onRefresh;
         this.modifier = modifier;

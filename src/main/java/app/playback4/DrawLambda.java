@@ -248,14 +248,14 @@ public final class DrawLambda implements Function1 {
                 // The playback context fields are read when the event is filled, not when this
                 // lambda was created.
                 Intrinsics.checkParameter("$this$sende", eventPayload);
-                eventPayload.properties.put("channel_id", PlaybackAnalytics.playbackContext.channelId);
-                eventPayload.properties.put("content_type", PlaybackAnalytics.playbackContext.contentType);
-                eventPayload.properties.put("disruption_cause", str);
-                eventPayload.properties.put("disruption_detail", str2);
-                eventPayload.properties.put("disruption_outcome", str3);
-                eventPayload.properties.put("disruption_ms", Long.valueOf(duration));
-                eventPayload.properties.put("playlist_type", PlaybackAnalytics.playbackContext.playlistType);
-                eventPayload.properties.put("app_version", PlaybackAnalytics.appVersion);
+                eventPayload.params.put("channel_id", PlaybackAnalytics.playbackContext.channelId);
+                eventPayload.params.put("content_type", PlaybackAnalytics.playbackContext.contentType);
+                eventPayload.params.put("disruption_cause", str);
+                eventPayload.params.put("disruption_detail", str2);
+                eventPayload.params.put("disruption_outcome", str3);
+                eventPayload.params.put("disruption_ms", Long.valueOf(duration));
+                eventPayload.params.put("playlist_type", PlaybackAnalytics.playbackContext.playlistType);
+                eventPayload.params.put("app_version", PlaybackAnalytics.networkType);
                 break;
             }
         }

@@ -1,6 +1,6 @@
 package app.player2;
 
-import b6.HttpStatusException;
+import androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException;
 
 public final class LoadErrorPredicate implements iq.Function1 {
     public static final LoadErrorPredicate instance = new LoadErrorPredicate();
@@ -8,6 +8,6 @@ public final class LoadErrorPredicate implements iq.Function1 {
     @Override
     public final Object invoke(Object object) {
         // Only HTTP status failures match; any other load error, or null, gives false.
-        return object instanceof HttpStatusException;
+        return object instanceof InvalidResponseCodeException;
     }
 }

@@ -1,6 +1,6 @@
 package app.player3;
 
-import fallback.FallbackOutcome;
+import app.check.ExitKind;
 import network.ConnectionQuality;
 import player2.StreamKind;
 
@@ -39,17 +39,17 @@ public abstract class EnumSwitchMaps {
         } catch (NoSuchFieldError ignored) {
         }
         $SwitchMap$player$StreamIssue = iArr;
-        int[] iArr2 = new int[FallbackOutcome.values().length];
+        int[] iArr2 = new int[ExitKind.values().length];
         try {
-            iArr2[FallbackOutcome.WIEDER_BILD.ordinal()] = 1;
+            iArr2[ExitKind.WIEDER_BILD.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            iArr2[FallbackOutcome.FEHLERBILD.ordinal()] = 2;
+            iArr2[ExitKind.FEHLERBILD.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            iArr2[FallbackOutcome.VERLASSEN.ordinal()] = 3;
+            iArr2[ExitKind.VERLASSEN.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         $SwitchMap$fallback$FallbackOutcome = iArr2;

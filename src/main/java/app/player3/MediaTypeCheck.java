@@ -1,6 +1,6 @@
 package app.player3;
 
-import b6.x_2;
+import androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException;
 import iq.c_2;
 
 /**
@@ -11,6 +11,6 @@ public final class MediaTypeCheck implements c_2 {
 
     @Override
     public final Object b(Object obj) {
-        return Boolean.valueOf(obj instanceof x_2);
+        return Boolean.valueOf(obj instanceof InvalidResponseCodeException);
     }
 }

@@ -60,7 +60,7 @@ public final class StreamMetrics {
         // Non-negative values get an explicit plus sign, so a gap of 40 prints as "+40" and -40
         // stays "-40".
         if (largestGapMs >= 0) {
-            formattedGap = TextHelpers.concatLong(largestGapMs, "+");
+            formattedGap = TextHelpers.appendLong(largestGapMs, "+");
         } else {
             formattedGap = String.valueOf(largestGapMs);
         }
@@ -74,7 +74,7 @@ public final class StreamMetrics {
         long positionDelta = sample.positionMs - positionOrigin;
 
         if (positionDelta >= 0) {
-            formattedDelta = TextHelpers.concatLong(positionDelta, "+");
+            formattedDelta = TextHelpers.appendLong(positionDelta, "+");
         } else {
             formattedDelta = String.valueOf(positionDelta);
         }
@@ -112,6 +112,6 @@ public final class StreamMetrics {
      * Same sign rule as logSummary: 0 becomes "+0", and negative values keep their own minus sign.
      */
     public static String formatSigned(long value) {
-        return value >= 0 ? TextHelpers.concatLong(value, "+") : String.valueOf(value);
+        return value >= 0 ? TextHelpers.appendLong(value, "+") : String.valueOf(value);
     }
 }

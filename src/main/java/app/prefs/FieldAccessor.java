@@ -160,8 +160,8 @@ public final class FieldAccessor implements Function1 {
                 Intrinsics.g("$this$DisposableEffect", disposableEffectScope);
                 // Both counters rise on every invocation, so each run of this effect adds one to
                 // each.
-                WorkCounters.activeCount.incrementAndGet();
-                WorkCounters.startCount.incrementAndGet();
+                WorkCounters.running.incrementAndGet();
+                WorkCounters.queued.incrementAndGet();
                 // The returned StateResetter is the value handed back to the effect scope.
                 return new StateResetter(0);
             // Any index above 28 lands here; the argument must still be an Integer or the unboxing

@@ -78,7 +78,7 @@ public final class SettingUpdater implements Function2 {
                 Intrinsics.g("s", profileSettings);
                 // Mask 2064383 clears bit 15, so only the argument at that position takes
                 // booleanValue2 and every other field is kept.
-                return ProfileSettings.copyWith$default(profileSettings, false, null, false, false, false, 0.0f, 0, false, 0, null, 0, false, false, false, booleanValue2, false, false, 0L, false, 2064383);
+                return ProfileSettings.copyWith(profileSettings, false, null, false, false, false, 0.0f, 0, false, 0, null, 0, false, false, false, booleanValue2, false, false, 0L, false, 2064383);
             case 2:
                 ProfileSettingsEntry profileSettingsEntry2 = (ProfileSettingsEntry) obj;
                 boolean booleanValue3 = ((Boolean) obj2).booleanValue();
@@ -88,7 +88,7 @@ public final class SettingUpdater implements Function2 {
                 ProfileSettings profileSettings2 = (ProfileSettings) obj;
                 boolean booleanValue4 = ((Boolean) obj2).booleanValue();
                 Intrinsics.g("s", profileSettings2);
-                return ProfileSettings.copyWith$default(profileSettings2, false, null, false, false, false, 0.0f, 0, false, 0, null, 0, false, false, false, false, booleanValue4, false, 0L, false, 2031615);
+                return ProfileSettings.copyWith(profileSettings2, false, null, false, false, false, 0.0f, 0, false, 0, null, 0, false, false, false, false, booleanValue4, false, 0L, false, 2031615);
             case 4:
                 ProfileSettingsEntry profileSettingsEntry3 = (ProfileSettingsEntry) obj;
                 boolean booleanValue5 = ((Boolean) obj2).booleanValue();
@@ -101,12 +101,12 @@ public final class SettingUpdater implements Function2 {
                 Intrinsics.g("v", str);
                 // Mask 2097147 clears bit 2, so only the string argument replaces a field; a null
                 // string fails the check on the line above first.
-                return ProfileSettings.copyWith$default(profileSettings3, false, str, false, false, false, 0.0f, 0, false, 0, null, 0, false, false, false, false, false, false, 0L, false, 2097147);
+                return ProfileSettings.copyWith(profileSettings3, false, str, false, false, false, 0.0f, 0, false, 0, null, 0, false, false, false, false, false, false, 0L, false, 2097147);
             case 6:
                 ProfileSettings profileSettings4 = (ProfileSettings) obj;
                 boolean booleanValue6 = ((Boolean) obj2).booleanValue();
                 Intrinsics.g("s", profileSettings4);
-                return ProfileSettings.copyWith$default(profileSettings4, false, null, false, false, false, 0.0f, 0, false, 0, null, 0, false, false, false, false, false, booleanValue6, 0L, false, 1966079);
+                return ProfileSettings.copyWith(profileSettings4, false, null, false, false, false, 0.0f, 0, false, 0, null, 0, false, false, false, false, false, booleanValue6, 0L, false, 1966079);
             case 7:
                 ProfileSettingsEntry profileSettingsEntry4 = (ProfileSettingsEntry) obj;
                 boolean booleanValue7 = ((Boolean) obj2).booleanValue();
@@ -123,7 +123,7 @@ public final class SettingUpdater implements Function2 {
                 ProfileSettings profileSettings5 = (ProfileSettings) obj;
                 boolean booleanValue8 = ((Boolean) obj2).booleanValue();
                 Intrinsics.g("s", profileSettings5);
-                return ProfileSettings.copyWith$default(profileSettings5, false, null, false, booleanValue8, false, 0.0f, 0, false, 0, null, 0, false, false, false, false, false, false, 0L, false, 2097135);
+                return ProfileSettings.copyWith(profileSettings5, false, null, false, booleanValue8, false, 0.0f, 0, false, 0, null, 0, false, false, false, false, false, false, 0L, false, 2097135);
             case 10:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();

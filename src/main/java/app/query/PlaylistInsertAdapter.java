@@ -4,9 +4,9 @@ import app.iptv.Playlist;
 import app.iptv.StalkerPortalCode;
 import app.iptv.XstreamCode;
 import com.gardetra.iptv.data.local.AppDatabase_Impl;
-import db.InsertAdapter;
+import room.InsertAdapter;
 import json.DefaultJsonCodec;
-import sql.SqlStatement;
+import sqlite.SqlStatement;
 
 /**
  * Binds one Playlist into the 37 positional parameters of the playlists insert, so the column list

@@ -9,7 +9,7 @@ import dbutil.DbUtil;
 import app.iptv.Playlist;
 import app.iptv.StalkerPortalCode;
 import app.iptv.XstreamCode;
-import sqlite.RoomSqlQuery;
+import x8.RoomSqlQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;

@@ -41,8 +41,8 @@ public final class UpsertAdapter extends InsertAdapter {
      * Defaults to index 11, the tombstones statement.
      */
     public UpsertAdapter(RoomDatabase roomDatabase) {
-        tableIndex = 11;
         super(roomDatabase);
+        tableIndex = 11;
     }
 
     /**
@@ -50,8 +50,8 @@ public final class UpsertAdapter extends InsertAdapter {
      * object fails with a ClassCastException in bind.
      */
     public UpsertAdapter(RoomDatabase roomDatabase, int tableIndex) {
-        this.tableIndex = tableIndex;
         super(roomDatabase, 0);
+        this.tableIndex = tableIndex;
     }
 
     @Override

@@ -18,7 +18,7 @@ import d1.s_2;
 import d1.u_2;
 import d1.v1_2;
 
-import effects.ScreenEffectLambda;
+import app.navigation.TrackingCoroutine;
 
 import modifiers.ModifierDefaults;
 
@@ -161,7 +161,7 @@ public abstract class SetupOptionsKt {
             composer.b0(-1163039247);
             Object rememberedValue = composer.P();
             if (rememberedValue == n_2.a) {
-                rememberedValue = new ScreenEffectLambda(2, null, 3);
+                rememberedValue = new TrackingCoroutine(2, null, 3);
                 composer.m0(rememberedValue);
             }
             iq.e_2 effect = (iq.e_2) rememberedValue;

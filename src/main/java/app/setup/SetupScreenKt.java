@@ -15,7 +15,7 @@ import d1.v1_2;
 
 import data.ProfileEntity;
 
-import effects.ScreenEffectLambda;
+import app.navigation.TrackingCoroutine;
 
 import java.util.List;
 
@@ -104,7 +104,7 @@ public abstract class SetupScreenKt {
             composer.b0(-955332066);
             Object rememberedValue4 = composer.P();
             if (rememberedValue4 == obj) {
-                rememberedValue4 = new ScreenEffectLambda(2, null, 2);
+                rememberedValue4 = new TrackingCoroutine(2, null, 2);
                 composer.m0(rememberedValue4);
             }
             iq.e_2 effect = (iq.e_2) rememberedValue4;

@@ -136,10 +136,10 @@ public final class DispatchFunction implements UnaryFunction {
                 // case.
                 eventPayload.params.put("channel_id", PlaybackAnalytics.playbackContext.channelId);
                 eventPayload.params.put("content_type", PlaybackAnalytics.playbackContext.contentType);
-                eventPayload.params.put("stream_url_type", PlaybackAnalytics.streamUrlType);
+                eventPayload.params.put("stream_url_type", PlaybackAnalytics.errorCode);
                 eventPayload.params.put("playlist_type", PlaybackAnalytics.playbackContext.playlistType);
                 eventPayload.params.put("free_tv", String.valueOf(PlaybackAnalytics.playbackContext.freeTv));
-                eventPayload.params.put("app_version", PlaybackAnalytics.appVersion);
+                eventPayload.params.put("app_version", PlaybackAnalytics.networkType);
                 eventPayload.params.put("network_type", PlaybackAnalytics.currentConnectionType());
                 return UnitValue.INSTANCE;
             case 12:
@@ -179,7 +179,7 @@ public final class DispatchFunction implements UnaryFunction {
                 ManageCategory manageCategory = (ManageCategory) obj;
                 Checks.requireParam("it", manageCategory);
                 // Builds a key from the category id with a "cat_" prefix.
-                return TextHelpers.concatLong(manageCategory.categoryId, "cat_");
+                return TextHelpers.appendLong(manageCategory.categoryId, "cat_");
             case 19:
                 SelectionOverlay selectionOverlay = (SelectionOverlay) obj;
                 Checks.requireParam("$this$LazyVerticalGrid", selectionOverlay);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that completes at once with the boolean it was created with. All three variants
  * behave the same; variant only picks which branch runs.
  */
-public final class ToggleSuspendLambda extends SuspendLambda implements Function2 {
+public final class ToggleSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Argument captured by create(); invokeSuspend returns it unchanged.
      */

@@ -159,7 +159,7 @@ public final class TitleMatcher {
         String str = candidate.language;
         if (str == null) {
             // An explicit language always wins over one parsed from the name.
-            str = ReleaseTags.parse(candidate.name).language;
+            str = ReleaseTags.resolveLocale(candidate.name, null, null).language;
         }
         return str;
     }

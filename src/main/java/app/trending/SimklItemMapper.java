@@ -83,7 +83,7 @@ public final class SimklItemMapper {
                     altTitles = wp.u_2.y;
                 }
                 ArrayList<String> altTitleValues = new ArrayList<>();
-                for (AudioTrackInfo altTitle : (Iterable<AudioTrackInfo>) altTitles) {
+                for (SimklAltTitle altTitle : (Iterable<SimklAltTitle>) altTitles) {
                     String value = altTitle.getValue();
                     String trimmed;
                     if (value == null || (trimmed = rq.o_2.Y0(value).toString()) == null

@@ -40,7 +40,7 @@ public final class ChannelLabelProvider implements Function1 {
                 if (channelEntity != null) {
                     // Keys come from the entity id, so a row keeps its key when items shift. For
                     // example, id 42 gives "channel_42".
-                    str = TextHelpers.prefixedKey(channelEntity.id, "channel_");
+                    str = TextHelpers.appendLong(channelEntity.id, "channel_");
                     if (str != null) {
                         return str;
                     }
@@ -66,7 +66,7 @@ public final class ChannelLabelProvider implements Function1 {
                 VodItem orNull = (VodItem) item;
                 String str2;
                 if (orNull != null) {
-                    str2 = TextHelpers.prefixedKey(orNull.vodItemId, "movie_");
+                    str2 = TextHelpers.appendLong(orNull.vodItemId, "movie_");
                     if (str2 != null) {
                         return str2;
                     }
@@ -87,7 +87,7 @@ public final class ChannelLabelProvider implements Function1 {
                 VodItem orNull2 = (VodItem) item;
                 String str3;
                 if (orNull2 != null) {
-                    str3 = TextHelpers.prefixedKey(orNull2.vodItemId, "series_");
+                    str3 = TextHelpers.appendLong(orNull2.vodItemId, "series_");
                     if (str3 != null) {
                         return str3;
                     }

@@ -26,7 +26,7 @@ public final class FavoriteProgressCollector implements yq.i_2 {
             boolean isFav = (Boolean)value;
             String message = "favorite status changed: vodId=" + this.vodId + ", isFav=" + isFav;
             jq.k.g("message", message);
-            ((yq.g1_2)model._uiState).m(null, VodUiState.copy((VodUiState)((yq.g1_2)model._uiState).getValue(), null, null, null, null, false, isFav, 0.0F, null, false, null, false, null, false, null, 0, 32735));
+            ((yq.g1_2)model._uiState).m(null, VodUiState.copy$default((VodUiState)((yq.g1_2)model._uiState).getValue(), null, null, null, null, false, isFav, 0.0F, null, false, null, false, null, false, null, 0, 32735));
             break;
          default:
             VodPlaybackProgress progress = (VodPlaybackProgress)value;
@@ -39,7 +39,7 @@ public final class FavoriteProgressCollector implements yq.i_2 {
 
             String msg = "watch progress changed: vodId=" + this.vodId + ", progress=" + progressValue;
             jq.k.g("message", msg);
-            ((yq.g1_2)model._uiState).m(null, VodUiState.copy((VodUiState)((yq.g1_2)model._uiState).getValue(), null, null, null, null, false, false, progressValue, progress, false, null, false, null, false, null, 0, 32575));
+            ((yq.g1_2)model._uiState).m(null, VodUiState.copy$default((VodUiState)((yq.g1_2)model._uiState).getValue(), null, null, null, null, false, false, progressValue, progress, false, null, false, null, false, null, 0, 32575));
             break;
       }
 

@@ -26,7 +26,7 @@ public final class EpisodeSelectAction implements iq.a_2 {
                     // A null episode does nothing, so clicking before an episode is loaded is
                     // ignored.
                     if (vodEpisode != null) {
-                        String id = vodEpisode.id;
+                        String id = vodEpisode.episodeUuid;
                         // Boxed because the callback takes objects; the episode id comes first and
                         // the captured id second.
                         Long seriesId = this.$seriesId;
@@ -38,7 +38,7 @@ public final class EpisodeSelectAction implements iq.a_2 {
                 {
                     VodEpisode vodEpisode2 = this.$item;
                     if (vodEpisode2 != null) {
-                        String id = vodEpisode2.id;
+                        String id = vodEpisode2.episodeUuid;
                         Long seriesId = this.$seriesId;
                         this.$onSelect.m(id, seriesId);
                     }

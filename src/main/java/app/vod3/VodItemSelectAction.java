@@ -22,7 +22,7 @@ public final class VodItemSelectAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        String episodeId = this.item.episodeId;
+        String episodeId = this.item.episodeUuid;
         // Boxed to Long because Function2 takes objects.
         Long id = this.selectedId;
         this.onSelect.invoke(episodeId, id);

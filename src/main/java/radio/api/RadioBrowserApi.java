@@ -8,7 +8,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import zp.c_2;
+import kotlin.coroutines.Continuation;
 
 /** Remote interface for radio stations and countries. */
 public interface RadioBrowserApi {
@@ -21,7 +21,7 @@ public interface RadioBrowserApi {
     Object getTopVotedStations(
         @Path("limit") int limit,
         @Query("hidebroken") boolean hideBroken,
-        c_2<? super List<RadioStationDto>> continuation);
+        Continuation<? super List<RadioStationDto>> continuation);
 
     /**
      * The country code is placed in the path, so it must be non-null; order, reverse and limit go
@@ -34,7 +34,7 @@ public interface RadioBrowserApi {
         @Query("order") String order,
         @Query("reverse") boolean reverse,
         @Query("limit") int limit,
-        c_2<? super List<RadioStationDto>> continuation);
+        Continuation<? super List<RadioStationDto>> continuation);
 
     /**
      * All filters, including the name, travel as query parameters rather than in the path.
@@ -46,14 +46,14 @@ public interface RadioBrowserApi {
         @Query("order") String order,
         @Query("reverse") boolean reverse,
         @Query("limit") int limit,
-        c_2<? super List<RadioStationDto>> continuation);
+        Continuation<? super List<RadioStationDto>> continuation);
 
     @GET("json/countries")
     Object getCountries(
         @Query("hidebroken") boolean hideBroken,
         @Query("order") String order,
         @Query("reverse") boolean reverse,
-        c_2<? super List<RadioCountryDto>> continuation);
+        Continuation<? super List<RadioCountryDto>> continuation);
 
     /**
      * The result type differs from the other calls: it returns an o0_2 rather than a list of DTOs.
@@ -61,5 +61,5 @@ public interface RadioBrowserApi {
     @GET("json/url/{uuid}")
     Object getStationUrl(
         @Path("uuid") String stationUuid,
-        c_2<? super Response> continuation);
+        Continuation<? super Response> continuation);
 }

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import matches.WinResult;
+import dradanix.model.FormResult;
 
 /**
  * Ordinal-to-case table for WinResult; unknown constants map to 0.
@@ -9,17 +9,17 @@ public abstract class ResultSwitchMap {
     public static final int[] $SwitchMap$matches$WinResult;
 
     static {
-        int[] iArr = new int[WinResult.values().length];
+        int[] iArr = new int[FormResult.values().length];
         try {
-            iArr[WinResult.WIN.ordinal()] = 1;
+            iArr[FormResult.WIN.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[WinResult.DRAW.ordinal()] = 2;
+            iArr[FormResult.DRAW.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         try {
-            iArr[WinResult.LOSS.ordinal()] = 3;
+            iArr[FormResult.LOSS.ordinal()] = 3;
         } catch (NoSuchFieldError unused3) {
         }
         $SwitchMap$matches$WinResult = iArr;

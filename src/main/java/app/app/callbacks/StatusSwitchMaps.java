@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import matches.FixtureStatus;
+import app.match.list.MatchPhase;
 
 import dradanix.model.MatchStatus;
 
@@ -13,33 +13,33 @@ public abstract class StatusSwitchMaps {
     public static final int[] $SwitchMap$matches$FixtureStatus;
 
     static {
-        int[] iArr = new int[MatchStatus.values().length];
+        int[] iArr = new int[MatchPhase.values().length];
         // NoSuchFieldError is swallowed so that a removed enum constant leaves its slot at 0 and
         // does not fail class init.
         try {
-            iArr[MatchStatus.LIVE.ordinal()] = 1;
+            iArr[MatchPhase.LIVE.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[MatchStatus.LATER.ordinal()] = 2;
+            iArr[MatchPhase.LATER.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         try {
-            iArr[MatchStatus.FINISHED.ordinal()] = 3;
+            iArr[MatchPhase.FINISHED.ordinal()] = 3;
         } catch (NoSuchFieldError unused3) {
         }
         $SwitchMap$scores$MatchStatus = iArr;
-        int[] iArr2 = new int[FixtureStatus.values().length];
+        int[] iArr2 = new int[MatchStatus.values().length];
         try {
-            iArr2[FixtureStatus.LIVE.ordinal()] = 1;
+            iArr2[MatchStatus.LIVE.ordinal()] = 1;
         } catch (NoSuchFieldError unused4) {
         }
         try {
-            iArr2[FixtureStatus.FINISHED.ordinal()] = 2;
+            iArr2[MatchStatus.FINISHED.ordinal()] = 2;
         } catch (NoSuchFieldError unused5) {
         }
         try {
-            iArr2[FixtureStatus.UPCOMING.ordinal()] = 3;
+            iArr2[MatchStatus.UPCOMING.ordinal()] = 3;
         } catch (NoSuchFieldError unused6) {
         }
         $SwitchMap$matches$FixtureStatus = iArr2;

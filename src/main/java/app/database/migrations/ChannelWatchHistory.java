@@ -89,7 +89,7 @@ public final class ChannelWatchHistory {
     public final String toString() {
         // Output lists all eight fields in declaration order, separated by ", ".
         StringBuilder startBuilder = HashUtils.startBuilder("ChannelWatchHistory(providerStreamId=", this.providerStreamId, ", channelUrl=", this.channelUrl, ", profileId=");
-        TextHelpers.appendAll(this.profileId, ", channelName=", this.channelName, startBuilder);
+        TextHelpers.appendLongAndStrings(this.profileId, ", channelName=", this.channelName, startBuilder);
         logging.AppLogger.appendLongPair(this.lastWatched, ", lastWatched=", ", cloudId=", startBuilder);
         startBuilder.append(this.cloudId);
         startBuilder.append(", cloudLastModifiedAt=");

@@ -108,7 +108,7 @@ public final class SourceHealth {
     @Override
     public final String toString() {
         StringBuilder builder = HashUtils.p("SourceHealth(playlistId=", this.playlistId, ", stableId=", this.stableId, ", urlHash=");
-        TextHelpers.l(this.urlHash, ", tvgId=", this.tvgId, builder);
+        TextHelpers.appendLongAndStrings(this.urlHash, ", tvgId=", this.tvgId, builder);
         builder.append(", lastSuccessAt=");
         builder.append(this.lastSuccessAt);
         builder.append(", lastFailAt=");

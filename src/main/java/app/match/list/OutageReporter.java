@@ -25,7 +25,7 @@ public final class OutageReporter {
      */
     public final ConcurrentHashMap.KeySetView reportedStages = ConcurrentHashMap.newKeySet();
 
-    public final SenderSearchAdapter logReporter = new SenderSearchAdapter(3, InstanceHolder.instance, InstanceHolder.class, "logDradaNixLoadFailed", "logDradaNixLoadFailed(Ljava/lang/String;Ljava/lang/String;Ljava/lang/Integer;)V", 0, 0, 1);
+    public final SenderSearchAdapter logReporter = new SenderSearchAdapter(3, InstanceHolder.INSTANCE, InstanceHolder.class, "logDradaNixLoadFailed", "logDradaNixLoadFailed(Ljava/lang/String;Ljava/lang/String;Ljava/lang/Integer;)V", 0, 0, 1);
 
     /** Classify a Throwable cause-chain into (reason, httpStatus); cancellations are ignored. */
     public final void reportFailure(OutageStage stage, Throwable error) {
@@ -87,7 +87,7 @@ public final class OutageReporter {
         }
         if (reportedStages.add(stage)) {
             try {
-                logReporter.dispatch(stage.logKey(), reason, httpStatus);
+                logReporter.invoke(stage.logKey(), reason, httpStatus);
             } catch (Throwable th) {
                 // Logging failures are swallowed so reporting never throws.
                 a.a_2.x(th);

@@ -25,7 +25,7 @@ import app.dradanix.DradaNixUiState;
 import app.playback3.SleepTimerController;
 
 import d1.a1_2;
-import app.runtime.k0_2;
+import d1.k0_2;
 import d1.z2_2;
 
 import h3.v_2;

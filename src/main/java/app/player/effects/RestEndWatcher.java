@@ -25,7 +25,7 @@ import vq.c0_2;
  * A suspend lambda with three bodies keyed by kind, working on the sleep timer controller and a
  * player state.
  */
-public final class RestEndWatcher extends SuspendLambda implements Function2 {
+public final class RestEndWatcher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Kinds 0 and 1 reset the sleep timer while playing; other kinds react to the end of playback.
     public final int kind;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One-shot suspend lambda that passes the two channel ids to zappingVorwaermen when run.
  */
-public final class ZappingPreloader extends SuspendLambda implements Function2 {
+public final class ZappingPreloader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LiveTvViewModel viewModel;
     public final long channelA;

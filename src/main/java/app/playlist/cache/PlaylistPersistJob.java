@@ -27,7 +27,7 @@ public final class PlaylistPersistJob extends SuspendLambda implements Function2
     public final long $now;
     public final PlaylistStatusCache this$0;
 
-    public PlaylistPersistJob(PlaylistStatusCache playlistStatusCache, int totalCount, long now, Continuation<? super PlaylistPersistJob> continuation, int kind) {
+    public PlaylistPersistJob(PlaylistStatusCache playlistStatusCache, int totalCount, long now, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.this$0 = playlistStatusCache;

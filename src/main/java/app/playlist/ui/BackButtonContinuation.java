@@ -32,7 +32,7 @@ import app.backup2.SuccessState;
  * Runs onSuccess once the watched state reports success: a playlist load when kind is 0, otherwise
  * a login or a registration.
  */
-public final class BackButtonContinuation extends SuspendLambda implements Function2 {
+public final class BackButtonContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final a1_2 uiState;
     // 0: playlist state, otherwise auth state
     public final int kind;
@@ -46,7 +46,7 @@ public final class BackButtonContinuation extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         switch (this.kind)
         {
             case 0:

@@ -36,7 +36,7 @@ import java.util.Iterator;
  * Prefills the playlist edit form from a stored playlist: it picks the source tab and fills the
  * fields of that one tab only.
  */
-public final class PlaylistSelectionContinuation extends SuspendLambda implements Function2 {
+public final class PlaylistSelectionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistViewModel viewModel;
     public final a1_2 portalName;
     public final a1_2 uiState;
@@ -76,7 +76,7 @@ public final class PlaylistSelectionContinuation extends SuspendLambda implement
     public final a1_2 xtreamPassword;
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // All sixteen captured values are passed on in constructor order; swapping two of the same
         // type compiles but fills the wrong field.
         return new PlaylistSelectionContinuation(this.playlistId, this.viewModel, this.loadedState, this.uiState, this.sourceTab, this.portalName, this.portalUrl, this.portalMac, this.portalEpgUrl, this.xtreamName, this.xtreamServer, this.xtreamUsername, this.xtreamPassword, this.m3uName, this.m3uUrl, this.m3uEpgUrl, continuation);

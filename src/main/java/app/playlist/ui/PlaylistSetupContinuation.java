@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body shared by two setup variants, chosen by kind; both bind the view model to the
  * given context before it is initialised.
  */
-public final class PlaylistSetupContinuation extends SuspendLambda implements Function2 {
+public final class PlaylistSetupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final PlaylistViewModel viewModel;
     // 0: initialize only, otherwise also attach the refresh jobs
@@ -36,7 +36,7 @@ public final class PlaylistSetupContinuation extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // create must keep the same kind, since each coroutine instance runs once and the fresh
         // copy decides the branch taken in invokeSuspend.
         switch (this.kind) {

@@ -1,0 +1,7 @@
+package app.iptv;
+
+/**
+ * StreamType's companion object (StreamType.Companion); callers use no member of it.
+ */
+public final class SettingsUpsertTransaction {
+}
