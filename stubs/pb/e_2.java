@@ -1,6 +1,6 @@
 // Stand-in: a shrunk holder of merged top-level functions: Room's CoroutinesRoom.execute/createFlow (S, R, K),
 // PackageInfoCompat's long version code (W), Uri.encode (g0),
-// Kotlin's lazy (D) and range check (F), and Material icons (X, U); each hands on to the real one.
+// Kotlin's lazy (D) and range check (F), Material icons (X, U; icon caches j, n) and the TS timestamp wrap delta (k0); each hands on to the real one.
 package pb;
 
 import android.content.pm.PackageInfo;
@@ -14,6 +14,10 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 public final class e_2 {
+    /** Lazily built icon caches (the backing fields of Material's Icons.Filled getters): j = Filled.Bedtime, n = Filled.Stop. */
+    public static e2.e_2 j;
+    public static e2.e_2 n;
+
     private e_2() {
     }
 
@@ -59,6 +63,11 @@ public final class e_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static kotlin.Lazy D(kotlin.jvm.functions.Function0 initializer) {
         return kotlin.LazyKt.lazy(initializer);
+    }
+
+    /** The wrap-aware difference of two 33-bit MPEG-TS timestamps (90 kHz ticks), in -2^32..2^32: TsTimestamps.wrapDelta. */
+    public static long k0(long delta) {
+        return mpegts.TsTimestamps.wrapDelta(delta);
     }
 
     /** AbstractList.checkBoundsIndexes(startIndex, endIndex, size), as concatToString(start, end) checks its range. */

@@ -1,5 +1,5 @@
 // Stand-in: a shrunk holder of merged top-level functions: Kotlin's listOf (P), Navigation's navOptions (R), the
-// composition's current locale (B) and runBlocking (q); each hands on to the real one.
+// composition's current locale (B), runBlocking (q) and an icon cache (b); each hands on to the real one.
 package pn;
 
 import android.content.res.Configuration;
@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
 public final class b_2 {
+    /** Lazily built icon cache (the backing field of Material's Icons.Filled.FastRewind getter). */
+    public static e2.e_2 b;
+
     private b_2() {
     }
 

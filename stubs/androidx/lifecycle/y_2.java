@@ -128,7 +128,7 @@ public class y_2 extends q_2 {
             if (target instanceof u_2) {
                 this.observer = (u_2) target;
             } else if (target instanceof f_2) {
-                this.observer = new h((f_2) target, null);
+                this.observer = new h((f_2) target, (u_2) null);
             } else {
                 this.observer = new h(target);
             }

@@ -1,4 +1,4 @@
-// Stand-in: OkHttp's Request (final) under its shrunk name; wraps a real request in "real" (b = url, d = headers, f = tags),
+// Stand-in: OkHttp's Request (final) under its shrunk name; wraps a real request in "real" (b = url, d = headers, f = tags, A = newBuilder),
 // which ds.g_2 (the interceptor chain) hands on to OkHttp.
 package app.query;
 
@@ -21,6 +21,11 @@ public final class q2_2 {
         this.b = new u_2(real.url());
         this.d = new t_2(real.headers());
         this.f = real.getTags$okhttp();
+    }
+
+    /** newBuilder(): a builder that starts from this request (app.vod4.i_2 wraps OkHttp's Request.Builder). */
+    public final app.vod4.i_2 A() {
+        return new app.vod4.i_2(real.newBuilder());
     }
 
     @Override

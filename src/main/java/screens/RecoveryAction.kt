@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.database.migrations.ProfileEntity
+import app.database.migrations.Profile
 import com.gardetra.iptv.mobile.sideload.R
 import theme.AppColors
 
@@ -30,9 +30,9 @@ object RecoveryAction {
      */
     @Composable
     @JvmStatic
-    fun ProfileRow(profile: ProfileEntity, onSelect: () -> Unit, onEdit: () -> Unit, onDelete: () -> Unit) {
+    fun ProfileRow(profile: Profile, onSelect: () -> Any?, onEdit: () -> Any?, onDelete: () -> Any?) {
         Row(
-            modifier = Modifier.fillMaxWidth().clickable(onClick = onSelect).padding(horizontal = 16.dp, vertical = 8.dp),
+            modifier = Modifier.fillMaxWidth().clickable(onClick = { onSelect() }).padding(horizontal = 16.dp, vertical = 8.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(
@@ -41,7 +41,7 @@ object RecoveryAction {
                 color = Color(AppColors.textPrimary.toULong()),
                 style = MaterialTheme.typography.titleMedium,
             )
-            IconButton(onClick = onEdit) {
+            IconButton(onClick = { onEdit() }) {
                 Icon(
                     Icons.Filled.Edit,
                     contentDescription = stringResource(R.string.cd_edit_profile),
@@ -49,7 +49,7 @@ object RecoveryAction {
                     tint = Color(AppColors.textSecondary.toULong()),
                 )
             }
-            IconButton(onClick = onDelete) {
+            IconButton(onClick = { onDelete() }) {
                 Icon(
                     Icons.Filled.Delete,
                     contentDescription = stringResource(R.string.cd_delete_profile),

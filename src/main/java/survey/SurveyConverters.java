@@ -36,7 +36,7 @@ public final class SurveyConverters implements Function1 {
     }
 
     @Override
-    public final Object apply(Object it) {
+    public final Object invoke(Object it) {
         // Even cases 0 to 12 turn a survey enum into its string value, and odd cases 1 to 13 parse
         // such a string back through fromValue.
         switch (this.kind) {

@@ -12,8 +12,8 @@ public final class ExceptionInfo {
      * applies.
      */
     public ExceptionInfo(Throwable throwable, Integer errorCode, String mechanismType) {
-        Intrinsics.checkNotNullParameter("throwable", throwable);
-        Intrinsics.checkNotNullParameter("mechanismType", mechanismType);
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(mechanismType, "mechanismType");
         this.throwable = throwable;
         this.errorCode = errorCode;
         this.mechanismType = mechanismType;

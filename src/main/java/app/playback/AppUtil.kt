@@ -50,6 +50,7 @@ object AppUtil {
      * failure, cancellation included, comes back as a failed result for the caller to judge.
      */
     @JvmStatic
+    @JvmName("runSuspendableLookup")
     suspend fun <T> runSuspendableLookup(label: String, block: suspend () -> T): Result<T> =
         try {
             Result.success(block())
@@ -57,6 +58,17 @@ object AppUtil {
             if (e !is CancellationException) Log.w(TAG, "$label failed: ${e.message}")
             Result.failure(e)
         }
+
+    /**
+     * Counts [count] more items written by the import running under an [ImportTracker] (none outside one);
+     * the tracker's tick comes first, so a refresh that must give way to playback or input stops here.
+     */
+    @JvmStatic
+    suspend fun addProgressCount(count: Int) {
+        val tracker = kotlin.coroutines.coroutineContext[ImportTracker.TRACKER_KEY] ?: return
+        tracker.tick()
+        tracker.getItems().addAndGet(count.toLong())
+    }
 
     /** Runs one step of an import, logs how long it took, and hands back its result or failure. */
     @JvmStatic

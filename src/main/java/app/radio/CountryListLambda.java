@@ -18,7 +18,7 @@ import java.util.List;
 
 import jq.k;
 
-import multiview.ItemContentLambda;
+import app.multiview.ui.ComposableLambda;
 
 import radio2.AllFilter;
 import radio2.CountryFilter;
@@ -144,7 +144,7 @@ public final class CountryListLambda implements iq.c_2 {
                 List items = ((RadioUiState) state.getValue()).stations;
                 // Items are read once here, so keys, content types and rows all come from the same
                 // list.
-                LazyColumn.q(items.size(), new CallbackDispatcher(new DispatchLambda(2), 11, items), new ItemGetter(10, items), new l1.e_2(802480018, new ItemContentLambda(items, this.viewModel, state, 3), true));
+                LazyColumn.q(items.size(), new CallbackDispatcher(new DispatchLambda(2), 11, items), new ItemGetter(10, items), new l1.e_2(802480018, new ComposableLambda(items, this.viewModel, state, 3), true));
                 return b0_2.a;
         }
     }

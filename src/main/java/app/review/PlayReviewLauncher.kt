@@ -3,6 +3,7 @@ package app.review
 import android.app.Activity
 import android.content.Context
 import android.util.Log
+import app.review.OutcomeStatus as LaunchResult
 import com.google.android.play.core.review.ReviewException
 import com.google.android.play.core.review.ReviewManagerFactory
 import kotlinx.coroutines.tasks.await

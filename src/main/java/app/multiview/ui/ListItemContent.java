@@ -158,7 +158,7 @@ public final class ListItemContent implements iq.g_2 {
                         }
                     }
                     String string = stringBuilder.toString();
-                    boolean selected = audioTrackInfo.selected;
+                    boolean selected = audioTrackInfo.isSelected;
                     composer3.b0(1550617676);
                     final iq.c_2 function13 = this.$onItemClick;
                     // Audio tracks are compared with h and not f, unlike the other variants.

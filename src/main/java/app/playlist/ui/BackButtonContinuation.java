@@ -2,9 +2,9 @@ package app.playlist.ui;
 
 import app.auth.coroutines.AuthUiState;
 
-import auth.LoginSuccess;
+import app.auth.coroutines.SuccessState2;
 
-import auth.RegisterSuccess;
+import app.auth.coroutines.SuccessState3;
 
 import d1.a1_2;
 
@@ -91,7 +91,7 @@ public final class BackButtonContinuation extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(obj);
                 // Either success is enough, so the action also runs after a registration that was
                 // not followed by a login.
-                if (((AuthUiState)state.getValue()).loginState instanceof LoginSuccess || ((AuthUiState)state.getValue()).registerState instanceof RegisterSuccess) {
+                if (((AuthUiState)state.getValue()).loginState instanceof SuccessState2 || ((AuthUiState)state.getValue()).registerState instanceof SuccessState3) {
                     action.invoke();
                 }
                 return unit;

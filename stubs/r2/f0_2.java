@@ -1,0 +1,13 @@
+// Stand-in: Compose's LayoutNode under its shrunk name (the real androidx.compose.ui.node.LayoutNode is final); s0 = its ZComparator.
+package r2;
+
+import androidx.compose.ui.node.LayoutNode;
+import java.util.Comparator;
+
+public final class f0_2 {
+    /** LayoutNode.ZComparator: orders real layout nodes by z-index, then by place order. */
+    public static final Comparator<LayoutNode> s0 = LayoutNode.Companion.getZComparator$ui_release();
+
+    private f0_2() {
+    }
+}
