@@ -1,4 +1,4 @@
-// Stand-in: Compose's PaddingKt / OffsetKt / SpacerKt under one shrunk name; hands on to androidx.compose.foundation.layout
+// Stand-in: Compose's PaddingKt / OffsetKt / SpacerKt / WindowInsetsPadding_androidKt under one shrunk name; hands on to androidx.compose.foundation.layout
 // (dp-taking functions are name-mangled, so they are called through b0.Mangled).
 package b0;
 
@@ -73,5 +73,25 @@ public final class c_2 {
     /** Spacer(modifier) */
     public static void e(androidx.compose.runtime.Composer composer, Modifier modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, d1.s_2.unwrap(composer), 0);
+    }
+
+    /** imePadding(): form bodies (setup step, profile content) keep their fields above the keyboard. */
+    public static r1.r_2 m(Modifier modifier) {
+        return r1.r_2.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(modifier));
+    }
+
+    /** navigationBarsPadding(): bottom-sheet content stays clear of the navigation bar. */
+    public static r1.r_2 p(Modifier modifier) {
+        return r1.r_2.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(modifier));
+    }
+
+    /** windowInsetsPadding(insets): pads by the given insets (the app's b0.b2_2 is a real WindowInsets). */
+    public static r1.r_2 D(Modifier modifier, androidx.compose.foundation.layout.WindowInsets insets) {
+        return r1.r_2.of(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets));
+    }
+
+    /** WindowInsets(left = left) in pixels, the other sides 0 (mask bit 1 leaves left at 0 too; bits 2/4/8 are the defaulted sides). */
+    public static j0_2 f(int left, int mask) {
+        return new j0_2((mask & 1) != 0 ? 0 : left, 0, 0, 0);
     }
 }

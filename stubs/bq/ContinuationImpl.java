@@ -12,7 +12,7 @@ public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.Co
     /** invokeSuspend; subclasses override either this or its shrunk name t. */
     @Override
     public Object invokeSuspend(Object result) {
-        return aq.a_2.toReal(t(result));
+        return t(result);
     }
 
     /** invokeSuspend under its shrunk name */

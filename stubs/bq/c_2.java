@@ -15,6 +15,6 @@ public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
 
     @Override
     protected final Object invokeSuspend(Object result) {
-        return aq.a_2.toReal(t(result));
+        return t(result);
     }
 }

@@ -21,7 +21,7 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
 
     @Override
     protected final Object invokeSuspend(Object result) {
-        return aq.a_2.toReal(t(result));
+        return t(result);
     }
 
     @Override

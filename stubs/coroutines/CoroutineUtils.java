@@ -31,10 +31,10 @@ public final class CoroutineUtils {
         return JobHandle.of(kotlinx.coroutines.BuildersKt.launch(scope, realContext, realStart, block));
     }
 
-    /** withContext(context, block): suspends; gives aq's COROUTINE_SUSPENDED marker while suspended. */
+    /** withContext(context, block): suspends; gives COROUTINE_SUSPENDED while suspended. */
     @SuppressWarnings("unchecked")
     public static Object withContext(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
-        return aq.a_2.fromReal(kotlinx.coroutines.BuildersKt.withContext(ctx(context), block, continuation));
+        return kotlinx.coroutines.BuildersKt.withContext(ctx(context), block, continuation);
     }
 
     /** SupervisorJob() */

@@ -11,6 +11,6 @@ public final class RoomCoroutines {
     @SuppressWarnings("unchecked")
     public static Object execute(androidx.room.RoomDatabase database, android.os.CancellationSignal signal, Callable callable,
             kotlin.coroutines.Continuation continuation) {
-        return aq.a_2.fromReal(androidx.room.CoroutinesRoom.execute(database, false, signal, callable, continuation));
+        return androidx.room.CoroutinesRoom.execute(database, false, signal, callable, continuation);
     }
 }

@@ -10,9 +10,13 @@ public final class v1_2 {
     public final ScopeUpdateScope real;
     /** the restart block */
     public Object d;
+    /** the scope's anchor in the slot table (RecomposeScopeImpl.anchor), taken when the scope is wrapped */
+    public final Object c;
 
     private v1_2(ScopeUpdateScope real) {
         this.real = real;
+        this.c = real instanceof androidx.compose.runtime.RecomposeScopeImpl
+                ? ((androidx.compose.runtime.RecomposeScopeImpl) real).getAnchor() : null;
         real.updateScope((composer, changed) -> {
             Object block = this.d;
             if (block != null) {
@@ -31,5 +35,22 @@ public final class v1_2 {
         if (real instanceof RecomposeScope) {
             ((RecomposeScope) real).invalidate();
         }
+    }
+
+    /** valid: the scope still has an owner and a live anchor (RecomposeScopeImpl.valid). */
+    public boolean b() {
+        return real instanceof androidx.compose.runtime.RecomposeScopeImpl
+                && ((androidx.compose.runtime.RecomposeScopeImpl) real).getValid();
+    }
+
+    /** Two wrappers are the same scope when they wrap the same real scope. */
+    @Override
+    public boolean equals(Object other) {
+        return this == other || (other instanceof v1_2 && ((v1_2) other).real == real);
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(real);
     }
 }

@@ -16,6 +16,11 @@ public final class v_2 {
         this.real = real;
     }
 
+    /** LazyGridState(firstVisibleItemIndex, firstVisibleItemScrollOffset), as its saver restores it. */
+    public v_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        this(new LazyGridState(firstVisibleItemIndex, firstVisibleItemScrollOffset));
+    }
+
     /** layoutInfo (read-observed, as the real getter). */
     public LayoutInfo g() {
         return new LayoutInfo(real.getLayoutInfo());

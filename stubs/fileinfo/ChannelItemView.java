@@ -1,6 +1,7 @@
 // Stand-in: merged shrunk statics under a readable rename (Compose's TextUnit sp and pack, Hilt's EntryPoints, Material's theme
 // colour lookup, a country flag); hands on to ui-unit, hilt-core and material-components. Only these members are here; the
-// composables merged into the same class (ChannelItem, DropdownSelectorRow, render ...) are the app's own screens.
+// composables merged into the same class (DropdownSelectorRow ...) are the app's own screens; ChannelItem (also called as
+// render) is written in Kotlin as fileinfo.ChannelRows.
 package fileinfo;
 
 import android.view.View;
@@ -54,5 +55,25 @@ public final class ChannelItemView {
             flag.appendCodePoint(0x1F1E6 + (code.charAt(i) - 'A'));
         }
         return flag.toString();
+    }
+
+    /**
+     * The channel row: channel, isFavorite, onClick, onToggleFavorite, modifier (bit 4 of defaults: the default), the programme
+     * on air, selected; hands on to ChannelRows.ChannelItem.
+     */
+    @SuppressWarnings("unchecked")
+    public static void ChannelItem(app.query.ChannelEntity channel, boolean isFavorite, Object onClick, Object onToggleFavorite,
+            Object modifier, app.iptv.EpgProgram currentProgram, boolean selected, Object composer, int changed, int defaults) {
+        Object realModifier = b0.RealProxy.unwrap(modifier);
+        ChannelRows.ChannelItem(channel, isFavorite, (kotlin.jvm.functions.Function0<Object>) onClick,
+                (kotlin.jvm.functions.Function0<Object>) onToggleFavorite,
+                realModifier == null ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) realModifier,
+                currentProgram, selected, d1.s_2.unwrap((androidx.compose.runtime.Composer) composer), changed, defaults);
+    }
+
+    /** ChannelItem under its second name. */
+    public static void render(app.query.ChannelEntity channel, boolean isFavorite, Object onClick, Object onToggleFavorite,
+            Object modifier, app.iptv.EpgProgram currentProgram, boolean selected, Object composer, int changed, int defaults) {
+        ChannelItem(channel, isFavorite, onClick, onToggleFavorite, modifier, currentProgram, selected, composer, changed, defaults);
     }
 }

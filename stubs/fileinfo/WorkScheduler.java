@@ -15,10 +15,9 @@ public final class WorkScheduler {
     private WorkScheduler() {
     }
 
-    /** navArgument(name) { builder }. */
-    @SuppressWarnings("unchecked")
+    /** navArgument(name) { builder }: the app's builder lambdas fill an l8.h (NavArgumentBuilder). */
     public static androidx.navigation.NamedNavArgument navArgument(String name, Object builder) {
-        return androidx.navigation.NamedNavArgumentKt.navArgument(name, (Function1) builder);
+        return l8.h.navArgument(name, builder);
     }
 
     /**

@@ -22,7 +22,11 @@ public final class LongValue {
     /** Color's $stable flag. */
     public static final int stability = 0;
 
-    private LongValue() {
+    /** The packed colour of a boxed Color value. */
+    public final long value;
+
+    public LongValue(long value) {
+        this.value = value;
     }
 
     /** Color equality (equals-impl0). */

@@ -10,6 +10,11 @@ public final class d_2 implements b0.RealProxy.Holder {
         this.shape = shape;
     }
 
+    /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart). */
+    public d_2(b_2 topStart, b_2 topEnd, b_2 bottomEnd, b_2 bottomStart) {
+        this(new RoundedCornerShape(topStart.real, topEnd.real, bottomEnd.real, bottomStart.real));
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof d_2 && shape.equals(((d_2) other).shape);

@@ -1,5 +1,5 @@
-// Stand-in: a shrunk holder of merged top-level functions: Kotlin's listOf (P), Navigation's navOptions (R), the
-// composition's current locale (B), runBlocking (q) and an icon cache (b); each hands on to the real one.
+// Stand-in: a shrunk holder of merged top-level functions: Kotlin's listOf (P) and buildList steps (A, p), Navigation's navOptions (R), the
+// composition's current locale (B), runBlocking (q), Material icons (H, J) and an icon cache (b); each hands on to the real one.
 package pn;
 
 import android.content.res.Configuration;
@@ -21,6 +21,28 @@ public final class b_2 {
     public static e2.e_2 b;
 
     private b_2() {
+    }
+
+    /** Icons.Filled.CheckCircle (a connected backup provider) */
+    public static e2.e_2 H() {
+        return new e2.e_2(androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.Pause (shown while playing) */
+    public static e2.e_2 J() {
+        return new e2.e_2(androidx.compose.material.icons.filled.PauseKt.getPause(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** buildList's start: createListBuilder() */
+    @SuppressWarnings("rawtypes")
+    public static kotlin.collections.builders.ListBuilder A() {
+        return (kotlin.collections.builders.ListBuilder) CollectionsKt.createListBuilder();
+    }
+
+    /** buildList's finishing step: builder.build() */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static List p(kotlin.collections.builders.ListBuilder builder) {
+        return CollectionsKt.build(builder);
     }
 
     /** listOf(element) */

@@ -1,8 +1,10 @@
-// Stand-in: a shrunk holder of outlined steps: data-class toString/hashCode parts (plain Java) and Compose's
-// composite-key-hash node step (hands on to the real Composer).
+// Stand-in: a shrunk holder of outlined steps: data-class toString/hashCode parts (plain Java), Compose's
+// composite-key-hash node step, group/remember steps and stringResource (hand on to the real Composer), and a Room
+// query argument step (d).
 package s9;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 
@@ -70,5 +72,32 @@ public final class d_2 {
         String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(resId, d1.s_2.unwrap(composer), 0);
         c.p(isNode);
         return text;
+    }
+
+    /** An outlined column step: Spacer(modifier.height(dp)), then stringResource(resId) for the text that follows it. */
+    public static String n(Modifier modifier, float heightDp, Composer composer, int resId, Composer textComposer) {
+        b0.c_2.e(composer, b0.r1_2.f(modifier, heightDp));
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(resId, d1.s_2.unwrap(textComposer), 0);
+    }
+
+    /** An outlined Room query step: binds value as the string argument at index, then gives the cancellation signal. */
+    public static android.os.CancellationSignal d(x8.q_2 query, int index, String value) {
+        query.t(index, value);
+        return new android.os.CancellationSignal();
+    }
+
+    /** An outlined group step: ends the current group, starts the replace group key and reads its remembered value. */
+    public static Object h(int key, d1.s_2 composer, boolean isNode) {
+        composer.p(isNode);
+        composer.b0(key);
+        return composer.P();
+    }
+
+    /** An outlined remember step: a new MutableInteractionSource, stored in the composer's current slot. */
+    public static z.j_2 t(d1.s_2 composer) {
+        z.j_2 source = b0.RealProxy.of(z.j_2.class,
+                androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource());
+        composer.m0(source);
+        return source;
     }
 }

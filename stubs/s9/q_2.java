@@ -9,16 +9,15 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.Operation;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 import java.util.Collections;
 
 public final class q_2 {
     public final WorkManagerImpl real;
-    public final TaskExecutor G;
+    public final da.b_2 G;
 
     private q_2(WorkManagerImpl real) {
         this.real = real;
-        this.G = real.getWorkTaskExecutor();
+        this.G = da.b_2.of(real.getWorkTaskExecutor());
     }
 
     public static q_2 Y(Context context) {

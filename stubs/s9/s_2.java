@@ -1,5 +1,5 @@
 // Stand-in: a shrunk holder of merged top-level functions: Kotlin's addSuppressed (j) and Room's withTransaction (P) and Material icons
-// (u, v, z);
+// (u, v, z; icon cache a);
 // each hands on to the real one.
 package s9;
 
@@ -10,6 +10,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class s_2 {
+    /** Icon cache that its caller fills on first use (the playlist screen's checklist icon). */
+    public static e2.e_2 a;
+
     private s_2() {
     }
 

@@ -131,8 +131,13 @@ public final class m_2 {
         return CollectionsKt.toSet(iterable);
     }
 
-    /** asReversed() */
+    /** asReversed(): a reversed read-only view whose iterator is p1.CachedPrograms (vod.ReleaseTags reads its listIterator). */
     public static List z0(List list) {
-        return CollectionsKt.asReversed(list);
+        List reversed = CollectionsKt.asReversed(list);
+        return new java.util.AbstractList() {
+            @Override public Object get(int index) { return reversed.get(index); }
+            @Override public int size() { return reversed.size(); }
+            @Override public java.util.Iterator iterator() { return new p1.CachedPrograms(list); }
+        };
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in: Room's RoomDatabase under its shrunk name; extends androidx.room.RoomDatabase, with its shrunk member names.
+// Stand-in: Room's RoomDatabase under its shrunk name; extends it through db.Database (its other name), with its shrunk member names.
 package x8;
 
-public abstract class p_2 extends androidx.room.RoomDatabase {
+public abstract class p_2 extends db.Database {
     /** beginTransaction */
     public void c() {
         beginTransaction();

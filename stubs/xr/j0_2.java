@@ -1,4 +1,4 @@
-// Stand-in: OkHttp's ResponseBody under its shrunk name; wraps a real body (f = string()).
+// Stand-in: OkHttp's ResponseBody under its shrunk name; wraps a real body (f = string(), e = source()).
 package xr;
 
 import java.io.Closeable;
@@ -17,6 +17,25 @@ public final class j0_2 implements Closeable {
             return real.string();
         } catch (IOException e) {
             throw j0_2.<RuntimeException>sneaky(e);
+        }
+    }
+
+    /** source(): the body's okio source (C0 = inputStream()). */
+    public Source e() {
+        return new Source(real.source());
+    }
+
+    /** Okio's BufferedSource as callers reach it through e(); its own shrunk name never appears, so it is held here. */
+    public static final class Source {
+        public final okio.BufferedSource real;
+
+        Source(okio.BufferedSource real) {
+            this.real = real;
+        }
+
+        /** inputStream() */
+        public java.io.InputStream C0() {
+            return real.inputStream();
         }
     }
 

@@ -1,7 +1,8 @@
-// Stand-in: Compose's SolidColor brush under its shrunk name; Brush is sealed, so this holds the colour (a) and the real SolidColor (real).
+// Stand-in: Compose's SolidColor brush under its shrunk name; Brush is sealed, so this holds the colour (a) and the real SolidColor (real),
+// and is a y1.n_2 (the Brush stand-in).
 package y1;
 
-public final class n0_2 {
+public final class n0_2 extends n_2 {
     public final long a;
     public final androidx.compose.ui.graphics.SolidColor real;
 
@@ -20,6 +21,11 @@ public final class n0_2 {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    @Override
+    public androidx.compose.ui.graphics.Brush brush() {
+        return real;
     }
 
     /** The real brush behind an n0_2, or the value itself. */

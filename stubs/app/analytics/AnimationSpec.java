@@ -2,6 +2,5 @@
 // through b0.RealProxy.of).
 package app.analytics;
 
-@SuppressWarnings("rawtypes")
-public interface AnimationSpec extends androidx.compose.animation.core.AnimationSpec {
+public interface AnimationSpec<T> extends androidx.compose.animation.core.AnimationSpec<T> {
 }

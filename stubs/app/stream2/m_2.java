@@ -1,5 +1,5 @@
-// Stand-in: Paging's CachedPagingDataKt under its shrunk name (b = cachedIn); hands on to androidx.paging and gives
-// the flow back under the app's flow name (yq.h).
+// Stand-in: Paging's CachedPagingDataKt under its shrunk name (b = cachedIn), merged with PagingDataTransforms' map
+// (c); hands on to androidx.paging and gives the flow back under the app's flow name (yq.h).
 package app.stream2;
 
 import androidx.paging.CachedPagingDataKt;
@@ -13,5 +13,10 @@ public final class m_2 {
     /** Shares the paging flow in scope, so collectors that come and go reuse the loaded pages. */
     public static Flows.FlowHandle b(Object pagingFlow, CoroutineScope scope) {
         return Flows.app(CachedPagingDataKt.cachedIn((kotlinx.coroutines.flow.Flow) Flows.real(pagingFlow), scope));
+    }
+
+    /** pagingData.map(transform): each item goes through the suspending transform (PagingDataTransforms.map). */
+    public static androidx.paging.PagingData c(Object pagingData, kotlin.jvm.functions.Function2 transform) {
+        return PagingTransforms.map((androidx.paging.PagingData) pagingData, transform);
     }
 }

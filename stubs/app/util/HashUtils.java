@@ -66,4 +66,12 @@ public final class HashUtils {
     public static String stringRes(Object modifier, float gap, d1.s_2 spacerComposer, int resId, d1.s_2 composer) {
         return app.compose.ComposeOutlines.spacedStringResource(modifier, gap, spacerComposer, resId, composer);
     }
+
+    /** The outlined replace group around stringResource(resId): start group key, read the string, end the group. */
+    public static String stringResource(d1.s_2 groupComposer, int key, int resId, d1.s_2 composer, boolean isNode) {
+        groupComposer.b0(key);
+        String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(resId, d1.s_2.unwrap(composer), 0);
+        groupComposer.p(isNode);
+        return text;
+    }
 }

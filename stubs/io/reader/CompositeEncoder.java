@@ -26,6 +26,16 @@ public final class CompositeEncoder implements kotlinx.serialization.encoding.Co
         return real.shouldEncodeElementDefault(descriptor, 0);
     }
 
+    /** Readable name of y(descriptor). */
+    public boolean shouldEncodeDefaults(SerialDescriptor descriptor) {
+        return y(descriptor);
+    }
+
+    /** encodeIntElement with the descriptor last. */
+    public void encodeIntField(int index, int value, SerialDescriptor descriptor) {
+        real.encodeIntElement(descriptor, index, value);
+    }
+
     /** endStructure. */
     public void x(SerialDescriptor descriptor) {
         real.endStructure(descriptor);

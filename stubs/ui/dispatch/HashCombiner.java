@@ -97,6 +97,11 @@ public final class HashCombiner {
     }
 
     /** Starts a builder with the parts (a leading value goes before the last label). */
+    /** Starts a builder with the parts: first label, the value, next label (e.g. "VodSeason(id=" + id + ", seriesId="). */
+    public static StringBuilder begin(long p0, Object p1, Object p2) {
+        return new StringBuilder().append(p1).append(p0).append(p2);
+    }
+
     public static StringBuilder begin(Object p0, int p1, Object p2, int p3, Object p4) {
         return new StringBuilder().append(p0).append(p1).append(p2).append(p3).append(p4);
     }

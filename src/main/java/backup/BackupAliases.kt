@@ -22,3 +22,6 @@ typealias AutoBackupUiState = app.backup.AutoBackupState
 
 /** The backup orderings: mode 0 locations (surviving uninstall first), mode 1 files (newest first). */
 typealias BackupComparator = app.backup.SortComparator
+
+/** Finds the storage locations that hold backups (the folders that kind 4 of the startup steps lists). */
+typealias BackupScanner = app.backup.BackupTargetScanner

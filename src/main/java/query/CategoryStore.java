@@ -1,12 +1,14 @@
 package query;
 
-import androidx.room.RoomDatabase;
+import app.query.CategoryDao2;
+import com.gardetra.iptv.data.local.AppDatabase;
 
-/** The DAO of the category tables; it works on the database it was made for. */
-public final class CategoryStore {
-    public final RoomDatabase database;
-
-    public CategoryStore(RoomDatabase database) {
-        this.database = database;
+/**
+ * The backup/restore access object as AppDatabase_Impl builds it for categoryStore() (AppDatabase declares it as
+ * CategoryDao2, which holds the inserters, look-ups and clearing statements).
+ */
+public final class CategoryStore extends CategoryDao2 {
+    public CategoryStore(AppDatabase database) {
+        super(database);
     }
 }

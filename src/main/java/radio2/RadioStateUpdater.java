@@ -80,7 +80,7 @@ public final class RadioStateUpdater extends bq.i_2 implements iq.e_2 {
         RadioViewModel radioViewModel = this.viewModel;
         switch (i) {
             case 0:
-                aq.a_2 coroutineSingletons = aq.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.T(obj);
                 List list = (List) this.result;
                 p0_2 stateFlow = radioViewModel._uiState;
@@ -93,7 +93,7 @@ public final class RadioStateUpdater extends bq.i_2 implements iq.e_2 {
                 mutableStateFlow.m(null, RadioUiState.copy(radioUiState, null, null, null, null, null, null, set, false, false, null, null, 1983));
                 return unit;
             case 1:
-                aq.a_2 coroutineSingletons2 = aq.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.T(obj);
                 List list2 = (List) this.result;
                 Iterable iterable = (Iterable) list2;
@@ -125,7 +125,7 @@ public final class RadioStateUpdater extends bq.i_2 implements iq.e_2 {
                 }
                 return unit;
             default:
-                aq.a_2 coroutineSingletons3 = aq.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.T(obj);
                 RadioPlaybackState radioPlaybackState = (RadioPlaybackState) this.result;
                 p0_2 stateFlow3 = radioViewModel._uiState;

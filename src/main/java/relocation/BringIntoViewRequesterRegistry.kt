@@ -1,6 +1,6 @@
 package relocation
 
-import androidx.compose.foundation.relocation.bringIntoView
+import androidx.compose.ui.relocation.bringIntoView
 import androidx.compose.runtime.collection.mutableVectorOf
 import androidx.compose.ui.geometry.Rect
 
@@ -11,7 +11,7 @@ class BringIntoViewRequesterRegistry {
     internal val requesters = mutableVectorOf<BringIntoViewRequesterNode>()
 
     suspend fun bringAllIntoView(coordinates: Rect?) {
-        val tasks = requesters.content
+        val tasks = requesters.asMutableList()
         // Bounded by size, not content length, because the backing array can hold more slots than
         // live entries.
         for (element in 0..<this.requesters.size) {

@@ -6,9 +6,9 @@ package timeshift;
  */
 public final class BitrateLimitPolicy extends app.player3.DelegatingMediaSource {
 
-    public final gm.d_2 bandwidthCheck;
+    public final iq.a_2 bandwidthCheck;
 
-    public BitrateLimitPolicy(km.k delegate, gm.d_2 bandwidthCheck) {
+    public BitrateLimitPolicy(app.player3.DelegatingMediaSource delegate, iq.a_2 bandwidthCheck) {
         super(delegate);
         this.bandwidthCheck = bandwidthCheck;
     }

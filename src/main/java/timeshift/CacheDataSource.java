@@ -93,7 +93,7 @@ public final class CacheDataSource extends b6.c_2 {
         currentChunk = null;
         PositionHolder active = activeHandle;
         if (active != null) {
-            TimeshiftSession session = active.session;
+            TimeshiftSession session = active.owner;
             // Unregistering the handle lets the session stop counting this reader's position.
             synchronized (session.lock) {
                 session.pendingChunks.remove(active);
@@ -147,7 +147,7 @@ public final class CacheDataSource extends b6.c_2 {
                         ChunkFile it = (ChunkFile) element;
                         // A chunk covers baseOffset up to but not including totalBytes(), so a
                         // position on the boundary belongs to the next chunk.
-                        if (curPos >= it.baseOffset && curPos < it.totalBytes()) {
+                        if (curPos >= it.baseOffset && curPos < it.getTotalBytes()) {
                             chunk = (ChunkFile) element;
                             break;
                         }
@@ -158,7 +158,7 @@ public final class CacheDataSource extends b6.c_2 {
 
                 // Read no more than the caller asked for, no more than awaitData reported, and no
                 // more than is left in this chunk, so a read never crosses into the next chunk.
-                int toRead = (int) Math.min(length, Math.min(base, chunk.totalBytes() - position));
+                int toRead = (int) Math.min(length, Math.min(base, chunk.getTotalBytes() - position));
                 if (toRead <= 0) continue;
 
                 RandomAccessFile raf = file;

@@ -25,7 +25,7 @@ public final class CacheEntry {
         this.alias = alias;
         final FanOutWriter writer = new FanOutWriter();
         // The writer reports back through a dispatcher that holds both the cache and this entry.
-        writer.callback = new CallbackDispatcher(cache, 1, this);
+        writer.onFailure = new CallbackDispatcher(cache, 1, this);
         this.dispatcher = writer;
         this.waiters = new ArrayList();
         final long currentTimeMillis = System.currentTimeMillis();

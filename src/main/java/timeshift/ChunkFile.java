@@ -35,18 +35,18 @@ public final class ChunkFile {
     }
 
     // Opens the preferred chunk file and falls back to the other one if that fails
-    public final RandomAccessFile openFile() {
+    public final RandomAccessFile openFile() throws java.io.IOException {
         File preferred = useAltFile ? finalFile : partFile;
         File fallback = useAltFile ? partFile : finalFile;
         Object result;
         try {
-            result = new RandomAccessFile(preferred, "");
+            result = new RandomAccessFile(preferred, "r");
         } catch (Throwable error) {
             result = a.a_2.x(error);
         }
         if (vp.o_2.a(result) != null) {
             try {
-                result = new RandomAccessFile(fallback, "");
+                result = new RandomAccessFile(fallback, "r");
             } catch (Throwable error) {
                 result = a.a_2.x(error);
             }

@@ -27,6 +27,6 @@ public final class FetchContinuation extends bq.c_2 {
         owner.connectWithRetry(null, null, this);
         // Always reports suspension; the resumed call delivers the result through this
         // continuation.
-        return aq.a_2.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

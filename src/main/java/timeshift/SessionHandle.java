@@ -31,7 +31,7 @@ public final class SessionHandle {
                 // Takes the writer lock while holding the cache lock; other code taking both must
                 // use the same order.
                 synchronized (writer.lock) {
-                    wp.s_2.w0(writer.sinks, new p0.c_2(10, listener));
+                    wp.s_2.w0(writer.writers, new p0.c_2(10, listener));
                 }
                 this.entry.waiters.remove(this);
                 // the last handle closes the shared entry

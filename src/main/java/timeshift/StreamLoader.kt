@@ -10,6 +10,12 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import net.Connector
+import timeshift.ConnectionLimitReason as HttpRejection
+import timeshift.ErrorCodeException as StatusCodeException
+import timeshift.StreamException as SourceRejectedException
+import timeshift.TimeshiftState as BufferState
+import timeshift.TsStreamAnalyzer as PidTracker
+import timeshift.UnreachableReason as ErrorRejection
 import util.Urls
 import xr.b0_2
 import xr.h0_2
@@ -247,15 +253,15 @@ class StreamLoader(
         if (error != null) {
             // Only status codes in the rejected set become an HTTP rejection; all other errors
             // keep their message.
-            val statusError = (error as? StatusCodeException)?.takeIf { it.code in StatusCodes.rejected }
+            val statusError = (error as? StatusCodeException)?.takeIf { it.errorCode in StatusCodes.rejected }
             val reason = if (statusError != null) {
-                HttpRejection(statusError.code)
+                HttpRejection(statusError.errorCode)
             } else {
                 ErrorRejection(error.message ?: "")
             }
             throw SourceRejectedException(reason, "Keine nutzbare Quelle: ${error.message}")
         }
-        throw SourceRejectedException(NoStreamRejection, "Quelle liefert weder Playlist noch Transportstrom")
+        throw SourceRejectedException(NoTsStreamReason.INSTANCE, "Quelle liefert weder Playlist noch Transportstrom")
     }
 
     /**

@@ -20,10 +20,10 @@ internal const val TIME_UNSET = -9223372036854775807L
  *   it fail with [PositionDiscardedException].
  */
 class TimeshiftSession(
-    val sessionId: String,
+    @JvmField val sessionId: String,
     /** Directory the chunks of this session are written to. */
     @Volatile
-    var directory: File,
+    @JvmField var directory: File,
     /** Wall-clock start time of the session. */
     val startMs: Long,
     initialEnd: Long,
@@ -31,16 +31,16 @@ class TimeshiftSession(
     /**
      * Monitor for chunks, availableEnd, state and the notifyAll wake-ups that awaitData waits on.
      */
-    val lock = Object()
+    @JvmField val lock = Object()
 
     /** Oldest → newest. Read and written only under [lock]. */
-    val chunks = ArrayList<ChunkFile>()
+    @JvmField val chunks = ArrayList<ChunkFile>()
 
     /** Position up to which data can be read. */
-    var initialEnd: Long = initialEnd
+    @JvmField var initialEnd: Long = initialEnd
 
     /** First position still held (grows with eviction). */
-    var availableEnd: Long = initialEnd
+    @JvmField var availableEnd: Long = initialEnd
 
     /**
      * Changed only through updateState, which notifies waiting readers.
@@ -51,7 +51,7 @@ class TimeshiftSession(
     var closed: Boolean = false
 
     @Volatile
-    var failureCount: Int = 0
+    @JvmField var failureCount: Int = 0
 
     /** How often a reader had to wait for data. */
     @Volatile
@@ -60,14 +60,14 @@ class TimeshiftSession(
     /** PCR start of the first chunk that carried one; all media times are
      *  measured against it. */
     @Volatile
-    var pcrBase: Long = TIME_UNSET
+    @JvmField var pcrBase: Long = TIME_UNSET
 
     /**
      * Never read or written by the code of this class.
      */
-    val pendingChunks = ArrayList<ChunkFile>()
+    @JvmField val pendingChunks = ArrayList<PositionHolder>()
 
-    val nextIndex = AtomicInteger(0)
+    @JvmField val nextIndex = AtomicInteger(0)
 
     /** Appends a chunk and takes its PCR start as [pcrBase] if none is set yet. */
     fun addChunk(chunk: ChunkFile) = synchronized(lock) {
@@ -76,8 +76,8 @@ class TimeshiftSession(
         chunks.add(chunk)
         // Only the first chunk carrying a PCR sets the base; later chunks never move it, so media
         // times stay on one axis.
-        if (pcrBase == TIME_UNSET && chunk.pcrStart != TIME_UNSET) {
-            pcrBase = chunk.pcrStart
+        if (pcrBase == TIME_UNSET && chunk.capacity != TIME_UNSET) { // capacity holds the chunk's first PCR
+            pcrBase = chunk.capacity
         }
         lock.notifyAll()
     }
@@ -89,7 +89,7 @@ class TimeshiftSession(
             if (removed.isEmpty()) return
             chunks.removeAll(removed.toSet())
             // With every chunk gone, availableEnd falls back to initialEnd.
-            availableEnd = chunks.firstOrNull()?.startPosition
+            availableEnd = chunks.firstOrNull()?.baseOffset
                 ?: initialEnd
             lock.notifyAll()
         }

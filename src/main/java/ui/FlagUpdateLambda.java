@@ -125,7 +125,7 @@ public final class FlagUpdateLambda extends bq.i_2 implements iq.e_2 {
         switch (currentKind) {
             case 0:
                 {
-                    aq.a_2 suspended = aq.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     a.a_2.T(o);
                     // The state's a() is only called when the flag is false.
                     if (!flag) {
@@ -135,14 +135,14 @@ public final class FlagUpdateLambda extends bq.i_2 implements iq.e_2 {
                 }
             case 1:
                 {
-                    aq.a_2 suspended = aq.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     a.a_2.T(o);
                     ((MultiViewViewModel) currentTarget).initPickerMode(flag);
                     return unit;
                 }
             case 2:
                 {
-                    aq.a_2 suspended = aq.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     a.a_2.T(o);
                     // The enabled field is written before the callback runs so the callback reads
                     // the new value; a null callback is skipped.
@@ -156,14 +156,14 @@ public final class FlagUpdateLambda extends bq.i_2 implements iq.e_2 {
                 }
             case 3:
                 {
-                    aq.a_2 suspended = aq.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     a.a_2.T(o);
                     ((VodPlayerViewModel) currentTarget).autoWeiterSperren(flag);
                     return unit;
                 }
             case 4:
                 {
-                    aq.a_2 suspended = aq.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     a.a_2.T(o);
                     LiveTvViewModel model = (LiveTvViewModel) currentTarget;
                     yq.p0_2 enabledFlow = model._liveCurrentStreamEnabled;
@@ -179,7 +179,7 @@ public final class FlagUpdateLambda extends bq.i_2 implements iq.e_2 {
                 }
             default:
                 {
-                    aq.a_2 suspended = aq.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     a.a_2.T(o);
                     // A failure to persist is logged and swallowed, so the coroutine still
                     // completes with unit.

@@ -16,19 +16,19 @@ public final class StatePointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(l2.b0_2 scope, zp.c_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
         switch (variant) {
             case 0:
                 {
                     // Both variants run the same gesture coroutine and differ only in the mode
                     // index passed on; any non-suspended result is turned into unit.
                     Object o = vq.c0_2.k(new p0_2(scope, state, null, 0), continuation);
-                    return o != aq.a_2.COROUTINE_SUSPENDED ? vp.b0_2.a : o;
+                    return o != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? vp.b0_2.a : o;
                 }
             default:
                 {
                     Object o = vq.c0_2.k(new p0_2(scope, state, null, 1), continuation);
-                    return o != aq.a_2.COROUTINE_SUSPENDED ? vp.b0_2.a : o;
+                    return o != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? vp.b0_2.a : o;
                 }
         }
     }

@@ -50,7 +50,7 @@ import playlist.SelectedSourceContent
 import playlist.XtreamFieldsRestart
 import screens.AddPlaylistScreenRestart
 import app.backup2.PlaylistUiState
-import state.UpdatePlaylistEvent
+import app.backup2.EditPlaylist as UpdatePlaylistEvent
 import theme.AppColors
 import theme.AppDimens
 import u0.q0_2

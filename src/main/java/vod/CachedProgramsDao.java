@@ -1,12 +1,8 @@
 package vod;
 
-import room.RoomDatabase;
-
-/** DAO of the cached EPG programmes, as AppDatabase exposes it; holds its database. */
-public final class CachedProgramsDao {
-    public final RoomDatabase database;
-
-    public CachedProgramsDao(RoomDatabase database) {
-        this.database = database;
-    }
+/**
+ * The access object that AppDatabase declares for channelSnapshotDao(); AppDatabase_Impl fills it with a
+ * ChannelSnapshotDao.
+ */
+public interface CachedProgramsDao {
 }

@@ -1,12 +1,8 @@
 package vod;
 
-import room.RoomDatabase;
-
-/** DAO of the playback snapshots, as AppDatabase exposes it; holds its database. */
-public final class PlaybackSnapshotDao {
-    public final RoomDatabase database;
-
-    public PlaybackSnapshotDao(RoomDatabase database) {
-        this.database = database;
-    }
+/**
+ * The access object of vod_episodes as AppDatabase declares it (its getter in the slot that AppDatabase_Impl fills with
+ * vodEpisodeDao()); the queries are those of app.vod4.VodEpisodeDao, implemented by vod.VodEpisodeDao.
+ */
+public interface PlaybackSnapshotDao extends app.vod4.VodEpisodeDao {
 }

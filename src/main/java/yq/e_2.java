@@ -29,7 +29,7 @@ public class e_2 extends zq.e_2 {
             case 0:
                 Object invokeResult = ((iq.e_2) this.C).m(scope, continuation);
                 // Passes COROUTINE_SUSPENDED through unchanged. Any other result becomes unit.
-                return invokeResult == aq.a_2.COROUTINE_SUSPENDED ? invokeResult : vp.b0_2.a;
+                return invokeResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? invokeResult : vp.b0_2.a;
             default:
                 // Each flow gets its own ViewModelCoroutine sharing one collector. The loop
                 // ignores each call's result and returns unit.

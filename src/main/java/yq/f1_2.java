@@ -21,6 +21,6 @@ public final class f1_2 extends bq.c_2 {
         this.I |= Integer.MIN_VALUE;
         // The result of H.b is discarded. COROUTINE_SUSPENDED is always returned.
         this.H.b(null, this);
-        return aq.a_2.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -27,7 +27,7 @@ public final class g0_2 extends bq.i_2 implements iq.e_2 {
 
     @Override
     public final Object t(Object result) {
-        aq.a_2 coroutineSingletons = aq.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.T(result);
         // True only for counts above zero; zero and negative counts give false.
         return this.C > 0;

@@ -18,6 +18,6 @@ public final class g_2 implements h {
         objectRef.y = zq.c_2.b;
         Object collected = this.y.b(new TransformCollector(this, objectRef, collector), continuation);
         // Passes COROUTINE_SUSPENDED through; otherwise returns unit.
-        return collected == aq.a_2.COROUTINE_SUSPENDED ? collected : vp.b0_2.a;
+        return collected == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collected : vp.b0_2.a;
     }
 }

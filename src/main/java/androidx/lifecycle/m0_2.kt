@@ -133,7 +133,7 @@ class m0_2 : bq.i_2, iq.e_2 {
     /** Loads the current (or next upcoming) programme per channel and publishes them in batches. */
     private fun loadEpgBatches(result: Any?): Any? {
         val model = J as LiveTvViewModel
-        val suspended = aq.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         val label = D
         val iterator: Iterator<*>
         val batch: HashMap<Long, EpgProgram>
@@ -366,7 +366,7 @@ class m0_2 : bq.i_2, iq.e_2 {
                 // Runs the block while the lifecycle is at least in the given state
                 val unit = vp.b0_2.a
                 val lifecycle = G as q_2
-                val suspended = aq.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val label = D
                 val launchedJob: jq.w_2
                 val registeredObserver: jq.w_2
@@ -449,7 +449,7 @@ class m0_2 : bq.i_2, iq.e_2 {
                 val observer = I as n2
                 val owner = H as w_2
                 val unit = vp.b0_2.a
-                val suspended = aq.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val label = D
                 var scaleJob: vq.d1_2? = null
                 var failure: Throwable? = null
@@ -515,7 +515,7 @@ class m0_2 : bq.i_2, iq.e_2 {
                 return unit
             }
             2 -> {
-                var outcome: Any? = aq.a_2.COROUTINE_SUSPENDED
+                var outcome: Any? = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val label = D
                 var failure: Throwable? = null
                 if (label != 0) {
@@ -587,7 +587,7 @@ class m0_2 : bq.i_2, iq.e_2 {
             3 -> {
                 // For each received value launch a child using the newest value available
                 val channel: xq.z_2 = G as xq.l
-                val suspended = aq.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val label = D
                 val scope: vq.z_2
                 val iterator: xq.c_2
@@ -638,7 +638,7 @@ class m0_2 : bq.i_2, iq.e_2 {
             4 -> {
                 // Runs the block as the only active mutation, interrupting the previous one
                 var mutatorMutex = I as t.m0_2
-                val suspended = aq.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val label = D
                 val mutator: t.l0_2
                 var heldLock: er.a_2
@@ -761,7 +761,7 @@ class m0_2 : bq.i_2, iq.e_2 {
             }
             5 -> {
                 val client = F as StalkerApiClient
-                val suspended = aq.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val label = D
                 val count: Any?
                 if (label != 0 && label != 1) {
@@ -815,7 +815,7 @@ class m0_2 : bq.i_2, iq.e_2 {
             }
             6 -> {
                 val client = F as StalkerApiClient
-                val suspended = aq.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val label = D
                 val count: Any?
                 if (label != 0 && label != 1) {
@@ -868,7 +868,7 @@ class m0_2 : bq.i_2, iq.e_2 {
                 // League table, served from the cache when still fresh
                 var repo = J as SportsRepository
                 val league = I as String
-                val suspended = aq.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val label = D
                 val endpoint: SportsEndpoint
                 val cache: CachedValue<LeagueTable>
@@ -997,7 +997,7 @@ class m0_2 : bq.i_2, iq.e_2 {
                 val repo = J as SportsRepository
                 val teamId = I as String
                 val empty = wp.u_2.y
-                val suspended = aq.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val label = D
                 val team: TeamDto
                 val cache: CachedValue<TeamProfile>
@@ -1278,7 +1278,7 @@ class m0_2 : bq.i_2, iq.e_2 {
                 // Re-runs the query on every invalidation signal while observing the tables
                 val observer = G as x8.b_2
                 val database = F as x8.p_2
-                val suspended = aq.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val label = D
                 if (label != 0 && label != 1 && label != 2) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -1,6 +1,6 @@
 package app.auth2;
 
-import aq.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import bq.c_2;
 
@@ -32,6 +32,6 @@ public final class ConfirmReEncryptContinuation extends c_2 {
         Object obj = repository.confirmReEncrypt(this);
         // A suspension marker passes through unchanged; any other value is wrapped before it is
         // returned.
-        return obj == a_2.COROUTINE_SUSPENDED ? obj : new o_2(obj);
+        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : new o_2(obj);
     }
 }

@@ -1,6 +1,6 @@
 package app.auth2;
 
-import aq.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import bq.c_2;
 
@@ -27,6 +27,6 @@ public final class RegisterContinuation extends c_2 {
         // Sign bit flags a resume so the existing frame is reused.
         this.label |= Integer.MIN_VALUE;
         Object obj = repository.register(null, null, this);
-        return obj == a_2.COROUTINE_SUSPENDED ? obj : new o_2(obj);
+        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : new o_2(obj);
     }
 }

@@ -25,6 +25,6 @@ public final class AuthFlowContinuation extends bq.c_2 {
         // Null arguments are passed because login reads its inputs back from this continuation.
         Object invoke = this.owner.login(null, null, this);
         // Non-suspended results are wrapped in vp.o_2 before being returned to the caller.
-        return invoke == aq.a_2.COROUTINE_SUSPENDED ? invoke : new vp.o_2(invoke);
+        return invoke == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : new vp.o_2(invoke);
     }
 }

@@ -24,6 +24,6 @@ public final class ChallengeContinuation extends bq.c_2 {
         this.resumeFlags |= Integer.MIN_VALUE;
         // Null arguments are passed because register reads its inputs from this continuation.
         Object invoke = this.owner.register(null, null, this);
-        return invoke == aq.a_2.COROUTINE_SUSPENDED ? invoke : new vp.o_2(invoke);
+        return invoke == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : new vp.o_2(invoke);
     }
 }

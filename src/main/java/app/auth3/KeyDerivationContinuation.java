@@ -33,6 +33,6 @@ public final class KeyDerivationContinuation extends bq.c_2 {
         this.resumeFlags |= Integer.MIN_VALUE;
         // The null argument is ignored on resume; the saved fields supply the state.
         Object invoke = this.owner.reencryptPlaylists(null, this);
-        return invoke == aq.a_2.COROUTINE_SUSPENDED ? invoke : new vp.o_2(invoke);
+        return invoke == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : new vp.o_2(invoke);
     }
 }

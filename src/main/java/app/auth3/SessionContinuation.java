@@ -21,6 +21,6 @@ public final class SessionContinuation extends bq.c_2 {
         this.resumeFlags |= Integer.MIN_VALUE;
         Object invoke = this.owner.logout(this);
         // A suspension marker is returned unchanged; any other result is wrapped in vp.o_2.
-        return invoke == aq.a_2.COROUTINE_SUSPENDED ? invoke : new vp.o_2(invoke);
+        return invoke == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : new vp.o_2(invoke);
     }
 }

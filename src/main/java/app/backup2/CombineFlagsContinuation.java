@@ -24,7 +24,7 @@ public final class CombineFlagsContinuation extends bq.i_2 implements iq.f_2 {
 
     @Override
     public final Object t(Object obj) {
-        aq.a_2 coroutineSingletons = aq.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.T(obj);
         // Does not suspend; the result is the OR of both flags.
         return Boolean.valueOf(this.Z$0 || this.Z$1);

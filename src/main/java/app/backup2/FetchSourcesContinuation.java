@@ -11,8 +11,8 @@ public final class FetchSourcesContinuation extends bq.c_2 {
     public final LocalBrowserViewModel viewModel;
 
     public FetchSourcesContinuation(LocalBrowserViewModel localBrowserViewModel, zp.c_2 continuation) {
-        this.viewModel = localBrowserViewModel;
         super(continuation);
+        this.viewModel = localBrowserViewModel;
     }
 
     @Override
@@ -22,6 +22,6 @@ public final class FetchSourcesContinuation extends bq.c_2 {
         // label.
         this.label |= Integer.MIN_VALUE;
         Object fetched = LocalBrowserViewModel._access$fetch_gIAlu_s(this.viewModel, null, this);
-        return fetched == aq.a_2.COROUTINE_SUSPENDED ? fetched : new vp.o_2(fetched);
+        return fetched == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? fetched : new vp.o_2(fetched);
     }
 }

@@ -54,7 +54,7 @@ public final class FilterPlaylistsFunction extends bq.i_2 implements iq.f_2 {
         Category category;
         switch (this.variant) {
             case 0:
-                aq.a_2 coroutineSingletons = aq.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.T(obj);
                 // Variant 0 returns the selected category's count, preferring the matching entry
                 // in the current list.
@@ -83,7 +83,7 @@ public final class FilterPlaylistsFunction extends bq.i_2 implements iq.f_2 {
                 }
                 return count;
             case 1:
-                aq.a_2 coroutineSingletons2 = aq.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.T(obj);
                 List list2 = (List) this.L$0;
                 String str = (String) this.L$1;
@@ -100,7 +100,7 @@ public final class FilterPlaylistsFunction extends bq.i_2 implements iq.f_2 {
                 }
                 return list2;
             default:
-                aq.a_2 coroutineSingletons3 = aq.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.T(obj);
                 // Variant 2 delegates the merge of both states.
                 return DradaNixUiKt.combineSportState((LiveTvCoreState) this.L$0, (LiveTvDynamicState) this.L$1);

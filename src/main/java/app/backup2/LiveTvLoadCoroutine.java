@@ -50,7 +50,7 @@ public final class LiveTvLoadCoroutine extends bq.i_2 implements iq.e_2 {
         vp.b0_2 unit = vp.b0_2.a;
         switch (this.context) {
             case 0:
-                aq.a_2 coroutineSingletons = aq.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.T(obj);
                 vq.z_2 coroutineScope = (vq.z_2) this.L$0;
                 // Five independent child jobs in the given scope; each runs concurrently, so their
@@ -62,7 +62,7 @@ public final class LiveTvLoadCoroutine extends bq.i_2 implements iq.e_2 {
                 vq.c0_2.x(coroutineScope, null, null, new LiveTvCoroutine(this.viewModel, null, 4), 3);
                 return unit;
             default:
-                aq.a_2 coroutineSingletons2 = aq.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.T(obj);
                 ChannelEntity channelEntity = (ChannelEntity) this.L$0;
                 // A null channel is ignored rather than clearing the current focus.

@@ -32,8 +32,8 @@ public final class LoadChannelsContinuation extends bq.i_2 implements iq.i_2 {
     public final LiveTvViewModel viewModel;
 
     public LoadChannelsContinuation(LiveTvViewModel liveTvViewModel, zp.c_2 continuation) {
-        this.viewModel = liveTvViewModel;
         super(6, continuation);
+        this.viewModel = liveTvViewModel;
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class LoadChannelsContinuation extends bq.i_2 implements iq.i_2 {
 
     @Override
     public final Object t(Object obj) {
-        aq.a_2 coroutineSingletons = aq.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.T(obj);
         String searchText = this.query;
         Category category = this.source;

@@ -70,7 +70,7 @@ public final class LocalNetworkScanAction implements yq.i_2 {
                         AnalyticsSink sink = Analytics.sink;
                         EventPayload payload = new EventPayload();
                         payload.putInt(size, "device_count");
-                        sink.sendEvent("localnet_scan_result", payload.values);
+                        sink.sendEvent("localnet_scan_result", payload.params);
                     } catch (Throwable th) {
                         Analytics.logFailure("localnet_scan_result", th);
                     }

@@ -16,8 +16,8 @@ public final class RefreshSourcesContinuation extends bq.c_2 {
     public final LocalBrowserViewModel viewModel;
 
     public RefreshSourcesContinuation(LocalBrowserViewModel localBrowserViewModel, zp.c_2 continuation) {
-        this.viewModel = localBrowserViewModel;
         super(continuation);
+        this.viewModel = localBrowserViewModel;
     }
 
     @Override

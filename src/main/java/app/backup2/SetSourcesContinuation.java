@@ -24,8 +24,8 @@ public final class SetSourcesContinuation extends bq.c_2 {
     public final LiveTvViewModel viewModel;
 
     public SetSourcesContinuation(LiveTvViewModel liveTvViewModel, zp.c_2 continuation) {
-        this.viewModel = liveTvViewModel;
         super(continuation);
+        this.viewModel = liveTvViewModel;
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class SettingsToggleCoroutine extends bq.i_2 implements iq.c_2 {
     public final Object t(Object obj) {
         switch (this.context) {
             case 0:
-                aq.a_2 coroutineSingletons = aq.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.T(obj);
                 SettingsViewModel settingsViewModel = this.viewModel;
                 ProfileSession profileSession = settingsViewModel.profileSession;
@@ -71,7 +71,7 @@ public final class SettingsToggleCoroutine extends bq.i_2 implements iq.c_2 {
                 }
                 return vp.b0_2.a;
             case 1:
-                aq.a_2 coroutineSingletons2 = aq.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.T(obj);
                 ProfileSession profileSession2 = this.viewModel.profileSession;
                 boolean z2 = this.$enabled;
@@ -94,14 +94,14 @@ public final class SettingsToggleCoroutine extends bq.i_2 implements iq.c_2 {
                 try {
                     AnalyticsSink sink = Analytics.sink;
                     EventPayload payload = new EventPayload();
-                    payload.values.put("enabled", String.valueOf(z2));
-                    sink.sendEvent("settings_data_saver_toggled", payload.values);
+                    payload.params.put("enabled", String.valueOf(z2));
+                    sink.sendEvent("settings_data_saver_toggled", payload.params);
                 } catch (Throwable th) {
                     Analytics.logFailure("settings_data_saver_toggled", th);
                 }
                 return vp.b0_2.a;
             default:
-                aq.a_2 coroutineSingletons3 = aq.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.T(obj);
                 ProfileSession profileSession3 = this.viewModel.profileSession;
                 boolean z3 = this.$enabled;
@@ -124,10 +124,10 @@ public final class SettingsToggleCoroutine extends bq.i_2 implements iq.c_2 {
                 try {
                     AnalyticsSink sink = Analytics.sink;
                     EventPayload payload = new EventPayload();
-                    payload.values.put("enabled", String.valueOf(z3));
+                    payload.params.put("enabled", String.valueOf(z3));
                     // Event name differs from the preference key; dashboards depend on this exact
                     // string.
-                    sink.sendEvent("settings_low_end_toggled", payload.values);
+                    sink.sendEvent("settings_low_end_toggled", payload.params);
                 } catch (Throwable th2) {
                     Analytics.logFailure("settings_low_end_toggled", th2);
                 }

@@ -46,7 +46,7 @@ class CoroutineStepper(
         when (variant) {
             0 -> {
                 val entities = (value as List<Channel>).map { channel ->
-                    ChannelEntity(channel.id, channel.streamId, channel.name, channel.url, channel.logoUrl, channel.contentType, channel.categoryId, channel.category, channel.groupTitle, channel.epgId, channel.tvgId, null, channel.channelNumber)
+                    ChannelEntity(channel.id, channel.providerStreamId, channel.name, channel.url, channel.logoUrl, channel.contentType, channel.categoryId, channel.category, channel.groupTitle, channel.epgId, channel.tvgId, null, channel.channelNumber)
                 }
                 val wrappedList = IdentityStringListProvider3(entities, null)
                 val flowAdapter = FlowAdapter(5, wrappedList)
@@ -77,7 +77,7 @@ class CoroutineStepper(
                 // The synthetic "All" entry with id -1 always comes first, followed by the two
                 // default categories, so consumers can rely on this fixed head before the sorted
                 // user categories.
-                builder.add(Category(-1L, null, null, "All", 0, 0L))
+                builder.add(Category(-1L, null, null, "All", 0, 0L, 6))
                 builder.add(DefaultCategories.firstCategory())
                 builder.add(DefaultCategories.secondCategory())
                 // Protected ids are dropped before sorting, so they never appear after the fixed
@@ -87,7 +87,7 @@ class CoroutineStepper(
             }
             // Duplicates collapse, so the delegate sees each element once.
             9 -> delegate.emit((value as List<*>).toHashSet())
-            10 -> delegate.emit((value as VisibilityFilter).enabled)
+            10 -> delegate.emit((value as VisibilityFilter).active)
             11 -> delegate.emit((value as LiveTvDynamicState).selectedCategory)
             12 -> delegate.emit((value as LiveTvDynamicState).searchQuery)
             13 -> delegate.emit((value as LiveTvDynamicState).categorySearchQuery)

@@ -20,7 +20,7 @@ public final class LongKeyContinuationB extends ContinuationImpl {
       this.source = source;
    }
 
-   public final Object invokeSuspend(Object obj) throws IOException, NoSuchAlgorithmException {
+   public final Object invokeSuspend(Object obj) {
       this.result = obj;
       // The sign bit marks resumption; the zero and null arguments are placeholders, because the
       // real values come from this frame.

@@ -28,7 +28,7 @@ public final class UrlBuildContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws UnsupportedEncodingException {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         label = label | Integer.MIN_VALUE;
         Object e = repository.buildUrl(null, 0, 0, this);

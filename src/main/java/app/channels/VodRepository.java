@@ -33,7 +33,7 @@ import vod.VodSeries;
  * package's continuation frames. The repository does its work without suspending through those
  * frames, so a call that comes back through one of them has nothing to resume and fails loudly.
  */
-public final class VodRepository implements Marker {
+public final class VodRepository implements Marker, ContentRepository {
     /** VodItem.contentType of a movie and of a series. */
     public static final int TYPE_MOVIE = 1;
     public static final int TYPE_SERIES = 2;

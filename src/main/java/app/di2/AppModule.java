@@ -35,7 +35,7 @@ import com.gardetra.iptv.data.local.AppDatabase;
  * interfaces it implements. Fields are final, so each binding is wired exactly once, in the
  * constructor.
  */
-public final class AppModule implements ApplicationComponent, CategoryRef, ImportRequest, NavigationTarget, ExternalPlayerTarget, PlaybackTarget, ReviewDecision, SubscriptionManager, Binding, Scope, ServiceProvider {
+public final class AppModule extends AppBindings implements ApplicationComponent, CategoryRef, ImportRequest, NavigationTarget, ExternalPlayerTarget, PlaybackTarget, ReviewDecision, SubscriptionManager, Binding, Scope, ServiceProvider {
   /**
    * Exposes the container itself as a field, so code holding the module can pass it on as a
    * dependency without a separate binding.
@@ -417,6 +417,7 @@ public final class AppModule implements ApplicationComponent, CategoryRef, Impor
    * route it through a DelegateFactory.
    */
   public AppModule(AppContext context) {
+    super(context);
     this.context = context;
     this.provider3 = HashUtils.createProvider(this, 3);
     this.provider2 = HashUtils.createProvider(this, 2);

@@ -12,7 +12,7 @@ import profile.ProfileSession;
  * Holds one SwitchingProvider2 per index 0 to 34, each tied to this factory and the shared
  * AppModule, so every provider can reach both when it builds its object.
  */
-public final class ComponentFactory implements pp.d_2, sp.a_2 {
+public final class ComponentFactory extends ComponentFactorySupport implements pp.d_2, sp.a_2 {
    public final q0_2 lifecycleOwner;
    public final AppModule component;
    public final SwitchingProvider2 slot0;
@@ -56,6 +56,7 @@ public final class ComponentFactory implements pp.d_2, sp.a_2 {
     * must stay equal. The singletonComponent argument is accepted but not stored.
     */
    public ComponentFactory(AppModule component, SingletonComponentImpl singletonComponent, q0_2 lifecycleOwner) {
+      super(component, lifecycleOwner);
       this.component = component;
       this.lifecycleOwner = lifecycleOwner;
       this.slot0 = new SwitchingProvider2(component, this, 0);

@@ -5,7 +5,7 @@ import ae.b1_2;
 /**
  * Provides the map of view model keys.
  */
-public final class HiltViewModelFactoryModule implements Tagged, pp.a_2, pp.f_2, sp.a_2 {
+public final class HiltViewModelFactoryModule extends ActivityComponentSupport implements Tagged, pp.a_2, pp.f_2, sp.a_2 {
     public final AppModule dependencies;
     public final SingletonComponentImpl singletonComponent;
 

@@ -32,7 +32,7 @@ public final class ServiceInitializer implements iq.a_2 {
             // Index 4 and any other index not listed land here. It registers an ee.p_2 observer on
             // the s9.q_2 instance for this application and returns the unit value.
             default: {
-                int defaultFlag = GardetraApplication.DEFAULT_FLAG;
+                int defaultFlag = GardetraApplication.NO_FLAGS;
                 s9.q_2 workManagerProvider = s9.q_2.Y(gardetraApplication);
                 workManagerProvider.getClass();
                 ee.p_2 observer = new ee.p_2(workManagerProvider);
@@ -40,9 +40,9 @@ public final class ServiceInitializer implements iq.a_2 {
                 return unit;
             }
             case 3: {
-                int defaultFlag = GardetraApplication.DEFAULT_FLAG;
+                int defaultFlag = GardetraApplication.NO_FLAGS;
                 // Clears both caches only when the loader returns them; a null result is ignored.
-                fa.j_2 loader = (fa.j_2) gardetraApplication.deferredComponent.getValue();
+                fa.j_2 loader = (fa.j_2) gardetraApplication.serviceLazy.getValue();
                 oa.d_2 caches = loader.b();
                 if (caches != null) {
                     caches.a.k();
@@ -51,7 +51,7 @@ public final class ServiceInitializer implements iq.a_2 {
                 return unit;
             }
             case 2: {
-                int defaultFlag = GardetraApplication.DEFAULT_FLAG;
+                int defaultFlag = GardetraApplication.NO_FLAGS;
                 ServiceInitializer serviceInitializer = 
                     new ServiceInitializer((GardetraApplication)gardetraApplication, 3);
                 // Coil is kept in its own list, separate from the other three entries handed to
@@ -66,7 +66,7 @@ public final class ServiceInitializer implements iq.a_2 {
                 return new CacheManager(list, list1);
             }
             case 1: {
-                int defaultFlag = GardetraApplication.DEFAULT_FLAG;
+                int defaultFlag = GardetraApplication.NO_FLAGS;
                 fa.f_2 loader_provider;
                 try {
                     // If the Hilt lookup throws, a local loader is built with its options rebuilt
@@ -87,7 +87,7 @@ public final class ServiceInitializer implements iq.a_2 {
             // Case 0 has no body and falls through to the return after the switch.
             case 0:
         }
-        int defaultFlag = GardetraApplication.DEFAULT_FLAG;
+        int defaultFlag = GardetraApplication.NO_FLAGS;
         return (CacheManager)gardetraApplication.memoryMonitorLazy.getValue();
     }
 }

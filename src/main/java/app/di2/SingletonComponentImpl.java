@@ -3,7 +3,7 @@ package app.di2;
 /**
  * Component holding the dependencies and a provider of view model component builders.
  */
-public final class SingletonComponentImpl implements qp.a_2, qp.e_2, sp.a_2 {
+public final class SingletonComponentImpl implements qp.a_2, qp.e_2, sp.a_2, inject.SingletonEntryPoint {
     public final AppModule dependencies;
     /**
      * Reference to this same instance, set during construction.

@@ -2,21 +2,152 @@ package app.di2;
 
 import android.content.Context;
 
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
 import app.database.migrations.DataMigration;
 
+import com.gardetra.iptv.data.local.AppDatabase;
+
+import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dagger's switching provider of the singleton component AppModule: the id picked at construction
- * selects the binding that get() builds from the component's fields (AppModule wraps each one in
- * DoubleCheck or SingleCheck where the binding is scoped).
+ * selects the binding that get() builds from the component's providers (AppModule and AppBindings wrap
+ * each one in DoubleCheck or SingleCheck where the binding is scoped).
  *
- * Only the bindings whose target is known from AppModule are built here: id 6 is the AppDatabase that
- * every DAO accessor of AppModule reads. AppModule names its other providers by number only
- * (provider0 ... provider178), so which class each of those ids builds is not recorded anywhere;
- * they fail like Dagger's own switch does for an id it does not know.
+ * Id 6 is the AppDatabase that every DAO accessor of AppModule reads; the named ids below are the
+ * providers that AppBindings exposes by name, plus a few unnamed bindings they share (the SMB
+ * connection manager, the HTTP client, ...). AppModule's other numbered providers (provider0 ...
+ * provider178) carry no name and no type, so which class each of them builds is not recorded
+ * anywhere; like Dagger's own switch, get() fails for an id it does not know. A binding whose class
+ * or whose constructor's argument has no implementation in the app yet fails the same way, naming
+ * what it waits on.
  */
 public final class SwitchingProvider implements Provider<Object> {
+    public static final int APP_DATABASE_ID = 6;
+
+    // Named bindings of AppBindings.
+    public static final int APP_DATABASE = 1000;
+    public static final int APP_SERVICES = 1001;
+    public static final int AUTH_API_SERVICE = 1002;
+    public static final int AUTH_REPOSITORY = 1003;
+    public static final int AUTH_TOKEN_STORAGE = 1004;
+    public static final int AUTO_BACKUP_STORE = 1005;
+    public static final int BACKUP_CLOUD_SERVICE = 1006;
+    public static final int BACKUP_REPOSITORY = 1007;
+    public static final int CACHE_FILE_STORE = 1008;
+    public static final int CHANNEL_MATCHER = 1009;
+    public static final int CHANNEL_REPOSITORY = 1010;
+    public static final int CHANNEL_SOURCE = 1011;
+    public static final int CLOUD_SYNC_MANAGER = 1012;
+    public static final int DEVICE_MANAGER = 1013;
+    public static final int DIRECTORY_BROWSER = 1014;
+    public static final int DLNA_BROWSER = 1015;
+    public static final int DNS_SETTINGS_REPOSITORY = 1016;
+    public static final int DOH_DNS_PROVIDER = 1017;
+    public static final int EPG_INITIAL_DOWNLOADER = 1018;
+    public static final int EPG_PROVIDER = 1019;
+    public static final int ERROR_REPORTER = 1020;
+    public static final int FAVORITE_DAO = 1021;
+    public static final int FEATURE_FLAG_SERVICE = 1022;
+    public static final int FEED_FETCHER = 1023;
+    public static final int IMAGE_LOADER = 1024;
+    public static final int INPUT_VALIDATOR = 1025;
+    public static final int LANGUAGE_MANAGER = 1026;
+    public static final int LIBRARY_SYNCER = 1027;
+    public static final int LOCAL_DEVICE_REPOSITORY = 1028;
+    public static final int MULTI_VIEW_MANAGER = 1029;
+    public static final int NETWORK_DISCOVERY = 1030;
+    public static final int OPEN_SUBTITLES_REPOSITORY = 1031;
+    public static final int OUTAGE_REPORTER = 1032;
+    public static final int PENDING_RECOVERY_ACTION = 1033;
+    public static final int PLACEHOLDER = 1034;
+    public static final int PLAY_STORE_CHECKER = 1035;
+    public static final int PLAYER_CORE = 1036;
+    public static final int PLAYER_MANAGER = 1037;
+    public static final int PLAYLIST_ENCRYPTION = 1038;
+    public static final int PLAYLIST_REFRESH_COORDINATOR = 1039;
+    public static final int PLAYLIST_STATUS_CACHE = 1040;
+    public static final int PLAYLIST_SYNC_COLLECTOR = 1041;
+    public static final int PLAYLIST_SYNC_MANAGER = 1042;
+    public static final int PREMIUM_STATUS_MANAGER = 1043;
+    public static final int PROFILE_CACHE_HOLDER = 1044;
+    public static final int PROFILE_DEPENDENCIES = 1045;
+    public static final int PROFILE_REPOSITORY_HOLDER = 1046;
+    public static final int PROFILE_REPOSITORY = 1047;
+    public static final int PROFILE_SESSION = 1048;
+    public static final int PROFILE_STORE = 1049;
+    public static final int PROFILE_SYNC_MANAGER = 1050;
+    public static final int PROFILE_SYNCER = 1051;
+    public static final int PROMO_REPOSITORY = 1052;
+    public static final int RADIO_PLAYBACK_CONTROLLER = 1053;
+    public static final int RADIO_REPOSITORY = 1054;
+    public static final int REMOTE_CONFIG_SERVICE = 1055;
+    public static final int REMOVABLE_STORAGE_READER = 1056;
+    public static final int REPOSITORY_BUNDLE = 1057;
+    public static final int REPOSITORY_HOLDER = 1058;
+    public static final int REPOSITORY_PAIR = 1059;
+    public static final int REVIEW_CACHE = 1060;
+    public static final int REVIEW_MANAGER = 1061;
+    public static final int SCOPE_HOLDER = 1062;
+    public static final int SESSION_HOLDER = 1063;
+    public static final int SESSION_MONITOR = 1064;
+    public static final int SESSION_PREFERENCES = 1065;
+    public static final int SESSION_STATUS = 1066;
+    public static final int SESSION_SYNC_MANAGER = 1067;
+    public static final int SETTINGS_REPOSITORY = 1068;
+    public static final int SHARE_LISTER = 1069;
+    public static final int SLEEP_TIMER = 1070;
+    public static final int SLOT_OWNERSHIP_STORE = 1071;
+    public static final int SLOT_SELECTION_HOLDER = 1072;
+    public static final int STALKER_API_CLIENT = 1073;
+    public static final int STATE_HOLDER = 1074;
+    public static final int STORAGE_INSPECTOR = 1075;
+    public static final int STREAM_STATE = 1076;
+    public static final int SUSPEND_TIMER = 1077;
+    public static final int SYNC_CODE_STORE = 1078;
+    public static final int TRENDING_SOURCE = 1079;
+    public static final int UPDATE_CHECKER = 1080;
+    public static final int UPDATE_GATE = 1081;
+    public static final int UPDATE_WORKER = 1082;
+    public static final int VIEW_MODEL_DEPENDENCIES = 1083;
+    public static final int VISIBILITY_REPOSITORIES = 1084;
+    public static final int VISIBILITY_REPOSITORY = 1085;
+    public static final int VOD_REPOSITORY = 1086;
+    public static final int WATCH_PROGRESS_REPOSITORY = 1087;
+    public static final int XSTREAM_API_CLIENT = 1088;
+    public static final int AUTO_BACKUP_WORKER = 1200;
+    public static final int PLAYLIST_PROCESSING_WORKER = 1201;
+    public static final int PLAYLIST_REFRESH_FINALIZE_WORKER = 1202;
+    public static final int PLAYLIST_REFRESH_STARTER_WORKER = 1203;
+    public static final int PLAYLIST_REFRESH_WORKER = 1204;
+    public static final int PLAYLIST_SECTION_REFRESH_WORKER = 1205;
+    public static final int PURGE_WORKER = 1206;
+    public static final int STALKER_ACTIVATION_WORKER = 1207;
+    public static final int SYNC_WORKER = 1208;
+    public static final int TRACKING_SYNC_WORKER = 1209;
+
+    // Named bindings of AppComponent and SubscriptionManager.
+    public static final int PLAYER_LIFECYCLE = 1100;
+    public static final int PROVIDE_GET_VOD_STREAMS_USE_CASE = 1101;
+
+    // Unnamed bindings shared by the named ones.
+    public static final int CONNECTION_MANAGER = 1300;
+    public static final int OK_HTTP_CLIENT = 1301;
+    public static final int DATA_HOLDER = 1302;
+    public static final int PLAYLIST_REPOSITORY = 1303;
+    public static final int PROFILE_VIEW_MODEL_2 = 1304;
+    public static final int PROFILE_SETTINGS_SYNC = 1305;
+    public static final int PLAYLIST_IMPORTER = 1306;
+    public static final int IMPORT_FOLLOW_UP = 1307;
+    public static final int PENDING_BACKUP_STORE = 1308;
+    public static final int EPG_FETCHER = 1309;
+    public static final int EPG_FULL_DOWNLOAD_SERVICE = 1310;
+
     public final AppModule component;
     public final int id;
 
@@ -27,17 +158,358 @@ public final class SwitchingProvider implements Provider<Object> {
 
     @Override
     public Object get() {
+        AppModule m = component;
         switch (id) {
-            case 6:
+            case APP_DATABASE_ID:
                 // The Room database "app_database" with every schema migration of AppDatabase.
-                return DataMigration.getDatabase(applicationContext());
+                return DataMigration.getDatabase(context().getApplicationContext());
+            case APP_DATABASE:
+                // The one database instance of provider6, under its name.
+                return m.provider6.get();
+            case PROVIDE_GET_VOD_STREAMS_USE_CASE:
+                // The startup tasks' name for the one remote config service.
+                return m.remoteConfigServiceProvider.get();
+
+            // ---- bindings built from the application context alone ----
+            case PROFILE_SESSION:
+                return new profile.ProfileSession(context());
+            case AUTH_TOKEN_STORAGE:
+                return new auth.storage.AuthTokenStorage(context());
+            case AUTO_BACKUP_STORE:
+                return new app.backup.AutoBackupStore(context());
+            case SYNC_CODE_STORE:
+                return new app.backup.SyncCodeStore(context());
+            case BACKUP_REPOSITORY:
+                return new app.backup.BackupRepository(context());
+            case DNS_SETTINGS_REPOSITORY:
+                return new app.dns.DnsSettingsRepository(context());
+            case FEATURE_FLAG_SERVICE:
+                return new app.config.FeatureFlagService(context());
+            case REMOTE_CONFIG_SERVICE:
+                return new app.config.RemoteConfigService(context());
+            case PLAYLIST_STATUS_CACHE:
+                return new app.playlist.cache.PlaylistStatusCache(context());
+            case REMOVABLE_STORAGE_READER:
+                return new storage.RemovableStorageReader(context());
+            case PLAY_STORE_CHECKER:
+                return new app.review.PlayStoreChecker(context());
+            case PENDING_BACKUP_STORE:
+                return new app.backup.PendingBackupStore(context());
+
+            // ---- bindings without arguments ----
+            case INPUT_VALIDATOR:
+                return new app.playlist.InputValidator();
+            case OUTAGE_REPORTER:
+                return new app.match.list.OutageReporter();
+            case PLACEHOLDER:
+                return new app.session2.Placeholder();
+            case REVIEW_CACHE:
+                return new app.review.ReviewCache();
+            case STATE_HOLDER:
+                return new app.state.StateHolder();
+            case STREAM_STATE:
+                return new app.stream.StreamState();
+            case PENDING_RECOVERY_ACTION:
+                return new app.stalker2.ValueHolder();
+            case SLOT_OWNERSHIP_STORE:
+                // The media session that MediaSessionOwnershipViewModel hands between the player slots.
+                return new multiview.MediaSessionHolder();
+            case PROMO_REPOSITORY:
+                // StartupDialogViewModel's StartupHint: whether the welcome dialog was shown, once per process.
+                return new onboarding.StartupHint();
+            case SLOT_SELECTION_HOLDER:
+                return new ui.multiview.SlotSelectionHolder();
+            case CONNECTION_MANAGER:
+                return new app.smb3.ConnectionManager();
+            case STALKER_API_CLIENT:
+                return new app.stalker2.StalkerApiClient(context());
+            case XSTREAM_API_CLIENT:
+                return new app.stalker2.XstreamApiClient();
+            case DLNA_BROWSER:
+                // A Kotlin object: its one instance.
+                return app.directory.DlnaBrowser.INSTANCE;
+            case SESSION_MONITOR:
+                return new app.session2.SessionMonitor();
+            case SESSION_PREFERENCES:
+                return new app.session2.SessionPreferences();
+            case SESSION_STATUS:
+                return new app.session2.SessionStatus();
+
+            // ---- bindings built from other bindings ----
+            case PLAYLIST_ENCRYPTION:
+                return new app.playlist.PlaylistEncryption((auth.storage.AuthTokenStorage) m.authTokenStorageProvider.get());
+            case AUTH_REPOSITORY:
+                return new app.auth2.AuthRepository((app.account.model.AuthApiService) m.authApiServiceProvider.get(),
+                        (auth.storage.AuthTokenStorage) m.authTokenStorageProvider.get(),
+                        (app.playlist.PlaylistEncryption) m.playlistEncryptionProvider.get());
+            case PREMIUM_STATUS_MANAGER:
+                return new app.sync3.PremiumStatusManager((app.account.model.AuthApiService) m.authApiServiceProvider.get(),
+                        (auth.storage.AuthTokenStorage) m.authTokenStorageProvider.get(), context());
+            case DOH_DNS_PROVIDER:
+                return new app.dns.DohDnsProvider((app.dns.DnsSettingsRepository) m.dnsSettingsRepositoryProvider.get());
+            case UPDATE_GATE:
+                return new app.config.UpdateGate(context(), (app.config.RemoteConfigService) m.remoteConfigServiceProvider.get());
+            case DEVICE_MANAGER:
+                // The sync managers' SubscriptionManager is the PremiumStatusManager (app.sync3's type alias).
+                return new app.sync3.DeviceManager(context(), (app.account.model.AuthApiService) m.authApiServiceProvider.get(),
+                        (app.sync3.PremiumStatusManager) m.premiumStatusManagerProvider.get(),
+                        (app.config.FeatureFlagService) m.featureFlagServiceProvider.get());
+            case PLAYLIST_SYNC_MANAGER:
+                return new app.sync3.PlaylistSyncManager((app.account.model.AuthApiService) m.authApiServiceProvider.get(),
+                        AppModule.playlistDao(m), (app.sync3.PremiumStatusManager) m.premiumStatusManagerProvider.get(),
+                        (app.playlist.PlaylistEncryption) m.playlistEncryptionProvider.get(),
+                        (app.config.FeatureFlagService) m.featureFlagServiceProvider.get(), lazy(m.cloudSyncManagerProvider));
+            case UPDATE_CHECKER: {
+                // The sideload updater: its config (the manifest URL), HTTP client, downloader, signature check,
+                // installer and state store, gated by the remote config's UpdateGate.
+                app.updater.UpdaterConfig config = new app.updater.UpdaterConfig();
+                return new app.updater.UpdateChecker(context(), config, new app.updater.UpdateHttpClient(config),
+                        new app.updater.ApkDownloader(new app.updater.StorageGuard(context())),
+                        new app.updater.ApkSignatureReader(context()), new app.updater.ApkInstaller(context()),
+                        new app.updater.UpdateStateStore(context()), (app.config.UpdateGate) m.updateGateProvider.get());
+            }
+            case OPEN_SUBTITLES_REPOSITORY:
+                return new app.subtitles.opensubtitles.OpenSubtitlesRepository(context(),
+                        (app.dns.DohDnsProvider) m.dohDnsProviderProvider.get());
+            case OK_HTTP_CLIENT: {
+                // The app's default HTTP client, as it builds one elsewhere (ProviderFactory kind 1).
+                xr.SharedSavingsState builder = new xr.SharedSavingsState();
+                builder.configure(xr.DefaultOption.INSTANCE);
+                return new xr.HttpClient(builder);
+            }
+            case SCOPE_HOLDER:
+                return new app.session2.ScopeHolder((xr.HttpClient) shared(OK_HTTP_CLIENT));
+            case RADIO_PLAYBACK_CONTROLLER:
+                return new radio.playback.RadioPlaybackController(context(), (xr.HttpClient) shared(OK_HTTP_CLIENT),
+                        (ui.multiview.SlotSelectionHolder) m.slotSelectionHolderProvider.get());
+            case SLEEP_TIMER:
+                return new app.playback3.SleepTimerController(lazy(m.playerCoreProvider), lazy(m.radioPlaybackControllerProvider));
+            case DIRECTORY_BROWSER:
+                return new app.smb3.DirectoryBrowser((app.smb3.ConnectionManager) shared(CONNECTION_MANAGER));
+            case SHARE_LISTER:
+                return new app.smb3.ShareLister((app.smb3.ConnectionManager) shared(CONNECTION_MANAGER));
+            case STORAGE_INSPECTOR:
+                return new app.storage.StorageInspector(context(), database(), AppModule.epgProgramDao(m), m.channelDao());
+            case CHANNEL_MATCHER:
+                return new app.welvilia.ChannelMatcher(m.channelDao());
+            case PLAYLIST_REPOSITORY:
+                return new app.channels.PlaylistRepository(AppModule.playlistDao(m));
+            case EPG_FETCHER:
+                return new app.stalker2.EpgFetcher((app.stalker2.XstreamApiClient) m.xstreamApiClientProvider.get(),
+                        (app.stalker2.StalkerApiClient) m.stalkerApiClientProvider.get(), new app.stalker2.PlaylistUtils(), context());
+            case EPG_PROVIDER:
+                return new app.channels.EpgRepository(AppModule.epgProgramDao(m), (app.stalker2.EpgFetcher) shared(EPG_FETCHER),
+                        m.channelDao(), AppModule.playlistDao(m),
+                        new app.update.UpdateManager((app.sync3.PremiumStatusManager) m.premiumStatusManagerProvider.get()),
+                        database(), context());
+            case EPG_FULL_DOWNLOAD_SERVICE:
+                return new app.epg.EpgFullDownloadService(AppModule.playlistDao(m), m.channelDao(), AppModule.epgProgramDao(m),
+                        (app.stalker2.EpgFetcher) shared(EPG_FETCHER), (app.sync3.PremiumStatusManager) m.premiumStatusManagerProvider.get(),
+                        DoubleCheck.lazy(m.epgProviderProvider), DoubleCheck.lazy(m.appDatabaseProvider), context());
+            case EPG_INITIAL_DOWNLOADER:
+                return new app.epg.EpgInitialDownloader(database(), (app.epg.EpgFullDownloadService) shared(EPG_FULL_DOWNLOAD_SERVICE));
+            case PLAYLIST_SYNC_COLLECTOR:
+                // PlaylistViewModel's import run: the one playlist importer.
+                return shared(PLAYLIST_IMPORTER);
+            case REPOSITORY_PAIR:
+                return new app.session2.RepositoryPair((app.channels.PlaylistRepository) shared(PLAYLIST_REPOSITORY),
+                        (app.sync3.PlaylistSyncManager) m.playlistSyncManagerProvider.get());
+            case SUSPEND_TIMER:
+                // SuspendTimer's helpers run on a PlaylistRepository (they cast the timer to it): the one repository.
+                return shared(PLAYLIST_REPOSITORY);
+            case REPOSITORY_HOLDER:
+                return new app.session2.RepositoryHolder((app.channels.PlaylistRepository) shared(PLAYLIST_REPOSITORY));
+            case DATA_HOLDER:
+                return new app.channels.DataHolder(database().profileDao());
+            case PROFILE_REPOSITORY_HOLDER:
+                return new app.di.ProfileRepositoryHolder((app.channels.DataHolder) shared(DATA_HOLDER));
+            case SETTINGS_REPOSITORY:
+                return new app.channels.SettingsRepository(database().profileSettingsDao(), database().profileDao(),
+                        lazyInstance(m.cloudSyncManagerProvider));
+            case PROFILE_VIEW_MODEL_2:
+                return new profile.ProfileViewModel2((profile.ProfileSession) m.profileSessionProvider.get(),
+                        (app.channels.SettingsRepository) m.settingsRepositoryProvider.get());
+            case VISIBILITY_REPOSITORIES:
+                return new app.sync.VisibilityRepositories(database(), (app.settings.profile.SyncManager) provide(PROFILE_SETTINGS_SYNC),
+                        (profile.ProfileSession) m.profileSessionProvider.get(), (profile.ProfileViewModel2) provide(PROFILE_VIEW_MODEL_2),
+                        (app.state.StateHolder) m.stateHolderProvider.get());
+            case VISIBILITY_REPOSITORY:
+                return new app.filter.VisibilityRepository(database(), (app.sync.VisibilityRepositories) m.visibilityRepositoriesProvider.get(),
+                        (profile.ProfileSession) m.profileSessionProvider.get());
+            case VOD_REPOSITORY:
+                return new app.channels.VodRepository(database(), (app.sync.VisibilityRepositories) m.visibilityRepositoriesProvider.get());
+            case PROFILE_REPOSITORY:
+                return new app.di.ProfileRepository((app.channels.DataHolder) shared(DATA_HOLDER));
+            case PROFILE_STORE:
+                return new app.di.ProfileStore((app.channels.DataHolder) shared(DATA_HOLDER));
+            case PROFILE_CACHE_HOLDER:
+                return new app.di.ProfileCacheHolder((app.channels.DataHolder) shared(DATA_HOLDER),
+                        (app.channels.SettingsRepository) m.settingsRepositoryProvider.get(),
+                        (app.sync3.ProfileSyncManager) m.profileSyncManagerProvider.get(), context());
+            case PROFILE_DEPENDENCIES:
+                return new app.di.ProfileDependencies((app.channels.DataHolder) shared(DATA_HOLDER),
+                        (app.sync3.ProfileSyncManager) m.profileSyncManagerProvider.get(), context());
+            case APP_SERVICES:
+                return new app.di.AppServices((app.channels.DataHolder) shared(DATA_HOLDER),
+                        (app.channels.SettingsRepository) m.settingsRepositoryProvider.get(),
+                        (app.sync3.ProfileSyncManager) m.profileSyncManagerProvider.get(), context());
+            case VIEW_MODEL_DEPENDENCIES:
+                return new app.di.ViewModelDependencies((app.channels.DataHolder) shared(DATA_HOLDER),
+                        (app.channels.SettingsRepository) m.settingsRepositoryProvider.get(),
+                        (profile.ProfileSession) m.profileSessionProvider.get(), database(),
+                        (app.language.LanguageManager) m.languageManagerProvider.get(), context());
+
+            // ---- worker factories: each builds its worker from WorkManager's context and parameters ----
+            case SYNC_WORKER:
+                return worker((context, params) -> new com.gardetra.iptv.work.SyncWorker(context, params,
+                        (app.sync3.CloudSyncManager) m.cloudSyncManagerProvider.get()));
+            case PLAYLIST_REFRESH_WORKER:
+                return worker((context, params) -> new com.gardetra.iptv.work.PlaylistRefreshWorker(context, params, database(),
+                        (app.config.FeatureFlagService) m.featureFlagServiceProvider.get()));
+            case PLAYLIST_REFRESH_STARTER_WORKER:
+                return worker((context, params) -> new com.gardetra.iptv.work.refresh.PlaylistRefreshStarterWorker(context, params,
+                        database(), (app.config.FeatureFlagService) m.featureFlagServiceProvider.get()));
+            case PLAYLIST_REFRESH_FINALIZE_WORKER:
+                return worker((context, params) -> new com.gardetra.iptv.work.refresh.PlaylistRefreshFinalizeWorker(context, params,
+                        database(), (app.playlistsync.ImportFollowUp) provide(IMPORT_FOLLOW_UP), m.expiredEntryPurger(),
+                        (app.config.FeatureFlagService) m.featureFlagServiceProvider.get(), (profile.ProfileSession) m.profileSessionProvider.get()));
+            case PLAYLIST_SECTION_REFRESH_WORKER:
+                return worker((context, params) -> new com.gardetra.iptv.work.refresh.PlaylistSectionRefreshWorker(context, params,
+                        database(), (app.playlistsync.PlaylistImporter) provide(PLAYLIST_IMPORTER),
+                        (app.channels.PlaylistRepository) shared(PLAYLIST_REPOSITORY), (profile.ProfileSession) m.profileSessionProvider.get(),
+                        (app.sync3.CloudSyncManager) m.cloudSyncManagerProvider.get(), (app.config.FeatureFlagService) m.featureFlagServiceProvider.get()));
+            case AUTO_BACKUP_WORKER:
+                return worker((context, params) -> new com.gardetra.iptv.work.AutoBackupWorker(context, params,
+                        (app.backup.LibrarySyncer) m.librarySyncerProvider.get(), (app.backup.BackupRepository) m.backupRepositoryProvider.get(),
+                        (app.backup.BackupCloudService) m.backupCloudServiceProvider.get(), (app.backup.SyncCodeStore) m.syncCodeStoreProvider.get(),
+                        (app.backup.AutoBackupStore) m.autoBackupStoreProvider.get(), (app.sync3.CloudSyncManager) m.cloudSyncManagerProvider.get()));
+            case TRACKING_SYNC_WORKER:
+                return worker((context, params) -> new com.gardetra.iptv.tracking.work.TrackingSyncWorker(context, params,
+                        (app.coroutine.ProfileSyncer) m.profileSyncerProvider.get()));
+            case PURGE_WORKER:
+                return worker((context, params) -> new com.gardetra.iptv.work.PurgeWorker(context, params,
+                        database().seriesTransactionHelper(), database().transactionHelper(), m.categoryDao(), AppModule.epgProgramDao(m),
+                        (app.channels.EpgRepository) m.epgProviderProvider.get()));
+            case STALKER_ACTIVATION_WORKER:
+                return worker((context, params) -> new com.gardetra.iptv.work.StalkerActivationWorker(context, params,
+                        (app.stalker2.StalkerApiClient) m.stalkerApiClientProvider.get(), (app.channels.PlaylistRepository) shared(PLAYLIST_REPOSITORY),
+                        (app.config.FeatureFlagService) m.featureFlagServiceProvider.get()));
+            case PLAYLIST_PROCESSING_WORKER:
+                return worker((context, params) -> {
+                    throw unbuilt("PlaylistProcessingWorker's app.error.ResourceProvider");
+                });
+
+            // ---- named bindings whose class, or an argument of its constructor, has no implementation yet ----
+            case BACKUP_CLOUD_SERVICE:
+                throw unbuilt("one OkHttpClient type: BackupApiClient takes an xr.b0_2, the app's client is an xr.HttpClient");
+            case CACHE_FILE_STORE:
+                throw unbuilt("app.cache.CacheFileStore");
+            case CHANNEL_REPOSITORY:
+                throw unbuilt("app.timing.ChannelRepository");
+            case CHANNEL_SOURCE:
+                throw unbuilt("the DAOs and stores of app.channels.ChannelRepository (ChannelDao, CategoryDao, ContentVisibilityStore ...)");
+            case ERROR_REPORTER:
+                throw unbuilt("an instance type: app.errors2.ErrorReporter has static members only");
+            case FAVORITE_DAO:
+                throw unbuilt("app.timing.FavoriteDao (app.channels.FavoriteRepository is a FavoriteStore)");
+            case FEED_FETCHER:
+                throw unbuilt("app.sports.SportsApi (the sports API client)");
+            case IMAGE_LOADER:
+                throw unbuilt("fa.f_2 (the image loader; GardetraApplication falls back to its own)");
+            case LOCAL_DEVICE_REPOSITORY:
+                throw unbuilt("an implementation of query.PlaylistStore");
+            case MULTI_VIEW_MANAGER:
+                throw unbuilt("multiview.MultiViewManager");
+            case NETWORK_DISCOVERY:
+                throw unbuilt("app.solrelia.NetworkDiscovery");
+            case PLAYER_CORE:
+                throw unbuilt("the player core's parts (StalkerLinkResolver, TimeshiftController, PlaybackResolver, SessionCache ...)");
+            case PROFILE_SYNCER:
+            case WATCH_PROGRESS_REPOSITORY:
+                throw unbuilt("the history sync repositories and the VOD duration DAOs");
+            case RADIO_REPOSITORY:
+                throw unbuilt("an implementation of app.timing.RadioRepository");
+            case REPOSITORY_BUNDLE:
+                throw unbuilt("app.channels.CategoryRepository's and ChannelRepository's DAOs");
+            case SESSION_HOLDER:
+                throw unbuilt("app.channels.DohDnsProvider (argument of BackendClient)");
+            case SESSION_SYNC_MANAGER:
+                throw unbuilt("its type: VodPlayerViewModel takes a RecordingSaver where SwitchingProvider2 passes this lazy");
+            case TRENDING_SOURCE:
+                throw unbuilt("app.trending.TrendingRepository's CatalogRepository and UhdSupport");
+            case UPDATE_WORKER:
+                throw unbuilt("app.config.UpdateWorker");
+            case AUTH_API_SERVICE:
+                throw unbuilt("AuthApiService (the account API client; no implementation or base URL in the app)");
+            case CLOUD_SYNC_MANAGER:
+                throw unbuilt("source.SourceSwitch, playback.PlaybackPositions, source.ImportCompletions (arguments of CloudSyncManager)");
+            case PROFILE_SYNC_MANAGER:
+                throw unbuilt("the DAOs ProfileSettingsDao / ProfileWriteAheadLogDao (arguments of ProfileSyncManager)");
+            case PLAYER_MANAGER:
+                throw unbuilt("app.util.SamsungCodecProvider");
+            case LANGUAGE_MANAGER:
+                throw unbuilt("prefs.AppLocalePrefs");
+            case PLAYER_LIFECYCLE:
+                throw unbuilt("app.playerlifecycle.PlayerLifecycleObserver");
+            case PROFILE_SETTINGS_SYNC:
+                throw unbuilt("app.measurement.Environment2 (argument of app.settings.profile.SyncManager)");
+            case LIBRARY_SYNCER:
+                throw unbuilt("app.settings.DeviceSettings");
+            case REVIEW_MANAGER:
+                throw unbuilt("ReviewSignalCollector / PlayStoreAvailability");
+            case PLAYLIST_IMPORTER:
+            case IMPORT_FOLLOW_UP:
+            case PLAYLIST_REFRESH_COORDINATOR:
+                throw unbuilt("app.stalker2.XtreamSeriesProcessor / StalkerProcessor (the playlist importer's sources)");
             default:
+                if (id >= APP_DATABASE && id < CONNECTION_MANAGER) {
+                    // A named binding of AppBindings whose implementation class is not settled yet.
+                    throw unbuilt("the choice of its implementation class (see the start notes)");
+                }
                 throw new AssertionError(id);
         }
     }
 
-    /** The application context the component was built with. */
-    private Context applicationContext() {
-        return ((Context) (Object) component.context).getApplicationContext();
+    /** The application context of Hilt's ApplicationContextModule. */
+    private Context context() {
+        return component.applicationContextModule.context;
+    }
+
+    private AppDatabase database() {
+        return (AppDatabase) component.provider6.get();
+    }
+
+    /** An unnamed, unscoped binding: built anew on each call. */
+    private Object provide(int bindingId) {
+        return new SwitchingProvider(component, bindingId).get();
+    }
+
+    /** An unnamed binding that every caller shares: one instance per component. */
+    private Object shared(int bindingId) {
+        return component.sharedBinding(bindingId);
+    }
+
+    /** A dagger.Lazy over a provider under the app's shrunk Lazy type (Dagger's DoubleCheck.lazy). */
+    @SuppressWarnings("unchecked")
+    private static <T> kp.a_2<T> lazy(Provider<?> provider) {
+        dagger.Lazy<?> real = DoubleCheck.lazy(provider);
+        return () -> (T) real.get();
+    }
+
+    /** A dagger.Lazy over a provider under the app's readable Lazy type. */
+    @SuppressWarnings("unchecked")
+    private static <T> app.inject.LazyInstance<T> lazyInstance(Provider<?> provider) {
+        dagger.Lazy<?> real = DoubleCheck.lazy(provider);
+        return () -> (T) real.get();
+    }
+
+    /** A worker factory as HiltWorkerFactory (j5.a_2) takes it: (context, parameters) -> worker. */
+    private static Function2<Context, WorkerParameters, ListenableWorker> worker(
+            Function2<Context, WorkerParameters, ListenableWorker> create) {
+        return create;
+    }
+
+    private IllegalStateException unbuilt(String waitsOn) {
+        return new IllegalStateException("AppModule binding " + id + " cannot be built yet: it waits on " + waitsOn);
     }
 }

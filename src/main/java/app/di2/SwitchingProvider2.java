@@ -53,8 +53,8 @@ import app.player3.PlayerCore;
 import app.playlist.InputValidator;
 import app.playlist.PlaylistEncryption;
 import app.playlist.cache.PlaylistStatusCache;
-import app.playlistsync.PlaylistSyncCollector;
-import app.promo.PromoRepository;
+import app.playlistsync.PlaylistImporter;
+import onboarding.StartupHint;
 import app.query.CallbackMarker;
 import app.query.EpgProgramDao;
 import app.query.LocalPlaybackDao;
@@ -62,7 +62,6 @@ import app.query.RadioFavoriteDao;
 import app.resources.ResourceHolder;
 import app.review.ReviewCache;
 import app.review.ReviewManager;
-import app.scoped.ScopedRepository;
 import app.session2.Placeholder;
 import app.session2.RepositoryBundle;
 import app.session2.RepositoryHolder;
@@ -102,9 +101,9 @@ import app.updater.UpdateChecker;
 import app.vod2.VodFlowFactory;
 import app.vod2.VodRangeFetcher;
 import app.vod2.VodRepositoryHolder;
-import app.vod2.VodSourceFactory;
+import app.vod2.SeedDemoVodIfEmptyUseCase;
 import app.vod2.VodSourceHolder;
-import ui.multiview.SlotOwnershipStore;
+import multiview.MediaSessionHolder;
 import ui.multiview.SlotSelectionHolder;
 import multiview.MultiViewManager;
 import radio.playback.RadioPlaybackController;
@@ -311,13 +310,13 @@ public final class SwitchingProvider2 implements Provider {
                 return new LocalPlaybackViewModel(playerCore, localPlaybackDao, localDeviceRepository3, profileSession4, directoryBrowser2, context6, instance3);
             case 9:
                 AppModule module9 = module;
-                return new MediaSessionOwnershipViewModel((SlotSelectionHolder) module9.slotSelectionHolderProvider.get(), (SlotOwnershipStore) module9.slotOwnershipStoreProvider.get());
+                return new MediaSessionOwnershipViewModel((SlotSelectionHolder) module9.slotSelectionHolderProvider.get(), (MediaSessionHolder) module9.slotOwnershipStoreProvider.get());
             case 10:
                 // HomeRepository is built fresh for each view model from the activity-retained
                 // component's singleton providers. The premium status manager comes from
                 // this.singletonComponent instead.
                 AppModule module10 = this.activityRetainedComponent.singletonComponent;
-                return new MobileHomeViewModel(new HomeRepository((SuspendTimer) module10.suspendTimerProvider.get(), (VisibilityRepository) module10.visibilityRepositoryProvider.get()), (PremiumStatusManager) module.premiumStatusManagerProvider.get());
+                return new MobileHomeViewModel(new HomeRepository((app.channels.PlaylistRepository) module10.suspendTimerProvider.get(), (VisibilityRepository) module10.visibilityRepositoryProvider.get()), (PremiumStatusManager) module.premiumStatusManagerProvider.get());
             case 11:
                 AppModule module11 = module;
                 // buildRepository is passed the activity-retained component, as in the live TV
@@ -329,7 +328,7 @@ public final class SwitchingProvider2 implements Provider {
                 // The SavedStateHandle belongs to the activity-retained component. Every
                 // PlayerScreenViewModel built through this provider receives the handle held on
                 // that component at call time.
-                return new PlayerScreenViewModel(this.activityRetainedComponent.savedStateHandle, (ProfileSession) module.profileSessionProvider.get(), (SettingsStore) module.settingsRepositoryProvider.get(), (SuspendTimer) module.suspendTimerProvider.get(), (StreamState) module.streamStateProvider.get());
+                return new PlayerScreenViewModel(this.activityRetainedComponent.savedStateHandle, (ProfileSession) module.profileSessionProvider.get(), (app.channels.SettingsRepository) module.settingsRepositoryProvider.get(), (SuspendTimer) module.suspendTimerProvider.get(), (StreamState) module.streamStateProvider.get());
             case 14:
                 return new PlayerViewModel((PlayerCore) module.playerCoreProvider.get());
             case 15:
@@ -339,7 +338,7 @@ public final class SwitchingProvider2 implements Provider {
                 RepositoryHolder repositoryHolder = (RepositoryHolder) module12.repositoryHolderProvider.get();
                 RepositoryBundle repositoryBundle = (RepositoryBundle) module12.repositoryBundleProvider.get();
                 RepositoryPair repositoryPair = (RepositoryPair) module12.repositoryPairProvider.get();
-                PlaylistSyncCollector playlistSyncCollector = (PlaylistSyncCollector) module12.playlistSyncCollectorProvider.get();
+                PlaylistImporter playlistSyncCollector = (PlaylistImporter) module12.playlistSyncCollectorProvider.get();
                 ScopeHolder scopeHolder = (ScopeHolder) module12.scopeHolderProvider.get();
                 SuspendTimer suspendTimer = (SuspendTimer) module12.suspendTimerProvider.get();
                 InputValidator inputValidator = (InputValidator) module12.inputValidatorProvider.get();
@@ -406,7 +405,7 @@ public final class SwitchingProvider2 implements Provider {
             case 24:
                 return new DradaNixViewModel((FeedFetcher) module.feedFetcherProvider.get(), (ChannelMatcher) module.channelMatcherProvider.get(), (ProfileSession) module.profileSessionProvider.get(), (OutageReporter) module.outageReporterProvider.get(), module.applicationContextModule.context);
             case 25:
-                return new StartupDialogViewModel((FeatureFlagService) module.featureFlagServiceProvider.get(), (PromoRepository) module.promoRepositoryProvider.get());
+                return new StartupDialogViewModel((FeatureFlagService) module.featureFlagServiceProvider.get(), (StartupHint) module.promoRepositoryProvider.get());
             case 26:
                 return new StorageViewModel((StorageInspector) module.storageInspectorProvider.get(), (CacheFileStore) module.cacheFileStoreProvider.get(), module.applicationContextModule.context);
             case 27:
@@ -452,7 +451,7 @@ public final class SwitchingProvider2 implements Provider {
                 VodRangeFetcher vodRangeFetcher2 = new VodRangeFetcher((Marker) this.activityRetainedComponent.singletonComponent.vodRepositoryProvider.get());
                 // VodSourceFactory is built with no arguments. It is the only collaborator here
                 // that draws on no component.
-                return new VodViewModel(vodFlowFactory2, vodSourceHolder, vodRepositoryHolder2, vodRangeFetcher2, new VodSourceFactory(), (ProfileSession) module20.profileSessionProvider.get());
+                return new VodViewModel(vodFlowFactory2, vodSourceHolder, vodRepositoryHolder2, vodRangeFetcher2, new SeedDemoVodIfEmptyUseCase(), (ProfileSession) module20.profileSessionProvider.get());
             default:
                 // Reached only for an id outside 0 to 34. The bad id is put in the error message
                 // so the wrong construction site can be traced.

@@ -22,8 +22,8 @@ public final class IteratorContinuation extends c_2 {
     public final EpgFullDownloadService host;
 
     public IteratorContinuation(EpgFullDownloadService host, c_2 completion) {
-        this.host = host;
         super(completion);
+        this.host = host;
     }
 
     @Override

@@ -28,8 +28,8 @@ public final class SetMergeContinuation extends c_2 {
     public final EpgFullDownloadService host;
 
     public SetMergeContinuation(EpgFullDownloadService host, c_2 completion) {
-        this.host = host;
         super(completion);
+        this.host = host;
     }
 
     @Override

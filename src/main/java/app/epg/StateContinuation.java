@@ -17,8 +17,8 @@ public final class StateContinuation extends c_2 {
     public final EpgFullDownloadService host;
 
     public StateContinuation(EpgFullDownloadService host, c_2 completion) {
-        this.host = host;
         super(completion);
+        this.host = host;
     }
 
     @Override

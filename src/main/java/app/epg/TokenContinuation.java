@@ -18,8 +18,8 @@ public final class TokenContinuation extends c_2 {
     public final EpgInitialDownloader host;
 
     public TokenContinuation(EpgInitialDownloader host, c_2 completion) {
-        this.host = host;
         super(completion);
+        this.host = host;
     }
 
     @Override

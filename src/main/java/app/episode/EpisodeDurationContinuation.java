@@ -26,7 +26,7 @@ public final class EpisodeDurationContinuation extends c_2 {
         this.result = result;
         this.stateLabel |= 0x80000000;
         Serializable r = owner.requireSeriesApiId(0, this);
-        if (r == aq.a_2.COROUTINE_SUSPENDED) return r;
+        if (r == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) return r;
         return new vp.o_2(r);
     }
 }

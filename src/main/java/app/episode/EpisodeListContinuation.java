@@ -34,7 +34,7 @@ public final class EpisodeListContinuation extends c_2 {
         this.input = result;
         this.stateLabel2 |= 0x80000000;
         Object r = owner.markSeriesWatched(0, 0, null, this);
-        if (r == aq.a_2.COROUTINE_SUSPENDED) return r;
+        if (r == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) return r;
         return new vp.o_2(r);
     }
 }

@@ -26,7 +26,7 @@ public final class EpisodeTitleContinuation extends c_2 {
         this.result = result;
         this.stateLabel |= 0x80000000;
         Object r = owner.saveMovieProgress(null, 0, 0, 0, null, this);
-        if (r == aq.a_2.COROUTINE_SUSPENDED) return r;
+        if (r == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) return r;
         return new vp.o_2(r);
     }
 }

@@ -110,7 +110,7 @@ class WatchProgressRepository(
         val label = "Film $streamId"
         return try {
             // Nur speichern, wenn der Modus diese Position zulässt.
-            if (!watchMode.shouldSave(position)) return Result.success(Unit)
+            if (!watchMode.canSkip(position)) return Result.success(Unit)
             // A stream ID that is not a plain Long is a failure, not a silent skip.
             val movieApiId = streamId.toLongOrNull()
                 ?: return Result.failure(ParseException("Invalid movie stream ID: $streamId"))
@@ -137,7 +137,7 @@ class WatchProgressRepository(
         val label = "Folge $episodeApiId der Serie $seriesId"
         return try {
             // Nur speichern, wenn der Modus diese Position zulässt.
-            if (!watchMode.shouldSave(position)) return Result.success(Unit)
+            if (!watchMode.canSkip(position)) return Result.success(Unit)
             val seriesApiId = requireSeriesApiId(seriesId).getOrElse { return Result.failure(it) }
             upsertEpisode(
                 seriesApiId  = seriesApiId,

@@ -28,7 +28,7 @@ public final class ListingKeyBuilder extends bq.i_2 implements iq.f_2 {
 
     @Override
     public final Object t(Object result) {
-        aq.a_2 coroutinesingletons = aq.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a_2.T(result);
         vp.l input = this.input;
         int revision = this.revisionIndex;

@@ -40,7 +40,7 @@ class PreferenceFlowLambda(
     override fun t(outerResult: Any?): Any? {
         when (arity) {
             0 -> {
-                val suspended = aq.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 var outcome = outerResult
                 when (label) {
                     0 -> {
@@ -61,7 +61,7 @@ class PreferenceFlowLambda(
                 return freshResult
             }
             1 -> {
-                var outcome: Any? = aq.a_2.COROUTINE_SUSPENDED
+                var outcome: Any? = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         a.a_2.T(outerResult)
@@ -91,7 +91,7 @@ class PreferenceFlowLambda(
                 return outcome
             }
             else -> {
-                val suspended = aq.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         a.a_2.T(outerResult)

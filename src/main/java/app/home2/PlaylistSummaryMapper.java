@@ -53,7 +53,7 @@ public final class PlaylistSummaryMapper extends i_2 implements h {
 
     @Override
     public final Object t(Object $result) {
-        Object coroutine_suspended = aq.a_2.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.T($result);
         List list = this.playlists;
         int i = this.channelCount;

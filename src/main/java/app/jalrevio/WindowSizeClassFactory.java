@@ -14,4 +14,14 @@ public final class WindowSizeClassFactory {
         }
         return WindowSizeClass.COMPACT;
     }
+
+    /** The same mapping, as MainScreenContent calls it on WindowSizeClass.Companion. */
+    public final WindowSizeClass calculateSizeClass(int widthDp) {
+        return fromWidthDp(widthDp);
+    }
+
+    /** The same mapping, under the name RowBinder calls. */
+    public static WindowSizeClass fromWidth(int widthDp) {
+        return fromWidthDp(widthDp);
+    }
 }

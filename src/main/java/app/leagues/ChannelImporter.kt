@@ -16,7 +16,7 @@ class ChannelImporter(
     private val seenKeys: HashSet<String>,
     private val processedCount: Ref.IntRef,
     private val titles: MutableSet<String>,
-    private val repository: PlaylistDeletedException,
+    private val repository: M3uSource,
     private val seenIds: HashSet<Long>,
     private val pending: MutableList<Channel>,
     private val playlist: Playlist,
@@ -69,7 +69,7 @@ class ChannelImporter(
             pending.clear()
             // Offset of the batch's first item, e.g. counter 250 with batch 50 gives 200.
             val offset = batchCounter.element - batch.size
-            PlaylistDeletedException.insertBatch(
+            M3uSource.insertBatch(
                 playlistId,
                 repository,
                 config,
@@ -80,7 +80,7 @@ class ChannelImporter(
                 batch,
                 offset,
             )
-            liveSync.report(RefreshSection.LIVE, batchCounter.element, null)
+            liveSync.reportProgress(RefreshSection.LIVE, batchCounter.element, null)
             tickCounter.element++
             // Every fifth batch the collected categories are stored
             if (tickCounter.element % 5 == 0 && titles.isNotEmpty()) {

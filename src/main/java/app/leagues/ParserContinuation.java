@@ -21,6 +21,6 @@ public final class ParserContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks re-entry into parsePlaylist.
         this.label |= Integer.MIN_VALUE;
-        return M3uSource.parsePlaylist(null, null, null, null, null, null, null, null, 0, this);
+        return M3uSource.insertBatch(null, null, null, null, null, null, null, null, 0, this);
     }
 }

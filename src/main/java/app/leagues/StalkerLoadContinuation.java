@@ -22,7 +22,7 @@ public final class StalkerLoadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws PlaylistDeletedException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit tells load this frame is a resumption, so it restores state instead
         // of starting over; the null arguments are then ignored.

@@ -86,7 +86,7 @@ public abstract class AppLog {
             entries.addLast(line);
         }
         // Every line also goes to a DiagnosticsTask, outside bufferLock.
-        c0_2.x(logger, null, null, new DiagnosticsTask(line, null, 1), 3);
+        c0_2.x(logger, null, null, new DiagnosticsTask(line, 1), 3);
         Object marker = BaseConfig.initMarker;
     }
 

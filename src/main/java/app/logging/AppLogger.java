@@ -66,4 +66,56 @@ public final class AppLogger {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** Logs prefix + message under tag (debug). */
+    public static void log(String prefix, String message, String tag) {
+        Log.d(tag, prefix + message);
+    }
+
+    /** Logs a finished message under the app's tag (debug). */
+    public static void log(String message) {
+        Log.d(TAG, message);
+    }
+
+    /** Logs prefix + message under tag as an informational message. */
+    public static void logMessage(String prefix, String message, String tag) {
+        Log.i(tag, prefix + message);
+    }
+
+    /** Logs a failure that the caller handles (prefix + message under tag, as a warning). */
+    public static void logFailure(String prefix, String message, String tag) {
+        Log.w(tag, prefix + message);
+    }
+
+    /** Logs a failure as prefix, the error, a separator and a detail value (warning). */
+    public static void logFailure(String prefix, Throwable error, char separator, Object detail) {
+        Log.w(TAG, prefix + error + separator + detail, error);
+    }
+
+    /** Logs prefix + message under tag as an error, with the throwable's stack trace. */
+    public static void logError(String prefix, String message, String tag, Throwable error) {
+        Log.e(tag, prefix + message, error);
+    }
+
+    /** Logs an exception that was caught and not rethrown. */
+    public static void logException(Throwable error) {
+        Log.e(TAG, String.valueOf(error.getMessage()), error);
+    }
+
+    /** Logs the four parts as one text under tag (warning: used for failed steps). */
+    public static void trace(String a, String b, String c, String d, String tag) {
+        Log.w(tag, a + b + c + d);
+    }
+
+    public static void d(String message) {
+        Log.d(TAG, message);
+    }
+
+    public static void i(String message) {
+        Log.i(TAG, message);
+    }
+
+    public static void w(String message) {
+        Log.w(TAG, message);
+    }
 }

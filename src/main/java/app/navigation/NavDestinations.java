@@ -59,7 +59,7 @@ public abstract class NavDestinations
         }
         // Bar routes followed by the two extra routes; a duplicate would be kept only once by the
         // set.
-        topLevelRoutes = wp.e0_2.Y(wp.m_2.l1(routes), (Iterable) wp.l.B0(new String[] { "dradanix", "radio" }));
+        topLevelRoutes = (LinkedHashSet<String>) wp.e0_2.Y(wp.m_2.l1(routes), (Iterable) wp.l.B0(new String[] { "dradanix", "radio" }));
     }
 
     /**
@@ -112,7 +112,7 @@ public abstract class NavDestinations
             composer.V();
         }
         else {
-            z0.x3_2.a(null, 0L, 0L, 0.0f, null, l1.j_2.c(-1297931480, new CategoryMapper(route, navController, 0), composer), composer, 196608);
+            z0.x3_2.a(null, 0L, 0L, 0.0f, null, l1.j_2.c(-1297931480, new NavItemContent2(route, navController, 0), composer), composer, 196608);
         }
         final d1.v1_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
@@ -149,7 +149,7 @@ public abstract class NavDestinations
                 }
                 return;
             }
-            z0.c4_2.a(null, 0L, 0L, null, l1.j_2.c(-1822939458, new CategoryMapper(route, navController, 1), composer), composer, 196608);
+            z0.c4_2.a(null, 0L, 0L, null, l1.j_2.c(-1822939458, new NavItemContent2(route, navController, 1), composer), composer, 196608);
         }
         final d1.v1_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {

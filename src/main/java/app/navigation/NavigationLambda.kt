@@ -133,7 +133,6 @@ class NavigationLambda(val caseIndex: Int) : Function1<Any?, Any?> {
                 }
             }
             19 -> {
-                @Suppress("UNCHECKED_CAST")
                 val (playlistId, sections) = one as Pair<String, List<RefreshSection>>
                 // Builds a key from the playlist id, a colon, and the section keys joined by
                 // commas in list order, so the same sections given in a different order yield a

@@ -70,7 +70,7 @@ public final class ProfileInitCoroutine extends bq.i_2 implements iq.e_2 {
         vp.b0_2 unit = vp.b0_2.a;
         switch (this.kind) {
             case 0:
-                aq.a_2 coroutineSingletons = aq.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 // This rethrows if the resumed result carries a failure, so the view model call
                 // only runs on a successful start. There is no suspension point, so it always
                 // finishes in one step.
@@ -78,17 +78,17 @@ public final class ProfileInitCoroutine extends bq.i_2 implements iq.e_2 {
                 profileViewModel.ensureInitialized();
                 return unit;
             case 1:
-                aq.a_2 coroutineSingletons2 = aq.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.T(obj);
                 profileViewModel.refreshProfiles();
                 return unit;
             case 2:
-                aq.a_2 coroutineSingletons3 = aq.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.T(obj);
                 profileViewModel.refreshProfiles();
                 return unit;
             default:
-                aq.a_2 coroutineSingletons4 = aq.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.T(obj);
                 profileViewModel.ensureInitialized();
                 return unit;

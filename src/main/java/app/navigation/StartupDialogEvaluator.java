@@ -34,7 +34,7 @@ public final class StartupDialogEvaluator extends bq.i_2 implements iq.e_2 {
 
     @Override
     public final Object t(Object obj) {
-        aq.a_2 coroutineSingletons = aq.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried by obj before any work is done.
         a.a_2.T(obj);
         // Runs without suspending, so the result is always unit.

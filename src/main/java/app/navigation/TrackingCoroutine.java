@@ -121,7 +121,7 @@ public final class TrackingCoroutine extends bq.i_2 implements iq.e_2 {
     public final Object t(Object obj) {
         switch (this.kind) {
             case 0:
-                aq.a_2 coroutineSingletons = aq.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Throws if the result carries a failure, before any side effect runs.
                 a.a_2.T(obj);
                 OnboardingFunnel onboardingFunnel = OnboardingFunnel.INSTANCE;
@@ -130,12 +130,12 @@ public final class TrackingCoroutine extends bq.i_2 implements iq.e_2 {
                 OnboardingFunnel.recordStep("profile_selection_shown");
                 return vp.b0_2.a;
             case 1:
-                aq.a_2 coroutineSingletons2 = aq.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.T(obj);
                 Analytics.track("radio_screen_view");
                 return vp.b0_2.a;
             case 2:
-                aq.a_2 coroutineSingletons3 = aq.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.T(obj);
                 OnboardingFunnel onboardingFunnel2 = OnboardingFunnel.INSTANCE;
                 OnboardingFunnel.recordStep("setup_profile");
@@ -144,7 +144,7 @@ public final class TrackingCoroutine extends bq.i_2 implements iq.e_2 {
                 if (OnboardingFunnel.SEEN_KEYS.add(1)) {
                     try {
                         AnalyticsSink sink = Analytics.sink;
-                        Map<String, String> params = new LinkedHashMap<>();
+                        Map<String, Object> params = new LinkedHashMap<>();
                         params.put("setup_step", String.valueOf(1));
                         sink.sendEvent("setup_step_viewed", params);
                     } catch (Throwable th) {
@@ -155,14 +155,14 @@ public final class TrackingCoroutine extends bq.i_2 implements iq.e_2 {
                 }
                 return vp.b0_2.a;
             case 3:
-                aq.a_2 coroutineSingletons4 = aq.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.T(obj);
                 OnboardingFunnel onboardingFunnel3 = OnboardingFunnel.INSTANCE;
                 // Step 2 is deduplicated the same way; no funnel step is recorded here.
                 if (OnboardingFunnel.SEEN_KEYS.add(2)) {
                     try {
                         AnalyticsSink sink = Analytics.sink;
-                        Map<String, String> params = new LinkedHashMap<>();
+                        Map<String, Object> params = new LinkedHashMap<>();
                         params.put("setup_step", String.valueOf(2));
                         sink.sendEvent("setup_step_viewed", params);
                     } catch (Throwable th2) {
@@ -171,12 +171,12 @@ public final class TrackingCoroutine extends bq.i_2 implements iq.e_2 {
                 }
                 return vp.b0_2.a;
             case 4:
-                aq.a_2 coroutineSingletons5 = aq.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons5 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.T(obj);
                 Analytics.track("dradanix_screen_view");
                 return vp.b0_2.a;
             case 5:
-                aq.a_2 coroutineSingletons6 = aq.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons6 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.T(obj);
                 // A blocking network call; the calling coroutine context decides which thread it
                 // runs on.
@@ -201,27 +201,27 @@ public final class TrackingCoroutine extends bq.i_2 implements iq.e_2 {
                 execute.close();
                 return Boolean.valueOf(z);
             case 6:
-                aq.a_2 coroutineSingletons7 = aq.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons7 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.T(obj);
                 return vp.b0_2.a;
             case 7:
-                aq.a_2 coroutineSingletons8 = aq.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons8 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.T(obj);
                 Analytics.track("vod_movies_screen_view");
                 return vp.b0_2.a;
             case 8:
-                aq.a_2 coroutineSingletons9 = aq.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons9 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.T(obj);
                 Analytics.track("vod_series_screen_view");
                 return vp.b0_2.a;
             case 9:
-                aq.a_2 coroutineSingletons10 = aq.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons10 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.T(obj);
                 // Returns the Choreographer of the current thread, so it must run on a looper
                 // thread.
                 return Choreographer.getInstance();
             default:
-                aq.a_2 coroutineSingletons11 = aq.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons11 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.T(obj);
                 return vp.b0_2.a;
         }

@@ -8,4 +8,7 @@ public abstract class IgnoredHosts {
         // Package prefixes of platform and runtime classes.
         wp.n_2.m0(new String[]{"android.", "java.", "javax.", "kotlin.", "dalvik.", "libcore.", "com.android.", "sun."});
     }
+
+    /** The name GardetraApplication reads at start (reading it initializes this class). */
+    public static final int defaultCap = cap;
 }

@@ -4,6 +4,10 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.os.SystemClock
 import android.util.Log
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.paging.PagingData
+import app.idle.IdleTracker
 import java.io.Closeable
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -69,6 +73,26 @@ object AppUtil {
         tracker.tick()
         tracker.getItems().addAndGet(count.toLong())
     }
+
+    /** Whether a player is playing; set by the player (nothing in the tree publishes it yet, so it stays false). */
+    @Volatile
+    @JvmStatic
+    var playbackActive: Boolean = false
+
+    /**
+     * What the user does right now, for the refresh workers (ImportTracker defers a refresh while
+     * playback runs or the user is active): playing = [playbackActive], browsing = the app's UI is
+     * at least started, msSinceInput = time since the last touch or key (IdleTracker).
+     */
+    @JvmStatic
+    fun currentActivity(): ActivityState {
+        val browsing = ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
+        return ActivityState(IdleTracker.idleMillis(), playbackActive, browsing)
+    }
+
+    /** A PagingData that shows exactly [items] and never loads more (Paging's PagingData.from: one static page). */
+    @JvmStatic
+    fun <T : Any> createListPager(items: List<T>): PagingData<T> = PagingData.from(items)
 
     /** Runs one step of an import, logs how long it took, and hands back its result or failure. */
     @JvmStatic

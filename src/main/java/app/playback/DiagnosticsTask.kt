@@ -4,8 +4,12 @@ import app.logging.AppLog
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.CoroutineScope
 
-class DiagnosticsTask(private val payload: String, private val mode: Int) {
+class DiagnosticsTask(private val payload: String, private val mode: Int) : suspend (CoroutineScope) -> Any {
+
+    /** As the coroutine block AppLog.log launches (mode 1: append the line to playback.log). */
+    override suspend fun invoke(scope: CoroutineScope): Any = execute()
 
     fun execute(): Any {
         // Mode 0 returns an unconnected connection; the caller performs the request and must
@@ -19,10 +23,10 @@ class DiagnosticsTask(private val payload: String, private val mode: Int) {
             connection.instanceFollowRedirects = false
             return connection
         }
-        val logDir = AppLog.logDir
+        val logDir = AppLog.diagnosticsDir
         if (logDir != null) {
             // The shared lock keeps rotation and appends from interleaving with other log writers.
-            synchronized(AppLog.lock) {
+            synchronized(AppLog.writeLock) {
                 try {
                     val file = File(logDir, "playback.log")
                     // Keep a single rotated file once the log grows past 1.5 MB

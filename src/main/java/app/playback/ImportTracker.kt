@@ -21,15 +21,15 @@ class ImportTracker(
 
     private val items = AtomicLong()
     private val written = AtomicLong()
-    private val bytes = AtomicLong()
-    private val netNanos = AtomicLong()
+    @JvmField val bytes = AtomicLong()
+    @JvmField val netNanos = AtomicLong()
     private val phaseLog = CopyOnWriteArrayList<PipelineTimings>()
 
     @Volatile var tickCount: Int = 0
 
     @Volatile var accumulatedMillis: Long = 0L
 
-    private val activitySource: () -> ActivitySnapshot = CurrentActivityReference
+    private val activitySource: () -> ActivitySnapshot = AppUtil::currentActivity
 
     fun getItems(): AtomicLong = items
 
@@ -68,20 +68,21 @@ class ImportTracker(
             val cpuMs = (totalMs - netMs).coerceAtLeast(0)
             phaseLog.add(PipelineTimings(phase, totalMs, itemsDelta, writtenDelta, bytesDelta, netMs))
             StatsReporter.report(
-                event = "import_phase",
-                durationMs = totalMs,
-                dimensions = mapOf(
+                "import_phase",
+                totalMs,
+                mapOf(
                     Pair("section", importer.key),
                     Pair("phase", phase),
                     Pair("outcome", outcome),
                 ),
-                metrics = mapOf(
+                mapOf(
                     Pair("items", itemsDelta),
                     Pair("written", writtenDelta),
                     Pair("bytes", bytesDelta),
                     Pair("net_ms", netMs),
                     Pair("cpu_ms", cpuMs),
                 ),
+                16,
             )
         }
     }

@@ -83,7 +83,7 @@ public final class PlaylistStatusFunction implements Function1 {
             case 1: {
                 ProfileSettings settings = (ProfileSettings) captured;
                 SettingsUiState uiState = (SettingsUiState) o;
-                return SettingsUiState.copy(uiState, false, 0.0F, null,
+                return SettingsUiState.copy$default(uiState, false, 0.0F, null,
                         settings == null ? new ProfileSettings(longArg, false, false, false, null, false, 2097150) : settings,
                         false, null, null, false, 1015);
             }

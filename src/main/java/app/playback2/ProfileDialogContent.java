@@ -32,7 +32,7 @@ import theme.AppColors;
 
 import ui.ModifierCompanion;
 
-import vector.VectorIcon;
+import graphics.VectorIcon;
 
 /**
  * One class serves many composable bodies, picked by index; each shared instance below fixes one

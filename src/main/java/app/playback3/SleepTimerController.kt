@@ -28,8 +28,14 @@ internal class SleepTimerController(
     private val clock: CurrentTimeMillisFunction = CurrentTimeMillisFunction
     private val _timerState = n_2.c(IdleState as SleepTimerState)
     val timerState = r0_2(_timerState)
+    /** The timer state under the name EnumEntriesKt (Java) reads as a field. */
+    @JvmField
+    val timerStateFlow = timerState
     private val _finishEvents = n_2.b(1, 5, null)
 	private val _finishChannel = _finishEvents
+    /** The finish events, one per expiry, as the activity follows them (read view of _finishEvents). */
+    @Suppress("UNCHECKED_CAST")
+    val finishEvents: kotlinx.coroutines.flow.SharedFlow<Any?> get() = _finishEvents as kotlinx.coroutines.flow.SharedFlow<Any?>
 
     private val _fired = n_2.c(false)
     val fired = r0_2(_fired)

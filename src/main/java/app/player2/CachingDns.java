@@ -70,7 +70,7 @@ public final class CachingDns implements Dns {
             return cached;
         }
         // Exceptions from the underlying resolver propagate and nothing is cached for that host.
-        final List resolved = ((PlayerManager) source).dns.lookup(hostname);
+        final List resolved = ((PlayerManager) source).dohDnsProvider.a(hostname);
         addresses.put(hostname, resolved);
         lookupTimes.put(hostname, currentTimeMillis);
         return resolved;

@@ -75,23 +75,23 @@ public final class CriticalMemoryHandler extends bq.i_2 implements iq.e_2 {
         // URL, and any other index handles critical memory.
         switch (this.caseIndex) {
             case 0:
-                aq.a_2 coroutineSingletons = aq.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.T(obj);
                 return PlayerManager.createPlayer(this.player.repository);
             case 1:
-                aq.a_2 coroutineSingletons2 = aq.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.T(obj);
                 // The detail text embeds stallThresholdMs. With 8000 it reads "No create_link
                 // response within 8000ms".
                 PlayerCore.reportError(this.player, ErrorCode.NETWORK_TIMEOUT, "Stalker Portal antwortet nicht", HashCombiner.concat(this.player.stallThresholdMs, "No create_link response within ", "ms"));
                 return vp.b0_2.a;
             case 2:
-                aq.a_2 coroutineSingletons3 = aq.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.T(obj);
                 PlayerCore.reportError(this.player, ErrorCode.STREAM_UNAVAILABLE, "Stalker Stream nicht verf\u00fcgbar", "Failed to resolve stalker:// URL");
                 return vp.b0_2.a;
             default:
-                aq.a_2 coroutineSingletons4 = aq.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.T(obj);
                 // Both percentages are read before the try, so the message uses the values current
                 // when handling started.

@@ -51,7 +51,7 @@ public final class LivePauseContinuation extends bq.i_2 implements iq.e_2 {
     public final Object t(Object p1) {
         switch (kind) {
             case 0:
-                aq.a_2 cs = aq.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons cs = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.T(p1);
                 // flag records the provider's connection-limit signal in the rate limiter before
                 // the reload check runs.
@@ -75,7 +75,7 @@ public final class LivePauseContinuation extends bq.i_2 implements iq.e_2 {
                 }
                 return vp.b0_2.a;
             default:
-                aq.a_2 cs2 = aq.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons cs2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.T(p1);
                 if (flag) {
                     StreamHandle.release((StreamHandle) owner);

@@ -38,7 +38,7 @@ public final class LoadSourceContinuation extends bq.i_2 implements iq.e_2 {
 
     @Override
     public final Object t(Object p1) {
-        aq.a_2 cs = aq.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons cs = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.T(p1);
         ResolvedStream request = this.request;
         String url = request.url;

@@ -31,6 +31,6 @@ public final class PlayerPointerHandler implements PointerInputEventHandler {
         Object result = k2_2.c(pointerScope, new PlayerStateCallback(pointerScope, this.viewModel, this.state, this.visible, 6), null, new PlaylistStateCallback(this.visible, 10), continuation, 6);
         // A suspended marker must be returned as-is so the coroutine can resume; otherwise
         // completion is reported as unit.
-        return result == aq.a_2.COROUTINE_SUSPENDED ? result : vp.b0_2.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : vp.b0_2.a;
     }
 }

@@ -24,7 +24,7 @@ class PlayerVolumeSaver(
             return
         }
 
-        val profileId = model.profileSession.activeProfileId.value ?: return
+        val profileId = model.profileSession.profileId ?: return
 
         try {
             model.settingsRepository.saveSettings(profileId, SettingKeys.playerVolume, volume.coerceIn(0.0f, 1.0f))

@@ -33,7 +33,7 @@ import app.constraints.AppUtils;
 import collections.ArrayUtils;
 import collections.CollectionUtils;
 import app.util.windowed.ListUtils;
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineUtils;
 import app.ui3.UiHelpers;
 import app.backends.AppLogger;
@@ -87,7 +87,7 @@ public final class PlaylistEncryption {
         try {
             // A failed read counts the same as no key, so the call ends in IllegalStateException
             // instead of surfacing the read error.
-            keyHex = storage.getPreferences().getString("encryption_key", null);
+            keyHex = ((android.content.SharedPreferences) storage.prefs.getValue()).getString("encryption_key", null);
         } catch (Exception e) {
             Log.e("AuthTokenStorage", "Failed to read encryption key", e);
             keyHex = null;
@@ -212,7 +212,7 @@ public final class PlaylistEncryption {
         storage.ensureInitialized();
         String keyHex = null;
         try {
-            keyHex = storage.getPreferences().getString("encryption_key", null);
+            keyHex = ((android.content.SharedPreferences) storage.prefs.getValue()).getString("encryption_key", null);
         } catch (Exception e) {
             Log.e("AuthTokenStorage", "Failed to read encryption key", e);
         }
@@ -244,11 +244,11 @@ public final class PlaylistEncryption {
      * first non-null of keys in order.
      */
     public static final String getNestedString(JsonObject jsonObject, String nestedKey, String... keys) {
-        JsonElement nestedElement = jsonObject.q(nestedKey);
+        JsonElement nestedElement = jsonObject.get(nestedKey);
         if (nestedElement != null && !(nestedElement instanceof JsonNull) && (nestedElement instanceof JsonObject)) {
             JsonObject nested = nestedElement.getAsJsonObject();
             for (String key : keys) {
-                JsonElement element = nested.q(key);
+                JsonElement element = nested.get(key);
                 if (!(element == null || (element instanceof JsonNull))) {
                     return element.getAsString();
                 }
@@ -268,7 +268,7 @@ public final class PlaylistEncryption {
         spreadBuilder.addSpread(alternativeKeys);
         List<String> keysToCheck = (List<String>) ListUtils.asList(spreadBuilder.list.toArray(new String[spreadBuilder.list.size()]));
         for (String key2 : keysToCheck) {
-            JsonElement jsonElement = jsonObject.q(key2);
+            JsonElement jsonElement = jsonObject.get(key2);
             if (!(jsonElement == null || (jsonElement instanceof JsonNull))) {
                 return jsonElement.getAsString();
             }

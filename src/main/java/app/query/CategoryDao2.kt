@@ -18,7 +18,7 @@ import vod.HiddenCategoryVodSeries
  * transaction), the table-clearing statements of [AppDatabase2], and the look-ups that match a
  * backup entry (provider id + playlist signature) to a local row.
  */
-class CategoryDao2(appDatabase: AppDatabase) : AppDatabase2(appDatabase) {
+open class CategoryDao2(appDatabase: AppDatabase) : AppDatabase2(appDatabase) {
     @JvmField
     val profileInserter: EntityInsertionAdapter<Profile> = object : EntityInsertionAdapter<Profile>(appDatabase) {
         override fun createQuery(): String =

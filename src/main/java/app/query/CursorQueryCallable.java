@@ -13,10 +13,10 @@ import java.util.concurrent.Callable;
  */
 public final class CursorQueryCallable implements Callable {
     public final int kind;
-    public final CountryFilterDao dao;
+    public final ChannelDao dao;
     public final x8.q_2 query;
 
-    public CursorQueryCallable(CountryFilterDao dao, x8.q_2 query, int kind) {
+    public CursorQueryCallable(ChannelDao dao, x8.q_2 query, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.query = query;

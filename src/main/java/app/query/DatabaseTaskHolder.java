@@ -9,7 +9,7 @@ import com.gardetra.iptv.data.local.AppDatabase_Impl;
  * Built with the Impl it is the local-device access object; built with the database type it is
  * the source-health access object. The callables in this package read the fields directly.
  */
-public final class DatabaseTaskHolder {
+public final class DatabaseTaskHolder implements query.DatabaseTaskDao {
     public Object database;
 
     // Local devices (tables local_device and local_playback_position).

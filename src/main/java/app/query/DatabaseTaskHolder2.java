@@ -1,5 +1,5 @@
 package app.query;
 
-/** An access object of the database, returned by AppDatabase.getDatabaseTaskHolder2(). */
+/** An access object of the database, the type AppDatabase declares for databaseTaskDao(). */
 public interface DatabaseTaskHolder2 {
 }

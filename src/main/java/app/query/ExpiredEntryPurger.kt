@@ -2,6 +2,7 @@ package app.query
 
 import androidx.room.CoroutinesRoom
 import storage.DatabaseWrapper as ExpiredEntryDao
+import app.query.NoArgStatementRunner as PurgeExpiredChannelsBlock
 import com.gardetra.iptv.data.local.AppDatabase_Impl
 
 interface ExpiredEntryPurger {

@@ -7,7 +7,7 @@ import com.gardetra.iptv.data.local.AppDatabase_Impl;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.database.migrations.ChannelEntity;
+import app.database.migrations.Channel;
 import cursorhelper.CursorColumns;
 import dao.DatabaseWrapper;
 import dbhelper.DbUtil;
@@ -173,7 +173,7 @@ public final class ListQuery implements Callable {
                         if (!query.isNull(channelNumberIndex)) {
                             channelNumber = query.getInt(channelNumberIndex);
                         }
-                        arrayList.add(new ChannelEntity(id, playlistId, name, url, categoryId, category, tvgId, logoUrl,
+                        arrayList.add(new Channel(id, playlistId, name, url, categoryId, category, tvgId, logoUrl,
                                 groupTitle, epgId, country, cleanedName, subtitleUrl, hasSubtitles, durationSec,
                                 contentType, nameLc, providerStreamId, streamType, stableId, syncSessionId, lastSyncedAt,
                                 addedAt, urlHash, sourceOrder, contentHash, providerNumber, channelNumber));

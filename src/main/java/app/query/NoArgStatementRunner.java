@@ -1,6 +1,6 @@
 package app.query;
 
-import app.data.DatabaseWrapper;
+import storage.DatabaseWrapper;
 import com.gardetra.iptv.data.local.AppDatabase_Impl;
 import g9.g_2;
 import ge.d_2;

@@ -13,9 +13,9 @@ import sqlite.SqlStatement;
  * in createQuery and the index used by each bind call must stay in step.
  */
 public final class PlaylistInsertAdapter extends InsertAdapter {
-    public final PlaylistDaoImpl dao;
+    public final PlaylistDao_Impl dao;
 
-    public PlaylistInsertAdapter(PlaylistDaoImpl dao, AppDatabase_Impl database) {
+    public PlaylistInsertAdapter(PlaylistDao_Impl dao, AppDatabase_Impl database) {
         super(database, 0);
         this.dao = dao;
     }

@@ -21,7 +21,7 @@ abstract class ProfileSettingsDao {
         profileId: Long,
         transform: ProfileSettings.() -> ProfileSettings,
     ) {
-        val existing = getByProfileId(profileId) ?: ProfileSettings(profileId = profileId)
+        val existing = getByProfileId(profileId) ?: ProfileSettings(profileId, true, false, false, null, false, 524288)
         upsert(existing.transform())
     }
 

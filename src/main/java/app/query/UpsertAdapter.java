@@ -563,7 +563,7 @@ public final class UpsertAdapter extends InsertAdapter {
             case 16:
                 VodEpisode vodEpisode = (VodEpisode) obj;
                 // An id of 0 asks SQLite for a generated id through nullif.
-                sqlStatement.bindLong(vodEpisode.id, 1);
+                sqlStatement.bindLong(vodEpisode.vodId, 1);
                 sqlStatement.bindLong(vodEpisode.seasonId, 2);
                 sqlStatement.bindLong(vodEpisode.seriesId, 3);
                 sqlStatement.bindText(4, vodEpisode.episodeId);
@@ -953,7 +953,7 @@ public final class UpsertAdapter extends InsertAdapter {
                 return;
             case 23:
                 VodSeriesCategory vodSeriesCategory = (VodSeriesCategory) obj;
-                sqlStatement.bindLong(vodSeriesCategory.id, 1);
+                sqlStatement.bindLong(vodSeriesCategory.rowId, 1);
                 sqlStatement.bindText(2, vodSeriesCategory.playlistId);
                 sqlStatement.bindText(3, vodSeriesCategory.categoryId);
                 sqlStatement.bindText(4, vodSeriesCategory.categoryName);
@@ -969,7 +969,7 @@ public final class UpsertAdapter extends InsertAdapter {
             case 24:
                 // The bindings match case 23. Only the INSERT conflict policy differs.
                 VodSeriesCategory vodSeriesCategory2 = (VodSeriesCategory) obj;
-                sqlStatement.bindLong(vodSeriesCategory2.id, 1);
+                sqlStatement.bindLong(vodSeriesCategory2.rowId, 1);
                 sqlStatement.bindText(2, vodSeriesCategory2.playlistId);
                 sqlStatement.bindText(3, vodSeriesCategory2.categoryId);
                 sqlStatement.bindText(4, vodSeriesCategory2.categoryName);
@@ -985,7 +985,7 @@ public final class UpsertAdapter extends InsertAdapter {
             case 25:
                 VodSeries vodSeries = (VodSeries) obj;
                 // An id of 0 becomes NULL via nullif, so a new series gets a generated id.
-                sqlStatement.bindLong(vodSeries.id, 1);
+                sqlStatement.bindLong(vodSeries.rowId, 1);
                 sqlStatement.bindText(2, vodSeries.playlistId);
                 Long seriesCategoryId = vodSeries.categoryId;
                 if (seriesCategoryId == null) {

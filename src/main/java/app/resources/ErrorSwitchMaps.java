@@ -2,7 +2,7 @@ package app.resources;
 
 import app.auth.AuthError;
 import radio.playback.PlaybackErrorKind;
-import app.urlcheck.UrlCheckResult;
+import app.backup2.UrlValidationError;
 
 // Ordinal lookups used by switches over the error enums.
 public abstract class ErrorSwitchMaps {
@@ -12,18 +12,18 @@ public abstract class ErrorSwitchMaps {
 
     static {
         // Each array maps enum ordinals to case numbers starting at 1; slot 0 means no case.
-        int[] urlMap = new int[UrlCheckResult.values().length];
+        int[] urlMap = new int[UrlValidationError.values().length];
         try {
-            urlMap[UrlCheckResult.EMPTY_URL.ordinal()] = 1;
+            urlMap[UrlValidationError.EMPTY_URL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            urlMap[UrlCheckResult.INVALID_URL.ordinal()] = 2;
+            urlMap[UrlValidationError.INVALID_URL.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            urlMap[UrlCheckResult.UNREACHABLE.ordinal()] = 3;
+            urlMap[UrlValidationError.UNREACHABLE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            urlMap[UrlCheckResult.FAILED.ordinal()] = 4;
+            urlMap[UrlValidationError.FAILED.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$urlcheck$UrlCheckResult = urlMap;
         // Case numbers for PlaybackErrorType follow the order of the assignments, from 1 to 4.

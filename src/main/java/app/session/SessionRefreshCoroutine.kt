@@ -10,7 +10,7 @@ import settings.SettingsKeys
 import stream.ZapToCategoryAction
 
 suspend fun sessionRefreshVariantZero(flow: FlowCollector<Any?>) {
-    flow.emit(Idle)
+    flow.emit(Idle.INSTANCE)
 }
 
 suspend fun sessionRefreshVariantOne(flow: FlowCollector<Boolean>) {

@@ -39,7 +39,7 @@ public final class KeyboardActionHandler implements iq.c_2 {
                 iq.e_2 action = (iq.e_2) this.function;
                 z2_2 user = (d1.a1_2) this.first;
                 z2_2 pass = (d1.a1_2) this.second;
-                jq.k.g("$this$KeyboardActions", (j0.j0_2) obj);
+                jq.k.g("$this$KeyboardActions", (androidx.compose.foundation.text.KeyboardActionScope) obj);
                 // The flag gates submission, so keyboard done does nothing while it is false.
                 if (this.flag) {
                     action.m((String) user.getValue(), (String) pass.getValue());

@@ -38,7 +38,7 @@ public final class ShareLister {
         ArrayList entries;
         try {
             a3.a_2 transport = ep.a_2.B.a(session);
-            entries = new AppSessionHelper(21, transport).queryShares();
+            entries = new AppSessionHelper(21, transport).enumerateShares();
         } catch (Exception e) {
             // Every RPC failure is wrapped as SmbException with the classified kind.
             throw new SmbException(ErrorClassifier.kindOf(e), e.getMessage(), e, 2);

@@ -19,6 +19,21 @@ class ScanEnvironment(val context: Context, val resolver: LocalNetworkResolver) 
     companion object {
         private val tagPatterns = HashMap<String, Regex>()
 
+        /**
+         * The description URL of an SSDP answer: the value of its LOCATION header (header names
+         * are case-insensitive), or null when there is none or it is not an http(s) URL.
+         */
+        @JvmStatic
+        fun parseLocation(scanner: ScanEnvironment, response: String): String? {
+            for (line in response.lineSequence()) {
+                val colon = line.indexOf(':')
+                if (colon <= 0 || !line.substring(0, colon).trim().equals("LOCATION", ignoreCase = true)) continue
+                val location = line.substring(colon + 1).trim()
+                return location.takeIf { it.startsWith("http://", true) || it.startsWith("https://", true) }
+            }
+            return null
+        }
+
         /** The trimmed text of the first `<tag>` element (any namespace prefix) in [xml], or null. */
         @JvmStatic
         fun extractTag(xml: String, tag: String): String? {

@@ -24,6 +24,6 @@ public final class FetchTask extends bq.c_2 {
         Serializable categories = this.this$0.fetchCategories(null, null, this);
         // Passes the suspend marker through unchanged, and otherwise wraps the result so callers
         // can unwrap it.
-        return categories == aq.a_2.COROUTINE_SUSPENDED ? categories : new vp.o_2(categories);
+        return categories == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? categories : new vp.o_2(categories);
     }
 }

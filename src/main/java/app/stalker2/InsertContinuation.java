@@ -50,6 +50,6 @@ public final class InsertContinuation extends bq.c_2 {
         Object objFetchAndSaveChannels = this.this$0.fetchAndSaveChannels(null, null, null, null, null, this);
         // A suspended marker passes through as is; any other outcome is wrapped in a vp.o_2
         // result.
-        return objFetchAndSaveChannels == aq.a_2.COROUTINE_SUSPENDED ? objFetchAndSaveChannels : new vp.o_2(objFetchAndSaveChannels);
+        return objFetchAndSaveChannels == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchAndSaveChannels : new vp.o_2(objFetchAndSaveChannels);
     }
 }

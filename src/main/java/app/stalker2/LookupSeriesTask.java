@@ -28,6 +28,6 @@ public final class LookupSeriesTask extends bq.c_2 {
         this.label |= Integer.MIN_VALUE;
         processed = this.this$0.processSeries(null, null, this);
         // The suspend marker passes through unwrapped, and a completed result is wrapped.
-        return processed == aq.a_2.COROUTINE_SUSPENDED ? processed : new vp.o_2(processed);
+        return processed == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? processed : new vp.o_2(processed);
     }
 }

@@ -28,6 +28,6 @@ public final class LookupTask extends bq.c_2 {
         this.label |= Integer.MIN_VALUE;
         processed = this.this$0.processMovies(null, null, this);
         // Wraps only a completed result, never the suspend marker.
-        return processed == aq.a_2.COROUTINE_SUSPENDED ? processed : new vp.o_2(processed);
+        return processed == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? processed : new vp.o_2(processed);
     }
 }

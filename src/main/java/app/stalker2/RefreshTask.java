@@ -25,6 +25,6 @@ public final class RefreshTask extends bq.c_2 {
         this.label |= Integer.MIN_VALUE;
         outcome = this.this$0.processLiveTv(null, null, null, null, this);
         // Only a finished result is wrapped; the suspend marker is returned as it is.
-        return outcome == aq.a_2.COROUTINE_SUSPENDED ? outcome : new vp.o_2(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new vp.o_2(outcome);
     }
 }

@@ -24,6 +24,6 @@ public final class RemoveSeriesTask extends bq.c_2 {
         this.label |= Integer.MIN_VALUE;
         categories = this.this$0.fetchCategories(null, null, this);
         // The suspend marker passes through unwrapped, and a completed result is wrapped.
-        return categories == aq.a_2.COROUTINE_SUSPENDED ? categories : new vp.o_2(categories);
+        return categories == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? categories : new vp.o_2(categories);
     }
 }

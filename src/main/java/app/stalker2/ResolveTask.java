@@ -21,6 +21,6 @@ public final class ResolveTask extends bq.c_2 {
         this.label |= Integer.MIN_VALUE;
         categories = XtreamMovieProcessor.fetchCategories(this.this$0, null, null, this);
         // Wraps only a completed result, never the suspend marker.
-        return categories == aq.a_2.COROUTINE_SUSPENDED ? categories : new vp.o_2(categories);
+        return categories == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? categories : new vp.o_2(categories);
     }
 }

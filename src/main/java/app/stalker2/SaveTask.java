@@ -32,6 +32,6 @@ public final class SaveTask extends bq.c_2 {
         this.label |= Integer.MIN_VALUE;
         saved = this.this$0.fetchAndSaveMovies(null, null, null, this);
         // Wraps only a completed result, never the suspend marker.
-        return saved == aq.a_2.COROUTINE_SUSPENDED ? saved : new vp.o_2(saved);
+        return saved == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? saved : new vp.o_2(saved);
     }
 }

@@ -20,6 +20,6 @@ public final class StoreTask extends bq.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         categories = this.this$0.fetchCategories(null, null, this);
-        return categories == aq.a_2.COROUTINE_SUSPENDED ? categories : new vp.o_2(categories);
+        return categories == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? categories : new vp.o_2(categories);
     }
 }

@@ -27,6 +27,6 @@ public final class SyncContinuation extends bq.c_2 {
         Object objProcessMovies = this.this$0.processMovies(null, null, null, this);
         // A suspended marker is passed up unchanged; any other value is wrapped in a vp.o_2
         // result.
-        return objProcessMovies == aq.a_2.COROUTINE_SUSPENDED ? objProcessMovies : new vp.o_2(objProcessMovies);
+        return objProcessMovies == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objProcessMovies : new vp.o_2(objProcessMovies);
     }
 }

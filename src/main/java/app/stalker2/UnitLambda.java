@@ -50,12 +50,12 @@ public final class UnitLambda extends bq.i_2 implements iq.c_2 {
         vp.b0_2 unit = vp.b0_2.a;
         switch (i) {
             case 0: {
-                aq.a_2 suspended = aq.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.T(obj);
                 return unit;
             }
             default: {
-                aq.a_2 suspended = aq.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.T(obj);
                 return unit;
             }

@@ -501,7 +501,7 @@ class XtreamApiService {
                     totalProcessed++
                     
                     // Update tracker for each item if available
-                    coroutineTracker?.items?.incrementAndGet()
+                    coroutineTracker?.getItems()?.incrementAndGet()
                     
                     // Process batch when full
                     if (batch.size >= batchSize) {

@@ -16,6 +16,8 @@ public final class LaunchStep {
     public final long delayMillis;
     public final Long timeoutMillis;
     public final SuspendLambda action;
+    /** The key GardetraApplication groups database-ready steps by: their timeout (the group's awaitReady limit). */
+    public final Long groupKey;
 
     /**
      * Mask bits override arguments: 4 forces HINTERGRUND, 8 forces a zero delay, 16 drops the 500
@@ -38,6 +40,7 @@ public final class LaunchStep {
         this.thread = faden;
         this.delayMillis = delayMillis;
         this.timeoutMillis = defaultTimeout;
+        this.groupKey = defaultTimeout;
         this.action = (SuspendLambda) action;
     }
 }

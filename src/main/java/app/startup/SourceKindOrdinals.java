@@ -7,15 +7,15 @@ package app.startup;
         public static final int[] $SwitchMap$app$startup$SourceKind;
 
         static {
-            int[] iArr = new int[SourceKind.values().length];
+            int[] iArr = new int[DispatchMode.values().length];
             try {
-                iArr[SourceKind.HAUPT.ordinal()] = 1;
+                iArr[DispatchMode.HAUPT.ordinal()] = 1;
             } catch (NoSuchFieldError e) {}
             try {
-                iArr[SourceKind.SERIELL.ordinal()] = 2;
+                iArr[DispatchMode.SERIELL.ordinal()] = 2;
             } catch (NoSuchFieldError e) {}
             try {
-                iArr[SourceKind.HINTERGRUND.ordinal()] = 3;
+                iArr[DispatchMode.HINTERGRUND.ordinal()] = 3;
             } catch (NoSuchFieldError e) {}
             $SwitchMap$app$startup$SourceKind = iArr;
         }

@@ -38,7 +38,7 @@ public final class ProfileSettingsSerializer implements SettingsSource {
     public Object restore(ImportContext context, BackupFile backup, zp.c_2 completion) {
         // A backup without globalSettings restores nothing and returns 0 without touching any
         // adapter.
-        q_2 globalSettings = backup.getGlobalSettings();
+        q_2 globalSettings = backup.getGlobalSettings() != null ? new q_2(backup.getGlobalSettings()) : null;
         if (globalSettings == null) {
             return Integer.valueOf(0);
         }
@@ -61,7 +61,7 @@ public final class ProfileSettingsSerializer implements SettingsSource {
 
     @Override // app.backup.SettingsSource
     public int count(BackupFile backup) {
-        q_2 globalSettings = backup.getGlobalSettings();
+        q_2 globalSettings = backup.getGlobalSettings() != null ? new q_2(backup.getGlobalSettings()) : null;
         if (globalSettings != null) {
             // Reports the size of globalSettings' member map, or 0 when it is absent.
             return globalSettings.y.B;
@@ -107,6 +107,6 @@ public final class ProfileSettingsSerializer implements SettingsSource {
         }
         // Returns a copy of the backup with only globalSettings replaced. The mask keeps all other
         // fields.
-        return BackupFile.copy$default(backup, null, null, null, null, null, null, null, null, null, null, merged, null, null, null, null, null, null, null, 4177919);
+        return BackupFile.copy$default(backup, null, null, null, null, null, null, null, null, null, null, merged.object(), null, null, null, null, null, null, null, 4177919);
     }
 }

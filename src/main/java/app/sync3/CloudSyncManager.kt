@@ -141,6 +141,9 @@ class CloudSyncManager(
         _syncEvents.value = progress
     }
 
+    /** The name the repositories (after a local write) and MainActivity.onStop call [cancelLegacySyncWork] by. */
+    fun cancelSyncWork() = cancelLegacySyncWork()
+
     /** Bricht die alten WorkManager-Jobs einmalig ab; Fehler werden ignoriert. */
     fun cancelLegacySyncWork() {
         // compareAndSet lets only the first call on this instance cancel the jobs, even with

@@ -27,14 +27,14 @@ class PlaylistRefreshCoordinator(private val importLauf: PlaylistImporter) {
             val result = importLauf.importPlaylist(playlist, ImportOptions.DEFAULT) { state ->
                 updateState(state)
             }
-            if (result.isSuccess()) {
+            if (result.success) {
                 updateState(SucceededState(playlist.id, result.getPlaylistErrorCode()))
             } else {
                 // A null error message still yields the fallback code, so the failed state always
                 // carries some message.
                 val message =
                     ErrorClassifier.annotateWithHttpCode(
-                        result.error?.message(),
+                        result.error?.message,
                         "ERROR_PLAYLIST_UPDATE_FAILED",
                     )
                 updateState(FailedState(playlist.id, message))

@@ -41,6 +41,9 @@ public final class PremiumStatusManager {
 
     public final r0_2 premiumActive;
 
+    /** The tier flow under the name the home view model reads (same flow as premiumTierState). */
+    public final r0_2 subscriptions;
+
 
     public PremiumStatusManager(AuthApiService authApi, AuthTokenStorage authTokenStorage, Context context) {
         jq.k.g("authApiService", authApi);
@@ -56,6 +59,7 @@ public final class PremiumStatusManager {
         g1_2 mutableStateFlow = yq.n_2.c(SubscriptionStatus.PREMIUM);
         this.premiumTier = mutableStateFlow;
         this.premiumTierState = new r0_2(mutableStateFlow);
+        this.subscriptions = this.premiumTierState;
         g1_2 mutableStateFlow2 = yq.n_2.c(null);
         this.premiumExpiry = mutableStateFlow2;
         g1_2 mutableStateFlow3 = yq.n_2.c(new SubscriptionFeatures());
@@ -83,6 +87,10 @@ public final class PremiumStatusManager {
 
     public final boolean hasTrialAccess() {
         return ((SubscriptionFeatures) this.accountStatus.getValue()).getCloudSyncEnabled();
+    }
+
+    public final boolean isPremium() {
+        return isPremiumNow();
     }
 
     public final boolean isPremiumNow() {

@@ -24,8 +24,8 @@ public final class TraceRunnable implements Runnable {
                 try {
                     int level = TraceSupport.level;
                     Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
-                    if (DeletePlaylistContinuation.isConfigured()) {
-                        DeletePlaylistContinuation.get().load();
+                    if (androidx.emoji2.text.EmojiCompat.isConfigured()) {
+                        androidx.emoji2.text.EmojiCompat.get().load();
                     }
                     return;
                 } finally {

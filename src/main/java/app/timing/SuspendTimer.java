@@ -24,7 +24,7 @@ public interface SuspendTimer {
         Object transactionResult2 = pb.e_2.S(playlistDao.database, new StatementRunner(5, timestamp, key, playlistDao), continuation);
         // A suspended call returns the suspension marker to the caller; any other result is
         // replaced by the unit value.
-        if (transactionResult2 == aq.a_2.COROUTINE_SUSPENDED) {
+        if (transactionResult2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             transactionResult = transactionResult2;
         } else {
             transactionResult = b0_2.a;
@@ -40,7 +40,7 @@ public interface SuspendTimer {
         // Same as awaitTimed, but the caller's argument is passed to the update where awaitTimed
         // always uses 5.
         Object transactionResult2 = pb.e_2.S(playlistDao.database, new TimedUpdate(argument, timestamp, key, playlistDao), continuation);
-        if (transactionResult2 == aq.a_2.COROUTINE_SUSPENDED) {
+        if (transactionResult2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             transactionResult = transactionResult2;
         } else {
             transactionResult = b0_2.a;

@@ -151,7 +151,7 @@ public final class TitleMatcher {
         final boolean wanted = preferUhd.booleanValue();
         Regex yearBracketPattern = TitleParser.yearBracketPattern;
         // Returns 1 only when a preference is set and the 4K marker disagrees with it.
-        return TitleParser.UhdMarker.isUhd(raw) != wanted ? 1 : 0;
+        return TitleParser.fourKPattern.containsMatchIn(raw) != wanted ? 1 : 0;
     }
 
     // The candidate's stated language, or else the one parsed from its name.

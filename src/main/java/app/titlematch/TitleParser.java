@@ -8,7 +8,6 @@ import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 import kotlin.text.StringsKt;
-import kotlin.text.StringsKt__StringsJVMKt;
 
 public final class TitleParser {
     public static final Regex bracketedTextPattern = new Regex("\\s*[\\(\\[][^)\\]]*[\\)\\]]");
@@ -50,7 +49,7 @@ public final class TitleParser {
     public static final Key parse(String raw, Integer year, int maxFallbackYear) {
         Intrinsics.checkNotNullParameter("raw", raw);
         String withoutTag = leadingTagPattern.replace(StringsKt.trim(raw).toString(), "");
-        MatchResult bracketMatch = yearBracketPattern.find(withoutTag);
+        MatchResult bracketMatch = yearBracketPattern.find(withoutTag, 0);
         Integer suffixYear = null;
         String bracketYearText;
         Integer bracketYear = (bracketMatch == null || (bracketYearText = bracketMatch.getGroupValues().get(1)) == null) ? null : Integer.parseInt(bracketYearText);
@@ -60,7 +59,7 @@ public final class TitleParser {
         // Trailing separators are trimmed before the suffix-year search, so "Title - 2001 -" still
         // finds 2001.
         String title = StringsKt.trimEnd(StringsKt.trim(whitespacePattern.replace(stripped, " ")).toString(), '-', '|', ':', '.', ' ');
-        MatchResult suffixMatch = yearSuffixPattern.find(title);
+        MatchResult suffixMatch = yearSuffixPattern.find(title, 0);
         if (suffixMatch != null) {
             suffixYear = Integer.valueOf(Integer.parseInt(suffixMatch.getGroupValues().get(1)));
             title = title.substring(0, suffixMatch.getRange().getFirst());
@@ -97,6 +96,16 @@ public final class TitleParser {
         return parse(raw, year, Integer.MAX_VALUE);
     }
 
+    /** parse with the defaults the mask selects (bit 2: no year hint; the fallback year is never limited), as the VOD mappers call it. */
+    public static Key parseWithoutYearHint(String raw, Integer year, int mask) {
+        return parse$default(raw, year, mask);
+    }
+
+    /** parse without a year hint and without a limit on the trailing fallback year. */
+    public static Key parseWithoutYearHint(String raw) {
+        return parse(raw, null, Integer.MAX_VALUE);
+    }
+
     public static final String normalize(String text) {
         Intrinsics.checkNotNullParameter("text", text);
         Locale locale = Locale.ROOT;
@@ -104,7 +113,7 @@ public final class TitleParser {
         Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", lowerCase);
         // "&", "ß" and dotless "ı" are rewritten before NFD, which leaves them unchanged.
         // Combining marks are then dropped, so "é" becomes "e".
-        String decomposed = Normalizer.normalize(StringsKt__StringsJVMKt.replace(StringsKt__StringsJVMKt.replace(StringsKt__StringsJVMKt.replace(lowerCase, "&", " and "), "ß", "ss"), "ı", "i"), Normalizer.Form.NFD);
+        String decomposed = Normalizer.normalize(lowerCase.replace("&", " and ").replace("ß", "ss").replace("ı", "i"), Normalizer.Form.NFD);
         Intrinsics.checkNotNullExpressionValue("normalize(...)", decomposed);
         return StringsKt.trim(nonAlnumPattern.replace(combiningMarksPattern.replace(decomposed, ""), " ")).toString();
     }

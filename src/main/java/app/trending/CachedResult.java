@@ -3,7 +3,7 @@ package app.trending;
 import java.util.List;
 
 import ui.dispatch.HashCombiner;
-import kotlin.jvm.internal.Intrinsics;
+import jq.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import logging.AppLogger;

@@ -27,7 +27,7 @@ public final class ListContinuation extends ContinuationImpl {
     }
 
     public ListContinuation(TrendingController owner, ContinuationImpl completion) {
-        this.this$0 = owner;
         super(completion);
+        this.this$0 = owner;
     }
 }

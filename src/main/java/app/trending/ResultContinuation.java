@@ -22,7 +22,7 @@ public final class ResultContinuation extends ContinuationImpl {
     }
 
     public ResultContinuation(TrendingDiskCache owner, ContinuationImpl completion) {
-        this.this$0 = owner;
         super(completion);
+        this.this$0 = owner;
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class TrendingClient {
 
-    public static final Type LIST_TYPE = new TrendingListToken().b;
+    public static final Type LIST_TYPE = new TrendingListToken().type;
 
     public final xr.b0_2 client;
 

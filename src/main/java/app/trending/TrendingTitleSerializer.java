@@ -2,7 +2,7 @@ package app.trending;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import jq.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;

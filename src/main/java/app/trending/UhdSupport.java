@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
 
-import kotlin.jvm.internal.Intrinsics;
+import jq.Intrinsics;
 
 /**
  * Checks whether the default display and the device's decoders can handle 3840x2160.

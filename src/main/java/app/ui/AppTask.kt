@@ -10,7 +10,7 @@ import com.gardetra.iptv.mobile.GardetraApplication
 import com.gardetra.iptv.viewmodel.BackupViewModel
 import database.DatabaseProvider
 import domain.PlaylistCleaner
-import importer.PlaylistImporter
+import app.playlistsync.PlaylistImporter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.iptv.Playlist

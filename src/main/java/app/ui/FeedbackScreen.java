@@ -198,7 +198,7 @@ public final class FeedbackScreen implements iq.e_2 {
                     // The confirm button is given a width of 180 and a height of 48.
                     r1.r_2 confirmSize = b0.r1_2.f(b0.r1_2.p(modifier, 180), 48);
                     b0.i1_2 contentPadding = z0.z_2.a;
-                    z0.t_2.b(onConfirm, confirmSize, false, i0.e_2.a(small), z0.z_2.a(theme.AppColors.buttonContainer, titleColor, 0L, 0L, composer, 12), null, null, null, app.jalrevio.ComposableSingletons$ConfirmButtonComposable.confirmButtonLambda, composer, 805306416, 484);
+                    z0.t_2.b(onConfirm, confirmSize, false, i0.e_2.a(small), z0.z_2.a(theme.AppColors.buttonContainer, titleColor, 0L, 0L, composer, 12), null, null, null, app.jalrevio.ConfirmButtonComposable.confirmButtonLambda, composer, 805306416, 484);
                     composer.p(true);
                 }
                 return unit;

@@ -52,7 +52,7 @@ class ApkDownloader(val storageGuard: StorageGuard) {
                         // never reach the file.
                         if (written > manifest.sizeBytes) {
                             Log.w("ApkDownloader", "Antwort länger als angekündigt (${manifest.sizeBytes})")
-                            return TooLarge
+                            return TooLarge.INSTANCE
                         }
                         out.write(buffer, 0, count)
                         digest.update(buffer, 0, count)
@@ -73,14 +73,14 @@ class ApkDownloader(val storageGuard: StorageGuard) {
             // too long.
             if (written != manifest.sizeBytes) {
                 Log.w("ApkDownloader", "Größe weicht ab: $written statt ${manifest.sizeBytes}")
-                return SizeMismatch
+                return SizeMismatch.INSTANCE
             }
             // The hash is turned into lowercase hex, so it matches only a lowercase sha256 in the
             // manifest.
             val actualSha = digest.digest().joinToString("") { String.format("%02x", it) }
             if (actualSha != manifest.sha256) {
                 Log.w("ApkDownloader", "SHA-256 weicht ab")
-                return ChecksumMismatch
+                return ChecksumMismatch.INSTANCE
             }
             // Null means success, as DownloadCoroutine expects.
             return null

@@ -7,7 +7,7 @@ public final class Downgrade implements VerificationResult {
    public static final Downgrade INSTANCE = new Downgrade();
 
    @Override
-   public final String getKey() {
+   public final String key() {
       return "downgrade";
    }
 

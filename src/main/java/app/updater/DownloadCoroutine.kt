@@ -34,12 +34,12 @@ internal class DownloadCoroutine(
         }
         if (!hasEnoughStorage) {
             Log.w("ApkDownloader", "Zu wenig Speicher für $apkBytes Bytes")
-            return NoSpace
+            return NoSpace.INSTANCE
         }
         // Here file is the target directory, and both APK names are built inside it.
         if (!file.exists() && !file.mkdirs()) {
             Log.w("ApkDownloader", "Zielverzeichnis nicht anlegbar: $file")
-            return NoSpace
+            return NoSpace.INSTANCE
         }
         val partFile = java.io.File(file, "update-${manifest.versionCode}.apk.part")
         val startedAt = System.nanoTime()
@@ -53,9 +53,9 @@ internal class DownloadCoroutine(
             finalFile.delete()
             if (!partFile.renameTo(finalFile)) {
                 Log.w("ApkDownloader", "Umbenennen fehlgeschlagen: $partFile")
-                return NoSpace
+                return NoSpace.INSTANCE
             }
-            DownloadSuccess(apk = finalFile, sizeBytes = manifest.sizeBytes, elapsedMillis = (System.nanoTime() - startedAt) / 1_000_000)
+            DownloadSuccess(finalFile, manifest.sizeBytes, (System.nanoTime() - startedAt) / 1_000_000)
         } finally {
             // After a successful rename the part file is gone, so this only clears leftovers from
             // failure or cancellation.

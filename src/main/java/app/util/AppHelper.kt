@@ -274,8 +274,8 @@ class AppHelper : ImportProgressListener,
                         val worker = (holder as PlaylistProcessingWorker)
                         val playlist = state as Playlist
                         wrappedContinuation.label = 1
-                        if (PlaylistProcessingWorker.handleProgress(worker, playlist, scope, wrappedContinuation) == aq.a_2.COROUTINE_SUSPENDED) {
-                            return aq.a_2.COROUTINE_SUSPENDED
+                        if (PlaylistProcessingWorker.handleProgress(worker, playlist, scope, wrappedContinuation) == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                         }
                     }
                     1 -> a.a_2.T(result)

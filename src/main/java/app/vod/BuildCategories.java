@@ -18,7 +18,7 @@ import vod.VodSeriesCategory;
  * Builds the category list shown above the content grid: fixed entries first, then one entry per
  * category. Mode 0 reads movie categories and any other mode reads series categories.
  */
-public final class BuildCategories extends SuspendLambda implements Function4 {
+public final class BuildCategories extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public List categories;
     public int favoriteCount;
     public CachedResult cachedResult;
@@ -29,8 +29,8 @@ public final class BuildCategories extends SuspendLambda implements Function4 {
      * is called on this instance.
      */
     public BuildCategories(int size, Continuation continuation, int mode) {
-        this.mMode = mode;
         super(size, continuation);
+        this.mMode = mode;
     }
 
     @Override // kotlin.jvm.functions.Function4
@@ -74,7 +74,7 @@ public final class BuildCategories extends SuspendLambda implements Function4 {
                 int trendingCount = 0;
                 // A null result or a null trending list counts as zero, so Trending stays hidden.
                 if (trendingList1 != null) {
-                    List trendingList3 = trendingList1.trending;
+                    List trendingList3 = trendingList1.picks;
                     if (trendingList3 != null) {
                         trendingCount = trendingList3.size();
                     }
@@ -108,7 +108,7 @@ public final class BuildCategories extends SuspendLambda implements Function4 {
                 items2.add(new CategoryItem(0, -1L, "All", null));
                 int trendingCount2 = 0;
                 if (tmdbSearchResults != null) {
-                    List trendingList2 = tmdbSearchResults.trending;
+                    List trendingList2 = tmdbSearchResults.picks;
                     if (trendingList2 != null) {
                         trendingCount2 = trendingList2.size();
                     }

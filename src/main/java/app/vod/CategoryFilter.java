@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function5;
  * Filters a category list down to the visible entries whose name matches the current query. The
  * two modes differ only in the key and saver helpers they pass on.
  */
-public final class CategoryFilter extends SuspendLambda implements Function5 {
+public final class CategoryFilter extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public List categories;
     public String query;
     public VisibilityState visibility;
@@ -28,8 +28,8 @@ public final class CategoryFilter extends SuspendLambda implements Function5 {
      * The mode is set before the superclass constructor so that invoke can already branch on it.
      */
     public CategoryFilter(int size, Continuation continuation, int mode) {
-        this.mMode = mode;
         super(size, continuation);
+        this.mMode = mode;
     }
 
     @Override // kotlin.jvm.functions.Function5

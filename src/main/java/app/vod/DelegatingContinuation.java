@@ -13,8 +13,8 @@ public final class DelegatingContinuation extends ContinuationImpl {
     public int label;
 
     public DelegatingContinuation(ModeTransform modetransform, Continuation continuation) {
-        collector = modetransform;
         super(continuation);
+        collector = modetransform;
     }
 
     @Override

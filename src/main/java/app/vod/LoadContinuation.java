@@ -13,8 +13,8 @@ public final class LoadContinuation extends ContinuationImpl {
     public int label;
 
     public LoadContinuation(ModeTransform modetransform, Continuation continuation) {
-        collector = modetransform;
         super(continuation);
+        collector = modetransform;
     }
 
     @Override

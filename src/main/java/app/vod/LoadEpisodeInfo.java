@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * Pairs the latest Long with the latest VisibilityFilter for a combined flow. All three modes
  * produce the same Pair and differ only in the mode value they carry.
  */
-public final class LoadEpisodeInfo extends SuspendLambda implements Function3 {
+public final class LoadEpisodeInfo extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Long result;
     public VisibilityFilter state;
     public final int mMode;
@@ -22,8 +22,8 @@ public final class LoadEpisodeInfo extends SuspendLambda implements Function3 {
      * runs.
      */
     public LoadEpisodeInfo(int size, Continuation downloadTask, int mode) {
-        this.mMode = mode;
         super(size, downloadTask);
+        this.mMode = mode;
     }
 
     @Override // kotlin.jvm.functions.Function3

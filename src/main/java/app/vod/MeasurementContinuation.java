@@ -14,8 +14,8 @@ public final class MeasurementContinuation extends ContinuationImpl {
     public iq.c_2 measurement;
 
     public MeasurementContinuation(VodPlayerViewModel vodplayerviewmodel, Continuation continuation) {
-        viewModel = vodplayerviewmodel;
         super(continuation);
+        viewModel = vodplayerviewmodel;
     }
 
     @Override

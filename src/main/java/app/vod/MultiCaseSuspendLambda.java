@@ -18,7 +18,7 @@ import java.util.List;
  * One suspend lambda class serving nine two-argument lambdas; the variant picks the input type in
  * invoke and the body in invokeSuspend, and create must keep the same variant.
  */
-public final class MultiCaseSuspendLambda extends SuspendLambda implements Function2 {
+public final class MultiCaseSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public Object input;
 

@@ -48,13 +48,13 @@ public final class PlayerPositionFetcher extends bq.i_2 implements iq.e_2 {
       VodPlayerViewModel model = this.viewModel;
       switch (index) {
          case 0:
-            aq.a_2 suspended = aq.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             // This rethrows if the resumed result carries a failure, before the position is read.
             a.a_2.T(result);
             result = model.playerCore.currentPosition();
             break;
          default:
-            aq.a_2 suspendedMarker = aq.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspendedMarker = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             a.a_2.T(result);
             result = model.playerCore.currentPosition();
       }

@@ -13,8 +13,8 @@ public final class RefreshContinuation extends ContinuationImpl {
     public int label;
 
     public RefreshContinuation(ModeTransform modetransform, Continuation continuation) {
-        collector = modetransform;
         super(continuation);
+        collector = modetransform;
     }
 
     @Override

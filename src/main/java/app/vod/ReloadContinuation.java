@@ -13,8 +13,8 @@ public final class ReloadContinuation extends ContinuationImpl {
     public int label;
 
     public ReloadContinuation(ModeTransform modetransform, Continuation continuation) {
-        collector = modetransform;
         super(continuation);
+        collector = modetransform;
     }
 
     @Override

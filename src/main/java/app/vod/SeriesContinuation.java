@@ -13,8 +13,8 @@ public final class SeriesContinuation extends ContinuationImpl {
     public int label;
 
     public SeriesContinuation(SettingsFlowMapper settingsflowmapper, Continuation continuation) {
-        mapper = settingsflowmapper;
         super(continuation);
+        mapper = settingsflowmapper;
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class SeriesRefreshContinuation extends ContinuationImpl {
     public VodSeriesViewModel viewModel;
 
     public SeriesRefreshContinuation(VodSeriesViewModel vodseriesviewmodel, Continuation continuation) {
-        owner = vodseriesviewmodel;
         super(continuation);
+        owner = vodseriesviewmodel;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class SyncContinuation extends ContinuationImpl {
     public int label;
 
     public SyncContinuation(ModeTransform modetransform, Continuation continuation) {
-        collector = modetransform;
         super(continuation);
+        collector = modetransform;
     }
 
     @Override

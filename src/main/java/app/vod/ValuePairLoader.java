@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 
 /** Suspend lambda that pairs a Long value with a String value. */
-public final class ValuePairLoader extends SuspendLambda implements Function4 {
+public final class ValuePairLoader extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public Long first;
     public String second;
     public final int mode;

@@ -25,7 +25,7 @@ public final class VodFlowTransform implements yq.h {
             Object result = this.upstream.b(collector, continuation);
             // Any result other than the suspension marker is collapsed to the unit value; the
             // marker itself is passed on so the caller suspends.
-            if (result != aq.a_2.COROUTINE_SUSPENDED) {
+            if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                result = vp.b0_2.a;
             }
 
@@ -33,7 +33,7 @@ public final class VodFlowTransform implements yq.h {
          default:
             collector = new LiteModeFlow(collector, this.viewModel, 1);
             Object outcome = this.upstream.b(collector, continuation);
-            if (outcome != aq.a_2.COROUTINE_SUSPENDED) {
+            if (outcome != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                outcome = vp.b0_2.a;
             }
 

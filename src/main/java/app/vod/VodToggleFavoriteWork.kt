@@ -1,6 +1,7 @@
 package app.vod
 
 import com.gardetra.iptv.viewmodel.vod.VodViewModel
+import vod.VodUiState
 
 class VodToggleFavoriteWork(
     private val model: VodViewModel,
@@ -14,7 +15,7 @@ class VodToggleFavoriteWork(
             val oldState = model._uiState.value
             val cause = result.exceptionOrNull()
             // A failure without an exception or message sets error to null.
-            model._uiState.value = oldState.copy(error = if (cause == null) null else cause.message)
+            model._uiState.value = VodUiState.copy(oldState as VodUiState, null, false, null, if (cause == null) null else cause.message, 7)
         }
     }
 }

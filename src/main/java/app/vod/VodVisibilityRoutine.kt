@@ -13,6 +13,6 @@ class VodVisibilityRoutine(
     suspend fun run() {
         val s = viewModel.sichtbarkeit
         // Every mode other than 0 hides the items.
-        if (mode == 0) s.showAll(items) else s.hideAll(items)
+        if (mode == 0) s.showAll(items as List<Long>) else s.hideAll(items as List<Long>)
     }
 }

@@ -1,6 +1,6 @@
 package app.vod2;
 
-import base.Failure2;
+import result.Failure2;
 
 import continuations.Continuation;
 
@@ -31,6 +31,6 @@ public final class VodFlowContinuation extends Continuation {
         if (obj2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj2;
         }
-        return new Failure2(obj2);
+        return Failure2.box(obj2);
     }
 }

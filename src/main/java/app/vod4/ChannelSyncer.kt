@@ -6,6 +6,7 @@ import android.os.AsyncTask
 import com.gardetra.iptv.data.local.AppDatabase_Impl
 import app.query.StatementCallable
 import app.query.UpsertAdapter
+import app.vod4.GarvoTraStatement as FetchContinuation
 import java.util.ArrayList
 import queries.DeleteProfileLambda
 

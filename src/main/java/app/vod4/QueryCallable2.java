@@ -23,14 +23,14 @@ import vod.VodSeries;
 public final class QueryCallable2 implements Callable {
     // Selects which query this callable runs and how its rows are read.
     public final int kind;
-    public final VodSeriesDao dao;
+    public final VodSeriesDao_Impl dao;
     public final SqlQuery query;
 
     /**
      * Holds the query but does not run it. Nothing is read until call(), and each instance only
      * reads its query once per call.
      */
-    public QueryCallable2(VodSeriesDao vodSeriesDao, SqlQuery sqlQuery, int kind) {
+    public QueryCallable2(VodSeriesDao_Impl vodSeriesDao, SqlQuery sqlQuery, int kind) {
         this.kind = kind;
         this.dao = vodSeriesDao;
         this.query = sqlQuery;

@@ -11,8 +11,8 @@ public final class SeriesDurationSqlStatement extends SharedSQLiteStatement {
     public final int mode;
 
     public SeriesDurationSqlStatement(RoomDatabase roomDatabase, int mode) {
-        this.mode = mode;
         super(roomDatabase);
+        this.mode = mode;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class SeriesRepositoryContinuation extends bq.c_2 {
     public final VodMovieDao this$0;
 
     public SeriesRepositoryContinuation(VodMovieDao continuation, zp.c_2 repositoryContinuation) {
-        this.this$0 = continuation;
         super(repositoryContinuation);
+        this.this$0 = continuation;
     }
 
     /**

@@ -8,8 +8,8 @@ public final class SyncRepositoryContinuation extends bq.c_2 {
     public final TransactionHelper this$0;
 
     public SyncRepositoryContinuation(TransactionHelper continuation, zp.c_2 repositoryContinuation) {
-        this.this$0 = continuation;
         super(repositoryContinuation);
+        this.this$0 = continuation;
     }
 
     /**

@@ -9,7 +9,7 @@ import app.ui.screens.HashUtils;
 import app.util.ProfileUpdateAdapter;
 import d3.g_2;
 import d3.j_2;
-import dbadapters.InsertAdapter;
+import app.util.InsertAdapter;
 import vq.k1_2;
 import app.flow.sharing.l1_2;
 

@@ -6,6 +6,9 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Upsert
+import app.error.VodMovieDetails
+import vod.HiddenCategoryVodMovie as HiddenVodMovieCategory
+import vod.VodMovie
 import kotlinx.coroutines.flow.Flow
 
 @Dao

@@ -10,8 +10,8 @@ public final class VodRepositoryBackfillContinuation extends bq.c_2 {
     public final VodSeriesDao this$0;
 
     public VodRepositoryBackfillContinuation(VodSeriesDao continuation, zp.c_2 repositoryContinuation) {
-        this.this$0 = continuation;
         super(repositoryContinuation);
+        this.this$0 = continuation;
     }
 
     /**

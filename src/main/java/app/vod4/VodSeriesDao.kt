@@ -2,6 +2,8 @@ package app.vod4
 
 import androidx.room.Dao
 import androidx.room.Query
+import app.vod4.MatchKeyUpdate as SeriesMatchKeyUpdate
+import vod.VodSeries as VodSeriesEntity
 
 @Dao
 interface VodSeriesDao {

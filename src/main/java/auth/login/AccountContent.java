@@ -133,7 +133,7 @@ public final class AccountContent implements Function2 {
                         long textColor = Colors.TEXT_PRIMARY;
                         s7_2.b(title, null, textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                                 composer, 384, 0, 131066);
-                        l1.e_2 closeContent = AccountComposables.closeButton;
+                        runtime.core.e_2 closeContent = AccountComposables.closeButton;
                         Function0 onDismiss = this.onDismiss;
                         t_2.g(onDismiss, null, false, null, null, closeContent, composer, 1572864, 62);
                         // Closes the header row; every node opened must be closed in the same

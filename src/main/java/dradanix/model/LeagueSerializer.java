@@ -13,7 +13,7 @@ import kr.GeneratedSerializer;
 import kr.PluginGeneratedSerialDescriptor;
 import kr.PluginHelpers;
 import kr.StringSerializer;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import io.reader.CompositeEncoder;
 
 /**
  * Serializer for League with five elements in a fixed order: id, sportId and name are required,
@@ -117,7 +117,7 @@ public final class LeagueSerializer implements GeneratedSerializer {
         // ClassCastException before this null check is reached.
         Intrinsics.checkParameterNotNull("value", league);
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
         composite.encodeStringElement(serialDescriptor, 0, league.id);
         composite.encodeStringElement(serialDescriptor, 1, league.sportId);
         composite.encodeStringElement(serialDescriptor, 2, league.name);

@@ -16,7 +16,7 @@ import kr.IntSerializer;
 import kr.PluginGeneratedSerialDescriptor;
 import kr.PluginHelpers;
 import kr.StringSerializer;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import io.reader.CompositeEncoder;
 import wp.EmptyList;
 
 /**
@@ -174,7 +174,7 @@ public final class LeagueTableEntrySerializer implements GeneratedSerializer {
         LeagueTableEntry leagueTableEntry = (LeagueTableEntry) obj;
         Intrinsics.checkParameterNotNull("value", leagueTableEntry);
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
         KSerializer[] entrySerializers = LeagueTableEntry.serializers;
         int rank = leagueTableEntry.rank;
         PromotionStatus zone = leagueTableEntry.zone;

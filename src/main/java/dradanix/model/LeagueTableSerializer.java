@@ -15,7 +15,7 @@ import kr.GeneratedSerializer;
 import kr.PluginGeneratedSerialDescriptor;
 import kr.PluginHelpers;
 import kr.StringSerializer;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import io.reader.CompositeEncoder;
 import wp.EmptyList;
 
 /**
@@ -115,7 +115,7 @@ public final class LeagueTableSerializer implements GeneratedSerializer {
         LeagueTable leagueTable = (LeagueTable) obj;
         Intrinsics.checkParameterNotNull("value", leagueTable);
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
         KSerializer[] tableSerializers = LeagueTable.serializers;
         String leagueId = leagueTable.leagueId;
         String leagueBadgeUrl = leagueTable.leagueBadgeUrl;

@@ -81,7 +81,7 @@ public final class PooledDataSource implements b6.h {
     }
 
     // Each slot and host is held by one source; another holder is force-closed before opening.
-    public final long n(b6.l l) throws b6.i_2, c6.c_2, InterruptedIOException, UnsupportedEncodingException, ul.f_2,
+    public final long n(b6.l l) throws b6.i_2, c6.c_2, InterruptedIOException, UnsupportedEncodingException, java.io.IOException,
             h0_2 {
         Intrinsics.g("dataSpec", l);
         boolean flag = false;
@@ -128,7 +128,7 @@ public final class PooledDataSource implements b6.h {
     }
 
     public final int read(byte[] aByte, int i , int j) throws b6.i_2, c6.c_2, InterruptedIOException,
-            UnsupportedEncodingException, ul.f_2, h0_2 {
+            UnsupportedEncodingException, java.io.IOException, h0_2 {
         Intrinsics.g("buffer", aByte);
         return upstream.read(aByte, i, j);
     }

@@ -19,7 +19,7 @@ public abstract class SuppressedExceptionMethods {
         for (Method candidate : methods) {
             if (Intrinsics.areEqual(candidate.getName(), "addSuppressed")) {
                 Class<?>[] parameterTypes = candidate.getParameterTypes();
-                Intrinsics.checkNotNullExpressionValue("getParameterTypes(...)", parameterTypes);
+                Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
                 // Only the overload with a single Throwable parameter qualifies.
                 if (Intrinsics.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
                     addSuppressed = candidate;

@@ -2168,7 +2168,7 @@ public abstract class EnumEntriesKt {
             cancellable.t();
             task.b(fr.a_2.y, new fr.b_2(cancellable));
             Object result = cancellable.s();
-            aq.a_2 suspended = aq.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             return result;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

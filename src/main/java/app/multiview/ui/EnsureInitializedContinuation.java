@@ -56,7 +56,7 @@ public final class EnsureInitializedContinuation extends bq.i_2 implements iq.e_
         DradaNixViewModel model = this.$model;
         switch (id) {
             case 0: {
-                aq.a_2 coroutineSingletons = aq.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failure result passed in before any work is done, so
                 // ensureInitialized is not called after an error.
                 a.a_2.T(o);
@@ -64,7 +64,7 @@ public final class EnsureInitializedContinuation extends bq.i_2 implements iq.e_
                 return unit;
             }
             default: {
-                aq.a_2 coroutineSingletons = aq.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.T(o);
                 model.ensureInitialized();
                 return unit;

@@ -29,7 +29,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(final l2.b0_2 pointerInputScope, final zp.c_2 continuation) {
+    public final Object invoke(final androidx.compose.ui.input.pointer.PointerInputScope pointerInputScope, final kotlin.coroutines.Continuation continuation) {
         int id = this.variant;
         final Object value = this.fourth;
         final Object value2 = this.third;
@@ -42,19 +42,19 @@ public final class PointerHandler implements PointerInputEventHandler {
                 // first is the SlotState and second, third and fourth are actions.
                 Object pointerInput = x.k2_2.c(pointerInputScope, new SwitchLambda((SlotState) value4, 11, (iq.a_2) value3), null, new SlotActionLambda((Object) (SlotState) value4, (Object) (iq.a_2) value2, (Object) (iq.a_2) value, 3), continuation, 6);
 
-                if (pointerInput != aq.a_2.COROUTINE_SUSPENDED) {
+                if (pointerInput != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     pointerInput = unit;
                 }
                 // A suspended marker must be handed back unchanged so the caller can resume later;
                 // any other result is reported as Unit.
-                return pointerInput != aq.a_2.COROUTINE_SUSPENDED ? unit : pointerInput;
+                return pointerInput != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? unit : pointerInput;
             default:
                 n8.e_2 noPressGesture = x.k2_2.a_3;
                 // The default variant casts the slots to a coroutine scope, two state holders and
                 // an interaction source, so the caller must pass them in that order.
                 Object withContext = vq.c0_2.k(new d1.y1_2(pointerInputScope, new OffsetPressCoroutine((vq.z_2) value4, (d1.a1_2) value3, (z.j_2) value2, null), new PlaylistStateCallback((d1.a1_2) value, 4), new x.j1_2(pointerInputScope), null), continuation);
 
-                if (withContext == aq.a_2.COROUTINE_SUSPENDED) {
+                if (withContext == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return withContext;
                 }
                 return unit;

@@ -40,7 +40,7 @@ import app.media.a_2;
 
 import fileinfo.k;
 
-import app.di2.ActivityComponentImpl;
+import app.di2.HiltViewModelFactoryModule;
 import app.di2.ComposeLambdas;
 import app.di2.SleepTimerCoroutine;
 
@@ -83,7 +83,7 @@ public final class MainActivity extends i_2 implements b_2 {
     @Override
     public final c1_2 c() {
         c1_2 delegate = super.c();
-        ActivityComponentImpl activityComponent = (ActivityComponentImpl) (pp.a_2) k.v(pp.a_2.class, this);
+        HiltViewModelFactoryModule activityComponent = (HiltViewModelFactoryModule) (pp.a_2) k.v(pp.a_2.class, this);
         p_2 viewModelKeys = activityComponent.buildViewModelFactoryMap();
         c_2 componentBuilder = new c_2(17, activityComponent.dependencies, activityComponent.singletonComponent, false);
         return new pp.e_2(viewModelKeys, Objects.requireNonNull(delegate), componentBuilder);

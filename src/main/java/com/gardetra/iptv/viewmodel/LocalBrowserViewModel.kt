@@ -33,8 +33,8 @@ import app.smb3.ShareLister
 import smb.SmbClient
 import app.backup2.BrowserUiState
 import app.backup2.Location
-import tier.AppModeResolver
-import tier.DeviceTier
+import app.device.AppModeResolver
+import app.device.DeviceTier
 
 class LocalBrowserViewModel(
     private val repository: LocalDeviceRepository,

@@ -23,8 +23,8 @@ import profile.ProfileSession
 import app.smb3.ShareLister
 import app.smb3.SmbCredentials
 import app.backup2.UiState
-import tier.AppModeResolver
-import tier.DeviceTier
+import app.device.AppModeResolver
+import app.device.DeviceTier
 
 class LocalNetworkViewModel(
     private val repository: LocalDeviceRepository, private val discovery: NetworkDiscovery, private val shareEnumerator: ShareLister, private val profileSession: ProfileSession, private val appContext: Context,

@@ -13,7 +13,7 @@ import app.stalker2.XstreamApiClient
 import app.playlist.cache.PlaylistStatusCache
 import com.gardetra.iptv.mobile.sideload.R
 import factory.PlaylistFactory
-import importer.ImportLauf
+import app.playlistsync.PlaylistImporter as ImportLauf
 import importer.ImportProgressCallback
 import app.playlist.InputValidator
 import kotlinx.coroutines.Job

@@ -22,7 +22,7 @@ import app.backup2.ProfileUiState
 import resource.Resource
 import profile.ProfileSession
 import app.timing.SettingsRepository
-import tier.DeviceTier
+import app.device.DeviceTier
 import app.di.ProfileCacheHolder as CreateProfileUseCase
 import app.di.AppServices as DeleteProfileUseCase
 import app.di.ProfileRepository as GetAllProfilesUseCase

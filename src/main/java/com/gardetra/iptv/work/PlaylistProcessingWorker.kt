@@ -20,7 +20,7 @@ import app.iptv.PlaylistType
 import app.playlistsync.ImportPhase
 import app.playlistsync.ImportProgress
 import app.playlistsync.ImportResult
-import playlistsync.ImportRun
+import app.playlistsync.PlaylistImporter as ImportRun
 import app.sync3.CloudSyncManager
 import app.sync3.SyncProgress
 import app.work.ImportAbortedException
@@ -174,7 +174,7 @@ class PlaylistProcessingWorker(
                     }
                 }
 
-                resultType.isSuccess() -> {
+                resultType.success -> {
                     emitText(
                         context.getString(
                             R.string.sync_playlist_loaded,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import app.iptv.Playlist
 import app.iptv.PlaylistStatus
 import app.channels.PlaylistRepository
-import stalker.StalkerApiClient
+import app.stalker2.StalkerApiClient
 import app.timing.SuspendTimer
 import util.AppLogger
 

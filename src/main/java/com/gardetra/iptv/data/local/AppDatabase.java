@@ -46,69 +46,69 @@ import room.RoomDatabase;
  * object for one group of tables.
  */
 public abstract class AppDatabase extends RoomDatabase {
-    public abstract MultiRoleAdapter getMultiRoleAdapter();
+    public abstract MultiRoleAdapter multiRoleAdapter();
 
-    public abstract HiddenLiveTvDao getHiddenLiveTvDao();
+    public abstract HiddenLiveTvDao hiddenLiveTvDao();
 
-    public abstract HiddenMoviesDao getHiddenMoviesDao();
+    public abstract HiddenMoviesDao hiddenMoviesDao();
 
-    public abstract SessionStore getSessionStore();
+    public abstract SessionStore sessionStore();
 
-    public abstract DatabaseTaskHolder2 getDatabaseTaskHolder2();
+    public abstract DatabaseTaskHolder2 databaseTaskDao();
 
-    public abstract EpgLookupHolder getEpgLookupHolder();
+    public abstract EpgLookupHolder epgLookupHolder();
 
-    public abstract PlaylistDao getPlaylistDao();
+    public abstract PlaylistDao playlistDao();
 
-    public abstract ProfileDao getProfileDao();
+    public abstract ProfileDao profileDao();
 
-    public abstract ProfileSettingsDao getProfileSettingsDao();
+    public abstract ProfileSettingsDao profileSettingsDao();
 
-    public abstract PlaylistRefresher getPlaylistRefresher();
+    public abstract PlaylistRefresher playlistRefresher();
 
-    public abstract RadioFavoriteDao getRadioFavoriteDao();
+    public abstract RadioFavoriteDao radioFavoriteDao();
 
-    public abstract CallbackMarker getCallbackMarker();
+    public abstract CallbackMarker callbackMarker();
 
-    public abstract DatabaseTaskHolder getDatabaseTaskHolder();
+    public abstract DatabaseTaskHolder databaseTaskHolder();
 
-    public abstract CacheDao getCacheDao();
+    public abstract CacheDao channelLogDao();
 
-    public abstract SyncTaskRunner getSyncTaskRunner();
+    public abstract SyncTaskRunner syncTaskRunner();
 
-    public abstract CachedProgramsDao getCachedProgramsDao();
+    public abstract CachedProgramsDao channelSnapshotDao();
 
-    public abstract VodMovieDao getVodMovieDao();
+    public abstract VodMovieDao vodMovieDao();
 
-    public abstract PlaybackSnapshotDao getPlaybackSnapshotDao();
+    public abstract PlaybackSnapshotDao vodEpisodeDao();
 
-    public abstract SeriesTransactionHelper getSeriesTransactionHelper();
+    public abstract SeriesTransactionHelper seriesTransactionHelper();
 
-    public abstract ChannelSyncer getChannelSyncer();
+    public abstract ChannelSyncer channelSyncer();
 
-    public abstract SeriesCategoryRepository getSeriesCategoryRepository();
+    public abstract SeriesCategoryRepository seriesCategoryRepository();
 
-    public abstract VodSeriesDao getVodSeriesDao();
+    public abstract VodSeriesDao vodSeriesDao();
 
-    public abstract TransactionHelper getTransactionHelper();
+    public abstract TransactionHelper transactionHelper();
 
-    public abstract RecordingRepository getRecordingRepository();
+    public abstract RecordingRepository recordingRepository();
 
-    public abstract CategoryDao2 getCategoryDao2();
+    public abstract CategoryDao2 categoryStore();
 
-    public abstract CountryFilterDao getCountryFilterDao();
+    public abstract CountryFilterDao countryFilterDao();
 
-    public abstract IptvRepository getIptvRepository();
+    public abstract IptvRepository iptvRepository();
 
-    public abstract ChannelDao getChannelDao();
+    public abstract ChannelDao channelDao();
 
-    public abstract CategoryDao getCategoryDao();
+    public abstract CategoryDao categoryDao();
 
-    public abstract EpgProgramDao getEpgProgramDao();
+    public abstract EpgProgramDao epgProgramDao();
 
-    public abstract ExpiredEntryPurger getExpiredEntryPurger();
+    public abstract ExpiredEntryPurger expiredEntryPurger();
 
-    public abstract FavoriteChannelLoader getFavoriteChannelLoader();
+    public abstract FavoriteChannelLoader favoriteChannelLoader();
 
     /**
      * The migrations form a chain of single version steps. Every step from 1 to 74 must be

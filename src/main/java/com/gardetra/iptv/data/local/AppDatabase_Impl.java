@@ -340,7 +340,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         synchronized (this) {
             try {
                 if (this._playlistDao == null) {
-                    this._playlistDao = new PlaylistDao(this);
+                    this._playlistDao = new app.query.PlaylistDao_Impl(this);
                 }
                 playlistDao = this._playlistDao;
             } catch (Throwable th) {
@@ -378,7 +378,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         synchronized (this) {
             try {
                 if (this._profileSettingsDao == null) {
-                    this._profileSettingsDao = new ProfileSettingsDao(this);
+                    this._profileSettingsDao = new app.query.ProfileSettingsDao_Impl(this);
                 }
                 profileSettingsDao = this._profileSettingsDao;
             } catch (Throwable th) {
@@ -553,7 +553,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         synchronized (this) {
             try {
                 if (this._vodMovieDao == null) {
-                    this._vodMovieDao = new VodMovieDao(this);
+                    this._vodMovieDao = new app.vod4.VodMovieDao_Impl(this);
                 }
                 vodMovieDao = this._vodMovieDao;
             } catch (Throwable th) {
@@ -649,7 +649,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         synchronized (this) {
             try {
                 if (this._vodSeriesDao == null) {
-                    this._vodSeriesDao = new VodSeriesDao(this);
+                    this._vodSeriesDao = new app.vod4.VodSeriesDao_Impl(this);
                 }
                 vodSeriesDao = this._vodSeriesDao;
             } catch (Throwable th) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.playback.RefreshSection
 import app.playback.SectionRefreshCoroutine
-import playlistsync.ImportRun
+import app.playlistsync.PlaylistImporter as ImportRun
 import app.playlistsync.ImportStatus
 import playlistsync.SectionSource
 import profile.ProfileSession

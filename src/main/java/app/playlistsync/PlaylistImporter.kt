@@ -1,0 +1,190 @@
+package app.playlistsync
+
+import android.database.SQLException
+import app.analytics2.AnalyticsHelper
+import app.analytics2.OnboardingFunnel
+import app.auth3.LogoutCleanup
+import app.config.ProcessingContext
+import app.error.DatabaseError
+import app.error.NetworkError
+import app.error.UnknownError
+import app.iptv.Playlist
+import app.iptv.PlaylistType
+import app.iptv.PlaylistTypeCompanion
+import app.leagues.FailedResult
+import app.leagues.FinishedResult
+import app.leagues.LoadedResult
+import app.leagues.ProgressReporter
+import app.leagues.SectionProvider
+import app.leagues.SourceRegistry
+import app.leagues.SourceRequest
+import app.leagues.SyncOutcome
+import app.playback.RefreshSection
+import app.sync3.PlaylistSyncState
+import app.sync3.RunningState
+import db.DbUtil
+import java.io.IOException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
+import playlistsync.SectionSource
+
+/**
+ * The playlist import run ("ImportLauf"): loads a playlist's sections from the source of its type (M3U, Xtream or
+ * Stalker, see [SourceRegistry]), reports the progress by phase and, after a successful load, runs the follow-up
+ * work (category cleanup, account info, EPG download).
+ *
+ * Progress shares: live 0..0.25, movies 0.25..0.5, series 0.5..0.75, EPG 0.75..0.99 (see reportEpgProgress), done 1.
+ */
+class PlaylistImporter(
+    private val sources: SourceRegistry,
+    private val followUp: ImportFollowUp,
+    private val categoryFilterRestorer: CategoryFilterRestorer,
+) {
+    /** Full import of all content sections, then the follow-up work; [onProgress] gets each progress update. */
+    suspend fun execute(
+        playlist: Playlist,
+        context: ProcessingContext = ProcessingContext.INITIAL_IMPORT,
+        changesOnly: Boolean = false,
+        onProgress: suspend (ImportProgress) -> Unit = {},
+    ): ImportResult {
+        val reporter = SyncProgressReporter { phase, count, phaseShare, share, text ->
+            onProgress(ImportProgress(phase, count, phaseShare, share, text))
+        }
+        // A load of everything rewrites every section: the categories are marked before it, so the restore afterwards
+        // removes the ones left over. A load of changes only may skip sections, so nothing is marked then.
+        if (!changesOnly) categoryFilterRestorer.saveCategories(System.currentTimeMillis(), playlist.id)
+        val result = load(playlist, SourceRequest(CategoryFilterRestorer.defaultCategories, context, changesOnly), reporter)
+        if (result.status == ImportStatus.ERFOLG) {
+            followUp.downloadEpg(playlist, LogoutCleanup(reporter, null))
+        }
+        reporter.report(ImportPhase.FERTIG, result.senderCount, null, 1f, null)
+        return result
+    }
+
+    /** Imports one section (with the sections its source loads together with it); [context] null = background sync. */
+    suspend fun importSection(
+        playlist: Playlist,
+        section: SectionSource,
+        context: ProcessingContext?,
+    ): ImportResult {
+        val reporter = SyncProgressReporter { _, _, _, _, _ -> }
+        if (section.section == RefreshSection.EPG) {
+            followUp.downloadEpg(playlist, LogoutCleanup(reporter, null))
+            return ImportResult(ImportStatus.ERFOLG, null, null, 0, null, null, 2 or 4 or 8 or 16 or 32)
+        }
+        val provider = providerFor(playlist)
+        @Suppress("UNCHECKED_CAST")
+        val sections = provider.sectionsOf(section.section) as Set<RefreshSection>
+        return load(playlist, SourceRequest(sections, context ?: ProcessingContext.BACKGROUND_SYNC, true), reporter, provider)
+    }
+
+    /** Refresh of a playlist: the progress goes to [onState] as [RunningState]s; the final state is the caller's. */
+    suspend fun importPlaylist(
+        playlist: Playlist,
+        options: ImportOptions,
+        onState: (PlaylistSyncState) -> Unit,
+    ): ImportResult =
+        execute(playlist, options.context, options.changesOnly) { progress ->
+            onState(RunningState(playlist.id, progress.share, progress.text))
+        }
+
+    /**
+     * Import of a newly added playlist; [addedType] (the playlist type's key) and [variant] ("settings" or
+     * "onboarding") go to the analytics of the import.
+     */
+    suspend fun importPlaylist(playlist: Playlist, addedType: String, variant: String): ImportResult {
+        val startedAt = System.currentTimeMillis()
+        OnboardingFunnel.markImportInFlight()
+        val result = try {
+            execute(playlist)
+        } finally {
+            OnboardingFunnel.clearImportFlag()
+        }
+        val elapsedMs = System.currentTimeMillis() - startedAt
+        if (result.success && variant == "onboarding") {
+            OnboardingFunnel.markOnboardingCompleted(addedType, elapsedMs, result.senderCount)
+        }
+        AnalyticsHelper.reportImport(addedType, variant, result.success, result.senderCount, elapsedMs)
+        return result
+    }
+
+    private fun providerFor(playlist: Playlist): SectionProvider {
+        val type: PlaylistType = PlaylistTypeCompanion.typeOf(playlist)
+        return (sources.providers as Map<*, *>)[type] as SectionProvider
+    }
+
+    /**
+     * Runs the source's load and turns its outcome into an [ImportResult]; a load that changed something gets the
+     * follow-up (category countries and backup, category cleanup, account info).
+     */
+    private suspend fun load(
+        playlist: Playlist,
+        request: SourceRequest,
+        reporter: SyncProgressReporter,
+        provider: SectionProvider = providerFor(playlist),
+    ): ImportResult {
+        @Suppress("UNCHECKED_CAST")
+        val requested = request.sections as Set<RefreshSection>
+        val outcome: SyncOutcome = try {
+            loadFrom(provider, playlist, request, sectionReporter(reporter))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return ImportResult(ImportStatus.FEHLER, requested, null, 0, errorOf(e), e, 4 or 8)
+        }
+        return when (outcome) {
+            is FinishedResult -> {
+                @Suppress("UNCHECKED_CAST")
+                val sections = outcome.sections as Map<RefreshSection, Any>
+                val failed = requested - sections.keys
+                val senderCount = (sections[RefreshSection.LIVE] as? LoadedResult)?.loadedCount ?: 0
+                val status = when {
+                    sections.isEmpty() -> ImportStatus.FEHLER
+                    outcome.allFinished() -> ImportStatus.UNVERAENDERT
+                    else -> ImportStatus.ERFOLG
+                }
+                if (status == ImportStatus.ERFOLG) {
+                    followUp.reconcileAfterImport()
+                    categoryFilterRestorer.restoreCategories(playlist.id, sections)
+                    // Sources that read the account data on their own say so; the others get it from a fresh login.
+                    if (!outcome.accountWritten) followUp.updateAccountInfo(playlist)
+                }
+                ImportResult(status, failed, sections.keys, senderCount, null, null, 16 or 32)
+            }
+            is FailedResult ->
+                ImportResult(ImportStatus.FEHLER, requested, null, 0, UnknownError(2, outcome.reason, null), null, 4 or 8 or 32)
+            else -> ImportResult(ImportStatus.UNBEKANNT, null, null, 0, null, null, 2 or 4 or 8 or 16 or 32)
+        }
+    }
+
+    /** Maps the source's per-section progress onto the import phases and the overall share. */
+    private fun sectionReporter(reporter: SyncProgressReporter) = object : ProgressReporter {
+        override fun report(section: RefreshSection, count: Int, phaseShare: Float?, continuation: bq.ContinuationImpl): Any? {
+            val phase = when (section) {
+                RefreshSection.LIVE -> ImportPhase.SENDER
+                RefreshSection.MOVIES -> ImportPhase.FILME
+                RefreshSection.SERIES -> ImportPhase.SERIEN
+                RefreshSection.EPG -> ImportPhase.EPG
+            }
+            val share = if (phase == ImportPhase.EPG) 0.75f else phase.ordinal * 0.25f + (phaseShare ?: 0f).coerceIn(0f, 1f) * 0.25f
+            val block: suspend () -> Unit = { reporter.report(phase, count, phaseShare, share, null) }
+            @Suppress("UNCHECKED_CAST")
+            return block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+        }
+    }
+
+    private companion object {
+        /** Calls the Java-shaped suspend function SectionProvider.load from Kotlin. */
+        suspend fun loadFrom(provider: SectionProvider, playlist: Playlist, request: SourceRequest, reporter: ProgressReporter): SyncOutcome =
+            suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+                provider.load(playlist, request, reporter, SourceResume(cont))
+            } as SyncOutcome
+
+        fun errorOf(e: Exception): DbUtil = when (e) {
+            is IOException -> NetworkError(0, e.message, e)
+            is SQLException -> DatabaseError(e.message, e)
+            else -> UnknownError(0, e.message, e)
+        }
+    }
+}

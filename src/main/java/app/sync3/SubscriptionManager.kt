@@ -1,0 +1,7 @@
+package app.sync3
+
+/**
+ * The sync managers' name for [PremiumStatusManager] (they read hasAnyAccess(), isPremium() and
+ * quotaState of it).
+ */
+typealias SubscriptionManager = PremiumStatusManager

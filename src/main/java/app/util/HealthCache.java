@@ -1,0 +1,73 @@
+package app.util;
+
+import android.content.Context;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import androidx.lifecycle.LegacySavedStateHandleController;
+import androidx.savedstate.SavedStateRegistry;
+
+import subtitle.StoredSubtitle;
+
+/**
+ * One class for roles that the shrinker merged; each constructor builds one role.
+ *
+ * As the subtitle file cache (HealthCache(context)) it keeps downloaded subtitle files in
+ * filesDir/subtitles, named "prefix_language.srt", where prefix is the search key reduced to
+ * letters, digits and '_' (at most 80 characters); OpenSubtitlesRepository finds them again by
+ * that prefix. owner is the context.
+ *
+ * As the saved-state recreator of a lifecycle observer (HealthCache(registry)) start() asks the
+ * registry to re-create the saved-state handles after the next recreation, as Lifecycle's
+ * LegacySavedStateHandleController does once the owner is started.
+ */
+public final class HealthCache {
+    public final Object owner;
+    private final SavedStateRegistry registry;
+    private File directory;
+
+    public HealthCache(Context context) {
+        this.owner = context;
+        this.registry = null;
+    }
+
+    public HealthCache(SavedStateRegistry registry) {
+        this.owner = null;
+        this.registry = registry;
+    }
+
+    /** filesDir/subtitles, created on first use (a failed mkdirs is not reported). */
+    public synchronized File getDirectory() {
+        if (directory == null) {
+            File dir = new File(((Context) owner).getFilesDir(), "subtitles");
+            if (!dir.exists()) {
+                dir.mkdirs();
+            }
+            directory = dir;
+        }
+        return directory;
+    }
+
+    /** Writes the subtitle bytes for a search key and language, replacing an earlier file of that name. */
+    public StoredSubtitle save(String searchKey, String language, byte[] bytes) throws IOException {
+        StringBuilder prefix = new StringBuilder();
+        for (int i = 0; i < searchKey.length() && prefix.length() < 80; i++) {
+            char c = searchKey.charAt(i);
+            if (Character.isLetterOrDigit(c) || c == '_') {
+                prefix.append(c);
+            }
+        }
+        File file = new File(getDirectory(), prefix + "_" + language + ".srt");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(bytes);
+        }
+        return new StoredSubtitle(file.getAbsolutePath(), language);
+    }
+
+    /** Saved-state role: re-create the saved-state handles on the next recreation of the owner. */
+    public void start() {
+        registry.runOnNextRecreation(LegacySavedStateHandleController.OnRecreation.class);
+    }
+}

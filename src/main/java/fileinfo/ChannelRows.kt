@@ -1,0 +1,103 @@
+package fileinfo
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.LiveTv
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.filled.StarBorder
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.ListItemDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.iptv.EpgProgram
+import app.query.ChannelEntity
+import coil.compose.AsyncImage
+import com.gardetra.iptv.mobile.sideload.R
+import theme.AppColors
+
+private fun color(packed: Long): Color = Color(packed.toULong())
+
+/** Rows of the live TV channel lists (ChannelItemView.ChannelItem / render hand on here). */
+object ChannelRows {
+    /**
+     * One channel: its logo (a TV icon while it loads or when there is none), number and name, then the programme on air
+     * now with its progress. The selected (playing) channel is highlighted and shows its name in the accent colour.
+     * Tapping the row runs [onClick]; the star adds the channel to or removes it from the favourites ([onToggleFavorite]).
+     * The callbacks are typed `() -> Any?` so the Java callers' Function0 stand-ins pass in.
+     */
+    @Composable
+    @JvmStatic
+    fun ChannelItem(
+        channel: ChannelEntity,
+        isFavorite: Boolean,
+        onClick: () -> Any?,
+        onToggleFavorite: () -> Any?,
+        modifier: Modifier = Modifier,
+        currentProgram: EpgProgram?,
+        selected: Boolean,
+    ) {
+        val number = channel.channelNumber
+        val placeholder = rememberVectorPainter(Icons.Filled.LiveTv)
+        val program = currentProgram?.takeIf { it.isAiringNow() }
+        ListItem(
+            headlineContent = {
+                Text(
+                    text = if (number != null) "$number  ${channel.name}" else channel.name,
+                    color = color(if (selected) AppColors.accent else AppColors.textPrimary),
+                    maxLines = 1,
+                    overflow = TextOverflow.Ellipsis,
+                )
+            },
+            supportingContent = if (program != null) {
+                {
+                    Column {
+                        Text(program.title, color = color(AppColors.textSecondary), maxLines = 1, overflow = TextOverflow.Ellipsis)
+                        LinearProgressIndicator(
+                            progress = { program.progress() },
+                            color = color(AppColors.accent),
+                            modifier = Modifier.fillMaxWidth().padding(top = 4.dp),
+                        )
+                    }
+                }
+            } else {
+                null
+            },
+            leadingContent = {
+                AsyncImage(
+                    model = channel.logoUrl,
+                    contentDescription = null,
+                    placeholder = placeholder,
+                    error = placeholder,
+                    fallback = placeholder,
+                    modifier = Modifier.size(40.dp),
+                )
+            },
+            trailingContent = {
+                IconButton(onClick = { onToggleFavorite() }) {
+                    Icon(
+                        imageVector = if (isFavorite) Icons.Filled.Star else Icons.Filled.StarBorder,
+                        contentDescription = stringResource(
+                            if (isFavorite) R.string.mob_content_remove_from_favorites else R.string.mob_content_add_to_favorites,
+                        ),
+                        tint = color(if (isFavorite) AppColors.accent else AppColors.textSecondary),
+                    )
+                }
+            },
+            colors = ListItemDefaults.colors(containerColor = if (selected) color(AppColors.surface) else Color.Transparent),
+            modifier = modifier.clickable { onClick() },
+        )
+    }
+}

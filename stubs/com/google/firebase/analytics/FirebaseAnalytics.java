@@ -1,0 +1,29 @@
+// Stand-in: Firebase Analytics (not part of this build): one client per process with no analytics backend; collection can be
+// switched but nothing is sent.
+package com.google.firebase.analytics;
+
+import android.content.Context;
+
+public final class FirebaseAnalytics {
+    private static volatile FirebaseAnalytics instance;
+
+    private volatile boolean collectionEnabled;
+
+    private FirebaseAnalytics() {
+    }
+
+    public static FirebaseAnalytics getInstance(Context context) {
+        if (instance == null) {
+            synchronized (FirebaseAnalytics.class) {
+                if (instance == null) {
+                    instance = new FirebaseAnalytics();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public void setAnalyticsCollectionEnabled(boolean enabled) {
+        collectionEnabled = enabled;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in: Compose's GraphicsLayerScope under a readable rename; an interface over the real one, update(value) = setAlpha.
+package graphics;
+
+public interface LayerScope extends androidx.compose.ui.graphics.GraphicsLayerScope {
+    /** The layer's alpha (0 hides it, 1 shows it fully). */
+    default void update(float value) {
+        setAlpha(value);
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in: Compose UI's CompositionLocals (androidx.compose.ui.platform.CompositionLocalsKt) under its shrunk name.
+// Each field is a d1.a3_2 whose value is the current value of the real local, seen as the app's shrunk type:
+// h = LocalDensity (p3.c_2), r = LocalUriHandler (s2.p0_2).
+package s2;
+
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+public final class c1_2 {
+    private c1_2() {
+    }
+
+    /** LocalDensity */
+    public static final d1.a3_2 h = viewOf(CompositionLocalsKt.getLocalDensity(), p3.c_2::of);
+    /** LocalUriHandler */
+    public static final d1.a3_2 r = viewOf(CompositionLocalsKt.getLocalUriHandler(), p0_2::of);
+
+    /** A local that is never provided: its value is computed from the real local's current value. */
+    private static d1.a3_2 viewOf(CompositionLocal<?> real, java.util.function.Function<Object, Object> view) {
+        final CompositionLocal<Object> computed = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
+                scope -> view.apply(scope.getCurrentValue(real)));
+        return new d1.a3_2() {
+            @Override
+            public CompositionLocal<Object> real() {
+                return computed;
+            }
+        };
+    }
+}
