@@ -1,11 +1,13 @@
 // Stand-in: Kotlin's EmptyList under a readable rename (the real one is internal); an empty read-only list equal to any empty list.
+// Raw, as Kotlin's EmptyList is a List<Nothing>: it passes as a List of any element type.
 package collections;
 
 import java.util.AbstractList;
 import java.util.List;
 import java.util.RandomAccess;
 
-public final class EmptyList extends AbstractList<Object> implements RandomAccess, java.io.Serializable {
+@SuppressWarnings("rawtypes")
+public final class EmptyList extends AbstractList implements RandomAccess, java.io.Serializable {
     public static final EmptyList INSTANCE = new EmptyList();
 
     private EmptyList() {

@@ -172,6 +172,11 @@ public class s_2 implements Composer {
         return real.consume(local.real());
     }
 
+    /** consume(local) for a real CompositionLocal (e.g. AndroidCompositionLocals_androidKt.getLocalContext()) */
+    public final Object j(androidx.compose.runtime.CompositionLocal local) {
+        return real.consume(local);
+    }
+
     /** startDefaults() */
     public final void X() {
         startDefaults();

@@ -10,4 +10,10 @@ public class a_2 {
     public static e2.e_2 w() {
         return new e2.e_2(Icons.arrowBack());
     }
+
+    /** The multiview icon: Icons.Filled.GridView (as app/ui3/LiveTvRouteScreen.kt's open-multiview action shows it). */
+    public static e2.e_2 z() {
+        return new e2.e_2(androidx.compose.material.icons.filled.GridViewKt.getGridView(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

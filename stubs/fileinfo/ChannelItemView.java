@@ -1,13 +1,44 @@
 // Stand-in: merged shrunk statics under a readable rename (Compose's TextUnit sp and pack, Hilt's EntryPoints, Material's theme
 // colour lookup, a country flag); hands on to ui-unit, hilt-core and material-components. Only these members are here; the
 // composables merged into the same class (DropdownSelectorRow ...) are the app's own screens; ChannelItem (also called as
-// render) is written in Kotlin as fileinfo.ChannelRows.
+// render) is written in Kotlin as fileinfo.ChannelRows. The same merged class is also the base of the playlist screen's
+// loading state (app.backup2 Idle/Loading/Success/ErrorState extend it), hence abstract with a protected constructor.
 package fileinfo;
 
 import android.view.View;
 
-public final class ChannelItemView {
-    private ChannelItemView() {
+public abstract class ChannelItemView {
+    protected ChannelItemView() {
+    }
+
+    /** Material path data parsed into nodes (PathParser.createNodesFromPathData); MotionUtils' "path(...)" easing. */
+    public static graphics.PathNode[] parsePathData(String pathData) {
+        return graphics.PathNode.of(androidx.core.graphics.PathParser.createNodesFromPathData(pathData));
+    }
+
+    /** The "next episode" button's icon (Filled.SkipNext). */
+    public static app.vector.ImageVector nextIcon() {
+        return new app.vector.ImageVector(androidx.compose.material.icons.filled.SkipNextKt.getSkipNext(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** The star beside a title's rating (Filled.Star). */
+    public static e2.e_2 ratingIcon() {
+        return new e2.e_2(androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /**
+     * The "Automatic backup" row's icon in the cloud section (Filled.Autorenew; chosen by the row's meaning, the original
+     * path data did not survive shrinking).
+     */
+    public static e2.e_2 defaultIcon() {
+        return new e2.e_2(androidx.compose.material.icons.filled.AutorenewKt.getAutorenew(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** The "Automatic backup" row's icon in the USB backup card (the same Filled.Autorenew as defaultIcon). */
+    public static e2.e_2 createStore() {
+        return defaultIcon();
     }
 
     /** value.sp. */

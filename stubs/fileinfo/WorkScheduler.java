@@ -1,6 +1,6 @@
 // Stand-in: merged shrunk statics under a readable rename (Navigation's navArgument, a disk cache budget, track language
-// names, the radio country id and station row); hands on to navigation-common, android.os.StatFs and the composition's
-// locale. The station row is the app's own composable, written in Kotlin as fileinfo.RadioRows. Only these members are
+// names, the radio country id, station row and now-playing bar); hands on to navigation-common, android.os.StatFs and the composition's
+// locale. The station row and the now-playing bar are the app's own composables, written in Kotlin as fileinfo.RadioRows. Only these members are
 // here; the other composables merged into the same class (Screen, StationItem, NowPlayingBar ...) are the app's own screens.
 package fileinfo;
 
@@ -12,7 +12,16 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 
 public final class WorkScheduler {
+    /** Cache slot of the Filled.Backup icon, built by its first caller (app/settings/SettingsDataSection). */
+    public static e2.e_2 backupIcon;
+
     private WorkScheduler() {
+    }
+
+    /** The "previous episode" button's icon (Filled.SkipPrevious). */
+    public static app.vector.ImageVector previousIcon() {
+        return new app.vector.ImageVector(androidx.compose.material.icons.filled.SkipPreviousKt.getSkipPrevious(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     /** navArgument(name) { builder }: the app's builder lambdas fill an l8.h (NavArgumentBuilder). */
@@ -69,5 +78,17 @@ public final class WorkScheduler {
     public static void stationRow(radio.RadioStation station, boolean isFavorite, boolean isPlaying, iq.a_2 onPlay, iq.a_2 onFavorite,
                                   androidx.compose.runtime.Composer composer, int changed) {
         RadioRows.StationRow(station, isFavorite, isPlaying, onPlay, onFavorite, d1.s_2.unwrap(composer), changed);
+    }
+
+    /** The radio screen's now-playing bar: hands on to fileinfo.RadioRows.NowPlayingBar. */
+    public static void NowPlayingBar(radio.playback.RadioPlaybackState state, boolean isFavorite, iq.a_2 onTogglePlay, iq.a_2 onStop,
+                                     iq.a_2 onToggleFavorite, androidx.compose.runtime.Composer composer, int changed) {
+        RadioRows.NowPlayingBar(state, isFavorite, onTogglePlay, onStop, onToggleFavorite, d1.s_2.unwrap(composer), changed);
+    }
+
+    /** The now-playing bar under its second name (app/radio/FilterBarLambda). */
+    public static void filterBar(radio.playback.RadioPlaybackState state, boolean isFavorite, iq.a_2 onTogglePlay, iq.a_2 onStop,
+                                 iq.a_2 onToggleFavorite, androidx.compose.runtime.Composer composer, int changed) {
+        NowPlayingBar(state, isFavorite, onTogglePlay, onStop, onToggleFavorite, composer, changed);
     }
 }

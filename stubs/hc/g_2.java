@@ -11,6 +11,24 @@ public final class g_2 {
     private g_2() {
     }
 
+    /**
+     * Icons.AutoMirrored.Filled.OpenInNew (the merged class's readable copy, app/iptv/ui/EnumEntriesKt.getOpenInNewIcon,
+     * builds this same Material vector by hand).
+     */
+    public static e2.e_2 K() {
+        return new e2.e_2(androidx.compose.material.icons.automirrored.filled.OpenInNewKt.getOpenInNew(
+                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    }
+
+    /**
+     * Icons.Filled.SportsSoccer, the sports (DradaNix) feature's icon (EnumEntriesKt.getSportsSoccerIcon builds this same
+     * Material vector by hand).
+     */
+    public static e2.e_2 P() {
+        return new e2.e_2(androidx.compose.material.icons.filled.SportsSoccerKt.getSportsSoccer(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     public static EntryList B(Enum[] entries) {
         return new EntryList(entries);
     }

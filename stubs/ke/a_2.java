@@ -1,7 +1,7 @@
 // Stand-in: a shrinker-merged holder class under its shrunk name. z is its first value (a lock, a popup, a paging fetcher ...),
 // y its second. Kind 17 (MainActivity) is Hilt's activity-retained view-model factory: it builds the inject.d_2 that keeps
-// the retained component (the application's generated component, as the app's own DI gives it) and a SavedStateHandleHolder
-// over the creation extras.
+// the activity-retained component (app.di2.SingletonComponentImpl over the application's AppModule, as Hilt's
+// retainedComponentBuilder().savedStateHandleHolder(holder).build() gives it) and a SavedStateHandleHolder over the extras.
 package ke;
 
 import android.app.Activity;
@@ -34,7 +34,7 @@ public class a_2 implements ViewModelProvider.Factory {
             throw new UnsupportedOperationException("Not a view-model factory: kind " + kind);
         }
         app.media.a_2 holder = new app.media.a_2(extras);
-        Object component = ((sp.b_2) ((Activity) z).getApplication()).b();
-        return (T) new inject.d_2(component, holder);
+        app.di2.AppModule appModule = (app.di2.AppModule) ((sp.b_2) ((Activity) z).getApplication()).b();
+        return (T) new inject.d_2(new app.di2.SingletonComponentImpl(appModule), holder);
     }
 }

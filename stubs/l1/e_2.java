@@ -48,4 +48,9 @@ public class e_2 implements iq.e_2, iq.f_2, iq.g_2, iq.h, iq.i_2 {
     public Object o(Object p1, Object p2, Object p3, Object p4, Composer composer, int changed) {
         return impl.invoke(p1, p2, p3, p4, d1.s_2.of(composer), changed);
     }
+
+    /** invoke(p1, ..., p5, composer, changed): a composable lambda of five parameters. */
+    public Object g(Object p1, Object p2, Object p3, Object p4, Object p5, Composer composer, int changed) {
+        return impl.invoke(p1, p2, p3, p4, p5, d1.s_2.of(composer), changed);
+    }
 }

@@ -1,10 +1,19 @@
-// Stand-in: the shrinker's outlined toString/hashCode steps (merged statics) under their shrunk name; plain Java does the work.
+// Stand-in: the shrinker's outlined toString/hashCode steps and a layout node's content tail (merged statics) under their shrunk name; plain Java does the work.
 package l2;
 
 import java.util.Objects;
 
 public final class p_2 {
     private p_2() {
+    }
+
+    /**
+     * The outlined tail of a layout node: emits the node's content (content(composer, changed)) and then ends the group that
+     * the caller opened (composer.p(isNode): endNode for true).
+     */
+    public static void u(int changed, iq.e_2 content, d1.s_2 composer, boolean isNode) {
+        content.m(composer, changed);
+        composer.p(isNode);
     }
 
     /** Folds value into hash as a data class does: (hash + value.hashCode()) * multiplier, null as 0. */

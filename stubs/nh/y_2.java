@@ -6,10 +6,6 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ErrorKt;
 import androidx.compose.material.icons.filled.InfoKt;
 import androidx.navigation.NamedNavArgument;
-import androidx.navigation.NamedNavArgumentKt;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 public final class y_2 {
     /** The star-rate icon, built once by its first user. */
@@ -19,16 +15,11 @@ public final class y_2 {
     }
 
     /**
-     * navArgument(name) { builder() }: the builder lambda gets the real androidx.navigation.NavArgumentBuilder (type,
-     * nullable, defaultValue).
+     * navArgument(name) { builder() }: the builder lambda gets the app's l8.h (callers cast it so; the real
+     * NavArgumentBuilder is final), which l8.h.navArgument copies into the real one.
      */
-    @SuppressWarnings("unchecked")
     public static NamedNavArgument a0(String name, Object builder) {
-        Function1<Object, Object> block = (Function1<Object, Object>) builder;
-        return NamedNavArgumentKt.navArgument(name, argument -> {
-            block.invoke(argument);
-            return Unit.INSTANCE;
-        });
+        return l8.h.navArgument(name, builder);
     }
 
     /** Icons.Filled.Error */

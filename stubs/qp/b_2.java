@@ -4,6 +4,7 @@ package qp;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import app.di2.AppModule;
 import app.di2.HiltViewModelFactoryModule;
 import app.di2.SingletonComponentImpl;
 
@@ -50,6 +51,12 @@ public final class b_2 implements sp.b_2 {
         // The retained component lives in the activity's ActivityRetainedComponentViewModel, so it survives
         // configuration changes; the same view model (and factory) that MainActivity reads its SavedStateHandleHolder from.
         inject.d_2 holder = (inject.d_2) new ViewModelProvider(z, new ke.a_2(17, (MainActivity) B)).get(inject.d_2.class);
-        return (SingletonComponentImpl) holder.a;
+        Object component = holder.a;
+        if (component instanceof AppModule) {
+            // The view model kept the application's component: the retained component is built over it
+            // (retainedComponentBuilder().build()).
+            component = new SingletonComponentImpl((AppModule) component);
+        }
+        return (SingletonComponentImpl) component;
     }
 }

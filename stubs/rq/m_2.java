@@ -29,6 +29,11 @@ public final class m_2 {
         return k.of(real.matchEntire(input));
     }
 
+    /** matchEntire under its own name, giving Kotlin's MatchResult (Kotlin callers read its named groups). */
+    public kotlin.text.MatchResult matchEntire(CharSequence input) {
+        return real.matchEntire(input);
+    }
+
     /** matches */
     public boolean e(CharSequence input) {
         return real.matches(input);

@@ -1,6 +1,7 @@
 // Stand-in: Compose UI's CompositionLocals (androidx.compose.ui.platform.CompositionLocalsKt) under its shrunk name.
 // Each field is a d1.a3_2 whose value is the current value of the real local, seen as the app's shrunk type:
-// h = LocalDensity (p3.c_2), r = LocalUriHandler (s2.p0_2).
+// e = LocalClipboardManager (s2.z0_2), h = LocalDensity (p3.c_2), l = LocalHapticFeedback (g2.a_2),
+// p = LocalSoftwareKeyboardController (s2.a2_2, may be null), r = LocalUriHandler (s2.p0_2).
 package s2;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -11,6 +12,13 @@ public final class c1_2 {
     private c1_2() {
     }
 
+    /** LocalClipboardManager */
+    public static final d1.a3_2 e = viewOf(CompositionLocalsKt.getLocalClipboardManager(), z0_2::of);
+    /** LocalHapticFeedback */
+    public static final d1.a3_2 l = viewOf(CompositionLocalsKt.getLocalHapticFeedback(),
+            real -> g2.a_2.of((androidx.compose.ui.hapticfeedback.HapticFeedback) real));
+    /** LocalSoftwareKeyboardController */
+    public static final d1.a3_2 p = viewOf(CompositionLocalsKt.getLocalSoftwareKeyboardController(), a2_2::of);
     /** LocalDensity */
     public static final d1.a3_2 h = viewOf(CompositionLocalsKt.getLocalDensity(), p3.c_2::of);
     /** LocalUriHandler */

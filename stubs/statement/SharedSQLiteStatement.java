@@ -1,28 +1,27 @@
-// Stand-in: Room's SharedSQLiteStatement under a readable rename: subclasses give createQuery(); acquire/release hand on
-// to a real SharedSQLiteStatement built on that query, handing out the statement as sqlite.SqlStatement.
+// Stand-in: Room's SharedSQLiteStatement under a readable rename; the same class as ge.d_2 (extends it, as
+// ge.SharedSQLiteStatement does): subclasses give createQuery() (= ge.d_2's b()); acquire/release hand the statement out
+// as sqlite.SqlStatement, ge.d_2's a()/h() as g9.g_2, both over one real shared statement.
 package statement;
 
 import androidx.room.RoomDatabase;
 
-public abstract class SharedSQLiteStatement {
-    private final androidx.room.SharedSQLiteStatement real;
-
+public abstract class SharedSQLiteStatement extends ge.d_2 {
     protected SharedSQLiteStatement(RoomDatabase database) {
-        this.real = new androidx.room.SharedSQLiteStatement(database) {
-            @Override
-            protected String createQuery() {
-                return SharedSQLiteStatement.this.createQuery();
-            }
-        };
+        super(database);
     }
 
     public abstract String createQuery();
 
+    @Override
+    public String b() {
+        return createQuery();
+    }
+
     public sqlite.SqlStatement acquire() {
-        return new statements.SqlStatement(real.acquire());
+        return new statements.SqlStatement(acquireStatement());
     }
 
     public void release(sqlite.SqlStatement statement) {
-        real.release(statement.real);
+        releaseStatement(statement.real);
     }
 }

@@ -1,9 +1,9 @@
-// Stand-in: Dagger's DoubleCheck (final) under its shrunk name: a provider that creates its value once, with double-checked locking (b = DoubleCheck.provider), also usable as a dagger.Lazy; it is the app's provider type c_2.
+// Stand-in: Dagger's DoubleCheck (final) under its shrunk name: a provider that creates its value once, with double-checked locking (b = DoubleCheck.provider), also usable as a dagger.Lazy (kp.a_2, so the app's Lazy fields can hold it); it is the app's provider type c_2.
 package tp;
 
 import javax.inject.Provider;
 
-public final class b_2 implements c_2, dagger.Lazy<Object> {
+public final class b_2 implements c_2, kp.a_2<Object> {
     private static final Object UNINITIALIZED = new Object();
 
     private volatile Provider<?> provider;

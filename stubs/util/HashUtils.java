@@ -95,9 +95,23 @@ public final class HashUtils {
         return new StringBuilder().append(p0).append(p1).append(p2).append(p3).append(p4);
     }
 
-    /** Dagger: a double-checked (scoped) provider around the component's switching provider for the given id. */
-    public static dagger.internal.Provider createProvider(app.di2.AppModule module, int id) {
-        return dagger.internal.DoubleCheck.provider(new app.di2.SwitchingProvider(module, id));
+    /**
+     * Dagger: a double-checked (scoped) provider around the component's switching provider for the given id
+     * (app.di2.SwitchingProvider(module, id)). The switching provider's constructor is looked up by name, so this holder
+     * does not need the component to compile: its other helpers serve many classes that have nothing to do with it.
+     */
+    public static dagger.internal.Provider createProvider(Object module, int id) {
+        try {
+            for (java.lang.reflect.Constructor<?> constructor : Class.forName("app.di2.SwitchingProvider").getConstructors()) {
+                Class<?>[] types = constructor.getParameterTypes();
+                if (types.length == 2 && types[1] == int.class && types[0].isInstance(module)) {
+                    return dagger.internal.DoubleCheck.provider((dagger.internal.Provider<?>) constructor.newInstance(module, id));
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("SwitchingProvider " + id, e);
+        }
+        throw new IllegalStateException("no SwitchingProvider(" + module.getClass().getName() + ", int)");
     }
 
     /** Compose node update: stores the composite key hash and applies the setter when it is new or changed. */

@@ -6,6 +6,11 @@ public class b0_2 extends okhttp3.OkHttpClient {
         super(builder.toReal());
     }
 
+    /** From a real builder (xr.HttpClient, the same client under its other name, builds itself so). */
+    protected b0_2(okhttp3.OkHttpClient.Builder builder) {
+        super(builder);
+    }
+
     public a0_2 a() {
         return new a0_2(newBuilder());
     }

@@ -33,6 +33,39 @@ public final class Flows {
         return (value, continuation) -> ((kotlinx.coroutines.flow.FlowCollector<Object>) collector).emit(value, continuation);
     }
 
+    /** A real subscription-count StateFlow seen as the app's zq.x_2 (what the app's SharingStarted, yq.z0_2, reads). */
+    public static zq.x_2 count(kotlinx.coroutines.flow.StateFlow<Integer> real) {
+        return new CountHandle(real);
+    }
+
+    static final class CountHandle implements zq.x_2 {
+        private final kotlinx.coroutines.flow.StateFlow<Integer> real;
+
+        CountHandle(kotlinx.coroutines.flow.StateFlow<Integer> real) {
+            this.real = real;
+        }
+
+        @Override
+        public Object getValue() {
+            return real.getValue();
+        }
+
+        @Override
+        public java.util.List getReplayCache() {
+            return real.getReplayCache();
+        }
+
+        @Override
+        public Object b(i_2 collector, zp.c_2 continuation) {
+            return real.collect(collector, continuation);
+        }
+
+        @Override
+        public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+            return real.collect(collector, continuation);
+        }
+    }
+
     /** One flow under both names: a real kotlinx Flow and the app's yq.h. */
     public static final class FlowHandle implements h, kotlinx.coroutines.flow.Flow<Object>, zq.j_2 {
         private final kotlinx.coroutines.flow.Flow<Object> real;

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class SharedFlowHandle implements v0, kotlinx.coroutines.flow.MutableSharedFlow {
+public class SharedFlowHandle implements v0, o0_2, kotlinx.coroutines.flow.MutableSharedFlow {
     public final kotlinx.coroutines.flow.MutableSharedFlow<Object> real;
 
     public SharedFlowHandle(kotlinx.coroutines.flow.MutableSharedFlow<Object> real) {

@@ -1,7 +1,7 @@
 // Stand-in: a shrinker-merged base class under one shrunk name. Its roles, by subclass:
 //  - Lifecycle (y_2 = LifecycleRegistry): F0 = addObserver, d1 = removeObserver, P0 = getCurrentState;
 //    y holds the coroutine-scope reference (an e1_2 whose a is an AtomicReference), as Lifecycle.internalScopeRef.
-//  - ForwardingAudioSink (app.audio sinks): extends Media3's real ForwardingAudioSink; y is the delegate sink.
+//  - ForwardingAudioSink (app.audio sinks): extends Media3's real ForwardingAudioSink and is an i6.y_2; y is the delegate sink.
 //    N = getFormatSupport, e = supportsFormat, X = handleDiscontinuity, n = configure, y(int,long,ByteBuffer) =
 //    handleBuffer; the real AudioSink methods hand on to these, so a subclass's overrides take effect.
 //  - a plain holder of one value y (state holders, analytics components).
@@ -15,7 +15,7 @@ import androidx.media3.exoplayer.audio.ForwardingAudioSink;
 import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicReference;
 
-public abstract class q_2 extends ForwardingAudioSink {
+public abstract class q_2 extends ForwardingAudioSink implements i6.y_2 {
     public Object y;
 
     /** Lifecycle form: y is the (empty) coroutine-scope reference. */
@@ -77,13 +77,21 @@ public abstract class q_2 extends ForwardingAudioSink {
     }
 
     /** configure (no preferred buffer size) */
-    public void n(v5.p_2 format, int[] outputChannels) throws Exception {
-        super.configure(format.real, 0, outputChannels);
+    public void n(v5.p_2 format, int[] outputChannels) throws i6.t_2 {
+        try {
+            super.configure(format.real, 0, outputChannels);
+        } catch (AudioSink.ConfigurationException e) {
+            throw new i6.t_2(e);
+        }
     }
 
     /** handleBuffer(buffer, presentationTimeUs, encodedAccessUnitCount) */
-    public boolean y(int encodedAccessUnitCount, long presentationTimeUs, ByteBuffer buffer) throws Exception {
-        return super.handleBuffer(buffer, presentationTimeUs, encodedAccessUnitCount);
+    public boolean y(int encodedAccessUnitCount, long presentationTimeUs, ByteBuffer buffer) throws i6.u_2 {
+        try {
+            return super.handleBuffer(buffer, presentationTimeUs, encodedAccessUnitCount);
+        } catch (AudioSink.InitializationException | AudioSink.WriteException e) {
+            throw new i6.u_2(e);
+        }
     }
 
     // ---- real AudioSink methods, handed on to the shrunk ones ----
@@ -107,10 +115,11 @@ public abstract class q_2 extends ForwardingAudioSink {
     public void configure(Format format, int specifiedBufferSize, int[] outputChannels) throws AudioSink.ConfigurationException {
         try {
             n(new v5.p_2(format), outputChannels);
-        } catch (AudioSink.ConfigurationException | RuntimeException e) {
-            throw e;
-        } catch (Exception e) {
-            throw new AudioSink.ConfigurationException(e, format);
+        } catch (i6.t_2 e) {
+            if (e.getCause() instanceof AudioSink.ConfigurationException) {
+                throw (AudioSink.ConfigurationException) e.getCause();
+            }
+            throw new AudioSink.ConfigurationException(e.getCause() != null ? e.getCause() : e, format);
         }
     }
 
@@ -119,10 +128,15 @@ public abstract class q_2 extends ForwardingAudioSink {
             throws AudioSink.InitializationException, AudioSink.WriteException {
         try {
             return y(encodedAccessUnitCount, presentationTimeUs, buffer);
-        } catch (AudioSink.InitializationException | AudioSink.WriteException | RuntimeException e) {
-            throw e;
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
+        } catch (i6.u_2 e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof AudioSink.InitializationException) {
+                throw (AudioSink.InitializationException) cause;
+            }
+            if (cause instanceof AudioSink.WriteException) {
+                throw (AudioSink.WriteException) cause;
+            }
+            throw new IllegalStateException(cause != null ? cause : e);
         }
     }
 }

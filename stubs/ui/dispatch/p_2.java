@@ -15,6 +15,11 @@ public final class p_2 {
         return (p0 + Boolean.hashCode(p2)) * p1;
     }
 
+    /** prefix + value: a string key such as "subtitle_" + id. */
+    public static String m(String value, String prefix) {
+        return prefix.concat(value);
+    }
+
     /** Starts a builder with the parts (a leading value goes before the last label). */
     public static StringBuilder p(int p0, Object p1, Object p2) {
         return new StringBuilder().append(p1).append(p0).append(p2);

@@ -593,7 +593,7 @@ public abstract class ComposeUtils {
                 & 0x93) == 146 && composer.E()) {
             composer.V();
         } else {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.b0(-1548250620);
             Object focus = composer.P();
             d1.g_2 empty = d1.n_2.a;

@@ -2,8 +2,6 @@ package concurrency;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.analytics.AppSessionHelper;
-
 import app.measurement.TokenSource;
 
 import executor.CallbackExecutor;
@@ -24,7 +22,7 @@ public abstract class TaskPair
      */
     public static Task combine(final Task first, final Task second) {
         final TokenSource tokenSource = new TokenSource(11);
-        final TaskCompletionSource completionSource = new TaskCompletionSource((AppSessionHelper)tokenSource.token);
+        final TaskCompletionSource completionSource = new TaskCompletionSource(tokenSource.token);
         final AtomicBoolean atomicBoolean = new AtomicBoolean(false);
         final CompletionRelay relay = new CompletionRelay(completionSource, atomicBoolean, tokenSource, 1);
         final CallbackExecutor taskExecutor = TaskPair.TASK_EXECUTOR;

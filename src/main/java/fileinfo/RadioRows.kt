@@ -4,10 +4,15 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ErrorOutline
 import androidx.compose.material.icons.filled.GraphicEq
+import androidx.compose.material.icons.filled.Pause
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Radio
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.StarBorder
+import androidx.compose.material.icons.filled.Stop
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
@@ -24,6 +29,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.gardetra.iptv.mobile.sideload.R
 import radio.RadioStation
+import radio.playback.RadioPlaybackState
 import theme.AppColors
 import java.util.Locale
 
@@ -88,6 +94,73 @@ object RadioRows {
             },
             colors = ListItemDefaults.colors(containerColor = Color.Transparent),
             modifier = Modifier.clickable { onPlay() },
+        )
+    }
+
+    /**
+     * The bar under the station list while a station is set: its favicon, its name and the title now on air, then
+     * play/pause (a spinner while buffering; an error mark when playback failed), stop and the favourite star.
+     * [onTogglePlay], [onStop] and [onToggleFavorite] are the view model's togglePlayPause, stopPlayback and favourite toggle.
+     */
+    @Composable
+    @JvmStatic
+    fun NowPlayingBar(
+        state: RadioPlaybackState,
+        isFavorite: Boolean,
+        onTogglePlay: () -> Any?,
+        onStop: () -> Any?,
+        onToggleFavorite: () -> Any?,
+    ) {
+        val station = state.currentStation ?: return
+        val placeholder = rememberVectorPainter(Icons.Filled.Radio)
+        ListItem(
+            headlineContent = {
+                Text(station.name, color = color(AppColors.textPrimary), maxLines = 1, overflow = TextOverflow.Ellipsis)
+            },
+            supportingContent = state.nowPlayingTitle?.takeIf { it.isNotBlank() }?.let { title ->
+                { Text(title, color = color(AppColors.textSecondary), maxLines = 1, overflow = TextOverflow.Ellipsis) }
+            },
+            leadingContent = {
+                AsyncImage(
+                    model = station.faviconUrl,
+                    contentDescription = null,
+                    placeholder = placeholder,
+                    error = placeholder,
+                    fallback = placeholder,
+                    modifier = Modifier.size(40.dp),
+                )
+            },
+            trailingContent = {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    if (state.error != null) {
+                        Icon(Icons.Filled.ErrorOutline, contentDescription = null, tint = color(AppColors.error))
+                    }
+                    if (state.isBuffering) {
+                        CircularProgressIndicator(modifier = Modifier.size(24.dp), color = color(AppColors.accent))
+                    } else {
+                        IconButton(onClick = { onTogglePlay() }) {
+                            Icon(
+                                imageVector = if (state.isPlaying) Icons.Filled.Pause else Icons.Filled.PlayArrow,
+                                contentDescription = stringResource(R.string.cd_play_pause),
+                                tint = color(AppColors.textPrimary),
+                            )
+                        }
+                    }
+                    IconButton(onClick = { onStop() }) {
+                        Icon(Icons.Filled.Stop, contentDescription = stringResource(R.string.cd_stop), tint = color(AppColors.textPrimary))
+                    }
+                    IconButton(onClick = { onToggleFavorite() }) {
+                        Icon(
+                            imageVector = if (isFavorite) Icons.Filled.Star else Icons.Filled.StarBorder,
+                            contentDescription = stringResource(
+                                if (isFavorite) R.string.mob_content_remove_from_favorites else R.string.mob_content_add_to_favorites,
+                            ),
+                            tint = color(if (isFavorite) AppColors.accent else AppColors.textSecondary),
+                        )
+                    }
+                }
+            },
+            colors = ListItemDefaults.colors(containerColor = color(AppColors.surface)),
         )
     }
 }

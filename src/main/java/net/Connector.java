@@ -10,7 +10,8 @@ import okhttp3.Response;
 /**
  * Opens stream URLs with the player's HTTP client and the source's extra headers. The call that is
  * open stays in {@link #call} so the session cache can cancel it; a response that is not 2xx is
- * closed and reported as an IOException naming the status.
+ * closed and reported as a timeshift.ErrorCodeException carrying the status code (the stream loader
+ * turns 401/404/405/410 into a connection-limit rejection).
  */
 public final class Connector extends ConnectionHolder {
     private final xr.b0_2 client;
@@ -33,7 +34,7 @@ public final class Connector extends ConnectionHolder {
         if (!response.isSuccessful()) {
             int code = response.code();
             response.close();
-            throw new IOException("HTTP " + code + " for stream request");
+            throw new timeshift.ErrorCodeException(code, "HTTP " + code + " for stream request");
         }
         return new xr.h0_2(response);
     }

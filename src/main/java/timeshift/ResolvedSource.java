@@ -1,6 +1,6 @@
 package timeshift;
 
-import app.player3.PendingAction;
+import dispatch.PendingAction;
 import java.util.Objects;
 
 /**

@@ -45,8 +45,8 @@ public final class SampleIndexBuilder {
             jq.k.f("copyOf(...)", original2);
             this.keyframes = original2;
         }
-        this.timesUs[this.count] = value;
-        this.positions[this.count] = timeUs;
+        this.timesUs[this.count] = timeUs;
+        this.positions[this.count] = value;
         this.keyframes[this.count] = keyframe;
         ++this.count;
         this.lastTimeUs = timeUs;

@@ -31,10 +31,10 @@ public final class SeekMapAdapter implements y6.y_2 {
         // both base time and last chunk end are known.
         switch (this.kind) {
             case 0: {
-                boolean finished = ((TimeshiftSession) this.source).finished;
+                boolean finished = ((TimeshiftSession) this.source).closed;
                 long durationUs = -9223372036854775807L;
                 if (finished) {
-                    long baseTimeUs = ((TimeshiftSession) this.source).baseTimeUs;
+                    long baseTimeUs = ((TimeshiftSession) this.source).pcrBase;
                     if (baseTimeUs != -9223372036854775807L) {
                         ChunkFile last = (ChunkFile) wp.m_2.T0(((TimeshiftSession) this.source).snapshotChunks());
                         if (last != null) {
@@ -66,7 +66,7 @@ public final class SeekMapAdapter implements y6.y_2 {
     public final y6.x_2 e(long timeUs) {
         switch (this.kind) {
             case 0: {
-                long baseTimeUs = ((TimeshiftSession) this.source).baseTimeUs;
+                long baseTimeUs = ((TimeshiftSession) this.source).pcrBase;
                 ArrayList chunks = ((TimeshiftSession) this.source).snapshotChunks();
                 if (baseTimeUs != -9223372036854775807L && !chunks.isEmpty()) {
                     // Seek times are relative to the session base, chunk and index times are
@@ -77,7 +77,7 @@ public final class SeekMapAdapter implements y6.y_2 {
                     ListIterator iterator = chunks.listIterator(chunks.size());
                     while (iterator.hasPrevious()) {
                         ChunkFile candidate = (ChunkFile) iterator.previous();
-                        if (candidate.startTimeUs != -9223372036854775807L && candidate.startTimeUs <= targetUs) {
+                        if (candidate.capacity != -9223372036854775807L && candidate.capacity <= targetUs) {
                             chunk = candidate;
                             break;
                         }
@@ -87,16 +87,16 @@ public final class SeekMapAdapter implements y6.y_2 {
                         chunk = (ChunkFile) wp.m_2.J0(chunks);
                     }
                     IndexPoint point = null;
-                    ub.l index = chunk.index;
-                    long[] times = (long[]) index.A;
-                    int count = index.y;
+                    index.SampleIndex index = chunk.sampleIndex;
+                    long[] times = (long[]) index.times;
+                    int count = index.count;
                     if (count != 0) {
                         int found = 0;
                         int lastFlagged = -1;
                         int last = -1;
                         // prefer the last flagged entry at or before the target
                         for (int i = 0; i < count && times[i] <= targetUs; i++) {
-                            if (((boolean[]) index.B)[i]) {
+                            if (((boolean[]) index.keyframes)[i]) {
                                 lastFlagged = i;
                             }
                             last = i;
@@ -108,14 +108,14 @@ public final class SeekMapAdapter implements y6.y_2 {
                         } else if (last >= 0) {
                             found = last;
                         }
-                        long position = ((long[]) index.z)[found];
+                        long position = ((long[]) index.positions)[found];
                         long pointTimeUs = times[found];
                         point = new IndexPoint(position, pointTimeUs);
                     }
                     // Only reached when the chunk index is empty; the chunk start is the seek
                     // point.
                     if (point == null) {
-                        y6.z_2 seekPoint = new y6.z_2(chunk.startTimeUs - baseTimeUs, chunk.startPosition);
+                        y6.z_2 seekPoint = new y6.z_2(chunk.capacity - baseTimeUs, chunk.baseOffset);
                         return new y6.x_2(seekPoint, seekPoint);
                     }
                     y6.z_2 seekPoint = new y6.z_2(point.timeUs - baseTimeUs, point.position);
@@ -126,7 +126,7 @@ public final class SeekMapAdapter implements y6.y_2 {
                 TimeshiftSession session = (TimeshiftSession) this.source;
                 long oldestPosition;
                 synchronized (session.lock) {
-                    oldestPosition = session.oldestPosition;
+                    oldestPosition = session.availableEnd;
                 }
                 y6.z_2 seekPoint = new y6.z_2(0L, oldestPosition);
                 return new y6.x_2(seekPoint, seekPoint);

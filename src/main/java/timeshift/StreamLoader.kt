@@ -2,7 +2,7 @@ package timeshift
 
 import android.os.SystemClock
 import androidx.appcompat.view.j_2
-import app.dispatch.ValueHolder
+import dispatch.PendingAction as ValueHolder
 import http.StatusCodes
 import java.io.IOException
 import java.util.concurrent.CancellationException
@@ -309,7 +309,7 @@ class StreamLoader(
                         outageEpochMs = System.currentTimeMillis()
                     }
                     ziel.setState(BufferState.RECONNECTING)
-                    ziel.onReconnect()
+                    ziel.close()
                     delay(wait)
                 }
             }

@@ -78,7 +78,7 @@ class TimeshiftController(
     var volumes: List<TimeshiftVolume> = emptyList()
 
     @Volatile
-    var preflight: Map<String, PreflightResult> = emptyMap()
+    var preflight: Map<String, ExceptionFilter> = emptyMap()
 
     /** Remembers why no timeshift bar can be shown. */
     fun setStatusMessage(t: String) {
@@ -98,21 +98,21 @@ class TimeshiftController(
         val snapshot = m.snapshotChunks()
         val first = snapshot.firstOrNull() ?: return setStatusMessage("noch kein Chunk").let { null }
         val last = snapshot.last()
-        if (first.pcrStart == TIME_UNSET || last.pcrEnd == TIME_UNSET) {
-            return setStatusMessage("Chunk ohne Zeitmarke (start=${first.pcrStart}, end=${last.pcrEnd})")
+        if (first.capacity == TIME_UNSET || last.readPosition == TIME_UNSET) {
+            return setStatusMessage("Chunk ohne Zeitmarke (start=${first.capacity}, end=${last.readPosition})")
                 .let { null }
         }
         // PCR values are in µs; dividing by 1000 gives ms. Example: first.pcrStart 2_500_000 above
         // base gives minMs 2500.
-        val minMs = ((first.pcrStart - base) / 1000L).coerceAtLeast(0)
+        val minMs = ((first.capacity - base) / 1000L).coerceAtLeast(0)
         // Clamped at zero, so an edge before the base reads as 0 ms.
-        val nearestMs = ((last.pcrEnd - base) / 1000L).coerceAtLeast(0)
+        val nearestMs = ((last.readPosition - base) / 1000L).coerceAtLeast(0)
         // The time axis must not run backwards: an edge before the start gives no window.
         val window = (if (nearestMs < minMs) null else TimeshiftWindow(minMs, nearestMs))
             ?: run {
                 // The unclamped values go into the message so the real distances are visible.
-                val startMs = (first.pcrStart - base) / 1000L
-                val edgeMs = (last.pcrEnd - base) / 1000L
+                val startMs = (first.capacity - base) / 1000L
+                val edgeMs = (last.readPosition - base) / 1000L
                 val msg = "Zeitachse nicht monoton (Anfang $startMs ms, Kante $edgeMs ms)"
                 // Warns only when the text differs from the last one, so a steady fault logs once.
                 if (msg != lastWindowMessage) {
@@ -130,21 +130,21 @@ class TimeshiftController(
      * Current buffer decision: which volume to write to and how many bytes the
      * buffer may use, or why no buffer can be started. Touches no state.
      */
-    fun selectBuffer(isLive: Boolean, isSeekable: Boolean): BufferSelection {
-        val noSpace = NoSpace
+    fun selectBuffer(isLive: Boolean, isSeekable: Boolean): Evaluation {
+        val noSpace = NoSpaceReason.INSTANCE
         val remoteEnabled = remoteConfig.getBoolean("timeshift_enabled")
         // Remote config and the user setting must both allow the feature.
         if (!remoteEnabled || !preferences.enabled.value) {
-            return BufferSelection(BlockedState(FeatureDisabled), null)
+            return Evaluation(BlockedState(FlagOffReason.INSTANCE), null)
         }
         if (!isLive || !isSeekable) {
-            return BufferSelection(BlockedState(NotLive), null)
+            return Evaluation(BlockedState(NotLiveReason.INSTANCE), null)
         }
         val candidates = volumes
         val selectedId = preferences.selectedVolumeId.value
         // A chosen volume is used as is when still listed; otherwise the one with most free space
         // is picked automatically.
-        val volume = selectedId?.let { id -> candidates.firstOrNull { it.volumeId == id } }
+        val volume = selectedId?.let { id -> candidates.firstOrNull { it.id == id } }
             ?: run {
                 val checks = preflight
                 val usable = candidates.filter { candidate ->
@@ -165,13 +165,13 @@ class TimeshiftController(
                     val order = compareBy<TimeshiftVolume> { it.freeBytes }
                     // Volumes that passed the check come first; unchecked ones serve only as
                     // fallback; failed or pending ones are never picked here.
-                    usable.filter { checks[it.volumeId] is OkResult }.maxWithOrNull(order)
-                        ?: usable.filter { checks[it.volumeId] == null }.maxWithOrNull(order)
+                    usable.filter { checks[it.id] is OkResult }.maxWithOrNull(order)
+                        ?: usable.filter { checks[it.id] == null }.maxWithOrNull(order)
                 }
             }
         // With no volumes known at all, the block reason is NoVolume, not NoSpace.
         if (volume == null && candidates.isNotEmpty()) {
-            return BufferSelection(BlockedState(noSpace), null)
+            return Evaluation(BlockedState(noSpace), null)
         }
         val minutes = preferences.windowMinutes.value
         var budget = if (minutes == Int.MAX_VALUE) {
@@ -180,8 +180,8 @@ class TimeshiftController(
             // Int * Long is Long arithmetic, so a large minute count does not overflow Int.
             preferences.getBytesPerMinute() * minutes
         }
-        val result = if (volume != null) preflight[volume.volumeId] else null
-        val noVolume = NoVolume
+        val result = if (volume != null) preflight[volume.id] else null
+        val noVolume = NoStorageReason.INSTANCE
         val decision: BufferStrategy = if (volume == null) {
             BlockedState(noVolume)
         } else {
@@ -205,7 +205,7 @@ class TimeshiftController(
                 }
             }
         }
-        return BufferSelection(decision, volume)
+        return Evaluation(decision, volume)
     }
 
     /** Gathers the inputs of the buffer decision; the values are only read for diagnostics. */
@@ -216,7 +216,7 @@ class TimeshiftController(
             is BlockedState, is BudgetAllowed, null -> Unit
         }
         val selectedId = preferences.selectedVolumeId.value
-        val volumeList = volumes.joinToString(", ") { it.volumeId }
+        val volumeList = volumes.joinToString(", ") { it.id }
         val remoteEnabled = remoteConfig.getBoolean("timeshift_enabled")
         val enabled = preferences.enabled.value
         val minutes = preferences.windowMinutes.value
@@ -314,7 +314,7 @@ class TimeshiftController(
         }
 
         // Each player data source reads from the same session object.
-        val dataSourceFactory = DataSource.Factory { TimeshiftDataSource(newSession) }
+        val dataSourceFactory = DataSource.Factory { CacheDataSource(newSession) }
         return ProgressiveMediaSource.Factory(dataSourceFactory, CachedPrograms(newSession))
             .createMediaSource(mediaItem)
     }
@@ -330,8 +330,8 @@ class TimeshiftController(
         if (!preferences.enabled.value) return found
         val checked = preflight.toMutableMap()
         // Earlier check results are kept; only volumes without one are verified.
-        for (volume in found.filter { !checked.containsKey(it.volumeId) }) {
-            checked[volume.volumeId] = storage.verifyVolume(volume)
+        for (volume in found.filter { !checked.containsKey(it.id) }) {
+            checked[volume.id] = storage.verifyVolume(volume)
         }
         preflight = checked
         return found
@@ -371,7 +371,7 @@ class TimeshiftController(
         val cache = senderleitung
         val loader = IngestSource(uri, headers)
         val output = TimeshiftSink(session, writer)
-        val kind = ConnectionKind.LIVE_PAUSE
+        val kind = RecordingMode.LIVE_PAUSE
         val settings = SeriesCategoryRepository(
             preferences.sourceSettings(source),
             { preferences.noteSourceActive(source) },
@@ -387,10 +387,10 @@ class TimeshiftController(
         // entry gets its waiter before its loader starts.
         var handle: SessionHandle? = null
         synchronized(cache.lock) {
-            val existing = cache.entries[cacheKey]
+            val existing = cache.map[cacheKey]
             // A missing entry is put in the map inside the lock, so two starts with the same key
             // share one entry.
-            val entry = existing ?: CacheEntry(cache, cacheKey, alias).also { cache.entries[cacheKey] = it }
+            val entry = existing ?: CacheEntry(cache, cacheKey, alias).also { cache.map[cacheKey] = it }
             // An alias already set stays; a blank alias is never stored.
             if (entry.alias == null && alias != null && !alias.isBlank()) {
                 entry.alias = alias
@@ -444,7 +444,7 @@ class TimeshiftController(
         val reader = activeReader
         val directory = currentFile
         if (writer != null) {
-            val written = writer.bytesWritten
+            val written = writer.writtenBytes
             // The bitrate is only learned from a session that wrote data and has PCR times at both
             // ends.
             if (written > 0L) {
@@ -452,7 +452,7 @@ class TimeshiftController(
                 if (base != TIME_UNSET) {
                     val last = current.snapshotChunks().lastOrNull()
                     if (last != null) {
-                        val end = last.pcrEnd
+                        val end = last.readPosition
                         if (end != TIME_UNSET) {
                             val durationUs = end - base
                             // Measure only after at least one minute of stream time.

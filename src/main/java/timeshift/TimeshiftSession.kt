@@ -25,7 +25,7 @@ class TimeshiftSession(
     @Volatile
     @JvmField var directory: File,
     /** Wall-clock start time of the session. */
-    val startMs: Long,
+    @JvmField val startMs: Long,
     initialEnd: Long,
 ) {
     /**
@@ -45,10 +45,10 @@ class TimeshiftSession(
     /**
      * Changed only through updateState, which notifies waiting readers.
      */
-    var state: TimeshiftState = TimeshiftState.STARTING
+    @JvmField var state: TimeshiftState = TimeshiftState.STARTING
 
     @Volatile
-    var closed: Boolean = false
+    @JvmField var closed: Boolean = false
 
     @Volatile
     @JvmField var failureCount: Int = 0

@@ -21,13 +21,13 @@ public final class TimeshiftSink implements StreamWriter {
     public final void close() throws IOException {
         TimeshiftWriter timeshiftWriter = this.writer;
         PcrAdjuster adjuster = timeshiftWriter.tsState;
-        int pendingSize = adjuster.pendingLength;
+        int pendingSize = adjuster.bufferFill;
         if (pendingSize != 0) {
-            adjuster.pendingLength = 0;
-            byte[] emitted = Arrays.copyOf(adjuster.pending, pendingSize);
+            adjuster.bufferFill = 0;
+            byte[] emitted = Arrays.copyOf(adjuster.packetBuffer, pendingSize);
             TimeshiftWriter.appendData(timeshiftWriter, emitted, 0, pendingSize);
         }
-        adjuster.discontinuitySignalled = true;
+        adjuster.hasPendingPcr = true;
         timeshiftWriter.pendingDiscontinuity = true;
         if (timeshiftWriter.currentChunk != null) {
             timeshiftWriter.finishChunk();
@@ -36,7 +36,7 @@ public final class TimeshiftSink implements StreamWriter {
 
     @Override
     public final void setState(TimeshiftState state) {
-        this.session.setState(state);
+        this.session.updateState(state);
     }
 
     @Override
@@ -49,21 +49,21 @@ public final class TimeshiftSink implements StreamWriter {
         if (bytesRead > 0) {
             TimeshiftWriter timeshiftWriter = this.writer;
             PcrAdjuster adjuster = timeshiftWriter.tsState;
-            byte[] pending = adjuster.pending;
+            byte[] pending = adjuster.packetBuffer;
             if (bytesRead > 0) {
-                int end = adjuster.pendingLength + bytesRead;
-                byte[] work = adjuster.work;
+                int end = adjuster.bufferFill + bytesRead;
+                byte[] work = adjuster.buffer;
                 // Grows the work buffer to at least double its size, so repeated calls don't
                 // reallocate each time.
                 if (work.length < end) {
-                    adjuster.work = new byte[Math.max(end, work.length * 2)];
+                    adjuster.buffer = new byte[Math.max(end, work.length * 2)];
                 }
-                System.arraycopy(pending, 0, adjuster.work, 0, adjuster.pendingLength);
-                System.arraycopy(data, 0, adjuster.work, adjuster.pendingLength, bytesRead);
-                adjuster.pendingLength = 0;
+                System.arraycopy(pending, 0, adjuster.buffer, 0, adjuster.bufferFill);
+                System.arraycopy(data, 0, adjuster.buffer, adjuster.bufferFill, bytesRead);
+                adjuster.bufferFill = 0;
                 int pos = 0;
                 while (end - pos >= 188) {
-                    byte[] buf = adjuster.work;
+                    byte[] buf = adjuster.buffer;
                     if (buf[pos] != 0x47) {
                         // Sync-Byte suchen, das auch im folgenden Paket passt
                         while (true) {
@@ -109,51 +109,51 @@ public final class TimeshiftSink implements StreamWriter {
                                 pos += 12;
                                 if (pos <= payload) {
                                     if ((flags & 0x80) != 0) {
-                                        adjuster.discontinuitySignalled = true;
+                                        adjuster.hasPendingPcr = true;
                                     }
                                     // PCR-Basis und PTS laufen modulo 2^33
                                     long pcr = TsTimestamps.readPcrBase(pcrAt, buf);
                                     // Timestamps wrap at 2^33, so floorMod keeps adjusted values
                                     // in range when the offset is negative.
-                                    long adjustedPcr = Math.floorMod(pcr + adjuster.timestampOffset, 8589934592L);
-                                    long lastPcr = adjuster.lastPcr;
+                                    long adjustedPcr = Math.floorMod(pcr + adjuster.ptsBase, 8589934592L);
+                                    long lastPcr = adjuster.firstPts;
                                     if (lastPcr != -1L) {
                                         long delta = TsTimestamps.wrapDelta(adjustedPcr - lastPcr);
                                         // A PCR step outside -45000..270000 ticks (-0.5 s to 3 s
                                         // at 90 kHz) counts as a jump.
                                         boolean jump = !(delta >= -45000L && delta <= 270000L);
-                                        if (adjuster.discontinuitySignalled) {
+                                        if (adjuster.hasPendingPcr) {
                                             // Rebases so that the new PCR lands 3600 ticks (40 ms)
                                             // after the previous one.
-                                            long target = adjuster.lastPcr + 3600L;
+                                            long target = adjuster.firstPts + 3600L;
                                             opcrAt = pos;
-                                            adjuster.rebase(target, adjustedPcr, JumpReason.SIGNALLED);
+                                            adjuster.adjustAndEmit(target, adjustedPcr, TimestampBreakReason.SIGNALLED);
                                             pos = next;
                                         } else {
                                             opcrAt = pos;
                                             // If a PES header already rebased since the last PCR,
                                             // a PCR jump does not rebase a second time.
-                                            if (!adjuster.pesAdjusted && jump) {
-                                                long target = adjuster.lastPcr + 3600L;
+                                            if (!adjuster.active && jump) {
+                                                long target = adjuster.firstPts + 3600L;
                                                 pos = next;
-                                                adjuster.rebase(target, adjustedPcr, JumpReason.PCR_JUMP);
+                                                adjuster.adjustAndEmit(target, adjustedPcr, TimestampBreakReason.PCR_JUMP);
                                             } else {
                                                 pos = next;
                                             }
                                         }
                                         // Recomputed because rebase may have changed
                                         // timestampOffset.
-                                        adjustedPcr = Math.floorMod(pcr + adjuster.timestampOffset, 8589934592L);
+                                        adjustedPcr = Math.floorMod(pcr + adjuster.ptsBase, 8589934592L);
                                     } else {
                                         opcrAt = pos;
                                         pos = next;
                                         // The first PCR only sets the reference point, so any
                                         // signalled discontinuity before it is dropped.
-                                        adjuster.discontinuitySignalled = false;
+                                        adjuster.hasPendingPcr = false;
                                     }
-                                    adjuster.pesAdjusted = false;
-                                    adjuster.lastPcr = adjustedPcr;
-                                    if (adjuster.timestampOffset != 0L) {
+                                    adjuster.active = false;
+                                    adjuster.firstPts = adjustedPcr;
+                                    if (adjuster.ptsBase != 0L) {
                                         TsTimestamps.writePcrBase(pcrAt, adjustedPcr, buf);
                                     }
                                 } else {
@@ -166,8 +166,8 @@ public final class TimeshiftSink implements StreamWriter {
                             }
                             // OPCR is shifted by the same offset. Without PCR, opcrAt is pcrAt,
                             // the place OPCR then sits.
-                            if ((flags & 8) != 0 && opcrAt + 6 <= payload && adjuster.timestampOffset != 0L) {
-                                TsTimestamps.writePcrBase(opcrAt, Math.floorMod(TsTimestamps.readPcrBase(opcrAt, buf) + adjuster.timestampOffset, 8589934592L), buf);
+                            if ((flags & 8) != 0 && opcrAt + 6 <= payload && adjuster.ptsBase != 0L) {
+                                TsTimestamps.writePcrBase(opcrAt, Math.floorMod(TsTimestamps.readPcrBase(opcrAt, buf) + adjuster.ptsBase, 8589934592L), buf);
                             }
                         } else {
                             pos = next;
@@ -179,7 +179,7 @@ public final class TimeshiftSink implements StreamWriter {
                         // packet.
                         if (dtsAt <= pos && buf[payload] == 0 && buf[payload + 1] == 0 && buf[payload + 2] == 1) {
                             int streamId = buf[payload + 3] & 0xff;
-                            if (!PcrAdjuster.IGNORED_STREAM_IDS.contains(streamId) && (buf[payload + 6] & 0xc0) == 128) {
+                            if (!PcrAdjuster.EMPTY_PIDS.contains(streamId) && (buf[payload + 6] & 0xc0) == 128) {
                                 int ptsDtsFlags = (buf[payload + 7] & 0xc0) >> 6;
                                 boolean hasDts = ptsDtsFlags == 3;
                                 // PTS flag values: 2 means PTS only, 3 means PTS and DTS. 19 bytes
@@ -192,8 +192,8 @@ public final class TimeshiftSink implements StreamWriter {
                                         boolean avStream = 192 <= streamId && streamId < 240;
                                         long pts = TsTimestamps.readPts(ptsAt, buf);
                                         if (avStream) {
-                                            long candidate = Math.floorMod(pts + adjuster.timestampOffset, 8589934592L);
-                                            long lastPcr = adjuster.lastPcr;
+                                            long candidate = Math.floorMod(pts + adjuster.ptsBase, 8589934592L);
+                                            long lastPcr = adjuster.firstPts;
                                             boolean jump;
                                             if (lastPcr != -1L) {
                                                 long delta = TsTimestamps.wrapDelta(candidate - lastPcr);
@@ -203,28 +203,28 @@ public final class TimeshiftSink implements StreamWriter {
                                             } else {
                                                 jump = false;
                                             }
-                                            boolean signalled = adjuster.discontinuitySignalled;
+                                            boolean signalled = adjuster.hasPendingPcr;
                                             if (signalled || jump) {
                                                 long base = adjuster.lastPts;
                                                 // A rebase needs a reference. It uses the last PTS,
                                                 // or the last PCR if there is none. With neither,
                                                 // the signal is dropped.
-                                                if (base == -1L && (base = adjuster.lastPcr) == -1L) {
-                                                    adjuster.discontinuitySignalled = false;
+                                                if (base == -1L && (base = adjuster.firstPts) == -1L) {
+                                                    adjuster.hasPendingPcr = false;
                                                 } else {
                                                     // The rebased PTS is put 9000 ticks (100 ms) after
                                                     // the reference.
                                                     long target = base + 9000L;
-                                                    adjuster.rebase(target, candidate, signalled ? JumpReason.SIGNALLED : JumpReason.PES_JUMP);
-                                                    adjuster.pesAdjusted = true;
+                                                    adjuster.adjustAndEmit(target, candidate, signalled ? TimestampBreakReason.SIGNALLED : TimestampBreakReason.PES_JUMP);
+                                                    adjuster.active = true;
                                                 }
                                             }
                                         }
-                                        long adjustedPts = Math.floorMod(pts + adjuster.timestampOffset, 8589934592L);
-                                        if (adjuster.timestampOffset != 0L) {
+                                        long adjustedPts = Math.floorMod(pts + adjuster.ptsBase, 8589934592L);
+                                        if (adjuster.ptsBase != 0L) {
                                             TsTimestamps.writePts(ptsAt, adjustedPts, buf);
                                             if (hasDts) {
-                                                TsTimestamps.writePts(dtsAt, Math.floorMod(TsTimestamps.readPts(dtsAt, buf) + adjuster.timestampOffset, 8589934592L), buf);
+                                                TsTimestamps.writePts(dtsAt, Math.floorMod(TsTimestamps.readPts(dtsAt, buf) + adjuster.ptsBase, 8589934592L), buf);
                                             }
                                         }
                                         if (avStream) {
@@ -245,11 +245,11 @@ public final class TimeshiftSink implements StreamWriter {
                 int rest = end - pos;
                 if (rest > 0) {
                     // The unfinished tail is kept for the next write call.
-                    System.arraycopy(adjuster.work, pos, pending, 0, rest);
-                    adjuster.pendingLength = rest;
+                    System.arraycopy(adjuster.buffer, pos, pending, 0, rest);
+                    adjuster.bufferFill = rest;
                 }
                 if (pos > 0) {
-                    TimeshiftWriter.appendData(timeshiftWriter, adjuster.work, 0, pos);
+                    TimeshiftWriter.appendData(timeshiftWriter, adjuster.buffer, 0, pos);
                 }
                 return;
             }

@@ -67,7 +67,7 @@ public final class TimeshiftWriter implements Closeable {
         // boundary.
         this.pendingDiscontinuity = false;
         this.chunkStats = new SampleIndexBuilder();
-        this.currentStream = new BufferedOutputStream(new FileOutputStream(chunk.finalized ? chunk.finalFile : chunk.partFile), WRITE_BUFFER);
+        this.currentStream = new BufferedOutputStream(new FileOutputStream(chunk.useAltFile ? chunk.finalFile : chunk.partFile), WRITE_BUFFER);
         this.currentChunk = chunk;
         this.session.addChunk(chunk);
     }
@@ -87,25 +87,25 @@ public final class TimeshiftWriter implements Closeable {
         TsPcrReader reader = writer.packetAssembler;
         long streamPosition = writer.writtenBytes;
         SampleIndexBuilder stats = writer.chunkStats;
-        byte[] carry = reader.carry;
+        byte[] carry = reader.packet;
         int end = offset + length;
-        int carried = reader.carryLength;
+        int carried = reader.streamIndex;
         packets: {
             int pos;
             if (carried > 0) {
                 // Top up a packet left over from the last call. For example, 100 carried bytes
                 // need 88 more to complete it.
                 int take = Math.min(188 - carried, end - offset);
-                System.arraycopy(data, offset, carry, reader.carryLength, take);
-                int filled = reader.carryLength += take;
+                System.arraycopy(data, offset, carry, reader.streamIndex, take);
+                int filled = reader.streamIndex += take;
                 pos = offset + take;
                 if (filled < 188) {
                     break packets;
                 }
                 // The finished packet began before this buffer. Its stream position is the current
                 // total minus the bytes carried from earlier (188 - take).
-                reader.parsePacket(reader.carry, 0, streamPosition - (188 - take), stats);
-                reader.carryLength = 0;
+                reader.readPcr(reader.packet, 0, streamPosition - (188 - take), stats);
+                reader.streamIndex = 0;
             } else {
                 pos = offset;
             }
@@ -116,7 +116,7 @@ public final class TimeshiftWriter implements Closeable {
                         // Keep the tail for the next call. The carry buffer holds at most 187
                         // bytes here.
                         System.arraycopy(data, pos, carry, 0, remaining);
-                        reader.carryLength = remaining;
+                        reader.streamIndex = remaining;
                     }
                     break;
                 }
@@ -146,7 +146,7 @@ public final class TimeshiftWriter implements Closeable {
                     reader.discontinuity = true;
                     continue;
                 }
-                reader.parsePacket(data, pos, pos - offset + streamPosition, stats);
+                reader.readPcr(data, pos, pos - offset + streamPosition, stats);
                 pos += 188;
             }
         }
@@ -165,10 +165,10 @@ public final class TimeshiftWriter implements Closeable {
         writer.bytesSinceFlush += length;
 
         // Erste PCR-Probe: Startbereich des Chunks
-        if (chunk.pcrFirst == -9223372036854775807L) {
+        if (chunk.capacity == -9223372036854775807L) {
             SampleIndexBuilder builder = writer.chunkStats;
             if (builder.count > 0) {
-                chunk.pcrFirst = builder.firstTimeUs;
+                chunk.capacity = builder.firstTimeUs;
             }
         }
 
@@ -192,8 +192,8 @@ public final class TimeshiftWriter implements Closeable {
         } else {
             // Rotation bei Erreichen der maximalen Chunk-Größe oder wenn der Chunk genug PCR-Zeit umfasst
             if (writer.writtenBytes - chunk.baseOffset < 50331648L) {
-                long first = chunk.pcrFirst;
-                long last = writer.packetAssembler.lastPcr;
+                long first = chunk.capacity;
+                long last = writer.packetAssembler.lastPcrUs;
                 if (first == -9223372036854775807L || last == -9223372036854775807L || last - first < 10_000_000L) {
                     return;
                 }
@@ -206,10 +206,10 @@ public final class TimeshiftWriter implements Closeable {
     public final void close() throws IOException {
         // Emits packet bytes still held by the adjuster before the final chunk is closed.
         PcrAdjuster adjuster = this.tsState;
-        int pendingSize = adjuster.pendingLength;
+        int pendingSize = adjuster.bufferFill;
         if (pendingSize != 0) {
-            adjuster.pendingLength = 0;
-            byte[] emitted = Arrays.copyOf(adjuster.pending, pendingSize);
+            adjuster.bufferFill = 0;
+            byte[] emitted = Arrays.copyOf(adjuster.packetBuffer, pendingSize);
             appendData(this, emitted, 0, pendingSize);
         }
         finishChunk();
@@ -231,18 +231,18 @@ public final class TimeshiftWriter implements Closeable {
         c.sampleIndex = this.chunkStats.snapshot();
         TimeshiftSession session = this.session;
         long chunkBytes = this.writtenBytes - c.baseOffset;
-        long lastPcr = this.packetAssembler.lastPcr;
+        long lastPcr = this.packetAssembler.lastPcrUs;
         // Readers wait on session.lock. The chunk length, PCR range and end offset are published
         // together under it, then waiters are woken.
         synchronized (session.lock) {
             c.writtenBytes = chunkBytes;
             if (lastPcr != -9223372036854775807L) {
-                c.pcrLast = lastPcr;
+                c.readPosition = lastPcr;
             }
-            if (session.firstPcr == -9223372036854775807L && c.pcrFirst != -9223372036854775807L) {
-                session.firstPcr = c.pcrFirst;
+            if (session.pcrBase == -9223372036854775807L && c.capacity != -9223372036854775807L) {
+                session.pcrBase = c.capacity;
             }
-            session.endOffset = c.endOffset();
+            session.initialEnd = c.getTotalBytes();
             // The first successful flush moves the session from STARTING to RUNNING.
             if (session.state == TimeshiftState.STARTING) {
                 session.state = TimeshiftState.RUNNING;
@@ -283,7 +283,7 @@ public final class TimeshiftWriter implements Closeable {
         if (!c.partFile.renameTo(c.finalFile)) {
             String message = "Chunk " + c.index + " konnte nicht umbenannt werden \u2014 bleibt als .part lesbar";
         } else {
-            c.finalized = true;
+            c.useAltFile = true;
         }
 
         // The retention callback runs only after the very first chunk is finished.
@@ -325,13 +325,13 @@ public final class TimeshiftWriter implements Closeable {
         File dir = this.session.directory;
         TimeshiftSession session = this.session;
         String sessionId = session.sessionId;
-        long startTime = session.startTime;
+        long startTime = session.startMs;
         // The manifest is rebuilt in full from every chunk each time, not appended to.
         ArrayList chunks = session.snapshotChunks();
         ArrayList<ChunkManifestEntry> arrayList = new ArrayList<>(chunks.size());
         for (ChunkFile entryChunk : (ArrayList<ChunkFile>) chunks) {
-            String fileName = (entryChunk.finalized ? entryChunk.finalFile : entryChunk.partFile).getName();
-            arrayList.add(new ChunkManifestEntry(entryChunk.index, fileName, entryChunk.writtenBytes, entryChunk.baseOffset, entryChunk.pcrFirst, entryChunk.pcrLast, entryChunk.discontinuity));
+            String fileName = (entryChunk.useAltFile ? entryChunk.finalFile : entryChunk.partFile).getName();
+            arrayList.add(new ChunkManifestEntry(entryChunk.index, fileName, entryChunk.writtenBytes, entryChunk.baseOffset, entryChunk.capacity, entryChunk.readPosition, entryChunk.persistent));
         }
         TimeshiftManifest manifest = new TimeshiftManifest(1, sessionId, startTime, arrayList);
         Throwable manifestError = null;

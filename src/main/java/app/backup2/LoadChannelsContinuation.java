@@ -173,7 +173,7 @@ public final class LoadChannelsContinuation extends bq.i_2 implements iq.i_2 {
         ChannelRepository channelRepository = (ChannelRepository) channelSource;
         jq.k.g("filter", visibilityFilter);
         long filterProfileId = visibilityFilter.profileId;
-        boolean enabled = visibilityFilter.enabled;
+        boolean enabled = visibilityFilter.active;
         // Starts a background recount of visible channels for the filter profile before returning
         // the all-channels pager.
         vq.c0_2.x(channelRepository.backgroundJob, null, null, new VisibleChannelCounter(channelRepository, filterProfileId, enabled, null), 3);

@@ -186,7 +186,7 @@ public final class DradaNixContentLambda implements iq.f_2 {
                                 Object cachedIndex = composer.P();
                                 if (tableChanged || cachedIndex == empty) {
                                     // Position of the selected team's row, or null when it is not in the table
-                                    Iterator iterator = table.rows.iterator();
+                                    Iterator iterator = table.entries.iterator();
                                     int index = 0;
                                     while (true) {
                                         if (!iterator.hasNext()) {

@@ -17,7 +17,7 @@ import timeshift.SessionCache
 import timeshift.StreamContext
 
 class ChannelRepository(
-    private val datenbank: AppDatabase,
+    val datenbank: AppDatabase,
     private val senderleitung: SessionCache,
     private val aufloeser: SenderResolver,
     private val storage: StreamContext,

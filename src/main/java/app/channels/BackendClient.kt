@@ -1,5 +1,6 @@
 package app.channels
 
+import app.dns.DohDnsProvider
 import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.Dispatchers

@@ -92,7 +92,7 @@ class CoroutineStepper(
             12 -> delegate.emit((value as LiveTvDynamicState).searchQuery)
             13 -> delegate.emit((value as LiveTvDynamicState).categorySearchQuery)
             14 -> delegate.emit((value as VisibilityState).stored.hiddenIds)
-            15 -> delegate.emit((value as VisibilityState).stored.lockedIds)
+            15 -> delegate.emit((value as VisibilityState).stored.countries)
             16 -> delegate.emit((value as LiveTvDynamicState).errorMessage)
             17, 18 -> {
                 // The cast is kept only to fail fast on a wrong upstream type; the state itself is

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
-class PlaylistRepository(private val dataSource: PlaylistDao) : PlaylistSource {
+class PlaylistRepository(@JvmField val dataSource: PlaylistDao) : PlaylistSource {
 	/**
 	 * Keyed by playlist id; ConcurrentHashMap rejects null keys and values.
 	 */

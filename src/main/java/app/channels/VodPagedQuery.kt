@@ -23,7 +23,7 @@ class VodPagedQuery(
             // With hideHidden 0, the first clause "? = 0" is true and the category filter is
             // bypassed. With 1, rows are dropped when their category appears in that profile's
             // hidden list. Rows with a null categoryId are always kept.
-            val hideHidden = if (filter.hideHidden) 1 else 0
+            val hideHidden = if (filter.active) 1 else 0
             val query = w5.f_2.p(
                 4,
                 "\n        SELECT * FROM (\n            SELECT s.* FROM vod_series s\n            WHERE (? = 0 OR s.categoryId IS NULL OR s.categoryId NOT IN (SELECT categoryId FROM hidden_categories_vod_series WHERE profileId = ?))\n            ORDER BY s.lastModified DESC, s.id DESC\n        ) LIMIT ? OFFSET ?\n    ",
@@ -33,14 +33,14 @@ class VodPagedQuery(
             query.D(hideHidden.toLong(), 1)
             query.D(profileId, 2)
             query.D(limit.toLong(), 3)
-            val signal = df.j_2.f(query, 4, offset)
+            val signal = df.j_2.f(query, 4, offset.toLong())
             pb.e_2.R(seriesDao.database as AppDatabase_Impl, signal, SeriesDaoCallable(seriesDao, query, 12))
         }
         1 -> {
             val movieDao = repository.movieDao
             val filter = argument as VisibilityFilter
             val profileId = filter.profileId
-            val hideHidden = if (filter.hideHidden) 1 else 0
+            val hideHidden = if (filter.active) 1 else 0
             val query = w5.f_2.p(
                 4,
                 "\n        SELECT * FROM (\n            SELECT m.* FROM vod_movies m\n            WHERE (? = 0 OR m.categoryId IS NULL OR m.categoryId NOT IN (SELECT categoryId FROM hidden_categories_vod_movies WHERE profileId = ?))\n            ORDER BY m.addedAt DESC, m.id DESC\n        ) LIMIT ? OFFSET ?\n    ",
@@ -48,7 +48,7 @@ class VodPagedQuery(
             query.D(hideHidden.toLong(), 1)
             query.D(profileId, 2)
             query.D(limit.toLong(), 3)
-            val signal = df.j_2.f(query, 4, offset)
+            val signal = df.j_2.f(query, 4, offset.toLong())
             pb.e_2.R(movieDao.database, signal, MovieDaoCallable(movieDao, query, 16))
         }
         else -> {

@@ -32,6 +32,15 @@ public abstract class FeatureFlags {
     public static final PreferenceKey vodProcessingEnabled;
     public static final PreferenceKey vodUiVisible;
 
+    /**
+     * The same ten keys in declaration order under the names FeatureFlagService reads (its first..tenth flags, whose
+     * defaults match: the four VOD switches, performance, analytics and crash reporting on; debug tools, cloud sync
+     * login and the beta notice off).
+     */
+    public static final androidx.datastore.preferences.core.Preferences.Key<Boolean> KEY_FIRST_FLAG, KEY_SECOND_FLAG,
+            KEY_THIRD_FLAG, KEY_FOURTH_FLAG, KEY_FIFTH_FLAG, KEY_SIXTH_FLAG, KEY_SEVENTH_FLAG, KEY_EIGHTH_FLAG,
+            KEY_NINTH_FLAG, KEY_TENTH_FLAG;
+
     static {
         PreferenceKey preferenceKey = new PreferenceKey("vod_enabled");
         vodEnabled = preferenceKey;
@@ -47,6 +56,16 @@ public abstract class FeatureFlags {
         crashReportingEnabled = new PreferenceKey("crash_reporting_enabled");
         cloudSyncLoginEnabled = new PreferenceKey("cloud_sync_login_enabled");
         betaNoticeShown = new PreferenceKey("beta_notice_shown");
+        KEY_FIRST_FLAG = vodEnabled.key;
+        KEY_SECOND_FLAG = vodUiVisible.key;
+        KEY_THIRD_FLAG = vodProcessingEnabled.key;
+        KEY_FOURTH_FLAG = vodDatabaseEnabled.key;
+        KEY_FIFTH_FLAG = advancedDebugTools.key;
+        KEY_SIXTH_FLAG = performanceMonitoring.key;
+        KEY_SEVENTH_FLAG = analyticsEnabled.key;
+        KEY_EIGHTH_FLAG = crashReportingEnabled.key;
+        KEY_NINTH_FLAG = cloudSyncLoginEnabled.key;
+        KEY_TENTH_FLAG = betaNoticeShown.key;
     }
 
     public static boolean readManifestFlag(Context context, String key) {

@@ -14,12 +14,14 @@ import dagger.internal.SingleCheck;
  * Each provider is a SwitchingProvider on this component with its own id (SwitchingProvider's named
  * constants); scoped bindings are cached with DoubleCheck as Dagger does for @Singleton, the worker
  * factories with SingleCheck. Nothing is built here: providers are only called once the component exists.
- * It is a Hilt GeneratedComponent (sp.a_2), so EntryPoints.get on the application reaches it.
+ * It is a Hilt GeneratedComponent (sp.a_2), so EntryPoints.get on the application reaches it, and serves Hilt's
+ * ActivityRetainedComponentBuilderEntryPoint (qp.c_2) that the retained-component lookup casts it to.
  * Its superclasses SubscriptionManager and AppComponent are the component under two more names that callers
  * cast the entry points to.
  */
 public abstract class AppBindings extends SubscriptionManager implements app.playback3.SleepTimerEntryPoint,
-        app.startup.AppEntryPoint, app.startup.StartupEntryPoint, inject.ApplicationEntryPoint, sp.a_2 {
+        app.startup.AppEntryPoint, app.startup.StartupEntryPoint, inject.ApplicationEntryPoint,
+        player.ExternalPlayerEntryPoint, sp.a_2, qp.c_2 {
     /** Hilt's ApplicationContextModule: the application context for every binding that takes a Context. */
     public final AppContext applicationContextModule;
 
@@ -139,6 +141,25 @@ public abstract class AppBindings extends SubscriptionManager implements app.pla
     /** This component as its one concrete class. */
     private AppModule module() {
         return (AppModule) this;
+    }
+
+    /**
+     * Entry-point method of app.startup.SubscriptionManager (AppModule implements it; StartupTasks.onAppStart calls it) and
+     * of the profile screen's entry point: the one feature flag service.
+     */
+    public app.config.FeatureFlagService featureFlagService() {
+        return (app.config.FeatureFlagService) featureFlagServiceProvider.get();
+    }
+
+    /** The premium status manager, for the profile screen's entry point (CursorUtil reads premiumStatusManager().tier). */
+    public app.sync3.PremiumStatusManager premiumStatusManager() {
+        return (app.sync3.PremiumStatusManager) premiumStatusManagerProvider.get();
+    }
+
+    /** Entry-point method of player.ExternalPlayerEntryPoint (SuspendTask.openExternalPlayer): the launcher holds no state. */
+    @Override
+    public player.ExternalPlayerLauncher externalPlayerLauncher() {
+        return new player.ExternalPlayerLauncher();
     }
 
     /** The EpgProgramDao of the shared database, as Dagger's inlined (unscoped) provision. */

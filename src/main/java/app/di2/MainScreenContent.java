@@ -104,7 +104,7 @@ public final class MainScreenContent implements iq.e_2 {
             // Ends the column node started by f0 above.
             composer.p(true);
             s9.s_2.f(0, composer);
-            hc.g_2.f(0, composer);
+            app.iptv.ui.EnumEntriesKt.mainScaffold(0, composer);
             return b0_2.a;
          }
 

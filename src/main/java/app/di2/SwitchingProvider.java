@@ -191,12 +191,18 @@ public final class SwitchingProvider implements Provider<Object> {
                 return new app.playlist.cache.PlaylistStatusCache(context());
             case REMOVABLE_STORAGE_READER:
                 return new storage.RemovableStorageReader(context());
+            case PENDING_RECOVERY_ACTION:
+                // PlaylistViewModel's SessionMacProvider: the Stalker session MAC kept in the app's preferences.
+                return new api.SessionMacProvider(context());
             case PLAY_STORE_CHECKER:
                 return new app.review.PlayStoreChecker(context());
             case PENDING_BACKUP_STORE:
                 return new app.backup.PendingBackupStore(context());
 
             // ---- bindings without arguments ----
+            case AUTH_API_SERVICE:
+                // The account backend is not part of the build: every call answers 503 (nobody signed in, nothing paid).
+                return app.account.model.AuthApiService.Unavailable.INSTANCE;
             case INPUT_VALIDATOR:
                 return new app.playlist.InputValidator();
             case OUTAGE_REPORTER:
@@ -209,8 +215,6 @@ public final class SwitchingProvider implements Provider<Object> {
                 return new app.state.StateHolder();
             case STREAM_STATE:
                 return new app.stream.StreamState();
-            case PENDING_RECOVERY_ACTION:
-                return new app.stalker2.ValueHolder();
             case SLOT_OWNERSHIP_STORE:
                 // The media session that MediaSessionOwnershipViewModel hands between the player slots.
                 return new multiview.MediaSessionHolder();
@@ -268,6 +272,10 @@ public final class SwitchingProvider implements Provider<Object> {
                         new app.updater.ApkSignatureReader(context()), new app.updater.ApkInstaller(context()),
                         new app.updater.UpdateStateStore(context()), (app.config.UpdateGate) m.updateGateProvider.get());
             }
+            case UPDATE_WORKER:
+                // UpdateGateViewModel's updater: the checker with the config it runs with (UpdaterConfig holds no state).
+                return new app.updater.UpdateController((app.updater.UpdateChecker) m.updateCheckerProvider.get(),
+                        new app.updater.UpdaterConfig());
             case OPEN_SUBTITLES_REPOSITORY:
                 return new app.subtitles.opensubtitles.OpenSubtitlesRepository(context(),
                         (app.dns.DohDnsProvider) m.dohDnsProviderProvider.get());
@@ -308,6 +316,9 @@ public final class SwitchingProvider implements Provider<Object> {
                         DoubleCheck.lazy(m.epgProviderProvider), DoubleCheck.lazy(m.appDatabaseProvider), context());
             case EPG_INITIAL_DOWNLOADER:
                 return new app.epg.EpgInitialDownloader(database(), (app.epg.EpgFullDownloadService) shared(EPG_FULL_DOWNLOAD_SERVICE));
+            case CHANNEL_SOURCE:
+                // The live-TV and multiview screens' channel source is the one channel repository (it implements ChannelSource).
+                return m.channelRepositoryProvider.get();
             case PLAYLIST_SYNC_COLLECTOR:
                 // PlaylistViewModel's import run: the one playlist importer.
                 return shared(PLAYLIST_IMPORTER);
@@ -395,9 +406,10 @@ public final class SwitchingProvider implements Provider<Object> {
                         (app.stalker2.StalkerApiClient) m.stalkerApiClientProvider.get(), (app.channels.PlaylistRepository) shared(PLAYLIST_REPOSITORY),
                         (app.config.FeatureFlagService) m.featureFlagServiceProvider.get()));
             case PLAYLIST_PROCESSING_WORKER:
-                return worker((context, params) -> {
-                    throw unbuilt("PlaylistProcessingWorker's app.error.ResourceProvider");
-                });
+                // The HTTP error texts come from ResourceProvider's defaults: the app's NoOpListener adds nothing to them.
+                return worker((context, params) -> new com.gardetra.iptv.work.PlaylistProcessingWorker(context, params,
+                        (app.playlistsync.PlaylistImporter) shared(PLAYLIST_IMPORTER), (app.channels.PlaylistRepository) shared(PLAYLIST_REPOSITORY),
+                        new app.listeners.NoOpListener(), (app.sync3.CloudSyncManager) m.cloudSyncManagerProvider.get()));
 
             // ---- named bindings whose class, or an argument of its constructor, has no implementation yet ----
             case BACKUP_CLOUD_SERVICE:
@@ -405,10 +417,10 @@ public final class SwitchingProvider implements Provider<Object> {
             case CACHE_FILE_STORE:
                 throw unbuilt("app.cache.CacheFileStore");
             case CHANNEL_REPOSITORY:
-                throw unbuilt("app.timing.ChannelRepository");
-            case CHANNEL_SOURCE:
-                throw unbuilt("the DAOs and stores of app.channels.ChannelRepository (ChannelDao, CategoryDao, ContentVisibilityStore ...)");
+                throw unbuilt("the types of app.channels.ChannelRepository's constructor (ChannelDao, ProfileDao, CategoryDao, "
+                        + "ProfileSessionProvider, SyncManager, HiddenCategoryDao, IptvRepository, ContentVisibilityStore: unresolved there)");
             case ERROR_REPORTER:
+                // SettingsViewModel's reporter; the VOD player's is errors.DeviceManager (@Inject, built where it is passed).
                 throw unbuilt("an instance type: app.errors2.ErrorReporter has static members only");
             case FAVORITE_DAO:
                 throw unbuilt("app.timing.FavoriteDao (app.channels.FavoriteRepository is a FavoriteStore)");
@@ -437,10 +449,6 @@ public final class SwitchingProvider implements Provider<Object> {
                 throw unbuilt("its type: VodPlayerViewModel takes a RecordingSaver where SwitchingProvider2 passes this lazy");
             case TRENDING_SOURCE:
                 throw unbuilt("app.trending.TrendingRepository's CatalogRepository and UhdSupport");
-            case UPDATE_WORKER:
-                throw unbuilt("app.config.UpdateWorker");
-            case AUTH_API_SERVICE:
-                throw unbuilt("AuthApiService (the account API client; no implementation or base URL in the app)");
             case CLOUD_SYNC_MANAGER:
                 throw unbuilt("source.SourceSwitch, playback.PlaybackPositions, source.ImportCompletions (arguments of CloudSyncManager)");
             case PROFILE_SYNC_MANAGER:

@@ -75,7 +75,7 @@ import app.smb3.DirectoryBrowser;
 import app.smb3.ShareLister;
 import app.dradanix.ui.DradaNixUiKt;
 import app.stalker2.StalkerApiClient;
-import app.stalker2.ValueHolder;
+import api.SessionMacProvider;
 import app.stalker2.XstreamApiClient;
 import app.state.StateHolder;
 import app.storage.StorageInspector;
@@ -88,7 +88,7 @@ import app.sync3.PlaylistRefreshCoordinator;
 import app.sync3.PlaylistSyncManager;
 import app.sync3.PremiumStatusManager;
 import app.sync3.ProfileSyncManager;
-import app.timing.ChannelRepository;
+import app.channels.ChannelRepository;
 import app.timing.ChannelSource;
 import app.timing.EpgProvider;
 import app.timing.FavoriteDao;
@@ -255,7 +255,7 @@ public final class SwitchingProvider2 implements Provider {
                 // one letter, so swapping them compiles only if the types coincide.
                 // buildRepository receives the activity-retained component, not a singleton
                 // provider.
-                return new LiveTvViewModel((ChannelSource) module.channelSourceProvider.get(), (ChannelRepository) module.channelRepositoryProvider.get(), (FavoriteDao) module.favoriteDaoProvider.get(), (SettingsRepository) module.settingsRepositoryProvider.get(), (SuspendTimer) module.suspendTimerProvider.get(), (EpgProvider) module.epgProviderProvider.get(), (PremiumStatusManager) module.premiumStatusManagerProvider.get(), (MultiViewManager) module.multiViewManagerProvider.get(), (EpgInitialDownloader) module.epgInitialDownloaderProvider.get(), (Placeholder) module.placeholderProvider.get(), (SessionMonitor) module.sessionMonitorProvider.get(), (SessionStatus) module.sessionStatusProvider.get(), (SessionPreferences) module.sessionPreferencesProvider.get(), (ProfileSession) module.profileSessionProvider.get(), (RemoteConfigService) module.remoteConfigServiceProvider.get(), (VisibilityRepositories) module.visibilityRepositoriesProvider.get(), (VisibilityRepository) module.visibilityRepositoryProvider.get(), ComponentFactory.buildRepository(this.activityRetainedComponent), module.applicationContextModule.context);
+                return new LiveTvViewModel((ChannelSource) module.channelSourceProvider.get(), (ChannelRepository) module.channelRepositoryProvider.get(), (FavoriteDao) module.favoriteDaoProvider.get(), (app.channels.SettingsRepository) module.settingsRepositoryProvider.get(), (SuspendTimer) module.suspendTimerProvider.get(), (EpgProvider) module.epgProviderProvider.get(), (PremiumStatusManager) module.premiumStatusManagerProvider.get(), (MultiViewManager) module.multiViewManagerProvider.get(), (EpgInitialDownloader) module.epgInitialDownloaderProvider.get(), (Placeholder) module.placeholderProvider.get(), (SessionMonitor) module.sessionMonitorProvider.get(), (SessionStatus) module.sessionStatusProvider.get(), (SessionPreferences) module.sessionPreferencesProvider.get(), (ProfileSession) module.profileSessionProvider.get(), (RemoteConfigService) module.remoteConfigServiceProvider.get(), (VisibilityRepositories) module.visibilityRepositoriesProvider.get(), (VisibilityRepository) module.visibilityRepositoryProvider.get(), ComponentFactory.buildRepository(this.activityRetainedComponent), module.applicationContextModule.context);
             case 5:
                 AppModule module5 = module;
                 LocalDeviceRepository localDeviceRepository = (LocalDeviceRepository) module5.localDeviceRepositoryProvider.get();
@@ -345,7 +345,7 @@ public final class SwitchingProvider2 implements Provider {
                 XstreamApiClient xstreamApiClient = (XstreamApiClient) module12.xstreamApiClientProvider.get();
                 StalkerApiClient stalkerApiClient = (StalkerApiClient) module12.stalkerApiClientProvider.get();
                 PlaylistStatusCache playlistStatusCache = (PlaylistStatusCache) module12.playlistStatusCacheProvider.get();
-                ValueHolder pendingRecoveryAction = (ValueHolder) module12.pendingRecoveryActionProvider.get();
+                SessionMacProvider pendingRecoveryAction = (SessionMacProvider) module12.pendingRecoveryActionProvider.get();
                 PlaylistSyncManager playlistSyncManager2 = (PlaylistSyncManager) module12.playlistSyncManagerProvider.get();
                 CloudSyncManager cloudSyncManager3 = (CloudSyncManager) module12.cloudSyncManagerProvider.get();
                 PlaylistRefreshCoordinator playlistRefreshCoordinator = (PlaylistRefreshCoordinator) module12.playlistRefreshCoordinatorProvider.get();
@@ -439,10 +439,10 @@ public final class SwitchingProvider2 implements Provider {
                 // The session sync manager is wrapped with DoubleCheck.lazy, so it is only
                 // obtained when VodPlayerViewModel first uses it, and the same instance is
                 // returned afterwards.
-                return new VodPlayerViewModel((PlayerCore) module18.playerCoreProvider.get(), (Marker) module18.vodRepositoryProvider.get(), (ErrorReporter) module18.errorReporterProvider.get(), (ProfileSyncer) module18.profileSyncerProvider.get(), (ReviewCache) module18.reviewCacheProvider.get(), (OpenSubtitlesRepository) module18.openSubtitlesRepositoryProvider.get(), (WatchProgressRepository) module18.watchProgressRepositoryProvider.get(), (SuspendTimer) module18.suspendTimerProvider.get(), DoubleCheck.lazy(module18.sessionSyncManagerProvider));
+                return new VodPlayerViewModel((PlayerCore) module18.playerCoreProvider.get(), (app.channels.VodRepository) module18.vodRepositoryProvider.get(), new errors.DeviceManager(), (ProfileSyncer) module18.profileSyncerProvider.get(), (ReviewCache) module18.reviewCacheProvider.get(), (OpenSubtitlesRepository) module18.openSubtitlesRepositoryProvider.get(), (WatchProgressRepository) module18.watchProgressRepositoryProvider.get(), (app.channels.PlaylistRepository) module18.suspendTimerProvider.get(), DoubleCheck.lazy(module18.sessionSyncManagerProvider));
             case 33:
                 AppModule module19 = module;
-                return new VodSeriesViewModel((Marker) module19.vodRepositoryProvider.get(), (ProfileSession) module19.profileSessionProvider.get(), (StateHolder) module19.stateHolderProvider.get(), (TrendingSource) module19.trendingSourceProvider.get(), (VisibilityRepositories) module19.visibilityRepositoriesProvider.get(), (VisibilityRepository) module19.visibilityRepositoryProvider.get(), module19.applicationContextModule.context, (WatchProgressRepository) module19.watchProgressRepositoryProvider.get());
+                return new VodSeriesViewModel((app.channels.VodRepository) module19.vodRepositoryProvider.get(), (ProfileSession) module19.profileSessionProvider.get(), (StateHolder) module19.stateHolderProvider.get(), (TrendingSource) module19.trendingSourceProvider.get(), (VisibilityRepositories) module19.visibilityRepositoriesProvider.get(), (VisibilityRepository) module19.visibilityRepositoryProvider.get(), module19.applicationContextModule.context, (WatchProgressRepository) module19.watchProgressRepositoryProvider.get());
             case 34:
                 AppModule module20 = module;
                 VodFlowFactory vodFlowFactory2 = new VodFlowFactory((Marker) this.activityRetainedComponent.singletonComponent.vodRepositoryProvider.get());

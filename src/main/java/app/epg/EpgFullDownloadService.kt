@@ -9,7 +9,8 @@ import app.keys.encodeNameKey
 import app.log.AppLog
 import app.log.DebugLog
 import app.netstats.StatsReporter
-import app.playback.ActivityCheck
+import app.playback.checkActivity
+import app.channels.EpgRepository
 import app.query.ChannelDao
 import app.query.EpgProgramDao
 import app.query.PlaylistDao
@@ -50,7 +51,7 @@ class EpgFullDownloadService(
     suspend fun importForSource(
         sourceId: String,
         onProgress: suspend (Int) -> Unit,
-    ): Int = withContext(ActivityCheck.checkActivity()) {
+    ): Int = withContext(checkActivity()) {
         // With too little storage the result is 0, the same as an empty feed, so callers cannot
         // tell a skip apart from no data.
         if (!hasEnoughStorage()) return@withContext 0
@@ -98,7 +99,7 @@ class EpgFullDownloadService(
         val ms = System.currentTimeMillis() - startedAt
         // A negative result is reported as "failed" with a programs count of 0.
         val kind = when { written > 0 -> "completed"; written < 0 -> "failed"; else -> "empty" }
-        StatsReporter.report("import", ms, mapOf("what" to "epg_bulk", "outcome" to kind), mapOf("programs" to (if (written < 0) 0 else written)))
+        StatsReporter.report("import", ms, mapOf("what" to "epg_bulk", "outcome" to kind), mapOf("programs" to (if (written < 0) 0 else written)), 16)
         DebugLog.d("EPG-Save (Streaming): $written Programme in ${System.currentTimeMillis() - startedAt}ms")
     }
 

@@ -1,6 +1,6 @@
 package app.episode
 
-import app.jalrevio.TextHelpers
+import vod.LeadingNumberParser
 import app.error.VodPlaybackProgress
 import app.filter.AppLogger
 import app.stalker2.ParseException
@@ -161,13 +161,13 @@ class WatchProgressRepository(
     suspend fun findSeriesApiId(seriesId: Long): Long? {
         val series = getSeries(seriesId)
         // A missing series, or one whose ID has no leading number, gives null.
-        return TextHelpers.parseLeadingNumber(series?.seriesId)
+        return LeadingNumberParser.parseLeadingNumber(series?.seriesId)
     }
 
     suspend fun requireSeriesApiId(seriesId: Long): Result<Long> {
         val series = getSeries(seriesId)
             ?: return Result.failure(ParseException("Series not found: $seriesId"))
-        val seriesApiId = TextHelpers.parseLeadingNumber(series.seriesId)
+        val seriesApiId = LeadingNumberParser.parseLeadingNumber(series.seriesId)
             ?: return Result.failure(ParseException("Invalid series API ID: ${series.seriesId}"))
         return Result.success(seriesApiId)
     }

@@ -1,6 +1,6 @@
 package app.error;
 
-import gf.DbUtil;
+import db.DbUtil;
 import jq.Intrinsics;
 
 /**

@@ -57,6 +57,11 @@ public final class StalkerPortalCode {
       return new StalkerPortalCode(portalUrl, code.macAddress);
    }
 
+   /** The companion's normalizeMac as a static of the class, as the Kotlin callers write it. */
+   public static String normalizeMac(String mac) {
+      return StalkerPortalCodeCompanion.normalizeMac(mac);
+   }
+
    /**
     * Element indices 0 and 1 must match the order the serializer's descriptor declares.
     */

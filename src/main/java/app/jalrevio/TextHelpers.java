@@ -24,6 +24,20 @@ public abstract class TextHelpers {
         return new j1_2(0);
     }
 
+    /**
+     * emptyGroup for the composables' unmatched when-branches (their composer is a d1.s_2 or the real Composer; they
+     * throw the result): opens and closes an empty replace group under the key.
+     */
+    public static j1_2 newStateHolder(int key, androidx.compose.runtime.Composer composer, boolean changed) {
+        composer.startReplaceGroup(key);
+        if (changed) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        return new j1_2(0);
+    }
+
     public static PathBuilder pathStartingAt(float x, float y) {
         PathBuilder builder = new PathBuilder();
         builder.moveTo(x, y);

@@ -6,8 +6,10 @@ import app.iptv.Channel
 import app.iptv.Playlist
 import app.playback.RefreshSection
 import app.query.DaoTask
+import app.stalker2.copy
 import app.util.Hashing
 import kotlinx.coroutines.delay
+import persistence.RoomCoroutines
 import kotlin.jvm.internal.Ref
 
 class ChannelImporter(
@@ -91,7 +93,7 @@ class ChannelImporter(
                 )
             }
             // A zero or negative delay skips the pause entirely.
-            if (processingConfig.batchDelayMs > 0) delay(processingConfig.batchDelayMs)
+            if (processingConfig.yieldDelayMs > 0) delay(processingConfig.yieldDelayMs)
         }
     }
 

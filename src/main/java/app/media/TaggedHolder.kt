@@ -82,7 +82,7 @@ import support.DimensionMath
 import tasks.CompletionSource
 import tasks.PendingTask
 import tasks.TaskListener
-import timeshift.TimeshiftDataSource
+import timeshift.CacheDataSource as TimeshiftDataSource
 import timeshift.TimeshiftSession
 import widget.MenuItemClickHolder
 import java.util.UUID

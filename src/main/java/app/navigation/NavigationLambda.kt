@@ -145,7 +145,7 @@ class NavigationLambda(val caseIndex: Int) : Function1<Any?, Any?> {
             }
             21 -> {
                 one as SubtitleCandidate
-                return one.id
+                return one.fileId
             }
             22 -> {
                 one as SubtitleTrack

@@ -25,7 +25,7 @@ internal class SleepTimerController(
     private val radioLazy: kp.a_2<RadioPlaybackController>,
 ) {
     private val scope = c0_2.b(c0_2.d() + m_2.a.D)
-    private val clock: CurrentTimeMillisFunction = CurrentTimeMillisFunction
+    private val clock: CurrentTimeMillisFunction = CurrentTimeMillisFunction.INSTANCE
     private val _timerState = n_2.c(IdleState as SleepTimerState)
     val timerState = r0_2(_timerState)
     /** The timer state under the name EnumEntriesKt (Java) reads as a field. */
@@ -112,7 +112,7 @@ internal class SleepTimerController(
         }
         // A radio timer with no current station has nothing to stop, so it returns to idle
         // silently, with no fade and no analytics.
-        if (mediaSource === MediaSource.RADIO && (getRadioPlayer().getState().getValue() as RadioPlaybackState).currentStation == null) {
+        if (mediaSource === MediaSource.RADIO && (getRadioPlayer().readOnlyState.value as RadioPlaybackState).currentStation == null) {
             _timerState.m(null, IdleState)
             return false
         }
@@ -141,11 +141,11 @@ internal class SleepTimerController(
                     } ?: false
                 }
                 PlaybackMode.END_OF_PROGRAM -> {
-                    val remainingProgramMs = getPlayerCore().getBufferManager().currentProgram().let { program ->
+                    val remainingProgramMs = getPlayerCore().bufferManager.currentProgram().let { program ->
                         if (program != null) {
                             // A position past the program end is clamped to 0, so a missing or
                             // finished program adds no delay.
-                            val untilEndMs = program.endMs - getPlayerCore().getPosition()
+                            val untilEndMs = program.endMs - getPlayerCore().currentPosition()
                             if (untilEndMs >= 0) untilEndMs else 0L
                         } else {
                             0L
@@ -185,7 +185,7 @@ internal class SleepTimerController(
         }
     }
 
-    private suspend fun handleExpiry() {
+    internal suspend fun handleExpiry() {
         val params: Triple<PlaybackMode, MediaSource, Int?>
         when (val value = _timerState.getValue()) {
             is RunningState -> params = Triple(value.mode, value.source, value.minutes)
@@ -231,7 +231,7 @@ internal class SleepTimerController(
     }
 
     private suspend fun fadeOutPlayer() {
-        val level = (getPlayerCore().getVolumeState().getValue() as VolumeState).level
+        val level = (getPlayerCore().volumeState.value as VolumeState).level
         // With zero volume there is nothing to fade, so the player is released immediately. The
         // level is then written back so the next playback does not start muted.
         if (!(level > 0.0f)) {
@@ -255,7 +255,7 @@ internal class SleepTimerController(
     }
 
     private suspend fun fadeOutRadio() {
-        val player = getRadioPlayer().getPlayer()
+        val player = getRadioPlayer().player
         val volume =
             if (player != null) {
                 player.k2()
@@ -270,7 +270,7 @@ internal class SleepTimerController(
             var step = 0
             while (step < steps) {
                 step++
-                getRadioPlayer().getPlayer()?.Y(fc.a_2.l(volume * (1.0f - (step / steps.toFloat())), 0.0f, 1.0f))
+                getRadioPlayer().player?.Y(fc.a_2.l(volume * (1.0f - (step / steps.toFloat())), 0.0f, 1.0f))
                 c0_2.l(80L)
             }
         }
@@ -278,7 +278,7 @@ internal class SleepTimerController(
         radio.runOnMainThread(RadioPlayerAction(radio, 1))
         // Puts the radio volume back to its pre-fade level after stopping, with the same 0..1
         // clamp.
-        getRadioPlayer().getPlayer()?.Y(fc.a_2.l(volume, 0.0f, 1.0f))
+        getRadioPlayer().player?.Y(fc.a_2.l(volume, 0.0f, 1.0f))
     }
 
     fun getPlayerCore(): PlayerCore = playerCoreLazy.get()

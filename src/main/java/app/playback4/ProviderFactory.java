@@ -6,7 +6,7 @@ import android.os.SystemClock;
 
 import androidx.datastore.preferences.protobuf.j1_2;
 
-import app.dispatch2.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.playback.NamedThreadFactory;
 import app.runtime.ComposeErrors;
 import app.runtime.ComposeUtils;

@@ -77,8 +77,8 @@ public final class OptimizedRenderersFactory extends DefaultRenderersFactory {
         DuplicateSuppressingSink duplicateSuppressingSink = new DuplicateSuppressingSink(defaultAudioSink);
         // Both fields start at the smallest-but-one long, which media3 uses as C.TIME_UNSET,
         // meaning no time seen yet.
-        duplicateSuppressingSink.nextExpectedTime = -9223372036854775807L;
-        duplicateSuppressingSink.timeBase = -9223372036854775807L;
+        duplicateSuppressingSink.expectedNextUs = -9223372036854775807L;
+        duplicateSuppressingSink.timelineStartUs = -9223372036854775807L;
 
         // The mode-gating wrapper and the mixer share one SwitchState, so a mode change reaches
         // both.

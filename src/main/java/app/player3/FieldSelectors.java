@@ -127,7 +127,7 @@ public final class FieldSelectors implements iq.c_2 {
             case 10:
                 League league = (League) obj;
                 jq.k.g("it", league);
-                return league.leagueId;
+                return league.id;
             case 11:
                 ir.a_2 descriptorBuilder = (ir.a_2) obj;
                 jq.k.g("$this$buildSerialDescriptor", descriptorBuilder);

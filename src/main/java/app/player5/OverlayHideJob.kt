@@ -7,9 +7,9 @@ class OverlayHideJob(private val playerModel: PlayerViewModel, private val switc
     suspend operator fun invoke() {
         // 0–2 leiten Zustände des Player-Cores an das ViewModel weiter, sonst wird das Overlay nach 5 s ausgeblendet
         when (switchTarget) {
-            0 -> playerModel.playerCore.primaryState.collect(PlayerCoreCollector(playerModel, 0))
-            1 -> playerModel.playerCore.secondaryState.collect(PlayerCoreCollector(playerModel, 1))
-            2 -> playerModel.playerCore.tertiaryState.collect(PlayerCoreCollector(playerModel, 2))
+            0 -> playerModel.core.primaryState.collect(PlayerCoreCollector(playerModel, 0))
+            1 -> playerModel.core.secondaryState.collect(PlayerCoreCollector(playerModel, 1))
+            2 -> playerModel.core.tertiaryState.collect(PlayerCoreCollector(playerModel, 2))
             else -> {
                 // Only targets other than 0 to 2 get here; if the coroutine is cancelled during
                 // the wait, the overlay stays visible.

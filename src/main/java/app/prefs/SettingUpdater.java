@@ -71,7 +71,7 @@ public final class SettingUpdater implements Function2 {
                 // The trailing int is the copy$default mask; each set bit keeps that field from
                 // the source, so the single cleared bit (131067 clears bit 2) is the field
                 // replaced by the new value.
-                return ProfileSettingsEntry.copy$default(profileSettingsEntry, null, null, Boolean.valueOf(booleanValue), null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131067);
+                return ProfileSettingsEntry.copy(profileSettingsEntry, null, null, Boolean.valueOf(booleanValue), null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131067);
             case 1:
                 ProfileSettings profileSettings = (ProfileSettings) obj;
                 boolean booleanValue2 = ((Boolean) obj2).booleanValue();
@@ -83,7 +83,7 @@ public final class SettingUpdater implements Function2 {
                 ProfileSettingsEntry profileSettingsEntry2 = (ProfileSettingsEntry) obj;
                 boolean booleanValue3 = ((Boolean) obj2).booleanValue();
                 Intrinsics.g("e", profileSettingsEntry2);
-                return ProfileSettingsEntry.copy$default(profileSettingsEntry2, null, null, null, null, null, null, null, null, null, null, null, null, null, null, Boolean.valueOf(booleanValue3), null, null, 114687);
+                return ProfileSettingsEntry.copy(profileSettingsEntry2, null, null, null, null, null, null, null, null, null, null, null, null, null, null, Boolean.valueOf(booleanValue3), null, null, 114687);
             case 3:
                 ProfileSettings profileSettings2 = (ProfileSettings) obj;
                 boolean booleanValue4 = ((Boolean) obj2).booleanValue();
@@ -93,7 +93,7 @@ public final class SettingUpdater implements Function2 {
                 ProfileSettingsEntry profileSettingsEntry3 = (ProfileSettingsEntry) obj;
                 boolean booleanValue5 = ((Boolean) obj2).booleanValue();
                 Intrinsics.g("e", profileSettingsEntry3);
-                return ProfileSettingsEntry.copy$default(profileSettingsEntry3, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, Boolean.valueOf(booleanValue5), null, 98303);
+                return ProfileSettingsEntry.copy(profileSettingsEntry3, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, Boolean.valueOf(booleanValue5), null, 98303);
             case 5:
                 ProfileSettings profileSettings3 = (ProfileSettings) obj;
                 String str = (String) obj2;
@@ -111,14 +111,14 @@ public final class SettingUpdater implements Function2 {
                 ProfileSettingsEntry profileSettingsEntry4 = (ProfileSettingsEntry) obj;
                 boolean booleanValue7 = ((Boolean) obj2).booleanValue();
                 Intrinsics.g("e", profileSettingsEntry4);
-                return ProfileSettingsEntry.copy$default(profileSettingsEntry4, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, Boolean.valueOf(booleanValue7), 65535);
+                return ProfileSettingsEntry.copy(profileSettingsEntry4, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, Boolean.valueOf(booleanValue7), 65535);
             case 8:
                 ProfileSettingsEntry profileSettingsEntry5 = (ProfileSettingsEntry) obj;
                 String str2 = (String) obj2;
                 Intrinsics.g("e", profileSettingsEntry5);
                 Intrinsics.g("v", str2);
                 // Mask 131069 clears bit 1, matching the position of str2.
-                return ProfileSettingsEntry.copy$default(profileSettingsEntry5, null, str2, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131069);
+                return ProfileSettingsEntry.copy(profileSettingsEntry5, null, str2, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131069);
             case 9:
                 ProfileSettings profileSettings5 = (ProfileSettings) obj;
                 boolean booleanValue8 = ((Boolean) obj2).booleanValue();

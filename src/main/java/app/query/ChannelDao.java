@@ -33,17 +33,21 @@ public final class ChannelDao {
     public final FilterSqlStatement deleteWatchHistoryBefore;
     public final FilterSqlStatement updateWatchHistorySync;
     public final p_2 database;
+    public final p_2 __db;
     public final EntityInserter filterModeInserter;
     public final EntityInserter visibilityOverrideInserter;
     public final EntityInserter excludedCountryInserter;
     public final FilterSqlStatement hiddenCategoryInserter;
+    private final UpsertAdapter channelInserter;
 
     public ChannelDao(AppDatabase appDatabase) {
         this.database = appDatabase;
+        this.__db = appDatabase;
         this.filterModeInserter = new EntityInserter(appDatabase, 25, false);
         this.visibilityOverrideInserter = new EntityInserter(appDatabase, 26);
         this.excludedCountryInserter = new EntityInserter(appDatabase, 27);
         this.hiddenCategoryInserter = new FilterSqlStatement(appDatabase, 29);
+        this.channelInserter = new UpsertAdapter(appDatabase, 0);
         // Built but not kept, so id 2 (delete one visibility override) is not reachable through
         // this DAO.
         new SqlQueryStatement(appDatabase, 2);
@@ -81,5 +85,22 @@ public final class ChannelDao {
         CancellationSignal signal = s9.d_2.d(query, 2, mediaType);
         CursorQueryCallable cursorQueryCallable = new CursorQueryCallable(this, query, 2);
         return pb.e_2.R(this.database, signal, cursorQueryCallable, continuation);
+    }
+
+    /** Writes a batch of parsed channels (rows of UpsertAdapter kind 0) in one transaction. */
+    public final void insertAll(java.util.List<app.iptv.Channel> channels) {
+        long now = System.currentTimeMillis();
+        java.util.ArrayList<app.database.migrations.Channel> rows = new java.util.ArrayList<>(channels.size());
+        for (app.iptv.Channel channel : channels) {
+            rows.add(ChannelRows.toRow(channel, now));
+        }
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
+        try {
+            this.channelInserter.upsertAll(rows);
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+        }
     }
 }

@@ -27,4 +27,10 @@ interface EpgProgramDao {
     suspend fun getLastUpdated(channelId: String): Long?
 
     suspend fun deleteAll()
+
+    /**
+     * Deletes the programmes of the given channels stored before [freshSince]
+     * (DELETE FROM epg_programs WHERE lastUpdated < ? AND channelId IN (...)); returns the count.
+     */
+    suspend fun deleteStaleForSource(channelIds: List<String>, freshSince: Long): Int
 }

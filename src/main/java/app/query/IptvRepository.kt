@@ -19,6 +19,9 @@ import app.startup.DispatchMode
 import app.startup.LaunchStep
 import app.startup.RepositoryScope
 import com.gardetra.iptv.data.local.AppDatabase_Impl
+import app.query.FavoritesMaintenanceStatement as EpgStatement
+import app.query.SqlQueryStatement as CategoryStatement
+import app.query.UpsertAdapter as EpgInsertAdapter
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonKt;
  * unknown keys. Blank text reads as null; text that does not parse is logged and reads as null.
  */
 public final class PlaylistJsonConverter {
-    /** The Json codec (kotlinx.serialization.json.Json) that writes the columns. */
+    /** The codec that writes the columns: a json.DefaultJsonCodec over the same lenient Json. */
     public final Object json;
     private final Json codec;
 
@@ -22,7 +22,7 @@ public final class PlaylistJsonConverter {
             builder.setIgnoreUnknownKeys(true);
             return Unit.INSTANCE;
         });
-        this.json = codec;
+        this.json = new json.DefaultJsonCodec(codec);
     }
 
     public XstreamCode toXstreamCode(String value) {

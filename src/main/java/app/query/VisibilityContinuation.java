@@ -20,6 +20,6 @@ public final class VisibilityContinuation extends bq.c_2 {
         // Setting the sign bit marks a resumed call so the state machine does not treat it as a
         // fresh start.
         this.label |= Integer.MIN_VALUE;
-        return ExpiredEntryPurger.purgeExpired(this.this$0, this);
+        return this.this$0.purgeExpired(this);
     }
 }

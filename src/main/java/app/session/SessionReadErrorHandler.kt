@@ -17,7 +17,7 @@ suspend fun handleSessionReadErrorSecond(collector: FlowCollector<Any?>, failure
     val message = failure.message
     // A throwable without a message still yields a readable failure text.
     val text = if (message == null) "Unknown error loading home data" else message
-    collector.emit(Failure(UnknownError(text)))
+    collector.emit(Failure(UnknownError(2, text, null)))
 }
 
 suspend fun handleSessionReadErrorThird(collector: FlowCollector<Any?>, failure: Throwable) {

@@ -2,8 +2,6 @@ package app.solrelia
 
 import com.gardetra.iptv.viewmodel.radio.RadioViewModel
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import radio.RadioStation
@@ -44,9 +42,7 @@ class ViewModelContinuation private constructor(
         state.value = RadioUiState.copy(state.value, null, null, null, null, null, null, null, false, true, null, null,
             2047 and (256 or 512).inv())
         try {
-            val dtos = callApi { c ->
-                radioApi(vm).getStationsByCountryCode(countryCode, true, "votes", true, 500, c)
-            } as List<RadioStationDto>
+            val dtos: List<RadioStationDto> = radioApi(vm).getStationsByCountryCode(countryCode, true, "votes", true, 500)
             // Stations that fail to map are dropped; duplicates keep their first occurrence.
             vm.countryStations = dtos.mapNotNull { it.toRadioStation() }.distinctBy { it.uuid }
             vm.recomputeDisplayedStations()
@@ -63,7 +59,7 @@ class ViewModelContinuation private constructor(
     /** Radio Browser counts a click when the station's URL is requested; a failure only loses the count. */
     private suspend fun registerClick(vm: RadioViewModel, station: RadioStation) {
         try {
-            callApi { c -> radioApi(vm).getStationUrl(station.uuid, c) }
+            radioApi(vm).getStationUrl(station.uuid)
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (_: Exception) {
@@ -74,12 +70,4 @@ class ViewModelContinuation private constructor(
     private fun radioApi(vm: RadioViewModel): radio.api.RadioBrowserApi =
         (vm.repository as Any as radio.RadioRepository).api
 
-    /** Calls a suspending API method that takes the app's continuation type (zp.c_2). */
-    private suspend fun callApi(call: (zp.c_2) -> Any?): Any? =
-        suspendCoroutineUninterceptedOrReturn { continuation ->
-            call(object : zp.c_2 {
-                override val context: CoroutineContext get() = continuation.context
-                override fun resumeWith(result: Result<Any?>) = continuation.resumeWith(result)
-            })
-        }
 }

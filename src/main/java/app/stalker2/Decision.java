@@ -9,11 +9,11 @@ import java.util.Set;
  * Equality and hash use all three fields, so two decisions with equal contents compare equal.
  */
 public final class Decision {
-    public final Map tracker;
-    public final Set toDelete;
+    public final Map<String, Miss> tracker;
+    public final Set<String> toDelete;
     public final boolean capped;
 
-    public Decision(Map tracker, Set toDelete, boolean capped) {
+    public Decision(Map<String, Miss> tracker, Set<String> toDelete, boolean capped) {
         this.tracker = tracker;
         this.toDelete = toDelete;
         this.capped = capped;

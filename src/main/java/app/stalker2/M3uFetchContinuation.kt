@@ -2,7 +2,6 @@ package app.stalker2
 
 import android.util.Log
 import app.error.HttpException
-import app.tasks2.TaskDispatcher
 import fileinfo.HttpErrors
 import kotlinx.coroutines.delay
 import java.io.BufferedReader
@@ -18,16 +17,16 @@ import java.util.concurrent.CancellationException
  * to downloading and parsing the M3U with retries. It returns normally after an Xtream sync with
  * channels, a parsed 200 or a 304, and throws once every attempt fails.
  */
-private suspend fun fetchM3uPlaylist(
+internal suspend fun fetchM3uPlaylist(
     ctx: M3uParser,
     urlString: String,
-    onCategory: ((com.arslan.m3ulib.M3UCategory, List<com.arslan.m3ulib.M3UItem>?) -> Unit)?,
+    onCategory: suspend (app.iptv.Channel) -> Unit,
     onDownloadHeaders: ((String?, String?) -> Unit)?,
     isPreload: Boolean,
     etag: String?,
     lastModified: String?,
     onNotModified: (() -> Unit)?,
-    onChannel: ((com.arslan.m3ulib.M3UItem, Any?) -> Unit)?
+    onChannel: suspend (VodParseResult) -> Unit
 ) {
     // Clears leftovers from an earlier fetch under the lock, so closeConnection and other holders
     // of ctx never act on a stale connection or reader.
@@ -69,14 +68,14 @@ private suspend fun fetchM3uPlaylist(
                     xPassword,
                     "get_live_streams"
                 )
-                val count = PlaylistUtils.syncLiveStreams(
-                    urlString = streamsApiUrl,
-                    server = xServer,
+                val count = PlaylistUtils.streamLiveStreams(
+                    url = streamsApiUrl,
+                    baseUrl = xServer,
                     username = xUsername,
                     password = xPassword,
-                    categoryMap = categoryMap,
-                    onCategory = onCategory,
-                    dispatcher = { TaskDispatcher.db(ctx) }
+                    categoriesMap = categoryMap,
+                    onChannel = onCategory,
+                    isCancelled = kotlin.coroutines.coroutineContext[kotlinx.coroutines.Job].let { job -> { job?.isActive == false } }
                 )
 
                 // A count of zero is treated like a failure and falls through to the M3U download

@@ -211,13 +211,13 @@ class M3uParser {
                 for ((key, value) in vlcOptions) {
                     // Only header names accepted by UrlHeaderParser with non-blank values are
                     // attached; parseVlcOption only ever stores User-Agent and Referer.
-                    if (UrlHeaderParser.allowedHeaderPattern.matches(key) && !value.isBlank()) {
+                    if (UrlHeaderParser.HEADER_NAME_PATTERN.e(key) && !value.isBlank()) {
                         allowedHeaders[key] = value
                     }
                 }
                 // Headers are appended as "url|Name=value&..." unless the URL already carries its own
                 val streamUrl: String = if (allowedHeaders.isNotEmpty() &&
-                    UrlHeaderParser.splitUrlAndHeaders(trimmed).second.isEmpty()
+                    (UrlHeaderParser.parseHeadersFromUrl(trimmed).z as Map<*, *>).isEmpty()
                 ) {
                     trimmed + "|" + allowedHeaders.entries.joinToString("&") { "${it.key}=${it.value}" }
                 } else {
@@ -302,8 +302,8 @@ class M3uParser {
                     epgId = draft.epgId,
                     subtitleUrl = draft.subtitleUrl,
                     hasSubtitles = draft.hasSubtitles,
-                    durationSec = 2,
-                    contentType = draft.channelNumber
+                    contentType = 2,
+                    providerNumber = draft.channelNumber
                 )
                 var providerVodId: String? = runningProjection.tvgId
                 val draftEpgId: String? = draft.epgId

@@ -630,7 +630,7 @@ class PlaylistUtils {
                             seasonNumber,
                             embeddedSeries.map { n ->
                                 Episode("$seasonId:$n", n, "Episode $n", cmd, n)
-                            }.sortedBy { it.episodeNumber }
+                            }.sortedBy { it.number }
                         )
                     )
                 } else {
@@ -662,7 +662,7 @@ class PlaylistUtils {
                             seasons.add(
                                 Season(
                                     seasonNumber,
-                                    episodes.sortedBy { it.episodeNumber }
+                                    episodes.sortedBy { it.number }
                                 )
                             )
                         }
@@ -672,7 +672,7 @@ class PlaylistUtils {
 
             // Seasons are sorted by number, so duplicated numbers from the fallbacks keep their
             // original relative order.
-            return seasons.sortedBy { it.seasonNumber }
+            return seasons.sortedBy { it.number }
         }
 
         fun isGroupStatsStale(context: Context, playlistId: String): Boolean {
@@ -729,12 +729,12 @@ class PlaylistUtils {
                 val prev = stored[key]
                 // firstSeen keeps the time of the first miss, so the 7-day window counts from when
                 // the key first went missing, not from the latest miss.
-                nextMisses[key] = if (prev == null) Miss(now, 1) else Miss(prev.firstSeen, prev.count + 1)
+                nextMisses[key] = if (prev == null) Miss(now, 1) else Miss(prev.firstMissingAt, prev.count + 1)
             }
 
             // Missing at least 3 times and for at least 7 days
             val expired = nextMisses.filter { (_, miss) ->
-                miss.count >= 3 && now - miss.firstSeen >= 604800000L
+                miss.count >= 3 && now - miss.firstMissingAt >= 604800000L
             }.keys
 
             // Deletion is withheld when more than 20% of the known keys expire at once, e.g. 30
@@ -768,24 +768,24 @@ class PlaylistUtils {
                 val file = cacheFile(context, playlistId, kind)
                 // With no pending misses the file is removed rather than written empty, so a later
                 // load sees no file and starts from an empty map.
-                if (decision.misses.isEmpty()) {
+                if (decision.tracker.isEmpty()) {
                     file.delete()
                 } else {
                     val root = JSONObject()
-                    for ((key, value) in decision.misses) {
+                    for ((key, value) in decision.tracker) {
                         val entry = JSONObject()
                         entry.put("c", value.count)
-                        entry.put("t", value.firstSeen)
+                        entry.put("t", value.firstMissingAt)
                         root.put(key, entry)
                     }
                     file.writeText(root.toString())
                 }
             }
 
-            if (decision.tooManyMissing) {
+            if (decision.capped) {
                 Log.w(
                     "StalkerRemoval",
-                    "\u26a0\ufe0f $kind: zu viele fehlende Eintr\u00e4ge (${decision.misses.size} von ${existing.size}) \u2014 nichts gel\u00f6scht"
+                    "\u26a0\ufe0f $kind: zu viele fehlende Eintr\u00e4ge (${decision.tracker.size} von ${existing.size}) \u2014 nichts gel\u00f6scht"
                 )
             }
             return rowIdsToDelete.size
@@ -797,15 +797,15 @@ class PlaylistUtils {
             val s = raw.trim()
 
             // 1) strict ISO
-            val strict = DateFormats.isoFormat.get()!!.parse(s, ParsePosition(0))
+            val strict = (DateFormats.primaryFormat.get() as java.text.DateFormat).parse(s, ParsePosition(0))
             if (strict != null) return strict.time
 
             // 2) XMLTV: base + offset
             // groups: 1 = yyyyMMddHHmmss, 2 = sign, 3 = offset hours, 4 = offset minutes
-            val m = DateFormats.xmltvRegex.find(s) ?: return 0L
+            val m = DateFormats.dateTimePattern.real().find(s) ?: return 0L
             val (_, base14, sign, offHH, offMM) = m.groupValues
 
-            val baseCal = DateFormats.calendar.get()!!.apply { clear() }
+            val baseCal = (DateFormats.secondaryFormat.get() as java.util.Calendar).apply { clear() }
 
             // base14 holds fourteen digits as yyyyMMddHHmmss, e.g. "20240105123000" splits into
             // 2024, month index 0, day 5, 12:30:00.

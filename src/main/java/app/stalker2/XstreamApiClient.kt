@@ -5,6 +5,7 @@ import app.analytics.AnalyticsEvent
 import app.error.HttpException
 import app.errors2.UrlRedactor
 import app.json.JsonObject
+import app.logging.AppLog.sanitizeUrl
 import org.json.JSONException as JsonParseException
 import fileinfo.HttpErrors
 import kotlinx.coroutines.Dispatchers

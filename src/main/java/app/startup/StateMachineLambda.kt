@@ -77,6 +77,9 @@ class StateMachineLambda(
      */
     private var label: Int = caseIndex
 
+    /** The callers' order (captured, completion, caseId), as the Java and Kotlin launch sites build it. */
+    constructor(captured: Any?, completion: Continuation<Any?>?, caseId: Int) : this(caseId, captured, 0, completion)
+
     /** Starts [block] with this lambda as its completion, so a suspended step resumes [invokeSuspend]. */
     private fun runStep(block: suspend () -> Any?): Any? =
         block.startCoroutineUninterceptedOrReturn(this)

@@ -20,7 +20,7 @@ public abstract class BaseStep implements Step {
     public abstract List items();
 
     @Override
-    public final Object run(StepContinuation continuation) {
+    public final Object run(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         // Both branches evaluate items() and then end in a NullPointerException
         switch (kind) {
             case 0:

@@ -9,5 +9,5 @@ public interface Step {
     /**
      * Runs the step, resuming through the given continuation when it suspends.
      */
-    Object run(StepContinuation continuation);
+    Object run(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

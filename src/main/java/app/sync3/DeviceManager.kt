@@ -5,6 +5,7 @@ import android.provider.Settings
 import android.util.Log
 import app.account.model.AuthApiService
 import app.config.FeatureFlagService
+import app.config.isDeviceSyncEnabled
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class DeviceManager(

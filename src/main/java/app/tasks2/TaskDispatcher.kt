@@ -249,7 +249,7 @@ class TaskDispatcher(val kind: Int, val payload: Any?) : () -> Any? {
                 AppLogger.log("Sitzungsordner nicht anlegbar: ", dir.absolutePath, "message")
                 // Only a folder that cannot be made marks the session FAILED; the result is also
                 // returned to the caller.
-                session.setState(timeshift.TimeshiftState.FAILED)
+                session.updateState(timeshift.TimeshiftState.FAILED)
             }
             created
         }

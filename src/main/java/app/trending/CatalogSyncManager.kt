@@ -45,7 +45,7 @@ class CatalogSyncManager(private val catalogs: TrendingServices) {
      * wird die Kategorie direkt als synchronisiert markiert. Ein unterbrochener Backfill setzt später
      * dort fort, wo noch Lücken bestehen (Filme: `matchKey`).
      */
-    private suspend fun runSync(source: SimklMediaType) {
+    suspend fun runSync(source: SimklMediaType) {
         if (needsSync(source)) return
         val job = if (source == SimklMediaType.MOVIES) catalogs.idResolver else catalogs.detailsFetcher
         var total = 0

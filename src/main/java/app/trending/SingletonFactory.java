@@ -78,7 +78,7 @@ public final class SingletonFactory implements iq.a_2 {
             case 8:
                 {
                     // Speicher-Caches leeren
-                    int i = GardetraApplication.flags;
+                    int i = GardetraApplication.NO_FLAGS;
                     Reference ref = CacheHolder.instanceRef;
                     // The cache is held through a reference and may already be gone; nothing
                     // happens then.
@@ -93,7 +93,7 @@ public final class SingletonFactory implements iq.a_2 {
                 }
             case 9:
                 {
-                    int i = GardetraApplication.flags;
+                    int i = GardetraApplication.NO_FLAGS;
                     Reference ref = CacheRegistry.instanceRef;
                     if (ref != null) {
                         CacheRegistry registry = (CacheRegistry) ref.get();

@@ -1,5 +1,6 @@
 package app.trending
 
+import app.logging.AppLogger
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

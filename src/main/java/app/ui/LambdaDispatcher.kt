@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import app.analytics2.FilmItem
-import app.data.DatabaseWrapper
+import storage.DatabaseWrapper
 import app.error.VodMovie
 import app.iptv.Playlist
 import app.session.PlayerSession as DisposableTarget
@@ -19,6 +19,7 @@ import java.io.InputStreamReader
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.roundToInt
@@ -360,8 +361,8 @@ class LambdaDispatcher(
             }
             26 -> {
                 val database = captured as DatabaseWrapper
-                val continuation = arg as Continuation<Any?>
-                ExpiredEntryPurger.purgeExpired(database, continuation)
+                val continuation = arg as Continuation<Unit>
+                (database::purgeExpired).startCoroutineUninterceptedOrReturn(continuation)
             }
             27 -> {
                 val session: go.l = captured as ho.d_2

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.runtime.State;
+import androidx.compose.runtime.State;
 import drawing.DrawTarget;
 import functions.Function1;
 import graphics.LayerScope;

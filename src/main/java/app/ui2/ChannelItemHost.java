@@ -3,7 +3,7 @@ package app.ui2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.dispatch2.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.iptv.EpgProgram;
 import app.query.ChannelEntity;
 import app.runtime.ComposeConstants;

@@ -318,7 +318,7 @@ public final class PlayerStateCallback implements Function1 {
                     // The buffered size is read under the session lock because the fetcher updates
                     // it on another thread.
                     synchronized (session.lock) {
-                        buffered = session.bufferedSize;
+                        buffered = session.initialEnd;
                     }
                     // Nothing was buffered yet: report the failure so playback goes on without live pause
                     if (buffered == 0L) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 
 class UpdateChecker(
-    private val context: Context,
+    val context: Context,
     private val config: UpdaterConfig,
     private val fetcher: UpdateHttpClient,
     private val downloader: ApkDownloader,

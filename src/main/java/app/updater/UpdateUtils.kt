@@ -32,7 +32,7 @@ object UpdateUtils {
     // Erster Versuch; schlägt er fehl, nach der Wartezeit ein zweiter, sofern das Gate es erlaubt
     suspend fun checkWithRetry(delayMillis: Long, refresher: PlaybackStatusRefresher, gate: SettingsSuspendLambda) {
         // true means the check succeeded, so no retry is needed.
-        if (refresher(false)) return
+        if (refresher(false) == true) return
         delay(delayMillis)
         // The gate is asked after the wait, so it decides with the settings as they are at that
         // time.

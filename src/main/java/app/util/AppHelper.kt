@@ -410,12 +410,12 @@ class AppHelper : ImportProgressListener,
         }
 
         if (window.T != null) {
-            window.W?.b()
+            window.W?.cancel()
 
             val animation = n0_2.b(window.T)
-            animation.a(0.0f)
+            animation.alpha(0.0f)
             window.W = animation
-            animation.d(j.q_2(2, this))
+            animation.setListener(j.q_2(2, this))
         }
 
         window.S = null

@@ -8,7 +8,7 @@ import app.di2.HiltViewModelFactoryModule;
 
 import app.player3.StalkerConverter;
 
-import app.util.HealthCache;
+import app.util.c_2;
 
 import collect.ClassKeyMap;
 
@@ -27,7 +27,7 @@ public final class DelegatingViewModelFactory implements ViewModelProvider.Facto
     public final ClassKeyMap directFactories;
     public final ViewModelProvider.Factory fallbackFactory;
 
-    public DelegatingViewModelFactory(ClassKeyMap classKeyMap, ViewModelProvider.Factory factory, HealthCache healthCache) {
+    public DelegatingViewModelFactory(ClassKeyMap classKeyMap, ViewModelProvider.Factory factory, c_2 healthCache) {
         this.directFactories = classKeyMap;
         this.fallbackFactory = factory;
         this.assistedFactory = new StalkerConverter(17, healthCache);
@@ -38,7 +38,7 @@ public final class DelegatingViewModelFactory implements ViewModelProvider.Facto
         // module.
         FactoryEntryPoint factoryEntryPoint = (FactoryEntryPoint) ChannelItemView.getEntryPoint(FactoryEntryPoint.class, host);
         HiltViewModelFactoryModule hiltViewModelFactoryModule = (HiltViewModelFactoryModule) factoryEntryPoint;
-        return new DelegatingViewModelFactory(hiltViewModelFactoryModule.buildViewModelFactoryMap(), factory, new HealthCache(17, hiltViewModelFactoryModule.dependencies, hiltViewModelFactoryModule.singletonComponent, false));
+        return new DelegatingViewModelFactory(hiltViewModelFactoryModule.buildViewModelFactoryMap(), factory, new c_2(17, hiltViewModelFactoryModule.dependencies, hiltViewModelFactoryModule.singletonComponent, false));
     }
 
     @Override

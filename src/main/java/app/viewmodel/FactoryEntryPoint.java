@@ -3,5 +3,5 @@ package app.viewmodel;
 /**
  * Entry point the factory map is fetched through.
  */
-interface FactoryEntryPoint {
+public interface FactoryEntryPoint {
 }

@@ -45,7 +45,7 @@ public final class SeriesListCollector implements FlowCollector {
                         ((UiState2) ((yq.g1_2) viewModel._uiState).getValue()).selectedCategory != null;
                 if (!hasPreselectedCategory) {
 
-                    Number savedCatId = viewModel.profileSession.getLastCategoryId("series");
+                    Number savedCatId = viewModel.profileSession.getLastCategory("series");
                     CategoryItem savedCat = null;
                     if (savedCatId != null) {
                         long id = savedCatId.longValue();

@@ -4,7 +4,7 @@ import com.gardetra.iptv.viewmodel.vod.VodSeriesViewModel
 
 class SeriesVisibilityWork(
     private val viewModel: VodSeriesViewModel,
-    private val list: ArrayList<Series>,
+    private val list: ArrayList<Long>,
     private val kind: Int,
 ) {
     suspend fun invokeSuspend() {

@@ -41,7 +41,7 @@ public final class VodMoviesEmitter implements FlowCollector {
                 List<CategoryItem> list = (List) obj;
                 // Restore the saved movie category while it is still visible, else fall back to the first one.
                 if (!list.isEmpty() && ((VodUiState) vodMoviesViewModel._uiState.getValue()).selectedCategory == null) {
-                    Number number = vodMoviesViewModel.profileSession.getNumber("movies");
+                    Number number = vodMoviesViewModel.profileSession.getLastCategory("movies");
                     CategoryItem categoryItem = null;
                     if (number != null) {
                         long j = number.longValue();

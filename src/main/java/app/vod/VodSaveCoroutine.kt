@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * unit.
  */
 class VodSaveCoroutine(
-        private val label: PlaybackMediaType,
+        private val label: ContentType,
         private val source: String,
         private val viewModel: VodPlayerViewModel,
         private val seriesId: Long,
@@ -37,7 +37,7 @@ class VodSaveCoroutine(
                     this@VodSaveCoroutine.playbackInfo,
                     this@VodSaveCoroutine.seasonId,
                     this@VodSaveCoroutine.streamUrl,
-                    this@VodSaveCoroutine.audioLang).run()
+                    this@VodSaveCoroutine.audioLang).invoke()
         }
     }
 

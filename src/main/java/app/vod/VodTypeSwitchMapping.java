@@ -8,19 +8,19 @@ public abstract class VodTypeSwitchMapping {
    public static final int[] $SwitchMap$app$vod$VodContentType;
 
    static {
-      int[] mapping = new int[VodContentType.values().length];
+      int[] mapping = new int[ContentType.values().length];
       try {
-         mapping[VodContentType.AUFNAHME.ordinal()] = 1;
+         mapping[ContentType.AUFNAHME.ordinal()] = 1;
       } catch (NoSuchFieldError ignored) {
       }
 
       try {
-         mapping[VodContentType.MOVIE.ordinal()] = 2;
+         mapping[ContentType.MOVIE.ordinal()] = 2;
       } catch (NoSuchFieldError ignored) {
       }
 
       try {
-         mapping[VodContentType.SERIES_EPISODE.ordinal()] = 3;
+         mapping[ContentType.SERIES_EPISODE.ordinal()] = 3;
       } catch (NoSuchFieldError ignored) {
       }
 

@@ -402,7 +402,7 @@ public final class MovieDetailsScreen implements iq.f_2 {
                 z0.t_2.g(selectAction, v.m_2.f(clippedModifier, surface, rectangle), false, null, null,
                         l1.j_2.c(945435802, new SwitchComposableLambda(9, isSelected), composer), composer, 1572864,
                         60);
-                Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
                 Object scopeValue = composer.P();
                 // The coroutine scope is created once for this slot and then reused. It has no
                 // inputs, so nothing rebuilds it.

@@ -396,7 +396,7 @@ public final class VodSeriesContent implements iq.f_2 {
                         z0.t_2.g(onIconClick, v.m_2.f(clippedIconButton, surface, rectangleShape), false, null, null,
                                 l1.j_2.c(-762647726, new stateicons.StateIcon(uiState, 13), composer), composer,
                                 1572864, 60);
-                        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+                        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
                         Object scopeHolder = composer.P();
                         // The coroutine scope is created only once, with no inputs checked. It is
                         // kept for as long as this slot lives, so the context action's scope check

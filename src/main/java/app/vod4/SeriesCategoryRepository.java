@@ -80,7 +80,7 @@ public final class SeriesCategoryRepository {
         new GarvoTraStatement(appDatabase_Impl, 16);
         this.separator = new GarvoTraStatement(appDatabase_Impl, 17);
         this.queue = new GarvoTraStatement(appDatabase_Impl, 18);
-        this.executor = new AdapterPair(new UpsertAdapter(appDatabase_Impl, 24), 22, new ProfileUpdateAdapter(appDatabase_Impl, 7));
+        this.executor = new s0.l(new UpsertAdapter(appDatabase_Impl, 24), 22, new ProfileUpdateAdapter(appDatabase_Impl, 7));
     }
 
     public SeriesCategoryRepository(SharedPreferences sharedPreferences, ScheduledThreadPoolExecutor scheduledThreadPoolExecutor) {

@@ -21,7 +21,7 @@ public final class ForegroundUpdater {
         this.foregroundProcessor = foregroundProcessor;
         this.taskExecutor = taskExecutor;
         // The DAO is obtained once from the database and kept for the updater's lifetime.
-        this.workSpecDao = workDatabase.x();
+        this.workSpecDao = WorkSpecDao.of(workDatabase.workSpecDao());
     }
 
 }

@@ -25,10 +25,10 @@ import java.util.Objects;
 import app.account.model.SessionResponse;
 import app.account.model.SubscriptionStatus;
 
-import kotlinx.coroutines.scheduling.DefaultScheduler;
+import scheduling.DefaultScheduler;
 import scheduling.IoScheduler;
 
-import kotlinx.coroutines.internal.ContextScope;
+import scopes.ContextScope;
 
 public final class AuthTokenStorage {
     public volatile String accessToken;

@@ -108,7 +108,7 @@ public final class PosterCard implements Function3 {
             // Poster image, or a placeholder icon when no URL is set.
             if (url != null && !rq.o_2.A0(url)) {
                 composer.b0(-1099922171);
-                Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
                 composer.b0(1488556271);
                 boolean urlChanged = composer.f(url);
                 Object request = composer.P();

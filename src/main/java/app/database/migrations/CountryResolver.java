@@ -52,7 +52,7 @@ public abstract class CountryResolver {
                 new HandshakeResult("\ud83c\udde6\ud83c\uddfa", "au"));
     }
     public static final RegexPattern countryPrefixPattern = new RegexPattern("^([A-Z]{2,3})\\s*[|:\\-\u2013\u2014/]\\s*");
-    public static final RegexPattern flagEmojiPattern = new RegexPattern("\\uD83C[\\uDDE6-\\uDDFF]\\uD83C[\\uDDE6-\\uDDFF]");
+    public static final RegexPattern flagEmojiPattern = new RegexPattern("[\\x{1F1E6}-\\x{1F1FF}]{2}");
     public static final RegexPattern qualityTagPattern = new RegexPattern("\\s+(HD|FHD|UHD|4K|2K|8K|SD|HEVC|HEVC[24]|H\\.?265|H\\.?264|\u2074\u1d37|PPV|VIP|EXYU|MULTI|RAW|BACKUP|ORIGINAL)\\s*$", RegexOption.IGNORE_CASE);
     public static final RegexPattern whitespacePattern = new RegexPattern("\\s+");
     public static final RegexPattern countryCodeTokenPattern = new RegexPattern("(?:^|[\\s|:\\-/])([a-z]{2,3})(?=[\\s|:\\-/]|$)");

@@ -2,7 +2,7 @@ package app.livetv.coroutines
 
 import android.content.Context
 import app.dns.DohDnsProvider
-import app.log.AppLogger
+import app.logging.AppLogger
 import app.prefs.SimklPrefs
 import tracking.ScrobbleAction
 import app.sync.ScrobbleEvent
@@ -47,7 +47,7 @@ class HistorySyncRepository(
     suspend fun syncWatchHistory(): Result<SyncResult> = runCatching {
         // A failed activities call yields null, which forces a full pull instead of failing the
         // sync.
-        val remoteCursor = runCatching { api.getActivities().cursor }.getOrNull()
+        val remoteCursor = runCatching { api.getActivities().all }.getOrNull()
 
         // Nothing changed on Simkl since the last completed sync.
         if (remoteCursor != null && remoteCursor == prefs.getString(CURSOR_KEY)) {
@@ -64,8 +64,8 @@ class HistorySyncRepository(
                     // Movies without a movie object are skipped; ids and title may stay null.
                     SyncItem(
                         type = SyncItemType.MOVIE,
-                        imdbId = movie.ids?.imdbId,
-                        tmdbId = movie.ids?.tmdbId,
+                        imdbId = movie.ids?.imdb,
+                        tmdbId = movie.ids?.tmdb,
                         title = movie.title,
                         year = movie.year,
                     )
@@ -124,7 +124,7 @@ class HistorySyncRepository(
                 } ?: return false
 
                 // Every id source is sent as a movie, never as an episode.
-                SimklHistoryRequest(movies = listOf(SimklMovieItem(ids = ids)))
+                SimklHistoryRequest(movies = listOf(SimklMovieItem(ids)))
             }
             is ScrobbleOtherSource -> return false
         }

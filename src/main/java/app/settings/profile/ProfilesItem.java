@@ -1,14 +1,14 @@
 package app.settings.profile;
 
 import app.steps.Step;
-import app.steps.StepContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Step named "Profiles"; its run always throws a NullPointerException.
  */
 public final class ProfilesItem implements Step {
     @Override // app.steps.Step
-    public final Object run(StepContinuation continuation) {
+    public final Object run(Continuation<? super kotlin.Unit> continuation) {
         throw null;
     }
 

@@ -9,7 +9,6 @@ import app.playlist.PlaylistEncryption
 import app.playlistsync.CategoryFilterRestorer
 import app.query.PlaylistDao
 import app.steps.Step
-import app.steps.StepContext
 import app.sync3.ServiceProvider
 import app.util.AppLogger
 
@@ -26,7 +25,7 @@ class SyncManager(
 
     override fun getName() = "Playlists"
 
-    override suspend fun run(context: StepContext) {
+    override suspend fun run() {
         syncPlaylists()
     }
 

@@ -451,7 +451,7 @@ public abstract class RowBinder {
       SheetState manageSheetState = ModalSheetState2.rememberSheetState(0, 3, composer);
 
       // The column count follows the width class: 2 for compact, 4 for medium, 6 for expanded.
-      int screenWidthDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
+      int screenWidthDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
       WindowSizeClass.Companion.getClass();
       WindowSizeClass sizeClass = WindowSizeClassFactory.fromWidth(screenWidthDp);
 
@@ -1712,7 +1712,7 @@ public abstract class RowBinder {
       composer.endGroup(false);
       composer.endGroup(false);
       SideloadUpdateViewModel model = (SideloadUpdateViewModel) created;
-      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       State updateState = AppUtils.collectAsState(model.getState(), composer);
       State pendingConfirmation = AppUtils.collectAsState(model.getPendingConfirmation(), composer);
       Locale locale = Locale.getDefault();

@@ -156,10 +156,10 @@ public final class GardetraApplication extends Application implements a_2, g_2, 
             }
         }
         for (LaunchStep step : (ArrayList<LaunchStep>) beforeFirstFrame) {
-            c0_2.x(repoScope, null, a0_2.UNDISPATCHED, new RefreshSuspendLambda(repo, step, null, 1), 1);
+            c0_2.x(repoScope, null, a0_2.UNDISPATCHED, new RefreshSuspendLambda(repo, step), 1);
         }
 
-        c0_2.x(repoScope, backgroundDispatcher, null, new DatabaseOpenSuspendLambda(repo, null, 0), 2);
+        c0_2.x(repoScope, backgroundDispatcher, null, new DatabaseOpenSuspendLambda(repo, 0), 2);
 
         ArrayList immediate = new ArrayList<>();
         for (Object o : list) {

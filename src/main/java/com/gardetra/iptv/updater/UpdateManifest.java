@@ -1,6 +1,6 @@
 package com.gardetra.iptv.updater;
 
-import blocks.ConfigBlock;
+import app.cast.MapConverter;
 
 import df.j_2;
 
@@ -55,7 +55,7 @@ public final class UpdateManifest {
      * Port -1 means the URL has no explicit port, so only the default or 443 pass.
      */
     public static final Set allowedPorts = l.B0(new Integer[]{-1, 443});
-    public static final p_2 json = e_2.D(new ConfigBlock(25));
+    public static final p_2 json = e_2.D(new MapConverter(25));
     public final int schemaVersion;
     public final long versionCode;
     public final String versionName;

@@ -52,28 +52,28 @@ import app.resources.ResourceText
  *    Die gleiche Auswahl gilt für manuelles Export und Auto-Backup.
  */
 class BackupViewModel(
-    private val backupManager: LibrarySyncer,
-    private val backupStorage: BackupRepository,
-    private val cloudService: BackupCloudService,
-    private val codeStore: SyncCodeStore,
-    private val autoStore: AutoBackupStore,
+    val backupManager: LibrarySyncer,
+    val backupStorage: BackupRepository,
+    val cloudService: BackupCloudService,
+    val codeStore: SyncCodeStore,
+    val autoStore: AutoBackupStore,
     private val profileSession: ProfileSession,
-    private val context: Context,
+    val context: Context,
 ) : ViewModel() {
 
-    private val _state = MutableStateFlow<BackupUiState>(Idle)
+    val _state = MutableStateFlow<BackupUiState>(Idle)
     val state: StateFlow<BackupUiState> = _state.asStateFlow()
 
     /** Merker zwischen [preview] und [confirmRestore]: das geparste Backup und
      *  ein evtl. Cloud-Code. Wird nach der Wiederherstellung oder beim
      *  Verwerfen wieder geleert. */
-    private var stagedBackup: BackupFile? = null
-    private var pendingCloudCode: String? = null
+    var stagedBackup: BackupFile? = null
+    var pendingCloudCode: String? = null
     // Zeitstempel des zu importierenden Cloud-Backups.
-    private var pendingCloudSavedAt: Long? = null
+    var pendingCloudSavedAt: Long? = null
 
     /** Welche Kategorien in der **ausgehenden** Backup-Datei landen. Persistiert. */
-    private val _exportScope = MutableStateFlow(BackupScope(autoStore.loadScope()))
+    val _exportScope = MutableStateFlow(BackupScope(autoStore.loadScope()))
     val exportScope: StateFlow<BackupScope> = _exportScope.asStateFlow()
 
     fun toggleGroup(group: BackupSection, enabled: Boolean) {
@@ -245,12 +245,12 @@ class BackupViewModel(
     }
 
     // ---- Cloudbackup ----
-    private val _cloudCode = MutableStateFlow(codeStore.prefs.getString("code", null))
+    val _cloudCode = MutableStateFlow(codeStore.prefs.getString("code", null))
     val cloudCode: StateFlow<String?> = _cloudCode.asStateFlow()
     /**
      * A stored value of 0 or less is read as "never saved" and becomes null.
      */
-    private val _cloudSavedAt = MutableStateFlow(codeStore.prefs.getLong("saved_at", 0L).takeIf { it > 0L })
+    val _cloudSavedAt = MutableStateFlow(codeStore.prefs.getLong("saved_at", 0L).takeIf { it > 0L })
     val cloudSavedAt: StateFlow<Long?> = _cloudSavedAt.asStateFlow()
 
     /** Datumsformat des aktiven Profils. */

@@ -27,7 +27,7 @@ import app.device.AppModeResolver
 import app.device.DeviceTier
 
 class LocalNetworkViewModel(
-    private val repository: LocalDeviceRepository, private val discovery: NetworkDiscovery, private val shareEnumerator: ShareLister, private val profileSession: ProfileSession, private val appContext: Context,
+    val repository: LocalDeviceRepository, val discovery: NetworkDiscovery, val shareEnumerator: ShareLister, private val profileSession: ProfileSession, private val appContext: Context,
     private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 //
@@ -37,7 +37,7 @@ class LocalNetworkViewModel(
         .map { AppModeResolver.resolve(appContext, it) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, AppModeResolver.resolve(appContext, profileSession.getPerformanceMode()))
 
-    private val _uiState = MutableStateFlow(
+    val _uiState = MutableStateFlow(
         UiState(
             emptyList(), emptyMap(), emptyList(), false,
             true,            // a search starts right away

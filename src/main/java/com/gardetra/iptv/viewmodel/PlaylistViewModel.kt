@@ -68,10 +68,10 @@ import worker.stalkerActivationPeriodicRequest
 class PlaylistViewModel(
     private val getAllPlaylistsUseCase: GetAllPlaylistsUseCase,
     private val deletePlaylistUseCase: DeletePlaylistUseCase,
-    private val updatePlaylistUseCase: UpdatePlaylistUseCase,
-    private val importLauf: ImportLauf,
+    val updatePlaylistUseCase: UpdatePlaylistUseCase,
+    val importLauf: ImportLauf,
     private val testPlaylistUrlUseCase: TestPlaylistUrlUseCase,
-    private val playlistRepository: PlaylistRepository,
+    val playlistRepository: PlaylistRepository,
     private val inputValidator: InputValidator,
     private val xstreamApiClient: XstreamApiClient,
     private val stalkerApiClient: StalkerApiClient,
@@ -86,7 +86,7 @@ class PlaylistViewModel(
     var _applicationContext: Context? = null
 
     // UI State
-    private val _uiState =
+    val _uiState =
         MutableStateFlow(
             PlaylistUiState(
                 playlists = emptyList(),
@@ -99,7 +99,7 @@ class PlaylistViewModel(
     val uiState: StateFlow<PlaylistUiState> = _uiState.asStateFlow()
 
     // Error events as error keys, e.g. "ERROR_PLAYLIST_NOT_FOUND"
-    private val _errorEvents = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    val _errorEvents = MutableSharedFlow<String>(extraBufferCapacity = 1)
     val errorEvents: SharedFlow<String> = _errorEvents.asSharedFlow()
 
     // Refresh state per playlist: Map<playlistId, state>
@@ -109,7 +109,7 @@ class PlaylistViewModel(
     // Load Job - for cancellation
     private var loadPlaylistsJob: Job? = null
 
-    private val zeigeImportFortschritt: ImportProgressCallback = ImportProgressNotifier(this)
+    val zeigeImportFortschritt: ImportProgressCallback = ImportProgressNotifier(this)
 
     // Guards against attaching the refresh observers twice
     private var refreshJobsAttached = false

@@ -32,19 +32,19 @@ import app.di.ViewModelDependencies as SelectProfileUseCase
 import app.di.ProfileDependencies as UpdateProfileUseCase
 
 class ProfileViewModel(
-    private val getAllProfilesUseCase: GetAllProfilesUseCase,
+    val getAllProfilesUseCase: GetAllProfilesUseCase,
     private val getProfileByIdUseCase: GetProfileByIdUseCase,
     private val createProfileUseCase: CreateProfileUseCase,
     private val updateProfileUseCase: UpdateProfileUseCase,
-    private val deleteProfileUseCase: DeleteProfileUseCase,
-    private val selectProfileUseCase: SelectProfileUseCase,
+    val deleteProfileUseCase: DeleteProfileUseCase,
+    val selectProfileUseCase: SelectProfileUseCase,
     private val getProfileCountUseCase: GetProfileCountUseCase,
     private val profileSession: ProfileSession,
-    private val settingsRepository: SettingsRepository,
-    private val context: Context
+    val settingsRepository: SettingsRepository,
+    val context: Context
 ) : ViewModel() {
     
-    private val _uiState = MutableStateFlow(ProfileUiState(emptyList(), null, false, null, false))
+    val _uiState = MutableStateFlow(ProfileUiState(emptyList(), null, false, null, false))
     val uiState: StateFlow<ProfileUiState> = _uiState.asStateFlow()
 
     /**

@@ -10,6 +10,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import app.work.BackupSkipReason
 import app.work.WorkerRunTimer
+import app.work.reportRun
 import com.gardetra.iptv.work.refresh.PlaylistSectionRefreshWorker
 import app.backup.AutoBackupStore
 import app.backup.BackupCloudService

@@ -25,6 +25,7 @@ import app.sync3.CloudSyncManager
 import app.sync3.SyncProgress
 import app.work.ImportAbortedException
 import app.work.WorkerRunTimer
+import app.work.reportRun
 import com.gardetra.iptv.mobile.sideload.R
 import java.io.IOException
 import java.net.SocketTimeoutException

@@ -10,6 +10,7 @@ import app.query.CategoryDao
 import app.query.EpgProgramDao
 import app.channels.EpgRepository
 import app.work.WorkerRunTimer
+import app.work.reportRun
 import util.AppLogger
 import app.vod4.SeriesTransactionHelper
 import app.vod4.TransactionHelper

@@ -21,12 +21,12 @@ import util.AppLogger
 class StalkerActivationWorker(
     context: Context,
     workerParams: WorkerParameters,
-    private val stalkerApiClient: StalkerApiClient,
-    private val playlistRepository: PlaylistRepository,
-    private val featureFlagService: FeatureFlagService
+    val stalkerApiClient: StalkerApiClient,
+    val playlistRepository: PlaylistRepository,
+    val featureFlagService: FeatureFlagService
 ) : CoroutineWorker(context, workerParams) {
 
-    private val appContext = context
+    val appContext = context
 
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
         val playlistId = inputData.getLong(KEY_PLAYLIST_ID, -1L)
@@ -75,7 +75,7 @@ class StalkerActivationWorker(
          * Saves the URL only when there is a portal and the URL is non-blank and differs from the
          * stored one; a failed save is logged and does not fail the work.
          */
-        private suspend fun persistDiscoveredUrl(
+        suspend fun persistDiscoveredUrl(
             worker: StalkerActivationWorker,
             playlist: Playlist,
             discoveredUrl: String?,
@@ -96,7 +96,7 @@ class StalkerActivationWorker(
             }
         }
 
-        private suspend fun checkPortalReachability(
+        suspend fun checkPortalReachability(
             worker: StalkerActivationWorker,
             playlist: Playlist,
         ) {

@@ -14,6 +14,7 @@ import app.sync3.FailureReason
 import app.sync3.SimpleOutcome
 import app.sync3.SkippedOutcome
 import app.work.WorkerRunTimer
+import app.work.reportRun
 import util.AppLogger
 
 class SyncWorker(

@@ -11,6 +11,8 @@ import app.query.CategoryDao;
 import app.query.CategoryDao2;
 import app.query.CountryFilterDao;
 import app.query.ChannelDao;
+import app.query.LocalPlaybackDao;
+import app.vod4.CachedPrograms;
 import app.query.DatabaseTaskHolder;
 import app.query.DatabaseTaskHolder2;
 import app.query.EpgLookupHolder;
@@ -109,6 +111,10 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract ExpiredEntryPurger expiredEntryPurger();
 
     public abstract FavoriteChannelLoader favoriteChannelLoader();
+
+    public abstract CachedPrograms cachedPrograms();
+
+    public abstract LocalPlaybackDao localPlaybackDao();
 
     /**
      * The migrations form a chain of single version steps. Every step from 1 to 74 must be

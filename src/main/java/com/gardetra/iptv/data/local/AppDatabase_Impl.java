@@ -24,6 +24,8 @@ import app.database.migrations.ProfileDao;
 import migrations.SchemaCallback;
 
 import app.query.ChannelDao;
+import app.query.LocalPlaybackDao;
+import app.vod4.CachedPrograms;
 import app.query.RecordingRepository;
 import app.query.EpgLookupHolder;
 import app.query.PlaylistCleanupStatement;
@@ -117,6 +119,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile RecordingRepository _deletionScheduler = null;
 
     public volatile PlaylistRefresher _sourceCoordinator = null;
+    public volatile CachedPrograms _cachedPrograms = null;
+    public volatile LocalPlaybackDao _localPlaybackDao = null;
 
     @Override
     public final InvalidationTracker createInvalidationTracker() {
@@ -854,5 +858,29 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
         return favoriteChannelLoader;
+    }
+
+    @Override
+    public final CachedPrograms cachedPrograms() {
+        if (this._cachedPrograms == null) {
+            synchronized (this) {
+                if (this._cachedPrograms == null) {
+                    this._cachedPrograms = new CachedPrograms(this);
+                }
+            }
+        }
+        return this._cachedPrograms;
+    }
+
+    @Override
+    public final LocalPlaybackDao localPlaybackDao() {
+        if (this._localPlaybackDao == null) {
+            synchronized (this) {
+                if (this._localPlaybackDao == null) {
+                    this._localPlaybackDao = new LocalPlaybackDao(this);
+                }
+            }
+        }
+        return this._localPlaybackDao;
     }
 }

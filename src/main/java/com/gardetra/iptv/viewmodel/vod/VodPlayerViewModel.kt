@@ -47,52 +47,52 @@ import java.util.concurrent.atomic.AtomicLong
  */
 class VodPlayerViewModel constructor(
     val playerCore: PlayerCore,
-    private val vodRepository: VodRepository,
-    private val errorReporter: DeviceManager,
-    private val trackingManager: ProfileSyncer,
+    val vodRepository: VodRepository,
+    val errorReporter: DeviceManager,
+    val trackingManager: ProfileSyncer,
     private val reviewSignals: ReviewCache,
     private val openSubtitlesProvider: OpenSubtitlesRepository,
-    private val wiedergabestand: WatchProgressRepository,
+    val wiedergabestand: WatchProgressRepository,
     private val playlistRepository: PlaylistRepository,
-    private val aufnahmen: RecordingSaver,
+    val aufnahmen: RecordingSaver,
 ) : ViewModel() {
 
-    private val _state = MutableStateFlow(VodPlayerState())
+    val _state = MutableStateFlow(VodPlayerState())
     val state: StateFlow<VodPlayerState> = _state.asStateFlow()
 
     /**
      * Stays null until the first watched event.
      */
-    private val _watchedEvent = MutableStateFlow<Any?>(null)
+    val _watchedEvent = MutableStateFlow<Any?>(null)
     val watchedEvent: StateFlow<Any?> = _watchedEvent.asStateFlow()
 
     @Volatile
-    private var watchedStopFired = false
+    var watchedStopFired = false
 
     private var watchedMonitorJob: Job? = null
 
-    private val watchedSeq = AtomicLong()
+    val watchedSeq = AtomicLong()
 
     /**
      * 0 means no profile. Every save is skipped until a positive id is set.
      */
-    private var profileId: Long = 0L
+    var profileId: Long = 0L
 
     @Volatile
-    private var lastScrobbleStartMs: Long = 0
+    var lastScrobbleStartMs: Long = 0
 
     /** Höchste bisher gemeldete Wiedergabeposition des aktuellen Inhalts. */
     @Volatile
-    private var lastKnownGoodPosition: Long = 0
+    var lastKnownGoodPosition: Long = 0
 
     @Volatile
-    private var lastSavedPosition: Long = 0
+    var lastSavedPosition: Long = 0
 
     @Volatile
-    private var lastForceSaveTimestamp: Long = 0
+    var lastForceSaveTimestamp: Long = 0
 
     @Volatile
-    private var watchedNotified: Boolean = false
+    var watchedNotified: Boolean = false
 
     @Volatile
     var isSeeking = false
@@ -112,10 +112,10 @@ class VodPlayerViewModel constructor(
     private var naechsteFolgeAusgeloest = false
 
     @Volatile
-    private var reviewWatchedSignalled = false
+    var reviewWatchedSignalled = false
 
     @Volatile
-    private var rewatchPending = false
+    var rewatchPending = false
 
     private val _nextUp = MutableStateFlow(NextUpState())
     val nextUp: StateFlow<NextUpState> = _nextUp.asStateFlow()
@@ -276,7 +276,7 @@ class VodPlayerViewModel constructor(
 
     /** true, solange die Wiedergabe auf einem Fernseher läuft. */
     @Volatile
-    private var fernwiedergabe = false
+    var fernwiedergabe = false
 
     // ── Fortsetzen ──────────────────────────────────────────────────────────
 
@@ -448,7 +448,7 @@ class VodPlayerViewModel constructor(
     // ── Scrobbling ──────────────────────────────────────────────────────────
 
     @Volatile
-    private var scrobbleContent: ScrobbleContent? = null
+    var scrobbleContent: ScrobbleContent? = null
 
     fun resolveMovieScrobbleContent(movieId: Long, title: String) {
         if (!trackingManager.isConnected()) return

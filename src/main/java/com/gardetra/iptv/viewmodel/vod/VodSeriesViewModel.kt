@@ -49,17 +49,17 @@ import kotlinx.coroutines.launch
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class VodSeriesViewModel(
-    private val vodRepository: VodRepository,
-    private val profileSession: ProfileSession,
-    private val categoryFilterNotifier: CategoryFilterNotifier,
+    val vodRepository: VodRepository,
+    val profileSession: ProfileSession,
+    val categoryFilterNotifier: CategoryFilterNotifier,
     trendingGateway: TrendingGateway,
     sichtbarkeiten: VisibilityRepositories,
     zaehler: VisibilityRepository,
-    private val appContext: Context,
-    private val wiedergabestand: WatchProgressRepository,
+    val appContext: Context,
+    val wiedergabestand: WatchProgressRepository,
 ) : ViewModel() {
     
-    private val sichtbarkeit = sichtbarkeiten.seriesStore
+    val sichtbarkeit = sichtbarkeiten.seriesStore
     
     companion object {
         private const val TAG = "VodSeriesViewModel"
@@ -90,10 +90,10 @@ class VodSeriesViewModel(
     private var seriesProgressJob: Job? = null
     
     // UI State
-    private val _uiState = MutableStateFlow(UiState())
+    val _uiState = MutableStateFlow(UiState())
     val uiState: StateFlow<UiState> = _uiState.asStateFlow()
 
-    private val trending = TrendingController(trendingGateway, TrendingMediaType.SERIES, viewModelScope)
+    val trending = TrendingController(trendingGateway, TrendingMediaType.SERIES, viewModelScope)
 
     /**
      * Picks are keyed by channelId; if two picks share an id, the later one wins.
@@ -144,7 +144,7 @@ class VodSeriesViewModel(
     private val _categoryId = MutableStateFlow<Long?>(null) // null = not selected yet
     
     // Cache for Watch Progress (to avoid repeated DB calls)
-    private val _watchProgressCache = MutableStateFlow<Map<Long, Float>>(emptyMap())
+    val _watchProgressCache = MutableStateFlow<Map<Long, Float>>(emptyMap())
     val watchProgressCache: StateFlow<Map<Long, Float>> = _watchProgressCache.asStateFlow()
 
     /**

@@ -20,7 +20,7 @@ class PlaylistRefreshFinalizeWorker
 @AssistedInject
 constructor(
     @Assisted
-    private val context: Context,
+    val context: Context,
     @Assisted
     workerParams: WorkerParameters,
     private val appDatabase: AppDatabase,

@@ -41,7 +41,7 @@ class PlayerViewModel(private val playerCore: PlayerCore) : ViewModel() {
         .map { it.errorMessage }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    private val _showOverlay = MutableStateFlow(true)
+    val _showOverlay = MutableStateFlow(true)
     val showOverlay: StateFlow<Boolean> = _showOverlay.asStateFlow()
 
     private val _lastInteractionTime = MutableStateFlow(System.currentTimeMillis())
