@@ -89,6 +89,13 @@ public class b_2 {
         if (n instanceof nh.d_2) {
             builder.withClientGSSContextConfig(((nh.d_2) n).real());
         }
+        if (o instanceof dd.b_2) {
+            dd.b_2 ntlm = (dd.b_2) o;
+            com.hierynomus.ntlm.NtlmConfig.Builder ntlmBuilder = builder.withNtlmConfig().withIntegrity(ntlm.b);
+            if (ntlm.c instanceof vh.k) {
+                ntlmBuilder.withWindowsVersion(((vh.k) ntlm.c).real());
+            }
+        }
         List<Factory.Named<Authenticator>> authenticators = new ArrayList<>();
         for (Object factory : (List<Object>) b) {
             if (factory instanceof Factory.Named) {

@@ -1,6 +1,6 @@
 // Stand-in: smbj's SpnegoAuthenticator.Factory under its shrunk name; extends the real one (built reflectively off Android).
-// (Like ii.e_2, it should implement s6's xh.d_2 once that exists.)
+// Like ii.e_2 it is an xh.d_2 (the shrunk Factory.Named<Authenticator>).
 package ii;
 
-public class h extends com.hierynomus.smbj.auth.SpnegoAuthenticator.Factory {
+public class h extends com.hierynomus.smbj.auth.SpnegoAuthenticator.Factory implements xh.d_2 {
 }

@@ -15,4 +15,12 @@ public final class f5_2 {
                 floatingActionButton, floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets, content,
                 composer, changed, defaults);
     }
+
+    /** Scaffold's layout (material3's private ScaffoldLayout(fabPosition, topBar, content, snackbar, fab, contentWindowInsets,
+     *  bottomBar), reached through its public synthetic accessor); the app's copy of Scaffold restarts it with these. */
+    public static void b(int fabPosition, Object topBar, Object content, Object snackbar, Object fab, Object contentWindowInsets,
+            Object bottomBar, Object composer, int changed) {
+        ComposeCalls.invoke(ComposeCalls.find("androidx.compose.material3.ScaffoldKt", "access$ScaffoldLayout", 9,
+                int.class), null, fabPosition, topBar, content, snackbar, fab, contentWindowInsets, bottomBar, composer, changed);
+    }
 }

@@ -3,4 +3,8 @@
 package app.cache;
 
 public interface CacheFileStore {
+    /** The loader's memory cache as the shrunk RealMemoryCache (null when it has none); fa.j_2 answers it directly. */
+    default oa.d_2 b() {
+        return this instanceof coil.ImageLoader ? oa.d_2.of(((coil.ImageLoader) this).getMemoryCache()) : null;
+    }
 }

@@ -15,7 +15,7 @@ import collections.ListUtils;
  * order they are shown.
  */
 public abstract class LegalContent {
-  public static final List sections;
+  public static final List<LegalPageSection> sections;
   public static final Set supportedLanguages;
 
   static {

@@ -1,6 +1,7 @@
 package timeshift
 
 import android.os.SystemClock
+import androidx.appcompat.view.b
 import androidx.appcompat.view.j_2
 import dispatch.PendingAction as ValueHolder
 import http.StatusCodes
@@ -12,6 +13,7 @@ import kotlinx.coroutines.ensureActive
 import net.Connector
 import timeshift.ConnectionLimitReason as HttpRejection
 import timeshift.ErrorCodeException as StatusCodeException
+import timeshift.ProbeResult as FailureTracker
 import timeshift.StreamException as SourceRejectedException
 import timeshift.TimeshiftState as BufferState
 import timeshift.TsStreamAnalyzer as PidTracker
@@ -208,7 +210,7 @@ class StreamLoader(
      */
     suspend fun resolve(url: String, mode: ContainerType?): ResolvedSource {
         // .ts-Variante derselben URL, falls die Endung eine andere ist.
-        val match = StreamUrls.pattern.matchEntire(url)
+        val match = LiveUrlPatterns.livePattern.matchEntire(url)
         var tsUrl: String? = null
         if (match != null) {
             val groups = match.groups

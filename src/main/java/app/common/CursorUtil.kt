@@ -107,6 +107,7 @@ import app.startup.StartupDialogType
 import app.subtitle.SubtitleCandidate
 import app.subtitle.SubtitleQuery
 import app.subtitle.SubtitleSearchContent
+import app.sync3.tier
 import app.theme.AppColors
 import app.theme.AppDimens
 import app.theme.AppTextSizes

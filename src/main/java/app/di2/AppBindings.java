@@ -21,7 +21,7 @@ import dagger.internal.SingleCheck;
  */
 public abstract class AppBindings extends SubscriptionManager implements app.playback3.SleepTimerEntryPoint,
         app.startup.AppEntryPoint, app.startup.StartupEntryPoint, inject.ApplicationEntryPoint,
-        player.ExternalPlayerEntryPoint, sp.a_2, qp.c_2 {
+        player.ExternalPlayerEntryPoint, app.profile.ProfileEntryPoint, sp.a_2, qp.c_2 {
     /** Hilt's ApplicationContextModule: the application context for every binding that takes a Context. */
     public final AppContext applicationContextModule;
 

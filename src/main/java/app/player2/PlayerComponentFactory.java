@@ -10,7 +10,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
+import androidx.media3.exoplayer.hls.HlsMediaSource;
 
 import com.google.android.gms.internal.measurement.LoadErrorPolicy;
 
@@ -73,11 +73,11 @@ public final class PlayerComponentFactory implements iq.Function0 {
                 // every request carries them.
                 appHelper.replaceAll((Map) manager.defaultHeaders.getValue());
                 SourceFactory sourceFactory = new SourceFactory(context, appHelper);
-                HlsMediaSource$Factory factory = new HlsMediaSource$Factory(sourceFactory);
+                HlsMediaSource.Factory factory = new HlsMediaSource.Factory(sourceFactory);
                 // Chunkless preparation lets HLS start from playlist data without first loading
                 // media segments.
-                factory.allowChunklessPreparation = true;
-                factory.loadErrorHandlingPolicy = new LoadErrorPolicy(manager, true);
+                factory.setAllowChunklessPreparation(true);
+                factory.setLoadErrorHandlingPolicy(new LoadErrorPolicy(manager, true));
                 return factory;
             }
             case 5: {

@@ -10,7 +10,7 @@ import android.util.Log;
 
 import androidx.datastore.preferences.protobuf.j1_2;
 import androidx.media3.exoplayer.ExoPlayer;
-import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
+import androidx.media3.exoplayer.hls.HlsMediaSource;
 
 import com.google.android.gms.internal.measurement.p4_2;
 
@@ -621,14 +621,14 @@ public final class PlayerManager {
             httpDataSourceFactory.replaceAll(MapUtils.plus((Map) this.defaultHeaders.getValue(), headers));
             Context context = this.context;
             ContextDataSourceFactory dataSourceFactory = new ContextDataSourceFactory(context, httpDataSourceFactory);
-            HlsMediaSource$Factory factory = new HlsMediaSource$Factory(dataSourceFactory);
+            HlsMediaSource.Factory factory = new HlsMediaSource.Factory(dataSourceFactory);
             // HLS sources with custom headers get their own factory each time. Without headers,
             // the shared lazily built factory is reused.
-            factory.i = true;
-            factory.h = new p4_2(this, true);
-            hlsSource = factory.b(mediaItem);
+            factory.setAllowChunklessPreparation(true);
+            factory.setLoadErrorHandlingPolicy(new p4_2(this, true));
+            hlsSource = factory.createMediaSource(mediaItem);
         } else {
-            hlsSource = ((HlsMediaSource$Factory) this.hlsFactoryLazy.getValue()).b(mediaItem);
+            hlsSource = ((HlsMediaSource.Factory) this.hlsFactoryLazy.getValue()).createMediaSource(mediaItem);
         }
         StreamType streamType = StreamType.HLS;
         return new SourceHealthTracker(hlsSource, streamType);

@@ -157,7 +157,7 @@ public final class SettingsRowLambda implements iq.e_2 {
                     // The review decision is looked up from the application context and
                     // remembered. The lookup runs again only when the context changes or nothing
                     // is stored yet.
-                    Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
                     ReviewDecision reviewDecision = null;
                     composer.b0(-1847551458);
                     boolean cached = composer.f(context);

@@ -114,7 +114,7 @@ public final class DispatchFunction implements UnaryFunction {
             case 8:
                 ComposerHandle composer = (ComposerHandle) obj;
                 int i = TaskDefaults.limit;
-                Context context = (Context) ComposeUtils.readLocal(composer, AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) ComposeUtils.readLocal(composer, AndroidCompositionLocals_androidKt.getLocalContext());
                 SettingsStore settingsStore = (SettingsStore) ComposeUtils.readLocal(composer, SettingsLocals.settings);
                 ImageConfig imageConfig = (ImageConfig) ComposeUtils.readLocal(composer, ImageConfigKey.INSTANCE);
                 // Without an ImageConfig in the composition there is no loader, so null is

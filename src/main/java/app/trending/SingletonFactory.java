@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
 
 import app.analytics.z1_2;
 
-import app.stalker2.e3_2;
+import app.player3.FieldSelectors;
 
 import app.viewmodel.tasks.c1_2;
 import app.viewmodel.tasks.n1_2;
@@ -209,7 +209,7 @@ public final class SingletonFactory implements iq.a_2 {
                             && (model == null || !rq.v_2.j0(model, "AFT", true)) ? false : trueValue;
                 }
             case 27:
-                return pb.e_2.D(new e3_2(14));
+                return pb.e_2.D(new FieldSelectors(14));
             case 28:
                 return vp.b0_2.a;
             default:

@@ -124,7 +124,7 @@ class ModeTransform(@JvmField val next: FlowCollector<Any?>, @JvmField val mode:
                 ActualType.second?.let { next.emit(it) }
             }
             26 -> {
-                val ActualType = (value as a5.b_2).a(SettingsKeys.savedText) as String?
+                val ActualType = (value as androidx.datastore.preferences.core.Preferences)[SettingsKeys.savedText]
                 next.emit(SavedText(ActualType))
             }
             27 -> next.emit((value as AccountTier) == AccountTier.PREMIUM)

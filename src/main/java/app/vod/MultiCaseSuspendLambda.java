@@ -44,7 +44,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 3:
                 // Variants 3, 5 and 6 return Unit regardless of the body's result, since they only
                 // perform side effects.
-                MultiCaseSuspendLambda multiCaseSuspendLambda2 = (MultiCaseSuspendLambda) create((a5.b_2) obj, (Continuation) obj2);
+                MultiCaseSuspendLambda multiCaseSuspendLambda2 = (MultiCaseSuspendLambda) create((androidx.datastore.preferences.core.MutablePreferences) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 multiCaseSuspendLambda2.invokeSuspend(unit2);
                 return unit2;
@@ -142,7 +142,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 3:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                ((a5.b_2) this.input).b(FeatureFlags.betaNoticeShown, Boolean.TRUE);
+                ((androidx.datastore.preferences.core.MutablePreferences) this.input).set(FeatureFlags.betaNoticeShown.key, Boolean.TRUE);
                 return unit;
             case 4:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;

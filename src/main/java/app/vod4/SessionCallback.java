@@ -50,7 +50,7 @@ public final class SessionCallback implements iq.c_2 {
                 String str2 = (String) this.payload;
                 EventPayload sende = (EventPayload) obj;
                 jq.k.g("$this$sende", sende);
-                Map properties = sende.properties;
+                Map properties = sende.params;
                 properties.put("result", str);
                 // A null reason is recorded as "none", so the property is never missing.
                 if (str2 == null) {

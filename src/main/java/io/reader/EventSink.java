@@ -10,7 +10,8 @@ import jq.i_2;
 /**
  * Bound reference to a two-argument suspend function of a repository (the receiver): kind 6 is
  * ChannelRepository.ausweichquellen(recording, continuation), kind 7 senderAktuell(recording, continuation).
- * Invoking it calls the named function of the owner class on the receiver.
+ * Invoking it calls the named function of the owner class on the receiver. Analytics code holds the same class as an
+ * event sink of (event name, properties): capture/emit call the referenced function with both.
  */
 public final class EventSink extends i_2 implements Function2 {
     public final int kind;
@@ -31,6 +32,16 @@ public final class EventSink extends i_2 implements Function2 {
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Hands an analytics event (name, properties) to the referenced function (MultiRoleAdapter's second/third sink). */
+    public void capture(String eventName, java.util.Map properties) {
+        invoke(eventName, properties);
+    }
+
+    /** Same as capture: CachedPrograms' name for handing on an event. */
+    public void emit(String eventName, java.util.Map properties) {
+        invoke(eventName, properties);
     }
 
     @SuppressWarnings("unchecked")

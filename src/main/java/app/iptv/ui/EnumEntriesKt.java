@@ -499,7 +499,7 @@ public abstract class EnumEntriesKt {
         // When e.i_2.a supplies no owner, the owner is searched along the Context chain. Failing
         // both, the method throws IllegalStateException.
         if (owner == null) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             // Walk the ContextWrapper chain until a registry owner is found.
             while (true) {
                 // A Context that is not a ContextWrapper ends the walk with null, even if it
@@ -550,7 +550,7 @@ public abstract class EnumEntriesKt {
      */
     public static final app.playback3.SleepTimerController rememberAppManager(s_2 composer) {
         composer.b0(-1161698075);
-        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
         composer.b0(1514792581);
         Object controllerValue = composer.P();
         if (controllerValue == d1.n_2.a) {
@@ -1371,7 +1371,7 @@ public abstract class EnumEntriesKt {
             a1_2 sheetShown = (a1_2) sheetShownValue;
             composer.p(false);
             r5_2 sheetState = h3_2.f(6, 2, composer);
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.b0(-1925781349);
             Object castValue = composer.P();
             if (castValue == empty) {
@@ -1629,7 +1629,7 @@ public abstract class EnumEntriesKt {
             // state is false.
             if (error != null && !getPlayerUiState(playerState).c) {
                 z2_2 coreState = d0_2.g(playerVm2.getCore().stateFlow, composer);
-                Context toastContext = (Context) composer.j(AndroidCompositionLocals_androidKt.c());
+                Context toastContext = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
                 composer.b0(-394628586);
                 boolean changedVmCore = composer.h(playerVm2);
                 Object dismissValue = composer.P();
@@ -1681,7 +1681,7 @@ public abstract class EnumEntriesKt {
             }
             z2_2 debugState = (a1_2) debugValue;
             composer.s();
-            Context coreContext = (Context) composer.j(AndroidCompositionLocals_androidKt.c());
+            Context coreContext = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             km.m1_2 core = playerVm2.getCore();
             composer.b0(-394608945);
             boolean changedCore = composer.h(playerVm2) | composer.h(coreContext);

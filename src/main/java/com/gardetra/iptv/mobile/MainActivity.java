@@ -84,7 +84,7 @@ public final class MainActivity extends i_2 implements b_2 {
     public final c1_2 c() {
         c1_2 delegate = super.c();
         HiltViewModelFactoryModule activityComponent = (HiltViewModelFactoryModule) (pp.a_2) k.v(pp.a_2.class, this);
-        p_2 viewModelKeys = activityComponent.buildViewModelFactoryMap();
+        collect.ClassKeyMap viewModelKeys = activityComponent.buildViewModelFactoryMap();
         c_2 componentBuilder = new c_2(17, activityComponent.dependencies, activityComponent.singletonComponent, false);
         return new pp.e_2(viewModelKeys, Objects.requireNonNull(delegate), componentBuilder);
     }

@@ -53,7 +53,7 @@ import iptv.stream.UserAgent
 import app.sync3.PlaylistRefreshCoordinator
 import app.sync3.PlaylistSyncManager
 import app.sync3.PlaylistSyncState
-import sync.SyncManager
+import app.sync3.CloudSyncManager as SyncManager
 import app.session2.RepositoryBundle as DeletePlaylistUseCase
 import app.session2.RepositoryHolder as GetAllPlaylistsUseCase
 import app.session2.ProbeOutcome

@@ -26,6 +26,7 @@ import app.query.PlaylistRefresher;
 import app.query.ProfileSettingsDao;
 import app.query.RadioFavoriteDao;
 import app.query.RecordingRepository;
+import app.query.RecordDao;
 
 import vod.CachedProgramsDao;
 import app.vod4.FavoriteChannelLoader;
@@ -95,6 +96,11 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract TransactionHelper transactionHelper();
 
     public abstract RecordingRepository recordingRepository();
+
+    // Kotlin-callable view of recordingRepository() (LoadProfileCoroutine.kt reads getById in a transaction).
+    public RecordDao recordDao() {
+        return new RecordDao(recordingRepository());
+    }
 
     public abstract CategoryDao2 categoryStore();
 
