@@ -1,14 +1,15 @@
 // Stand-in: a merged shrunk facade: Kotlin's ResultKt (createFailure/throwOnFailure, hands on to kotlin.ResultKt) and the
-// playlist card icon of app.ui4.ResultKt.
+// playlist card icon (the real Icons.Filled.PlaylistPlay, as app.ui4.ResultKt.createPlaylistPlayIcon draws it).
 package a;
 
 public final class ResultKt {
     private ResultKt() {
     }
 
-    /** The playlist card's icon (Icons.Filled.PlaylistPlay), built by app.ui4.ResultKt. */
+    /** The playlist card's icon: the real Icons.Filled.PlaylistPlay (app.ui4.ResultKt.createPlaylistPlayIcon draws the same). */
     public static app.vector.VectorIcon G() {
-        return app.ui4.ResultKt.createPlaylistPlayIcon();
+        return new app.vector.VectorIcon(androidx.compose.material.icons.filled.PlaylistPlayKt.getPlaylistPlay(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     /** throwOnFailure */

@@ -5,7 +5,7 @@ package bq;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements zp.c_2 {
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda {
     @SuppressWarnings("unchecked")
     public i_2(int arity, Continuation completion) {
         super(arity, completion);
@@ -15,7 +15,7 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
     public abstract Object t(Object result);
 
     /** create(value, completion) */
-    public zp.c_2 r(Object value, zp.c_2 completion) {
+    public kotlin.coroutines.Continuation r(Object value, kotlin.coroutines.Continuation completion) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
@@ -27,6 +27,6 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
     @Override
     @SuppressWarnings("unchecked")
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation<?>) r(value, ZpContinuation.of(completion));
+        return (Continuation<Unit>) r(value, completion);
     }
 }

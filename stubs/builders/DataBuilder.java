@@ -16,7 +16,8 @@ public final class DataBuilder {
         return this;
     }
 
-    public Data build() {
-        return real.build();
+    /** The built data under the app's Data name (app.constraints.Data wraps the real one). */
+    public app.constraints.Data build() {
+        return new app.constraints.Data(real.build());
     }
 }

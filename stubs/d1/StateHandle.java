@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings("unchecked")
-public final class StateHandle implements j1_2 {
+public final class StateHandle implements j1_2, app.runtime.MutableState<Object> {
     public final State<Object> real;
 
     private StateHandle(State<?> real) {

@@ -17,6 +17,11 @@ public class f1_2 implements MutableFloatState {
         real.setFloatValue(value);
     }
 
+    /** getFloatValue under its shrunk name. */
+    public final float e() {
+        return getFloatValue();
+    }
+
     @Override
     public float getFloatValue() {
         return real.getFloatValue();

@@ -23,7 +23,8 @@ public class s_2 implements Composer {
         if (composer instanceof s_2) {
             return (s_2) composer;
         }
-        return new s_2(composer);
+        // The one concrete composer of all the app's composer names, so casts to any of them hold.
+        return new app.runtime.ComposerHandle(composer);
     }
 
     /** Unwraps a composer made by of(), for handing to real Compose functions. */

@@ -11,11 +11,11 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
-public final class WorkScheduler {
+public class WorkScheduler {
     /** Cache slot of the Filled.Backup icon, built by its first caller (app/settings/SettingsDataSection). */
     public static e2.e_2 backupIcon;
 
-    private WorkScheduler() {
+    protected WorkScheduler() {
     }
 
     /** The "previous episode" button's icon (Filled.SkipPrevious). */

@@ -13,11 +13,11 @@ public final class TransformCollector implements yq.i_2 {
     }
 
     @Override
-    public Object o(Object value, zp.c_2 continuation) {
+    public Object o(Object value, kotlin.coroutines.Continuation continuation) {
         return invoke(value, continuation);
     }
 
-    public Object invoke(Object value, zp.c_2 continuation) {
+    public Object invoke(Object value, kotlin.coroutines.Continuation continuation) {
         Object previous = previousKey.y;
         if (previous == zq.c_2.b || !((Boolean) owner.z.m(previous, value))) {
             previousKey.y = value;

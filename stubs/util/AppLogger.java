@@ -1,4 +1,5 @@
-// Stand-in: outlined helpers of generated data-class hashCode/toString code under a readable name; plain JDK code.
+// Stand-in: outlined helpers of generated data-class hashCode/toString code under a readable name; plain JDK code
+// (warn logs through android.util.Log).
 package util;
 
 public final class AppLogger {
@@ -62,5 +63,10 @@ public final class AppLogger {
     /** Appends the text and the closing char, and returns the text. */
     public static String appendTail(StringBuilder sb, String text, char tail) {
         return sb.append(text).append(tail).toString();
+    }
+
+    /** Logs the message as a warning under the tag. */
+    public static void warn(String message, String tag) {
+        android.util.Log.w(tag, message);
     }
 }

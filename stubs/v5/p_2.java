@@ -1,4 +1,4 @@
-// Stand-in: Media3's Format (final) under its shrunk name; wraps a real format with the fields its callers read: n = sampleMimeType, s = subsampleOffsetUs, F = channelCount, G = sampleRate, H = pcmEncoding; a = buildUpon.
+// Stand-in: Media3's Format (final) under its shrunk name; wraps a real format with the fields its callers read: n = sampleMimeType, s = subsampleOffsetUs, F = channelCount, G = sampleRate, H = pcmEncoding, k = codecs, u = width, v = height, y = frameRate; a = buildUpon.
 package v5;
 
 import androidx.media3.common.Format;
@@ -10,6 +10,10 @@ public final class p_2 {
     public final int F;
     public final int G;
     public final int H;
+    public final String k;
+    public final int u;
+    public final int v;
+    public final float y;
 
     public p_2(Format real) {
         this.real = real;
@@ -18,6 +22,10 @@ public final class p_2 {
         this.F = real.channelCount;
         this.G = real.sampleRate;
         this.H = real.pcmEncoding;
+        this.k = real.codecs;
+        this.u = real.width;
+        this.v = real.height;
+        this.y = real.frameRate;
     }
 
     public p_2(o_2 builder) {

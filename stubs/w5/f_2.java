@@ -15,7 +15,7 @@ public final class f_2 {
     }
 
     /** A kotlin.Lazy seen under the app's names for Lazy (vp.q_2 and vp.Lazy). */
-    static final class LazyValue implements vp.q_2, vp.Lazy {
+    static final class LazyValue implements vp.q_2<Object>, vp.Lazy {
         private final kotlin.Lazy<Object> real;
 
         LazyValue(kotlin.Lazy<Object> real) {

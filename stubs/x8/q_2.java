@@ -5,7 +5,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import java.util.TreeMap;
 
-public final class q_2 extends x8.RoomSQLiteQuery {
+public class q_2 extends x8.RoomSQLiteQuery {
     public static final TreeMap<Integer, RoomSQLiteQuery> G = RoomSQLiteQuery.queryPool;
 
     public q_2(RoomSQLiteQuery real) {

@@ -11,6 +11,11 @@ public class b0_2 extends okhttp3.OkHttpClient {
         super(builder);
     }
 
+    /** The client under this name: itself, or a client sharing its pool and dispatcher (newBuilder). */
+    public static b0_2 of(okhttp3.OkHttpClient client) {
+        return client instanceof b0_2 ? (b0_2) client : new b0_2(client.newBuilder());
+    }
+
     public a0_2 a() {
         return new a0_2(newBuilder());
     }

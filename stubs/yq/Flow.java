@@ -1,16 +1,17 @@
-// Stand-in: kotlinx.coroutines' Flow under a readable rename (collect with the app's FlowCollector and Continuation names); also a real Flow.
+// Stand-in: kotlinx.coroutines' Flow under a readable rename (collect with the app's FlowCollector name); also a real Flow.
 package yq;
 
+import kotlin.coroutines.Continuation;
+
 public interface Flow extends kotlinx.coroutines.flow.Flow<Object> {
-    Object collect(FlowCollector collector, zp.Continuation continuation);
+    Object collect(FlowCollector collector, Continuation<? super kotlin.Unit> continuation);
 
     @Override
     @SuppressWarnings("unchecked")
     default Object collect(kotlinx.coroutines.flow.FlowCollector<? super Object> collector,
-            kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+            Continuation<? super kotlin.Unit> continuation) {
         FlowCollector app = collector instanceof FlowCollector ? (FlowCollector) collector
-                : (value, cont) -> ((kotlinx.coroutines.flow.FlowCollector<Object>) collector).emit(value, cont);
-        zp.Continuation appContinuation = zp.ContinuationAdapter.of(continuation);
-        return collect(app, appContinuation);
+                : ((kotlinx.coroutines.flow.FlowCollector<Object>) collector)::emit;
+        return collect(app, continuation);
     }
 }

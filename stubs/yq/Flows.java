@@ -56,7 +56,7 @@ public final class Flows {
         }
 
         @Override
-        public Object b(i_2 collector, zp.c_2 continuation) {
+        public Object b(i_2 collector, kotlin.coroutines.Continuation continuation) {
             return real.collect(collector, continuation);
         }
 
@@ -77,7 +77,7 @@ public final class Flows {
         }
 
         @Override
-        public Object b(i_2 collector, zp.c_2 continuation) {
+        public Object b(i_2 collector, kotlin.coroutines.Continuation continuation) {
             if (real != null) {
                 return real.collect(collector, continuation);
             }
@@ -90,7 +90,7 @@ public final class Flows {
             if (real != null) {
                 return real.collect(collector, continuation);
             }
-            return app.b(collector(collector), zp.ContinuationAdapter.of(continuation));
+            return app.b(collector(collector), continuation);
         }
     }
 }

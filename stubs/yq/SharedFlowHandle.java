@@ -29,7 +29,7 @@ public class SharedFlowHandle implements v0, o0_2, kotlinx.coroutines.flow.Mutab
     }
 
     @Override
-    public Object b(i_2 collector, zp.c_2 continuation) {
+    public Object b(i_2 collector, kotlin.coroutines.Continuation continuation) {
         return real.collect(collector, continuation);
     }
 

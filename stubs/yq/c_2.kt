@@ -4,7 +4,6 @@
 // copies it with the fused settings. Kotlin, so that the block is a real suspend call; yq.b_2 is the decompiled frame of e.
 package yq
 
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.channels.ProducerScope
 
 class c_2(
@@ -15,19 +14,17 @@ class c_2(
 ) : zq.e_2(context, capacity, onBufferOverflow) {
 
     @Suppress("UNCHECKED_CAST")
-    override fun e(scope: xq.x_2?, continuation: zp.c_2?): Any? {
+    override suspend fun e(scope: xq.x_2?): Any? {
         val producer = checkNotNull(scope) as ProducerScope<Any?>
-        val run: suspend () -> Unit = {
-            block(producer)
-            if (!producer.isClosedForSend) {
-                throw IllegalStateException(
-                    "'awaitClose { yourCallbackOrListener.cancel() }' should be used in the end of callbackFlow block.\n" +
-                        "Otherwise, a callback/listener may leak in case of external cancellation.\n" +
-                        "See callbackFlow API documentation for the details."
-                )
-            }
+        block(producer)
+        if (!producer.isClosedForSend) {
+            throw IllegalStateException(
+                "'awaitClose { yourCallbackOrListener.cancel() }' should be used in the end of callbackFlow block.\n" +
+                    "Otherwise, a callback/listener may leak in case of external cancellation.\n" +
+                    "See callbackFlow API documentation for the details."
+            )
         }
-        return (run as Function1<Continuation<Any?>, Any?>).invoke(continuation as Continuation<Any?>)
+        return Unit
     }
 
     override fun f(context: zp.h?, capacity: Int, onBufferOverflow: xq.a_2?): zq.e_2 =

@@ -67,7 +67,7 @@ public class g1_2 implements p0_2, StateFlowImpl, flow.MutableStateFlow {
     }
 
     @Override
-    public Object b(i_2 collector, zp.c_2 continuation) {
+    public Object b(i_2 collector, kotlin.coroutines.Continuation continuation) {
         return real.collect(collector, continuation);
     }
 

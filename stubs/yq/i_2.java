@@ -2,10 +2,10 @@
 package yq;
 
 public interface i_2 extends kotlinx.coroutines.flow.FlowCollector<Object> {
-    Object o(Object value, zp.c_2 continuation);
+    Object o(Object value, kotlin.coroutines.Continuation continuation);
 
     @Override
     default Object emit(Object value, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return o(value, zp.ContinuationAdapter.of(continuation));
+        return o(value, continuation);
     }
 }

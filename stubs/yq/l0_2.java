@@ -42,7 +42,7 @@ public class l0_2 implements h, kotlinx.coroutines.flow.Flow {
     }
 
     @Override
-    public Object b(i_2 collector, zp.c_2 continuation) {
+    public Object b(i_2 collector, kotlin.coroutines.Continuation continuation) {
         return combined.collect(collector, continuation);
     }
 

@@ -23,7 +23,7 @@ public class r0_2 implements e1_2, StateFlow, flow.StateFlow {
     }
 
     @Override
-    public Object b(i_2 collector, zp.c_2 continuation) {
+    public Object b(i_2 collector, kotlin.coroutines.Continuation continuation) {
         return y.collect(collector, continuation);
     }
 

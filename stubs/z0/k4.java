@@ -1,4 +1,4 @@
-// Stand-in: Material3's OutlinedTextField (String value) under its shrunk holder name. The shrunk version lacks readOnly, prefix, suffix and colors (left at their defaults); its parameters map to (value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape). Default-mask bits follow the real order.
+// Stand-in: Material3's OutlinedTextField (String value) under its shrunk holder name. The shrunk version lacks readOnly, prefix, suffix and interactionSource (left at their defaults); its parameters map to (value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors). Default-mask bits follow the real order.
 package z0;
 
 public final class k4 {
@@ -8,13 +8,15 @@ public final class k4 {
     public static void a(String value, Object onValueChange, Object modifier, boolean enabled, Object textStyle, Object label,
             Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText, boolean isError,
             Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
-            int minLines, Object interactionSource, Object shape, Object composer, int changed, int changed1, int defaults) {
-        int mask = defaults | (1 << 4) | (1 << 10) | (1 << 11) | (1 << 22);
+            int minLines, Object shape, Object colors, Object composer, int changed, int changed1, int defaults) {
+        // The shrunk version keeps no interactionSource (always its default) but takes colors (a z0.o7_2 or null);
+        // a null shape or colors takes the default.
+        int mask = defaults | (1 << 4) | (1 << 10) | (1 << 11) | (1 << 20) | (shape == null ? 1 << 21 : 0) | (colors == null ? 1 << 22 : 0);
         ComposeCalls.invoke(ComposeCalls.find("androidx.compose.material3.OutlinedTextFieldKt", "OutlinedTextField", 28,
                 0, String.class), null, value, onValueChange,
                 modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, enabled, false, textStyle, label,
                 placeholder, leadingIcon, trailingIcon, null, null, supportingText, isError, visualTransformation,
-                keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, null, composer,
+                keyboardOptions, keyboardActions, singleLine, maxLines, minLines, null, shape, colors, composer,
                 changed, changed1, 0, mask);
     }
 }

@@ -28,7 +28,7 @@ public abstract class e_2 extends ChannelFlow<Object> implements yq.h, j_2 {
     }
 
     /** collectTo(scope): fills the producer scope; may return COROUTINE_SUSPENDED. */
-    public abstract Object e(xq.x_2 scope, zp.c_2 continuation);
+    public abstract Object e(xq.x_2 scope, kotlin.coroutines.Continuation continuation);
 
     /** create(context, capacity, onBufferOverflow): a copy with fused settings. */
     public abstract e_2 f(zp.h context, int capacity, xq.a_2 onBufferOverflow);
@@ -40,13 +40,13 @@ public abstract class e_2 extends ChannelFlow<Object> implements yq.h, j_2 {
 
     /** collect */
     @Override
-    public Object b(yq.i_2 collector, zp.c_2 continuation) {
+    public Object b(yq.i_2 collector, kotlin.coroutines.Continuation continuation) {
         return collect(collector, continuation);
     }
 
     @Override
     protected final Object collectTo(ProducerScope<? super Object> scope, Continuation<? super Unit> continuation) {
-        return e(b0.RealProxy.of(xq.x_2.class, scope), zp.ContinuationAdapter.of(continuation));
+        return e(b0.RealProxy.of(xq.x_2.class, scope), continuation);
     }
 
     @Override

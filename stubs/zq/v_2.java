@@ -14,7 +14,7 @@ public final class v_2 implements yq.i_2 {
 
     /** emit */
     @Override
-    public Object o(Object value, zp.c_2 continuation) {
+    public Object o(Object value, kotlin.coroutines.Continuation continuation) {
         return real.emit(value, continuation);
     }
 }

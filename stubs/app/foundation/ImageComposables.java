@@ -1,6 +1,6 @@
-// Stand-in: Compose's clickable modifier under a readable name (app.foundation); hands on to
+// Stand-in: Compose's clickable modifier and Image under a readable name (app.foundation); clickable hands on to
 // androidx.compose.foundation.ClickableKt.clickable (its defaults form, mangled JVM name, looked up once), with the same
-// default mask (bit 1 enabled, bit 2 onClickLabel, bit 4 role).
+// default mask (bit 1 enabled, bit 2 onClickLabel, bit 4 role); image hands on to androidx.compose.foundation.ImageKt.Image.
 package app.foundation;
 
 import androidx.compose.ui.Modifier;
@@ -28,6 +28,17 @@ public final class ImageComposables {
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha); the colour filter (bit 6, which the
+     *  shrunk form lacks) is left at its default. Default bits follow the real order (3 alignment, 4 contentScale, 5 alpha). */
+    public static void image(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, Object modifier,
+            Object alignment, Object contentScale, float alpha, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        androidx.compose.foundation.ImageKt.Image(painter, contentDescription,
+                modifier == null ? Modifier.Companion : app.layout.ReadableValues.real(modifier),
+                (androidx.compose.ui.Alignment) alignment, (androidx.compose.ui.layout.ContentScale) contentScale, alpha, null,
+                d1.s_2.unwrap(composer), changed, defaults | (1 << 6));
     }
 
     private static Method method() {

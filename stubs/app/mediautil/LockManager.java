@@ -77,4 +77,9 @@ public final class LockManager {
             }
         }
     }
+
+    /** The Wi-Fi lock manager's name for {@link #updateWakeLock}. */
+    public void updateWifiLock(boolean enabled, boolean stayAwake) {
+        updateWakeLock(enabled, stayAwake);
+    }
 }

@@ -127,6 +127,11 @@ public final class ComposeUtils {
 
     public static void launchedEffectKeyed(Composer composer, Function2 block, Object key) { launchedEffect(composer, block, key); }
 
+    /** As LaunchedEffect(key1, key2): the block restarts whenever either key changes. */
+    public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
     /** As DisposableEffect(key): the effect gets the real scope and returns the disposer. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void disposableEffect(Object key, Function1 effect, Composer composer) {

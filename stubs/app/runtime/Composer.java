@@ -1,70 +1,68 @@
-// Stand-in: Compose's Composer (ComposerImpl) under a readable name, with the shrunk and readable member names its
-// callers use; implements androidx.compose.runtime.Composer and hands every call on to its real methods.
+// Stand-in: Compose's Composer (ComposerImpl) under a readable name. It IS the app's d1.s_2 (which it extends, handing every
+// call on to the real androidx.compose.runtime.Composer), so one composer instance serves callers of both names; it adds only
+// the readable member names and mirror fields its callers use. The instance type is ComposerHandle (the most derived name).
 package app.runtime;
 
-public abstract class Composer implements androidx.compose.runtime.Composer {
+public class Composer extends d1.s_2 {
     /** Mirrors of getInserting() and getCompoundKeyHash() that callers read as fields; kept by refresh(). */
     public boolean inserting;
-    public boolean S;
-    public long T;
     public long compoundKeyHash;
     public long compositeKeyHash;
 
+    public Composer(androidx.compose.runtime.Composer real) {
+        super(real);
+        refresh();
+    }
+
     /** Copies the composer's inserting flag and key hash into the mirror fields. */
     public void refresh() {
-        inserting = S = getInserting();
-        T = compoundKeyHash = compositeKeyHash = getCompoundKeyHash();
+        inserting = getInserting();
+        compoundKeyHash = compositeKeyHash = getCompoundKeyHash();
     }
 
     @Override
-    public abstract LocalMap getCurrentCompositionLocalMap();
+    public Composer startRestartGroup(int key) {
+        super.startRestartGroup(key);
+        refresh();
+        return this;
+    }
+
+    /** endRestartGroup(): the real scope under this package's name (null when the group has no scope to update). */
+    @Override
+    public RestartScope endRestartGroup() {
+        androidx.compose.runtime.ScopeUpdateScope scope = super.endRestartGroup();
+        return scope == null ? null : RestartScope.over(scope);
+    }
 
     @Override
-    public abstract Composer startRestartGroup(int key);
+    public void startReusableNode() {
+        super.startReusableNode();
+        refresh();
+    }
 
     @Override
-    public abstract ScopeUpdateScope endRestartGroup();
+    public void endNode() {
+        super.endNode();
+        refresh();
+    }
 
-    public boolean E() { return getSkipping(); }
     public boolean skipping() { return getSkipping(); }
     public boolean isSkipping() { return getSkipping(); }
-    public void V() { skipToGroupEnd(); }
-    /** The remembered value, with the real empty-slot marker given as ComposeConstants.EMPTY. */
-    public Object P() {
-        Object value = rememberedValue();
-        return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? ComposeConstants.EMPTY : value;
-    }
-    public void m0(Object value) { updateRememberedValue(value); }
-    public void b0(int key) { startReplaceGroup(key); }
 
-    /** Ends a node (isNode) or the replace group opened before it. */
-    public void p(boolean isNode) {
-        if (isNode) {
-            endNode();
-        } else {
-            endReplaceGroup();
-        }
+    public void end(boolean isNode) {
+        p(isNode);
         refresh();
     }
 
-    public void end(boolean isNode) { p(isNode); }
-    public void endGroup(boolean isNode) { p(isNode); }
-
-    public void f0() {
-        startReusableNode();
-        refresh();
-    }
+    public void endGroup(boolean isNode) { end(isNode); }
 
     @SuppressWarnings("unchecked")
     public void k(Object factory) { createNode((kotlin.jvm.functions.Function0<Object>) factory); }
-    public void p0() { useNode(); }
 
-    public boolean f(Object value) { return changed(value); }
-    public boolean h(Object value) { return changedInstance(value); }
     public boolean changedInt(int value) { return changed(value); }
     public boolean changedLong(long value) { return changed(value); }
 
-    /** Reads a CompositionLocal, given either as this package's key or as the real one. */
+    /** Reads a CompositionLocal given as this package's key. */
     @SuppressWarnings("unchecked")
     public Object j(Object local) {
         if (local instanceof CompositionLocal) {
@@ -75,12 +73,14 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
 
     public Object consume(CompositionLocal<?> local) { return local.current(this); }
 
-    public LocalMap l() { return getCurrentCompositionLocalMap(); }
-    public LocalMap currentCompositionLocalMap() { return getCurrentCompositionLocalMap(); }
-    public LocalMap currentCompositionLocalScope() { return getCurrentCompositionLocalMap(); }
-    public LocalMap currentLocalMap() { return getCurrentCompositionLocalMap(); }
-    public LocalMap currentLocals() { return getCurrentCompositionLocalMap(); }
-    public LocalMap getCurrentLocals() { return getCurrentCompositionLocalMap(); }
+    /** The current CompositionLocal map: the real composer's, seen under the readable map names. */
+    @Override
+    public LocalValuesMap getCurrentCompositionLocalMap() { return LocalMapAdapter.of(super.getCurrentCompositionLocalMap()); }
+    public LocalValuesMap currentCompositionLocalMap() { return getCurrentCompositionLocalMap(); }
+    public LocalValuesMap currentCompositionLocalScope() { return getCurrentCompositionLocalMap(); }
+    public LocalValuesMap currentLocalMap() { return getCurrentCompositionLocalMap(); }
+    public LocalValuesMap currentLocals() { return getCurrentCompositionLocalMap(); }
+    public LocalValuesMap getCurrentLocals() { return getCurrentCompositionLocalMap(); }
 
     /** As ComposerImpl.shouldExecute: run the body when parameters changed or skipping is off. */
     public boolean shouldExecute(int flags, boolean parametersChanged) {

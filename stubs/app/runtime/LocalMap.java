@@ -1,5 +1,6 @@
-// Stand-in: the composer's current PersistentCompositionLocalMap under a readable name; extends androidx.compose.runtime.PersistentCompositionLocalMap.
+// Stand-in: the composer's current CompositionLocal map under a readable name (a real androidx.compose.runtime.CompositionLocalMap;
+// app.runtime.Composer gives it as a LocalMapAdapter over the real composer's map).
 package app.runtime;
 
-public interface LocalMap extends CompositionContext, androidx.compose.runtime.PersistentCompositionLocalMap {
+public interface LocalMap extends CompositionContext {
 }

@@ -23,5 +23,5 @@ typealias AutoBackupUiState = app.backup.AutoBackupState
 /** The backup orderings: mode 0 locations (surviving uninstall first), mode 1 files (newest first). */
 typealias BackupComparator = app.backup.SortComparator
 
-/** Finds the storage locations that hold backups (the folders that kind 4 of the startup steps lists). */
-typealias BackupScanner = app.backup.BackupTargetScanner
+/** The backup storage that kind 4 of the startup steps lists the backup folders of (BackupViewModel.backupStorage). */
+typealias BackupScanner = app.backup.BackupRepository

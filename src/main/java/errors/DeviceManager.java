@@ -13,4 +13,9 @@ public final class DeviceManager {
     public void report(Object error) {
         Log.w("PlayerErrors", "Player error: " + error);
     }
+
+    /** Records a non-fatal exception (the app's Crashlytics report; Crashlytics is not in this build, so it is logged). */
+    public void logCrashlyticsException(Throwable error) {
+        Log.e("PlayerErrors", "Non-fatal: " + error, error);
+    }
 }

@@ -56,10 +56,10 @@ class WatchProgressSyncer(
         // duration gives 0 ms.
         val durationMs = durationSecs * 1000L
         return wiedergabestand.updateMovieProgress(
-            movieId = movieId,
+            streamId = movieId,
             profileId = profileId,
-            progressPercent = 100.0,
-            durationMs = durationMs,
+            percent = 100.0,
+            duration = durationMs,
         )
     }
 
@@ -74,10 +74,10 @@ class WatchProgressSyncer(
         val durationMs = (episode.durationSecs ?: 0) * 1000L
         return wiedergabestand.updateEpisodeProgress(
             seriesId = seriesId,
-            episodeId = episode.episodeId,
+            episodeApiId = episode.episodeId,
             profileId = profileId,
-            progressPercent = 100.0,
-            durationMs = durationMs,
+            percent = 100.0,
+            duration = durationMs,
         )
     }
 

@@ -18,7 +18,7 @@ import app.stalker2.StalkerLinkResolver
 /**
  * Repräsentiert einen einzelnen Slot in der Multiview (ExoPlayer Instance + Lifecycle).
  */
-internal class MultiViewSlot(
+class MultiViewSlot(
     private val slotIndex: Int,
     private val optimizationUseCase: PlayerManager,
     private val stalkerLinkResolver: StalkerLinkResolver,

@@ -6,7 +6,7 @@ import java.util.List;
 
 /** Playback speed multipliers offered to the user. */
 public abstract class PlaybackSpeeds {
-    public static final List speeds;
+    public static final List<Float> speeds;
 
     static {
         // Ascending from half speed to double speed; 1F is normal playback.

@@ -10,7 +10,7 @@ public final class ProfileContinuation extends bq.c_2 {
     public final ViewModelSuspendLambda owner;
     public Object result;
 
-    public ProfileContinuation(ViewModelSuspendLambda viewModelSuspendLambda, zp.c_2 completion) {
+    public ProfileContinuation(ViewModelSuspendLambda viewModelSuspendLambda, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = viewModelSuspendLambda;
     }

@@ -2,6 +2,8 @@ package radio2
 
 import com.gardetra.iptv.viewmodel.radio.RadioViewModel
 import app.database.migrations.RadioHiddenCountry
+import app.query.hide
+import app.query.unhide
 
 class HiddenCountryCoroutine(
     val viewModel: RadioViewModel,

@@ -7,7 +7,7 @@ public final class RadioFlowContinuation extends bq.c_2 {
     public int label;
     public final ViewModelSuspendLambda flow;
 
-    public RadioFlowContinuation(ViewModelSuspendLambda viewModelSuspendLambda, zp.c_2 continuation) {
+    public RadioFlowContinuation(ViewModelSuspendLambda viewModelSuspendLambda, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = viewModelSuspendLambda;
     }

@@ -23,7 +23,7 @@ public final class RadioStateUpdater extends bq.i_2 implements iq.e_2 {
     public final int phase;
     public final RadioViewModel viewModel;
 
-    public RadioStateUpdater(int i, RadioViewModel radioViewModel, zp.c_2 continuation) {
+    public RadioStateUpdater(int i, RadioViewModel radioViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.phase = i;
         this.viewModel = radioViewModel;
@@ -37,15 +37,15 @@ public final class RadioStateUpdater extends bq.i_2 implements iq.e_2 {
         vp.b0_2 unit = vp.b0_2.a;
         switch (this.phase) {
             case 0:
-                RadioStateUpdater radioStateUpdater = (RadioStateUpdater) r((List) value, (zp.c_2) continuation);
+                RadioStateUpdater radioStateUpdater = (RadioStateUpdater) r((List) value, (kotlin.coroutines.Continuation) continuation);
                 radioStateUpdater.t(unit);
                 return unit;
             case 1:
-                RadioStateUpdater radioStateUpdater2 = (RadioStateUpdater) r((List) value, (zp.c_2) continuation);
+                RadioStateUpdater radioStateUpdater2 = (RadioStateUpdater) r((List) value, (kotlin.coroutines.Continuation) continuation);
                 radioStateUpdater2.t(unit);
                 return unit;
             default:
-                RadioStateUpdater radioStateUpdater3 = (RadioStateUpdater) r((RadioPlaybackState) value, (zp.c_2) continuation);
+                RadioStateUpdater radioStateUpdater3 = (RadioStateUpdater) r((RadioPlaybackState) value, (kotlin.coroutines.Continuation) continuation);
                 radioStateUpdater3.t(unit);
                 return unit;
         }
@@ -56,7 +56,7 @@ public final class RadioStateUpdater extends bq.i_2 implements iq.e_2 {
      * emissions do not share state.
      */
     @Override
-    public final zp.c_2 r(Object obj, zp.c_2 continuation) {
+    public final kotlin.coroutines.Continuation r(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.phase) {
             case 0:
                 RadioStateUpdater radioStateUpdater = new RadioStateUpdater(0, this.viewModel, continuation);

@@ -47,7 +47,7 @@ public final class DelegatingExtractor implements n_2 {
     }
 
     @Override
-    public final boolean g(o_2 input) throws EOFException {
+    public final boolean g(o_2 input) throws IOException {
         return delegate.g(input);
     }
 

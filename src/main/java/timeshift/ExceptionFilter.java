@@ -1,5 +1,5 @@
 package timeshift;
 
 /** Outcome of a timeshift storage probe: OkResult (measured write speed) or FailedResult. */
-public interface ExceptionFilter {
+public sealed interface ExceptionFilter permits OkResult, FailedResult, PendingResult {
 }

@@ -31,7 +31,7 @@ public final class SessionCache {
         }
         final StreamLoader loader = entry.job;
         if (loader != null) {
-            final ConnectionHolder connection = loader.connection;
+            final ConnectionHolder connection = loader.connector;
             connection.getClass();
             // A failure while cancelling is passed to a.a_2.x, and the call reference is cleared
             // either way.

@@ -6,9 +6,9 @@ public final class SessionHandle {
     public final TimeshiftSink listener;
     public volatile boolean released;
     public final RecordingMode mode;
-    public final iq.c_2 scope;
+    public final kotlin.jvm.functions.Function0 scope;
 
-    public SessionHandle(final SessionCache sessionCache, final CacheEntry entry, final TimeshiftSink listener, final RecordingMode recordingMode, final iq.c_2 scope) {
+    public SessionHandle(final SessionCache sessionCache, final CacheEntry entry, final TimeshiftSink listener, final RecordingMode recordingMode, final kotlin.jvm.functions.Function0 scope) {
         this.cache = sessionCache;
         this.entry = entry;
         this.listener = listener;

@@ -45,7 +45,7 @@ class StreamLoader(
     private val clock: () -> Long = { SystemClock.elapsedRealtime() }
 
     @Volatile
-    private var connector = Connector(client, connectorMap)
+    @JvmField var connector = Connector(client, connectorMap)
 
     /**
      * Liest die aufgelöste Quelle (TS direkt oder HLS) bis zum Ende und schreibt

@@ -1,6 +1,6 @@
 package timeshift
 
-import app.analytics2.Analytics
+import app.analytics2.AnalyticsEvents as Analytics
 import analytics.EventParams
 import androidx.media3.common.MediaItem
 import androidx.media3.datasource.DataSource
@@ -251,10 +251,10 @@ class TimeshiftController(
                 try {
                     val params = EventParams()
                     params.values["reason"] = reason
-                    Analytics.sink.logEvent("timeshift_blocked", params.values)
+                    app.analytics2.Analytics.sink.sendEvent("timeshift_blocked", params.values)
                 } catch (e: Throwable) {
                     // An analytics failure must not stop the start path.
-                    Analytics.reportFailure("timeshift_blocked", e)
+                    Analytics.trackOptionalFailure("timeshift_blocked", e)
                 }
             }
             // No volumes known yet: look them up in the background for the next attempt.
@@ -275,11 +275,7 @@ class TimeshiftController(
         val minutes = preferences.windowMinutes.value
         val newSession = TimeshiftSession(sessionId, directory, System.currentTimeMillis(), 0L)
         val deathHandler = TimeshiftStartedReporter(mode, minutes, this, uri)
-        val writer = TimeshiftWriter(newSession, deathHandler) {
-            // The identity check keeps a late failure of an old writer from marking a newer
-            // session.
-            if (activeSession === newSession) newSession.updateState(TimeshiftState.FAILED)
-        }
+        val writer = TimeshiftWriter(newSession, deathHandler, TimestampBreakHandler(this, newSession))
 
         // Report when the budget cuts the window below the requested length.
         if (minutes != Int.MAX_VALUE) {
@@ -315,7 +311,7 @@ class TimeshiftController(
 
         // Each player data source reads from the same session object.
         val dataSourceFactory = DataSource.Factory { CacheDataSource(newSession) }
-        return ProgressiveMediaSource.Factory(dataSourceFactory, CachedPrograms(newSession))
+        return ProgressiveMediaSource.Factory(dataSourceFactory, FailureTracker(newSession))
             .createMediaSource(mediaItem)
     }
 
@@ -404,7 +400,7 @@ class TimeshiftController(
             // Only the creator of an entry starts a loader; later sessions just join it.
             if (created) {
                 val streamLoader = StreamLoader(
-                    client,
+                    xr.b0_2.of(client),
                     entry.dispatcher,
                     headers,
                     settings.onRate,
@@ -413,9 +409,9 @@ class TimeshiftController(
                     settings.rateSource,
                 )
                 entry.job = streamLoader
-                entry.deferred = cache.scope.launch {
+                entry.deferred = vq.JobHandle.of(cache.scope.launch {
                     cache.runIngest(streamLoader, loader, settings, entry)
-                }
+                })
             }
         }
         cache.scope.launch {

@@ -15,13 +15,13 @@ public final class TimeshiftSettings {
 
     public final yq.g1_2 enabledState;
 
-    public final yq.r0_2 enabled;
+    public final kotlinx.coroutines.flow.StateFlow<Boolean> enabled;
 
-    public final yq.r0_2 storageTarget;
+    public final kotlinx.coroutines.flow.StateFlow<String> storageTarget;
 
     public final yq.g1_2 windowMinutesState;
 
-    public final yq.r0_2 windowMinutes;
+    public final kotlinx.coroutines.flow.StateFlow<Integer> windowMinutes;
 
     public TimeshiftSettings(Context context) {
         this.prefs = context.getSharedPreferences("timeshift_settings", 0);

@@ -13,7 +13,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import app.netstats.HttpCounters;
-import app.query.DispatchLambda;
+
 
 // --- Writer: schreibt Bytes und rotiert Chunks ---
 
@@ -41,7 +41,7 @@ public final class TimeshiftWriter implements Closeable {
     public final PcrAdjuster tsState;
     public boolean pendingDiscontinuity;
 
-    public TimeshiftWriter(TimeshiftSession session, TimeshiftStartedReporter retention, DispatchLambda dispatcher) {
+    public TimeshiftWriter(TimeshiftSession session, TimeshiftStartedReporter retention, iq.c_2 dispatcher) {
         this.session = session;
         this.retention = retention;
         this.packetAssembler = new TsPcrReader();

@@ -8,8 +8,8 @@ public final class AnchoredDragContinuation extends bq.c_2 {
     public final w_2 state;
 
     public AnchoredDragContinuation(w_2 state, bq.c_2 completion) {
-        this.state = state;
         super(completion);
+        this.state = state;
     }
 
     @Override

@@ -28,18 +28,18 @@ public final class FlagUpdateLambda extends bq.i_2 implements iq.e_2 {
      */
     public boolean flag;
 
-    public FlagUpdateLambda(Object target, boolean flag, zp.c_2 continuation, int kind) {
+    public FlagUpdateLambda(Object target, boolean flag, kotlin.coroutines.Continuation continuation, int kind) {
+        // Arity 2: m takes the value plus the continuation.
+        super(2, continuation);
         this.kind = kind;
         this.target = target;
         this.flag = flag;
-        // Arity 2: m takes the value plus the continuation.
-        super(2, continuation);
     }
 
-    public FlagUpdateLambda(c8_2 state, zp.c_2 continuation) {
+    public FlagUpdateLambda(c8_2 state, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         kind = 0;
         target = state;
-        super(2, continuation);
     }
 
     @Override
@@ -51,42 +51,42 @@ public final class FlagUpdateLambda extends bq.i_2 implements iq.e_2 {
                     value.booleanValue();
                     // r builds a fresh instance per call, so one instance can be invoked many
                     // times without shared state; t then runs it straight away.
-                    FlagUpdateLambda lambda = (FlagUpdateLambda) r(value, (zp.c_2) o1);
+                    FlagUpdateLambda lambda = (FlagUpdateLambda) r(value, (kotlin.coroutines.Continuation) o1);
                     vp.b0_2 unit = vp.b0_2.a;
                     lambda.t(unit);
                     return unit;
                 }
             case 1:
                 {
-                    FlagUpdateLambda lambda = (FlagUpdateLambda) r((vq.z_2) o, (zp.c_2) o1);
+                    FlagUpdateLambda lambda = (FlagUpdateLambda) r((vq.z_2) o, (kotlin.coroutines.Continuation) o1);
                     vp.b0_2 unit = vp.b0_2.a;
                     lambda.t(unit);
                     return unit;
                 }
             case 2:
                 {
-                    FlagUpdateLambda lambda = (FlagUpdateLambda) r((vq.z_2) o, (zp.c_2) o1);
+                    FlagUpdateLambda lambda = (FlagUpdateLambda) r((vq.z_2) o, (kotlin.coroutines.Continuation) o1);
                     vp.b0_2 unit = vp.b0_2.a;
                     lambda.t(unit);
                     return unit;
                 }
             case 3:
                 {
-                    FlagUpdateLambda lambda = (FlagUpdateLambda) r((vq.z_2) o, (zp.c_2) o1);
+                    FlagUpdateLambda lambda = (FlagUpdateLambda) r((vq.z_2) o, (kotlin.coroutines.Continuation) o1);
                     vp.b0_2 unit = vp.b0_2.a;
                     lambda.t(unit);
                     return unit;
                 }
             case 4:
                 {
-                    FlagUpdateLambda lambda = (FlagUpdateLambda) r((vq.z_2) o, (zp.c_2) o1);
+                    FlagUpdateLambda lambda = (FlagUpdateLambda) r((vq.z_2) o, (kotlin.coroutines.Continuation) o1);
                     vp.b0_2 unit = vp.b0_2.a;
                     lambda.t(unit);
                     return unit;
                 }
             default:
                 {
-                    FlagUpdateLambda lambda = (FlagUpdateLambda) r((vq.z_2) o, (zp.c_2) o1);
+                    FlagUpdateLambda lambda = (FlagUpdateLambda) r((vq.z_2) o, (kotlin.coroutines.Continuation) o1);
                     vp.b0_2 unit = vp.b0_2.a;
                     lambda.t(unit);
                     return unit;
@@ -95,7 +95,7 @@ public final class FlagUpdateLambda extends bq.i_2 implements iq.e_2 {
     }
 
     @Override
-    public final zp.c_2 r(Object o, zp.c_2 continuation) {
+    public final kotlin.coroutines.Continuation r(Object o, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0:
                 {

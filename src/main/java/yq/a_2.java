@@ -8,7 +8,7 @@ public final class a_2 extends bq.c_2 {
     public int E;
     public final FlowAdapter D;
 
-    public a_2(FlowAdapter flowAdapter, zp.c_2 continuation) {
+    public a_2(FlowAdapter flowAdapter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.D = flowAdapter;
     }

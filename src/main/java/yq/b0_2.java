@@ -10,7 +10,7 @@ public final class b0_2 implements i_2 {
     }
 
     @Override
-    public final Object o(Object value, zp.c_2 continuation) {
+    public final Object o(Object value, kotlin.coroutines.Continuation continuation) {
         // Both modes store the value in holder and then throw, so o never returns normally.
         switch (this.y) {
             case 0:

@@ -7,7 +7,7 @@ public final class b1_2 extends bq.c_2 {
     public int D;
     public final ViewModelSuspendLambda C;
 
-    public b1_2(ViewModelSuspendLambda viewModelSuspendLambda, zp.c_2 continuation) {
+    public b1_2(ViewModelSuspendLambda viewModelSuspendLambda, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.C = viewModelSuspendLambda;
     }

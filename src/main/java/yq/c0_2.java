@@ -9,7 +9,7 @@ public final class c0_2 extends bq.c_2 {
     public Object F;
     public final ViewModelSuspendLambda E;
 
-    public c0_2(ViewModelSuspendLambda viewModelSuspendLambda, zp.c_2 continuation) {
+    public c0_2(ViewModelSuspendLambda viewModelSuspendLambda, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.E = viewModelSuspendLambda;
     }

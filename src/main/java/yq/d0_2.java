@@ -6,7 +6,7 @@ public final class d0_2 extends bq.c_2 {
     public Object D;
     public int E;
 
-    public d0_2(zp.c_2 continuation) {
+    public d0_2(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -1,6 +1,6 @@
 package yq;
 
-import backends.AppLogger;
+import util.AppLogger;
 import ui.dispatch.HashCombiner;
 import lists.CollectionUtils;
 import app.ui.ScopedFlowCollector;

@@ -9,7 +9,7 @@ public final class e0_2 extends bq.c_2 {
     public Object E;
     public int F;
 
-    public e0_2(zp.c_2 continuation) {
+    public e0_2(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -24,7 +24,7 @@ public class e_2 extends zq.e_2 {
     }
 
     @Override
-    public Object e(xq.x_2 scope, zp.c_2 continuation) {
+    public Object e(xq.x_2 scope, kotlin.coroutines.Continuation continuation) {
         switch (this.B) {
             case 0:
                 Object invokeResult = ((iq.e_2) this.C).m(scope, continuation);

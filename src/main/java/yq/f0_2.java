@@ -6,7 +6,7 @@ public final class f0_2 extends bq.c_2 {
     public Object D;
     public int E;
 
-    public f0_2(zp.c_2 continuation) {
+    public f0_2(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -10,7 +10,7 @@ public final class f1_2 extends bq.c_2 {
     public int I;
     public final g1_2 H;
 
-    public f1_2(g1_2 owner, zp.c_2 continuation) {
+    public f1_2(g1_2 owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.H = owner;
     }

@@ -7,7 +7,7 @@ public final class f_2 extends bq.c_2 {
     public int D;
     public final TransformCollector C;
 
-    public f_2(TransformCollector transformCollector, zp.c_2 continuation) {
+    public f_2(TransformCollector transformCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.C = transformCollector;
     }

@@ -12,7 +12,7 @@ public final class g_2 implements h {
     }
 
     @Override
-    public final Object b(i_2 collector, zp.c_2 continuation) {
+    public final Object b(i_2 collector, kotlin.coroutines.Continuation continuation) {
         jq.w_2 objectRef = new jq.w_2(0);
         // objectRef starts at zq.c_2.b and is shared with the TransformCollector.
         objectRef.y = zq.c_2.b;

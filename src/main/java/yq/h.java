@@ -4,5 +4,5 @@ public interface h {
     /**
      * Collects into collector and may return COROUTINE_SUSPENDED.
      */
-    Object b(i_2 collector, zp.c_2 continuation);
+    Object b(i_2 collector, kotlin.coroutines.Continuation continuation);
 }

@@ -7,7 +7,7 @@ public final class h0_2 extends bq.c_2 {
     public int C;
     public final CoroutineStepper D;
 
-    public h0_2(CoroutineStepper coroutineStepper, zp.c_2 continuation) {
+    public h0_2(CoroutineStepper coroutineStepper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.D = coroutineStepper;
     }

@@ -8,4 +8,8 @@ public final class CollectionsKt2 {
     public static int sizeOrDefault(Iterable<?> values, int defaultSize) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(values, defaultSize);
     }
+
+    public static int collectionSizeOrDefault(Iterable<?> values, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(values, defaultSize);
+    }
 }

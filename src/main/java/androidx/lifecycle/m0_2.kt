@@ -62,7 +62,7 @@ class m0_2 : bq.i_2, iq.e_2 {
     @JvmField var F: Any? = null
     @JvmField var E: Any? = null
 
-    constructor(lifecycle: q_2, state: p_2, scope: vq.z_2, block: iq.e_2, completion: zp.c_2) : super(2, completion) {
+    constructor(lifecycle: q_2, state: p_2, scope: vq.z_2, block: iq.e_2, completion: kotlin.coroutines.Continuation<Any?>) : super(2, completion) {
         C = 0
         G = lifecycle
         H = state
@@ -70,7 +70,7 @@ class m0_2 : bq.i_2, iq.e_2 {
         J = block
     }
 
-    constructor(serializable: Serializable, value: Any?, completion: zp.c_2, caseId: Int) : super(2, completion) {
+    constructor(serializable: Serializable, value: Any?, completion: kotlin.coroutines.Continuation<Any?>, caseId: Int) : super(2, completion) {
         C = caseId
         I = serializable
         J = value
@@ -82,7 +82,7 @@ class m0_2 : bq.i_2, iq.e_2 {
         third: Any?,
         fourth: Any?,
         fifth: Any?,
-        completion: zp.c_2,
+        completion: kotlin.coroutines.Continuation<Any?>,
         caseId: Int,
     ) : super(2, completion) {
         C = caseId
@@ -99,7 +99,7 @@ class m0_2 : bq.i_2, iq.e_2 {
         owner: w_2,
         observer: n2,
         view: View,
-        completion: zp.c_2,
+        completion: kotlin.coroutines.Continuation<Any?>,
     ) : super(2, completion) {
         C = 1
         E = durationScaleRef
@@ -109,7 +109,7 @@ class m0_2 : bq.i_2, iq.e_2 {
         J = view
     }
 
-    constructor(mutatorMutex: t.m0_2, block: iq.c_2, completion: zp.c_2) : super(2, completion) {
+    constructor(mutatorMutex: t.m0_2, block: iq.c_2, completion: kotlin.coroutines.Continuation<Any?>) : super(2, completion) {
         C = 4
         val priority = t.j0_2.Default
         I = mutatorMutex
@@ -121,7 +121,7 @@ class m0_2 : bq.i_2, iq.e_2 {
         spec: t.c_2,
         firstState: d1.a1_2,
         secondState: d1.a1_2,
-        completion: zp.c_2,
+        completion: kotlin.coroutines.Continuation<Any?>,
     ) : super(2, completion) {
         C = 3
         G = channel
@@ -287,10 +287,10 @@ class m0_2 : bq.i_2, iq.e_2 {
     }
 
     override fun m(p1: Any?, p2: Any?): Any? {
-        return (r(p1, p2 as zp.c_2) as m0_2).t(vp.b0_2.a)
+        return (r(p1, p2 as kotlin.coroutines.Continuation<Any?>) as m0_2).t(vp.b0_2.a)
     }
 
-    override fun r(value: Any?, completion: zp.c_2): zp.c_2 {
+    override fun r(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
         val second = J
         val first = I
         when (C) {

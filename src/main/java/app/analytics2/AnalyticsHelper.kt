@@ -99,7 +99,7 @@ class AnalyticsHelper {
     }
 
     companion object {
-        @Volatile
+        @Volatile @JvmField
         var appContext: Context? = null
 
         val defaultInstance = AnalyticsHelper()
@@ -131,7 +131,7 @@ class AnalyticsHelper {
                 is DatabaseError -> "database"
                 // These two are matched by equality, not by type, so only those exact instances
                 // map to "empty".
-                PlaylistEmptyError.EMPTY, NoChannelsError.NO_CHANNELS -> "empty"
+                PlaylistEmptyError.INSTANCE, NoChannelsError.INSTANCE -> "empty"
                 else -> "unknown"
             }
         }
@@ -141,14 +141,15 @@ class AnalyticsHelper {
          */
         fun reportImport(source: String, category: String, success: Boolean, count: Int, elapsedMs: Long) {
             StatsReporter.report(
-                event = "import",
-                durationMs = elapsedMs,
-                dimensions = mapOf(
+                "import",
+                elapsedMs,
+                mapOf(
                     "what" to source,
                     "type" to category,
                     "outcome" to if (success) "completed" else "failed",
                 ),
-                metrics = mapOf("channels" to count),
+                mapOf("channels" to count),
+                16,
             )
         }
     }

@@ -21,7 +21,7 @@ public final class AnalyticsTracker implements AnalyticsSink {
      */
     public static final AnalyticsTracker INSTANCE = new AnalyticsTracker();
 
-    public static final vp.q_2 lazyClient$delegate = w5.f_2.M(new SingletonFactory(24));
+    public static final vp.q_2 lazyClient = w5.f_2.M(new SingletonFactory(24));
     /**
      * A single-thread executor keeps events, properties and global parameters in submission order.
      */
@@ -61,7 +61,7 @@ public final class AnalyticsTracker implements AnalyticsSink {
     }
 
     @Override // app.analytics2.AnalyticsSink
-    public final void sendEvent(final String str, final Map<String, String> map) {
+    public final void sendEvent(final String str, final Map<String, Object> map) {
         jq.k.g("name", str);
         submit(str, new SwitchedCallback(str, 21, map));
     }

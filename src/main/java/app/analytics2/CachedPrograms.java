@@ -3,7 +3,7 @@ package app.analytics2;
 import app.trending.SingletonFactory;
 import app.ui3.UiHelpers;
 import io.reader.EventSink;
-import iq.Function0;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;

@@ -149,7 +149,7 @@ public final class OnboardingFunnel implements androidx.lifecycle.f_2 {
                   AnalyticsSink sink = Analytics.sink;
                   EventPayload payload = new EventPayload();
                   payload.params.put("last_step", lastStep);
-                  sink.capture("onboarding_abandoned", payload.params);
+                  sink.sendEvent("onboarding_abandoned", payload.params);
                } catch (Throwable e) {
                   Analytics.logFailure("onboarding_abandoned", e);
                }
@@ -189,7 +189,7 @@ public final class OnboardingFunnel implements androidx.lifecycle.f_2 {
     * setup_entry.
     */
    public static void onSetupStepCompleted(int step, String variant) {
-      Analytics.trackTerminalOrSensitive("setup_step_completed", new SetupStepEvent(step, 2, variant));
+      Analytics.trackEvent("setup_step_completed", new SetupStepEvent(step, 2, variant));
       recordStep(step != 1 ? (step != 2 ? "setup_entry" : "setup_source") : "setup_profile");
    }
 
@@ -261,7 +261,7 @@ public final class OnboardingFunnel implements androidx.lifecycle.f_2 {
          }
       }
 
-      Analytics.trackTerminalOrSensitive("onboarding_completed", new ChannelImportParams(channelSource, profilesCreated, channelsLoaded));
+      Analytics.trackEvent("onboarding_completed", new ChannelImportParams(channelSource, profilesCreated, channelsLoaded));
    }
 
    /**
@@ -339,7 +339,7 @@ public final class OnboardingFunnel implements androidx.lifecycle.f_2 {
                secondsSinceInstall = -1L;
             }
 
-            Analytics.trackTerminalOrSensitive("first_picture", new PlaybackSessionParams(secondsSinceInstall, source, channels, channelLimitReached, accountState, localMode));
+            Analytics.trackEvent("first_picture", new PlaybackSessionParams(secondsSinceInstall, source, channels, channelLimitReached, accountState, localMode));
          }
       }
    }
@@ -358,7 +358,7 @@ public final class OnboardingFunnel implements androidx.lifecycle.f_2 {
             EventPayload payload = new EventPayload();
             String lastStep = (String) STEPS.get(maxStepIndex);
             payload.params.put("last_step", lastStep);
-            sink.capture("onboarding_abandoned", payload.params);
+            sink.sendEvent("onboarding_abandoned", payload.params);
          } catch (Throwable e) {
             Analytics.logFailure("onboarding_abandoned", e);
          }

@@ -39,7 +39,7 @@ public final class StreamTracker {
             // it in full.
             String shortReason = StringsKt.take(40, reason);
             PlaybackAnalytics.trackPlaybackEvent("abandoned", MapsKt.mapOf(new Pair("reason", shortReason)), total);
-            Analytics.trackTerminalOrSensitive("stream_load_abandoned", new PlaybackEndEvent(reason, total));
+            Analytics.trackEvent("stream_load_abandoned", new PlaybackEndEvent(reason, total));
             return;
          } catch (Throwable e) {
             Analytics.logFailure("Ereignis", e);
@@ -55,7 +55,7 @@ public final class StreamTracker {
       Playlist playlist = content.getPlaylist();
       String type;
       if (playlist != null) {
-         type = PlaylistTypeCompanion.of(playlist).getType();
+         type = PlaylistTypeCompanion.typeOf(playlist).getType();
          if (type == null) {
             type = "unknown";
          }

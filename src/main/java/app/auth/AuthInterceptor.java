@@ -61,17 +61,17 @@ public final class AuthInterceptor implements v_2 {
     if (((t_2) original.d).c("Authorization") != null) {
       return chain.f(original);
     }
-    tokenStorage.ensureLoaded();
+    tokenStorage.ensureInitialized();
     String token = tokenStorage.accessToken;
     if (token != null) {
-      tokenStorage.ensureLoaded();
+      tokenStorage.ensureInitialized();
       final long tokenExpiration = tokenStorage.accessTokenExpiresAtMs;
       // Refresh ahead of time when the token expires within five seconds.
       final boolean isExpired = tokenExpiration > 0L && System.currentTimeMillis() >= tokenExpiration - 5000L;
       if (isExpired) {
         Object result;
         try {
-          result = ((AuthRepository) ((b_2) authRepository).get()).refreshAccessToken();
+          result = ((AuthRepository) ((b_2) authRepository).get()).getAccessToken();
         } catch (Throwable e) {
           // A failed refresh is wrapped, not thrown, so the request continues with the old token.
           result = a.a_2.x(e);
@@ -98,7 +98,7 @@ public final class AuthInterceptor implements v_2 {
     if ((code == 401 || code == 403) && token != null) {
       response.close();
       // This refresh is not wrapped in a try, so an exception here propagates to the caller.
-      final String newToken = ((AuthRepository) ((b_2) authRepository).get()).refreshAccessToken();
+      final String newToken = ((AuthRepository) ((b_2) authRepository).get()).getAccessToken();
       if (newToken != null) {
         final i_2 retryRequest = original.A();
         retryRequest.j("Authorization", "Bearer ".concat(newToken));

@@ -6,6 +6,7 @@ import app.account.model.LoginRequest
 import app.account.model.MeResponse
 import app.account.model.RefreshRequest as RefreshTokenRequest
 import app.account.model.RegisterRequest
+import app.account.model.SessionResponse
 import app.playlist.PlaylistEncryption
 import auth.storage.AuthTokenStorage
 import java.util.concurrent.locks.ReentrantLock
@@ -21,9 +22,9 @@ class AuthRepository(
 ) {
     private val lock = ReentrantLock()
 
-    val accessTokenFlow: Flow<String?> = tokenStorage.accessToken
+    @JvmField val accessTokenFlow = yq.r0_2(tokenStorage.isLoggedIn)
 
-    val refreshTokenFlow: Flow<String?> = tokenStorage.refreshToken
+    @JvmField val refreshTokenFlow = yq.r0_2(tokenStorage.user)
 
     /**
      * Refresh the access token synchronously, unless it changed while waiting for the lock
@@ -69,7 +70,7 @@ class AuthRepository(
     /**
      * Register new user
      */
-    suspend fun register(username: String, password: String): Result<Unit> {
+    suspend fun register(username: String, password: String): Result<SessionResponse> {
         return try {
             val response = authApi.register(
                 RegisterRequest(username, password)
@@ -88,7 +89,7 @@ class AuthRepository(
     /**
      * Login with credentials
      */
-    suspend fun login(username: String, password: String): Result<Unit> {
+    suspend fun login(username: String, password: String): Result<SessionResponse> {
         return try {
             val response = authApi.login(
                 LoginRequest(username, password)
@@ -211,12 +212,12 @@ class AuthRepository(
      * Success also requires a non-null body, so a 2xx with an empty body becomes a failure. Only
      * non-2xx responses produce AuthException carrying the HTTP code and error body text.
      */
-    private fun checkResponse(response: Response<*>, operation: String): Result<Unit> {
+    private fun <T> checkResponse(response: Response<T>, operation: String): Result<T> {
         val code = response.code()
 
         return if (response.isSuccessful) {
             response.body()?.let {
-                Result.success(Unit)
+                Result.success(it)
 
             } ?: Result.failure(Exception("$operation response data missing"))
 

@@ -20,13 +20,13 @@ public final class LogoutCleanup extends SuspendLambda implements Function2 {
     public int label;
     public int count;
 
-    public LogoutCleanup(SyncProgressReporter reporter, zp.Continuation continuation) {
+    public LogoutCleanup(SyncProgressReporter reporter, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.reporter = reporter;
     }
 
     @Override
-    public final zp.Continuation create(Object value, zp.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         LogoutCleanup lambda = new LogoutCleanup(this.reporter, continuation);
         lambda.count = ((Number) value).intValue();
         return lambda;
@@ -34,7 +34,7 @@ public final class LogoutCleanup extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object count, Object continuation) {
-        return ((LogoutCleanup) create(count, (zp.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LogoutCleanup) create(count, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.auth3
 import ab.AppLogger
 import android.content.Context
 import app.auth2.AuthRepository
+import app.player2.clear
 import app.player3.PlayerCore
 import app.query.EpgProgramDao
 import app.sync3.CloudSyncManager
@@ -10,7 +11,9 @@ import app.sync3.DeviceManager
 import app.sync3.PlaylistSyncManager
 import app.sync3.PremiumStatusManager
 import app.sync3.ProfileSyncManager
+import app.sync3.reset
 import com.gardetra.iptv.work.SyncWorker
+import com.gardetra.iptv.work.cancel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Provider
@@ -31,7 +34,7 @@ class LogoutUseCase @Inject constructor(
     private val subscriptionManager: PremiumStatusManager,
     private val deviceManager: DeviceManager,
     private val playerCore: Provider<PlayerCore>,
-    private val epgProgramDao: EpgProgramDao
+    val epgProgramDao: EpgProgramDao
 ) {
     /**
      * Logs the user out and resets all sync state. Always returns the result of

@@ -2,9 +2,12 @@ package app.auth3
 
 import android.util.Log
 import app.sync3.CloudSyncManager
+import app.sync3.checkAusFlag
 import app.sync3.DeviceManager
+import app.sync3.getPreferences
 import app.sync3.PremiumStatusManager
 import com.gardetra.iptv.work.SyncWorker
+import com.gardetra.iptv.work.schedule
 import dagger.hilt.android.qualifiers.ApplicationContext
 import df.AppLogger
 import android.content.Context

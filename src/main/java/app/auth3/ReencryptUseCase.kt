@@ -8,7 +8,7 @@ import app.playlist.PlaylistEncryption
 import auth.storage.AuthTokenStorage
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import app.util.AppLogger
 
 /**
  * Moves cloud playlists from a key derived from the old password to the key the encryption manager
@@ -64,7 +64,7 @@ class ReencryptUseCase(
                     val encrypted = encryptionManager.encrypt(json)
                     val updateResp = authApiService.updatePlaylist(
                         playlist.playlistId(),
-                        UpdateCloudPlaylistRequest(encryptedData = encrypted, version = 1)
+                        UpdateCloudPlaylistRequest(null, null, encrypted, 1, null, null)
                     )
                     if (!updateResp.isSuccessful) {
                         failures++

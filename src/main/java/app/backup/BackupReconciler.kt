@@ -31,15 +31,11 @@ class BackupReconciler(
                 val profileId = profileIdMap[entry.profileRef]
                 profileId != null && !FavoriteSeriesSync.insertFavorite(dao, entry, profileId)
             }
-            val updated = pending.copy(
-                favoritesVodMovies = favMovies,
-                hiddenCategories = hiddenCats,
-                favoritesVodSeries = favSeries
-            )
+            val updated = PendingRestore(pending.profileIdByRef, hiddenCats, favMovies, favSeries)
             // The remaining entries are written back even when all three lists are empty.
             pendingStore.save(updated)
         } catch (e: Exception) {
-            AppLogger.error("❌ Nachziehen fehlgeschlagen: ${e.message}", tag = "BackupReconciler", throwable = e)
+            AppLogger.logError("❌ Nachziehen fehlgeschlagen: ", e.message, "BackupReconciler", e)
         }
     }
 }

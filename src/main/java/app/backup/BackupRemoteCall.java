@@ -11,7 +11,7 @@ public final class BackupRemoteCall extends bq.i_2 implements iq.e_2 {
     public final BackupApiClient client;
     public final String backupKey;
 
-    public BackupRemoteCall(BackupApiClient client, String backupKey, zp.c_2 continuation, int kind) {
+    public BackupRemoteCall(BackupApiClient client, String backupKey, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.client = client;
@@ -22,7 +22,7 @@ public final class BackupRemoteCall extends bq.i_2 implements iq.e_2 {
     public final Object m(Object scope, Object continuation) {
         int kind = this.kind;
         vq.z_2 coroutineScope = (vq.z_2) scope;
-        zp.c_2 cont = (zp.c_2) continuation;
+        kotlin.coroutines.Continuation cont = (kotlin.coroutines.Continuation) continuation;
         switch (kind) {
             case 0:
                 // Kind 0 returns the fetched block; kind 1 runs the delete and returns Unit.
@@ -38,7 +38,7 @@ public final class BackupRemoteCall extends bq.i_2 implements iq.e_2 {
     }
 
     @Override
-    public final zp.c_2 r(Object value, zp.c_2 continuation) {
+    public final kotlin.coroutines.Continuation r(Object value, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0:
                 return new BackupRemoteCall(client, backupKey, continuation, 0);

@@ -19,7 +19,7 @@ import vp.Unit;
 
 import vq.CoroutineScope;
 
-import zp.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Two writers sharing one class: case 0 writes a named backup file, other cases replace the fixed

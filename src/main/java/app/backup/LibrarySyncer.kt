@@ -15,19 +15,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class LibrarySyncer(
-    private val database: AppDatabase,
-    private val pendingStore: PendingBackupStore,
+    val database: AppDatabase,
+    val pendingStore: PendingBackupStore,
     deviceSettingsStore: DeviceSettings,
     localCredentialStore: LocalCredentialStore,
     progressRepository: WatchProgressRepository,
     private val categoryFilterNotifier: StateHolder,
-    private val context: Context
+    val context: Context
 ) {
     /**
      * Nulls are written out explicitly, so absent fields still appear as keys in the output.
      */
-    private val gson: Gson = GsonBuilder().serializeNulls().create()
-    private val sessionState: EpgLookupHolder =
+    val gson: Gson = GsonBuilder().serializeNulls().create()
+    val sessionState: EpgLookupHolder =
         EpgLookupHolder(0).apply {
             localCredentials = localCredentialStore
             watchProgress = progressRepository
@@ -44,19 +44,19 @@ class LibrarySyncer(
         }
     }
 
-    private suspend fun buildSummary(
+    suspend fun buildSummary(
         backup: BackupFile,
         selected: Set<BackupSection>,
         mode: ImportMode
     ): RestoreResult {
         val dao = database.libraryDao()
-        val providers = SourceRegistry.providers.filter { selected.contains(it.section) }
+        val providers = SourceRegistry.providers.filter { selected.contains(it.descriptor) }
         // Replace clears existing data and any earlier pending entries before importing, so
         // entries from an older restore never carry over.
         if (mode == ImportMode.REPLACE) {
             // Existing data is cleared before importing; no profile mapping is needed for that step
             val prepareContext = ImportContext(database, sessionState, emptyMap())
-            providers.forEach { it.prepareReplace(prepareContext) }
+            providers.forEach { it.prepare(prepareContext) }
             pendingStore.clearPending()
         }
         // Maps each profile ref from the backup to a local id. A profile whose name already exists
@@ -84,7 +84,7 @@ class LibrarySyncer(
             val count = provider.restore(importContext, backup)
             // Several providers may share one section, so their counts are summed rather than
             // overwritten.
-            counters.merge(provider.section, count) { a, b -> a + b }
+            counters.merge(provider.descriptor, count) { a, b -> a + b }
         }
 
         val pending = PendingRestore(

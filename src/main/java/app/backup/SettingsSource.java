@@ -3,7 +3,7 @@ package app.backup;
 import app.resolve.IdResolver;
 
 /** One source of user data that takes part in backup and restore. */
-public interface SettingsSource {
+public interface SettingsSource extends SectionedSource {
 
     /** The section this source belongs to. */
     BackupSection getDescriptor();
@@ -12,13 +12,13 @@ public interface SettingsSource {
     int count(BackupFile file);
 
     /** Writes this source's data into the backup file. */
-    Object backup(IdResolver resolver, BackupFile file, zp.c_2 continuation);
+    Object backup(IdResolver resolver, BackupFile file, kotlin.coroutines.Continuation<? super BackupFile> continuation);
 
     /** Restores this source's data from the backup file. */
-    Object restore(ImportContext context, BackupFile file, zp.c_2 continuation);
+    Object restore(ImportContext context, BackupFile file, kotlin.coroutines.Continuation<? super Integer> continuation);
 
     /** Optional step before restoring; does nothing by default. */
-    default Object prepare(ImportContext context, zp.c_2 continuation) {
+    default Object prepare(ImportContext context, kotlin.coroutines.Continuation<? super Object> continuation) {
         // Returns the shared unit value so callers can treat prepare like a suspending call that
         // finished at once.
         return vp.b0_2.a;

@@ -13,7 +13,7 @@ public final class ChannelRepoContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public ChannelRepoContinuation(CoroutineStepper defaultStepper, zp.Continuation completion) {
+    public ChannelRepoContinuation(CoroutineStepper defaultStepper, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.stepper = defaultStepper;
     }

@@ -7,7 +7,7 @@ public final class CombineFlagsContinuation extends bq.i_2 implements iq.f_2 {
     public boolean Z$0;
     public boolean Z$1;
 
-    public CombineFlagsContinuation(int i, zp.c_2 continuation) {
+    public CombineFlagsContinuation(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
@@ -16,7 +16,7 @@ public final class CombineFlagsContinuation extends bq.i_2 implements iq.f_2 {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         boolean booleanValue2 = ((Boolean) obj2).booleanValue();
         // Each call gets a fresh frame, so concurrent combines never share the Z$ fields.
-        CombineFlagsContinuation combineFlagsContinuation = new CombineFlagsContinuation(3, (zp.c_2) obj3);
+        CombineFlagsContinuation combineFlagsContinuation = new CombineFlagsContinuation(3, (kotlin.coroutines.Continuation) obj3);
         combineFlagsContinuation.Z$0 = booleanValue;
         combineFlagsContinuation.Z$1 = booleanValue2;
         return combineFlagsContinuation.t(vp.b0_2.a);

@@ -13,7 +13,7 @@ public final class DatabaseContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public DatabaseContinuation(ViewModelSuspendLambda viewModelSuspendLambda, zp.Continuation completion) {
+    public DatabaseContinuation(ViewModelSuspendLambda viewModelSuspendLambda, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.lambda = viewModelSuspendLambda;
     }

@@ -11,7 +11,7 @@ public final class DelegatingContinuation extends bq.c_2 {
     public int resumeFlags;
     public final ViewModelSuspendLambda owner;
 
-    public DelegatingContinuation(ViewModelSuspendLambda viewModelSuspendLambda, zp.c_2 continuation) {
+    public DelegatingContinuation(ViewModelSuspendLambda viewModelSuspendLambda, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = viewModelSuspendLambda;
     }

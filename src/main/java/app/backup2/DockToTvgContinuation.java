@@ -21,7 +21,7 @@ public final class DockToTvgContinuation extends ContinuationImpl {
 
     public long savedTime;
 
-    public DockToTvgContinuation(LiveTvViewModel liveTvViewModel, zp.Continuation completion) {
+    public DockToTvgContinuation(LiveTvViewModel liveTvViewModel, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.viewModel = liveTvViewModel;
     }

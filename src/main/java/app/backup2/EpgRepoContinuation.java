@@ -13,7 +13,7 @@ public final class EpgRepoContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public EpgRepoContinuation(CoroutineStepper defaultStepper, zp.Continuation completion) {
+    public EpgRepoContinuation(CoroutineStepper defaultStepper, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.stepper = defaultStepper;
     }

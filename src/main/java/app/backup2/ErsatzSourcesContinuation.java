@@ -22,7 +22,7 @@ public final class ErsatzSourcesContinuation extends ContinuationImpl {
     public long number;
     public Object result;
 
-    public ErsatzSourcesContinuation(LiveTvViewModel liveTvViewModel, zp.Continuation completion) {
+    public ErsatzSourcesContinuation(LiveTvViewModel liveTvViewModel, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.viewModel = liveTvViewModel;
     }

@@ -2,7 +2,7 @@ package app.backup2;
 
 import app.player.PlayerError;
 import com.gardetra.iptv.viewmodel.LiveTvViewModel;
-import zp.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for explainPlayerError; errorInfo keeps the error across a suspension point.

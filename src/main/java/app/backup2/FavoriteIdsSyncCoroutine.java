@@ -20,7 +20,7 @@ public final class FavoriteIdsSyncCoroutine extends SuspendLambda implements Fun
 
     public final LiveTvViewModel viewModel;
 
-    public FavoriteIdsSyncCoroutine(LiveTvViewModel liveTvViewModel, Set set, zp.Continuation continuation, int mode) {
+    public FavoriteIdsSyncCoroutine(LiveTvViewModel liveTvViewModel, Set set, kotlin.coroutines.Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.viewModel = liveTvViewModel;
@@ -31,12 +31,12 @@ public final class FavoriteIdsSyncCoroutine extends SuspendLambda implements Fun
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                FavoriteIdsSyncCoroutine coroutine = (FavoriteIdsSyncCoroutine) create((vq.CoroutineScope) obj, (zp.Continuation) obj2);
+                FavoriteIdsSyncCoroutine coroutine = (FavoriteIdsSyncCoroutine) create((vq.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             default:
-                FavoriteIdsSyncCoroutine coroutine2 = (FavoriteIdsSyncCoroutine) create((vq.CoroutineScope) obj, (zp.Continuation) obj2);
+                FavoriteIdsSyncCoroutine coroutine2 = (FavoriteIdsSyncCoroutine) create((vq.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 coroutine2.invokeSuspend(unit2);
                 return unit2;
@@ -44,7 +44,7 @@ public final class FavoriteIdsSyncCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final zp.Continuation create(Object obj, zp.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0:
                 return new FavoriteIdsSyncCoroutine(this.viewModel, this.favoriteIds, continuation, 0);

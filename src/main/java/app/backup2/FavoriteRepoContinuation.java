@@ -13,7 +13,7 @@ public final class FavoriteRepoContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public FavoriteRepoContinuation(CoroutineStepper defaultStepper, zp.Continuation completion) {
+    public FavoriteRepoContinuation(CoroutineStepper defaultStepper, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.stepper = defaultStepper;
     }

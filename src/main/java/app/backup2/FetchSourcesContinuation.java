@@ -10,7 +10,7 @@ public final class FetchSourcesContinuation extends bq.c_2 {
     public int label;
     public final LocalBrowserViewModel viewModel;
 
-    public FetchSourcesContinuation(LocalBrowserViewModel localBrowserViewModel, zp.c_2 continuation) {
+    public FetchSourcesContinuation(LocalBrowserViewModel localBrowserViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = localBrowserViewModel;
     }

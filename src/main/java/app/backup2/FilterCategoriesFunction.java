@@ -10,7 +10,7 @@ import bq.SuspendLambda;
 import iq.Function5;
 import jq.Intrinsics;
 import app.sync.VisibilityState;
-import zp.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import a.ResultKt;
 import vp.Unit;

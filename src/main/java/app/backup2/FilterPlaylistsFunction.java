@@ -15,7 +15,7 @@ public final class FilterPlaylistsFunction extends bq.i_2 implements iq.f_2 {
     public Object L$0;
     public Object L$1;
 
-    public FilterPlaylistsFunction(int i, zp.c_2 continuation, int i2) {
+    public FilterPlaylistsFunction(int i, kotlin.coroutines.Continuation continuation, int i2) {
         super(i, continuation);
         this.variant = i2;
     }
@@ -28,21 +28,21 @@ public final class FilterPlaylistsFunction extends bq.i_2 implements iq.f_2 {
                 category = (Category) obj;
                 List list = (List) obj2;
                 // A new frame per call keeps each invocation's inputs separate.
-                FilterPlaylistsFunction filterPlaylistsFunction = new FilterPlaylistsFunction(3, (zp.c_2) obj3, 0);
+                FilterPlaylistsFunction filterPlaylistsFunction = new FilterPlaylistsFunction(3, (kotlin.coroutines.Continuation) obj3, 0);
                 filterPlaylistsFunction.L$0 = category;
                 filterPlaylistsFunction.L$1 = (List) list;
                 return filterPlaylistsFunction.t(vp.b0_2.a);
             case 1:
                 List list2 = (List) obj;
                 String str = (String) obj2;
-                FilterPlaylistsFunction filterPlaylistsFunction2 = new FilterPlaylistsFunction(3, (zp.c_2) obj3, 1);
+                FilterPlaylistsFunction filterPlaylistsFunction2 = new FilterPlaylistsFunction(3, (kotlin.coroutines.Continuation) obj3, 1);
                 filterPlaylistsFunction2.L$0 = (List) list2;
                 filterPlaylistsFunction2.L$1 = str;
                 return filterPlaylistsFunction2.t(vp.b0_2.a);
             default:
                 LiveTvCoreState liveTvCoreState = (LiveTvCoreState) obj;
                 LiveTvDynamicState liveTvDynamicState = (LiveTvDynamicState) obj2;
-                FilterPlaylistsFunction filterPlaylistsFunction3 = new FilterPlaylistsFunction(3, (zp.c_2) obj3, 2);
+                FilterPlaylistsFunction filterPlaylistsFunction3 = new FilterPlaylistsFunction(3, (kotlin.coroutines.Continuation) obj3, 2);
                 filterPlaylistsFunction3.L$0 = liveTvCoreState;
                 filterPlaylistsFunction3.L$1 = liveTvDynamicState;
                 return filterPlaylistsFunction3.t(vp.b0_2.a);

@@ -13,7 +13,7 @@ public final class ImportRepoContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public ImportRepoContinuation(CoroutineStepper defaultStepper, zp.Continuation completion) {
+    public ImportRepoContinuation(CoroutineStepper defaultStepper, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.stepper = defaultStepper;
     }

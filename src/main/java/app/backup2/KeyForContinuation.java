@@ -18,7 +18,7 @@ public final class KeyForContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public KeyForContinuation(LocalPlaybackViewModel localPlaybackViewModel, zp.Continuation completion) {
+    public KeyForContinuation(LocalPlaybackViewModel localPlaybackViewModel, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.viewModel = localPlaybackViewModel;
     }

@@ -23,7 +23,7 @@ public final class LiveTvCallback implements yq.i_2 {
     }
 
     @Override
-    public final Object o(Object obj, zp.c_2 continuation) {
+    public final Object o(Object obj, kotlin.coroutines.Continuation continuation) {
         MultiplexLambda multiplexLambda;
         StateUpdateCallback stateUpdateCallback;
         LiveTvViewModel liveTvViewModel = this.this$0;

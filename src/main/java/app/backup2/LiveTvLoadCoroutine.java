@@ -12,7 +12,7 @@ public final class LiveTvLoadCoroutine extends bq.i_2 implements iq.e_2 {
     public final int context;
     public final LiveTvViewModel viewModel;
 
-    public LiveTvLoadCoroutine(LiveTvViewModel liveTvViewModel, zp.c_2 continuation, int i) {
+    public LiveTvLoadCoroutine(LiveTvViewModel liveTvViewModel, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.context = i;
         this.viewModel = liveTvViewModel;
@@ -24,14 +24,14 @@ public final class LiveTvLoadCoroutine extends bq.i_2 implements iq.e_2 {
             case 0:
                 // m creates a fresh instance through r and runs it, so each invocation gets its
                 // own L$0.
-                return ((LiveTvLoadCoroutine) r((vq.z_2) obj, (zp.c_2) obj2)).t(vp.b0_2.a);
+                return ((LiveTvLoadCoroutine) r((vq.z_2) obj, (kotlin.coroutines.Continuation) obj2)).t(vp.b0_2.a);
             default:
-                return ((LiveTvLoadCoroutine) r((ChannelEntity) obj, (zp.c_2) obj2)).t(vp.b0_2.a);
+                return ((LiveTvLoadCoroutine) r((ChannelEntity) obj, (kotlin.coroutines.Continuation) obj2)).t(vp.b0_2.a);
         }
     }
 
     @Override
-    public final zp.c_2 r(Object obj, zp.c_2 continuation) {
+    public final kotlin.coroutines.Continuation r(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.context) {
             case 0:
                 // The copy keeps this.context; using a different value would run the other branch.

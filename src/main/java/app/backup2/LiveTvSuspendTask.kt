@@ -6,7 +6,7 @@ import app.sync.SyncCoroutine
 import com.gardetra.iptv.viewmodel.LiveTvViewModel
 import kotlinx.coroutines.delay
 import app.query.ChannelEntity
-import app.analytics2.Analytics
+import app.analytics2.AnalyticsEvents as Analytics
 
 class LiveTvSuspendTask(
     private val viewModel: LiveTvViewModel,

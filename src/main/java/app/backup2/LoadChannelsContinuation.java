@@ -31,7 +31,7 @@ public final class LoadChannelsContinuation extends bq.i_2 implements iq.i_2 {
     public vp.l params;
     public final LiveTvViewModel viewModel;
 
-    public LoadChannelsContinuation(LiveTvViewModel liveTvViewModel, zp.c_2 continuation) {
+    public LoadChannelsContinuation(LiveTvViewModel liveTvViewModel, kotlin.coroutines.Continuation continuation) {
         super(6, continuation);
         this.viewModel = liveTvViewModel;
     }
@@ -43,7 +43,7 @@ public final class LoadChannelsContinuation extends bq.i_2 implements iq.i_2 {
         SortOrder sortOrder = (SortOrder) sortValue;
         vp.l pair = (vp.l) paramsValue;
         ((Number) trigger).longValue();
-        zp.c_2 continuation = (zp.c_2) completion;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         LoadChannelsContinuation loadChannelsContinuation = new LoadChannelsContinuation(this.viewModel, continuation);
         loadChannelsContinuation.query = text;
         loadChannelsContinuation.source = category;

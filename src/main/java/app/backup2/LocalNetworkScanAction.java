@@ -25,7 +25,7 @@ public final class LocalNetworkScanAction implements yq.i_2 {
     }
 
     @Override
-    public final Object o(Object obj, zp.c_2 continuation) {
+    public final Object o(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.context) {
             case 0:
                 List list = (List) obj;

@@ -1,6 +1,6 @@
 package app.backup2;
 
-import browse.BrowseEntry;
+import browse.BrowseItem;
 import util.HashUtils;
 
 /**
@@ -10,11 +10,11 @@ public final class Location {
     public final String label;
     public final String path;
     public final String share;
-    public final BrowseEntry.Share source;
+    public final BrowseItem source;
 
     // The source is always kept; bit 2 of mask keeps the current share.
     public static Location copy$default(Location location, String share, String path, String label, int mask) {
-        BrowseEntry.Share source = location.source;
+        BrowseItem source = location.source;
         String newShare = (mask & 2) != 0 ? location.share : share;
         jq.k.g("path", path);
         return new Location(source, newShare, path, label);
@@ -50,7 +50,7 @@ public final class Location {
         return HashUtils.appendAndBuild(new StringBuilder("Location(source=").append(this.source).append(", share=").append(this.share).append(", path="), this.path, ", label=", this.label, ")");
     }
 
-    public Location(BrowseEntry.Share source, String share, String path, String label) {
+    public Location(BrowseItem source, String share, String path, String label) {
         this.source = source;
         this.share = share;
         this.path = path;

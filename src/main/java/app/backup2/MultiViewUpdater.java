@@ -22,7 +22,7 @@ public final class MultiViewUpdater implements yq.i_2 {
     }
 
     @Override
-    public final Object o(Object obj, zp.c_2 continuation) {
+    public final Object o(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();

@@ -10,7 +10,7 @@ public final class ObserveContinuation extends bq.c_2 {
     public final ViewModelSuspendLambda this$0;
     public Object result;
 
-    public ObserveContinuation(ViewModelSuspendLambda viewModelSuspendLambda, zp.c_2 continuation) {
+    public ObserveContinuation(ViewModelSuspendLambda viewModelSuspendLambda, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = viewModelSuspendLambda;
     }

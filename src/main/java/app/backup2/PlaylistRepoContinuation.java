@@ -13,7 +13,7 @@ public final class PlaylistRepoContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public PlaylistRepoContinuation(CoroutineStepper defaultStepper, zp.Continuation completion) {
+    public PlaylistRepoContinuation(CoroutineStepper defaultStepper, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.stepper = defaultStepper;
     }

@@ -14,7 +14,7 @@ public final class PreviewContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public PreviewContinuation(BackupViewModel backupViewModel, zp.Continuation completion) {
+    public PreviewContinuation(BackupViewModel backupViewModel, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.viewModel = backupViewModel;
     }

@@ -11,7 +11,7 @@ public final class ProfileCountContinuation extends bq.c_2 {
     public int resumeFlags;
     public final ProfileViewModel viewModel;
 
-    public ProfileCountContinuation(ProfileViewModel profileViewModel, zp.c_2 continuation) {
+    public ProfileCountContinuation(ProfileViewModel profileViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = profileViewModel;
     }

@@ -1,7 +1,7 @@
 package app.backup2;
 
 import app.channels.CoroutineStepper;
-import zp.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame that stores the resumed result and re-enters the stepper.

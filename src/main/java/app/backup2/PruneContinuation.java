@@ -10,7 +10,7 @@ public final class PruneContinuation extends bq.c_2 {
     public int continuationState;
     public Object rawResult;
 
-    public PruneContinuation(ViewModelSuspendLambda viewModelSuspendLambda, zp.c_2 continuation) {
+    public PruneContinuation(ViewModelSuspendLambda viewModelSuspendLambda, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.pruner = viewModelSuspendLambda;
     }

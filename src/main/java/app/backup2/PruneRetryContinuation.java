@@ -10,7 +10,7 @@ public final class PruneRetryContinuation extends bq.c_2 {
     public int continuationState;
     public Object rawResult;
 
-    public PruneRetryContinuation(ViewModelSuspendLambda viewModelSuspendLambda, zp.c_2 continuation) {
+    public PruneRetryContinuation(ViewModelSuspendLambda viewModelSuspendLambda, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.pruner = viewModelSuspendLambda;
     }

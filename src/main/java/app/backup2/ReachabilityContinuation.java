@@ -10,7 +10,7 @@ public final class ReachabilityContinuation extends bq.c_2 {
     public int continuationState;
     public Object rawResult;
 
-    public ReachabilityContinuation(CoroutineStepper coroutineStepper, zp.c_2 continuation) {
+    public ReachabilityContinuation(CoroutineStepper coroutineStepper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.checker = coroutineStepper;
     }

@@ -10,7 +10,7 @@ public final class ReachabilityRetryContinuation extends bq.c_2 {
     public int continuationState;
     public Object rawResult;
 
-    public ReachabilityRetryContinuation(CoroutineStepper coroutineStepper, zp.c_2 continuation) {
+    public ReachabilityRetryContinuation(CoroutineStepper coroutineStepper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.checker = coroutineStepper;
     }

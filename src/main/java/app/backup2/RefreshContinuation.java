@@ -10,7 +10,7 @@ public final class RefreshContinuation extends bq.c_2 {
     public final CoroutineStepper this$0;
     public Object result;
 
-    public RefreshContinuation(CoroutineStepper coroutineStepper, zp.c_2 continuation) {
+    public RefreshContinuation(CoroutineStepper coroutineStepper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = coroutineStepper;
     }

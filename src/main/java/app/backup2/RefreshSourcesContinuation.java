@@ -15,7 +15,7 @@ public final class RefreshSourcesContinuation extends bq.c_2 {
     public int label;
     public final LocalBrowserViewModel viewModel;
 
-    public RefreshSourcesContinuation(LocalBrowserViewModel localBrowserViewModel, zp.c_2 continuation) {
+    public RefreshSourcesContinuation(LocalBrowserViewModel localBrowserViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = localBrowserViewModel;
     }

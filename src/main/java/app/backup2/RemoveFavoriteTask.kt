@@ -1,7 +1,7 @@
 package app.backup2
 
 import android.util.Log
-import app.analytics2.Analytics
+import app.analytics2.AnalyticsEvents as Analytics
 import app.query.ChannelEntity
 import com.gardetra.iptv.viewmodel.LiveTvViewModel
 import kotlinx.coroutines.CancellationException

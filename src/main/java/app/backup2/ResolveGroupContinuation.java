@@ -13,7 +13,7 @@ public final class ResolveGroupContinuation extends bq.c_2 {
     public Object result;
     public final LiveTvViewModel this$0;
 
-    public ResolveGroupContinuation(LiveTvViewModel liveTvViewModel, zp.c_2 continuation) {
+    public ResolveGroupContinuation(LiveTvViewModel liveTvViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = liveTvViewModel;
     }

@@ -5,7 +5,7 @@ import com.gardetra.iptv.viewmodel.LiveTvViewModel;
 import vp.Unit;
 import vq.CoroutineScope;
 import yq.StateFlowImpl;
-import zp.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import a.ResultKt;
 import iq.Function2;

@@ -23,7 +23,7 @@ public final class SetSourcesContinuation extends bq.c_2 {
     public int label;
     public final LiveTvViewModel viewModel;
 
-    public SetSourcesContinuation(LiveTvViewModel liveTvViewModel, zp.c_2 continuation) {
+    public SetSourcesContinuation(LiveTvViewModel liveTvViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = liveTvViewModel;
     }

@@ -35,7 +35,7 @@ public final class SettingsProfileSyncAction implements yq.i_2 {
     }
 
     @Override
-    public final Object o(Object obj, zp.c_2 continuation) {
+    public final Object o(Object obj, kotlin.coroutines.Continuation continuation) {
         // Case 0 only forwards the settings into the UI state; the default case also pushes audio
         // and volume settings into the player.
         switch (this.context) {

@@ -18,7 +18,7 @@ public final class SettingsToggleCoroutine extends bq.i_2 implements iq.c_2 {
     public final int context;
     public final SettingsViewModel viewModel;
 
-    public SettingsToggleCoroutine(SettingsViewModel settingsViewModel, boolean z, zp.c_2 continuation, int i) {
+    public SettingsToggleCoroutine(SettingsViewModel settingsViewModel, boolean z, kotlin.coroutines.Continuation continuation, int i) {
         super(1, continuation);
         this.context = i;
         this.viewModel = settingsViewModel;
@@ -32,11 +32,11 @@ public final class SettingsToggleCoroutine extends bq.i_2 implements iq.c_2 {
             case 0:
                 // Each call builds a fresh instance with the same context and flag, then runs it
                 // at once.
-                return new SettingsToggleCoroutine(this.viewModel, this.$enabled, (zp.c_2) obj, 0).t(unit);
+                return new SettingsToggleCoroutine(this.viewModel, this.$enabled, (kotlin.coroutines.Continuation) obj, 0).t(unit);
             case 1:
-                return new SettingsToggleCoroutine(this.viewModel, this.$enabled, (zp.c_2) obj, 1).t(unit);
+                return new SettingsToggleCoroutine(this.viewModel, this.$enabled, (kotlin.coroutines.Continuation) obj, 1).t(unit);
             default:
-                return new SettingsToggleCoroutine(this.viewModel, this.$enabled, (zp.c_2) obj, 2).t(unit);
+                return new SettingsToggleCoroutine(this.viewModel, this.$enabled, (kotlin.coroutines.Continuation) obj, 2).t(unit);
         }
     }
 

@@ -26,7 +26,7 @@ public final class StreamSourcesContinuation extends bq.c_2 {
     public String sourceName;
     public String sourceUrl;
 
-    public StreamSourcesContinuation(LiveTvViewModel liveTvViewModel, zp.c_2 continuation) {
+    public StreamSourcesContinuation(LiveTvViewModel liveTvViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = liveTvViewModel;
     }

@@ -1,7 +1,7 @@
 package app.backup2;
 
 import com.gardetra.iptv.viewmodel.PlaylistViewModel;
-import zp.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for testPlaylistUrl; url is kept across the suspension.

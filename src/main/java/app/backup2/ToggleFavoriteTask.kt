@@ -2,7 +2,7 @@ package app.backup2
 
 import ab.AppLogger
 import com.gardetra.iptv.viewmodel.LiveTvViewModel
-import app.analytics2.Analytics
+import app.analytics2.AnalyticsEvents as Analytics
 
 /**
  * Flips one channel's favorite state in memory first, then persists it, and restores the captured

@@ -10,7 +10,7 @@ public final class UseCaseContinuation extends bq.c_2 {
     public int continuationState;
     public Object rawResult;
 
-    public UseCaseContinuation(CoroutineStepper coroutineStepper, zp.c_2 continuation) {
+    public UseCaseContinuation(CoroutineStepper coroutineStepper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.useCase = coroutineStepper;
     }

@@ -1,6 +1,6 @@
 package app.backup2
 
-import app.analytics2.Analytics
+import app.analytics2.AnalyticsEvents as Analytics
 import android.util.Log
 import com.gardetra.iptv.viewmodel.PlaylistQrViewModel
 import com.gardetra.iptv.viewmodel.SettingsViewModel

@@ -13,7 +13,7 @@ public final class VodRepoContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public VodRepoContinuation(CoroutineStepper defaultStepper, zp.Continuation completion) {
+    public VodRepoContinuation(CoroutineStepper defaultStepper, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.stepper = defaultStepper;
     }

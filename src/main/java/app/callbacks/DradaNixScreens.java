@@ -1,10 +1,8 @@
 package app.callbacks;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextAlign;
+import d1.s_2;
+import d1.v1_2;
 import androidx.datastore.preferences.protobuf.j1_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -66,7 +64,7 @@ public abstract class DradaNixScreens {
     }
 
     // Full-size box with the text centered inside it.
-    public static final void CenteredMessage(int changed, ComposerImpl composer, String text) {
+    public static final void CenteredMessage(int changed, s_2 composer, String text) {
         composer.d0(-807635234);
         // Two bits per parameter: 4 means the text changed, 2 means it is unchanged; if nothing
         // changed and the composer allows skipping, the whole body is skipped.
@@ -98,7 +96,7 @@ public abstract class DradaNixScreens {
                     composer, dirty & 0xe | 0x6180, 0, 262122);
             composer.p(true);
         }
-        RecomposeScopeImpl scope = composer.t();
+        v1_2 scope = composer.t();
         if (scope != null) {
             // The restart lambda captures the original changed mask, not the dirty one, so a
             // standalone recomposition starts from the caller's view of stability.
@@ -106,7 +104,7 @@ public abstract class DradaNixScreens {
         }
     }
 
-    public static final void ColumnHeader(String text, float width, int textAlign, ComposerImpl composer, int changed,
+    public static final void ColumnHeader(String text, float width, int textAlign, s_2 composer, int changed,
             int defaults) {
         composer.d0(85763072);
         int dirty = changed | (composer.f(text) ? 4 : 2);
@@ -143,18 +141,18 @@ public abstract class DradaNixScreens {
             String upperText = text.toUpperCase(Locale.ROOT);
             long color = AppColors.TextSecondary;
             long fontSize = nh.k.E(11);
-            FontWeight fontWeight = FontWeight.D;
-            s7_2.b(upperText, r1_2.p(r1.o_2.a, width), color, fontSize, null, fontWeight, null, 0L, new TextAlign(textAlign),
+            g3.k fontWeight = g3.k.D;
+            s7_2.b(upperText, r1_2.p(r1.o_2.a, width), color, fontSize, null, fontWeight, null, 0L, new n3.k(textAlign),
                     0L, 0, false, 1, 0, null, composer, 1597824, dirtyAll >> 6 & 0xe | 0x6000, 244648);
         }
-        RecomposeScopeImpl scope = composer.t();
+        v1_2 scope = composer.t();
         if (scope != null) {
             scope.d = new ColumnHeaderRestart(text, width, textAlign, changed, defaults);
         }
     }
 
     public static final void LeagueScreen(String leagueName, String seasonName, Function1 onTeamClick,
-            Function1 onMatchClick, Function0 onBack, DradaNixLeagueViewModel viewModel, ComposerImpl composer,
+            Function1 onMatchClick, Function0 onBack, DradaNixLeagueViewModel viewModel, s_2 composer,
             int changed) {
         composer.d0(93598796);
         // The view model slot, 0x10000, is always marked as unchanged because it is resolved
@@ -190,7 +188,7 @@ public abstract class DradaNixScreens {
                 // Owners that supply their own creation extras pass them on; all others get the
                 // empty default extras.
                 o5.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        ? o5.b_2.of(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras())
                         : o5.a_2.b;
                 ViewModel created = w5.f_2.T(DradaNixLeagueViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
@@ -224,14 +222,14 @@ public abstract class DradaNixScreens {
                             new LeagueScreenBody(resolvedModel, uiState, seasonName, onTeamClick, onMatchClick), composer),
                     composer, 806879280, 445);
         }
-        RecomposeScopeImpl scope = composer.t();
+        v1_2 scope = composer.t();
         if (scope != null) {
             scope.d = new LeagueScreenRestart(leagueName, seasonName, onTeamClick, onMatchClick, onBack, resolvedModel,
                     changed);
         }
     }
 
-    public static final void StatCell(String text, long color, FontWeight fontWeight, ComposerImpl composer, int changed,
+    public static final void StatCell(String text, long color, g3.k fontWeight, s_2 composer, int changed,
             int defaults) {
         composer.d0(-1858425087);
         int dirty = (composer.f(text) ? 4 : 2) | changed;
@@ -244,7 +242,7 @@ public abstract class DradaNixScreens {
             dirty |= composer.e(color) ? 32 : 16;
         }
         int weightDefault = defaults & 4;
-        FontWeight weight;
+        g3.k weight;
         if (weightDefault != 0) {
             dirty |= 0x180;
             weight = fontWeight;
@@ -262,20 +260,20 @@ public abstract class DradaNixScreens {
             // style.
             color = colorDefault != 0 ? AppColors.TextSecondary : color;
             if (weightDefault != 0) {
-                weight = FontWeight.B;
+                weight = g3.k.B;
             }
             long fontSize = AppTextSizes.Body;
-            s7_2.b(text, r1_2.p(r1.o_2.a, statColumnWidth), color, fontSize, null, weight, null, 0L, new TextAlign(6), 0L,
+            s7_2.b(text, r1_2.p(r1.o_2.a, statColumnWidth), color, fontSize, null, weight, null, 0L, new n3.k(6), 0L,
                     0, false, 1, 0, null, composer, dirty & 0xe | 0x6030 | dirty << 3 & 0x380 | dirty << 12 & 0x380000,
                     24576, 244648);
         }
-        RecomposeScopeImpl scope = composer.t();
+        v1_2 scope = composer.t();
         if (scope != null) {
             scope.d = new StatCellRestart(text, color, weight, changed, defaults);
         }
     }
 
-    public static final void LeagueTabRow(LeagueTab selectedTab, Function1 onTabSelect, ComposerImpl composer,
+    public static final void LeagueTabRow(LeagueTab selectedTab, Function1 onTabSelect, s_2 composer,
             int changed) {
         composer.d0(-1578118454);
         int dirty = changed | (composer.f(selectedTab) ? 4 : 2) | (composer.h(onTabSelect) ? 32 : 16);
@@ -366,20 +364,20 @@ public abstract class DradaNixScreens {
                 d1.u_2.D(composer, r2.f_2.g);
                 d1.u_2.H(composer, r2.f_2.c, tabMaterialized);
                 s7_2.b(label, null, selected ? AppColors.TextPrimary : AppColors.TextSecondary, AppTextSizes.Tab, null,
-                        selected ? FontWeight.D : FontWeight.B, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576,
+                        selected ? g3.k.D : g3.k.B, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576,
                         0, 262058);
                 composer.p(true);
             }
             composer.p(false);
             composer.p(true);
         }
-        RecomposeScopeImpl scope = composer.t();
+        v1_2 scope = composer.t();
         if (scope != null) {
             scope.d = new b0.v_2(selectedTab, onTabSelect, changed, 20);
         }
     }
 
-    public static final void TableHeader(int changed, ComposerImpl composer) {
+    public static final void TableHeader(int changed, s_2 composer) {
         composer.d0(-934317811);
         // A changed value of 0 means the caller passed no new inputs, so the header can be skipped
         // as a whole.
@@ -413,7 +411,7 @@ public abstract class DradaNixScreens {
             String teamLabel = DradaNixUiKt.stringResource(R.string.dradanix_col_team, composer).toUpperCase(Locale.ROOT);
             long color = AppColors.TextSecondary;
             long fontSize = nh.k.E(11);
-            FontWeight fontWeight = FontWeight.D;
+            g3.k fontWeight = g3.k.D;
             // The weight check always passes for 1.0F; it mirrors the validation that
             // Modifier.weight performs.
             if (!(1.0F > 0.0)) {
@@ -430,14 +428,14 @@ public abstract class DradaNixScreens {
                     4);
             composer.p(true);
         }
-        RecomposeScopeImpl scope = composer.t();
+        v1_2 scope = composer.t();
         if (scope != null) {
             scope.d = new HeaderRowRestart(changed, 24);
         }
     }
 
     public static final void StandingRow(LeagueTableEntry row, boolean isHighlighted, Function0 onClick,
-            ComposerImpl composer, int changed) {
+            s_2 composer, int changed) {
         PromotionStatus zone = row.zone;
         composer.d0(-40583585);
         if (((changed | (composer.f(row) ? 4 : 2) | (composer.g(isHighlighted) ? 32 : 16)
@@ -497,14 +495,14 @@ public abstract class DradaNixScreens {
             // Only relegation changes the rank color; promotion shows only in the side stripe.
             long rankColor = zone == PromotionStatus.RELEGATION ? AppColors.Relegation : AppColors.TextPrimary;
             long fontSize = AppTextSizes.Body;
-            FontWeight boldWeight = FontWeight.D;
+            g3.k boldWeight = g3.k.D;
             s7_2.b(rankText, r1_2.p(modifierCompanion, rankColumnWidth), rankColor, fontSize, null, boldWeight, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
             TeamLogos.TeamLogo(row.logoUrl, row.teamName, 20, null, null, composer, 384, 24);
             b0.c_2.e(composer, r1_2.p(modifierCompanion, 8));
             String teamName = row.teamName;
             long primaryColor = AppColors.TextPrimary;
-            FontWeight nameWeight = isHighlighted ? boldWeight : FontWeight.B;
+            g3.k nameWeight = isHighlighted ? boldWeight : g3.k.B;
             if (!(1.0F > 0.0)) {
                 c0.a_2.a("invalid weight; must be greater than zero");
             }
@@ -521,7 +519,7 @@ public abstract class DradaNixScreens {
             StatCell(String.valueOf(row.points), primaryColor, boldWeight, composer, 432, 0);
             composer.p(true);
         }
-        RecomposeScopeImpl scope = composer.t();
+        v1_2 scope = composer.t();
         if (scope != null) {
             scope.d = new StandingRowRestart(row, isHighlighted, onClick, changed, 1);
         }

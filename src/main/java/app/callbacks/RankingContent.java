@@ -1,8 +1,8 @@
 package app.callbacks;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-import app.matches.MatchRendering;
+import app.iptv.ui.EnumEntriesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,20 +27,20 @@ public final class RankingContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object obj1) {
         int classId = this.$r8$classId;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         switch (classId) {
             case 0:
                 {
                     // Passing 1 forces recomposition of this scope; the captured changed value is
                     // ignored.
                     int $changed = d1.u_2.K(1);
-                    MatchRendering.renderMatch(this.$scoredRatings, this.$content, composer2, $changed);
+                    EnumEntriesKt.matchDetailRow(this.$scoredRatings, (iq.e_2) this.$content, d1.s_2.of(composer2), $changed);
                     break;
                 }
             default:
                 {
                     int $changed = d1.u_2.K(1);
-                    MatchRendering.renderMatch(this.$scoredRatings, this.$content, composer2, $changed);
+                    EnumEntriesKt.matchDetailRow(this.$scoredRatings, (iq.e_2) this.$content, d1.s_2.of(composer2), $changed);
                     break;
                 }
         }

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import app.dradanix.ui.DradaNixUiKt;
 
@@ -31,7 +31,7 @@ public final class ResultsContent implements Function2 {
     public final Object invoke(Object composer, Object obj1) {
         int $changed;
         int classId = this.$r8$classId;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         switch (classId) {
             case 0:
                 $changed = d1.u_2.K(1);

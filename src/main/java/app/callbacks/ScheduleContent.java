@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import app.dradanix.ui.DradaNixUiKt;
 
@@ -28,7 +28,7 @@ public final class ScheduleContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object obj1) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         int $changed = d1.u_2.K(this.$$changed | 1);
         DradaNixUiKt.SportsGrid(this.$items, this.$selectedIndex, this.$onClick, composer2, $changed);
         return Unit.INSTANCE;

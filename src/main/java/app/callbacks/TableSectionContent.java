@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import app.dradanix.ui.DradaNixUiKt;
 
@@ -41,19 +41,19 @@ public final class TableSectionContent implements Function2 {
         int $changed;
         switch (this.$r8$classId) {
             case 0:
-                ComposerImpl composer2 = (ComposerImpl) composer;
+                Composer composer2 = (Composer) composer;
                 // OR-ing 1 marks the restart as forced, while the other changed bits keep the
                 // caller's stability information.
                 $changed = d1.u_2.K(this.$$changed | 1);
                 DradaNixUiKt.MatchList(this.$items, this.$showHeader, this.$onClick, this.$title, this.$highlighted, this.$trailing, composer2, $changed, this.$$default);
                 break;
             case 1:
-                ComposerImpl composer3 = (ComposerImpl) composer;
+                Composer composer3 = (Composer) composer;
                 $changed = d1.u_2.K(this.$$changed | 1);
                 DradaNixUiKt.MatchList(this.$items, this.$showHeader, this.$onClick, this.$title, this.$highlighted, this.$trailing, composer3, $changed, this.$$default);
                 break;
             default:
-                ComposerImpl composer4 = (ComposerImpl) composer;
+                Composer composer4 = (Composer) composer;
                 $changed = d1.u_2.K(this.$$changed | 1);
                 DradaNixUiKt.MatchList(this.$items, this.$showHeader, this.$onClick, this.$title, this.$highlighted, this.$trailing, composer4, $changed, this.$$default);
                 break;

@@ -5,7 +5,7 @@ import app.query.ChannelDao;
 
 import bq.ContinuationImpl;
 
-import zp.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class AvailabilityContinuation extends ContinuationImpl {
     public Object previousResult;

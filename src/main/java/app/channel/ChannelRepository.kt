@@ -95,7 +95,7 @@ class ChannelRepository(
 
         // each channel's key is built from its id, tvgId and epgId
         val matches = rows
-            .map { Pair(lq.a_2.m(it.channelId, it.tvgId, it.epgId), it.channelId) }
+            .map { Pair(app.keys.ChannelKeys.resolve(it.channelId, it.tvgId, it.epgId), it.channelId) }
             .filter { epgKeys.contains(it.first) }
 
         val result = HashMap<String, SenderDetails>()

@@ -4,7 +4,7 @@ import app.database.migrations.Recording;
 
 import bq.ContinuationImpl;
 
-import zp.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ResolveContinuation extends ContinuationImpl {
     public Object previousResult;

@@ -4,7 +4,7 @@ import bq.ContinuationImpl;
 
 import java.util.Iterator;
 
-import zp.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SenderScanContinuation extends ContinuationImpl {
     public ChannelRepository repository;

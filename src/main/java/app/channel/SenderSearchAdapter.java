@@ -13,7 +13,7 @@ import jq.i_2;
 
 import vp.Unit;
 
-import zp.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SenderSearchAdapter extends i_2 implements Function3 {
     public final int kind;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
 class ChannelRepository(
-    private val channelDao: ChannelDao,
+    val channelDao: ChannelDao,
     private val profileDao: ProfileDao,
     private val categoryDao: CategoryDao,
     profileSessionProvider: ProfileSessionProvider,
@@ -21,7 +21,7 @@ class ChannelRepository(
     private val syncManager: SyncManager,
     private val hiddenCategoryDao: HiddenCategoryDao,
     iptvRepository: IptvRepository,
-    private val appDatabase: AppDatabase,
+    val appDatabase: AppDatabase,
     private val sichtbarkeiten: ContentVisibilityStore
 ) : ChannelSource {
 

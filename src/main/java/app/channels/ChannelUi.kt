@@ -1,4 +1,5 @@
 @file:JvmName("ChannelUiKt")
+@file:JvmMultifileClass
 
 package app.channels
 

@@ -10,7 +10,7 @@ public final class DetailsContinuation extends bq.ContinuationImpl {
     public int state;
     public final ModeTransform transform;
 
-    public DetailsContinuation(ModeTransform modeTransform, zp.Continuation continuation) {
+    public DetailsContinuation(ModeTransform modeTransform, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.transform = modeTransform;
     }

@@ -40,7 +40,7 @@ import kotlinx.coroutines.yield
 class EpgRepository(
     private val epgStore: EpgProgramDao,
     private val epgDataSource: EpgFetcher,
-    private val onDemandSource: ChannelDao,
+    val onDemandSource: ChannelDao,
     private val streamSource: PlaylistDao,
     private val subscriptionManager: UpdateManager,
     private val appDatabase: AppDatabase,
@@ -202,7 +202,7 @@ class EpgRepository(
         val playlist = streamSource.getById(channel.playlistId) ?: return Result.success(emptyList())
         // Only Stalker portal or Xtream playlists have an on-demand source. For others an empty
         // success is returned and no cooldown is set.
-        if (playlist.stalkerPortal() == null && playlist.xtreamAccount() == null) {
+        if (playlist.stalkerPortal == null && playlist.xstreamCode == null) {
             Log.d(TAG, "Kein On-Demand-EPG für M3U (EPG kommt aus dem geplanten XMLTV-Bulk): epgKey=$epgKey")
             return Result.success(emptyList())
         }

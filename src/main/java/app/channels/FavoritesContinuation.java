@@ -8,7 +8,7 @@ public final class FavoritesContinuation extends bq.ContinuationImpl {
     public int state;
     public final SwitchSuspendFunction function;
 
-    public FavoritesContinuation(SwitchSuspendFunction switchSuspendFunction, zp.Continuation continuation) {
+    public FavoritesContinuation(SwitchSuspendFunction switchSuspendFunction, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.function = switchSuspendFunction;
     }

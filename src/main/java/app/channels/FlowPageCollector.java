@@ -16,7 +16,7 @@ public final class FlowPageCollector implements yq.Flow {
     }
 
     @Override
-    public final Object collect(yq.FlowCollector flowCollector, zp.Continuation continuation) {
+    public final Object collect(yq.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         int i = this.mode;
         yq.Flow flow = this.upstream;
         // The mode does not pass through unchanged: 0 to 4 map to the same function mode, but 5 to

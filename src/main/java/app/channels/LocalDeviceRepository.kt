@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import query.PlaylistStore
 import app.smb3.ConnectionManager
+import app.smb3.Share
 import app.smb3.ShareLister
 import app.sync3.LocalCredentialStore
 
@@ -20,6 +21,6 @@ class LocalDeviceRepository(private val store: PlaylistStore, private val creden
      * a failed Result instead of propagating.
      */
     suspend fun runWithConnection(device: LocalDevice): Result<List<String>> = withContext(Dispatchers.IO) {
-        runCatching { shareEnumerator.listShares(device) }
+        runCatching { shareEnumerator.listShares(device.host, if (device.requiresAuth) credentialStore.load(device.id) else null).map { (it as Share).name } }
     }
 }

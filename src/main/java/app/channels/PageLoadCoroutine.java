@@ -12,7 +12,7 @@ public final class PageLoadCoroutine extends bq.SuspendLambda implements iq.Func
     public final VodRepository repository;
     public final int mode;
 
-    public PageLoadCoroutine(VodRepository vodRepository, zp.Continuation continuation, int i) {
+    public PageLoadCoroutine(VodRepository vodRepository, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.repository = vodRepository;
@@ -23,34 +23,34 @@ public final class PageLoadCoroutine extends bq.SuspendLambda implements iq.Func
         int i = this.mode;
         switch (i) {
             case 0:
-                return ((PageLoadCoroutine) create((VodSeries) value, (zp.Continuation) continuation)).invokeSuspend(vp.Unit.INSTANCE);
+                return ((PageLoadCoroutine) create((VodSeries) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(vp.Unit.INSTANCE);
             case 1:
-                return ((PageLoadCoroutine) create((VodMovie) value, (zp.Continuation) continuation)).invokeSuspend(vp.Unit.INSTANCE);
+                return ((PageLoadCoroutine) create((VodMovie) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(vp.Unit.INSTANCE);
             case 2:
-                return ((PageLoadCoroutine) create((VodSeries) value, (zp.Continuation) continuation)).invokeSuspend(vp.Unit.INSTANCE);
+                return ((PageLoadCoroutine) create((VodSeries) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(vp.Unit.INSTANCE);
             case 3:
-                return ((PageLoadCoroutine) create((VodMovie) value, (zp.Continuation) continuation)).invokeSuspend(vp.Unit.INSTANCE);
+                return ((PageLoadCoroutine) create((VodMovie) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(vp.Unit.INSTANCE);
             case 4:
-                return ((PageLoadCoroutine) create((VodSeries) value, (zp.Continuation) continuation)).invokeSuspend(vp.Unit.INSTANCE);
+                return ((PageLoadCoroutine) create((VodSeries) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(vp.Unit.INSTANCE);
             case 5:
-                return ((PageLoadCoroutine) create((VodMovie) value, (zp.Continuation) continuation)).invokeSuspend(vp.Unit.INSTANCE);
+                return ((PageLoadCoroutine) create((VodMovie) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(vp.Unit.INSTANCE);
             case 6:
-                return ((PageLoadCoroutine) create((VodMovie) value, (zp.Continuation) continuation)).invokeSuspend(vp.Unit.INSTANCE);
+                return ((PageLoadCoroutine) create((VodMovie) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(vp.Unit.INSTANCE);
             case 7:
-                return ((PageLoadCoroutine) create((VodSeries) value, (zp.Continuation) continuation)).invokeSuspend(vp.Unit.INSTANCE);
+                return ((PageLoadCoroutine) create((VodSeries) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(vp.Unit.INSTANCE);
             case 8:
-                return ((PageLoadCoroutine) create((VodMovie) value, (zp.Continuation) continuation)).invokeSuspend(vp.Unit.INSTANCE);
+                return ((PageLoadCoroutine) create((VodMovie) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(vp.Unit.INSTANCE);
             case 9:
-                return ((PageLoadCoroutine) create((VodSeries) value, (zp.Continuation) continuation)).invokeSuspend(vp.Unit.INSTANCE);
+                return ((PageLoadCoroutine) create((VodSeries) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(vp.Unit.INSTANCE);
             case 10:
-                return ((PageLoadCoroutine) create((VodMovie) value, (zp.Continuation) continuation)).invokeSuspend(vp.Unit.INSTANCE);
+                return ((PageLoadCoroutine) create((VodMovie) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(vp.Unit.INSTANCE);
             default:
-                return ((PageLoadCoroutine) create((VodSeries) value, (zp.Continuation) continuation)).invokeSuspend(vp.Unit.INSTANCE);
+                return ((PageLoadCoroutine) create((VodSeries) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(vp.Unit.INSTANCE);
         }
     }
 
     @Override
-    public final zp.Continuation create(Object value, zp.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0:
                 PageLoadCoroutine pageLoadCoroutine = new PageLoadCoroutine(this.repository, continuation, 0);

@@ -8,7 +8,7 @@ public final class PagedContinuation extends bq.ContinuationImpl {
     public int state;
     public final SwitchSuspendFunction function;
 
-    public PagedContinuation(SwitchSuspendFunction switchSuspendFunction, zp.Continuation continuation) {
+    public PagedContinuation(SwitchSuspendFunction switchSuspendFunction, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.function = switchSuspendFunction;
     }

@@ -4,6 +4,14 @@ import android.util.Log
 import app.data.PlaylistSource
 import app.iptv.Playlist
 import app.query.PlaylistDao
+import app.query.loadStalkerPlaylistsByStatus
+import app.query.observe
+import app.query.setChannelsUpdateTime
+import app.query.setEpgUpdateTime
+import app.query.setMoviesUpdateTime
+import app.query.setSeriesUpdateTime
+import app.query.updateOverallTimestamp
+import app.query.updateStatus
 import app.iptv.PlaylistStatus
 import app.playback.RefreshSection
 import java.util.concurrent.ConcurrentHashMap
@@ -21,8 +29,8 @@ class PlaylistRepository(@JvmField val dataSource: PlaylistDao) : PlaylistSource
 	/**
 	 * Keyed by playlist id; ConcurrentHashMap rejects null keys and values.
 	 */
-	private val playlistCache = ConcurrentHashMap<String, Any?>()
-	private val refreshStates = ConcurrentHashMap<String, Any?>()
+	val playlistCache = ConcurrentHashMap<String, Any?>()
+	val runningSyncs = ConcurrentHashMap<String, Any?>()
 
 	private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
@@ -44,7 +52,7 @@ class PlaylistRepository(@JvmField val dataSource: PlaylistDao) : PlaylistSource
 	 * Get all Stalker playlists whose status is PENDING
 	 */
 	suspend fun getStalkerPendingPlaylists(): List<Playlist> {
-		return dataSource.loadStalkerPlaylistsByStatus(PlaylistStatus.PENDING.value)
+		return dataSource.loadStalkerPlaylistsByStatus(PlaylistStatus.PENDING.dbValue)
 	}
 
 	/**

@@ -8,7 +8,7 @@ public final class RefreshContinuation extends bq.ContinuationImpl {
     public int state;
     public final SwitchSuspendFunction function;
 
-    public RefreshContinuation(SwitchSuspendFunction switchSuspendFunction, zp.Continuation continuation) {
+    public RefreshContinuation(SwitchSuspendFunction switchSuspendFunction, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.function = switchSuspendFunction;
     }

@@ -9,7 +9,7 @@ public final class SeriesContinuation extends bq.ContinuationImpl {
     public int state;
     public final SwitchSuspendFunction function;
 
-    public SeriesContinuation(SwitchSuspendFunction switchSuspendFunction, zp.Continuation continuation) {
+    public SeriesContinuation(SwitchSuspendFunction switchSuspendFunction, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.function = switchSuspendFunction;
     }

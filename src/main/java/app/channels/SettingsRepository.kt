@@ -7,13 +7,14 @@ import app.database.migrations.ProfileSettings
 import app.inject.LazyInstance
 import app.prefs.SettingItem
 import app.query.ProfileSettingsDao
+import app.query.observeSettings
 import app.settings.SettingsSource
 import app.sync3.CloudSyncManager
 import kotlinx.coroutines.flow.Flow
 import java.security.MessageDigest
 
 class SettingsRepository(
-    private val dao: ProfileSettingsDao,
+    val dao: ProfileSettingsDao,
     private val settingsStore: ProfileDao,
     private val syncManager: LazyInstance<CloudSyncManager>
 ) : app.timing.SettingsRepository {
@@ -24,7 +25,7 @@ class SettingsRepository(
     override suspend fun saveSettings(profileId: Long, setting: SettingItem, value: Any?) {
         try {
             // Rewrites the stored settings row inside a transaction
-            dao.updateSettings(profileId) { current -> setting.applyTo(current, value) }
+            dao.updateSettings(profileId) { setting.applyTo(this, value) }
             // Runs only after the row update succeeds.
             syncManager.get().cancelSyncWork()
         } catch (e: SQLiteConstraintException) {

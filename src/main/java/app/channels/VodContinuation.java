@@ -8,7 +8,7 @@ public final class VodContinuation extends bq.ContinuationImpl {
     public int state;
     public final CoroutineStepper stepper;
 
-    public VodContinuation(CoroutineStepper coroutineStepper, zp.Continuation continuation) {
+    public VodContinuation(CoroutineStepper coroutineStepper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.stepper = coroutineStepper;
     }

@@ -21,7 +21,7 @@ public final class VodSearchContinuation extends SuspendLambda implements iq.f_2
     public Object key;
     public int pageSize;
 
-    public VodSearchContinuation(VodRepository repository, String query, VisibilityFilter filter, zp.Continuation continuation, int variant) {
+    public VodSearchContinuation(VodRepository repository, String query, VisibilityFilter filter, kotlin.coroutines.Continuation continuation, int variant) {
         super(3, continuation);
         this.repository = repository;
         this.query = query;
@@ -31,7 +31,7 @@ public final class VodSearchContinuation extends SuspendLambda implements iq.f_2
 
     @Override
     public final Object f(Object key, Object pageSize, Object continuation) {
-        VodSearchContinuation lambda = new VodSearchContinuation(this.repository, this.query, this.filter, (zp.Continuation) continuation, this.variant);
+        VodSearchContinuation lambda = new VodSearchContinuation(this.repository, this.query, this.filter, (kotlin.coroutines.Continuation) continuation, this.variant);
         lambda.key = key;
         lambda.pageSize = ((Number) pageSize).intValue();
         return lambda.invokeSuspend(kotlin.Unit.INSTANCE);

@@ -11,7 +11,7 @@ internal suspend fun VodRepository.searchMoviesAfter(
 	filter: VisibilityFilter,
 	key: PagingKey,
 	pageSize: Int,
-) = movieDao.searchMoviesForward(query, if (filter.enabled) 1 else 0, filter.profileId, key.titleLc, key.id, pageSize)
+) = movieDao.searchMoviesForward(query, if (filter.active) 1 else 0, filter.profileId, key.titleLc, key.id, pageSize)
 
 /**
  * Mirror of searchMoviesAfter; the DAO returns rows before the key in descending order, so callers
@@ -22,7 +22,7 @@ internal suspend fun VodRepository.searchMoviesBefore(
 	filter: VisibilityFilter,
 	key: PagingKey,
 	pageSize: Int,
-) = movieDao.searchMoviesBackward(query, if (filter.enabled) 1 else 0, filter.profileId, key.titleLc, key.id, pageSize)
+) = movieDao.searchMoviesBackward(query, if (filter.active) 1 else 0, filter.profileId, key.titleLc, key.id, pageSize)
 
 /**
  * Same keyset contract as the movie search; the filter flag is passed as 1 or 0 and profileId is
@@ -33,11 +33,11 @@ internal suspend fun VodRepository.searchSeriesAfter(
 	filter: VisibilityFilter,
 	key: PagingKey,
 	pageSize: Int,
-) = seriesDao.searchSeriesForward(query, if (filter.enabled) 1 else 0, filter.profileId, key.titleLc, key.id, pageSize)
+) = seriesDao.searchSeriesForward(query, if (filter.active) 1 else 0, filter.profileId, key.titleLc, key.id, pageSize)
 
 internal suspend fun VodRepository.searchSeriesBefore(
 	query: String,
 	filter: VisibilityFilter,
 	key: PagingKey,
 	pageSize: Int,
-) = seriesDao.searchSeriesBackward(query, if (filter.enabled) 1 else 0, filter.profileId, key.titleLc, key.id, pageSize)
+) = seriesDao.searchSeriesBackward(query, if (filter.active) 1 else 0, filter.profileId, key.titleLc, key.id, pageSize)

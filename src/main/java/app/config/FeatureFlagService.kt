@@ -80,4 +80,8 @@ class FeatureFlagService(private val context: Context) {
     fun isFourthFlagEnabled(): Boolean = fourthFlag.value
     fun isThirdFlagEnabled(): Boolean = thirdFlag.value
 
+    companion object {
+        /** Loads the flags of [service] again (the startup's refresh step, as refresh.RefreshSettings.reload). */
+        suspend fun reload(service: FeatureFlagService) = service.loadFlags()
+    }
 }

@@ -6,7 +6,7 @@ import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
 import app.iptv.Category
 import app.query.ChannelEntity
-import app.query.TaskEntity
+import app.query.DeferredComponent as TaskEntity
 import com.gardetra.iptv.mobile.sideload.R
 import iptv.stream.IntArgument
 

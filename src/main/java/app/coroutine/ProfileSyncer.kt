@@ -14,11 +14,11 @@ class ProfileSyncer(
     val profileSession: ProfileSession,
 ) {
     /** True when at least one service is authorized. */
-    fun hasReadyAppliers(): Boolean = appliers.any { it.isAuthorized() }
+    fun hasReadyAppliers(): Boolean = appliers.any { it.isAuthorized }
 
     /** First applier for the given service, or null. */
     fun findApplier(service: RepositoryDao): HistorySyncRepository? =
-        appliers.firstOrNull { it.service === service }
+        appliers.firstOrNull { it.provider === service }
 
     /**
      * Fetches each authorized service's watch history and applies it
@@ -28,7 +28,7 @@ class ProfileSyncer(
         // Without a profile nothing is pulled.
         val profileId = profileSession.getProfileId() ?: return
         for (a in appliers) {
-            if (!a.isAuthorized()) continue
+            if (!a.isAuthorized) continue
             // A failure is logged and the loop moves on, so one service cannot stop the rest.
             runCatching {
                 // A failed result is treated like an empty one and skipped without logging.
@@ -36,7 +36,7 @@ class ProfileSyncer(
                 if (page != null) {
                     pullApplier.applyProgress(profileId, page.items)
                 }
-            }.onFailure { AppLogger.w("pull(${a.service.label()}) failed: ${it.message}") }
+            }.onFailure { AppLogger.w("pull(${a.provider.label()}) failed: ${it.message}") }
         }
     }
 
@@ -47,12 +47,12 @@ class ProfileSyncer(
     suspend fun scrobbleAll(event: ScrobbleEvent): List<RepositoryDao> {
         val reached = ArrayList<RepositoryDao>()
         for (a in appliers) {
-            if (!a.isAuthorized()) continue
+            if (!a.isAuthorized) continue
             // Only a true result counts; a false or a thrown exception leaves the service out, and
             // only the exception is logged.
             val result = runCatching { a.scrobbleStop(event) }
-            if (result.getOrDefault(false)) reached += a.service
-            result.onFailure { AppLogger.w("scrobble(${a.service.label()}) failed: ${it.message}") }
+            if (result.getOrDefault(false)) reached += a.provider
+            result.onFailure { AppLogger.w("scrobble(${a.provider.label()}) failed: ${it.message}") }
         }
         return reached
     }

@@ -10,7 +10,7 @@ public final class ResumeState extends bq.c_2 {
     public Object result;
     public final ModeTransform owner;
 
-    public ResumeState(final ModeTransform modeTransform, final zp.c_2 continuation) {
+    public ResumeState(final ModeTransform modeTransform, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = modeTransform;
     }

@@ -21,7 +21,7 @@ import dagger.internal.SingleCheck;
  */
 public abstract class AppBindings extends SubscriptionManager implements app.playback3.SleepTimerEntryPoint,
         app.startup.AppEntryPoint, app.startup.StartupEntryPoint, inject.ApplicationEntryPoint,
-        player.ExternalPlayerEntryPoint, app.profile.ProfileEntryPoint, sp.a_2, qp.c_2 {
+        player.ExternalPlayerEntryPoint, app.profile.ProfileEntryPoint, app.startup.AppModule, sp.a_2, qp.c_2 {
     /** Hilt's ApplicationContextModule: the application context for every binding that takes a Context. */
     public final AppContext applicationContextModule;
 
@@ -149,6 +149,33 @@ public abstract class AppBindings extends SubscriptionManager implements app.pla
      */
     public app.config.FeatureFlagService featureFlagService() {
         return (app.config.FeatureFlagService) featureFlagServiceProvider.get();
+    }
+
+    /** Entry point of the start steps (app.startup.AppModule): the one language manager. */
+    @Override
+    public app.language.LanguageManager getLanguageManager() {
+        return (app.language.LanguageManager) languageManagerProvider.get();
+    }
+
+    /** Entry point of the start steps: the component's one playlist repository. */
+    @Override
+    public app.channels.PlaylistRepository getPlaylistRepository() {
+        return (app.channels.PlaylistRepository) sharedBinding(SwitchingProvider.PLAYLIST_REPOSITORY);
+    }
+
+    /** Entry point of the start steps: the one feature flag service. */
+    @Override
+    public app.config.FeatureFlagService getFeatureFlags() {
+        return featureFlagService();
+    }
+
+    /**
+     * Entry point of the start steps: the trending backfill. No class of the tree implements app.startup.TrendingBackfill
+     * yet, so there is nothing to bind; the step that asks for it (AppStartupWorker, inside runCatching) skips the backfill.
+     */
+    @Override
+    public app.startup.TrendingBackfill getBackfill() {
+        throw new IllegalStateException("AppModule binding TrendingBackfill cannot be built yet: no implementation of app.startup.TrendingBackfill");
     }
 
     /** The premium status manager, for the profile screen's entry point (CursorUtil reads premiumStatusManager().tier). */

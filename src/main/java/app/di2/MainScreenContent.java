@@ -103,7 +103,7 @@ public final class MainScreenContent implements iq.e_2 {
             f5_2.a(null, null, l1.j_2.c(499375722, new ContentLambda2(sizeClass, 16, this.appState), composer), l1.j_2.c(1594202155, new SurfaceContent(snackbarHostState, 1), composer), null, 0, containerColor, 0L, insets, l1.j_2.c(1669264564, new ComposeLambda(10, this.appState), composer), composer, 806882688, 179);
             // Ends the column node started by f0 above.
             composer.p(true);
-            s9.s_2.f(0, composer);
+            app.ui.screens.RowBinder.SideloadUpdateDialog(0, new app.runtime.ComposerHandle(composer.real));
             app.iptv.ui.EnumEntriesKt.mainScaffold(0, composer);
             return b0_2.a;
          }
@@ -114,7 +114,7 @@ public final class MainScreenContent implements iq.e_2 {
          s_2 wrapperComposer = (s_2)composerArg;
          if ((((Number)changedArg).intValue() & 3) != 2 || !wrapperComposer.E()) {
             // Builds an index 0 lambda around the same appState on each pass.
-            gs.d_2.e(l1.j_2.c(-388770175, new MainScreenContent(this.appState, 0), wrapperComposer), wrapperComposer, 6);
+            common.ComposeUtils.UpdateGate(l1.j_2.c(-388770175, new MainScreenContent(this.appState, 0), wrapperComposer), wrapperComposer, 6);
          } else {
             wrapperComposer.V();
          }

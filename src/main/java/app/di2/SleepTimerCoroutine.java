@@ -16,20 +16,20 @@ public final class SleepTimerCoroutine extends SuspendLambda implements Function
     public final int variant;
     public int label;
 
-    public SleepTimerCoroutine(MainActivity activity, zp.Continuation continuation, int variant) {
+    public SleepTimerCoroutine(MainActivity activity, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.activity = activity;
         this.variant = variant;
     }
 
     @Override
-    public final zp.Continuation create(Object value, zp.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new SleepTimerCoroutine(this.activity, continuation, this.variant);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SleepTimerCoroutine) create(scope, (zp.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SleepTimerCoroutine) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -456,7 +456,10 @@ public final class SwitchingProvider implements Provider<Object> {
             case PLAYER_MANAGER:
                 throw unbuilt("app.util.SamsungCodecProvider");
             case LANGUAGE_MANAGER:
-                throw unbuilt("prefs.AppLocalePrefs");
+                // The app-wide locale prefs hold nothing yet (the language is kept per profile in the settings repository).
+                return new app.language.LanguageManager(new prefs.AppLocalePrefs(),
+                        (app.timing.SettingsRepository) m.settingsRepositoryProvider.get(), (profile.ProfileSession) m.profileSessionProvider.get(),
+                        context());
             case PLAYER_LIFECYCLE:
                 throw unbuilt("app.playerlifecycle.PlayerLifecycleObserver");
             case PROFILE_SETTINGS_SYNC:

@@ -74,6 +74,8 @@ internal object DlnaBrowser {
         } ?: throw SmbException(
             SmbErrorKind.UNKNOWN,
             "Server bietet kein ContentDirectory an",
+            null,
+            8,
         )
 
         // Schritt 2: Ebene abfragen
@@ -93,7 +95,7 @@ internal object DlnaBrowser {
             }
             // Timeouts and unreachable hosts keep their own kinds so callers can tell them apart
             // from other failures. The original exception is kept as the cause.
-            throw SmbException(kind, e.message, e)
+            throw SmbException(kind, e.message, e, 0)
         }
 
         // A response without a non-empty Result, such as a SOAP fault body, is treated as an empty
@@ -114,10 +116,12 @@ internal object DlnaBrowser {
                 val id = block.extractAttribute("id") ?: return@mapNotNull null
                 val title = block.extractTag("dc:title") ?: return@mapNotNull null
                 BrowseEntry(
-                    name = title.unescapeXml(),
-                    path = id,
-                    isDirectory = true,
-                    kind = EntryKind.FOLDER,
+                    title.unescapeXml(),
+                    id,
+                    true,
+                    0L,
+                    EntryKind.FOLDER,
+                    null as String?,
                 )
             }
             .toList()
@@ -152,12 +156,12 @@ internal object DlnaBrowser {
                     "$baseBase/${resUrl.trimStart('/')}"
                 }
                 BrowseEntry(
-                    name = titleText,
-                    path = id,
-                    isDirectory = false,
-                    sizeBytes = size,
-                    kind = kind,
-                    mediaUrl = mediaUrl,
+                    titleText,
+                    id,
+                    false,
+                    size,
+                    kind,
+                    mediaUrl,
                 )
             }
             .toList()

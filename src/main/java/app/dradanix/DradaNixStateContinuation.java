@@ -4,7 +4,7 @@ import app.ui.ViewModelSuspendLambda;
 
 import bq.ContinuationImpl;
 
-import zp.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class DradaNixStateContinuation extends ContinuationImpl {
     public Object result;

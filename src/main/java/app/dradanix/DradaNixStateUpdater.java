@@ -12,7 +12,7 @@ import yq.FlowCollector;
 import yq.MutableStateFlow;
 import yq.StateFlowImpl;
 
-import zp.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Writes collected values into [[DradaNixUiState]]: the backend-unavailable flag,

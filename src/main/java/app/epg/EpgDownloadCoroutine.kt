@@ -2,7 +2,7 @@ package app.epg
 
 import android.content.Context
 import app.keys.ChannelKeys
-import app.util.DebugLog
+import app.log.DebugLog
 import vq.CoroutineScope
 import zj.AppLog
 

@@ -3,7 +3,7 @@ package app.epg
 import android.content.Context
 import android.os.StatFs
 import android.util.Log
-import app.analytics2.Analytics
+import app.analytics2.AnalyticsEvents as Analytics
 import app.database.migrations.DataMigration
 import app.keys.encodeNameKey
 import app.log.AppLog
@@ -12,6 +12,8 @@ import app.netstats.StatsReporter
 import app.playback.checkActivity
 import app.channels.EpgRepository
 import app.query.ChannelDao
+import app.query.getEpgKeys
+import app.query.getNameKeyStats
 import app.query.EpgProgramDao
 import app.query.PlaylistDao
 import app.stalker2.EpgFetcher

@@ -8,7 +8,7 @@ public final class EpisodeSyncContinuation extends c_2 {
     public Object result;
     public final ModeTransform owner;
 
-    public EpisodeSyncContinuation(ModeTransform owner, zp.c_2 completion) {
+    public EpisodeSyncContinuation(ModeTransform owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -19,7 +19,7 @@ public final class ListingKeyBuilder extends bq.i_2 implements iq.f_2 {
     public final Object f(Object p1, Object p2, Object continuation) {
         vp.l input = (vp.l) p1;
         int revision = ((Number) p2).intValue();
-        zp.c_2 continuation2 = (zp.c_2) continuation;
+        kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) continuation;
         ListingKeyBuilder hiltcallbacksource = new ListingKeyBuilder(3, continuation2);
         hiltcallbacksource.input = input;
         hiltcallbacksource.revisionIndex = revision;
@@ -39,7 +39,7 @@ public final class ListingKeyBuilder extends bq.i_2 implements iq.f_2 {
         return new ListingKey(filter, hiddenItems, revision);
     }
 
-    public ListingKeyBuilder(int arity, zp.c_2 continuation) {
+    public ListingKeyBuilder(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 }

@@ -10,7 +10,7 @@ public final class RecordContinuation extends bq.c_2 {
 
     public final ModeTransform owner;
 
-    public RecordContinuation(ModeTransform kacheltransformationen, zp.c_2 continuation) {
+    public RecordContinuation(ModeTransform kacheltransformationen, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = kacheltransformationen;
     }

@@ -10,7 +10,7 @@ public final class RecordRetryContinuation extends bq.c_2 {
 
     public final ModeTransform owner;
 
-    public RecordRetryContinuation(ModeTransform kacheltransformationen, zp.c_2 continuation) {
+    public RecordRetryContinuation(ModeTransform kacheltransformationen, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = kacheltransformationen;
     }

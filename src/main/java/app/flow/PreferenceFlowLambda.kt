@@ -14,7 +14,7 @@ class PreferenceFlowLambda(
     // Selects which of the merged lambda bodies this instance runs
     val arity: Int,
     block: iq.e_2,
-    completion: zp.c_2?
+    completion: kotlin.coroutines.Continuation<Any?>?
 ) : i_2(2, completion), iq.e_2 {
     var label = 0
     var result: Any? = null
@@ -25,12 +25,12 @@ class PreferenceFlowLambda(
      * this instance is never resumed with state from an earlier call.
      */
     override fun m(p1: Any?, p2: Any?): Any? = when (arity) {
-        0 -> (r(p1 as PreferenceState, p2 as zp.c_2) as PreferenceFlowLambda).t(b0_2.a)
-        1 -> (r(p1 as PreferenceState, p2 as zp.c_2) as PreferenceFlowLambda).t(b0_2.a)
-        else -> (r(p1 as yq.i_2, p2 as zp.c_2) as PreferenceFlowLambda).t(b0_2.a)
+        0 -> (r(p1 as PreferenceState, p2 as kotlin.coroutines.Continuation<Any?>) as PreferenceFlowLambda).t(b0_2.a)
+        1 -> (r(p1 as PreferenceState, p2 as kotlin.coroutines.Continuation<Any?>) as PreferenceFlowLambda).t(b0_2.a)
+        else -> (r(p1 as yq.i_2, p2 as kotlin.coroutines.Continuation<Any?>) as PreferenceFlowLambda).t(b0_2.a)
     }
 
-    override fun r(value: Any?, completion: zp.c_2): zp.c_2 =
+    override fun r(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> =
         PreferenceFlowLambda(arity, block as iq.e_2, completion).also { it.result = value }
 
     /**

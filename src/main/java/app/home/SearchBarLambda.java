@@ -56,7 +56,7 @@ public final class SearchBarLambda implements ComposableFunction {
                 if ((intValue & 0x11) == 16 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
-                    ComposableLambda body = HomeComposableSingletons.bodyComposable;
+                    l1.e_2 body = HomeComposableSingletons.bodyComposable;
                     Button2.iconButton(onSearch, null, false, null, null, body, c, 1572864, 62);
                 }
                 break;

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.iptv.ui.EnumEntriesKt;
+import hc.EnumEntriesKt;
 import collections.enums.EnumEntries;
 
 public enum TrackType {

@@ -10,7 +10,7 @@ public final class HomeContinuation extends bq.c_2 {
     public int state;
     public final ModeTransform owner;
 
-    public HomeContinuation(ModeTransform modeTransform, zp.c_2 continuation) {
+    public HomeContinuation(ModeTransform modeTransform, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = modeTransform;
     }

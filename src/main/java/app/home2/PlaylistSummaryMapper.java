@@ -31,7 +31,7 @@ public final class PlaylistSummaryMapper extends i_2 implements h {
     public int seriesCount;
     public final HomeRepository repository;
 
-    public PlaylistSummaryMapper(HomeRepository homeRepository, zp.c_2 continuation) {
+    public PlaylistSummaryMapper(HomeRepository homeRepository, kotlin.coroutines.Continuation continuation) {
         super(5, continuation);
         this.repository = homeRepository;
     }
@@ -42,7 +42,7 @@ public final class PlaylistSummaryMapper extends i_2 implements h {
         int intValue = ((Number) obj2).intValue();
         int intValue2 = ((Number) obj3).intValue();
         int intValue3 = ((Number) obj4).intValue();
-        zp.c_2 continuation = (zp.c_2) obj5;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj5;
         PlaylistSummaryMapper mapper = new PlaylistSummaryMapper(repository, continuation);
         mapper.playlists = (List) list;
         mapper.channelCount = intValue;

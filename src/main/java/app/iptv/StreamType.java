@@ -1,7 +1,7 @@
 package app.iptv;
 
 import collections.enums.EnumEntries;
-import app.iptv.ui.EnumEntriesKt;
+import hc.EnumEntriesKt;
 
 public enum StreamType {
     /**

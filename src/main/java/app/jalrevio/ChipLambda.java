@@ -1,24 +1,22 @@
 package app.jalrevio;
 
 import app.core.Unit;
-import app.functions.Action;
 import app.functions.Function2;
-import app.modifier.Modifier2;
 import app.runtime.ComposeUtils;
 import app.runtime.Composer;
 
 public final class ChipLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final r1.r_2 modifier;
     public final String label;
     public final int total;
     public final int visible;
     public final boolean selected;
-    public final Action onClick;
+    public final iq.a_2 onClick;
 
     /**
      * The changed argument is dropped; rendering always uses flags of 1.
      */
-    public ChipLambda(Modifier2 modifier, String str, int i, int i2, boolean z, Action action, int changed) {
+    public ChipLambda(r1.r_2 modifier, String str, int i, int i2, boolean z, iq.a_2 action, int changed) {
         this.modifier = modifier;
         this.label = str;
         this.total = i;

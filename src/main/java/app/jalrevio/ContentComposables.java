@@ -17,7 +17,7 @@ public abstract class ContentComposables {
         itemComposable = new ComposableLambda(145912963, keepWatchingButton, false);
         SetupButtonLambdas stopNowButton = SetupButtonLambdas.StopNowButton;
         footerComposable = new ComposableLambda(-239550868, stopNowButton, false);
-        ListLambdas warningText = ListLambdas.WARNING_TEXT;
+        app.jalrevio.ComposableLambda warningText = app.jalrevio.ComposableLambda.WARNING_TEXT;
         // Fixed numeric keys identify each lambda; changing one makes the runtime treat it as a
         // new composable.
         emptyComposable = new ComposableLambda(200373826, warningText, false);

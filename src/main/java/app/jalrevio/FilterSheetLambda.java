@@ -4,10 +4,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.core.Unit;
-import app.functions.Action;
-import app.functions.Function1;
 import app.functions.Function2;
-import app.material.ModalSheetState;
 import app.runtime.ComposeUtils;
 import app.runtime.Composer;
 
@@ -15,14 +12,14 @@ public final class FilterSheetLambda implements Function2 {
     public final String title;
     public final List entries;
     public final Set selectedIds;
-    public final Function1 onSelect;
-    public final Function1 onDeselect;
-    public final Action onSelectAll;
-    public final Action onClearAll;
-    public final Function1 onCountrySelect;
-    public final Function1 onCountryDeselect;
-    public final Action onDismiss;
-    public final ModalSheetState sheetState;
+    public final iq.c_2 onSelect;
+    public final iq.c_2 onDeselect;
+    public final iq.a_2 onSelectAll;
+    public final iq.a_2 onClearAll;
+    public final iq.c_2 onCountrySelect;
+    public final iq.c_2 onCountryDeselect;
+    public final iq.a_2 onDismiss;
+    public final z0.r5_2 sheetState;
     public final Set countryKeys;
     public final int changedFlags;
     public final int defaultMask;
@@ -30,7 +27,7 @@ public final class FilterSheetLambda implements Function2 {
     /**
      * The changed argument is not kept; changedFlags and defaultMask are passed on unchanged.
      */
-    public FilterSheetLambda(String str, List list, Set set, Function1 function1, Function1 function12, Action action, Action action2, Function1 function13, Function1 function14, Action action3, ModalSheetState modalSheetState, Set set2, int changed, int changedFlags, int defaultMask) {
+    public FilterSheetLambda(String str, List list, Set set, iq.c_2 function1, iq.c_2 function12, iq.a_2 action, iq.a_2 action2, iq.c_2 function13, iq.c_2 function14, iq.a_2 action3, z0.r5_2 modalSheetState, Set set2, int changed, int changedFlags, int defaultMask) {
         this.title = str;
         this.entries = list;
         this.selectedIds = set;

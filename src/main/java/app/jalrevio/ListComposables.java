@@ -9,9 +9,9 @@ public abstract class ListComposables {
     static {
         // Each lambda gets a fixed key; changing a key makes the runtime treat it as a different
         // composable.
-        ListLambdas searchIcon = ListLambdas.SEARCH_ICON;
+        app.jalrevio.ComposableLambda searchIcon = app.jalrevio.ComposableLambda.SEARCH_ICON;
         itemComposable = new ComposableLambda(2117415444, searchIcon, false);
-        ListLambdas clearIcon = ListLambdas.CLEAR_ICON;
+        app.jalrevio.ComposableLambda clearIcon = app.jalrevio.ComposableLambda.CLEAR_ICON;
         headerComposable = new ComposableLambda(847298894, clearIcon, false);
     }
 }

@@ -14,7 +14,6 @@ import app.iptv.Category;
 import app.layoutmeasure.MeasurableNode;
 import app.material.ModalSheetState;
 import app.material.SheetValue;
-import app.panel.PanelContent;
 import app.promo.PromoScreen;
 import app.query.ChannelEntity;
 import app.runtime.ComposeUtils;
@@ -46,7 +45,7 @@ public final class SelectorLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Re-renders with the changed flags forced to 1 rather than passing the caller's
                 // flags through.
-                PanelContent.render(ComposeUtils.updateChangedFlags(1), composer);
+                app.iptv.ui.EnumEntriesKt.mainScaffold(ComposeUtils.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 1:

@@ -44,6 +44,18 @@ public abstract class TextHelpers {
         return builder;
     }
 
+    /** A path builder (the shrunk e2.f_2 name) whose first node is moveTo(x, y), as the icon builders start their paths. */
+    public static e2.f_2 createPoint(float x, float y) {
+        e2.f_2 builder = new e2.f_2();
+        builder.i(x, y);
+        return builder;
+    }
+
+    /** Same as createPoint: a path builder started at (x, y). */
+    public static e2.f_2 startPath(float x, float y) {
+        return createPoint(x, y);
+    }
+
     public static String appendLong(long value, String prefix) {
         return new StringBuilder(prefix).append(value).toString();
     }

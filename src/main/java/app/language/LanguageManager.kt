@@ -27,7 +27,7 @@ class LanguageManager(
     private val languageForProfile: suspend (Long) -> String? = { profileId ->
         settingsRepository.getLanguage(profileId)
     }
-    private val activeProfileId: suspend () -> Long? = { profileSession.activeProfileId(context) }
+    private val activeProfileId: suspend () -> Long? = { profileSession.profileId }
     private val hauptThread: MainCoroutineDispatcher = Dispatchers.Main
 
     /** Apply the active profile's saved choice; false when there is no active profile. */

@@ -19,7 +19,7 @@ public final class ChannelFilterLambda extends SuspendLambda implements Function
     public final IntRef $channelCount;
     public final Set $filteredGroups;
 
-    public ChannelFilterLambda(boolean z, IntRef intRef, Set set, zp.Continuation continuation) {
+    public ChannelFilterLambda(boolean z, IntRef intRef, Set set, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$isFullRefresh = z;
         this.$channelCount = intRef;
@@ -28,7 +28,7 @@ public final class ChannelFilterLambda extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ChannelFilterLambda channelFilterLambda = (ChannelFilterLambda) create((VodParseResult) obj, (zp.Continuation) obj2);
+        ChannelFilterLambda channelFilterLambda = (ChannelFilterLambda) create((VodParseResult) obj, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Runs the body at once; it never suspends, so the result is discarded and Unit is
         // returned.
@@ -37,7 +37,7 @@ public final class ChannelFilterLambda extends SuspendLambda implements Function
     }
 
     @Override
-    public final zp.Continuation create(Object obj, zp.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ChannelFilterLambda channelFilterLambda = new ChannelFilterLambda(this.$isFullRefresh, this.$channelCount, this.$filteredGroups, continuation);
         channelFilterLambda.L$0 = obj;
         return channelFilterLambda;

@@ -13,14 +13,11 @@ import app.query.IptvRepository
 import app.stalker2.M3uParser
 import app.stalker2.PlaylistDeletedException
 import app.stalker2.VodParseResult
-import bq.ContinuationImpl
 import com.gardetra.iptv.data.local.AppDatabase
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -49,16 +46,8 @@ class M3uSource @Inject constructor(
         val forceReload: Boolean,
     )
 
-    /** [SectionProvider]'s Java-shaped load: runs the suspending [load] with the caller's continuation. */
     @Throws(PlaylistDeletedException::class)
-    override fun load(playlist: Playlist, request: SourceRequest, progressReporter: ProgressReporter, continuation: ContinuationImpl): Any? {
-        val block: suspend () -> SyncOutcome = { load(playlist, request, progressReporter) }
-        @Suppress("UNCHECKED_CAST")
-        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<SyncOutcome>)
-    }
-
-    @Throws(PlaylistDeletedException::class)
-    suspend fun load(playlist: Playlist, request: SourceRequest, reporter: ProgressReporter): SyncOutcome {
+    override suspend fun load(playlist: Playlist, request: SourceRequest, reporter: ProgressReporter): SyncOutcome {
         return try {
             // An M3U holds live channels only as far as this source is concerned; without LIVE
             // there is nothing to load.

@@ -1,7 +1,7 @@
 package app.leagues;
 
 import app.playback.RefreshSection;
-import bq.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import vp.Unit;
 
 /**
@@ -11,7 +11,7 @@ public final class NoOpReporter implements ProgressReporter {
     public static final NoOpReporter INSTANCE = new NoOpReporter();
 
     @Override
-    public final Object report(RefreshSection refreshSection, int i, Float f, ContinuationImpl continuation) {
+    public final Object report(RefreshSection refreshSection, int i, Float f, Continuation<? super kotlin.Unit> continuation) {
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class ParserContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ParserContinuation(zp.Continuation continuation) {
+    public ParserContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

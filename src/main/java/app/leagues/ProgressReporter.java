@@ -1,7 +1,7 @@
 package app.leagues;
 
 import app.playback.RefreshSection;
-import bq.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Receives per-section progress; the Float may be null when no fraction is known.
@@ -9,5 +9,5 @@ import bq.ContinuationImpl;
 public interface ProgressReporter {
     ProgressReporterCompanion defaults = ProgressReporterCompanion.INSTANCE;
 
-    Object report(RefreshSection refreshSection, int i, Float f, ContinuationImpl continuation);
+    Object report(RefreshSection refreshSection, int i, Float f, Continuation<? super kotlin.Unit> continuation);
 }

@@ -1,9 +1,8 @@
 package app.leagues
 
 import app.playback.RefreshSection
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** Calls the Java-shaped suspend function [ProgressReporter.report] from Kotlin. */
+/** [ProgressReporter.report] (Java, trailing Continuation: a suspend function to Kotlin) under the name the Kotlin sources call. */
 suspend fun ProgressReporter.reportProgress(section: RefreshSection, count: Int, share: Float?) {
-    suspendCoroutineUninterceptedOrReturn<Any?> { cont -> report(section, count, share, ReportResume(cont)) }
+    report(section, count, share)
 }

@@ -3,7 +3,7 @@ package app.leagues;
 import app.iptv.Playlist;
 import app.playback.RefreshSection;
 import app.stalker2.PlaylistDeletedException;
-import bq.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import jq.Intrinsics;
 
 import java.util.Set;
@@ -21,5 +21,5 @@ public interface SectionProvider {
     /**
      * May throw PlaylistDeletedException if the playlist was removed during loading.
      */
-    Object load(Playlist playlist, SourceRequest sourceRequest, ProgressReporter progressReporter, ContinuationImpl continuation) throws PlaylistDeletedException;
+    Object load(Playlist playlist, SourceRequest sourceRequest, ProgressReporter progressReporter, Continuation<? super SyncOutcome> continuation) throws PlaylistDeletedException;
 }

@@ -118,8 +118,8 @@ class XtreamSource @Inject constructor(
                 reporter.report(RefreshSection.LIVE, liveChannelCount, 1f)
                 liveSynced = true
                 results[RefreshSection.LIVE] = LoadedResult(
-                    itemCount = liveChannelCount,
-                    persisted = true
+                    liveChannelCount,
+                    true
                 )
             }
             
@@ -261,6 +261,6 @@ class XtreamSource @Inject constructor(
             return EmptyResult(syncResult)
         }
         reporter.report(category, channelCount, 1f)
-        return LoadedResult(itemCount = channelCount, persisted = true)
+        return LoadedResult(channelCount, true)
     }
 }

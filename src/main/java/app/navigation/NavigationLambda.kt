@@ -113,7 +113,7 @@ class NavigationLambda(val caseIndex: Int) : Function1<Any?, Any?> {
             }
             16 -> {
                 one as BackupTarget
-                return "${one.name} (wechselbar=${one.switchable}) -> ${one.target}"
+                return "${one.label} (wechselbar=${one.survivesUninstall}) -> ${one.directory}"
             }
             17 -> {
                 one as ChannelEntity

@@ -10,7 +10,7 @@ public final class StartupDialogEvaluator extends bq.i_2 implements iq.e_2 {
     public final boolean betaEnabled;
     public final boolean promoEnabled;
 
-    public StartupDialogEvaluator(StartupDialogViewModel startupDialogViewModel, boolean betaEnabled, boolean promoEnabled, zp.c_2 continuation) {
+    public StartupDialogEvaluator(StartupDialogViewModel startupDialogViewModel, boolean betaEnabled, boolean promoEnabled, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = startupDialogViewModel;
         this.betaEnabled = betaEnabled;
@@ -21,14 +21,14 @@ public final class StartupDialogEvaluator extends bq.i_2 implements iq.e_2 {
     public final Object m(Object obj, Object obj2) {
         // Each start makes a fresh copy tied to the new continuation, then runs it straight
         // through.
-        StartupDialogEvaluator startupDialogEvaluator = (StartupDialogEvaluator) r((vq.z_2) obj, (zp.c_2) obj2);
+        StartupDialogEvaluator startupDialogEvaluator = (StartupDialogEvaluator) r((vq.z_2) obj, (kotlin.coroutines.Continuation) obj2);
         vp.b0_2 unit = vp.b0_2.a;
         startupDialogEvaluator.t(unit);
         return unit;
     }
 
     @Override
-    public final zp.c_2 r(Object obj, zp.c_2 continuation) {
+    public final kotlin.coroutines.Continuation r(Object obj, kotlin.coroutines.Continuation continuation) {
         return new StartupDialogEvaluator(this.viewModel, this.betaEnabled, this.promoEnabled, continuation);
     }
 

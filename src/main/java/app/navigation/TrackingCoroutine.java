@@ -19,7 +19,7 @@ public final class TrackingCoroutine extends bq.i_2 implements iq.e_2 {
     public final int kind;
 
     @Override
-    public final zp.c_2 r(Object obj, zp.c_2 continuation) {
+    public final kotlin.coroutines.Continuation r(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new TrackingCoroutine(2, continuation, 0);
@@ -52,62 +52,62 @@ public final class TrackingCoroutine extends bq.i_2 implements iq.e_2 {
             case 0:
                 TrackingCoroutine trackingCoroutine =
                         (TrackingCoroutine) r((vq.z_2) obj,
-                                (zp.c_2) obj2);
+                                (kotlin.coroutines.Continuation) obj2);
                 trackingCoroutine.t(vp.b0_2.a);
                 return vp.b0_2.a;
             case 1:
                 TrackingCoroutine trackingCoroutine2 =
                         (TrackingCoroutine) r((vq.z_2) obj,
-                                (zp.c_2) obj2);
+                                (kotlin.coroutines.Continuation) obj2);
                 trackingCoroutine2.t(vp.b0_2.a);
                 return vp.b0_2.a;
             case 2:
                 TrackingCoroutine trackingCoroutine3 =
                         (TrackingCoroutine) r((vq.z_2) obj,
-                                (zp.c_2) obj2);
+                                (kotlin.coroutines.Continuation) obj2);
                 trackingCoroutine3.t(vp.b0_2.a);
                 return vp.b0_2.a;
             case 3:
                 TrackingCoroutine trackingCoroutine4 =
                         (TrackingCoroutine) r((vq.z_2) obj,
-                                (zp.c_2) obj2);
+                                (kotlin.coroutines.Continuation) obj2);
                 trackingCoroutine4.t(vp.b0_2.a);
                 return vp.b0_2.a;
             case 4:
                 TrackingCoroutine trackingCoroutine5 =
                         (TrackingCoroutine) r((vq.z_2) obj,
-                                (zp.c_2) obj2);
+                                (kotlin.coroutines.Continuation) obj2);
                 trackingCoroutine5.t(vp.b0_2.a);
                 return vp.b0_2.a;
             case 5:
                 return ((TrackingCoroutine) r((vq.z_2) obj,
-                        (zp.c_2) obj2)).t(vp.b0_2.a);
+                        (kotlin.coroutines.Continuation) obj2)).t(vp.b0_2.a);
             case 6:
                 TrackingCoroutine trackingCoroutine6 =
                         (TrackingCoroutine) r((yq.i_2) obj,
-                                (zp.c_2) obj2);
+                                (kotlin.coroutines.Continuation) obj2);
                 vp.b0_2 unit = vp.b0_2.a;
                 trackingCoroutine6.t(unit);
                 return unit;
             case 7:
                 TrackingCoroutine trackingCoroutine7 =
                         (TrackingCoroutine) r((vq.z_2) obj,
-                                (zp.c_2) obj2);
+                                (kotlin.coroutines.Continuation) obj2);
                 trackingCoroutine7.t(vp.b0_2.a);
                 return vp.b0_2.a;
             case 8:
                 TrackingCoroutine trackingCoroutine8 =
                         (TrackingCoroutine) r((vq.z_2) obj,
-                                (zp.c_2) obj2);
+                                (kotlin.coroutines.Continuation) obj2);
                 trackingCoroutine8.t(vp.b0_2.a);
                 return vp.b0_2.a;
             case 9:
                 return ((TrackingCoroutine) r((vq.z_2) obj,
-                        (zp.c_2) obj2)).t(vp.b0_2.a);
+                        (kotlin.coroutines.Continuation) obj2)).t(vp.b0_2.a);
             default:
                 // Kind 10 receives an Integer, not a coroutine scope.
                 int i = ((Number) obj).intValue();
-                zp.c_2 continuation = (zp.c_2) obj2;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
                 TrackingCoroutine trackingCoroutine9 =
                         (TrackingCoroutine) r(i,
                                 continuation);
@@ -227,7 +227,7 @@ public final class TrackingCoroutine extends bq.i_2 implements iq.e_2 {
         }
     }
 
-    public TrackingCoroutine(int i, zp.c_2 continuation, int i2) {
+    public TrackingCoroutine(int i, kotlin.coroutines.Continuation continuation, int i2) {
         super(i, continuation);
         this.kind = i2;
     }

@@ -6,6 +6,7 @@ import android.os.SystemClock
 import android.util.Log
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.paging.PagingData
 import app.idle.IdleTracker
 import java.io.Closeable
@@ -102,4 +103,13 @@ object AppUtil {
         Log.d(TAG, "$label: ${SystemClock.elapsedRealtime() - startedAt} ms")
         return result
     }
+
+    /** The settings screen's cloud-restore icon, built on first use and kept for later compositions. */
+    @JvmField
+    var cachedIconOne: e2.e_2? = null
+
+    /** Material's "visibility off" icon (password shown), as the app's ImageVector holder. */
+    @JvmStatic
+    fun getVisibilityOffIcon(): app.vector.ImageVector =
+        app.vector.ImageVector(androidx.compose.material.icons.Icons.Filled.VisibilityOff)
 }

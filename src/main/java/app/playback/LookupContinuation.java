@@ -14,7 +14,7 @@ public final class LookupContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public LookupContinuation(zp.Continuation continuation) {
+    public LookupContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

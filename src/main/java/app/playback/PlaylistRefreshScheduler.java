@@ -24,7 +24,7 @@ import collections.ListUtils;
 import com.gardetra.iptv.work.refresh.PlaylistRefreshFinalizeWorker;
 import com.gardetra.iptv.work.refresh.PlaylistSectionRefreshWorker;
 
-import fileinfo.ChannelGridView;
+import fileinfo.RefreshLog;
 
 import stdlib.Pair;
 
@@ -97,7 +97,7 @@ public final class PlaylistRefreshScheduler {
             // accounts when includeVod is true.
             final Iterable candidates = (Iterable) (p.stalkerPortal != null
                     ? ListUtils.listOf(new RefreshSection[]{RefreshSection.LIVE, RefreshSection.EPG})
-                    : p.xtreamAccount != null && includeVod
+                    : p.xstreamCode != null && includeVod
                             ? ListUtils.listOf(new RefreshSection[]{RefreshSection.LIVE, RefreshSection.MOVIES, RefreshSection.SERIES, RefreshSection.EPG})
                             : ListUtils.listOf(new RefreshSection[]{RefreshSection.LIVE, RefreshSection.EPG}));
             final List due = new ArrayList();
@@ -148,7 +148,7 @@ public final class PlaylistRefreshScheduler {
         // With nothing due, nothing is enqueued; the log records the size of the incoming list,
         // including Stalker playlists that were filtered out.
         if (refreshable.isEmpty()) {
-            ChannelGridView.log(
+            RefreshLog.log(
                     "chain_nothing_due",
                     new Pair[]{
                             new Pair("reason", reason),
@@ -249,7 +249,7 @@ public final class PlaylistRefreshScheduler {
         }
         continuation.enqueue();
         // The plan string is cut off after 30 playlist entries.
-        ChannelGridView.log(
+        RefreshLog.log(
                 "chain_enqueued",
                 new Pair[]{
                         new Pair("reason", reason),

@@ -11,7 +11,7 @@ public final class ProgressCountContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ProgressCountContinuation(zp.Continuation continuation) {
+    public ProgressCountContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

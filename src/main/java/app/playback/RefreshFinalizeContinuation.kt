@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker.Result
 import com.gardetra.iptv.work.refresh.PlaylistRefreshFinalizeWorker
 import device.AppModeResolver
 import app.device.DeviceTier
-import fileinfo.ChannelGridView
+import fileinfo.RefreshLog as ChannelGridView
 
 /**
  * Abschluss-Lauf der Playlist-Aktualisierung: Reconcile und Favoriten-Bereinigung
@@ -24,7 +24,7 @@ suspend fun PlaylistRefreshFinalizeWorker.finalizeRefresh(): Result {
     ) {
         // This local shadows the worker's context only inside this block; the preference reads
         // below use the worker's context again.
-        val context = AppUtil.currentAppState()
+        val context = AppUtil.currentActivity()
         val prozedur = when {
             // Running requires both no playback and at least 600_000 ms (10 minutes) since the
             // last input; playback takes precedence over recent input when choosing the defer

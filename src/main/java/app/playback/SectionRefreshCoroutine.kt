@@ -115,7 +115,7 @@ class PlaylistSectionRefreshWorker @AssistedInject constructor(
         }
 
         // 5. Terminal-Interaktion + Nutzerschonung
-        val uiState = AppUtil.currentAppState()
+        val uiState = AppUtil.currentActivity()
         // LITE devices ignore browsing and use a longer 10-minute idle window; other tiers defer
         // while the user is browsing or has provided input within the last 2 minutes.
         val noUserWindow = if (isLite) uiState.msSinceInput < 10 * 60_000L else (uiState.browsing || uiState.msSinceInput < 2 * 60_000L)

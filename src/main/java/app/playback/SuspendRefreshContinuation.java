@@ -9,7 +9,7 @@ public final class SuspendRefreshContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendRefreshContinuation(zp.Continuation continuation) {
+    public SuspendRefreshContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

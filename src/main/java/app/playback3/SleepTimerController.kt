@@ -258,8 +258,7 @@ internal class SleepTimerController(
         val player = getRadioPlayer().player
         val volume =
             if (player != null) {
-                player.k2()
-                player.C0
+                player.volume
             } else {
                 // Without a player, the fade assumes full volume, and each step's set call is
                 // skipped.
@@ -270,7 +269,7 @@ internal class SleepTimerController(
             var step = 0
             while (step < steps) {
                 step++
-                getRadioPlayer().player?.Y(fc.a_2.l(volume * (1.0f - (step / steps.toFloat())), 0.0f, 1.0f))
+                getRadioPlayer().player?.volume = fc.a_2.l(volume * (1.0f - (step / steps.toFloat())), 0.0f, 1.0f)
                 c0_2.l(80L)
             }
         }
@@ -278,7 +277,7 @@ internal class SleepTimerController(
         radio.runOnMainThread(RadioPlayerAction(radio, 1))
         // Puts the radio volume back to its pre-fade level after stopping, with the same 0..1
         // clamp.
-        getRadioPlayer().player?.Y(fc.a_2.l(volume, 0.0f, 1.0f))
+        getRadioPlayer().player?.volume = fc.a_2.l(volume, 0.0f, 1.0f)
     }
 
     fun getPlayerCore(): PlayerCore = playerCoreLazy.get()

@@ -30,21 +30,32 @@ public enum ErrorCode {
     HTTP_509_BANDWIDTH_LIMIT(false, 10000L, R.string.http_error_5xx),
     HTTP_ERROR_GENERIC(false, 2000L, R.string.http_error_unknown),
     ACCOUNT_LIMIT_REACHED_PREEMPTIVE(false, 3000L, R.string.http_error_4xx),
+    // The provider account has expired: no retry helps until it is renewed.
+    ACCOUNT_EXPIRED(true, 0L, R.string.http_error_4xx),
     PROVIDER_OUTAGE(false, 10000L, R.string.http_error_5xx),
     FILE_NOT_FOUND(true, 0L, R.string.http_error_404),
+    FILE_NO_PERMISSION(true, 0L, R.string.http_error_403),
     // Network and stream delivery.
     NETWORK_CONNECTION_FAILED(false, 1500L, R.string.http_error_unknown),
     NETWORK_TIMEOUT(false, 2000L, R.string.http_error_unknown),
+    // No network at all (the device is offline).
+    NETWORK_UNAVAILABLE(false, 2000L, R.string.http_error_unknown),
     STREAM_UNAVAILABLE(false, 3000L, R.string.http_error_unknown),
     STREAM_STALLED(false, 1000L, R.string.http_error_unknown),
     STREAM_INTERRUPTED(false, 1000L, R.string.http_error_unknown),
     STREAM_CORRUPTED(false, 1000L, R.string.http_error_invalid_data),
     BEHIND_LIVE_WINDOW(false, 0L, R.string.http_error_unknown),
+    // The stream only shows the provider's placeholder (black picture or audio only): reloading it gives the same.
+    CHANNEL_PLACEHOLDER(true, 0L, R.string.http_error_unknown),
     // Container and manifest parsing.
     FORMAT_UNSUPPORTED(true, 0L, R.string.http_error_invalid_data),
     FORMAT_UNRECOGNIZED(true, 0L, R.string.http_error_invalid_data),
     FORMAT_CONTAINER_MALFORMED(false, 1000L, R.string.http_error_invalid_data),
     FORMAT_MANIFEST_MALFORMED(false, 1000L, R.string.http_error_invalid_data),
+    FORMAT_INVALID_CONTENT_TYPE(true, 0L, R.string.http_error_invalid_data),
+    // DRM-protected content the player cannot play.
+    DRM_CONTENT_ERROR(true, 0L, R.string.http_error_invalid_data),
+    DRM_LICENSE_FAILED(true, 0L, R.string.http_error_unknown),
     // Decoders and renderers.
     DECODER_INIT_FAILED(true, 0L, R.string.http_error_invalid_data),
     DECODER_CAPABILITY_EXCEEDED(true, 0L, R.string.http_error_invalid_data),
@@ -55,7 +66,9 @@ public enum ErrorCode {
     AUDIO_TRACK_WRITE_FAILED(false, 1000L, R.string.http_error_invalid_data),
     AUDIO_DECODER_FAILED(true, 0L, R.string.http_error_invalid_data),
     VIDEO_RENDER_FAILED(false, 1000L, R.string.http_error_invalid_data),
-    MEMORY_EXHAUSTED(false, 2000L, R.string.http_error_unknown);
+    MEMORY_EXHAUSTED(false, 2000L, R.string.http_error_unknown),
+    // Any failure no other code describes.
+    UNKNOWN(false, 2000L, R.string.http_error_unknown);
 
     private static final List<ErrorCode> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));
 

@@ -17,7 +17,7 @@ public final class CriticalMemoryHandler extends bq.i_2 implements iq.e_2 {
     public final int caseIndex;
     public final PlayerCore player;
 
-    public CriticalMemoryHandler(PlayerCore playerCore, zp.c_2 continuation, int caseIndex) {
+    public CriticalMemoryHandler(PlayerCore playerCore, kotlin.coroutines.Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.player = playerCore;
@@ -29,7 +29,7 @@ public final class CriticalMemoryHandler extends bq.i_2 implements iq.e_2 {
         // returns the created player; the others return Unit.
         int caseIndex = this.caseIndex;
         vq.z_2 coroutineScope = (vq.z_2) obj;
-        zp.c_2 continuation = (zp.c_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (caseIndex) {
             case 0:
                 return ((CriticalMemoryHandler) r(coroutineScope, continuation)).t(vp.b0_2.a);
@@ -55,7 +55,7 @@ public final class CriticalMemoryHandler extends bq.i_2 implements iq.e_2 {
     }
 
     @Override
-    public final zp.c_2 r(Object obj, zp.c_2 continuation) {
+    public final kotlin.coroutines.Continuation r(Object obj, kotlin.coroutines.Continuation continuation) {
         // The clone must keep the same caseIndex, or the resumed body would run a different task.
         switch (this.caseIndex) {
             case 0:

@@ -15,7 +15,7 @@ public final class LivePauseContinuation extends bq.i_2 implements iq.e_2 {
     public final Object owner;
     public final Object payload;
 
-    public LivePauseContinuation(int kind, Object owner, Object payload, zp.c_2 continuation, boolean flag) {
+    public LivePauseContinuation(int kind, Object owner, Object payload, kotlin.coroutines.Continuation continuation, boolean flag) {
         super(2, continuation);
         this.kind = kind;
         this.flag = flag;
@@ -28,7 +28,7 @@ public final class LivePauseContinuation extends bq.i_2 implements iq.e_2 {
         int kind = this.kind;
         // The invoke path creates a fresh copy via r and then runs t.
         Object scope = (vq.z_2) p1;
-        zp.c_2 continuation = (zp.c_2) p2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
         switch (kind) {
             case 0:
                 return ((LivePauseContinuation) r(scope, continuation)).t(vp.b0_2.a);
@@ -38,7 +38,7 @@ public final class LivePauseContinuation extends bq.i_2 implements iq.e_2 {
     }
 
     @Override
-    public final zp.c_2 r(Object p1, zp.c_2 p2) {
+    public final kotlin.coroutines.Continuation r(Object p1, kotlin.coroutines.Continuation p2) {
         switch (kind) {
             case 0:
                 return new LivePauseContinuation(0, (PlayerCore) owner, (String) payload, p2, flag);

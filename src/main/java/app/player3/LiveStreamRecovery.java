@@ -20,7 +20,7 @@ public final class LiveStreamRecovery extends SuspendLambda implements Function2
     public final int variant;
     public int label;
 
-    public LiveStreamRecovery(PlayerCore core, String streamUrl, zp.Continuation continuation, int variant) {
+    public LiveStreamRecovery(PlayerCore core, String streamUrl, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.core = core;
         this.streamUrl = streamUrl;
@@ -28,13 +28,13 @@ public final class LiveStreamRecovery extends SuspendLambda implements Function2
     }
 
     @Override
-    public final zp.Continuation create(Object value, zp.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new LiveStreamRecovery(this.core, this.streamUrl, continuation, this.variant);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LiveStreamRecovery) create(scope, (zp.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LiveStreamRecovery) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

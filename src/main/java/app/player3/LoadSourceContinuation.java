@@ -12,7 +12,7 @@ public final class LoadSourceContinuation extends bq.i_2 implements iq.e_2 {
     public final PlayerCore owner;
     public final ResolvedStream request;
 
-    public LoadSourceContinuation(PlayerCore playerCore, ResolvedStream resolvedStream, long positionMs, zp.c_2 continuation) {
+    public LoadSourceContinuation(PlayerCore playerCore, ResolvedStream resolvedStream, long positionMs, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = playerCore;
         this.request = resolvedStream;
@@ -21,7 +21,7 @@ public final class LoadSourceContinuation extends bq.i_2 implements iq.e_2 {
 
     @Override
     public final Object m(Object p1, Object p2) {
-        return ((LoadSourceContinuation) r((vq.z_2) p1, (zp.c_2) p2)).t(vp.b0_2.a);
+        return ((LoadSourceContinuation) r((vq.z_2) p1, (kotlin.coroutines.Continuation) p2)).t(vp.b0_2.a);
     }
 
     /**
@@ -29,7 +29,7 @@ public final class LoadSourceContinuation extends bq.i_2 implements iq.e_2 {
      * continuation.
      */
     @Override
-    public final zp.c_2 r(Object p1, zp.c_2 p2) {
+    public final kotlin.coroutines.Continuation r(Object p1, kotlin.coroutines.Continuation p2) {
         long positionMs = this.positionMs;
         ResolvedStream request = this.request;
         PlayerCore owner = this.owner;

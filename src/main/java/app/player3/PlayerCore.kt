@@ -11,6 +11,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackParameters
 import androidx.media3.common.Player
 import androidx.media3.common.TrackSelectionOverride
+import androidx.media3.common.TrackSelectionOverride as TrackOverride
 import androidx.media3.exoplayer.DecoderCounters
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.MediaSource
@@ -62,8 +63,36 @@ import app.player2.PlayerManager
 import app.player2.PlayerOptions
 import app.player2.ProfileSource
 import app.player2.StreamType
+import app.player3.CloudSyncClient as CoreProvider
+import app.player3.IdleProblem as SkipSource
+import app.player3.AudioOnlyHint as MarkPlaceholder
+import app.player3.StreamMetrics as BufferDiagnostics
+import app.player3.PlayerEventListener2 as PlayerAnalyticsListener
+import app.player3.PlayerState2
+import app.player3.PlayerState2 as PlayerUiState
+import app.player3.LanguageHealthStore as HealthStore
+import app.player3.PendingAction as PendingVerification
+import app.player3.PendingFallback as FallbackSwitch
+import app.player3.PlaybackPosition
+import app.player3.PlaybackPosition as ProgressState
+import app.player3.PlayerMetrics as LoadStats
+import app.player3.Stand as DecoderSnapshot
+import app.player3.Recovered as RecoverySucceeded
+import app.player3.ReconnectInfo as StatusMessage
+import app.player3.QualityLevel as QualityTier
+import app.player3.RecoveryAction as RecoveryStage
+import app.player3.ShowError as PlaybackStoppedError
+import app.player3.SoftwareDecoderFault as SoftwareDecoder
+import app.player3.StallWatchdog as PlaybackSupervisor
+import app.player3.StallWatchdog as Supervisor
+import app.player3.StallWatchdog as StallDetector
+import app.player3.StreamIssue as Symptom
+import app.player3.SurfaceResetFault as SurfaceReset
+import app.player3.SwitchSourceFault as SwitchSource
 import app.recording.RecordingSourceResolver
 import app.review.ReviewCache
+import app.review.pendingTrigger
+import app.review.streamErrorSeen
 import app.review.ReviewTrigger
 import app.sound.AudioChain
 import app.stalker2.StalkerLinkResolver
@@ -85,9 +114,7 @@ import com.gardetra.iptv.mobile.sideload.R
 import com.google.common.collect.ImmutableList
 import config.Flags
 import device.DeviceInfo
-import diagnostics.DebugLog
-import errors.ErrorType
-import errors.PlaybackError
+import app.player.ErrorCode as ErrorType
 import health.StreamHealth
 import data.DbUtil as PlaybackSource
 import iptv.stream.DownloadCore
@@ -123,8 +150,11 @@ import media.MediaSessionBridge
 import overlay.OverlayMode
 import playback.PlaybackSpeeds
 import player.config.HealthReport
+import player.config.NetworkProfile as NetworkQuality
 import player.config.PlayerTuning
+import player.config.PlayerTuning as PlaybackTuning
 import player.config.StreamChecker
+import profile.PlayerProfile as PlaybackProfile
 import prefs.SettingsStore
 import ratelimit.SlotRateLimiter
 import settings.PlaybackOptions
@@ -1045,7 +1075,7 @@ class PlayerCore(
         // Interne Reloads nur im Vordergrund zulassen
         if (internalReload && !AppState.isForeground) {
             internalReload = false
-            AppLog.event("LOAD_SKIP", "Interner Reload im Hintergrund unterdrückt url=" + AppLog.redact(streamUrl))
+            AppLog.log("LOAD_SKIP", "Interner Reload im Hintergrund unterdrückt url=" + AppLog.sanitizeUrl(streamUrl))
             return
         }
         stopRequested = false
@@ -1055,7 +1085,7 @@ class PlayerCore(
         }
         // The subtitle choice is reapplied when the track preferences or the resolved language
         // changed since they were last applied.
-        if (TrackPreferences.revision != appliedLanguageRevision || resolveLanguage().first != appliedLanguage) {
+        if (TrackPreferences.trackPreferenceRevision != appliedLanguageRevision || resolveLanguage().first != appliedLanguage) {
             val currentPlayer = player
             if (currentPlayer != null) {
                 restoreSubtitleSelection(currentPlayer)
@@ -1077,9 +1107,9 @@ class PlayerCore(
         val isLive = isLiveUrl(streamUrl)
         // Live URLs always start at the live edge, so any start position passed in is discarded.
         if (isLive && position > 0L) {
-            AppLog.event(
+            AppLog.log(
                 "LOAD_FIX",
-                "Live-Stream: Startposition " + position + "ms verworfen → Live-Kante url=" + AppLog.redact(streamUrl)
+                "Live-Stream: Startposition " + position + "ms verworfen → Live-Kante url=" + AppLog.sanitizeUrl(streamUrl)
             )
             Log.w("PlayerCore", "🔴 Live-Stream mit Startposition " + position + "ms angefordert → auf 0 korrigiert")
             position = 0L
@@ -1090,7 +1120,7 @@ class PlayerCore(
         if (!isInternal) {
             pendingSeekMs = -1L
         }
-        AppLog.event("LOAD", "loadStream preview=false pos=" + position + "ms live=" + isLive + " url=" + AppLog.redact(streamUrl))
+        AppLog.log("LOAD", "loadStream preview=false pos=" + position + "ms live=" + isLive + " url=" + AppLog.sanitizeUrl(streamUrl))
         // A portal resolve for a different URL is cancelled so its result cannot load over this
         // stream.
         if (streamUrl != resolvingUrl) {
@@ -1104,9 +1134,9 @@ class PlayerCore(
             val now = System.currentTimeMillis()
             // Zweiten Ladevorgang derselben URL kurz nach dem ersten verwerfen
             if (streamUrl == lastLoadUrl && now - lastLoadTime < duplicateLoadWindowMs && stateFlow.value.error == null) {
-                AppLog.event(
+                AppLog.log(
                     "LOAD_SKIP",
-                    "Doppel-Load unterdrückt (" + (now - lastLoadTime) + "ms nach dem ersten) url=" + AppLog.redact(streamUrl)
+                    "Doppel-Load unterdrückt (" + (now - lastLoadTime) + "ms nach dem ersten) url=" + AppLog.sanitizeUrl(streamUrl)
                 )
                 return
             }
@@ -1377,13 +1407,13 @@ class PlayerCore(
         val maxMb = max / mb
         // Schwellen je nach Qualitaetsstufe Richtung 4K-Werte verschieben
         warning = when (qualityTier) {
-            QualityTier.HD -> warning
-            QualityTier.FULL_HD -> (warning + warning4k) / 2
+            QualityTier.STANDARD -> warning
+            QualityTier.HIGH_BITRATE -> (warning + warning4k) / 2
             QualityTier.UHD_4K -> warning4k
         }
         critical = when (qualityTier) {
-            QualityTier.HD -> critical
-            QualityTier.FULL_HD -> (critical + critical4k) / 2
+            QualityTier.STANDARD -> critical
+            QualityTier.HIGH_BITRATE -> (critical + critical4k) / 2
             QualityTier.UHD_4K -> critical4k
         }
         val tier = qualityTier
@@ -1498,7 +1528,7 @@ class PlayerCore(
                 val dropoutText = if (newDropouts > 0L) " +tonAussetzer=$newDropouts" else ""
                 val frozenText = if (framesFrozen) " ⚠️KEINE-NEUEN-FRAMES" else ""
                 val memory = memoryStats()
-                AppLog.event(
+                AppLog.log(
                     "HEARTBEAT",
                     stateText + " playing=" + playing + " +frames=" + frameDelta + " +dropped=" + droppedDelta + " +pos=" + positionDelta + "ms video=" + width
                         + "x" + height + " owners=0 preview=false" + resetText + dropoutText + frozenText + " | " + memory + " | ui=?"
@@ -1528,36 +1558,36 @@ class PlayerCore(
         val ph = errorMapper
         val sample = getPlaybackSnapshot()
         val rendered = sample.renderedFrames
-        val lastRendered = ph.lastRendered
+        val lastRendered = ph.lastIndexA
         // Counter deltas count only when a previous value exists (negative means none yet) and the
         // counter did not go backwards. A reset, such as a new decoder starting again at 0, adds 0
         // this round and the next sample measures from the new base. Example: last 480, now 530
         // gives +50; last 530, now 12 gives 0.
         val renderedDelta = if (lastRendered >= 0 && rendered >= lastRendered) (rendered - lastRendered).toLong() else 0L
         val dropped = sample.droppedFrames
-        val lastDropped = ph.lastDropped
+        val lastDropped = ph.lastIndexB
         // Dropped frames follow the same rule as rendered frames: a negative last value or a lower
         // current value adds nothing, so totals never shrink.
         val droppedDelta = if (lastDropped >= 0 && dropped >= lastDropped) (dropped - lastDropped).toLong() else 0L
-        ph.lastRendered = rendered
-        ph.lastDropped = dropped
-        ph.totalRendered += renderedDelta
-        ph.totalDropped += droppedDelta
+        ph.lastIndexA = rendered
+        ph.lastIndexB = dropped
+        ph.framesGained += renderedDelta
+        ph.framesLost += droppedDelta
         // A nonzero deadline means a post-switch observation window is open. Deltas collect until
         // sample time reaches the deadline. Then one summary line is logged and the deadline goes
         // back to 0, so each window reports only once.
-        val deadline = ph.switchDeadline
+        val deadline = ph.referenceTime
         if (deadline != 0L) {
-            ph.renderedSinceSwitch += renderedDelta
-            ph.droppedSinceSwitch += droppedDelta
+            ph.totalB += renderedDelta
+            ph.totalC += droppedDelta
             if (sample.timeMs >= deadline) {
-                ph.switchDeadline = 0L
+                ph.referenceTime = 0L
                 // Position shift is the current position minus the position stored at the switch.
                 // It is formatted with an explicit sign, so a jump back shows as negative, e.g.
                 // -1200.
-                val shift = BufferDiagnostics.formatSigned(sample.positionMs - ph.switchPosition)
-                ph.log.add("Nach Tonwechsel (${ph.switchLabel}) in 10 s: Bilder +${ph.renderedSinceSwitch}, " +
-                        "verloren +${ph.droppedSinceSwitch}, Position $shift ms")
+                val shift = BufferDiagnostics.formatSigned(sample.positionMs - ph.totalA)
+                ph.logger.invoke("Nach Tonwechsel (${ph.lastMessage}) in 10 s: Bilder +${ph.totalB}, " +
+                        "verloren +${ph.totalC}, Position $shift ms")
             }
         }
         val player = player
@@ -1736,16 +1766,16 @@ class PlayerCore(
             recovery.logger.write("SUPERVISOR", ActionText.describe(action))
             when (action) {
                 is BypassTimeshift -> {
-                    val jump = action.afterJump
+                    val jump = action.afterTimeJump
                     val reason = if (jump) {
-                        "hängt nach Zeitsprung im Puffer (${action.detail})"
+                        "hängt nach Zeitsprung im Puffer (${action.problem})"
                     } else {
-                        "kein Bild über den Puffer (${action.detail})"
+                        "kein Bild über den Puffer (${action.problem})"
                     }
                     val core = recovery.host.owner as PlayerCore
                     // After a jump the timeshift buffer is bypassed. Without a jump the plain
                     // stall handler is used.
-                    if (jump) core.bypassTimeshift(reason) else core.onBufferStalled(reason)
+                    if (jump) core.handleTimeJump(reason) else core.onBufferStalled(reason)
                 }
                 is SurfaceReset -> {
                     recovery.host.showStatus(RecoveryExecutor.message(R.string.player_reconnecting))
@@ -1791,7 +1821,7 @@ class PlayerCore(
                 }
                 is Reload -> {
                     val host = recovery.host
-                    val message = StatusMessage(action.attempt, action.total, R.string.player_reloading_stream, 0)
+                    val message = StatusMessage(action.attempt, action.max, R.string.player_reloading_stream, 0)
                     val core = host.owner as PlayerCore
                     // The requested URL takes precedence. The state URL is the fallback. If both
                     // are empty, nothing can be reloaded, so the stage is not handled.
@@ -1800,7 +1830,7 @@ class PlayerCore(
                         target = core.currentState().url
                     }
                     if (target.isNotEmpty()) {
-                        core.setState(core.currentState().copy(isLoading = true, isPlaying = false, statusMessage = message))
+                        core.setState(core.currentState().copy(isLoading = true, isPlaying = false, reconnectInfo = message))
                         val resumeAt = core.resumePosition()
                         // The resume position is taken before stopping, because stopping and
                         // clearing can change the position.
@@ -1814,14 +1844,14 @@ class PlayerCore(
                     }
                 }
                 is SwitchSource -> {
-                    val reason = "Supervisor: ${action.symptom}"
-                    val category = when (action.symptom) {
+                    val reason = "Supervisor: ${action.problem}"
+                    val category = when (action.problem) {
                         Symptom.NOTHING_ARRIVES, Symptom.AUDIO_WITHOUT_VIDEO -> "no_frame"
                         Symptom.BUFFERING_STUCK, Symptom.LIVE_ENDED -> "mid_stream"
                         Symptom.STALLED, Symptom.PICTURE_FROZEN -> "stall"
                         Symptom.AUDIO_ONLY_STREAM, Symptom.BLACK_PLACEHOLDER -> "placeholder"
                     }
-                    val switched = (recovery.host.owner as PlayerCore).switchSource(reason, category)
+                    val switched = (recovery.host.owner as PlayerCore).trySwitchSource(reason, category)
                     // The "trying another source" status appears only when there is more than one
                     // source. Attempt is shown 1-based.
                     if (switched && (recovery.host.owner as PlayerCore).sourceSwitcher.sources.size > 1) {
@@ -1832,9 +1862,9 @@ class PlayerCore(
                     switched
                 }
                 is RecoverySucceeded -> {
-                    recovery.logger.write("RECOVERY", "${action.stage} erfolgreich (${action.symptom})")
+                    recovery.logger.write("RECOVERY", "${action.rung} erfolgreich (${action.problem})")
                     recovery.host.showStatus(null)
-                    when (action.stage) {
+                    when (action.rung) {
                         RecoveryStage.SURFACE_RESET -> (recovery.host.owner as PlayerCore).reportRecovery("surface_reset")
                         RecoveryStage.SOFTWARE_DECODER -> (recovery.host.owner as PlayerCore).reportRecovery("software_decoder")
                         else -> {}
@@ -1869,12 +1899,12 @@ class PlayerCore(
                 }
                 is PlaybackStoppedError -> {
                     val host = recovery.host
-                    val symptom = action.symptom
-                    val suffix = if (action.deadlineExpired) ", Frist abgelaufen" else ", alle Stufen erschöpft"
+                    val symptom = action.problem
+                    val suffix = if (action.deadlineReached) ", Frist abgelaufen" else ", alle Stufen erschöpft"
                     val streamUrl = (host.owner as PlayerCore).currentUrl
-                    val redacted = DebugLog.redactUrl(streamUrl ?: (host.owner as PlayerCore).currentState().url)
+                    val redacted = AppLog.sanitizeUrl(streamUrl ?: (host.owner as PlayerCore).currentState().url)
                     val detail = "Supervisor: $symptom$suffix url=$redacted"
-                    val error = when (action.symptom) {
+                    val error = when (action.problem) {
                         Symptom.NOTHING_ARRIVES, Symptom.BUFFERING_STUCK -> PlaybackError(ErrorType.STREAM_STALLED, -3001,
                             "Stream could not be loaded - server not responding", detail)
                         Symptom.STALLED, Symptom.LIVE_ENDED -> PlaybackError(ErrorType.STREAM_STALLED, -3000,
@@ -1886,7 +1916,7 @@ class PlayerCore(
                         Symptom.PICTURE_FROZEN -> PlaybackError(ErrorType.VIDEO_RENDER_FAILED, -2002,
                             "Bild steht still trotz laufender Wiedergabe", detail)
                     }
-                    val frozen = action.symptom == Symptom.PICTURE_FROZEN || action.symptom == Symptom.AUDIO_WITHOUT_VIDEO
+                    val frozen = action.problem == Symptom.PICTURE_FROZEN || action.problem == Symptom.AUDIO_WITHOUT_VIDEO
                     val core = host.owner as PlayerCore
                     val errorDetail = error.detail
                     // A fallback is tried first. Only if none is available is the error shown, and
@@ -1897,8 +1927,8 @@ class PlayerCore(
                         core.setReconnecting(false)
                         core.retryCount = 0
                         if (!core.isSuppressed(core.currentState().copy(isLoading = false, isPlaying = false,
-                                error = error, statusMessage = null))) {
-                            DebugLog.event("ERROR_SHOWN", "${error.type} code=${error.code} ${error.detail}")
+                                error = error, reconnectInfo = null))) {
+                            AppLog.log("ERROR_SHOWN", "${error.type} code=${error.code} ${error.detail}")
                             core.setOverlay(OverlayMode.FEHLERBILD)
                             // Teardown comes before the error state is published, so nothing keeps
                             // loading behind the error screen.
@@ -1906,33 +1936,34 @@ class PlayerCore(
                             core.setRetryTask(null)
                             core.player?.stop()
                             core.streamLoader.reset()
-                            core.clearTimers()
+                            core.cancelWatchdogs()
                             core.setState(core.currentState().copy(isLoading = false, isPlaying = false,
-                                error = error, statusMessage = null))
+                                error = error, reconnectInfo = null))
                             // Recovery is reported as failed only for frozen-picture and
                             // audio-without-video symptoms.
                             if (frozen) {
                                 core.reportRecovery("failed")
                             }
                             core.reportError(error, 0)
-                            core.listener()?.onError(error)
+                            core.createRenderListener()?.onError(error)
                         }
                     }
                     true
                 }
                 is MarkPlaceholder -> {
                     val core = recovery.host.owner as PlayerCore
-                    core.setState(core.currentState().copy(statusMessage = null, isPlaceholder = true))
+                    core.setState(core.currentState().copy(reconnectInfo = null, pictureUnavailable = true))
                     true
                 }
                 is NoProblem -> true
+                else -> false
             }
         }
 
         // Stufenbuchführung des Supervisors nach der Ausführung.
         val sup = supervisor
         val actionTime = snapshot.nowMs
-        val oneShot = sup.usedOnceStages
+        val oneShot = sup.disabledRecoveries
         val stage: RecoveryStage? = when (action) {
             is BypassTimeshift -> RecoveryStage.BYPASS_TIMESHIFT
             is SurfaceReset -> RecoveryStage.SURFACE_RESET
@@ -1943,7 +1974,7 @@ class PlayerCore(
             else -> null
         }
         if (stage != null) {
-            val afterJump = action is BypassTimeshift && action.afterJump
+            val afterJump = action is BypassTimeshift && action.afterTimeJump
             // Outside the active episode only a non-jump timeshift bypass that was handled is
             // marked as used once. Nothing else is recorded.
             if (sup.episodeId != sup.activeEpisodeId) {
@@ -1951,7 +1982,7 @@ class PlayerCore(
                     oneShot.add(stage)
                 }
             } else {
-                sup.triedStages.add(stage)
+                sup.triedRecoveries.add(stage)
                 // Within the episode, software decoding and a non-jump bypass can each run only
                 // once. Stages after a jump can repeat.
                 if (stage == RecoveryStage.SOFTWARE_DECODER || stage == RecoveryStage.BYPASS_TIMESHIFT && !afterJump) {
@@ -1960,19 +1991,19 @@ class PlayerCore(
                 // An unhandled stage clears its own pending check so the next stage can run.
                 // Placeholder and audio-only symptoms are kept as fixed findings.
                 if (!handled) {
-                    sup.log("Stufe $stage nicht möglich — nächste Stufe")
-                    if (sup.pending?.stage == stage) {
-                        sup.pending = null
+                    sup.report("Stufe $stage nicht möglich — nächste Stufe")
+                    if (sup.pendingStep?.rung == stage) {
+                        sup.pendingStep = null
                     }
-                    if (Supervisor.symptomOf(action) == Symptom.BLACK_PLACEHOLDER) {
-                        sup.forcedSymptom = Symptom.BLACK_PLACEHOLDER
+                    if (Supervisor.problemOf(action) == Symptom.BLACK_PLACEHOLDER) {
+                        sup.pendingError = Symptom.BLACK_PLACEHOLDER
                     }
-                    if (Supervisor.symptomOf(action) == Symptom.AUDIO_ONLY_STREAM) {
-                        sup.audioOnlyDetected = true
+                    if (Supervisor.problemOf(action) == Symptom.AUDIO_ONLY_STREAM) {
+                        sup.audioOnlyHintPending = true
                     }
                 } else {
                     var pending: PendingVerification? = null
-                    val symptom = Supervisor.symptomOf(action)
+                    val symptom = Supervisor.problemOf(action)
                     if (symptom != null) {
                         // Wartezeit bis zur Erfolgskontrolle der Stufe
                         val checkAfterMs: Long? = when (stage) {
@@ -1982,11 +2013,11 @@ class PlayerCore(
                             else -> null
                         }
                         if (checkAfterMs != null) {
-                            pending = PendingVerification(stage, symptom, sup.episodeStart, actionTime + checkAfterMs)
+                            pending = PendingVerification(stage, symptom, snapshot.frames, actionTime + checkAfterMs)
                         }
-                        sup.pending = pending
+                        sup.pendingStep = pending
                         if (checkAfterMs == null) {
-                            sup.cooldownUntil = actionTime + 3000L
+                            sup.errorDeadline = actionTime + 3000L
                         }
                     }
                 }
@@ -2530,7 +2561,7 @@ class PlayerCore(
         // Returns false without touching the player when neither the current URL nor the state
         // holds a stream address.
         if (url == null || url.isEmpty()) return false
-        AppLog.log("TIMESHIFT", "$reason url=${AppLog.maskUrl(url)}")
+        AppLog.log("TIMESHIFT", "$reason url=${AppLog.sanitizeUrl(url)}")
         Log.w("PlayerCore", "⏸️ Live-Pause ausgesetzt — Sender wird ohne Puffer neu geladen: $reason")
         lastFailedUrl = source
         // The current URL is cleared and the pending prepare is cancelled before the stream is
@@ -2628,7 +2659,7 @@ class PlayerCore(
         if (pending != null) {
             AppLog.log(
                 "FALLBACK",
-                "Wechsel unbestaetigt (${pending.label}, Sender nach ${System.currentTimeMillis() - pending.startedAtMs}ms verlassen)"
+                "Wechsel unbestaetigt (${pending.trigger}, Sender nach ${System.currentTimeMillis() - pending.startedAt}ms verlassen)"
             )
         }
         // Fallback state and blocked channels are cleared, so a new playlist starts without them;
@@ -2755,7 +2786,7 @@ class PlayerCore(
                 ?.takeUnless { it.isEmpty() || it == "und" }
             val audioRank = if (lang != null) {
                 // Sprachbefund gilt höchstens eine Woche
-                val entry = HealthCache.parseEntry((healthCache.store as HealthStore).entries()[key] as String?)
+                val entry = HealthCache.parseEntry((healthCache.store as HealthStore).allEntries()[key] as String?)
                     ?.takeUnless { healthCache.clock() - it.checkedAtMs > 604_800_000L }
                 when {
                     entry == null -> 1
@@ -2991,7 +3022,7 @@ class PlayerCore(
         // Sender sources always play at 1.0. A NaN request also keeps 1.0.
         if (!isSenderSource && !requested.isNaN()) {
             // Nearest supported speed step to the requested one
-            val nearest = PlaybackSpeeds.steps.minByOrNull { abs(it - requested) }
+            val nearest = PlaybackSpeeds.speeds.minByOrNull { abs(it - requested) }
             if (nearest != null) speed = nearest
         }
         val exoPlayer = player
@@ -3020,7 +3051,7 @@ class PlayerCore(
     fun restoreSubtitleSelection(player: ExoPlayer) {
         // The revision is recorded before the try, so it counts as applied even when applying
         // fails.
-        appliedPrefsRevision = TrackPreferences.revision
+        appliedPrefsRevision = TrackPreferences.trackPreferenceRevision
         try {
             val trackSelector = player.trackSelector as? DefaultTrackSelector ?: return
             val audioLanguage = preferredLanguages().first
@@ -3249,10 +3280,10 @@ class PlayerCore(
         // The log line is written only when the detector was enabled, but it is always disabled
         // and cleared afterwards.
         if (detector.enabled) {
-            detector.log("Überwachung beendet (Wiedergabe gestoppt)")
+            detector.report("Überwachung beendet (Wiedergabe gestoppt)")
         }
         detector.enabled = false
-        detector.lastEvent = null
+        detector.currentProblem = null
     }
 
     fun cancelStallWatch() {

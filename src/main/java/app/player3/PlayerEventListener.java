@@ -418,8 +418,8 @@ public final class PlayerEventListener implements v5.m0_2 {
         Log.e("PlayerCore", "\u274c Player error: " + error.a() + " - " + error.getMessage());
 
         final Throwable cause = error.getCause();
-        final b6.x_2 responseError = cause instanceof b6.x_2 ? (b6.x_2) cause : null;
-        final Number responseCode = responseError != null ? responseError.A : null;
+        final androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException responseError = cause instanceof androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException ? (androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException) cause : null;
+        final Number responseCode = responseError != null ? responseError.responseCode : null;
 
         final String errorName = error.a();
         String httpSuffix;
@@ -435,8 +435,8 @@ public final class PlayerEventListener implements v5.m0_2 {
         // initial load show no hint.
         if (core.hintGate.isArmed() || core.hasRenderedFirstFrame) {
             final qq.h causes = qq.j_2.X(error, new DispatchLambda(26));
-            final b6.x_2 httpCause = (b6.x_2) qq.j_2.W(new qq.g_2(causes, true, MediaTypeCheck.INSTANCE));
-            final Integer statusCode = httpCause != null ? httpCause.A : null;
+            final androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException httpCause = (androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException) qq.j_2.W(new qq.g_2(causes, true, MediaTypeCheck.INSTANCE));
+            final Integer statusCode = httpCause != null ? httpCause.responseCode : null;
 
             final HintType hintType;
             // Precedence: offline, then 407 or proxy-auth, then 403, then any other HTTP status.

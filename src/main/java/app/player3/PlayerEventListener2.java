@@ -91,10 +91,10 @@ public final class PlayerEventListener2 implements h6.b_2 {
         Log.w("PlayerCore", "⚠️ Cause: " + ((iOException.getCause() != null ? iOException.getCause().getClass().getSimpleName() : null) + ": " + (iOException.getCause() != null ? iOException.getCause().getMessage() : null)));
         PlayerCore playerCore = this.core;
         Throwable cause = iOException.getCause();
-        // Only a cause of type b6.x_2 yields a numeric status; any other cause makes statusLabel
+        // Only an HTTP InvalidResponseCodeException cause yields a numeric status; any other cause makes statusLabel
         // fall back to the simple class name of the cause, or of the exception itself.
-        b6.x_2 httpStatusException = cause instanceof b6.x_2 ? (b6.x_2) cause : null;
-        Number statusCode = httpStatusException != null ? Integer.valueOf(httpStatusException.A) : null;
+        androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException httpStatusException = cause instanceof androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException ? (androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException) cause : null;
+        Number statusCode = httpStatusException != null ? Integer.valueOf(httpStatusException.responseCode) : null;
         String statusLabel = statusCode != null ? l2.p_2.m(statusCode.intValue(), "HTTP ") : null;
         if (statusLabel == null) {
             Throwable cause2 = iOException.getCause();
@@ -114,16 +114,16 @@ public final class PlayerEventListener2 implements h6.b_2 {
             playerCore.lastEventMs = System.currentTimeMillis();
         }
         Throwable cause3 = iOException.getCause();
-        b6.x_2 httpStatusException2 = cause3 instanceof b6.x_2 ? (b6.x_2) cause3 : null;
+        androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException httpStatusException2 = cause3 instanceof androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException ? (androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException) cause3 : null;
         if (httpStatusException2 != null) {
             Set killStatuses = StreamErrorPolicy.killConnectionStatuses;
-            int status = httpStatusException2.A;
+            int status = httpStatusException2.responseCode;
             // For the listed statuses, every open connection is cancelled before the error is
             // classified further.
             if (StreamErrorPolicy.killConnectionStatuses.contains(status)) {
-                Log.w("PlayerCore", "🔥 HTTP " + httpStatusException2.A + " in onLoadError — killing all connections immediately");
+                Log.w("PlayerCore", "🔥 HTTP " + httpStatusException2.responseCode + " in onLoadError — killing all connections immediately");
                 this.core.repository.cancelAll();
-                int cooldownStatus = httpStatusException2.A;
+                int cooldownStatus = httpStatusException2.responseCode;
                 if (StreamErrorPolicy.cooldownStatuses.contains(cooldownStatus)) {
                     long currentTimeMillis = System.currentTimeMillis();
                     long sinceLastError = currentTimeMillis - this.core.lastErrorTime;
@@ -159,8 +159,8 @@ public final class PlayerEventListener2 implements h6.b_2 {
             if (causeMessage == null) {
                 causeMessage = "";
             }
-            if (current instanceof b6.x_2) {
-                int httpStatus = ((b6.x_2) current).A;
+            if (current instanceof androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException) {
+                int httpStatus = ((androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException) current).responseCode;
                 // Only statuses in activeKeys count as permanent; 401, 404, 405 and 410 get their
                 // own codes and any other listed status becomes HTTP_ERROR_GENERIC.
                 if (playerCore3.activeKeys.contains(httpStatus)) {

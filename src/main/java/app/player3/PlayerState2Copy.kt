@@ -22,3 +22,9 @@ fun PlayerState2.copy(
     isPlayerReady, isLoading, isPlaying, isEnded, currentStreamUrl, error, reconnectInfo,
     currentSourceIndex, sourceCount, audioUnavailable, pictureUnavailable
 )
+
+/** The stream URL of the state under the name the supervisor's stages read. */
+val PlayerState2.url: String get() = currentStreamUrl
+
+/** A source's key under the name the player core's pieces read. */
+val StreamSource.key: String get() = key()

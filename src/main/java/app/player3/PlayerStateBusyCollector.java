@@ -10,7 +10,7 @@ public final class PlayerStateBusyCollector implements yq.i_2 {
     public static final PlayerStateBusyCollector INSTANCE = new PlayerStateBusyCollector();
 
     @Override
-    public final Object o(Object o, zp.c_2 continuation) {
+    public final Object o(Object o, kotlin.coroutines.Continuation continuation) {
         PlayerState2 state = (PlayerState2) o;
         PlaybackFlags.playerBusy = state.isPlaying || state.isLoading;
         return vp.b0_2.a;

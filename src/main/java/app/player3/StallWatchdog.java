@@ -2,7 +2,6 @@ package app.player3;
 
 import app.common.CursorUtil;
 import app.compose.DispatchLambda;
-import app.supervisor.SupervisorAction;
 import app.util.pairs.HandshakeResult;
 import app.util.windowed.ListUtils;
 import app.util.windowed.Logger2;
@@ -143,7 +142,7 @@ public final class StallWatchdog {
         return "Video " + (bitrateKbits != null ? String.format("%.0f", Arrays.copyOf(new Object[]{bitrateKbits}, 1)) : "?") + " kbit/s, Ton " + sound + ", Schleife " + loopState + ", Bildprobe " + frame + ", Vorrat " + buffer + " s" + liveEdge;
     }
 
-    public static StreamIssue problemOf(SupervisorAction action) {
+    public static StreamIssue problemOf(recovery.RecoveryAction action) {
         if (action instanceof BypassTimeshift) {
             return ((BypassTimeshift) action).problem;
         }
@@ -305,7 +304,7 @@ public final class StallWatchdog {
         return null;
     }
 
-    public final SupervisorAction chooseRecovery(StreamIssue problem, PlaybackSample sample) {
+    public final recovery.RecoveryAction chooseRecovery(StreamIssue problem, PlaybackSample sample) {
         PlayerState state = sample.state;
         long now = sample.nowMs;
         boolean timeshiftReading = sample.timeshiftReading;
@@ -370,7 +369,7 @@ public final class StallWatchdog {
         // error.
         if (problem == StreamIssue.AUDIO_ONLY_STREAM) {
             report("Kein Ersatz für einen Sender ohne Bild — Ton läuft weiter, Hinweis „nur Ton“");
-            return NoOpCallback.INSTANCE;
+            return AudioOnlyHint.INSTANCE;
         }
         return fail(problem, false);
     }
@@ -435,7 +434,7 @@ public final class StallWatchdog {
         this.lastTickTime = now;
     }
 
-    public final SupervisorAction evaluate(PlaybackSample sample) {
+    public final recovery.RecoveryAction evaluate(PlaybackSample sample) {
         boolean loopSuspected = sample.loopSuspected;
         Boolean expectsVideo = sample.expectsVideo;
         boolean watching = sample.watching;
@@ -463,7 +462,7 @@ public final class StallWatchdog {
         if (this.audioOnlyHintPending) {
             this.audioOnlyHintPending = false;
             report("Kein Ersatz für einen Sender ohne Bild — Ton läuft weiter, Hinweis „nur Ton“");
-            return NoOpCallback.INSTANCE;
+            return AudioOnlyHint.INSTANCE;
         }
         StreamIssue errorHeld = this.pendingError;
         if (errorHeld != null) {
@@ -609,7 +608,7 @@ public final class StallWatchdog {
                     }
                     Long fastLive = sample.fastSwitchDeadlineMs;
                     Long bitrateBytes = sample.videoInputBytes;
-                    SupervisorAction veto;
+                    recovery.RecoveryAction veto;
                     if (isLive && state == PlayerState.READY && this.videoSeen && !Objects.equals(hasVideo, Boolean.FALSE) && healthyNow) {
                         long sinceFirstFrame = now - this.firstFrameTime;
                         // The first 1.5 s after the first frame are skipped for placeholder

@@ -11,7 +11,7 @@ public final class SuspendContinuation extends c_2 {
     public Object result;
     public final ModeTransform body;
 
-    public SuspendContinuation(ModeTransform body, zp.c_2 completion) {
+    public SuspendContinuation(ModeTransform body, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.body = body;
     }

@@ -3,7 +3,7 @@ package app.player4;
 import com.gardetra.iptv.viewmodel.vod.VodPlayerViewModel;
 import app.ui2.ScreenActions;
 import d1.a1_2;
-import app.runtime.f1_2;
+import d1.f1_2;
 import d1.g_2;
 import d1.n_2;
 import d1.s_2;

@@ -9,7 +9,7 @@ import vp.Unit;
 import yq.FlowCollector;
 import yq.MutableStateFlow;
 import yq.StateFlowImpl;
-import zp.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * One collector type serves three view-model flows, chosen by kind when it is created.

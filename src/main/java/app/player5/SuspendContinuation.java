@@ -2,7 +2,7 @@ package app.player5;
 
 import app.vod.ModeTransform;
 import bq.ContinuationImpl;
-import zp.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state for a ModeTransform.transform call.

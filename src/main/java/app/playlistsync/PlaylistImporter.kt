@@ -24,8 +24,6 @@ import app.sync3.PlaylistSyncState
 import app.sync3.RunningState
 import db.DbUtil
 import java.io.IOException
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import playlistsync.SectionSource
 
@@ -160,7 +158,7 @@ class PlaylistImporter(
 
     /** Maps the source's per-section progress onto the import phases and the overall share. */
     private fun sectionReporter(reporter: SyncProgressReporter) = object : ProgressReporter {
-        override fun report(section: RefreshSection, count: Int, phaseShare: Float?, continuation: bq.ContinuationImpl): Any? {
+        override suspend fun report(section: RefreshSection, count: Int, phaseShare: Float?) {
             val phase = when (section) {
                 RefreshSection.LIVE -> ImportPhase.SENDER
                 RefreshSection.MOVIES -> ImportPhase.FILME
@@ -168,18 +166,14 @@ class PlaylistImporter(
                 RefreshSection.EPG -> ImportPhase.EPG
             }
             val share = if (phase == ImportPhase.EPG) 0.75f else phase.ordinal * 0.25f + (phaseShare ?: 0f).coerceIn(0f, 1f) * 0.25f
-            val block: suspend () -> Unit = { reporter.report(phase, count, phaseShare, share, null) }
-            @Suppress("UNCHECKED_CAST")
-            return block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+            reporter.report(phase, count, phaseShare, share, null)
         }
     }
 
     private companion object {
-        /** Calls the Java-shaped suspend function SectionProvider.load from Kotlin. */
+        /** SectionProvider.load (Java, trailing Continuation: a suspend function to Kotlin). */
         suspend fun loadFrom(provider: SectionProvider, playlist: Playlist, request: SourceRequest, reporter: ProgressReporter): SyncOutcome =
-            suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-                provider.load(playlist, request, reporter, SourceResume(cont))
-            } as SyncOutcome
+            provider.load(playlist, request, reporter)
 
         fun errorOf(e: Exception): DbUtil = when (e) {
             is IOException -> NetworkError(0, e.message, e)

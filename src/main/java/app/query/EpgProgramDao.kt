@@ -28,6 +28,18 @@ interface EpgProgramDao {
 
     suspend fun deleteAll()
 
+    /** How many programmes are stored. */
+    suspend fun countPrograms(): Int
+
+    /** Deletes every stored programme. */
+    suspend fun deleteAllPrograms()
+
+    /** How many channels of the playlist have stored programmes. */
+    suspend fun countChannelsWithEpg(playlistId: String): Int
+
+    /** How many channels of the playlist have a programme that ends after [until]. */
+    suspend fun countChannelsWithUpcoming(playlistId: String, until: Long): Int
+
     /**
      * Deletes the programmes of the given channels stored before [freshSince]
      * (DELETE FROM epg_programs WHERE lastUpdated < ? AND channelId IN (...)); returns the count.

@@ -3,18 +3,18 @@ package app.query
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.SharedSQLiteStatement
+import ge.d_2 as SharedSQLiteStatement
 import androidx.room.util.createCancellationSignal
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.query
-import app.adapters.InsertAdapter
-import app.billing.ManualBillingPreferencesManager
+import app.query.CategoryInsertAdapter as InsertAdapter
+import app.query.HeldStartArgument as ManualBillingPreferencesManager
 import app.startup.AppScopeHolder
 import app.convert.UiCallbacks
-import app.coroutines.AppCoroutineScope
+import kotlinx.coroutines.CoroutineScope as AppCoroutineScope
 import app.data.CategoryDao
 import app.database.migrations.Category
-import app.startup.ApiClient
+import app.query.HeldStartArgument as ApiClient
 import app.startup.DispatchMode
 import app.startup.LaunchStep
 import app.startup.RepositoryScope
@@ -22,6 +22,8 @@ import com.gardetra.iptv.data.local.AppDatabase_Impl
 import app.query.FavoritesMaintenanceStatement as EpgStatement
 import app.query.SqlQueryStatement as CategoryStatement
 import app.query.UpsertAdapter as EpgInsertAdapter
+import app.query.EpgQueryCallable as QueryCallable
+import app.iptv.EpgProgram
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -31,7 +33,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import java.util.concurrent.CancellationException
 
-class IptvRepository : EpgProgramDao {
+class IptvRepository : EpgProgramStore {
 
     val database: Any
     val categoryDao: Any
@@ -95,7 +97,7 @@ class IptvRepository : EpgProgramDao {
     // Failures of a step are reported; cancellation is passed on.
     suspend fun runStep(step: LaunchStep) {
         try {
-            step.block(repositoryScope as RepositoryScope)
+            (step.action as suspend (RepositoryScope) -> Any?)(repositoryScope as RepositoryScope)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -115,13 +117,13 @@ class IptvRepository : EpgProgramDao {
                 delay(300L)
                 elapsed += 300L
             }
-            if (step.startDelayMs > elapsed) {
-                delay(step.startDelayMs - elapsed)
-                elapsed = step.startDelayMs
+            if (step.delayMillis > elapsed) {
+                delay(step.delayMillis - elapsed)
+                elapsed = step.delayMillis
             }
             // The job is launched in the outer scope, not as a child here, so cancelling this
             // sequence does not cancel an already started step.
-            val job = (database as CoroutineScope).launch(dispatcherFor(step.dispatchMode)) {
+            val job = (database as CoroutineScope).launch(dispatcherFor(step.thread)) {
                 runStep(step)
             }
             // A step still running after 5 s is not cancelled; it keeps running in the scope while
@@ -237,7 +239,7 @@ class IptvRepository : EpgProgramDao {
         return CoroutinesRoom.execute(database as AppDatabase_Impl, false, cancellationSignal, QueryCallable(this, query, 4))
     }
 
-    suspend fun getEpgPrograms(channelId: String, endTime: Long): Any {
+    override suspend fun getEpgPrograms(channelId: String, endTime: Long): List<EpgProgram> {
         val query = RoomSQLiteQuery.acquire(
             "SELECT * FROM epg_programs WHERE channelId = ? AND endTime > ? ORDER BY startTime ASC",
             2,
@@ -269,7 +271,7 @@ class IptvRepository : EpgProgramDao {
      */
     fun launchAll(steps: List<LaunchStep>) {
         for (step in steps) {
-            (database as CoroutineScope).launch(dispatcherFor(step.dispatchMode)) {
+            (database as CoroutineScope).launch(dispatcherFor(step.thread)) {
                 runStep(step)
             }
         }

@@ -104,35 +104,62 @@ public final class ProfileSettingsDao_Impl extends ProfileSettingsDao {
                     if (!c.moveToFirst()) {
                         return null;
                     }
-                    int cloudId = CursorUtil.getColumnIndexOrThrow(c, "cloudId");
-                    return new ProfileSettings(
-                            c.getLong(CursorUtil.getColumnIndexOrThrow(c, "profileId")),
-                            flag(c, "liveCurrentStreamEnabled"),
-                            c.getString(CursorUtil.getColumnIndexOrThrow(c, "language")),
-                            flag(c, "lowEndModeEnabled"),
-                            flag(c, "dataSaverEnabled"),
-                            flag(c, "audioNormalizationEnabled"),
-                            c.getFloat(CursorUtil.getColumnIndexOrThrow(c, "playerVolume")),
-                            c.getInt(CursorUtil.getColumnIndexOrThrow(c, "tvOverscanPaddingDp")),
-                            flag(c, "autoPlaylistUpdateEnabled"),
-                            c.getInt(CursorUtil.getColumnIndexOrThrow(c, "autoPlaylistUpdateIntervalHours")),
-                            c.getString(CursorUtil.getColumnIndexOrThrow(c, "timeDateFormatPreset")),
-                            c.getInt(CursorUtil.getColumnIndexOrThrow(c, "inactivityStandbyMinutes")),
-                            flag(c, "streamQualityIndicatorEnabled"),
-                            flag(c, "invertZapDirection"),
-                            flag(c, "showChannelNumbers"),
-                            flag(c, "hideInAllLive"),
-                            flag(c, "hideInAllMovies"),
-                            flag(c, "hideInAllSeries"),
-                            c.isNull(cloudId) ? null : c.getString(cloudId),
-                            c.getLong(CursorUtil.getColumnIndexOrThrow(c, "lastModifiedAt")),
-                            flag(c, "pendingSync"));
+                    return readRow(c);
                 } finally {
                     c.close();
                     statement.release();
                 }
             }
         }, $completion);
+    }
+
+    /** The row at the cursor's position. */
+    private static ProfileSettings readRow(Cursor c) {
+        int cloudId = CursorUtil.getColumnIndexOrThrow(c, "cloudId");
+        return new ProfileSettings(
+                c.getLong(CursorUtil.getColumnIndexOrThrow(c, "profileId")),
+                flag(c, "liveCurrentStreamEnabled"),
+                c.getString(CursorUtil.getColumnIndexOrThrow(c, "language")),
+                flag(c, "lowEndModeEnabled"),
+                flag(c, "dataSaverEnabled"),
+                flag(c, "audioNormalizationEnabled"),
+                c.getFloat(CursorUtil.getColumnIndexOrThrow(c, "playerVolume")),
+                c.getInt(CursorUtil.getColumnIndexOrThrow(c, "tvOverscanPaddingDp")),
+                flag(c, "autoPlaylistUpdateEnabled"),
+                c.getInt(CursorUtil.getColumnIndexOrThrow(c, "autoPlaylistUpdateIntervalHours")),
+                c.getString(CursorUtil.getColumnIndexOrThrow(c, "timeDateFormatPreset")),
+                c.getInt(CursorUtil.getColumnIndexOrThrow(c, "inactivityStandbyMinutes")),
+                flag(c, "streamQualityIndicatorEnabled"),
+                flag(c, "invertZapDirection"),
+                flag(c, "showChannelNumbers"),
+                flag(c, "hideInAllLive"),
+                flag(c, "hideInAllMovies"),
+                flag(c, "hideInAllSeries"),
+                c.isNull(cloudId) ? null : c.getString(cloudId),
+                c.getLong(CursorUtil.getColumnIndexOrThrow(c, "lastModifiedAt")),
+                flag(c, "pendingSync"));
+    }
+
+    /** The profile's settings row (null while it has none), emitted again whenever profile_settings changes. */
+    public kotlinx.coroutines.flow.Flow<ProfileSettings> observeSettings(long profileId) {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM profile_settings WHERE profileId = ? LIMIT 1", 1);
+        statement.bindLong(1, profileId);
+        return CoroutinesRoom.createFlow(__db, false, new String[] {"profile_settings"}, new Callable<ProfileSettings>() {
+            @Override
+            public ProfileSettings call() {
+                final Cursor c = DBUtil.query(__db, statement, false, null);
+                try {
+                    return c.moveToFirst() ? readRow(c) : null;
+                } finally {
+                    c.close();
+                }
+            }
+
+            @Override
+            protected void finalize() {
+                statement.release();
+            }
+        });
     }
 
     private static boolean flag(Cursor c, String column) {

@@ -9,7 +9,7 @@ public final class RangeContinuation extends bq.c_2 {
     public String savedName;
     public Object savedContext;
 
-    public RangeContinuation(PlaylistRefresher owner, zp.c_2 continuation) {
+    public RangeContinuation(PlaylistRefresher owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,7 +1,7 @@
 package app.query;
 
 import iq.Function1;
-import zp.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Wraps one PlaylistRefresher call so it can be handed on as a suspend function. Kind selects

@@ -1,7 +1,7 @@
 package app.query;
 
 import bq.ContinuationImpl;
-import zp.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of a suspended loadSource call across a suspension: its label, locals and

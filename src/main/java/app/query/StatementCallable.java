@@ -151,10 +151,10 @@ public final class StatementCallable implements Callable {
             }
             case 7: {
                 SyncTaskRunner holder = (SyncTaskRunner) this.source;
-                x8.p_2 database = (AppDatabase_Impl) holder.database;
+                x8.p_2 database = (AppDatabase_Impl) holder.scriptState;
                 database.c();
                 try {
-                    ((z_2) holder.dao).m((List) this.argument);
+                    ((z_2) holder.pixelBuffer).m((List) this.argument);
                     database.p();
                     return vp.b0_2.a;
                 } finally {

@@ -14,7 +14,7 @@ public final class SuspendedCallContinuation extends Continuation {
     public int label;
     public final PlaylistRefresher this$0;
 
-    public SuspendedCallContinuation(PlaylistRefresher playlistRefresher, zp.Continuation continuation) {
+    public SuspendedCallContinuation(PlaylistRefresher playlistRefresher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = playlistRefresher;
     }

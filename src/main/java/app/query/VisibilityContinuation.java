@@ -9,7 +9,7 @@ public final class VisibilityContinuation extends bq.c_2 {
     public int label;
     public final ExpiredEntryPurger this$0;
 
-    public VisibilityContinuation(ExpiredEntryPurger expiredEntryPurger, zp.c_2 continuation) {
+    public VisibilityContinuation(ExpiredEntryPurger expiredEntryPurger, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = expiredEntryPurger;
     }

@@ -5,7 +5,7 @@ import app.vod4.ChannelSyncer;
 import app.vod4.SyncTaskRunner;
 import app.vod4.VodMovieDao;
 import app.channels.ItemUpdater;
-import zp.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;

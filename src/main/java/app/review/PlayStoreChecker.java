@@ -9,9 +9,9 @@ import w5.f_2;
 public final class PlayStoreChecker {
     public final Context context;
 
-    public final vp.q_2 playStoreEnabled;
-    public final vp.q_2 canOpenPlayStore;
-    public final vp.q_2 installedFromPlayStore;
+    public final vp.q_2<Boolean> playStoreEnabled;
+    public final vp.q_2<Boolean> canOpenPlayStore;
+    public final vp.q_2<Boolean> installedFromPlayStore;
 
     public PlayStoreChecker(final Context context) {
         this.context = context;

@@ -1,15 +1,15 @@
 package app.review;
 
-import app.flow.d_2;
+import app.flow.PreferenceKey;
 
 /**
  * Keys for the persisted review counters, one per ReviewState field; renaming a string changes
  * which stored value is read.
  */
 public abstract class ReviewKeys {
-    public static final d_2 firstSeenEpochDay = new d_2("first_seen_epoch_day");
-    public static final d_2 distinctSessionDays = new d_2("distinct_session_days");
-    public static final d_2 lastSessionEpochDay = new d_2("last_session_epoch_day");
-    public static final d_2 lastPromptEpochDay = new d_2("last_prompt_epoch_day");
-    public static final d_2 promptCount = new d_2("prompt_count");
+    public static final PreferenceKey<Long> firstSeenEpochDay = new PreferenceKey<>("first_seen_epoch_day");
+    public static final PreferenceKey<Integer> distinctSessionDays = new PreferenceKey<>("distinct_session_days");
+    public static final PreferenceKey<Long> lastSessionEpochDay = new PreferenceKey<>("last_session_epoch_day");
+    public static final PreferenceKey<Long> lastPromptEpochDay = new PreferenceKey<>("last_prompt_epoch_day");
+    public static final PreferenceKey<Integer> promptCount = new PreferenceKey<>("prompt_count");
 }

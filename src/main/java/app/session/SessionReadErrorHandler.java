@@ -19,14 +19,14 @@ public final class SessionReadErrorHandler extends SuspendLambda implements iq.f
     public FlowCollector collector;
     public Throwable failure;
 
-    public SessionReadErrorHandler(int arity, zp.Continuation continuation, int variant) {
+    public SessionReadErrorHandler(int arity, kotlin.coroutines.Continuation continuation, int variant) {
         super(arity, continuation);
         this.variant = variant;
     }
 
     @Override
     public final Object f(Object collector, Object failure, Object continuation) {
-        SessionReadErrorHandler lambda = new SessionReadErrorHandler(3, (zp.Continuation) continuation, this.variant);
+        SessionReadErrorHandler lambda = new SessionReadErrorHandler(3, (kotlin.coroutines.Continuation) continuation, this.variant);
         lambda.collector = (FlowCollector) collector;
         lambda.failure = (Throwable) failure;
         return lambda.invokeSuspend(Unit.INSTANCE);

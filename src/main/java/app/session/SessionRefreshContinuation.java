@@ -10,7 +10,7 @@ public final class SessionRefreshContinuation extends bq.c_2 {
     public int resumeFlags;
     public final ModeTransform modeTransform;
 
-    public SessionRefreshContinuation(ModeTransform modeTransform, zp.c_2 continuation) {
+    public SessionRefreshContinuation(ModeTransform modeTransform, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.modeTransform = modeTransform;
     }

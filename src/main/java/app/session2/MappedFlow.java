@@ -11,7 +11,7 @@ import vp.Unit;
 import yq.Flow;
 import yq.FlowCollector;
 
-import zp.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * caseIndex picks the wrapper placed around the collector: ModeTransform with mode 21, 24 or 29

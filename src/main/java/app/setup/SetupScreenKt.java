@@ -126,7 +126,7 @@ public abstract class SetupScreenKt {
             lq.a_2.b(false, action2, composer, 0, 1);
             // Step 1 keeps the back button enabled; shifting dirty by 6 moves onCancel's bits into
             // SetupStep's action slot (0xe000).
-            SetupStepsKt.SetupStep(1, n9.a_2.S(R.string.setup_step1_title, composer), n9.a_2.S(R.string.setup_step1_subtitle, composer), action, true, l1.j_2.c(-2095304927, new SetupScreenContent(mutableState, mutableState2, mutableState3, function2), composer), composer, dirty << 6 & 0xe000 | 0x1b0036, 0);
+            SetupStepsKt.SetupStep(1, n9.a_2.S(R.string.setup_step1_title, composer), n9.a_2.S(R.string.setup_step1_subtitle, composer), action, true, l1.j_2.c(-2095304927, new ScreenContent(mutableState, mutableState2, mutableState3, function2, 0), composer), composer, dirty << 6 & 0xe000 | 0x1b0036, 0);
         }
         v1_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {

@@ -27,7 +27,7 @@ public final class ImportState extends bq.c_2 {
     public Object result;
     public int label;
 
-    public ImportState(zp.c_2 continuation) {
+    public ImportState(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

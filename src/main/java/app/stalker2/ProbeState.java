@@ -13,7 +13,7 @@ public final class ProbeState extends bq.c_2 {
     public Object result;
     public int label;
 
-    public ProbeState(zp.c_2 continuation) {
+    public ProbeState(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

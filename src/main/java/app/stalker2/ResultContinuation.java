@@ -12,7 +12,7 @@ public final class ResultContinuation extends bq.c_2 {
     public int label;
     public final StalkerApiClient this$0;
 
-    public ResultContinuation(StalkerApiClient stalkerApiClient, zp.c_2 continuation) {
+    public ResultContinuation(StalkerApiClient stalkerApiClient, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = stalkerApiClient;
     }

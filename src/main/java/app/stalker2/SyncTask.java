@@ -25,7 +25,7 @@ public final class SyncTask extends bq.c_2 {
     public Object result;
     public int label;
 
-    public SyncTask(zp.c_2 continuation) {
+    public SyncTask(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

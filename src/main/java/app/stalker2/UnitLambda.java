@@ -12,7 +12,7 @@ public final class UnitLambda extends bq.i_2 implements iq.c_2 {
     /**
      * kind picks the branch run by b and t; both kinds currently act the same.
      */
-    public UnitLambda(int arity, zp.c_2 continuation, int kind) {
+    public UnitLambda(int arity, kotlin.coroutines.Continuation continuation, int kind) {
         super(arity, continuation);
         this.kind = kind;
     }
@@ -24,7 +24,7 @@ public final class UnitLambda extends bq.i_2 implements iq.c_2 {
     @Override
     public final Object b(Object obj) {
         int i = this.kind;
-        zp.c_2 continuation = (zp.c_2) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         switch (i) {
             case 0: {
                 UnitLambda unitLambda = new UnitLambda(1, continuation, 0);

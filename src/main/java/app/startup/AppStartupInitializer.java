@@ -21,20 +21,20 @@ public final class AppStartupInitializer extends SuspendLambda implements Functi
     public final int variant;
     public int label;
 
-    public AppStartupInitializer(GardetraApplication application, zp.Continuation continuation, int variant) {
+    public AppStartupInitializer(GardetraApplication application, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.application = application;
         this.variant = variant;
     }
 
     @Override
-    public final zp.Continuation create(Object value, zp.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new AppStartupInitializer(this.application, continuation, this.variant);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AppStartupInitializer) create(scope, (zp.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AppStartupInitializer) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

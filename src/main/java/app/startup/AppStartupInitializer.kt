@@ -7,7 +7,7 @@ import cache.CacheQuota
 import com.gardetra.iptv.mobile.GardetraApplication
 import kotlinx.coroutines.delay
 import playback.PlaybackScheduler
-import util.DbUtil
+import dagger.hilt.EntryPoints as DbUtil
 
 suspend fun appStartupInitializerFirst(application: GardetraApplication) {
     val context: Context = application
@@ -34,7 +34,7 @@ suspend fun appStartupInitializerThird(application: GardetraApplication) {
         delay(3000L)
         val appModule = DbUtil.get(application, AppModule::class.java) as AppModule
         val repo = appModule.playlistRepository
-        val accounts = repo.observeStalkerPending()
+        val accounts = repo.getStalkerPendingPlaylists()
         // With no pending accounts, nothing is scheduled.
         if (accounts.isEmpty()) {
             return

@@ -27,7 +27,7 @@ public final class AppStartupWorker extends SuspendLambda implements Function2 {
     public int label;
     public Object scope;
 
-    public AppStartupWorker(GardetraApplication application, DeferredComponent component, zp.Continuation continuation, int variant) {
+    public AppStartupWorker(GardetraApplication application, DeferredComponent component, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.application = application;
         this.component = component;
@@ -35,7 +35,7 @@ public final class AppStartupWorker extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final zp.Continuation create(Object value, zp.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         AppStartupWorker lambda = new AppStartupWorker(this.application, this.component, continuation, this.variant);
         lambda.scope = value;
         return lambda;
@@ -43,7 +43,7 @@ public final class AppStartupWorker extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AppStartupWorker) create(scope, (zp.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AppStartupWorker) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

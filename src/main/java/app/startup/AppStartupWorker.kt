@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import util.DbUtil
+import dagger.hilt.EntryPoints as DbUtil
 
 suspend fun appStartupWorkerFirst(repository: RepositoryScope, application: GardetraApplication, appState: AppState) {
     StartupTasks.onAppStart(application, appState)
@@ -56,7 +56,7 @@ fun appStartupWorkerFourth(repository: RepositoryScope, application: GardetraApp
     // Any failure resolving the module or checking the flag is swallowed, so startup continues.
     runCatching {
         val prepare = (DbUtil.get(application, AppModule::class.java) as AppModule).backfill
-        val scope = repository.repository.scope
+        val scope = repository.repository.database as kotlinx.coroutines.CoroutineScope
         if (prepare.isTrendingEnabled()) {
             // The backfill runs on the repository scope, so it can outlive this call and is
             // cancelled with that scope.

@@ -19,7 +19,7 @@ import bq.ContinuationImpl;
             return StartupTasks.onAppStart(null, null, this);
         }
 
-        public BootstrapContinuation(zp.Continuation continuation) {
+        public BootstrapContinuation(kotlin.coroutines.Continuation continuation) {
             super(continuation);
         }
     }

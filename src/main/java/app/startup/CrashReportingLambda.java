@@ -24,7 +24,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
         public final int taskIndex;
         public final CrashKeys telemetry;
 
-        public CrashReportingLambda(CrashKeys gardetraTelemetry, zp.Continuation continuation, int i) {
+        public CrashReportingLambda(CrashKeys gardetraTelemetry, kotlin.coroutines.Continuation continuation, int i) {
             super(2, continuation);
             this.taskIndex = i;
             this.telemetry = gardetraTelemetry;
@@ -33,7 +33,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
         @Override
         public final Object invoke(Object obj, Object obj2) {
             RepositoryScope r = (RepositoryScope) obj;
-            zp.Continuation c = (zp.Continuation) obj2;
+            kotlin.coroutines.Continuation c = (kotlin.coroutines.Continuation) obj2;
             switch (this.taskIndex) {
                 case 0: {
                     CrashReportingLambda lambda = (CrashReportingLambda) create(r, c);
@@ -52,7 +52,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
         }
 
         @Override
-        public final zp.Continuation create(Object obj, zp.Continuation continuation) {
+        public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
             switch (this.taskIndex) {
                 case 0:
                     return new CrashReportingLambda(this.telemetry, continuation, 0);

@@ -3,6 +3,7 @@ package app.startup
 
 import app.query.IptvRepository
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import java.util.concurrent.CancellationException
 
@@ -17,21 +18,21 @@ class DatabaseOpenSuspendLambda(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         if (mode != 0) {
             // Suspends until syncRunning becomes true and returns that value.
-            return repository.syncRunning.first { it }
+            return (repository.syncRunning as MutableStateFlow<Boolean>).first { it }
         }
         try {
             try {
-                repository.epgDao.create()
+                (repository.epgDao as app.ui.AppTask).run()
             } catch (e: CancellationException) {
                 // Cancellation is rethrown so it is not reported as a database error.
                 throw e
             } catch (e: Exception) {
-                repository.scopeState.reportError("Datenbank öffnen", e)
+                (repository.scopeHolder as AppScopeHolder).onStepFailed("Datenbank öffnen", e)
             }
         } finally {
             // The finally block sets the flag even on failure or cancellation, so waiting callers
             // are always released.
-            repository.syncRunning.value = true
+            (repository.syncRunning as MutableStateFlow<Boolean>).value = true
         }
         return Unit
     }

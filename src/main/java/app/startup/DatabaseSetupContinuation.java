@@ -26,7 +26,7 @@ import com.gardetra.iptv.data.local.AppDatabase;
             return StartupTasks.runStartupSync(null, null, null, this);
         }
 
-        public DatabaseSetupContinuation(zp.Continuation continuation) {
+        public DatabaseSetupContinuation(kotlin.coroutines.Continuation continuation) {
             super(continuation);
         }
     }

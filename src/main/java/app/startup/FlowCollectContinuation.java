@@ -26,7 +26,7 @@ import bq.ContinuationImpl;
             return StartupTasks.pushUnsyncedProfiles(null, this);
         }
 
-        public FlowCollectContinuation(zp.Continuation continuation) {
+        public FlowCollectContinuation(kotlin.coroutines.Continuation continuation) {
             super(continuation);
         }
     }

@@ -33,7 +33,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
         public final int taskIndex;
         public final GardetraApplication application;
 
-        public PurgeAndMigrationLambda(GardetraApplication gardetraApplication, zp.Continuation continuation, int i) {
+        public PurgeAndMigrationLambda(GardetraApplication gardetraApplication, kotlin.coroutines.Continuation continuation, int i) {
             super(2, continuation);
             this.taskIndex = i;
             this.application = gardetraApplication;
@@ -42,7 +42,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
         @Override
         public final Object invoke(Object obj, Object obj2) {
             RepositoryScope r = (RepositoryScope) obj;
-            zp.Continuation c = (zp.Continuation) obj2;
+            kotlin.coroutines.Continuation c = (kotlin.coroutines.Continuation) obj2;
             switch (this.taskIndex) {
                 case 0: {
                     PurgeAndMigrationLambda lambda = (PurgeAndMigrationLambda) create(r, c);
@@ -61,7 +61,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
         }
 
         @Override
-        public final zp.Continuation create(Object obj, zp.Continuation continuation) {
+        public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
             switch (this.taskIndex) {
                 case 0:
                     return new PurgeAndMigrationLambda(this.application, continuation, 0);

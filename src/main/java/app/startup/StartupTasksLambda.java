@@ -56,7 +56,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
         public final GardetraApplication application;
         public final CrashKeys telemetry;
 
-        public StartupTasksLambda(GardetraApplication gardetraApplication, CrashKeys gardetraTelemetry, zp.Continuation continuation, int taskIndex) {
+        public StartupTasksLambda(GardetraApplication gardetraApplication, CrashKeys gardetraTelemetry, kotlin.coroutines.Continuation continuation, int taskIndex) {
             super(2, continuation);
             this.taskIndex = taskIndex;
             this.application = gardetraApplication;
@@ -66,7 +66,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
         @Override
         public final Object invoke(Object obj, Object obj2) {
             RepositoryScope r = (RepositoryScope) obj;
-            zp.Continuation c = (zp.Continuation) obj2;
+            kotlin.coroutines.Continuation c = (kotlin.coroutines.Continuation) obj2;
             // Every branch is identical: build a fresh instance for the same index and run it once
             // with Unit.
             switch (this.taskIndex) {
@@ -111,7 +111,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
         }
 
         @Override
-        public final zp.Continuation create(Object obj, zp.Continuation continuation) {
+        public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
             // Indices outside 0 to 4 all map to 5, so create never preserves an unknown index.
             switch (this.taskIndex) {
                 case 0:

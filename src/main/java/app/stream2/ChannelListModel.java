@@ -16,7 +16,8 @@ public final class ChannelListModel {
     public final StateValue loadState;
     public final SourceLoadStates source;
     public final SourceLoadStates mediator;
-    /** The same states under the shrunk names the paging presenter reads (d source, e mediator). */
+    /** The same states under the shrunk names the paging presenter and the grids read (c append, d source, e mediator). */
+    public final StateValue c;
     public final SourceLoadStates d;
     public final SourceLoadStates e;
 
@@ -28,6 +29,7 @@ public final class ChannelListModel {
         this.loadState = append;
         this.source = source;
         this.mediator = mediator;
+        this.c = append;
         this.d = source;
         this.e = mediator;
     }

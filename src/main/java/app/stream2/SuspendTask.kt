@@ -1,6 +1,6 @@
 package app.stream2
 
-import app.analytics2.Analytics
+import app.analytics2.AnalyticsEvents as Analytics
 import android.content.Context
 import android.content.Intent
 import android.net.Uri

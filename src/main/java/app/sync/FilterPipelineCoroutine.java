@@ -28,7 +28,7 @@ public final class FilterPipelineCoroutine extends SuspendLambda implements Func
      */
     public final Object owner;
 
-    public FilterPipelineCoroutine(Object obj, zp.Continuation continuation, int i10) {
+    public FilterPipelineCoroutine(Object obj, kotlin.coroutines.Continuation continuation, int i10) {
         super(3, continuation);
         this.caseInt = i10;
         this.owner = obj;
@@ -75,17 +75,17 @@ public final class FilterPipelineCoroutine extends SuspendLambda implements Func
         Object obj4 = this.owner;
         switch (i10) {
             case 0:
-                FilterPipelineCoroutine filterPipelineCoroutine = new FilterPipelineCoroutine(obj4, (zp.Continuation) obj3, 0);
+                FilterPipelineCoroutine filterPipelineCoroutine = new FilterPipelineCoroutine(obj4, (kotlin.coroutines.Continuation) obj3, 0);
                 filterPipelineCoroutine.first = (LoadedState) obj;
                 filterPipelineCoroutine.second = (ProfileState) obj2;
                 return filterPipelineCoroutine.invokeSuspend(Unit.a);
             case 1:
-                FilterPipelineCoroutine filterPipelineCoroutine2 = new FilterPipelineCoroutine(obj4, (zp.Continuation) obj3, 1);
+                FilterPipelineCoroutine filterPipelineCoroutine2 = new FilterPipelineCoroutine(obj4, (kotlin.coroutines.Continuation) obj3, 1);
                 filterPipelineCoroutine2.first = (CategoryRef) obj;
                 filterPipelineCoroutine2.second = (CategoryRef) obj2;
                 return filterPipelineCoroutine2.invokeSuspend(Unit.a);
             default:
-                FilterPipelineCoroutine filterPipelineCoroutine3 = new FilterPipelineCoroutine(obj4, (zp.Continuation) obj3, 2);
+                FilterPipelineCoroutine filterPipelineCoroutine3 = new FilterPipelineCoroutine(obj4, (kotlin.coroutines.Continuation) obj3, 2);
                 filterPipelineCoroutine3.first = (SubscriptionStatus) obj;
                 filterPipelineCoroutine3.second = (Long) obj2;
                 return filterPipelineCoroutine3.invokeSuspend(Unit.a);

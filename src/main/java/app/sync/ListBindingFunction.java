@@ -59,13 +59,13 @@ public final class ListBindingFunction implements Function1 {
                 LiveTvCoreState state = (LiveTvCoreState) obj;
                 // Only the list field changes; the mask 503 leaves the other fields at their
                 // current values.
-                return LiveTvCoreState.copy$default(state, null, this.items, null, 0, null, 503);
+                return LiveTvCoreState.copy(state, null, this.items, null, 0, null, 503);
             default:
                 LiveTvCoreState state2 = (LiveTvCoreState) obj;
                 ArrayList list = this.items;
                 // The mask 471 also replaces the count with the list size, so both stay
                 // consistent.
-                return LiveTvCoreState.copy$default(state2, null, list, null, list.size(), null, 471);
+                return LiveTvCoreState.copy(state2, null, list, null, list.size(), null, 471);
         }
     }
 }

@@ -7,7 +7,7 @@ public final class StateSaveContinuation extends ContinuationImpl {
     public int label;
     public final MappingFlowCollector owner;
 
-    public StateSaveContinuation(MappingFlowCollector mappingFlowCollector, zp.Continuation continuation) {
+    public StateSaveContinuation(MappingFlowCollector mappingFlowCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = mappingFlowCollector;
     }

@@ -20,7 +20,7 @@ import com.gardetra.iptv.data.local.AppDatabase
 
 // Favoriten-Serien-Section.
 object FavoriteSeriesSync : SettingsSource {
-    override val kind = BackupSection.FAVORITES
+    override val descriptor = BackupSection.FAVORITES
 
     override suspend fun backup(resolver: IdResolver, extra: BackupFile): BackupFile {
         val db = resolver.database as AppDatabase

@@ -17,7 +17,7 @@ import app.resolve.IdResolver
  */
 object FavoritesSource : SettingsSource {
 
-    override val kind = BackupSection.FAVORITES
+    override val descriptor = BackupSection.FAVORITES
 
     override suspend fun backup(source: IdResolver, draft: BackupFile): BackupFile {
         // The snapshot is ordered by profile and sort position; entries keep that
@@ -78,7 +78,7 @@ object FavoritesSource : SettingsSource {
      */
     override fun count(backup: BackupFile) = backup.favoritesRadio.size
 
-    override suspend fun clear(context: ImportContext) {
+    override suspend fun prepare(context: ImportContext) {
         // No profile is passed, so this call is not limited to the profiles named in the backup.
         context.database.catalog().clearFavorites()
     }

@@ -35,7 +35,7 @@ public final class ProfileSettingsSerializer implements SettingsSource {
     }
 
     @Override // app.backup.SettingsSource
-    public Object restore(ImportContext context, BackupFile backup, zp.c_2 completion) {
+    public Object restore(ImportContext context, BackupFile backup, kotlin.coroutines.Continuation completion) {
         // A backup without globalSettings restores nothing and returns 0 without touching any
         // adapter.
         q_2 globalSettings = backup.getGlobalSettings() != null ? new q_2(backup.getGlobalSettings()) : null;
@@ -75,7 +75,7 @@ public final class ProfileSettingsSerializer implements SettingsSource {
     }
 
     @Override // app.backup.SettingsSource
-    public Object backup(IdResolver context, BackupFile backup, zp.c_2 completion) {
+    public Object backup(IdResolver context, BackupFile backup, kotlin.coroutines.Continuation completion) {
         // Adapter outputs are flattened into one object. A key may appear in only one adapter.
         q_2 merged = new q_2();
         for (SettingEntry entry : (Set<SettingEntry>) ((EpgLookupHolder) context.value).adapters) {

@@ -23,7 +23,7 @@ import com.gardetra.iptv.data.local.AppDatabase
 // `ProfileEntry.settings`. Wir hooken daher als SettingsSource nur
 // auf Settings-Ebene, ohne Profile-Felder zu veraendern.
 object ProfileSettingsSync : SettingsSource {
-    override val kind = BackupSection.PROFILES_AND_SETTINGS
+    override val descriptor = BackupSection.PROFILES_AND_SETTINGS
 
     override suspend fun backup(resolver: IdResolver, extra: BackupFile): BackupFile {
         val db = resolver.database as AppDatabase

@@ -25,6 +25,7 @@ import remote.CloudRepository
 import source.ImportCompletions
 import source.SourceSwitch
 import app.database.migrations.Tombstone
+import app.query.tombstoneDao
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -52,7 +53,7 @@ class CloudSyncManager(
     val lastSyncError: StateFlow<SyncError?> = _lastSyncError.asStateFlow()
 
     /** Gesamtfortschritt für UI-Anzeige */
-    val syncProgress: StateFlow<SyncProgress?> = MutableStateFlow<SyncProgress?>(null).asStateFlow()
+    val syncProgress: MutableStateFlow<SyncProgress?> = MutableStateFlow<SyncProgress?>(null)
 
     /** Anzahl pending changes für UI-Anzeige */
     private val pendingCountFlow = MutableStateFlow<Int?>(null)

@@ -9,6 +9,6 @@ class FlagCollector(private val cloudSyncManager: CloudSyncManager) {
 
     suspend fun runInTransaction(block: suspend () -> Unit) {
         // Everything the block writes commits together or rolls back together if it throws.
-        cloudSyncManager.database.withTransaction { block() }
+        cloudSyncManager.appDatabase.withTransaction { block() }
     }
 }

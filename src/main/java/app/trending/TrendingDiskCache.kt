@@ -19,7 +19,7 @@ class TrendingDiskCache(context: Context) {
         // throwing.
         return withContext(Dispatchers.IO) {
             runCatching {
-                StoredTrendingList.serializer()
+                (StoredTrendingList.Companion.serializer() as kotlinx.serialization.KSerializer<StoredTrendingList>)
                     .takeIf { file.isFile }
                     ?.let { serializer ->
                         jsonCodec.decodeFromString(serializer, file.readText())
@@ -32,7 +32,7 @@ class TrendingDiskCache(context: Context) {
         val file = resultFile(key)
         return withContext(Dispatchers.IO) {
             runCatching {
-                CachedResult.serializer()
+                (CachedResult.Companion.serializer() as kotlinx.serialization.KSerializer<CachedResult>)
                     .takeIf { file.isFile }
                     ?.let { serializer ->
                         jsonCodec.decodeFromString(serializer, file.readText())

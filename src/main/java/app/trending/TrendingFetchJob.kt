@@ -3,7 +3,7 @@ package app.trending
 import kotlinx.coroutines.sync.withLock
 
 // Fetches for the same kind run one at a time, guarded by that kind's lock.
-internal suspend fun TrendingRepository.runTrendingFetchJob(
+internal suspend fun CatalogRepository.runTrendingFetchJob(
     key: SimklMediaType,
     requestKey: Long,
     items: List<*>,
@@ -11,5 +11,5 @@ internal suspend fun TrendingRepository.runTrendingFetchJob(
 ): CachedResult? = kindLocks.getValue(key).withLock {
     // Holding the lock while fetching means a second call for this kind waits until the first
     // returns.
-    fetchResult(key, requestKey, items, forceFullResolve)
+    @Suppress("UNCHECKED_CAST") fetchResult(key, requestKey, items as List<String>, forceFullResolve)
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  * on each call before the fetch.
  */
 class TrendingRepository(
-    private val repository: CatalogRepository,
+    val repository: CatalogRepository,
     private val remoteConfig: RemoteConfigService,
     private val uhd: UhdSupport,
     private val context: Context

@@ -10,6 +10,7 @@ import com.gardetra.iptv.mobile.GardetraApplication
 import com.gardetra.iptv.viewmodel.BackupViewModel
 import database.DatabaseProvider
 import domain.PlaylistCleaner
+import app.backup.load
 import app.playlistsync.PlaylistImporter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -28,6 +29,7 @@ import ui.RestoreTask
 import ui.SeriesViewModel
 
 class AppTask(val p0: Any?, val p1: Any?, val caseIndex: Int) {
+    constructor(p0: Any?, p1: Any?, continuation: kotlin.coroutines.Continuation<*>?, caseIndex: Int) : this(p0, p1, caseIndex)
 
     /**
      * Each case casts p0 and p1 to the types it needs. A caseIndex paired with arguments of other
@@ -249,7 +251,7 @@ class AppTask(val p0: Any?, val p1: Any?, val caseIndex: Int) {
         val nullMarker = zq.c_2.b
         val value = w.y
         val emitted = if (value == nullMarker) null else value
-        i.o(emitted)
+        i.emit(emitted)
         w.y = null
     }
 }

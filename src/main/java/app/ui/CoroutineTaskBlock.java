@@ -61,7 +61,7 @@ import yq.FlowCollector;
 import yq.MutableStateFlow;
 import yq.StateFlow;
 import z0.PendingAction;
-import zp.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.gardetra.iptv.player.ui.viewmodel.PlayerViewModel;
 import com.gardetra.iptv.viewmodel.LocalBrowserViewModel;

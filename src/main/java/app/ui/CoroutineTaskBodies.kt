@@ -11,13 +11,15 @@ import com.gardetra.iptv.auth.viewmodel.AuthViewModel
 
 /**
  * The work of the coroutine blocks that CoroutineTaskRunner (Java) starts, by kind:
- * 6 starts the after-start launch steps without a delay all together, 7 runs the delayed ones in order of
- * their delay, 8 uploads the messaging token of a refreshed FCM token, 10 re-encrypts the cloud playlists
- * with the key of the new password (old password given), 22 scrolls a list to the highlighted row.
+ * 4 ("Stable-ID-Migration", the application's launch step) gives profiles without a cloudId a stable one,
+ * 6 starts the after-start launch steps without a delay all together, 7 runs the delayed ones in order of their delay,
+ * 8 uploads the messaging token of a refreshed FCM token, 10 re-encrypts the cloud playlists with the key of the new password
+ * (old password given), 22 scrolls a list to the highlighted row.
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun runCoroutineTask(kind: Int, first: Any?, second: Any?) {
     when (kind) {
+        4 -> app.startup.StartupTasks.pushUnsyncedProfiles(first as com.gardetra.iptv.mobile.GardetraApplication)
         6 -> (first as IptvRepository).launchAll(second as List<LaunchStep>)
         7 -> (first as IptvRepository).runInSequence(second as List<LaunchStep>)
         // first: the messaging service's DeviceManager (CoroutineTaskRunner reads it from the service)

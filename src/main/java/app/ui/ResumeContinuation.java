@@ -6,7 +6,7 @@ public final class ResumeContinuation extends bq.c_2 {
     public final SharedStatement this$0;
     public int label;
 
-    public ResumeContinuation(SharedStatement this$0, zp.c_2 completion) {
+    public ResumeContinuation(SharedStatement this$0, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = this$0;
     }

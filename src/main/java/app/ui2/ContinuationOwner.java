@@ -204,12 +204,12 @@ public final class ContinuationOwner implements Function0 {
                     }
                     // Deadline is the current clock value plus the chosen number of minutes.
                     Long endAt = Long.valueOf(minutes * 60000L + ((Number) sleepTimerController.clock.invoke()).longValue());
-                    sleepTimerController.start(new RunningState(PlaybackMode.MINUTES, mediaSource, endAt, Integer.valueOf(minutes)));
+                    sleepTimerController.startTimer(new RunningState(PlaybackMode.MINUTES, mediaSource, endAt, Integer.valueOf(minutes)));
                 } else if (sleepTimerMode instanceof EndOfProgram) {
-                    long endAtMillis = ((EndOfProgram) sleepTimerMode).endAtMillis;
+                    long endAtMillis = ((EndOfProgram) sleepTimerMode).endMs;
                     // End-of-program mode always records the source as LIVE, ignoring the passed
                     // media source.
-                    sleepTimerController.start(new RunningState(PlaybackMode.END_OF_PROGRAM, MediaSource.LIVE, Long.valueOf(endAtMillis), null));
+                    sleepTimerController.startTimer(new RunningState(PlaybackMode.END_OF_PROGRAM, MediaSource.LIVE, Long.valueOf(endAtMillis), null));
                 } else if (sleepTimerMode.equals(EndOfMovie.INSTANCE)) {
                     sleepTimerController.startForEvent(PlaybackMode.END_OF_MOVIE);
                 } else if (sleepTimerMode.equals(AfterEpisode.INSTANCE)) {

@@ -14,7 +14,7 @@ import wp.EmptySet;
 import yq.FlowCollector;
 import yq.MutableStateFlow;
 import yq.StateFlowImpl;
-import zp.Continuation;
+import kotlin.coroutines.Continuation;
 
 // Suspend lambdas acting on a LiveTvViewModel; caseIndex selects which body runs.
 

@@ -213,7 +213,7 @@ public final class PlayerStateCallback implements Function1 {
                     PlayerView view = (PlayerView) param;
                     ExoPlayer exoPlayer = viewModel.getExoPlayer();
                     // Attach the player once ready; re-attach when the player or its version changes
-                    if (exoPlayer != null && ((PlayerState) uiState.getValue()).playerReady) {
+                    if (exoPlayer != null && ((PlayerState) uiState.getValue()).isPlayerReady) {
                         if (view.getPlayer() != exoPlayer
                                 || ((Number) playerVersion.getValue()).intValue() != ((Number) attachedVersion.getValue()).intValue()) {
                             // Detaching first makes the view release the old player before binding
@@ -266,7 +266,7 @@ public final class PlayerStateCallback implements Function1 {
                     a1_2 attachedVersion = (a1_2) extra;
                     PlayerView view = (PlayerView) param;
                     ExoPlayer exoPlayer = core.exoPlayer;
-                    if (exoPlayer != null && ((PlayerState2) uiState.getValue()).playerReady) {
+                    if (exoPlayer != null && ((PlayerState2) uiState.getValue()).isPlayerReady) {
                         if (view.getPlayer() != exoPlayer
                                 || ((Number) playerVersion.getValue()).intValue() != ((Number) attachedVersion.getValue()).intValue()) {
                             if (view.getPlayer() != null) {

@@ -37,7 +37,6 @@ import app.jalrevio.WindowSizeClassFactory;
 
 import app.boxes.EmptyBoxPolicy;
 
-import app.catalog.CategoryRecord;
 
 import app.categories.CategorySelectAction;
 
@@ -241,7 +240,7 @@ import app.ui.screens.HashUtils;
 import app.ui.screens.LifecycleEffects;
 
 import app.ui2.ComposableSlots;
-import app.ui2.PairedStateAction;
+import app.ui2.ResetStateAction;
 import app.ui2.ScreenActionDispatcher;
 import app.ui2.ScreenContent;
 import app.ui2.StateResetAction;
@@ -467,7 +466,7 @@ public abstract class ResultKt {
         BrushPaint brush = new BrushPaint(LongValue.black);
         // Three closed subpaths: the eye outline, a circle of radius 5 about (12,12) and a circle
         // of radius 3 about the same centre.
-        PathCommands path = TextHelpers.createPoint(12.0f, 4.5f);
+        PathCommands path = new PathCommands().moveTo(12.0f, 4.5f);
         path.curveTo(7.0f, 4.5f, 2.73f, 7.61f, 1.0f, 12.0f);
         path.curveToRelative(1.73f, 4.39f, 6.0f, 7.5f, 11.0f, 7.5f);
         path.reflectiveCurveToRelative(9.27f, -3.11f, 11.0f, -7.5f);
@@ -911,7 +910,7 @@ public abstract class ResultKt {
                 }
                 ViewModelFactory factory = ResourceHelpers.defaultFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
-                ExtrasBundle extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).d() : EmptyExtras.INSTANCE;
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = RoomQueryFactory.createViewModelFromClass(ProfileViewModel.class, owner, factory, extras, composer);
                 composer.endGroup(false);
                 composer.endGroup(false);
@@ -1206,7 +1205,7 @@ public abstract class ResultKt {
         if ((((composer.changedInstance(entry) ? 4 : 2) | i | (composer.changedInstance(stateHolder) ? 32 : 16)) & 147) != 146 || !composer.isSkipping()) {
             ProvidedValueEntry ownerValue = LocalOwners.localViewModelStoreOwner.provides(entry);
             ProvidedValueEntry lifecycleValue = LifecycleLocals.localLifecycleOwner.provides(entry);
-            ProvidedValueEntry registryValue = AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner().provides(entry);
+            ProvidedValueEntry registryValue = new ProvidedValueEntry(AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner().provides(entry));
             ComposableBlock wrapped = ComposableLambdas.create(-52928304, new ComposeContentLambda(stateHolder, 2, content), composer);
             ProvidedValueEntry[] providedValues = {ownerValue, lifecycleValue, registryValue};
             ComposeUtils.provideValues(providedValues, wrapped, composer, 56);
@@ -1510,7 +1509,7 @@ public abstract class ResultKt {
                 }
                 ViewModelFactory factory = ResourceHelpers.defaultFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
-                ExtrasBundle extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).d() : EmptyExtras.INSTANCE;
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = RoomQueryFactory.createViewModelFromClass(VodSeriesViewModel.class, owner, factory, extras, composer);
                 composer.endGroup(false);
                 composer.endGroup(false);
@@ -1616,7 +1615,7 @@ public abstract class ResultKt {
             Action onResume = (Action) remembered7;
             composer.endGroup(false);
             LifecycleEffects.onEvent(resumeEvent, null, onResume, composer, 6);
-            CategoryRecord selected = ((UiState2) uiState.getValue()).selectedCategory;
+            app.error.CategoryItem selected = ((UiState2) uiState.getValue()).selectedCategory;
             // z is true only when a category is selected and its id is -4. A null selection gives
             // false.
             boolean z = selected != null && selected.id == -4L;
@@ -1629,14 +1628,14 @@ public abstract class ResultKt {
                 String stringRes = Strings.getStringRes(R.string.vod_trending, composer);
                 Iterable categories = (Iterable) (List) categoriesState.getValue();
                 ArrayList categoryItems = new ArrayList(IterableUtils.sizeOrDefault(categories, 10));
-                for (CategoryRecord record : (Iterable<CategoryRecord>) categories) {
+                for (app.error.CategoryItem record : (Iterable<app.error.CategoryItem>) categories) {
                     long id = record.id;
                     // The entry with id -4 takes its title from R.string.vod_trending instead of
                     // record.title. This list is rebuilt on every recomposition while the picker
                     // is open.
-                    categoryItems.add(new Category(id, "", null, id == -4L ? stringRes : record.title, record.detail, 0L, 84));
+                    categoryItems.add(new Category(id, "", null, id == -4L ? stringRes : record.name, record.count, 0L, 84));
                 }
-                CategoryRecord current = ((UiState2) uiState.getValue()).selectedCategory;
+                app.error.CategoryItem current = ((UiState2) uiState.getValue()).selectedCategory;
                 Long selectedId = current != null ? Long.valueOf(current.id) : null;
                 composer.startReplaceGroup(-530797510);
                 boolean selectChanged = composer.changed(categoriesState) | composer.changedInstance(vodSeriesViewModel2);
@@ -1654,7 +1653,7 @@ public abstract class ResultKt {
                 Action onDismissTrending = (Action) remembered9;
                 Object remembered10 = HashUtils.nextRememberedValue(-530785282, composer, false);
                 if (remembered10 == empty) {
-                    remembered10 = new PairedStateAction(mutableState, mutableState2, 6);
+                    remembered10 = new ResetStateAction(mutableState, mutableState2, 6);
                     composer.updateRememberedValue(remembered10);
                 }
                 Action onManage = (Action) remembered10;
@@ -1677,8 +1676,8 @@ public abstract class ResultKt {
                     Iterable iterable = (Iterable) (List) allCategoriesState.getValue();
                     ArrayList manageItems = new ArrayList(IterableUtils.sizeOrDefault(iterable, 10));
                     remembered11 = manageItems;
-                    for (CategoryRecord record : (Iterable<CategoryRecord>) iterable) {
-                        manageItems.add(new ManageCategory(record.id, record.title, record.status));
+                    for (app.error.CategoryItem record : (Iterable<app.error.CategoryItem>) iterable) {
+                        manageItems.add(new ManageCategory(record.id, record.name, record.country));
                     }
                     composer.updateRememberedValue(remembered11);
                 }
@@ -1759,7 +1758,7 @@ public abstract class ResultKt {
         composer.startRestartGroup(-1925148112);
         int dirty = i2 | (composer.changed(str) ? 4 : 2) | (composer.changedInt(i) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if ((dirty & 147) != 146 || !composer.isSkipping()) {
-            ComposableBlock labelContent = ComposableLambdas.create(-400663060, new TextLabelComposable(str, i, 1), composer);
+            ComposableBlock labelContent = ComposableLambdas.create(-400663060, new TextLabelComposable(str, i, null, 0, 1), composer);
             ComposableBlock buttonContent = ComposableLambdas.create(-1493298262, new ButtonLabelContent(onClick, 15), composer);
             float f = DialogDefaults.defaultElevation;
             AlertDialogs.show(0.0f, 390, 186, null, composer, labelContent, null, buttonContent, null, DialogDefaults.colors(ThemeColors.buttonBackground, ThemeColors.textPrimary, composer, 54));
@@ -1789,7 +1788,7 @@ public abstract class ResultKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ExtrasBundle extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).d() : EmptyExtras.INSTANCE;
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             // The SaveableViewModel comes from the current ViewModelStoreOwner. A missing owner
             // throws IllegalStateException.
             ViewModel viewModel = RoomQueryFactory.createViewModel(owner, ClassRefs.of(SaveableViewModel.class), null, extras);

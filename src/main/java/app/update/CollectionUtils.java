@@ -66,9 +66,12 @@ public final class CollectionUtils {
 
     // ---- navigation ----
 
-    /** navOptions { ... } (Navigation's NavOptionsBuilder, under its shrunk names in util.CollectionUtils). */
-    public static l8.g0_2 buildNavOptions(Object optionsBuilder) {
-        return util.CollectionUtils.navOptions((kotlin.jvm.functions.Function1) optionsBuilder);
+    /** navOptions { ... }: runs the caller's block on a NavOptionsBuilder (l8.h0_2) and gives the real NavOptions it builds. */
+    @SuppressWarnings("unchecked")
+    public static androidx.navigation.NavOptions buildNavOptions(Object optionsBuilder) {
+        l8.h0_2 builder = new l8.h0_2();
+        ((kotlin.jvm.functions.Function1<Object, Object>) optionsBuilder).invoke(builder);
+        return builder.build();
     }
 
     /** Whether the route is a player route (live "player/..." or VOD "vod/player/..."); null is no route. */

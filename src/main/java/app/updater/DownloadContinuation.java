@@ -10,7 +10,7 @@ public final class DownloadContinuation extends bq.c_2 {
     /**
      * Keeps the suspended state of repeatUntilGate between resumptions.
      */
-    public DownloadContinuation(zp.c_2 continuation) {
+    public DownloadContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

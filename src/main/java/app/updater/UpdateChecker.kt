@@ -19,12 +19,12 @@ class UpdateChecker(
     private val downloader: ApkDownloader,
     private val verifier: ApkSignatureReader,
     private val installer: ApkInstaller,
-    private val stateStore: UpdateEventSink,
+    val stateStore: UpdateEventSink,
     private val updateGate: UpdateGate,
 ) {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    val resultFlow = MutableStateFlow<UpdateResult>(IdleUpdate)
+    val resultFlow = MutableStateFlow<UpdateState>(IdleUpdate.INSTANCE)
 
     val resultFlowWrapper = resultFlow.asStateFlow()
 
@@ -110,7 +110,7 @@ class UpdateChecker(
                         if (blocked) null else failureReason,
                     ),
                 )
-                resultFlow.value = IdleUpdate
+                resultFlow.value = IdleUpdate.INSTANCE
             }
         }
         // false only for FailedWithReason; this is what makes the loop retry.

@@ -10,6 +10,7 @@ import app.updater.UpdateUtils.KEY_LAST_CHECK_EPOCH_MS
 import app.updater.UpdateUtils.KEY_LAST_CHECK_FAILED
 import app.updater.UpdateUtils.KEY_POSTPONED_VERSION_CODE
 import app.updater.UpdateUtils.KEY_ROLLOUT_BUCKET
+import app.updater.UpdateState2 as UpdateState
 import kotlin.random.Random
 import kotlinx.coroutines.flow.first
 
@@ -22,7 +23,7 @@ class UpdateStateStore(
      * A new bucket in 0..99 is drawn on every call. It is returned even if storing fails, so the
      * next read may draw a different one.
      */
-    override suspend fun getRolloutBucket(): Int {
+    suspend fun getRolloutBucket(): Int {
         val bucket = Random.Default.nextInt(100)
         try {
             context.updateDataStore.edit { it[KEY_ROLLOUT_BUCKET] = bucket }
@@ -32,24 +33,24 @@ class UpdateStateStore(
         return bucket
     }
 
-    override suspend fun readUpdateState(): UpdateState = try {
+    suspend fun readUpdateState(): UpdateState = try {
         val prefs = context.updateDataStore.data.first()
         // A missing or out-of-range stored bucket is replaced by a newly drawn and stored one.
         val bucket = prefs[KEY_ROLLOUT_BUCKET]?.takeIf { it in 0..99 } ?: getRolloutBucket()
         UpdateState(
-            lastCheckEpochMs = prefs[KEY_LAST_CHECK_EPOCH_MS] ?: -1L,
-            lastCheckFailed = prefs[KEY_LAST_CHECK_FAILED] ?: false,
-            postponedVersionCode = prefs[KEY_POSTPONED_VERSION_CODE] ?: -1L,
-            rolloutBucket = bucket,
+            prefs[KEY_LAST_CHECK_EPOCH_MS] ?: -1L,
+            prefs[KEY_LAST_CHECK_FAILED] ?: false,
+            prefs[KEY_POSTPONED_VERSION_CODE] ?: -1L,
+            bucket,
         )
     } catch (e: Exception) {
         Log.w(TAG, "Update-Zustand nicht lesbar, nutze Defaults", e)
         // Bucket -1 keeps this device out of optional updates until the state can be read again; a
         // forced update is still possible.
-        UpdateState(lastCheckEpochMs = -1L, lastCheckFailed = false, postponedVersionCode = -1L, rolloutBucket = -1)
+        UpdateState(-1L, false, -1L, -1)
     }
 
-    override suspend fun writeUpdateState(state: UpdateState) {
+    suspend fun writeUpdateState(state: UpdateState) {
         try {
             // Only these three keys are written, so the stored rollout bucket stays unchanged.
             context.updateDataStore.edit { prefs ->

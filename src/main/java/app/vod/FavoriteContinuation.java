@@ -8,7 +8,7 @@ public final class FavoriteContinuation extends bq.c_2 {
    public int label;
    public final ModeTransform owner;
 
-   public FavoriteContinuation(ModeTransform owner, zp.c_2 completion) {
+   public FavoriteContinuation(ModeTransform owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

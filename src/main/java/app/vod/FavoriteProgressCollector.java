@@ -19,7 +19,7 @@ public final class FavoriteProgressCollector implements yq.i_2 {
    }
 
    @Override
-   public Object o(Object value, zp.c_2 continuation) {
+   public Object o(Object value, kotlin.coroutines.Continuation continuation) {
       VodMoviesViewModel model = this.viewModel;
       switch (this.kind) {
          case 0:

@@ -10,7 +10,7 @@ public final class PlayerPositionFetcher extends bq.i_2 implements iq.e_2 {
    public final int caseIndex;
    public final VodPlayerViewModel viewModel;
 
-   public PlayerPositionFetcher(VodPlayerViewModel viewModel, zp.c_2 completion, int caseIndex) {
+   public PlayerPositionFetcher(VodPlayerViewModel viewModel, kotlin.coroutines.Continuation completion, int caseIndex) {
       super(2, completion);
       this.caseIndex = caseIndex;
       this.viewModel = viewModel;
@@ -19,7 +19,7 @@ public final class PlayerPositionFetcher extends bq.i_2 implements iq.e_2 {
    public final Object m(Object scope, Object completion) {
       int index = this.caseIndex;
       vq.z_2 coroutineScope = (vq.z_2)scope;
-      zp.c_2 continuation = (zp.c_2)completion;
+      kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)completion;
       Object result;
       switch (index) {
          case 0:
@@ -34,7 +34,7 @@ public final class PlayerPositionFetcher extends bq.i_2 implements iq.e_2 {
       return result;
    }
 
-   public final zp.c_2 r(Object value, zp.c_2 completion) {
+   public final kotlin.coroutines.Continuation r(Object value, kotlin.coroutines.Continuation completion) {
       switch (this.caseIndex) {
          case 0:
             return new PlayerPositionFetcher(this.viewModel, completion, 0);

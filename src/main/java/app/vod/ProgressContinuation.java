@@ -8,7 +8,7 @@ public final class ProgressContinuation extends bq.c_2 {
    public int label;
    public final LiteModeFlow owner;
 
-   public ProgressContinuation(LiteModeFlow owner, zp.c_2 completion) {
+   public ProgressContinuation(LiteModeFlow owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

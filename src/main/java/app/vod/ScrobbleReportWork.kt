@@ -2,8 +2,8 @@ package app.vod
 
 import com.gardetra.iptv.viewmodel.vod.VodPlayerViewModel
 import tracking.ScrobbleAction
-import jn.ScrobbleItem
-import jn.ScrobbleRequest
+import tracking.ScrobbleContent as ScrobbleItem
+import tracking.ScrobbleEvent as ScrobbleRequest
 
 class ScrobbleReportWork(
     private val scrobbleType: ScrobbleAction,

@@ -8,7 +8,7 @@ public final class StatusContinuation extends bq.c_2 {
    public int label;
    public final LiteModeFlow owner;
 
-   public StatusContinuation(LiteModeFlow owner, zp.c_2 completion) {
+   public StatusContinuation(LiteModeFlow owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -28,15 +28,15 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
     public final int variant;
     public int label;
 
-    public ViewModelCoroutine(VodMoviesViewModel model, ArrayList streamIds, long profileId, zp.Continuation continuation, int variant) {
+    public ViewModelCoroutine(VodMoviesViewModel model, ArrayList streamIds, long profileId, kotlin.coroutines.Continuation continuation, int variant) {
         this((Object) model, streamIds, profileId, continuation, variant);
     }
 
-    public ViewModelCoroutine(RadioViewModel model, RadioStation station, long profileId, zp.Continuation continuation, int variant) {
+    public ViewModelCoroutine(RadioViewModel model, RadioStation station, long profileId, kotlin.coroutines.Continuation continuation, int variant) {
         this((Object) model, station, profileId, continuation, variant);
     }
 
-    private ViewModelCoroutine(Object model, Object argument, long profileId, zp.Continuation continuation, int variant) {
+    private ViewModelCoroutine(Object model, Object argument, long profileId, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.model = model;
         this.argument = argument;
@@ -45,13 +45,13 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final zp.Continuation create(Object value, zp.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ViewModelCoroutine(this.model, this.argument, this.profileId, continuation, this.variant);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ViewModelCoroutine) create(scope, (zp.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ViewModelCoroutine) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

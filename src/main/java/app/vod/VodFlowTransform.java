@@ -18,7 +18,7 @@ public final class VodFlowTransform implements yq.h {
    }
 
    @Override
-   public Object b(yq.i_2 collector, zp.c_2 continuation) {
+   public Object b(yq.i_2 collector, kotlin.coroutines.Continuation continuation) {
       switch (this.kind) {
          case 0:
             collector = new LiteModeFlow(collector, this.viewModel, 0);

@@ -21,7 +21,7 @@ public final class IdCollector implements yq.i_2 {
     }
 
     @Override
-    public final Object o(Object obj, zp.c_2 continuation) {
+    public final Object o(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (mode) {
             case 0: {
                 Iterable $this$mapNotNull$iv = (Iterable) ((List) obj);

@@ -16,7 +16,7 @@ import bq.SuspendLambda;
 import iq.Function2;
 import vp.Unit;
 import vq.CoroutineScope;
-import zp.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * One coroutine class for four jobs selected by mode: movies or series selection, profile id

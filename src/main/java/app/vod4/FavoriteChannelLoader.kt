@@ -22,6 +22,10 @@ import crypto.Engines
 import crypto.KeySizes
 import app.database.migrations.Channel
 import app.query.ChannelDao
+import app.query.getCategoryChannelsByNameAsc
+import app.query.getCategoryChannelsByNameDesc
+import app.query.getChannelsByNameAsc
+import app.query.getChannelsByNameDesc
 import dao.ChannelQueryCallable
 import dao.EntityAdapter
 import dao.FavoriteQueryCallable

@@ -9,7 +9,7 @@ public final class SeriesRepositoryContinuation extends bq.c_2 {
     public int stateFlags;
     public final VodMovieDao this$0;
 
-    public SeriesRepositoryContinuation(VodMovieDao continuation, zp.c_2 repositoryContinuation) {
+    public SeriesRepositoryContinuation(VodMovieDao continuation, kotlin.coroutines.Continuation repositoryContinuation) {
         super(repositoryContinuation);
         this.this$0 = continuation;
     }

@@ -43,7 +43,7 @@ public final class SessionCallback implements iq.c_2 {
             case 0:
                 VodMovieDurationDao vodMovieDurationDao = (VodMovieDurationDao) this.owner;
                 iq.c_2 function1 = (iq.c_2) this.payload;
-                zp.c_2 continuation = (zp.c_2) obj;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
                 return DuplicateBatchId.execute(vodMovieDurationDao, this.code, this.remoteCode, function1, continuation);
             case 1:
                 String str = (String) this.owner;

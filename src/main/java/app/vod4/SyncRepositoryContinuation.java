@@ -7,7 +7,7 @@ public final class SyncRepositoryContinuation extends bq.c_2 {
     public int stateFlags;
     public final TransactionHelper this$0;
 
-    public SyncRepositoryContinuation(TransactionHelper continuation, zp.c_2 repositoryContinuation) {
+    public SyncRepositoryContinuation(TransactionHelper continuation, kotlin.coroutines.Continuation repositoryContinuation) {
         super(repositoryContinuation);
         this.this$0 = continuation;
     }

@@ -21,9 +21,9 @@ public final class VodBackfillFunction implements iq.c_2 {
     public final java.lang.Object b(java.lang.Object data) {
         switch (this.kind) {
             case 0:
-                return VodSeriesDao.saveBatch(this.repository, list, (zp.c_2) data);
+                return VodSeriesDao.saveBatch(this.repository, list, (kotlin.coroutines.Continuation) data);
             default:
-                return VodSeriesDao.applyBatch(this.repository, list, (zp.c_2) data);
+                return VodSeriesDao.applyBatch(this.repository, list, (kotlin.coroutines.Continuation) data);
         }
     }
 }

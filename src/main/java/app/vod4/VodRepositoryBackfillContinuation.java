@@ -9,7 +9,7 @@ public final class VodRepositoryBackfillContinuation extends bq.c_2 {
     public int stateFlags;
     public final VodSeriesDao this$0;
 
-    public VodRepositoryBackfillContinuation(VodSeriesDao continuation, zp.c_2 repositoryContinuation) {
+    public VodRepositoryBackfillContinuation(VodSeriesDao continuation, kotlin.coroutines.Continuation repositoryContinuation) {
         super(repositoryContinuation);
         this.this$0 = continuation;
     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class StalkerActivationLambda(private val worker: StalkerActivationWorker) {
 
     suspend operator fun invoke(scope: CoroutineScope): androidx.work.ListenableWorker.Result {
-        val timer = WorkerRunTimer(now = System.currentTimeMillis(), monotonicNow = android.os.SystemClock.uptimeMillis(), tag        = "StalkerActivationWorker",)
+        val timer = WorkerRunTimer(System.currentTimeMillis(), android.os.SystemClock.uptimeMillis(), "StalkerActivationWorker",)
         return try {
             val context = worker.appContext
             val playlistRepository = worker.playlistRepository

@@ -21,7 +21,7 @@ public enum FormResult {
         Companion = new FormResultCompanion();
         // PUBLICATION mode lets racing threads each build a serializer, but only one is kept;
         // selector 0 builds the FormResult enum serializer.
-        cachedSerializerDelegate$delegate = w5.f_2.L(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(0));
+        cachedSerializerDelegate$delegate = w5.f_2.L(LazyThreadSafetyMode.PUBLICATION, new EnumSerializerProvider(0));
     }
 
     public static final Lazy getCachedSerializerDelegate() {

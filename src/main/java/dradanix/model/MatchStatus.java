@@ -16,7 +16,7 @@ public enum MatchStatus {
    private static final EnumEntries<MatchStatus> ENTRIES = EnumEntriesKt.enumEntries(values());
    public static final MatchStatusCompanion Companion = new MatchStatusCompanion();
    // The serializer is created lazily on first use.
-   private static final Lazy cachedSerializer$delegate = w5.f_2.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(1));
+   private static final Lazy cachedSerializer$delegate = w5.f_2.lazy(LazyThreadSafetyMode.PUBLICATION, new EnumSerializerProvider(1));
 
    public static final Lazy getCachedSerializer() {
       return cachedSerializer$delegate;

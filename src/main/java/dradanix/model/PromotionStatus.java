@@ -16,7 +16,7 @@ public enum PromotionStatus {
    private static final EnumEntries<PromotionStatus> ENTRIES = EnumEntriesKt.enumEntries(values());
    public static final PromotionStatusCompanion Companion = new PromotionStatusCompanion();
    // The serializer is created lazily on first use.
-   private static final Lazy cachedSerializer$delegate = w5.f_2.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(2));
+   private static final Lazy cachedSerializer$delegate = w5.f_2.lazy(LazyThreadSafetyMode.PUBLICATION, new EnumSerializerProvider(2));
 
    public static final Lazy getCachedSerializer() {
       return cachedSerializer$delegate;

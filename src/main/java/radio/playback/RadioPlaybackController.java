@@ -46,7 +46,7 @@ public final class RadioPlaybackController {
      * Runs the action at once on the main thread; from any other thread it is posted and runs
      * later, so callers must not depend on it having finished.
      */
-    public final void runOnMainThread(Action action) {
+    public final void runOnMainThread(iq.a_2 action) {
         if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
          action.invoke();
 

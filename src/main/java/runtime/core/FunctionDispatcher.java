@@ -36,7 +36,7 @@ public final class FunctionDispatcher extends jq.a_2 implements iq.e_2 {
          // one.
          default: {
             long value = ((q_2)first).a;
-            zp.c_2 continuation = (zp.c_2)second;
+            kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)second;
             x1_2 target = (x1_2)this.y;
             c0_2.x(target.i0.c(), null, null, new v1_2(target, value, null, 1), 3);
             return b0_2.a;

@@ -16,20 +16,20 @@ public final class AuthActionCoroutine extends SuspendLambda implements Function
     public final int variant;
     public int label;
 
-    public AuthActionCoroutine(AuthViewModel viewModel, zp.Continuation continuation, int variant) {
+    public AuthActionCoroutine(AuthViewModel viewModel, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.variant = variant;
     }
 
     @Override
-    public final zp.Continuation create(Object value, zp.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new AuthActionCoroutine(this.viewModel, continuation, this.variant);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AuthActionCoroutine) create(scope, (zp.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AuthActionCoroutine) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,7 +3,6 @@ package app.auth.coroutines;
 import app.auth3.QrCodeState;
 import qr.QrCodeStateIdle;
 import state.LoginState;
-import app.ui.util.AppHelpers;
 
 /**
  * Immutable snapshot of the login, register and QR sub-states; every field is expected to be
@@ -11,10 +10,10 @@ import app.ui.util.AppHelpers;
  */
 public final class AuthUiState {
     public final LoginState loginState;
-    public final AppHelpers registerState;
+    public final RegisterState registerState;
     public final QrCodeState qrState;
 
-    public AuthUiState(LoginState loginState, AppHelpers registerState, QrCodeState qrState) {
+    public AuthUiState(LoginState loginState, RegisterState registerState, QrCodeState qrState) {
         this.loginState = loginState;
         this.registerState = registerState;
         this.qrState = qrState;
@@ -28,7 +27,7 @@ public final class AuthUiState {
     }
 
     // Each set bit in mask keeps the current value of the matching field.
-    public static AuthUiState copy(AuthUiState authUiState, LoginState loginState, AppHelpers registerState, QrCodeState qrState, int mask) {
+    public static AuthUiState copy(AuthUiState authUiState, LoginState loginState, RegisterState registerState, QrCodeState qrState, int mask) {
         if ((mask & 1) != 0) {
             loginState = authUiState.loginState;
         }

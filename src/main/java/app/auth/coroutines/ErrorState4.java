@@ -1,12 +1,11 @@
 package app.auth.coroutines;
 
 import logging.AppLogger;
-import app.ui.util.AppHelpers;
 
 /**
  * Register error state; the message is checked for null in the constructor.
  */
-public final class ErrorState4 extends AppHelpers {
+public final class ErrorState4 extends RegisterState {
     public final String message;
 
     public ErrorState4(String str) {

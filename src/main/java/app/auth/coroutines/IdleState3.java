@@ -1,11 +1,10 @@
 package app.auth.coroutines;
 
-import app.ui.util.AppHelpers;
 
 /**
  * Register idle singleton used as the default register state.
  */
-public final class IdleState3 extends AppHelpers {
+public final class IdleState3 extends RegisterState {
     public static final IdleState3 INSTANCE = new IdleState3();
 
     @Override

@@ -1,11 +1,10 @@
 package app.auth.coroutines;
 
-import app.ui.util.AppHelpers;
 
 /**
  * Register loading singleton; equality depends only on type.
  */
-public final class LoadingState4 extends AppHelpers {
+public final class LoadingState4 extends RegisterState {
     public static final LoadingState4 INSTANCE = new LoadingState4();
 
     @Override

@@ -17,7 +17,7 @@ public final class LoginRegisterCoroutine extends SuspendLambda implements Funct
     public final int variant;
     public int label;
 
-    public LoginRegisterCoroutine(AuthViewModel viewModel, String email, String password, zp.Continuation continuation, int variant) {
+    public LoginRegisterCoroutine(AuthViewModel viewModel, String email, String password, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.email = email;
@@ -26,13 +26,13 @@ public final class LoginRegisterCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final zp.Continuation create(Object value, zp.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new LoginRegisterCoroutine(this.viewModel, this.email, this.password, continuation, this.variant);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoginRegisterCoroutine) create(scope, (zp.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoginRegisterCoroutine) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

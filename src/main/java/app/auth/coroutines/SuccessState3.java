@@ -1,12 +1,11 @@
 package app.auth.coroutines;
 
 import app.account.model.SessionResponse;
-import app.ui.util.AppHelpers;
 
 /**
  * Register success state holding a non-null session response.
  */
-public final class SuccessState3 extends AppHelpers {
+public final class SuccessState3 extends RegisterState {
     public final SessionResponse user;
 
     public SuccessState3(SessionResponse sessionResponse) {

@@ -27,8 +27,6 @@ import b0.v_2;
 import b0.w_2;
 import b0.x0;
 
-import app.multiview.ui.b0_2;
-import app.multiview.ui.c0_2;
 
 import com.gardetra.iptv.mobile.sideload.R;
 import com.gardetra.iptv.player.ui.viewmodel.PlayerViewModel;
@@ -62,8 +60,6 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.CancellationException;
 
-import app.settings.g0_2;
-import app.settings.v0;
 
 import ui.dispatch.l0_2;
 
@@ -383,8 +379,8 @@ public abstract class EnumEntriesKt {
         jq.k.g("kategorien", categories);
         ArrayList result = new ArrayList<>();
         for (Object item : categories) {
-            Set protectedIdSet = ProtectedIds.a;
-            if (!ProtectedIds.a(((Number) categoryId.b(item)).longValue())) {
+            Set protectedIdSet = ProtectedIds.protectedSet;
+            if (!ProtectedIds.isProtected(((Number) categoryId.b(item)).longValue())) {
                 String name = (String) categoryName.b(item);
                 // A null name is matched under the key "__other__". Selecting that key therefore
                 // returns unnamed categories, together with any literally named "__other__". A
@@ -416,7 +412,7 @@ public abstract class EnumEntriesKt {
         int seqIndex = cursor.getColumnIndex("seq");
         int fromIndex = cursor.getColumnIndex("from");
         int toIndex = cursor.getColumnIndex("to");
-        xp.b_2 builder = pn.b_2.A();
+        kotlin.collections.builders.ListBuilder builder = pn.b_2.A();
         while (cursor.moveToNext()) {
             int id = cursor.getInt(idIndex);
             int seq = cursor.getInt(seqIndex);
@@ -424,17 +420,17 @@ public abstract class EnumEntriesKt {
             jq.k.f("cursor.getString(fromColumnIndex)", from);
             String to = cursor.getString(toIndex);
             jq.k.f("cursor.getString(toColumnIndex)", to);
-            builder.add(new b9.c_2(id, seq, from, to));
+            builder.add(new androidx.room.util.TableInfo.ForeignKeyWithSequence(id, seq, from, to));
         }
         return m_2.b1(pn.b_2.p(builder));
     }
 
-    public static final b9.d_2 readIndexInfo(g9.a_2 db, String indexName, boolean unique) throws IOException {
+    public static final androidx.room.util.TableInfo.Index readIndexInfo(g9.a_2 db, String indexName, boolean unique) throws IOException {
         // The index name is wrapped in backticks, so names with spaces or keyword names still form
         // a valid statement.
         Cursor cursor = db.Z("PRAGMA index_xinfo(`" + indexName + "`)");
         block: {
-            b9.d_2 result;
+            androidx.room.util.TableInfo.Index result;
             try {
                 int seqnoIndex = cursor.getColumnIndex("seqno");
                 int cidIndex = cursor.getColumnIndex("cid");
@@ -468,7 +464,7 @@ public abstract class EnumEntriesKt {
                 Collection orderValues = orders.values();
                 jq.k.f("ordersMap.values", orderValues);
                 List orderList = m_2.h1((Iterable) orderValues);
-                result = new b9.d_2(indexName, unique, columnList, orderList);
+                result = new androidx.room.util.TableInfo.Index(indexName, unique, columnList, orderList);
             } catch (Throwable t) {
                 try {
                     throw t;
@@ -488,14 +484,14 @@ public abstract class EnumEntriesKt {
      * survives recompositions. The registration call below is passed registry, key and contract
      * each time.
      */
-    public static final e.k rememberActivityLauncher(t1_2 contract, iq.c_2 onResult, s_2 composer) {
+    public static final e.k rememberActivityLauncher(androidx.activity.result.contract.ActivityResultContract contract, iq.c_2 onResult, s_2 composer) {
         composer.c0(-1408504823);
         d1.u_2.F(contract, composer);
         a1_2 resultState = d1.u_2.F(onResult, composer);
         String key = (String) o1.k.e(new Object[0], null, e.c_2.A, composer, 3080, 6);
         e0_2 registryLocal = e.i_2.a;
         composer.c0(1418020823);
-        g.e_2 owner = (g.e_2) composer.j(e.i_2.a);
+        androidx.activity.result.ActivityResultRegistryOwner owner = (androidx.activity.result.ActivityResultRegistryOwner) composer.j(e.i_2.a);
         // When e.i_2.a supplies no owner, the owner is searched along the Context chain. Failing
         // both, the method throws IllegalStateException.
         if (owner == null) {
@@ -505,14 +501,14 @@ public abstract class EnumEntriesKt {
                 // A Context that is not a ContextWrapper ends the walk with null, even if it
                 // implements g.e_2 itself.
                 if (context instanceof ContextWrapper) {
-                    if (!(context instanceof g.e_2)) {
+                    if (!(context instanceof androidx.activity.result.ActivityResultRegistryOwner)) {
                         context = ((ContextWrapper) context).getBaseContext();
                         continue;
                     }
                 } else {
                     context = null;
                 }
-                owner = (g.e_2) context;
+                owner = (androidx.activity.result.ActivityResultRegistryOwner) context;
                 break;
             }
         }
@@ -520,7 +516,7 @@ public abstract class EnumEntriesKt {
         if (owner == null) {
             throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
         }
-        d.f_2 registry = owner.e();
+        androidx.activity.result.ActivityResultRegistry registry = owner.getActivityResultRegistry();
         composer.c0(-3687241);
         Object holderValue = composer.P();
         d1.g_2 empty = d1.n_2.a;
@@ -557,7 +553,7 @@ public abstract class EnumEntriesKt {
             jq.k.g("context", context);
             Context appContext = context.getApplicationContext();
             jq.k.f("getApplicationContext(...)", appContext);
-            controllerValue = (app.playback3.SleepTimerController) ((app.di2.AppModule) (app.playback3.SleepTimerEntryPoint) t1_2.F(appContext, app.playback3.SleepTimerEntryPoint.class)).sleepTimerProvider.get();
+            controllerValue = (app.playback3.SleepTimerController) ((app.di2.AppModule) (app.playback3.SleepTimerEntryPoint) gf.t1_2.F(appContext, app.playback3.SleepTimerEntryPoint.class)).sleepTimerProvider.get();
             composer.m0(controllerValue);
         }
         app.playback3.SleepTimerController controller = (app.playback3.SleepTimerController) controllerValue;
@@ -724,15 +720,15 @@ public abstract class EnumEntriesKt {
                 resolvedModel = model;
             } else {
                 composer.c0(1890788296);
-                androidx.lifecycle.g1_2 owner = p5.a_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = p5.a_2.a(composer);
                 // Composing this screen without a ViewModelStoreOwner throws.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 pp.e_2 factory = lq.a_2.o(owner, composer);
                 composer.c0(1729797275);
-                o5.b_2 extras = owner instanceof androidx.lifecycle.k ? ((androidx.lifecycle.k) owner).d() : o5.a_2.b;
-                androidx.lifecycle.a1_2 viewModel = w5.f_2.T(DnsSettingsViewModel.class, owner, factory, extras, composer);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : o5.a_2.b;
+                androidx.lifecycle.ViewModel viewModel = w5.f_2.T(DnsSettingsViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 resolvedModel = (DnsSettingsViewModel) viewModel;
@@ -740,8 +736,8 @@ public abstract class EnumEntriesKt {
             composer.q();
             a1_2 uiState = d0_2.g(resolvedModel.getUiState(), composer);
             long background = ml.a_2.d;
-            f5_2.a(null, l1.j_2.c(1847773882, new al.e0_2(onBack, 22), composer), null, null, null, 0, background, 0L, null,
-                    l1.j_2.c(1156459087, new g0_2(resolvedModel, uiState, 6), composer), composer, 806879280, 445);
+            f5_2.a(null, l1.j_2.c(1847773882, new app.ui2.ComposableSlots(onBack, 22), composer), null, null, null, 0, background, 0L, null,
+                    l1.j_2.c(1156459087, new app.settings.DnsSettingsLambda(resolvedModel, uiState, 6), composer), composer, 806879280, 445);
         }
         v1_2 scope = composer.t();
         if (scope != null) {
@@ -763,18 +759,18 @@ public abstract class EnumEntriesKt {
      * When matched.b is null, the scope assignment is made and the method returns without drawing
      * anything.
      */
-    public static final void matchDetailRow(yj.u_2 matched, iq.e_2 onClick, s_2 composer, int changedFlags) {
+    public static final void matchDetailRow(dradanix.model.MatchedBroadcaster matched, iq.e_2 onClick, s_2 composer, int changedFlags) {
         composer.d0(781873368);
         int flags = (composer.f(matched) ? 4 : 2) | changedFlags | (composer.h(onClick) ? 32 : 16);
         if ((flags & 0x13) == 18 && composer.E()) {
             composer.V();
         } else {
-            lj.u_2 channel = matched.b;
-            yj.c_2 broadcaster = matched.a;
+            app.database.migrations.Channel channel = matched.matchedChannel;
+            dradanix.model.Broadcaster broadcaster = matched.broadcaster;
             if (channel == null) {
                 v1_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new ll.u_2(matched, onClick, changedFlags, 0);
+                    scope.d = new app.callbacks.RankingContent(matched, onClick, changedFlags, 0);
                     return;
                 }
                 return;
@@ -817,10 +813,10 @@ public abstract class EnumEntriesKt {
             d1.u_2.D(composer, updateNode);
             r2.e_2 setModifier = r2.f_2.c;
             d1.u_2.H(composer, setModifier, modifier);
-            String logoUrl = channel.h;
-            // The channel's logo URL is used whenever it is non-null, even if empty. broadcaster.e
+            String logoUrl = channel.logoUrl;
+            // The channel's logo URL is used whenever it is non-null, even if empty. broadcaster.logoUrl
             // is used only when it is null.
-            gs.l.e(32, 384, composer, logoUrl == null ? broadcaster.e : logoUrl, channel.c, null);
+            gs.l.e(32, 384, composer, logoUrl == null ? broadcaster.logoUrl : logoUrl, channel.name, null);
             b0.c_2.e(composer, r1_2.p(companion, ml.b_2.d));
             if (!(1.0F > 0.0)) {
                 c0.a_2.a("invalid weight; must be greater than zero");
@@ -840,11 +836,11 @@ public abstract class EnumEntriesKt {
             d1.u_2.H(composer, setDensity, localMap1);
             s9.d_2.B(hash1, composer, setHash, composer, updateNode);
             d1.u_2.H(composer, setModifier, modifier1);
-            s7_2.b(channel.c, null, ml.a_2.i, nh.k.E(14), null, g3.k.D, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
+            s7_2.b(channel.name, null, ml.a_2.i, nh.k.E(14), null, g3.k.D, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                     1597824, 24960, 241578);
-            String subtitle = broadcaster.d;
+            String subtitle = broadcaster.country;
             composer.b0(1388431479);
-            // The subtitle line appears only when broadcaster.d is non-null.
+            // The subtitle line appears only when broadcaster.country is non-null.
             if (subtitle != null) {
                 s7_2.b(subtitle, null, ml.a_2.j, nh.k.E(11), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960,
                         0, 262122);
@@ -859,7 +855,7 @@ public abstract class EnumEntriesKt {
         }
         v1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ll.u_2(matched, onClick, changedFlags, 1);
+            scope.d = new app.callbacks.RankingContent(matched, onClick, changedFlags, 1);
         }
     }
 
@@ -921,7 +917,7 @@ public abstract class EnumEntriesKt {
         } else {
             app.playback3.SleepTimerController controller = rememberAppManager(composer);
             h3_2.a(onDismiss, null, h3_2.f(6, 2, composer), 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    l1.j_2.c(101161918, new kl.e_2(options, controller, source, onDismiss, 5), composer), composer, 6, 3072, 8186);
+                    l1.j_2.c(101161918, new app.setup.ScreenContent(options, controller, source, onDismiss, 5), composer), composer, 6, 3072, 8186);
         }
         v1_2 scope = composer.t();
         if (scope != null) {
@@ -1070,7 +1066,7 @@ public abstract class EnumEntriesKt {
             if (warning == null) {
                 v1_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new nk.d_2(changedFlags, 29);
+                    scope.d = new app.jalrevio.SelectorLambda(changedFlags, 0);
                     return;
                 }
                 return;
@@ -1079,19 +1075,19 @@ public abstract class EnumEntriesKt {
             boolean changed = composer.h(controller);
             Object callbackValue = composer.P();
             if (changed || callbackValue == d1.n_2.a) {
-                callbackValue = new wk.g0_2(controller, 0);
+                callbackValue = new app.jalrevio.SleepTimerActionRunner(controller, 0);
                 composer.m0(callbackValue);
             }
             iq.a_2 callback = (iq.a_2) callbackValue;
             composer.p(false);
-            z0.t_2.a(callback, l1.j_2.c(168107974, new wk.j0_2(controller, 0), composer), null,
-                    l1.j_2.c(-1963242748, new wk.j0_2(controller, 1), composer), null, wk.l.d,
-                    l1.j_2.c(1282182113, new al.g0_2(11, warning), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0,
+            z0.t_2.a(callback, l1.j_2.c(168107974, new app.jalrevio.ContentLambda(controller, 0), composer), null,
+                    l1.j_2.c(-1963242748, new app.jalrevio.ContentLambda(controller, 1), composer), null, app.jalrevio.ContentComposables.emptyComposable,
+                    l1.j_2.c(1282182113, new app.ui2.ContentLambda(11, warning), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0,
                     16276);
         }
         v1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new wk.h0_2(changedFlags, 0);
+            scope.d = new app.jalrevio.SelectorLambda(changedFlags, 0);
         }
     }
 
@@ -1127,7 +1123,7 @@ public abstract class EnumEntriesKt {
             d1.u_2.y(composer, hash, r2.f_2.f);
             d1.u_2.D(composer, r2.f_2.g);
             d1.u_2.H(composer, r2.f_2.c, finalModifier);
-            gs.l.B(logoUrl, text, 64, null, n9.a_2.T(R.string.dradanix_badge_cd, new Object[]{text}, composer), composer,
+            app.ui3.UiHelpers.ChannelLogo(logoUrl, text, 64, null, n9.a_2.T(R.string.dradanix_badge_cd, new Object[]{text}, composer), composer,
                     flags >> 3 & 0xe | 0x180 | flags << 3 & 0x70, 8);
             b0.c_2.e(composer, r1_2.f(r1.o_2.a, 6));
             long textColor = ml.a_2.i;
@@ -1144,7 +1140,7 @@ public abstract class EnumEntriesKt {
         }
     }
 
-    public static final void channelSelectionSheet(List categories, Long selectedId, List channels, iq.c_2 onCategorySelected, iq.c_2 onChannelSelected, iq.a_2 onDismiss, r5_2 sheetState, wn.u2 pickerMode,
+    public static final void channelSelectionSheet(List categories, Long selectedId, List channels, iq.c_2 onCategorySelected, iq.c_2 onChannelSelected, iq.a_2 onDismiss, r5_2 sheetState, app.backup2.PickerMode pickerMode,
             iq.c_2 onChannelClick, s_2 composer, int changedFlags) {
         jq.k.g("categories", categories);
         jq.k.g("channels", channels);
@@ -1164,12 +1160,12 @@ public abstract class EnumEntriesKt {
             composer.V();
         } else {
             h3_2.a(onDismiss, null, sheetState, 0.0F, false, null, ml.a_2.g, 0L, 0.0F, 0L, null, null, null,
-                    l1.j_2.c(1153870815, new b0_2(pickerMode, onChannelSelected, categories, selectedId, onCategorySelected, channels, onChannelClick), composer), composer,
+                    l1.j_2.c(1153870815, new app.multiview.ui.ModalSheetContent(pickerMode, onChannelSelected, categories, selectedId, onCategorySelected, channels, onChannelClick), composer), composer,
                     flagsAll >> 15 & 0xe | 0x180000 | flagsAll >> 12 & 0x380, 3072, 8122);
         }
         v1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new cl.w_2(categories, selectedId, channels, onCategorySelected, onChannelSelected, onDismiss, sheetState, pickerMode, onChannelClick, changedFlags);
+            scope.d = new app.multiview.ui.ScreenContentRecomposer(categories, selectedId, channels, onCategorySelected, onChannelSelected, onDismiss, sheetState, pickerMode, onChannelClick, changedFlags);
         }
     }
 
@@ -1179,7 +1175,7 @@ public abstract class EnumEntriesKt {
         if ((flags & 0x93) == 146 && composer.E()) {
             composer.V();
         } else {
-            l1.e_2 labelContent = l1.j_2.c(321580690, new c0_2(label, 0), composer);
+            l1.e_2 labelContent = l1.j_2.c(321580690, new app.multiview.ui.ScreenContentLambda(label, 0), composer);
             float defaultValue = w1_2.a;
             h5_2 colors = w1_2.a(ml.a_2.r, ml.a_2.j, ml.a_2.l, ml.a_2.i, composer);
             int shifted = flags >> 3;
@@ -1189,7 +1185,7 @@ public abstract class EnumEntriesKt {
         }
         v1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new cl.x_2(label, checked, onClick, changedFlags, 0);
+            scope.d = new app.multiview.ui.ComponentRecomposer(label, checked, onClick, changedFlags, 0);
         }
     }
 
@@ -1221,26 +1217,26 @@ public abstract class EnumEntriesKt {
                 playerVm2 = playerModel;
             } else {
                 composer.c0(1890788296);
-                androidx.lifecycle.g1_2 owner = p5.a_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = p5.a_2.a(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 pp.e_2 factory = lq.a_2.o(owner, composer);
                 composer.c0(1729797275);
-                o5.b_2 extras = owner instanceof androidx.lifecycle.k ? ((androidx.lifecycle.k) owner).d() : o5.a_2.b;
-                androidx.lifecycle.a1_2 viewModel = w5.f_2.T(LiveTvViewModel.class, owner, factory, extras, composer);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : o5.a_2.b;
+                androidx.lifecycle.ViewModel viewModel = w5.f_2.T(LiveTvViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 liveVm = (LiveTvViewModel) viewModel;
                 composer.c0(1890788296);
-                androidx.lifecycle.g1_2 owner1 = p5.a_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner1 = p5.a_2.a(composer);
                 if (owner1 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 pp.e_2 factory1 = lq.a_2.o(owner1, composer);
                 composer.c0(1729797275);
-                o5.b_2 extras1 = owner1 instanceof androidx.lifecycle.k ? ((androidx.lifecycle.k) owner1).d() : o5.a_2.b;
-                androidx.lifecycle.a1_2 viewModel1 = w5.f_2.T(PlayerViewModel.class, owner1, factory1, extras1, composer);
+                androidx.lifecycle.viewmodel.CreationExtras extras1 = owner1 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner1).getDefaultViewModelCreationExtras() : o5.a_2.b;
+                androidx.lifecycle.ViewModel viewModel1 = w5.f_2.T(PlayerViewModel.class, owner1, factory1, extras1, composer);
                 composer.p(false);
                 composer.p(false);
                 playerVm2 = (PlayerViewModel) viewModel1;
@@ -1249,7 +1245,7 @@ public abstract class EnumEntriesKt {
             composer.q();
             t1_2.g(0, composer, false);
             a1_2 playerState = d0_2.g(playerVm2.getPlayerState(), composer);
-            gs.l.x(((tm.b_2) playerState.getValue()).c, null, composer, 0);
+            gs.l.x(((app.player5.PlayerState) playerState.getValue()).isPlaying, null, composer, 0);
             z2_2 showOverlay = d0_2.g(playerVm2.getShowOverlay(), composer);
             composer.b0(-1925934125);
             Object selectedValue = composer.P();
@@ -1393,15 +1389,15 @@ public abstract class EnumEntriesKt {
             }
             a1_2 sleepShown = (a1_2) sleepShownValue;
             composer.p(false);
-            Boolean playing = ((tm.b_2) playerState.getValue()).c;
+            Boolean playing = ((app.player5.PlayerState) playerState.getValue()).isPlaying;
             composer.b0(-1925763083);
             boolean changedState = composer.f(playerState) | composer.h(controller);
             Object stopValue = composer.P();
             if (changedState || stopValue == empty) {
-                stopValue = new el.n_2(controller, playerState, null, 0);
+                stopValue = new app.player.effects.RestEndWatcher(controller, playerState, null, 0);
                 composer.m0(stopValue);
             }
-            iq.e_2 stopEffect = (iq.e_2) stopValue;
+            kotlin.jvm.functions.Function2 stopEffect = (kotlin.jvm.functions.Function2) stopValue;
             composer.p(false);
             d1.u_2.f(composer, stopEffect, playing);
             r0_2 castDevice;
@@ -1442,11 +1438,11 @@ public abstract class EnumEntriesKt {
             Object castInfoValue = composer.P();
             if (changedCastInfo || castInfoValue == empty) {
                 tk.CastManager castTmp;
-                castInfoValue = new al.y_2(castTmp = castManager, infoState, titleState, null, 3);
+                castInfoValue = new app.ui2.BackgroundTask(castTmp = castManager, infoState, titleState, null, 3);
                 castManager = castTmp;
                 composer.m0(castInfoValue);
             }
-            iq.e_2 castInfoEffect = (iq.e_2) castInfoValue;
+            kotlin.jvm.functions.Function2 castInfoEffect = (kotlin.jvm.functions.Function2) castInfoValue;
             composer.p(false);
             d1.u_2.h(castManager, infoText, titleText, castInfoEffect, composer);
             Long progressLong = selectedId;
@@ -1457,10 +1453,10 @@ public abstract class EnumEntriesKt {
             boolean changedProgress = keyBits == 4 | ((defaultsFlags & 0x70) == 32 | composer.h(liveTmp2));
             Object progressValue = composer.P();
             if (changedProgress || progressValue == empty) {
-                progressValue = new el.o_2(liveTmp2, selectedId, channelId, null);
+                progressValue = new app.player.effects.ZappingPreloader(liveTmp2, selectedId, channelId, null);
                 composer.m0(progressValue);
             }
-            iq.e_2 progressEffect = (iq.e_2) progressValue;
+            kotlin.jvm.functions.Function2 progressEffect = (kotlin.jvm.functions.Function2) progressValue;
             composer.p(false);
             d1.u_2.g(progressLong, progressKey, progressEffect, composer);
             z2_2 favoriteIds = d0_2.g(liveTmp2.getFavoriteIds(), composer);
@@ -1486,7 +1482,7 @@ public abstract class EnumEntriesKt {
             } else {
                 LiveTvViewModel liveTmp3;
                 PlayerViewModel playerTmp3;
-                actionFn = new el.c_2(liveTmp3 = liveTmp2, playerTmp3 = playerVm2, onBack, selectedState, 0);
+                actionFn = new app.player.effects.StopPlaybackAction(liveTmp3 = liveTmp2, playerTmp3 = playerVm2, onBack, selectedState, 0);
                 liveTmp2 = liveTmp3;
                 playerVm2 = playerTmp3;
                 composer.m0(actionFn);
@@ -1513,7 +1509,7 @@ public abstract class EnumEntriesKt {
                 androidx.lifecycle.w_2 ownerTmp;
                 a1_2 infoTmp;
                 PlayerViewModel playerTmp4;
-                finishValue = new el.d_2(ownerTmp = lifecycleOwner, playerTmp4 = playerVm2, controllerTmp = controller, finishedState, infoTmp = infoState, 0);
+                finishValue = new app.player.effects.PlayerUiBlock(ownerTmp = lifecycleOwner, playerTmp4 = playerVm2, controllerTmp = controller, finishedState, infoTmp = infoState, 0);
                 lifecycleOwner = ownerTmp;
                 playerVm2 = playerTmp4;
                 infoState = infoTmp;
@@ -1530,7 +1526,7 @@ public abstract class EnumEntriesKt {
             boolean changedPlayer = composer.h(playerVm2);
             Object handlerValue = composer.P();
             if (changedPlayer || handlerValue == empty) {
-                handlerValue = new el.k(0, playerVm2);
+                handlerValue = new app.player.effects.ScopedActionHandler(0, playerVm2);
                 composer.m0(handlerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
@@ -1554,14 +1550,14 @@ public abstract class EnumEntriesKt {
             d1.u_2.D(composer, r2.f_2.a());
             d1.u_2.H(composer, r2.f_2.e(), boxModifier);
             playerOverlay(playerVm2, r1_2.c(companion), composer, stable | 0x30);
-            km.o1_2 reconnect = getPlayerUiState(playerState).f;
+            app.player3.ReconnectInfo reconnect = getPlayerUiState(playerState).reconnectInfo;
             // The reconnect view shows only while b() returns null. The loading box shows only
             // otherwise, and only when the b field is true.
-            if (reconnect != null && getPlayerUiState(playerState).b() == null) {
+            if (reconnect != null && getPlayerUiState(playerState).getError() == null) {
                 composer.b0(649903823);
-                yk.c_2.c(reconnect, composer, 0);
+                app.ui.host.DialogHelper.showStatusBanner(reconnect, composer, 0);
                 composer.s();
-            } else if (getPlayerUiState(playerState).b) {
+            } else if (getPlayerUiState(playerState).isLoading) {
                 composer.b0(650011610);
                 r1.r_2 loadingModifier = r1_2.c(companion);
                 p0_2 loadingBox = b0.p_2.d(r1.c_2.C, false);
@@ -1589,13 +1585,13 @@ public abstract class EnumEntriesKt {
             }
             composer.b0(-394666631);
             // Both hints below are likewise hidden whenever b() returns an error.
-            if (getPlayerUiState(playerState).g && getPlayerUiState(playerState).b() == null) {
-                yk.c_2.a(0, composer, 0, 1);
+            if (getPlayerUiState(playerState).audioUnavailable && getPlayerUiState(playerState).getError() == null) {
+                app.ui.host.DialogHelper.showAudioUnavailable(0, composer, 0, 1);
             }
             composer.s();
             composer.b0(-394659851);
-            if (getPlayerUiState(playerState).h && getPlayerUiState(playerState).b() == null) {
-                yk.c_2.a(R.string.player_picture_unavailable, composer, 6, 0);
+            if (getPlayerUiState(playerState).pictureUnavailable && getPlayerUiState(playerState).getError() == null) {
+                app.ui.host.DialogHelper.showAudioUnavailable(R.string.player_picture_unavailable, composer, 6, 0);
             }
             composer.s();
             ChannelEntity channelValue = (ChannelEntity) shownState.getValue();
@@ -1608,8 +1604,8 @@ public abstract class EnumEntriesKt {
             if (channelTitle == null) {
                 channelTitle = "";
             }
-            fm.a_2 errorA = getPlayerUiState(playerState).b();
-            fm.a_2 errorB = getPlayerUiState(playerState).b();
+            app.player.PlayerError errorA = getPlayerUiState(playerState).getError();
+            app.player.PlayerError errorB = getPlayerUiState(playerState).getError();
             composer.b0(-394643007);
             boolean changedError = composer.f(playerState) | composer.h(liveTmp2) | composer.f(channelTitle);
             Object errorValue = composer.P();
@@ -1622,12 +1618,12 @@ public abstract class EnumEntriesKt {
             }
             iq.e_2 errorFn = (iq.e_2) errorValue;
             composer.s();
-            fm.a_2 error = (fm.a_2) d1.u_2.B(errorA, errorB, channelTitle, errorFn, composer, 0).getValue();
+            app.player.PlayerError error = (app.player.PlayerError) d1.u_2.B(errorA, errorB, channelTitle, errorFn, composer, 0).getValue();
             composer.b0(-394638252);
             a1_2 infoRef;
             // The error panel shows only when there is an error and the c field of the player
             // state is false.
-            if (error != null && !getPlayerUiState(playerState).c) {
+            if (error != null && !getPlayerUiState(playerState).isPlaying) {
                 z2_2 coreState = d0_2.g(playerVm2.getCore().stateFlow, composer);
                 Context toastContext = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
                 composer.b0(-394628586);
@@ -1641,24 +1637,24 @@ public abstract class EnumEntriesKt {
                 }
                 iq.a_2 dismiss = (iq.a_2) dismissValue;
                 composer.s();
-                dm.m_2 config = new dm.m_2();
-                mm.l faultNotice = (mm.l) coreState.getValue();
+                player.config.PlayerUIConfig config = new player.config.PlayerUIConfig();
+                app.check.FaultNotice faultNotice = (app.check.FaultNotice) coreState.getValue();
                 String causeText;
                 if (faultNotice != null) {
                     faultNotice.getClass();
                     jq.k.g("context", toastContext);
-                    mm.i_2 kind = faultNotice.a;
+                    app.check.ReportKind kind = faultNotice.kind;
                     // Cause text selection: the ANBIETER check together with faultNotice.d picks
                     // the _internet_ok string. The ANBIETER check alone picks the anbieter string,
                     // INTERNET its own string, and every other kind the geraet string. With no
                     // notice, causeText stays null.
-                    if (rq.v_2.j0(kind.name(), "ANBIETER", false) && faultNotice.d) {
+                    if (rq.v_2.j0(kind.name(), "ANBIETER", false) && faultNotice.internetReachable) {
                         causeText = toastContext.getString(R.string.stoerung_ursache_anbieter_internet_ok);
                         jq.k.f("getString(...)", causeText);
                     } else if (rq.v_2.j0(kind.name(), "ANBIETER", false)) {
                         causeText = toastContext.getString(R.string.stoerung_ursache_anbieter);
                         jq.k.f("getString(...)", causeText);
-                    } else if (kind == mm.i_2.INTERNET) {
+                    } else if (kind == app.check.ReportKind.INTERNET) {
                         causeText = toastContext.getString(R.string.stoerung_ursache_internet);
                         jq.k.f("getString(...)", causeText);
                     } else {
@@ -1668,7 +1664,7 @@ public abstract class EnumEntriesKt {
                 } else {
                     causeText = null;
                 }
-                yk.c_2.b(error, dismiss, config, causeText, composer, 0, 0);
+                app.ui.host.DialogHelper.showErrorDetails(error, dismiss, config, causeText, composer, 0, 0);
             } else {
                 infoRef = infoState;
             }
@@ -1682,7 +1678,7 @@ public abstract class EnumEntriesKt {
             z2_2 debugState = (a1_2) debugValue;
             composer.s();
             Context coreContext = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
-            km.m1_2 core = playerVm2.getCore();
+            app.player3.PlayerCore core = playerVm2.getCore();
             composer.b0(-394608945);
             boolean changedCore = composer.h(playerVm2) | composer.h(coreContext);
             Object coreEffectValue = composer.P();
@@ -1700,10 +1696,10 @@ public abstract class EnumEntriesKt {
             composer.b0(-394600487);
             // Debug text shows only while there is no error and debugState holds a non-null
             // string.
-            if (getPlayerUiState(playerState).b() == null) {
+            if (getPlayerUiState(playerState).getError() == null) {
                 String debugText = (String) debugState.getValue();
                 if (debugText != null) {
-                    yk.c_2.d(0, composer, debugText);
+                    app.ui.host.DialogHelper.showMessage(0, composer, debugText);
                 }
             }
             composer.s();
@@ -1713,7 +1709,7 @@ public abstract class EnumEntriesKt {
             a1_2 playerStateRef;
             // The next four actions have no keys; each is created only while its slot is empty.
             if (backValue == empty) {
-                backValue = new el.e_2(playerVm, controllerTmp, playerStateRef = playerState, finishedState, infoRef2 = infoRef);
+                backValue = new app.player.effects.PlayerActionCallback(playerVm, controllerTmp, playerStateRef = playerState, finishedState, infoRef2 = infoRef);
                 composer.m0(backValue);
             } else {
                 infoRef2 = infoRef;
@@ -1726,7 +1722,7 @@ public abstract class EnumEntriesKt {
             a1_2 selectedRef;
             if (pauseValue == empty) {
                 PlayerViewModel playerTmp5;
-                pauseValue = new el.c_2(liveTmp2, playerTmp5 = playerVm, onBack, selectedRef = selectedState, 1);
+                pauseValue = new app.player.effects.StopPlaybackAction(liveTmp2, playerTmp5 = playerVm, onBack, selectedRef = selectedState, 1);
                 playerVm = playerTmp5;
                 composer.m0(pauseValue);
             } else {
@@ -1737,7 +1733,7 @@ public abstract class EnumEntriesKt {
             composer.b0(-394559439);
             Object toggleValue = composer.P();
             if (toggleValue == empty) {
-                toggleValue = new a1.b0_2(liveTmp2, playerVm, selectedRef, 7);
+                toggleValue = new app.ui.DispatchTask(liveTmp2, selectedRef, playerVm, 7, false);
                 composer.m0(toggleValue);
             }
             iq.a_2 toggleAction = (iq.a_2) toggleValue;
@@ -1746,7 +1742,7 @@ public abstract class EnumEntriesKt {
             Object settingsValue = composer.P();
             a1_2 shownRef;
             if (settingsValue == empty) {
-                a1.b0_2 settingsWrapper = new a1.b0_2(onSettings, shownRef = shownState, liveModel = liveTmp2, 8, false);
+                app.ui.DispatchTask settingsWrapper = new app.ui.DispatchTask(onSettings, shownRef = shownState, liveModel = liveTmp2, 8, false);
                 composer.m0(settingsWrapper);
                 settingsValue = settingsWrapper;
             } else {
@@ -1763,18 +1759,18 @@ public abstract class EnumEntriesKt {
             // entry is null, and the zap actions below are built from it either way.
             if (changedEntry || entryValue == empty) {
                 ChannelEntity currentEntry = (ChannelEntity) epgSource.getValue();
-                um.j_2 zapModel;
+                app.zap.ZapViewModel zapModel;
                 if (currentEntry != null) {
-                    zapModel = new um.j_2(coroutineScope, currentEntry, new dl.u_2(17), new al.i_2(selectedRef, shownRef, titleState, infoRef2),
-                            new a1.k(playerVm, liveModel, null, 17), new v_2(playerVm, 7, liveModel), new a1.a_2(2),
-                            new c3.z_2(19, (byte) 0));
+                    zapModel = new app.zap.ZapViewModel(coroutineScope, currentEntry, new app.navigation.NavigationLambda(17), new app.ui2.PlayerStateCallback(selectedRef, shownRef, titleState, infoRef2),
+                            new app.ui.AppCoroutineBlock(playerVm, liveModel, null, 17), new b0.PendingRecoveryAction(playerVm, 7, liveModel), new app.ui.ActionLambda(2),
+                            new app.convert.DefaultFlags(19, (byte) 0));
                 } else {
                     zapModel = null;
                 }
                 composer.m0(zapModel);
                 entryValue = zapModel;
             }
-            um.j_2 zapViewModel = (um.j_2) entryValue;
+            app.zap.ZapViewModel zapViewModel = (app.zap.ZapViewModel) entryValue;
             composer.s();
             composer.b0(-394461798);
             boolean changedZap = composer.f(zapViewModel);
@@ -1785,7 +1781,7 @@ public abstract class EnumEntriesKt {
             } else {
                 timerFlag = 0;
                 LiveTvViewModel liveTmp5;
-                el.h zapAction = new el.h(zapViewModel, playerVm, liveTmp5 = liveModel, selectedId, 0);
+                app.player.effects.FavoritesSupplier zapAction = new app.player.effects.FavoritesSupplier(zapViewModel, playerVm, liveTmp5 = liveModel, selectedId, 0);
                 liveModel = liveTmp5;
                 composer.m0(zapAction);
                 zapActionValue = zapAction;
@@ -1798,7 +1794,7 @@ public abstract class EnumEntriesKt {
             if (changedZapTwo || zapTwoValue == empty) {
                 PlayerViewModel playerTmp6;
                 LiveTvViewModel liveTmp6;
-                el.h zapTwo = new el.h(zapViewModel, playerTmp6 = playerVm, liveTmp6 = liveModel, selectedId, 1);
+                app.player.effects.FavoritesSupplier zapTwo = new app.player.effects.FavoritesSupplier(zapViewModel, playerTmp6 = playerVm, liveTmp6 = liveModel, selectedId, 1);
                 playerVm = playerTmp6;
                 liveModel = liveTmp6;
                 composer.m0(zapTwo);
@@ -1816,17 +1812,17 @@ public abstract class EnumEntriesKt {
             composer.r();
             composer.b0(-1925278267);
             // Sleep sheet options are built in two parts. The program-end item is added only when
-            // the current program passes d() and its b() lies after now. The timer item is added
+            // the current program is airing now and its end time lies after now. The timer item is added
             // only when remainingMinutes is non-null.
             if ((Boolean) sleepShown.getValue()) {
-                tl.f_2 sheetProgram = (tl.f_2) currentEpgState.getValue();
+                app.iptv.EpgProgram sheetProgram = (app.iptv.EpgProgram) currentEpgState.getValue();
                 Long endTime;
                 if (sheetProgram != null) {
-                    if (!sheetProgram.d()) {
+                    if (!sheetProgram.isAiringNow()) {
                         sheetProgram = null;
                     }
                     if (sheetProgram != null) {
-                        endTime = sheetProgram.b();
+                        endTime = sheetProgram.getEndTime();
                     } else {
                         endTime = null;
                     }
@@ -1837,15 +1833,15 @@ public abstract class EnumEntriesKt {
                 if (remainingMinutes != null) {
                     timerFlag = 1;
                 }
-                xp.b_2 builder = pn.b_2.A();
+                kotlin.collections.builders.ListBuilder builder = pn.b_2.A();
                 if (endTime != null && endTime > now) {
-                    builder.add(new rm.m_2(endTime.longValue()));
+                    builder.add(new app.playback3.EndOfProgram(endTime.longValue()));
                 }
                 n9.a_2.J(builder);
                 if (timerFlag != 0) {
-                    builder.add(rm.o_2.a);
+                    builder.add(app.playback3.Off.INSTANCE);
                 }
-                xp.b_2 items = pn.b_2.p(builder);
+                List items = pn.b_2.p(builder);
                 MediaSource source = MediaSource.LIVE;
                 composer.b0(-1925260148);
                 Object sleepDismissValue = composer.P();
@@ -1860,12 +1856,12 @@ public abstract class EnumEntriesKt {
                 showOptionsSheet(items, source, onDismissSheet, composer, 432);
             }
             composer.s();
-            fl.u_2 trackType = (fl.u_2) trackSelection.getValue();
+            app.home.TrackType trackType = (app.home.TrackType) trackSelection.getValue();
             composer.b0(-1925257879);
             // The track sheet shows while trackSelection holds a type; its dismiss action is
             // created once.
             if (trackType != null) {
-                km.m1_2 core1 = playerVm.getCore();
+                app.player3.PlayerCore core1 = playerVm.getCore();
                 composer.b0(-394345983);
                 Object trackDismiss = composer.P();
                 if (trackDismiss == empty) {
@@ -1905,12 +1901,12 @@ public abstract class EnumEntriesKt {
         }
         v1_2 scope = composer.t();
         if (scope != null) {
-            scope.g(new el.i_2(channelId, selectedId, onBack, onSettings, liveModel, playerVm, changedFlags));
+            scope.d = new app.player.effects.PlayerSetupAction(channelId, selectedId, onBack, onSettings, liveModel, playerVm, changedFlags);
         }
     }
 
-    public static final tm.b_2 getPlayerUiState(a1_2 state) {
-        return (tm.b_2) state.getValue();
+    public static final app.player5.PlayerState getPlayerUiState(a1_2 state) {
+        return (app.player5.PlayerState) state.getValue();
     }
 
     /**
@@ -2009,7 +2005,7 @@ public abstract class EnumEntriesKt {
             d1.u_2.y(composer, hash, r2.f_2.f);
             d1.u_2.D(composer, r2.f_2.g);
             d1.u_2.H(composer, r2.f_2.c, modifier);
-            z0.t_2.g(onClick, r1_2.l(companion, 48), false, null, null, l1.j_2.c(343257056, new al.g0_2(12, remainingMinutes), composer), composer,
+            z0.t_2.g(onClick, r1_2.l(companion, 48), false, null, null, l1.j_2.c(343257056, new app.ui2.ContentLambda(12, remainingMinutes), composer), composer,
                     flags & 0xe | 0x180030, 60);
             composer.b0(1917705864);
             // The remaining-minutes text and its spacer appear only while remainingMinutes is
@@ -2048,14 +2044,14 @@ public abstract class EnumEntriesKt {
                 resolvedModel = model;
             } else {
                 composer.c0(1890788296);
-                androidx.lifecycle.g1_2 owner = p5.a_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = p5.a_2.a(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 pp.e_2 factory = lq.a_2.o(owner, composer);
                 composer.c0(1729797275);
-                o5.b_2 extras = owner instanceof androidx.lifecycle.k ? ((androidx.lifecycle.k) owner).d() : o5.a_2.b;
-                androidx.lifecycle.a1_2 viewModel = w5.f_2.T(DradaNixViewModel.class, owner, factory, extras, composer);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : o5.a_2.b;
+                androidx.lifecycle.ViewModel viewModel = w5.f_2.T(DradaNixViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 resolvedModel = (DradaNixViewModel) viewModel;
@@ -2069,17 +2065,17 @@ public abstract class EnumEntriesKt {
             boolean changedState = (defaultsFlags & 0xe) == 4 | composer.f(uiState) | composer.h(resolvedModel);
             Object effectValue = composer.P();
             if (changedState || effectValue == d1.n_2.a) {
-                al.y_2 effect = new al.y_2(sportId, resolvedModel, uiState, null, 8);
+                app.ui2.BackgroundTask effect = new app.ui2.BackgroundTask(sportId, resolvedModel, uiState, null, 8);
                 composer.m0(effect);
                 effectValue = effect;
             }
-            iq.e_2 sportEffect = (iq.e_2) effectValue;
+            kotlin.jvm.functions.Function2 sportEffect = (kotlin.jvm.functions.Function2) effectValue;
             composer.p(false);
             d1.u_2.f(composer, sportEffect, sportId);
-            yj.r_2 match = ((zn.h) uiState.getValue()).selectedMatch;
+            dradanix.model.Match match = ((app.dradanix.DradaNixUiState) uiState.getValue()).selectedMatch;
             String vs = n9.a_2.S(R.string.dradanix_vs, composer);
             String fallback = n9.a_2.S(R.string.dradanix_match_fallback, composer);
-            f5_2.a(null, l1.j_2.c(-34771479, new v0(match, fallback, vs, resolvedModel, onBack, 2), composer), null, null, null, 0, ml.a_2.d, 0L,
+            f5_2.a(null, l1.j_2.c(-34771479, new app.settings.SettingsScreenContent(match, fallback, vs, resolvedModel, onBack, 2), composer), null, null, null, 0, ml.a_2.d, 0L,
                     null, l1.j_2.c(921097342, new ll.r_2(match, onMatchClick, vs, uiState, onChannelClick), composer), composer, 806879280, 445);
         }
         v1_2 scope = composer.t();
@@ -2120,10 +2116,10 @@ public abstract class EnumEntriesKt {
             Object factoryValue = composer.P();
             // The factory is created once; only updateFn follows state changes.
             if (factoryValue == empty) {
-                factoryValue = new dl.u_2(18);
+                factoryValue = new app.navigation.NavigationLambda(18);
                 composer.m0(factoryValue);
             }
-            iq.c_2 factory = (iq.c_2) factoryValue;
+            kotlin.jvm.functions.Function1 factory = (kotlin.jvm.functions.Function1) factoryValue;
             composer.p(false);
             composer.b0(-395828908);
             // The update lambda is rebuilt whenever the player state or reset generation changes,
@@ -2131,7 +2127,7 @@ public abstract class EnumEntriesKt {
             boolean changedKey = ((flags & 0xe) == 4 || (flags & 8) != 0 && composer.h(model)) | composer.f(playerState) | composer.f(resetGeneration);
             Object updateValue = composer.P();
             if (changedKey || updateValue == empty) {
-                al.i_2 update = new al.i_2(model, playerState, resetGeneration, generationState, 3);
+                app.ui2.PlayerStateCallback update = new app.ui2.PlayerStateCallback(model, playerState, resetGeneration, generationState, 3);
                 composer.m0(update);
                 updateValue = update;
             }

@@ -36,7 +36,7 @@ public final class SortComparator implements Comparator {
         switch (kind) {
             case 0:
                 // Kind 0 sorts matches by dateTime in ascending order.
-                return PromoScreen.compareValues(((Match) obj).dateTime, ((Match) obj2).dateTime);
+                return PromoScreen.compareNullable(((Match) obj).dateTime, ((Match) obj2).dateTime);
             case 1:
                 Locale locale = Locale.ROOT;
                 // Kind 1 compares sport names lower-cased with Locale.ROOT so the order does not
@@ -45,7 +45,7 @@ public final class SortComparator implements Comparator {
                 Intrinsics.f("toLowerCase(...)", lowerCase);
                 String lowerCase2 = ((Sport) obj2).name.toLowerCase(locale);
                 Intrinsics.f("toLowerCase(...)", lowerCase2);
-                return PromoScreen.compareValues(lowerCase, lowerCase2);
+                return PromoScreen.compareNullable(lowerCase, lowerCase2);
             case 2:
                 // Kind 2 ranks LIVE before UPCOMING before FINISHED; any other status throws
                 // instead of getting a rank.
@@ -63,7 +63,7 @@ public final class SortComparator implements Comparator {
                 MatchStatus matchStatus2 = ((Match) obj2).status;
                 Integer num2 = matchStatus2 == MatchStatus.LIVE ? 0 : matchStatus2 == MatchStatus.UPCOMING ? 1 : matchStatus2 == MatchStatus.FINISHED ? 2 : null;
                 if (num2 != null) {
-                    return PromoScreen.compareValues(num, num2);
+                    return PromoScreen.compareNullable(num, num2);
                 }
                 throw new j1_2(0);
             case 3:
@@ -73,9 +73,9 @@ public final class SortComparator implements Comparator {
                 // available counts as usable.
                 boolean z = !(Intrinsics.areEqual(connectionTarget.available, Boolean.FALSE) || connectionTarget.type == DeviceType.DLNA);
                 ConnectionTarget connectionTarget2 = (ConnectionTarget) obj2;
-                return PromoScreen.compareValues(Boolean.valueOf(z), Boolean.valueOf(!(Intrinsics.areEqual(connectionTarget2.available, Boolean.FALSE) || connectionTarget2.type == DeviceType.DLNA)));
+                return PromoScreen.compareNullable(Boolean.valueOf(z), Boolean.valueOf(!(Intrinsics.areEqual(connectionTarget2.available, Boolean.FALSE) || connectionTarget2.type == DeviceType.DLNA)));
             case 4:
-                return PromoScreen.compareValues(((VodSeason) obj).seasonNumber, ((VodSeason) obj2).seasonNumber);
+                return PromoScreen.compareNullable(((VodSeason) obj).seasonNumber, ((VodSeason) obj2).seasonNumber);
             case 5:
                 ScoredEntry scoredEntry = (ScoredEntry) obj;
                 ScoredEntry scoredEntry2 = (ScoredEntry) obj2;
@@ -89,13 +89,13 @@ public final class SortComparator implements Comparator {
                 Intrinsics.f("toLowerCase(...)", lowerCase3);
                 String lowerCase4 = ((Share) obj2).name.toLowerCase(locale2);
                 Intrinsics.f("toLowerCase(...)", lowerCase4);
-                return PromoScreen.compareValues(lowerCase3, lowerCase4);
+                return PromoScreen.compareNullable(lowerCase3, lowerCase4);
             case 7:
                 // Kinds 7 and 8 are identical: directories, whose negated flag is false, come
                 // before files.
-                return PromoScreen.compareValues(Boolean.valueOf(!((BrowseEntry) obj).isDirectory), Boolean.valueOf(!((BrowseEntry) obj2).isDirectory));
+                return PromoScreen.compareNullable(Boolean.valueOf(!((BrowseEntry) obj).isDirectory), Boolean.valueOf(!((BrowseEntry) obj2).isDirectory));
             case 8:
-                return PromoScreen.compareValues(Boolean.valueOf(!((BrowseEntry) obj).isDirectory), Boolean.valueOf(!((BrowseEntry) obj2).isDirectory));
+                return PromoScreen.compareNullable(Boolean.valueOf(!((BrowseEntry) obj).isDirectory), Boolean.valueOf(!((BrowseEntry) obj2).isDirectory));
             default:
                 MatchedBroadcaster matchedBroadcaster = (MatchedBroadcaster) obj;
                 Channel channel = matchedBroadcaster.matchedChannel;

@@ -10,7 +10,7 @@ public final class EnsureInitializedContinuation extends bq.i_2 implements iq.e_
     public final int variant;
     public final DradaNixViewModel $model;
 
-    public EnsureInitializedContinuation(final DradaNixViewModel dradaNixViewModel, final zp.c_2 continuation, final int i) {
+    public EnsureInitializedContinuation(final DradaNixViewModel dradaNixViewModel, final kotlin.coroutines.Continuation continuation, final int i) {
         super(2, continuation);
         this.variant = i;
         this.$model = dradaNixViewModel;
@@ -20,7 +20,7 @@ public final class EnsureInitializedContinuation extends bq.i_2 implements iq.e_
     public final Object m(Object value, Object value2) {
         int id = this.variant;
         vq.z_2 coroutineScope = (vq.z_2) value;
-        zp.c_2 continuation = (zp.c_2) value2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) value2;
         switch (id) {
             case 0: {
                 // Each invocation creates a fresh continuation through r and starts it with Unit,
@@ -40,7 +40,7 @@ public final class EnsureInitializedContinuation extends bq.i_2 implements iq.e_
     }
 
     @Override
-    public final zp.c_2 r(final Object obj, final zp.c_2 continuation) {
+    public final kotlin.coroutines.Continuation r(final Object obj, final kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return new EnsureInitializedContinuation(this.$model, continuation, 0);

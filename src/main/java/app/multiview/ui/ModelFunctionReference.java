@@ -231,7 +231,7 @@ public final class ModelFunctionReference extends FunctionReference implements F
                 return Unit.INSTANCE;
             }
             case 11: {
-                final zp.Continuation continuation = (zp.Continuation) o;
+                final kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o;
                 final CheckController checkController = (CheckController) receiver;
                 checkController.getClass();
                 final SchedulerDispatcher defaultDispatcher = Dispatchers.Default;

@@ -32,10 +32,10 @@ public final class PlayerLifecycleObserver implements u_2 {
             case 2: {
                 // Resumes from the saved query only if it is not blank, and not while both search
                 // is active and the sleep timer has fired.
-                if (!(Boolean) searchActive.getValue() || !(Boolean) stateHolder.firedStateFlow.y.getValue()) {
+                if (!(Boolean) searchActive.getValue() || !(Boolean) stateHolder.getFired().y.getValue()) {
                     if ((Boolean) searchActive.getValue()) {
                         if (((String) searchQuery.getValue()).length() > 0) {
-                            playerViewModel.getCore().t(null, (String) searchQuery.getValue());
+                            playerViewModel.getCore().resumeIfLoaded(null, (String) searchQuery.getValue());
                             searchActive.setValue(Boolean.FALSE);
                         }
                     }
@@ -44,7 +44,7 @@ public final class PlayerLifecycleObserver implements u_2 {
             }
             case 4: {
                 // Stops the core and sets the flag, so the next resume restores playback.
-                playerViewModel.getCore().K();
+                playerViewModel.getCore().stop();
                 searchActive.setValue(Boolean.TRUE);
                 break;
             }

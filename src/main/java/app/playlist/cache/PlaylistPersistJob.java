@@ -10,7 +10,7 @@ import vp.Unit;
 
 import vq.CoroutineScope;
 
-import zp.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

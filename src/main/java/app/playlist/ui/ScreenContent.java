@@ -673,7 +673,7 @@ public final class ScreenContent implements Function2 {
                         z0.y_2 buttonColors = z0.z_2.a(AppColors.buttonContainer, AppColors.buttonContent, 0L, 0L,
                                 composer, 12);
                         z0.t_2.b(onPrimary, buttonModifier, false, i0.e_2.a(12), buttonColors, null, null, null,
-                                PromoComposables.primaryButtonContent, composer, 805306416, 484);
+                                PromoComposables.PRIMARY_BUTTON, composer, 805306416, 484);
                         String footnote = ComposeOutlines.spacedStringResource(modifierCompanion, spacing, composer,
                                 R.string.promo_beta_footnote, composer);
                         o0_2 footnoteStyle = ((h8) composer.j(typography)).l;
@@ -683,7 +683,7 @@ public final class ScreenContent implements Function2 {
                         s7_2.b(footnote, null, footnoteColor, 0L, null, null, null, 0L, new n3.k(3),
                                 footnoteLineHeight, 0, false, 0, 0, footnoteStyle, composer, 384, 48, 127994);
                         b0.c_2.e(composer, r1_2.f(modifierCompanion, 8));
-                        z0.t_2.n(onSecondary, null, false, null, null, null, PromoComposables.secondaryButtonContent,
+                        z0.t_2.n(onSecondary, null, false, null, null, null, PromoComposables.DISMISS_BUTTON,
                                 composer, 805306368, 510);
                         composer.p(true);
                     }

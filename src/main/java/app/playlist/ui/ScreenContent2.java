@@ -46,7 +46,7 @@ public final class ScreenContent2 implements Function2 {
                     Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     z0.t_2.n(onClick, null, false,
-                        null, null, null, ScreenKeys.buttonContent, composer, 805306368, 510);
+                        null, null, null, ScreenKeys.okButton, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -66,7 +66,7 @@ public final class ScreenContent2 implements Function2 {
                     Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     z0.t_2.n(onClick, null, false,
-                        null, null, null, PlaylistKeys.buttonContent, composer, 805306368, 510);
+                        null, null, null, PlaylistKeys.confirmOkButton, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }

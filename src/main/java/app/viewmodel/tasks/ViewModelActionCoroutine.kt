@@ -12,7 +12,7 @@ import com.gardetra.iptv.viewmodel.LocalBrowserViewModel
 import com.gardetra.iptv.viewmodel.PlaylistQrViewModel
 import com.gardetra.iptv.viewmodel.TrackingViewModel
 import com.gardetra.iptv.viewmodel.UpdateGateViewModel
-import app.background.BackgroundCall
+import app.startup.StateMachineLambda as BackgroundCall
 import app.backup2.ChooseFile
 import app.backup2.ErrorState
 import app.backup2.ImportExportMode

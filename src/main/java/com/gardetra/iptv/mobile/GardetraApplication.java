@@ -124,8 +124,8 @@ public final class GardetraApplication extends Application implements a_2, g_2, 
         StartupDispatchers dispatchers = new StartupDispatchers(mainDispatcher, serialIo, ioDispatcher);
         v_2 backgroundDispatcher = (v_2) dispatchers.background;
 
-        IptvRepository repo = new IptvRepository(scope, dispatchers, AppScopeHolder.instance, new AppTask(this, deferredComponent, null, 2), new DefaultFlags(deferredComponent), new UiCallbacks(deferredComponent));
-        vq.z_2 repoScope = (vq.z_2) repo.scope;
+        IptvRepository repo = new IptvRepository(scope, dispatchers, new DefaultFlags(deferredComponent), new AppTask(this, deferredComponent, null, 2), AppScopeHolder.instance, new UiCallbacks(deferredComponent));
+        vq.z_2 repoScope = (vq.z_2) repo.getDatabase();
 
         LaunchStep[] registeredSteps = new LaunchStep[] {
                 new LaunchStep("Diagnose", LaunchPhase.VOR_ERSTEM_FRAME, null, 0L, new StartupTasksLambda(this, deferredComponent, null, 2), 28),
@@ -167,7 +167,7 @@ public final class GardetraApplication extends Application implements a_2, g_2, 
                 immediate.add(o);
             }
         }
-        repo.launchEpgRefresh(immediate);
+        repo.launchAll(immediate);
 
         ArrayList afterStart = new ArrayList<>();
         for (Object o : list) {

@@ -13,6 +13,20 @@ import app.backup.BackupFile
 import app.backup.BackupFileInfo
 import app.backup.BackupFiles
 import app.backup.BackupRepository
+import app.backup.readBackupFile
+import app.backup.availableSections
+import app.backup.clear
+import app.backup.exportToJson
+import app.backup.listBackupTargets
+import app.backup.loadScope
+import app.backup.parse
+import app.backup.prefs
+import app.backup.restore
+import app.backup.save
+import app.backup.setScope
+import app.backup.setUsbEnabled
+import app.backup.shouldSchedule
+import app.backup.usbVolume
 import app.backup.BackupScope
 import app.backup.BackupSection
 import app.backup.BackupTarget
@@ -147,10 +161,10 @@ class BackupViewModel(
             val available = file.availableSections()
             // Import defaults to MERGE with every available section selected.
             _state.value = PreviewReadyState(
-                summary = file.summarize(),
-                availableGroups = available,
-                selectedGroups = available,
-                mode = ImportMode.MERGE,
+                file.summarize(),
+                available,
+                available,
+                ImportMode.MERGE,
             )
         } catch (e: Exception) {
             Log.e(TAG, "Import-Vorschau fehlgeschlagen", e)

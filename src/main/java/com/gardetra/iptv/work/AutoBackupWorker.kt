@@ -18,6 +18,8 @@ import app.backup.BackupRepository
 import app.backup.BackupServerException
 import app.backup.LibrarySyncer
 import app.backup.SyncCodeStore
+import app.backup.exportToJson
+import app.backup.prefs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.sync3.CloudSyncManager
@@ -39,9 +41,9 @@ class AutoBackupWorker(
 
     override suspend fun doWork(): ListenableWorker.Result {
         val runTimer = WorkerRunTimer(
-            clockAtStartMs = System.currentTimeMillis(),
-            monotonicAtStartMs = SystemClock.uptimeMillis(),
-            tag = TAG,
+            System.currentTimeMillis(),
+            SystemClock.uptimeMillis(),
+            TAG,
         )
         return try {
             // The start time is read again here rather than taken from the timer, and this value
@@ -110,7 +112,7 @@ class AutoBackupWorker(
         }
 
         // The summary is built once and the same bytes go to both targets.
-        val json = backupManager.buildSummary(scope)
+        val json = backupManager.exportToJson(scope)
 
         // USB is written before the cloud upload. A cloud retry reruns the whole method, and USB
         // is written again only if it is still due.

@@ -20,10 +20,8 @@ import inject.ServiceComponentProvider;
 
 import components.ComponentManager;
 
-import di.ServiceComponentImpl;
-import di.SingletonComponentImpl;
-
-import injection.GardetraFirebaseMessagingService_GeneratedInjector;
+import app.di2.ActivityComponentImpl;
+import app.di2.AppModule;
 
 import collection.ArrayMap;
 
@@ -127,7 +125,7 @@ public final class GardetraFirebaseMessagingService extends FirebaseMessagingSer
         // fields are set before later callbacks read them.
         if (!this.injected) {
             this.injected = true;
-            SingletonComponentImpl singletonComponent = ((ServiceComponentImpl) (GardetraFirebaseMessagingService_GeneratedInjector) get()).singletonComponent;
+            AppModule singletonComponent = ((ActivityComponentImpl) get()).dependencies;
             CloudSyncManager cloudSyncManager = (CloudSyncManager) singletonComponent.cloudSyncManagerProvider.get();
             this.messageHandler = (DeviceManager) singletonComponent.deviceManagerProvider.get();
             this.featureFlagService = (FeatureFlagService) singletonComponent.featureFlagServiceProvider.get();

@@ -23,6 +23,7 @@ import app.playlistsync.ImportResult
 import app.playlistsync.PlaylistImporter as ImportRun
 import app.sync3.CloudSyncManager
 import app.sync3.SyncProgress
+import app.sync3.emitSyncEvent
 import app.work.ImportAbortedException
 import app.work.WorkerRunTimer
 import app.work.reportRun
@@ -101,9 +102,9 @@ class PlaylistProcessingWorker(
         val runStartedAtMs = System.currentTimeMillis()
         val runStartedAtUptimeMs = SystemClock.uptimeMillis()
         val runTimer = WorkerRunTimer(
-            runStartedAtMs = runStartedAtMs,
-            runStartedAtUptimeMs = runStartedAtUptimeMs,
-            tag = TAG,
+            runStartedAtMs,
+            runStartedAtUptimeMs,
+            TAG,
         )
 
         return try {

@@ -11,7 +11,7 @@ import app.query.EpgProgramDao
 import app.channels.EpgRepository
 import app.work.WorkerRunTimer
 import app.work.reportRun
-import util.AppLogger
+import app.filter.AppLogger
 import app.vod4.SeriesTransactionHelper
 import app.vod4.TransactionHelper
 
@@ -63,7 +63,7 @@ class PurgeWorker(
 
         } catch (e: Exception) {
             timer.failed = true
-            LogHelper.error("PurgeWorker", "PurgeWorker Fehler: ${e.message}", e)
+            AppLogger.error("PurgeWorker", "PurgeWorker Fehler: ${e.message}", e)
             timer.reportRun()
             return ListenableWorker.Result.failure()
         }

@@ -15,7 +15,10 @@ import app.sync3.SimpleOutcome
 import app.sync3.SkippedOutcome
 import app.work.WorkerRunTimer
 import app.work.reportRun
-import util.AppLogger
+import app.filter.AppLogger
+import app.sync3.AuthInvalidFailure
+import app.sync3.PermanentFailure
+import app.sync3.TransientFailure
 
 class SyncWorker(
     context: Context,
@@ -57,13 +60,13 @@ class SyncWorker(
                 // alles andere → Transient.
                 val progress: FailureReason = when (e) {
                     is HttpStatusException -> when (e.statusCode) {
-                        401 -> FailureReason.AuthInvalid
+                        401 -> AuthInvalidFailure.INSTANCE
                         // 401 is matched first, so it never falls into the 4xx range; all other
                         // 4xx codes are treated as not fixable by retrying.
-                        403, in 400..499 -> FailureReason.Permanent
-                        else -> FailureReason.Transient
+                        403, in 400..499 -> PermanentFailure.INSTANCE
+                        else -> TransientFailure.INSTANCE
                     }
-                    else -> FailureReason.Transient
+                    else -> TransientFailure.INSTANCE
                 }
                 timer.failed = true
                 val message = "SyncWorker Fehler (${e.message}) → klassifiziert als ${progress.reason}"
@@ -86,12 +89,12 @@ class SyncWorker(
      *  - any other reason → retry while fewer than 3 attempts have run, then failure
      */
     private fun FailureReason.toWorkResult(origin: String): Result = when (this) {
-        is FailureReason.Permanent -> {
+        is PermanentFailure -> {
             AppLogger.info("SyncWorker: Permanent error ($origin) → failure, kein Retry")
             Result.failure()
         }
 
-        is FailureReason.AuthInvalid -> {
+        is AuthInvalidFailure -> {
             AppLogger.info("SyncWorker: RequiresReauth ($origin) → failure, User muss neu einloggen")
             Result.failure()
         }

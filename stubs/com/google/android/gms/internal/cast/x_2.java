@@ -8,6 +8,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class x_2 {
+    /** Class-load marker that callers read before writing a parcel (MultiRoleAdapter); carries no value. */
+    public static final int a = 0;
+
     private x_2() {
     }
 

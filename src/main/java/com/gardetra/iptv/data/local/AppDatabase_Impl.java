@@ -21,7 +21,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.database.migrations.ProfileDao;
-import migrations.SchemaCallback;
+import app.database.migrations.SchemaCallback;
 
 import app.query.ChannelDao;
 import app.query.LocalPlaybackDao;
@@ -513,11 +513,11 @@ public final class AppDatabase_Impl extends AppDatabase {
                     // The three kept adapters are built with 16, 18 and 19. The
                     // VodCategoryStatement built with 17 is created and then dropped.
                     SyncTaskRunner syncTaskRunner2 = new SyncTaskRunner();
-                    syncTaskRunner2.database = this;
-                    syncTaskRunner2.primaryAdapter = new UpsertAdapter(this, 16);
+                    syncTaskRunner2.scriptState = this;
+                    syncTaskRunner2.pixelBuffer = new UpsertAdapter(this, 16);
                     new VodCategoryStatement(this, 17);
-                    syncTaskRunner2.secondaryAdapter = new VodCategoryStatement(this, 18);
-                    syncTaskRunner2.tertiaryAdapter = new VodCategoryStatement(this, 19);
+                    syncTaskRunner2.velocityVector = new VodCategoryStatement(this, 18);
+                    syncTaskRunner2.inflater = new VodCategoryStatement(this, 19);
                     // Assigned last so that no thread can observe a runner with null adapters.
                     this._hiddenVodSeriesDao = syncTaskRunner2;
                 }

@@ -194,7 +194,7 @@ public final class VodMoviesViewModel extends ViewModel {
             new ProfileDerivedFlow(profileSession.profile, this, 0),
             ViewModelKt.getViewModelScope(this),
             y0_2.a,
-            TierResolver.resolve(appContext, profileSession.performanceMode())
+            TierResolver.resolve(appContext, profileSession.getPerformanceMode())
         );
         // Initial screen state: nothing is selected, both searches are inactive with empty
         // queries, and the selection counter is 0.
@@ -299,7 +299,7 @@ public final class VodMoviesViewModel extends ViewModel {
         );
         h h4 = n_2.l(
             new m0_2(
-                profileSession.profileId,
+                profileSession.profileIdFlow,
                 this.sichtbarkeit.settingsFlow(),
                 new ValuePairLoader(3, null, 0)
             )
@@ -346,7 +346,7 @@ public final class VodMoviesViewModel extends ViewModel {
     }
 
     public final EffectiveTier getEffectiveTierSync() {
-        return TierResolver.resolve(this.appContext, this.profileSession.performanceMode());
+        return TierResolver.resolve(this.appContext, this.profileSession.getPerformanceMode());
     }
 
     public final e1_2 getAllCategories() {
@@ -383,7 +383,7 @@ public final class VodMoviesViewModel extends ViewModel {
     }
 
     public final Boolean getPerformanceModeEnabled() {
-        return this.profileSession.performanceMode();
+        return this.profileSession.getPerformanceMode();
     }
 
     /**
@@ -441,7 +441,7 @@ public final class VodMoviesViewModel extends ViewModel {
      * profile.
      */
     public final h isMovieFavorite(long vodId) {
-        Long profileId = (Long) this.profileSession.profileId.y.getValue();
+        Long profileId = (Long) this.profileSession.profileIdFlow.y.getValue();
         if (profileId != null) {
             VodRepository repository = (VodRepository) this.vodRepository;
             return n_2.v(repository.vodDao.observeById(vodId), new ProgramFlowLoader(null, repository, vodId, profileId.longValue(), 0));
@@ -515,7 +515,7 @@ public final class VodMoviesViewModel extends ViewModel {
         if (missingIds.isEmpty()) {
             return;
         }
-        Long profileId = (Long) this.profileSession.profileId.y.getValue();
+        Long profileId = (Long) this.profileSession.profileIdFlow.y.getValue();
         if (profileId != null) {
             c0_2.x(ViewModelKt.getViewModelScope(this), null, null, new ViewModelCoroutine(this, missingIds, profileId.longValue(), null, 0), 3);
         }
@@ -568,7 +568,7 @@ public final class VodMoviesViewModel extends ViewModel {
             progressJob.a(null);
         }
         ((g1_2) this._uiState).m(null, VodUiState.copy$default((VodUiState) ((g1_2) this._uiState).getValue(), null, vodId, null, null, true, false, 0.0f, null, true, null, false, null, false, null, 0, 32293));
-        Long profileIdValue = (Long) this.profileSession.profileId.y.getValue();
+        Long profileIdValue = (Long) this.profileSession.profileIdFlow.y.getValue();
         // Without a profile, the item is marked selected but no observers or detail loading start.
         if (profileIdValue != null) {
             long profileId = profileIdValue.longValue();

@@ -39,6 +39,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicLong
+import app.review.signal
 
 /**
  * ViewModel für den VOD-Player (Filme, Serienfolgen, Aufnahmen).

@@ -19,6 +19,7 @@ import app.playlistsync.ImportStatus
 import playlistsync.SectionSource
 import profile.ProfileSession
 import app.sync3.CloudSyncManager
+import app.sync3.loadAusFlag
 
 @HiltWorker
 class PlaylistSectionRefreshWorker
@@ -28,7 +29,7 @@ constructor(
     private val context: Context,
     @Assisted
     workerParams: WorkerParameters,
-    private val appDatabase: AppDatabase,
+    internal val appDatabase: AppDatabase,
     private val importLauf: ImportRun,
     private val playlistRepository: PlaylistRepository,
     private val profileSession: ProfileSession,

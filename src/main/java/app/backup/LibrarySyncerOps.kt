@@ -1,0 +1,27 @@
+package app.backup
+
+import com.google.gson.Gson
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// The backup screen's import steps on LibrarySyncer (BackupViewModel imports them): reading a backup file's JSON and restoring
+// the chosen sections of it.
+
+/** The backup in [bytes] (UTF-8 JSON, as the export writes it); a file that is no backup throws. */
+fun LibrarySyncer.parse(bytes: ByteArray): BackupFile =
+    Gson().fromJson(String(bytes, Charsets.UTF_8), BackupFile::class.java)
+        ?: throw IllegalArgumentException("Keine Sicherung")
+
+/** Restores the [groups] sections of [file] ([mode]: merge, or replace the existing data first), on the IO dispatcher. */
+@Suppress("UNCHECKED_CAST")
+suspend fun LibrarySyncer.restore(file: BackupFile, groups: Set<*>, mode: ImportMode): RestoreResult =
+    withContext(Dispatchers.IO) { buildSummary(file, groups as Set<BackupSection>, mode) }
+
+/** The sections this backup holds data for, in registry order (BackupFile.collectActiveIds). */
+@Suppress("UNCHECKED_CAST")
+fun BackupFile.availableSections(): Set<BackupSection> = collectActiveIds() as Set<BackupSection>
+
+/** The backup of the [scope] sections as UTF-8 JSON (ProfileJob.syncSelected builds it), on the IO dispatcher. */
+@Suppress("UNCHECKED_CAST")
+suspend fun LibrarySyncer.exportToJson(scope: Set<*>): ByteArray =
+    withContext(Dispatchers.IO) { ProfileJob().syncSelected(this@exportToJson, scope as Set<BackupSection>) }

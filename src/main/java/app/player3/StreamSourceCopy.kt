@@ -1,0 +1,8 @@
+package app.player3
+
+/** The source's position in its playlist entry (StreamSource.sourceIndex) under the name the player core reads. */
+val StreamSource.sourceOrder: Int get() = sourceIndex
+
+/** Kotlin's copy for the Java source record: the player core re-ranks a source by the audio language it has. */
+fun StreamSource.copy(audioRank: Int = this.audioRank): StreamSource =
+    StreamSource(stableId, urlHash, url, sourceIndex, playlistId, tvgId, healthRank, compatibilityRank, audioRank)

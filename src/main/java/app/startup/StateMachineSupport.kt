@@ -1,0 +1,54 @@
+package app.startup
+
+import android.content.Context
+import app.config.FeatureFlagService
+import app.home2.HomeRepository
+import app.iptv.Playlist
+import app.query.PlaylistDao
+import app.query.PlaylistDao_Impl
+import app.session2.SessionHolder
+import app.channels.BackendClient
+import app.util.AppHelper
+import com.gardetra.iptv.data.local.AppDatabase
+import com.gardetra.iptv.data.local.AppDatabase_Impl
+import com.gardetra.iptv.work.refresh.PlaylistRefreshStarterWorker
+import iptv.stream.StreamSettingsRepository
+import kotlinx.coroutines.flow.Flow
+
+// The members that the startup steps (StateMachineLambda) read under other names than their classes give them;
+// each hands on to the member of the class that the step's launcher passes in.
+
+/** Kind 3: the database that the generated playlist DAO runs its queries on. */
+internal val PlaylistDao.database: AppDatabase_Impl
+    get() = (this as PlaylistDao_Impl).database
+
+/** Kind 12: the stream settings holder watches the playlist table through its playlist DAO. */
+internal val StreamSettingsRepository.repository: PlaylistDao
+    get() = playlistDao
+
+/** Kind 12: every playlist, again on each change of the table. */
+internal fun PlaylistDao.observeChannels(): Flow<List<Playlist>> = observeAll()
+
+/** Kind 8: the backend client that opens QR playlist sessions (PlaylistQrViewModel's session holder keeps it as sessionStore). */
+internal val SessionHolder.repository: BackendClient
+    get() = sessionStore
+
+/** Kind 6: the helper's Compose animation state (kinds without their own state get one in the constructor). */
+internal val AppHelper.animatable: Any?
+    get() = state
+
+/** Kind 24: the home data flow (playlist summary and the content counters). */
+internal fun HomeRepository.execute(): Flow<Any> = homeFlow()
+
+/** Kind 5: the worker's application context. */
+internal val PlaylistRefreshStarterWorker.appContext: Context
+    get() = applicationContext
+
+/** Kind 5: the playlists that the periodic refresh goes through come from the playlist table. */
+internal fun AppDatabase.refreshDao(): PlaylistDao = playlistDao()
+
+/** Kind 5: the periodic refresh runs only while automatic refresh is switched on (the fourth feature flag). */
+internal fun FeatureFlagService.isAutoRefreshEnabled(): Boolean = isFourthFlagEnabled()
+
+/** Kind 5: ... and refreshing in the background is allowed (the third feature flag). */
+internal fun FeatureFlagService.isBackgroundRefreshAllowed(): Boolean = isThirdFlagEnabled()

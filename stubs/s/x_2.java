@@ -1,0 +1,21 @@
+// Stand-in: Compose animation's AnimatedVisibilityKt under its shrunk name: c(visible, modifier, enter, exit, label, content) is
+// AnimatedVisibility; default bits follow the real parameter order (1 modifier, 2 enter, 3 exit, 4 label).
+package s;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function3;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class x_2 {
+    private x_2() {
+    }
+
+    public static void c(boolean visible, androidx.compose.ui.Modifier modifier, r0_2 enter, s0_2 exit, String label,
+            Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible,
+                modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
+                enter == null ? null : enter.real, exit == null ? null : exit.real, label, content, d1.s_2.unwrap(composer),
+                changed, defaults);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in: the app's cast manager over a CastContext, the object that the live-TV screen's cast effect hands to
+// app.ui2.BackgroundTask (kind 3) as its app.cast.CastController, so it is one. play-services-cast-framework is not served
+// (ob.b_2 has no shared instance), so no device ever connects: d (connected) stays false.
+package tk;
+
+public final class CastManager extends app.cast.CastController {
+    public final ob.b_2 castContext;
+    /** Whether a cast session is connected. */
+    public final app.flow.sharing.r0_2 d =
+            new app.flow.sharing.r0_2(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE));
+
+    public CastManager(ob.b_2 castContext) {
+        this.castContext = castContext;
+    }
+}
