@@ -3,7 +3,7 @@ package ar;
 
 import kotlin.coroutines.CoroutineContext;
 
-public class ContextScope implements vq.z_2 {
+public class ContextScope implements kotlinx.coroutines.CoroutineScope {
     private final CoroutineContext context;
 
     public ContextScope(CoroutineContext context) {

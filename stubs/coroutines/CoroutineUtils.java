@@ -47,15 +47,15 @@ public final class CoroutineUtils {
         return JobHandle.of(kotlinx.coroutines.JobKt.Job(null));
     }
 
-    /** CoroutineScope(context) as a context scope. */
+    /** kotlinx.coroutines.CoroutineScope(context) as a context scope. */
     public static scopes.ContextScope createScope(CoroutineContext context) {
         return new scopes.ContextScope(withJob(context));
     }
 
-    /** CoroutineScope(context). */
-    public static scopes.CoroutineScope scopeOf(CoroutineContext context) {
+    /** kotlinx.coroutines.CoroutineScope(context). */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(CoroutineContext context) {
         final CoroutineContext real = withJob(context);
-        return new scopes.CoroutineScope() {
+        return new kotlinx.coroutines.CoroutineScope() {
             @Override
             public CoroutineContext getCoroutineContext() {
                 return real;

@@ -86,6 +86,19 @@ public final class u_2 {
         EffectsKt.DisposableEffect(key, real, s_2.unwrap(composer), 0);
     }
 
+    /** DisposableEffect(key1, key2, key3, effect), as c does for one key. */
+    public static void e(Object key1, Object key2, Object key3, Function1 effect, Composer composer) {
+        Function1<androidx.compose.runtime.DisposableEffectScope, DisposableEffectResult> real =
+                scope -> (DisposableEffectResult) effect.invoke(new k0_2(scope));
+        EffectsKt.DisposableEffect(key1, key2, key3, real, s_2.unwrap(composer), 0);
+    }
+
+    /** CompositionLocalProvider(value, content): value is the real ProvidedValue (a provides(..) result). */
+    public static void a(Object value, Function2 content, Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(
+                (androidx.compose.runtime.ProvidedValue<?>) value, content, s_2.unwrap(composer), changed);
+    }
+
     /** collectAsState(flow, initial, context); mask bit 2 leaves the context empty. */
     @SuppressWarnings("unchecked")
     public static z2_2 m(kotlinx.coroutines.flow.Flow flow, Object initial, kotlin.coroutines.CoroutineContext context, Composer composer,
@@ -100,7 +113,7 @@ public final class u_2 {
     }
 
     /** Compose's CompositionScopedCoroutineScopeCanceller: a composition's coroutine scope, cancelled when forgotten. */
-    public static final class ScopeCanceller implements vq.z_2, androidx.compose.runtime.RememberObserver {
+    public static final class ScopeCanceller implements kotlinx.coroutines.CoroutineScope, androidx.compose.runtime.RememberObserver {
         private final androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller real;
 
         ScopeCanceller(kotlinx.coroutines.CoroutineScope scope) {

@@ -1,10 +1,10 @@
-// Stand-in: kotlinx-coroutines' ContextScope (CoroutineScope(context), internal there) under a readable rename: a scope over
+// Stand-in: kotlinx-coroutines' ContextScope (kotlinx.coroutines.CoroutineScope(context), internal there) under a readable rename: a scope over
 // the given coroutine context.
 package scopes;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class ContextScope implements CoroutineScope {
+public final class ContextScope implements kotlinx.coroutines.CoroutineScope {
     private final CoroutineContext coroutineContext;
 
     public ContextScope(CoroutineContext context) {
@@ -18,6 +18,6 @@ public final class ContextScope implements CoroutineScope {
 
     @Override
     public String toString() {
-        return "CoroutineScope(coroutineContext=" + coroutineContext + ")";
+        return "kotlinx.coroutines.CoroutineScope(coroutineContext=" + coroutineContext + ")";
     }
 }

@@ -1,9 +1,9 @@
-// Stand-in helper: a real kotlinx.coroutines CoroutineScope seen under the app's names (vq.z_2, vq.CoroutineScope).
+// Stand-in helper: a real kotlinx.coroutines kotlinx.coroutines.CoroutineScope seen under the app's names (kotlinx.coroutines.CoroutineScope, kotlinx.coroutines.CoroutineScope).
 package vq;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class ScopeHandle implements CoroutineScope {
+public final class ScopeHandle implements kotlinx.coroutines.CoroutineScope {
     public final kotlinx.coroutines.CoroutineScope real;
 
     private ScopeHandle(kotlinx.coroutines.CoroutineScope real) {

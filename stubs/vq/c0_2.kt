@@ -27,13 +27,13 @@ object c0_2 {
     @Suppress("UNCHECKED_CAST")
     private fun <F> cast(block: Any): F = block as F
 
-    private fun <T> block(block: Function2<*, *, *>): suspend CoroutineScope.() -> T = cast(block)
+    private fun <T> block(block: Function2<*, *, *>): suspend kotlinx.coroutines.CoroutineScope.() -> T = cast(block)
 
     /** SupervisorJob(): a job whose children fail independently. */
     @JvmStatic
     fun d(): JobHandle = JobHandle.of(SupervisorJob(null))
 
-    /** CoroutineScope(context): a context scope (adds a Job when the context has none), as ar.c_2. */
+    /** kotlinx.coroutines.CoroutineScope(context): a context scope (adds a Job when the context has none), as ar.c_2. */
     @JvmStatic
     fun b(context: CoroutineContext?): ar.c_2 {
         var real = ctx(context)
@@ -45,14 +45,14 @@ object c0_2 {
 
     /** scope.launch(context, start, block); null context/start take the defaults (the last argument is the defaults mask). */
     @JvmStatic
-    fun x(scope: CoroutineScope, context: CoroutineContext?, start: a0_2?, block: Function2<*, *, *>, defaults: Int): JobHandle {
+    fun x(scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?, start: a0_2?, block: Function2<*, *, *>, defaults: Int): JobHandle {
         val realStart = start?.real() ?: CoroutineStart.DEFAULT
         return JobHandle.of(scope.launch(ctx(context), realStart, block<Unit>(block)))
     }
 
     /** scope.newCoroutineContext(context). */
     @JvmStatic
-    fun y(scope: CoroutineScope, context: CoroutineContext?): zp.h = zp.h.wrap(scope.newCoroutineContext(ctx(context)))
+    fun y(scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?): zp.h = zp.h.wrap(scope.newCoroutineContext(ctx(context)))
 
     /** runBlocking(context, block). */
     @JvmStatic
@@ -61,7 +61,7 @@ object c0_2 {
 
     /** scope.cancel(cause). */
     @JvmStatic
-    fun g(scope: CoroutineScope, cause: java.util.concurrent.CancellationException?) {
+    fun g(scope: kotlinx.coroutines.CoroutineScope, cause: java.util.concurrent.CancellationException?) {
         scope.cancel(cause)
     }
 
@@ -75,7 +75,7 @@ object c0_2 {
 
     /** withTimeoutOrNull(timeMillis, block); Kotlin callers pass a lambda. */
     @JvmStatic
-    suspend fun <T> H(timeMillis: Long, block: suspend CoroutineScope.() -> T): T? = withTimeoutOrNull(timeMillis, block)
+    suspend fun <T> H(timeMillis: Long, block: suspend kotlinx.coroutines.CoroutineScope.() -> T): T? = withTimeoutOrNull(timeMillis, block)
 
     /** delay(timeMillis). */
     @JvmStatic

@@ -14,6 +14,14 @@ public final class f_2 {
     private f_2() {
     }
 
+    /** Lifecycle-Compose's viewModel(modelClass, owner, key = null, factory, extras) (all arguments given). */
+    public static androidx.lifecycle.ViewModel T(Class modelClass, androidx.lifecycle.ViewModelStoreOwner owner,
+            androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras,
+            androidx.compose.runtime.Composer composer) {
+        return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, null, factory, extras,
+                d1.s_2.unwrap(composer), 0, 0);
+    }
+
     /** A kotlin.Lazy seen under the app's names for Lazy (vp.q_2 and vp.Lazy). */
     static final class LazyValue implements vp.q_2<Object>, vp.Lazy {
         private final kotlin.Lazy<Object> real;

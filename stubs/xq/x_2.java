@@ -2,5 +2,5 @@
 package xq;
 
 @SuppressWarnings("rawtypes")
-public interface x_2 extends kotlinx.coroutines.channels.ProducerScope, vq.z_2 {
+public interface x_2 extends kotlinx.coroutines.channels.ProducerScope, kotlinx.coroutines.CoroutineScope {
 }

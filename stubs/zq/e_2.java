@@ -34,7 +34,7 @@ public abstract class e_2 extends ChannelFlow<Object> implements yq.h, j_2 {
     public abstract e_2 f(zp.h context, int capacity, xq.a_2 onBufferOverflow);
 
     /** produceImpl(scope): the real producer, its channel seen as the app's ReceiveChannel. */
-    public xq.z_2 j(vq.z_2 scope) {
+    public xq.z_2 j(kotlinx.coroutines.CoroutineScope scope) {
         return b0.RealProxy.of(xq.z_2.class, super.produceImpl((CoroutineScope) b0.RealProxy.unwrap(scope)));
     }
 
@@ -56,6 +56,6 @@ public abstract class e_2 extends ChannelFlow<Object> implements yq.h, j_2 {
 
     @Override
     public final ReceiveChannel<Object> produceImpl(CoroutineScope scope) {
-        return j(b0.RealProxy.of(vq.z_2.class, scope));
+        return j(b0.RealProxy.of(kotlinx.coroutines.CoroutineScope.class, scope));
     }
 }

@@ -4,9 +4,9 @@ package app.runtime;
 
 public final class FrameWaiter {
     public final functions.Function1 block;
-    public final concurrency.Resumable channel;
+    public final kotlin.coroutines.Continuation channel;
 
-    public FrameWaiter(functions.Function1 block, concurrency.Resumable channel) {
+    public FrameWaiter(functions.Function1 block, kotlin.coroutines.Continuation channel) {
         this.block = block;
         this.channel = channel;
     }

@@ -1877,7 +1877,7 @@ abstract class ChannelGridView : o_2 {
                     scopeHolder = d1.u_2.p(composer)
                     composer.m0(scopeHolder)
                 }
-                val coroutineScope = scopeHolder as vq.z_2
+                val coroutineScope = scopeHolder as kotlinx.coroutines.CoroutineScope
                 val graphicsContext = composer.j(c1_2.g) as y1.v_2
                 val stylusHandwriting: f0.f0_2? =
                     if (!(composer.j(c1_2.v) as Boolean)) f0.g1_2.a else null

@@ -1,6 +1,8 @@
 package garvotra
 
 import app.episode.WatchProgressRepository
+import app.vod4.findIdByTitleLc
+import app.vod4.getDurationSecs
 import app.vod4.MovieDetailsDao
 import app.vod4.VodEpisodeDao
 import app.vod4.VodMovieDao

@@ -1,5 +1,6 @@
 package radio2
 
+import app.query.getHiddenCodes
 import com.gardetra.iptv.viewmodel.radio.RadioViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll

@@ -1,5 +1,6 @@
 package radio2
 
+import app.query.getHiddenCodes
 import com.gardetra.iptv.viewmodel.radio.RadioViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest

@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import log.AppLog
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Collections
@@ -86,7 +87,7 @@ suspend fun StreamContext.watchVolume(volume: TimeshiftVolume, uri: String) {
         delay(WATCH_INTERVAL_MS)
         val present = withContext(Dispatchers.IO) { volume.directory.isDirectory }
         if (!present) {
-            AppLog.warn("TIMESHIFT", "Speicher ${volume.id} nicht mehr verfügbar (${TimeshiftController.extractFileName(uri)})")
+            AppLog.warn("TIMESHIFT", "Speicher ${volume.id} nicht mehr verfügbar (${uri.toHttpUrlOrNull()?.host ?: uri.substringAfterLast('/')})")
             return
         }
     }

@@ -58,35 +58,35 @@ public final class FlagUpdateLambda extends bq.i_2 implements iq.e_2 {
                 }
             case 1:
                 {
-                    FlagUpdateLambda lambda = (FlagUpdateLambda) r((vq.z_2) o, (kotlin.coroutines.Continuation) o1);
+                    FlagUpdateLambda lambda = (FlagUpdateLambda) r((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o1);
                     vp.b0_2 unit = vp.b0_2.a;
                     lambda.t(unit);
                     return unit;
                 }
             case 2:
                 {
-                    FlagUpdateLambda lambda = (FlagUpdateLambda) r((vq.z_2) o, (kotlin.coroutines.Continuation) o1);
+                    FlagUpdateLambda lambda = (FlagUpdateLambda) r((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o1);
                     vp.b0_2 unit = vp.b0_2.a;
                     lambda.t(unit);
                     return unit;
                 }
             case 3:
                 {
-                    FlagUpdateLambda lambda = (FlagUpdateLambda) r((vq.z_2) o, (kotlin.coroutines.Continuation) o1);
+                    FlagUpdateLambda lambda = (FlagUpdateLambda) r((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o1);
                     vp.b0_2 unit = vp.b0_2.a;
                     lambda.t(unit);
                     return unit;
                 }
             case 4:
                 {
-                    FlagUpdateLambda lambda = (FlagUpdateLambda) r((vq.z_2) o, (kotlin.coroutines.Continuation) o1);
+                    FlagUpdateLambda lambda = (FlagUpdateLambda) r((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o1);
                     vp.b0_2 unit = vp.b0_2.a;
                     lambda.t(unit);
                     return unit;
                 }
             default:
                 {
-                    FlagUpdateLambda lambda = (FlagUpdateLambda) r((vq.z_2) o, (kotlin.coroutines.Continuation) o1);
+                    FlagUpdateLambda lambda = (FlagUpdateLambda) r((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o1);
                     vp.b0_2 unit = vp.b0_2.a;
                     lambda.t(unit);
                     return unit;

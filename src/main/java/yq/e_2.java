@@ -53,7 +53,7 @@ public class e_2 extends zq.e_2 {
     }
 
     @Override
-    public xq.z_2 j(vq.z_2 scope) {
+    public xq.z_2 j(kotlinx.coroutines.CoroutineScope scope) {
         switch (this.B) {
             // Merge mode builds its own producer with SUSPEND overflow in place of the superclass
             // one.

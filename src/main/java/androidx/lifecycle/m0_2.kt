@@ -62,7 +62,7 @@ class m0_2 : bq.i_2, iq.e_2 {
     @JvmField var F: Any? = null
     @JvmField var E: Any? = null
 
-    constructor(lifecycle: q_2, state: p_2, scope: vq.z_2, block: iq.e_2, completion: kotlin.coroutines.Continuation<Any?>) : super(2, completion) {
+    constructor(lifecycle: q_2, state: p_2, scope: kotlinx.coroutines.CoroutineScope, block: iq.e_2, completion: kotlin.coroutines.Continuation<Any?>) : super(2, completion) {
         C = 0
         G = lifecycle
         H = state
@@ -137,7 +137,7 @@ class m0_2 : bq.i_2, iq.e_2 {
         val label = D
         val iterator: Iterator<*>
         val batch: HashMap<Long, EpgProgram>
-        val scope: vq.z_2
+        val scope: kotlinx.coroutines.CoroutineScope
         var response: Any? = null
         var failure: Throwable? = null
         var channel: ChannelEntity? = null
@@ -149,7 +149,7 @@ class m0_2 : bq.i_2, iq.e_2 {
             channel = G as ChannelEntity
             iterator = F as Iterator<*>
             batch = E as HashMap<Long, EpgProgram>
-            scope = H as vq.z_2
+            scope = H as kotlinx.coroutines.CoroutineScope
             try {
                 a.a_2.T(result)
                 response = result
@@ -160,7 +160,7 @@ class m0_2 : bq.i_2, iq.e_2 {
             }
         } else {
             a.a_2.T(result)
-            scope = H as vq.z_2
+            scope = H as kotlinx.coroutines.CoroutineScope
             batch = HashMap()
             iterator = (I as ArrayList<*>).iterator()
             step = 1
@@ -294,7 +294,7 @@ class m0_2 : bq.i_2, iq.e_2 {
         val second = J
         val first = I
         when (C) {
-            0 -> return m0_2(G as q_2, H as p_2, first as vq.z_2, second as iq.e_2, completion)
+            0 -> return m0_2(G as q_2, H as p_2, first as kotlinx.coroutines.CoroutineScope, second as iq.e_2, completion)
             1 -> {
                 val task = m0_2(E as jq.w_2, G as b2_2, H as w_2, first as n2, second as View, completion)
                 // The value given to r becomes the coroutine scope that the first step reads from
@@ -383,7 +383,7 @@ class m0_2 : bq.i_2, iq.e_2 {
                     var outcome: Any? = null
                     try {
                         val state = H as p_2
-                        val scope = I as vq.z_2
+                        val scope = I as kotlinx.coroutines.CoroutineScope
                         val block = J as iq.e_2
                         E = launchedJob
                         F = registeredObserver
@@ -455,7 +455,7 @@ class m0_2 : bq.i_2, iq.e_2 {
                 var failure: Throwable? = null
                 if (label == 0) {
                     a.a_2.T(result)
-                    val scope = F as vq.z_2
+                    val scope = F as kotlinx.coroutines.CoroutineScope
                     try {
                         val durationScale = (E as jq.w_2).y as r1_2?
                         if (durationScale != null) {
@@ -529,7 +529,7 @@ class m0_2 : bq.i_2, iq.e_2 {
                     }
                 } else {
                     a.a_2.T(result)
-                    val scope = E as vq.z_2
+                    val scope = E as kotlinx.coroutines.CoroutineScope
                     val source = G as IngestSource
                     val request = H as SessionRequest
                     val holder = I as SeriesCategoryRepository
@@ -589,7 +589,7 @@ class m0_2 : bq.i_2, iq.e_2 {
                 val channel: xq.z_2 = G as xq.l
                 val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val label = D
-                val scope: vq.z_2
+                val scope: kotlinx.coroutines.CoroutineScope
                 val iterator: xq.c_2
                 var hasNext: Any?
                 if (label != 0) {
@@ -597,12 +597,12 @@ class m0_2 : bq.i_2, iq.e_2 {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     iterator = E as xq.c_2
-                    scope = F as vq.z_2
+                    scope = F as kotlinx.coroutines.CoroutineScope
                     a.a_2.T(result)
                     hasNext = result
                 } else {
                     a.a_2.T(result)
-                    scope = F as vq.z_2
+                    scope = F as kotlinx.coroutines.CoroutineScope
                     iterator = channel.iterator()
                     F = scope
                     E = iterator
@@ -659,7 +659,7 @@ class m0_2 : bq.i_2, iq.e_2 {
                     lateinit var block: Any
                     if (label == 0) {
                         a.a_2.T(result)
-                        val scope = H as vq.z_2
+                        val scope = H as kotlinx.coroutines.CoroutineScope
                         val priority = t.j0_2.Default
                         val element = scope.coroutineContext.f(vq.w_2.z)!!
                         val job = element as vq.d1_2
@@ -1031,7 +1031,7 @@ class m0_2 : bq.i_2, iq.e_2 {
                         }
                     } else if (label == 0) {
                         a.a_2.T(result)
-                        val scope = H as vq.z_2
+                        val scope = H as kotlinx.coroutines.CoroutineScope
                         val key = "team_" + teamId
                         val caches: ConcurrentHashMap<String, CachedValue<TeamProfile>> = repo.teamCaches
                         var entry = caches.get(key)

@@ -21,7 +21,7 @@ public final class BackupRemoteCall extends bq.i_2 implements iq.e_2 {
     @Override
     public final Object m(Object scope, Object continuation) {
         int kind = this.kind;
-        vq.z_2 coroutineScope = (vq.z_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         kotlin.coroutines.Continuation cont = (kotlin.coroutines.Continuation) continuation;
         switch (kind) {
             case 0:

@@ -15,3 +15,9 @@ suspend fun BackupRepository.readBackupFile(info: BackupFileInfo): ByteArray = l
 
 /** The places a backup can be written to: the backup targets this repository offers (those that survive an uninstall). */
 suspend fun BackupRepository.listBackupTargets(): List<BackupTarget> = getBackups()
+
+/** Writes the backup [bytes] into the [target]'s folder under the standard dated name (BackupFiles), on IO; gives the file. */
+suspend fun BackupRepository.writeTo(target: BackupTarget, bytes: ByteArray): File = withContext(Dispatchers.IO) {
+    target.directory.mkdirs()
+    File(target.directory, BackupFiles.backupFileName()).also { it.writeBytes(bytes) }
+}

@@ -39,3 +39,15 @@ fun SyncCodeStore.save(code: String, savedAt: Long?) = saveCode(savedAt, code)
 fun SyncCodeStore.clear() {
     prefs.edit().remove("code").remove("saved_at").apply()
 }
+
+/** Records an automatic USB backup at [now] on the volume labelled [label] (read back as usb_label / usb_saved_at). */
+fun AutoBackupStore.recordUsbRun(now: Long, label: String?) {
+    prefs.edit().putLong("last_usb_run_at", now).putString("usb_label", label).putLong("usb_saved_at", now).apply()
+    stateFlow.m(null, readState())
+}
+
+/** Records an automatic cloud backup at [now]. */
+fun AutoBackupStore.recordCloudRun(now: Long) {
+    prefs.edit().putLong("last_cloud_run_at", now).apply()
+    stateFlow.m(null, readState())
+}

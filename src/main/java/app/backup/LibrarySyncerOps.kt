@@ -25,3 +25,7 @@ fun BackupFile.availableSections(): Set<BackupSection> = collectActiveIds() as S
 @Suppress("UNCHECKED_CAST")
 suspend fun LibrarySyncer.exportToJson(scope: Set<*>): ByteArray =
     withContext(Dispatchers.IO) { ProfileJob().syncSelected(this@exportToJson, scope as Set<BackupSection>) }
+
+/** Whether the library holds no playlist (an empty database is never backed up). */
+suspend fun LibrarySyncer.isLibraryEmpty(): Boolean =
+    withContext(Dispatchers.IO) { database.playlistDao().getAll().isEmpty() }

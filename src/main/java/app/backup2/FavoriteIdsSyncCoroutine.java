@@ -31,12 +31,12 @@ public final class FavoriteIdsSyncCoroutine extends SuspendLambda implements Fun
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                FavoriteIdsSyncCoroutine coroutine = (FavoriteIdsSyncCoroutine) create((vq.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+                FavoriteIdsSyncCoroutine coroutine = (FavoriteIdsSyncCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             default:
-                FavoriteIdsSyncCoroutine coroutine2 = (FavoriteIdsSyncCoroutine) create((vq.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+                FavoriteIdsSyncCoroutine coroutine2 = (FavoriteIdsSyncCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 coroutine2.invokeSuspend(unit2);
                 return unit2;

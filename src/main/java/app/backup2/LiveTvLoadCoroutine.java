@@ -24,7 +24,7 @@ public final class LiveTvLoadCoroutine extends bq.i_2 implements iq.e_2 {
             case 0:
                 // m creates a fresh instance through r and runs it, so each invocation gets its
                 // own L$0.
-                return ((LiveTvLoadCoroutine) r((vq.z_2) obj, (kotlin.coroutines.Continuation) obj2)).t(vp.b0_2.a);
+                return ((LiveTvLoadCoroutine) r((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).t(vp.b0_2.a);
             default:
                 return ((LiveTvLoadCoroutine) r((ChannelEntity) obj, (kotlin.coroutines.Continuation) obj2)).t(vp.b0_2.a);
         }
@@ -52,7 +52,7 @@ public final class LiveTvLoadCoroutine extends bq.i_2 implements iq.e_2 {
             case 0:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.T(obj);
-                vq.z_2 coroutineScope = (vq.z_2) this.L$0;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
                 // Five independent child jobs in the given scope; each runs concurrently, so their
                 // order here does not order their work.
                 vq.c0_2.x(coroutineScope, null, null, new LiveTvCoroutine(this.viewModel, null, 0), 3);

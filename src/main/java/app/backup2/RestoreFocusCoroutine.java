@@ -3,7 +3,7 @@ package app.backup2;
 import app.iptv.Category;
 import com.gardetra.iptv.viewmodel.LiveTvViewModel;
 import vp.Unit;
-import vq.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import yq.StateFlowImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -92,7 +92,7 @@ public final class SwitchedCallback implements iq.a_2 {
     /**
      * Fixes kind to 18, which launches block in scope undispatched.
      */
-    public SwitchedCallback(vq.z_2 scope, iq.c_2 block) {
+    public SwitchedCallback(kotlinx.coroutines.CoroutineScope scope, iq.c_2 block) {
         this.kind = 18;
         this.receiver = scope;
         this.argument = (bq.i_2) block;
@@ -551,7 +551,7 @@ public final class SwitchedCallback implements iq.a_2 {
                 }
 
                 case 18: {
-                    vq.z_2 scope = (vq.z_2) this.receiver;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
                     bq.i_2 block = (bq.i_2) this.argument;
                     vq.c0_2.x(scope, null, vq.a0_2.UNDISPATCHED, new StateMachineLambda((iq.c_2) block, null), 1);
                     return unit;
@@ -618,7 +618,7 @@ public final class SwitchedCallback implements iq.a_2 {
 
                 case 25: {
                     r5_2 modalSheetState = (r5_2) this.receiver;
-                    vq.z_2 coroutineScope = (vq.z_2) this.argument;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.argument;
                     // The coroutine is launched only when the sheet accepts the partially expanded
                     // value; true is returned either way.
                     if ((Boolean) modalSheetState.d.d.b(s5_2.PartiallyExpanded)) {

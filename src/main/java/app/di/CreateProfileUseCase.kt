@@ -9,8 +9,9 @@ import app.error.Result
 import app.error.ValidationError
 import app.database.migrations.ProfileEntity
 import app.database.migrations.ProfileSettings
-import app.profile.DeviceTier
-import app.profile.AppModeResolver
+import app.database.migrations.getById
+import app.device.DeviceTier
+import app.device.AppModeResolver
 import app.sync.CursorUtil
 
 class CreateProfileUseCase(

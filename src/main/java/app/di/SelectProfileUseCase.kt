@@ -9,10 +9,11 @@ import app.error.Result
 import app.error.ValidationError
 import app.database.migrations.ProfileEntity
 import app.database.migrations.ProfileSettings
+import app.database.migrations.getById
 import app.channels.FavoriteRepository
 import app.sync.CursorUtil
-import app.profile.AppModeResolver
-import app.profile.DeviceTier
+import app.device.AppModeResolver
+import app.device.DeviceTier
 import app.vod3.VodSelectionCoroutine
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope

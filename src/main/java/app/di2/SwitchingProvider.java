@@ -147,6 +147,12 @@ public final class SwitchingProvider implements Provider<Object> {
     public static final int PENDING_BACKUP_STORE = 1308;
     public static final int EPG_FETCHER = 1309;
     public static final int EPG_FULL_DOWNLOAD_SERVICE = 1310;
+    public static final int STALKER_LINK_RESOLVER = 1311;
+    public static final int LOCAL_CREDENTIAL_STORE = 1312;
+    public static final int SERVER_TIME_PROVIDER = 1313;
+    public static final int CATEGORY_FILTER_RESTORER = 1314;
+    public static final int SMB_DEVICE_REPOSITORY = 1315;
+    public static final int PLAYLIST_STORE = 1316;
 
     public final AppModule component;
     public final int id;
@@ -198,6 +204,22 @@ public final class SwitchingProvider implements Provider<Object> {
                 return new app.review.PlayStoreChecker(context());
             case PENDING_BACKUP_STORE:
                 return new app.backup.PendingBackupStore(context());
+            case LOCAL_CREDENTIAL_STORE:
+                // The SMB device passwords, kept in the app's encrypted preferences.
+                return new app.sync3.LocalCredentialStore(context());
+            case SERVER_TIME_PROVIDER:
+                // The server clock offset the sync managers share.
+                return new app.sync3.ServerTimeProvider();
+            case CATEGORY_FILTER_RESTORER:
+                // The category selection kept per playlist across imports (CloudSyncManager's and SyncManager's "quellwechsel").
+                return new app.playlistsync.CategoryFilterRestorer(context(), database());
+            case IMAGE_LOADER:
+                // The app's Coil loader: its builder with crossfade on and Coil's default options (the application's
+                // fallback builds the same, only without respecting cache headers).
+                return new nj.q2_2(context()).p().l();
+            case CACHE_FILE_STORE:
+                // The storage screen clears the image loader's caches: the one loader under its readable name.
+                return m.imageLoaderProvider.get();
 
             // ---- bindings without arguments ----
             case AUTH_API_SERVICE:
@@ -221,6 +243,8 @@ public final class SwitchingProvider implements Provider<Object> {
             case PROMO_REPOSITORY:
                 // StartupDialogViewModel's StartupHint: whether the welcome dialog was shown, once per process.
                 return new onboarding.StartupHint();
+            case PLAYER_LIFECYCLE:
+                return new app.playerlifecycle.PlayerLifecycleObserver();
             case SLOT_SELECTION_HOLDER:
                 return new ui.multiview.SlotSelectionHolder();
             case CONNECTION_MANAGER:
@@ -298,6 +322,45 @@ public final class SwitchingProvider implements Provider<Object> {
                 return new app.smb3.ShareLister((app.smb3.ConnectionManager) shared(CONNECTION_MANAGER));
             case STORAGE_INSPECTOR:
                 return new app.storage.StorageInspector(context(), database(), AppModule.epgProgramDao(m), m.channelDao());
+            case STALKER_LINK_RESOLVER:
+                // Keeps the resolved Stalker play links (one cache per component).
+                return new app.stalker2.StalkerLinkResolver((app.stalker2.StalkerApiClient) m.stalkerApiClientProvider.get(),
+                        AppModule.playlistDao(m));
+            case MULTI_VIEW_MANAGER:
+                return new multiview.MultiViewManager((app.player2.PlayerManager) m.playerManagerProvider.get(),
+                        (app.stalker2.StalkerLinkResolver) shared(STALKER_LINK_RESOLVER));
+            case IMPORT_FOLLOW_UP:
+                // The work after a playlist import: backup reconcile, category filter reload, EPG download, account info.
+                return new app.playlistsync.ImportFollowUp(database(),
+                        new app.backup.BackupReconciler(database(), (app.backup.PendingBackupStore) provide(PENDING_BACKUP_STORE)),
+                        (app.state.StateHolder) m.stateHolderProvider.get(),
+                        (app.epg.EpgFullDownloadService) shared(EPG_FULL_DOWNLOAD_SERVICE),
+                        (app.stalker2.XstreamApiClient) m.xstreamApiClientProvider.get(),
+                        (app.channels.PlaylistRepository) shared(PLAYLIST_REPOSITORY));
+            case WATCH_PROGRESS_REPOSITORY:
+                // The movie durations DAO is the one AppDatabase hands out as its SeriesTransactionHelper.
+                return new app.episode.WatchProgressRepository(AppModule.vodMovieDao(m), AppModule.vodSeriesDao(m),
+                        AppModule.syncTaskRunner(m), (app.vod4.VodMovieDurationDao) database().seriesTransactionHelper(),
+                        new app.vod4.VodSeriesDurationDao_Impl(database()), DoubleCheck.lazy(m.cloudSyncManagerProvider));
+            case CLOUD_SYNC_MANAGER:
+                // Its SubscriptionManager is the PremiumStatusManager and its EncryptionManager the PlaylistEncryption
+                // (app.sync3's / crypto's type aliases); the last three are source.SourceSwitch, playback.PlaybackPositions
+                // and source.ImportCompletions (aliases of the category filter restorer, watch progress, import follow-up).
+                return new app.sync3.CloudSyncManager(context(), (app.account.model.AuthApiService) m.authApiServiceProvider.get(),
+                        (app.sync3.PremiumStatusManager) m.premiumStatusManagerProvider.get(),
+                        (app.sync3.DeviceManager) m.deviceManagerProvider.get(),
+                        (app.playlist.PlaylistEncryption) m.playlistEncryptionProvider.get(),
+                        (app.config.FeatureFlagService) m.featureFlagServiceProvider.get(), database(),
+                        lazyProvider(m.profileSyncManagerProvider), (app.sync3.ServerTimeProvider) shared(SERVER_TIME_PROVIDER),
+                        (auth.storage.AuthTokenStorage) m.authTokenStorageProvider.get(),
+                        (app.playlistsync.CategoryFilterRestorer) shared(CATEGORY_FILTER_RESTORER),
+                        (app.episode.WatchProgressRepository) m.watchProgressRepositoryProvider.get(),
+                        (app.playlistsync.ImportFollowUp) provide(IMPORT_FOLLOW_UP));
+            case LIBRARY_SYNCER:
+                return new app.backup.LibrarySyncer(database(), (app.backup.PendingBackupStore) provide(PENDING_BACKUP_STORE),
+                        new app.settings.DeviceSettings(), (app.sync3.LocalCredentialStore) shared(LOCAL_CREDENTIAL_STORE),
+                        (app.episode.WatchProgressRepository) m.watchProgressRepositoryProvider.get(),
+                        (app.state.StateHolder) m.stateHolderProvider.get(), context());
             case CHANNEL_MATCHER:
                 return new app.welvilia.ChannelMatcher(m.channelDao());
             case PLAYLIST_REPOSITORY:
@@ -413,9 +476,8 @@ public final class SwitchingProvider implements Provider<Object> {
 
             // ---- named bindings whose class, or an argument of its constructor, has no implementation yet ----
             case BACKUP_CLOUD_SERVICE:
-                throw unbuilt("one OkHttpClient type: BackupApiClient takes an xr.b0_2, the app's client is an xr.HttpClient");
-            case CACHE_FILE_STORE:
-                throw unbuilt("app.cache.CacheFileStore");
+                // The cloud backup transport over the app's shared HTTP client (xr.HttpClient is an xr.b0_2).
+                return new app.backup.BackupCloudService(new app.backup.BackupApiClient((xr.HttpClient) shared(OK_HTTP_CLIENT)));
             case CHANNEL_REPOSITORY:
                 throw unbuilt("the types of app.channels.ChannelRepository's constructor (ChannelDao, ProfileDao, CategoryDao, "
                         + "ProfileSessionProvider, SyncManager, HiddenCategoryDao, IptvRepository, ContentVisibilityStore: unresolved there)");
@@ -423,53 +485,74 @@ public final class SwitchingProvider implements Provider<Object> {
                 // SettingsViewModel's reporter; the VOD player's is errors.DeviceManager (@Inject, built where it is passed).
                 throw unbuilt("an instance type: app.errors2.ErrorReporter has static members only");
             case FAVORITE_DAO:
-                throw unbuilt("app.timing.FavoriteDao (app.channels.FavoriteRepository is a FavoriteStore)");
+                return new app.query.FavoriteDaoImpl(database());
             case FEED_FETCHER:
-                throw unbuilt("app.sports.SportsApi (the sports API client)");
-            case IMAGE_LOADER:
-                throw unbuilt("fa.f_2 (the image loader; GardetraApplication falls back to its own)");
+                // app.match.list.SportsRepository(SportsApi, DiskCache, OutageReporter) is the FeedFetcher; SportsApi is a Retrofit
+                // interface and the tree shows no base URL for the sports backend.
+                throw unbuilt("the sports backend's base URL (app.sports.SportsApi) and app.match.list.SportsRepository");
+            case PLAYLIST_STORE:
+                return new query.LocalDeviceStore(database());
             case LOCAL_DEVICE_REPOSITORY:
-                throw unbuilt("an implementation of query.PlaylistStore");
-            case MULTI_VIEW_MANAGER:
-                throw unbuilt("multiview.MultiViewManager");
+                return new app.channels.LocalDeviceRepository((query.PlaylistStore) shared(PLAYLIST_STORE),
+                        (app.sync3.LocalCredentialStore) shared(LOCAL_CREDENTIAL_STORE), (app.smb3.ConnectionManager) shared(CONNECTION_MANAGER),
+                        (app.smb3.ShareLister) m.shareListerProvider.get());
+            case SMB_DEVICE_REPOSITORY:
+                // The local playback screen's view of the saved SMB devices (same store and credentials as LocalDeviceRepository).
+                return new model.SmbDeviceRepository((query.PlaylistStore) shared(PLAYLIST_STORE),
+                        (app.sync3.LocalCredentialStore) shared(LOCAL_CREDENTIAL_STORE));
             case NETWORK_DISCOVERY:
-                throw unbuilt("app.solrelia.NetworkDiscovery");
+                // The local network search (SSDP media servers) of the local network screen.
+                return new app.solrelia.NetworkDiscovery(context());
             case PLAYER_CORE:
                 throw unbuilt("the player core's parts (StalkerLinkResolver, TimeshiftController, PlaybackResolver, SessionCache ...)");
             case PROFILE_SYNCER:
-            case WATCH_PROGRESS_REPOSITORY:
-                throw unbuilt("the history sync repositories and the VOD duration DAOs");
-            case RADIO_REPOSITORY:
-                throw unbuilt("an implementation of app.timing.RadioRepository");
+                throw unbuilt("the history sync repositories (app.coroutine.ProfileSyncer's appliers)");
+            case RADIO_REPOSITORY: {
+                // The Radio Browser directory (radio.api.RadioBrowserApi's json/... endpoints). The tree names no server: this
+                // uses the service's own round-robin name from its API docs (api.radio-browser.info), with the app's DNS
+                // provider and Gson, as the app builds its other Retrofit clients (app.livetv.coroutines.SimklClient).
+                okhttp3.OkHttpClient radioHttp = new okhttp3.OkHttpClient.Builder()
+                        .dns((app.dns.DohDnsProvider) m.dohDnsProviderProvider.get())
+                        .connectTimeout(30L, java.util.concurrent.TimeUnit.SECONDS)
+                        .readTimeout(30L, java.util.concurrent.TimeUnit.SECONDS)
+                        .build();
+                radio.api.RadioBrowserApi radioApi = new retrofit2.Retrofit.Builder()
+                        .baseUrl("https://all.api.radio-browser.info/")
+                        .client(radioHttp)
+                        .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                        .build()
+                        .create(radio.api.RadioBrowserApi.class);
+                return new radio.RadioRepository(radioApi);
+            }
             case REPOSITORY_BUNDLE:
                 throw unbuilt("app.channels.CategoryRepository's and ChannelRepository's DAOs");
             case SESSION_HOLDER:
-                throw unbuilt("app.channels.DohDnsProvider (argument of BackendClient)");
+                // The backend session client, resolving through the app's DNS-over-HTTPS provider.
+                return new app.session2.SessionHolder(new app.channels.BackendClient((app.dns.DohDnsProvider) m.dohDnsProviderProvider.get()));
             case SESSION_SYNC_MANAGER:
                 throw unbuilt("its type: VodPlayerViewModel takes a RecordingSaver where SwitchingProvider2 passes this lazy");
             case TRENDING_SOURCE:
                 throw unbuilt("app.trending.TrendingRepository's CatalogRepository and UhdSupport");
-            case CLOUD_SYNC_MANAGER:
-                throw unbuilt("source.SourceSwitch, playback.PlaybackPositions, source.ImportCompletions (arguments of CloudSyncManager)");
             case PROFILE_SYNC_MANAGER:
-                throw unbuilt("the DAOs ProfileSettingsDao / ProfileWriteAheadLogDao (arguments of ProfileSyncManager)");
-            case PLAYER_MANAGER:
-                throw unbuilt("app.util.SamsungCodecProvider");
+                throw unbuilt("an implementation of app.query.ProfileWriteAheadLogDao (argument of ProfileSyncManager)");
+            case PLAYER_MANAGER: {
+                // Its fourth argument is the (unscoped) provider of the SMB data source factory: a new factory over the one
+                // directory browser and the app's SMB credentials on each get().
+                app.util.SamsungCodecProvider smbFactories = () -> new app.smb3.SmbDataSourceFactory(
+                        (app.smb3.DirectoryBrowser) m.directoryBrowserProvider.get(), app.smb3.SmbCredentialsHolder.INSTANCE);
+                return new app.player2.PlayerManager(context(), (profile.ProfileSession) m.profileSessionProvider.get(),
+                        (app.dns.DohDnsProvider) m.dohDnsProviderProvider.get(), smbFactories);
+            }
             case LANGUAGE_MANAGER:
                 // The app-wide locale prefs hold nothing yet (the language is kept per profile in the settings repository).
                 return new app.language.LanguageManager(new prefs.AppLocalePrefs(),
                         (app.timing.SettingsRepository) m.settingsRepositoryProvider.get(), (profile.ProfileSession) m.profileSessionProvider.get(),
                         context());
-            case PLAYER_LIFECYCLE:
-                throw unbuilt("app.playerlifecycle.PlayerLifecycleObserver");
             case PROFILE_SETTINGS_SYNC:
                 throw unbuilt("app.measurement.Environment2 (argument of app.settings.profile.SyncManager)");
-            case LIBRARY_SYNCER:
-                throw unbuilt("app.settings.DeviceSettings");
             case REVIEW_MANAGER:
                 throw unbuilt("ReviewSignalCollector / PlayStoreAvailability");
             case PLAYLIST_IMPORTER:
-            case IMPORT_FOLLOW_UP:
             case PLAYLIST_REFRESH_COORDINATOR:
                 throw unbuilt("app.stalker2.XtreamSeriesProcessor / StalkerProcessor (the playlist importer's sources)");
             default:
@@ -505,6 +588,12 @@ public final class SwitchingProvider implements Provider<Object> {
     private static <T> kp.a_2<T> lazy(Provider<?> provider) {
         dagger.Lazy<?> real = DoubleCheck.lazy(provider);
         return () -> (T) real.get();
+    }
+
+    /** A dagger.Lazy over a provider under the non-generic readable name CloudSyncManager takes. */
+    private static di.LazyProvider lazyProvider(Provider<?> provider) {
+        dagger.Lazy<?> real = DoubleCheck.lazy(provider);
+        return real::get;
     }
 
     /** A dagger.Lazy over a provider under the app's readable Lazy type. */

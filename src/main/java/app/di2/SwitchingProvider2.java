@@ -93,7 +93,7 @@ import app.timing.ChannelSource;
 import app.timing.EpgProvider;
 import app.timing.FavoriteDao;
 import app.timing.Marker;
-import app.timing.RadioRepository;
+import radio.RadioRepository;
 import app.timing.SettingsRepository;
 import app.timing.SuspendTimer;
 import app.trending.TrendingSource;
@@ -274,7 +274,7 @@ public final class SwitchingProvider2 implements Provider {
                 // Fails fast with an exception if the scheduler reference is null, before the view
                 // model can hold it.
                 DradaNixUiKt.checkProvidedNotNull(instance);
-                return new LocalBrowserViewModel(localDeviceRepository, directoryBrowser, shareLister, dlnaBrowser, removableStorageReader, profileSession2, context4, instance);
+                return new LocalBrowserViewModel(localDeviceRepository, new smb.SmbClient(directoryBrowser, (app.sync3.LocalCredentialStore) module5.sharedBinding(SwitchingProvider.LOCAL_CREDENTIAL_STORE)), shareLister, dlnaBrowser, removableStorageReader, profileSession2, context4, instance);
             case 6:
                 AppModule module6 = module;
                 return new LocalDevicePresenceViewModel((LocalDeviceRepository) module6.localDeviceRepositoryProvider.get(), (RemovableStorageReader) module6.removableStorageReaderProvider.get());
@@ -307,7 +307,7 @@ public final class SwitchingProvider2 implements Provider {
                 CoroutineDispatcher defaultDispatcher3 = Dispatchers.getDefault();
                 DefaultIoScheduler instance3 = DefaultIoScheduler.INSTANCE;
                 DradaNixUiKt.checkProvidedNotNull(instance3);
-                return new LocalPlaybackViewModel(playerCore, localPlaybackDao, localDeviceRepository3, profileSession4, directoryBrowser2, context6, instance3);
+                return new LocalPlaybackViewModel(playerCore, localPlaybackDao, (model.SmbDeviceRepository) module8.sharedBinding(SwitchingProvider.SMB_DEVICE_REPOSITORY), profileSession4, new network.SmbClient(directoryBrowser2), context6, instance3);
             case 9:
                 AppModule module9 = module;
                 return new MediaSessionOwnershipViewModel((SlotSelectionHolder) module9.slotSelectionHolderProvider.get(), (MediaSessionHolder) module9.slotOwnershipStoreProvider.get());

@@ -3,7 +3,7 @@ package app.epg
 import android.content.Context
 import app.keys.ChannelKeys
 import app.log.DebugLog
-import vq.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import zj.AppLog
 
 class EpgDownloadCoroutine(

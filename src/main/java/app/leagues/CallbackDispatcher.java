@@ -97,7 +97,7 @@ public final class CallbackDispatcher implements Function2 {
                 return unit;
             case 4:
                 u0.q0_2 playbackSession = (u0.q0_2) obj4;
-                vq.z_2 coroutineScope = (vq.z_2) obj3;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj3;
                 l0.a_2 contextBundle = (l0.a_2) obj;
                 Context context = (Context) obj2;
                 boolean isPlaying = playbackSession.j();

@@ -19,17 +19,17 @@ import vq.c0_2;
 import vq.k1_2;
 import vq.l0_2;
 import vq.r1_2;
-import vq.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import y2.h;
 
 /**
  * Lifecycle observer that releases registered caches and runs one cleanup job in its own scope.
  */
-public final class CacheManager implements f_2 {
+public final class CacheManager implements f_2, diagnostics.BackgroundTracker {
     public final List caches;
     public final List extraCaches;
-    public final z_2 scope;
+    public final CoroutineScope scope;
     public final long timeoutMs;
     public r1_2 cleanupJob;
 

@@ -12,4 +12,9 @@ public final class AppLogger {
     public static String join(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** A warning line of the sync code; goes to the diagnostics log under WARN. */
+    public static void w(String message) {
+        app.logging.AppLog.log("WARN", message);
+    }
 }

@@ -20,28 +20,28 @@ public final class ProfileInitCoroutine extends bq.i_2 implements iq.e_2 {
     public final Object m(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                vq.z_2 coroutineScope = (vq.z_2) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
                 ProfileInitCoroutine profileInitCoroutine = (ProfileInitCoroutine) r(coroutineScope, continuation);
                 vp.b0_2 unit = vp.b0_2.a;
                 profileInitCoroutine.t(unit);
                 return unit;
             case 1:
-                vq.z_2 coroutineScope2 = (vq.z_2) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) obj;
                 kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) obj2;
                 ProfileInitCoroutine profileInitCoroutine2 = (ProfileInitCoroutine) r(coroutineScope2, continuation2);
                 vp.b0_2 unit2 = vp.b0_2.a;
                 profileInitCoroutine2.t(unit2);
                 return unit2;
             case 2:
-                vq.z_2 coroutineScope3 = (vq.z_2) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope3 = (kotlinx.coroutines.CoroutineScope) obj;
                 kotlin.coroutines.Continuation continuation3 = (kotlin.coroutines.Continuation) obj2;
                 ProfileInitCoroutine profileInitCoroutine3 = (ProfileInitCoroutine) r(coroutineScope3, continuation3);
                 vp.b0_2 unit3 = vp.b0_2.a;
                 profileInitCoroutine3.t(unit3);
                 return unit3;
             default:
-                vq.z_2 coroutineScope4 = (vq.z_2) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope4 = (kotlinx.coroutines.CoroutineScope) obj;
                 kotlin.coroutines.Continuation continuation4 = (kotlin.coroutines.Continuation) obj2;
                 ProfileInitCoroutine profileInitCoroutine4 = (ProfileInitCoroutine) r(coroutineScope4, continuation4);
                 vp.b0_2 unit4 = vp.b0_2.a;

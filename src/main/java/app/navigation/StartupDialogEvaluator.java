@@ -21,7 +21,7 @@ public final class StartupDialogEvaluator extends bq.i_2 implements iq.e_2 {
     public final Object m(Object obj, Object obj2) {
         // Each start makes a fresh copy tied to the new continuation, then runs it straight
         // through.
-        StartupDialogEvaluator startupDialogEvaluator = (StartupDialogEvaluator) r((vq.z_2) obj, (kotlin.coroutines.Continuation) obj2);
+        StartupDialogEvaluator startupDialogEvaluator = (StartupDialogEvaluator) r((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         vp.b0_2 unit = vp.b0_2.a;
         startupDialogEvaluator.t(unit);
         return unit;

@@ -51,36 +51,36 @@ public final class TrackingCoroutine extends bq.i_2 implements iq.e_2 {
         switch (this.kind) {
             case 0:
                 TrackingCoroutine trackingCoroutine =
-                        (TrackingCoroutine) r((vq.z_2) obj,
+                        (TrackingCoroutine) r((kotlinx.coroutines.CoroutineScope) obj,
                                 (kotlin.coroutines.Continuation) obj2);
                 trackingCoroutine.t(vp.b0_2.a);
                 return vp.b0_2.a;
             case 1:
                 TrackingCoroutine trackingCoroutine2 =
-                        (TrackingCoroutine) r((vq.z_2) obj,
+                        (TrackingCoroutine) r((kotlinx.coroutines.CoroutineScope) obj,
                                 (kotlin.coroutines.Continuation) obj2);
                 trackingCoroutine2.t(vp.b0_2.a);
                 return vp.b0_2.a;
             case 2:
                 TrackingCoroutine trackingCoroutine3 =
-                        (TrackingCoroutine) r((vq.z_2) obj,
+                        (TrackingCoroutine) r((kotlinx.coroutines.CoroutineScope) obj,
                                 (kotlin.coroutines.Continuation) obj2);
                 trackingCoroutine3.t(vp.b0_2.a);
                 return vp.b0_2.a;
             case 3:
                 TrackingCoroutine trackingCoroutine4 =
-                        (TrackingCoroutine) r((vq.z_2) obj,
+                        (TrackingCoroutine) r((kotlinx.coroutines.CoroutineScope) obj,
                                 (kotlin.coroutines.Continuation) obj2);
                 trackingCoroutine4.t(vp.b0_2.a);
                 return vp.b0_2.a;
             case 4:
                 TrackingCoroutine trackingCoroutine5 =
-                        (TrackingCoroutine) r((vq.z_2) obj,
+                        (TrackingCoroutine) r((kotlinx.coroutines.CoroutineScope) obj,
                                 (kotlin.coroutines.Continuation) obj2);
                 trackingCoroutine5.t(vp.b0_2.a);
                 return vp.b0_2.a;
             case 5:
-                return ((TrackingCoroutine) r((vq.z_2) obj,
+                return ((TrackingCoroutine) r((kotlinx.coroutines.CoroutineScope) obj,
                         (kotlin.coroutines.Continuation) obj2)).t(vp.b0_2.a);
             case 6:
                 TrackingCoroutine trackingCoroutine6 =
@@ -91,18 +91,18 @@ public final class TrackingCoroutine extends bq.i_2 implements iq.e_2 {
                 return unit;
             case 7:
                 TrackingCoroutine trackingCoroutine7 =
-                        (TrackingCoroutine) r((vq.z_2) obj,
+                        (TrackingCoroutine) r((kotlinx.coroutines.CoroutineScope) obj,
                                 (kotlin.coroutines.Continuation) obj2);
                 trackingCoroutine7.t(vp.b0_2.a);
                 return vp.b0_2.a;
             case 8:
                 TrackingCoroutine trackingCoroutine8 =
-                        (TrackingCoroutine) r((vq.z_2) obj,
+                        (TrackingCoroutine) r((kotlinx.coroutines.CoroutineScope) obj,
                                 (kotlin.coroutines.Continuation) obj2);
                 trackingCoroutine8.t(vp.b0_2.a);
                 return vp.b0_2.a;
             case 9:
-                return ((TrackingCoroutine) r((vq.z_2) obj,
+                return ((TrackingCoroutine) r((kotlinx.coroutines.CoroutineScope) obj,
                         (kotlin.coroutines.Continuation) obj2)).t(vp.b0_2.a);
             default:
                 // Kind 10 receives an Integer, not a coroutine scope.

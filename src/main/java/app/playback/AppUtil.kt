@@ -112,4 +112,23 @@ object AppUtil {
     @JvmStatic
     fun getVisibilityOffIcon(): app.vector.ImageVector =
         app.vector.ImageVector(androidx.compose.material.icons.Icons.Filled.VisibilityOff)
+
+    /**
+     * A dialog overlay (the proxy notice's DismissOverlay): Compose's Dialog with [properties] (its defaults when
+     * null), dismissed through [onDismissRequest]; [content] is the caller's composable block.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun showOverlay(
+        onDismissRequest: () -> Any?,
+        properties: androidx.compose.ui.window.DialogProperties? = null,
+        content: Function2<androidx.compose.runtime.Composer, Int, Any?>
+    ) {
+        androidx.compose.ui.window.Dialog(
+            onDismissRequest = { onDismissRequest() },
+            properties = properties ?: androidx.compose.ui.window.DialogProperties()
+        ) {
+            content.invoke(androidx.compose.runtime.currentComposer, 1)
+        }
+    }
 }

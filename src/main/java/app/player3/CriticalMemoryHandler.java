@@ -28,7 +28,7 @@ public final class CriticalMemoryHandler extends bq.i_2 implements iq.e_2 {
         // Every case builds a fresh instance bound to the given continuation and runs it. Case 0
         // returns the created player; the others return Unit.
         int caseIndex = this.caseIndex;
-        vq.z_2 coroutineScope = (vq.z_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (caseIndex) {
             case 0:

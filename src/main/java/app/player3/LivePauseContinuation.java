@@ -27,7 +27,7 @@ public final class LivePauseContinuation extends bq.i_2 implements iq.e_2 {
     public final Object m(Object p1, Object p2) {
         int kind = this.kind;
         // The invoke path creates a fresh copy via r and then runs t.
-        Object scope = (vq.z_2) p1;
+        Object scope = (kotlinx.coroutines.CoroutineScope) p1;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
         switch (kind) {
             case 0:

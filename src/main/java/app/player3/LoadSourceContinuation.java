@@ -21,7 +21,7 @@ public final class LoadSourceContinuation extends bq.i_2 implements iq.e_2 {
 
     @Override
     public final Object m(Object p1, Object p2) {
-        return ((LoadSourceContinuation) r((vq.z_2) p1, (kotlin.coroutines.Continuation) p2)).t(vp.b0_2.a);
+        return ((LoadSourceContinuation) r((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).t(vp.b0_2.a);
     }
 
     /**

@@ -20,7 +20,7 @@ public final class PlaybackState {
     public Object ranked;
     public final HashMap longBlacklist;
     public final HashMap shortBlacklist;
-    public List candidates;
+    public List<StreamSource> candidates;
     public int retryCount;
     public int switchCount;
     public boolean autoSwitch;
@@ -28,6 +28,14 @@ public final class PlaybackState {
     public boolean fallbackPending;
     public b0.e2_2 scheduler;
     public long switchedAt;
+    /** The start moved from the clicked source to one with the wanted audio language (PlayerCore.loadPlaylist). */
+    public boolean isSearchingAudio;
+    /** The start moved away from a clicked source that was black and silent lately (long blacklist). */
+    public boolean isLongTermProtected;
+    public StreamSource pendingSource;
+    public boolean hasAdvanced;
+    /** Sources the supervisor confirmed after a healthy start (SkipSource). */
+    public final HashMap<StreamSource, Boolean> failureMarks = new HashMap<>();
 
     public PlaybackState() {
         SwitchSupplier supplier = new SwitchSupplier(18);
@@ -38,7 +46,7 @@ public final class PlaybackState {
         this.index = -1;
     }
 
-    public final List candidatesExcluding(StreamSource streamSource, long now) {
+    public final List<StreamSource> candidatesExcluding(StreamSource streamSource, long now) {
         Iterable iterable = (Iterable) this.candidates;
         ArrayList arrayList = new ArrayList();
         for (Object next : iterable) {

@@ -16,7 +16,7 @@ import androidx.media3.exoplayer.DecoderCounters
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
-import app.analytics2.Analytics
+import app.analytics2.AnalyticsEvents as Analytics
 import app.analytics2.EventPayload
 import app.analytics2.NetworkStateCallback
 import app.analytics2.PlaybackAnalytics
@@ -498,8 +498,8 @@ class PlayerCore(
     // startupTimeoutMs, pendingSeekMs, stallTimeoutMs, duplicateLoadWindowMs, retryDelayMs, maxRetryDelayMs,
     // heartbeatIntervalMs, criticalPercent.
     var lastSourceLabel: String? = null
-    var currentTask: PlaybackTask? = null
-    var previousTask: PlaybackTask? = null
+    internal var currentTask: PlaybackTask? = null
+    internal var previousTask: PlaybackTask? = null
     @Volatile var lastLoadUrl: String? = null
     @Volatile var bufferingCount: Int = 0
     @Volatile var lastLoadTime: Long = 0L
@@ -620,7 +620,7 @@ class PlayerCore(
     lateinit var bufferingFlow: MutableStateFlow<Any?>
     lateinit var qualityFlow: MutableStateFlow<Any?>
     lateinit var recentSwitches: EventWindow
-    lateinit var sourceSwitcher: SourceSwitcher
+    val sourceSwitcher: PlaybackState get() = sourceRotation
     // Retry and reconnect delays are one thing: PlayerCore.kt's retryDelayMs (3 s) and maxRetryDelayMs (10 s).
     val reconnectDelayMs: Long get() = retryDelayMs
     val maxReconnectDelayMs: Long get() = maxRetryDelayMs
@@ -642,7 +642,7 @@ class PlayerCore(
     var qualityCooldownMs: Long = 0L
     var maxQualityLevel: Int = 0
     var minQualityLevel: Int = 0
-    lateinit var uiState: MutableStateFlow<PlayerUiState>
+    lateinit var uiState: MutableStateFlow<app.player5.PlayerState>
     lateinit var speedSteps: FloatArray
     lateinit var reportedState: MutableStateFlow<Any?>
     lateinit var knownCodecs: Set<String>
@@ -1554,7 +1554,7 @@ class PlayerCore(
      * Regelmäßige Gesundheitsabfrage: schreibt die Bildzähler fort, erkennt einen Puffer ohne Videopaket,
      * baut die Momentaufnahme für den Supervisor und führt dessen Aktion aus.
      */
-    private fun catalogSponsoredSample() {
+    internal fun catalogSponsoredSample() {
         val ph = errorMapper
         val sample = getPlaybackSnapshot()
         val rendered = sample.renderedFrames
@@ -1680,7 +1680,7 @@ class PlayerCore(
         // in progress, several sources exist, and the switcher allows it. Null tells the
         // supervisor not to plan a switch.
         val switchWindowMs: Long? =
-            if (switching || !multiSource || (sources as List<*>).size <= 1 || !sourceSwitcher.canSwitch()) {
+            if (switching || !multiSource || (sources as List<*>).size <= 1 || !sourceSwitcher.canRecover()) {
                 null
             } else {
                 when (settingsStore.playback.bufferProfile.value) {
@@ -1854,9 +1854,9 @@ class PlayerCore(
                     val switched = (recovery.host.owner as PlayerCore).trySwitchSource(reason, category)
                     // The "trying another source" status appears only when there is more than one
                     // source. Attempt is shown 1-based.
-                    if (switched && (recovery.host.owner as PlayerCore).sourceSwitcher.sources.size > 1) {
+                    if (switched && (recovery.host.owner as PlayerCore).sourceSwitcher.candidates.size > 1) {
                         val switcher = (recovery.host.owner as PlayerCore).sourceSwitcher
-                        recovery.host.showStatus(StatusMessage(switcher.attempt + 1, switcher.sources.size,
+                        recovery.host.showStatus(StatusMessage(switcher.index + 1, switcher.candidates.size,
                             R.string.player_trying_other_source, 0))
                     }
                     switched
@@ -1874,25 +1874,25 @@ class PlayerCore(
                 is SkipSource -> {
                     val core = recovery.host.owner as PlayerCore
                     val switcher = core.sourceSwitcher
-                    val current = switcher.current()
+                    val current = switcher.currentCandidate()
                     if (current != null) {
                         // Skipping puts the current source first in a fresh queue, followed only
                         // by alternatives that are not blocked, and resets attempt and switch
                         // timing so playback starts again from this queue.
-                        switcher.triedKeys.remove(current.key)
+                        switcher.shortBlacklist.remove(current.key)
                         switcher.failureMarks?.put(current, true)
-                        switcher.lastSwitchAt = 0L
-                        switcher.attempt = 0
-                        val now = switcher.clock()
+                        switcher.switchedAt = 0L
+                        switcher.retryCount = 0
+                        val now = switcher.now()
                         val first = listOf(current)
                         val rest = ArrayList<StreamSource>()
-                        for (candidate in switcher.alternativesFor(current, now)) {
-                            if (!switcher.isBlocked(candidate, now)) {
+                        for (candidate in switcher.candidatesExcluding(current, now)) {
+                            if (!switcher.isShortBlacklisted(candidate, now)) {
                                 rest.add(candidate)
                             }
                         }
-                        switcher.queue = first + rest
-                        switcher.queueIndex = 0
+                        switcher.ranked = first + rest
+                        switcher.index = 0
                     }
                     core.startPlayback(true)
                     true
@@ -1932,7 +1932,7 @@ class PlayerCore(
                             core.setOverlay(OverlayMode.FEHLERBILD)
                             // Teardown comes before the error state is published, so nothing keeps
                             // loading behind the error screen.
-                            core.bufferManager.release()
+                            core.bufferManager.stop()
                             core.setRetryTask(null)
                             core.player?.stop()
                             core.streamLoader.reset()
@@ -2049,8 +2049,8 @@ class PlayerCore(
         }
         // Reset the preferred audio language when switching to a different channel
         if (hlsUrl != audioLanguageUrl) {
-            if (playerManager.preferredAudioLanguage != null) {
-                playerManager.preferredAudioLanguage = null
+            if (preferredAudioLanguage != null) {
+                preferredAudioLanguage = null
             }
             audioLanguageUrl = null
         }
@@ -2818,16 +2818,16 @@ class PlayerCore(
             compareBy<StreamSource>({ it.audioRank }, { it.priority }, { it.sourceOrder }, { it.stableId })
         )
         rotation.candidates = candidates
-        rotation.attemptCount = 0
-        rotation.skipCount = 0
-        rotation.lastAttemptAtMs = 0L
+        rotation.retryCount = 0
+        rotation.switchCount = 0
+        rotation.lastAttemptAt = 0L
         // An empty playlist leaves an empty queue with index -1, and the method returns null.
         val start: StreamSource? = if (candidates.isEmpty()) {
-            rotation.queue = emptyList()
-            rotation.queueIndex = -1
+            rotation.ranked = emptyList<StreamSource>()
+            rotation.index = -1
             null
         } else {
-            val now = rotation.clock()
+            val now = rotation.now()
             rotation.isSearchingAudio = false
             rotation.isLongTermProtected = false
             rotation.pendingSource = null
@@ -2836,17 +2836,17 @@ class PlayerCore(
             // With automatic switching off, the clicked source is always the start, even after a
             // fresh failure.
             if (autoSwitch) {
-                if (rotation.hasFreshFailure(pick, now)) {
+                if (rotation.isShortBlacklisted(pick, now)) {
                     // Frischer Fehlschlag: erste unbelastete Quelle, notfalls eine ohne Fehlschlag
                     val replacement = rotation.candidates.firstOrNull {
-                        !rotation.hasFreshFailure(it, now) && !rotation.wasBlackAndSilent(it, now)
-                    } ?: rotation.candidates.firstOrNull { !rotation.hasFreshFailure(it, now) }
+                        !rotation.isShortBlacklisted(it, now) && !rotation.isLongBlacklisted(it, now)
+                    } ?: rotation.candidates.firstOrNull { !rotation.isShortBlacklisted(it, now) }
                     if (replacement != null) {
                         pick = replacement
                     }
-                } else if (rotation.wasBlackAndSilent(pick, now)) {
+                } else if (rotation.isLongBlacklisted(pick, now)) {
                     val replacement = rotation.candidates.firstOrNull {
-                        !rotation.hasFreshFailure(it, now) && !rotation.wasBlackAndSilent(it, now)
+                        !rotation.isShortBlacklisted(it, now) && !rotation.isLongBlacklisted(it, now)
                     }
                     if (replacement != null) {
                         // Only this branch sets isLongTermProtected, and only if a replacement was
@@ -2860,7 +2860,7 @@ class PlayerCore(
                         // A source with a known wanted language is preferred only if its priority
                         // is not worse, so audio never outranks a better priority.
                         it.audioRank == 0 && it.priority <= pick.priority &&
-                            !rotation.hasFreshFailure(it, now) && !rotation.wasBlackAndSilent(it, now)
+                            !rotation.isShortBlacklisted(it, now) && !rotation.isLongBlacklisted(it, now)
                     }
                     if (replacement != null) {
                         rotation.isSearchingAudio = true
@@ -2869,8 +2869,8 @@ class PlayerCore(
                 }
             }
             // The start always sits at index 0 of the queue, followed by its backups.
-            rotation.queue = listOf(pick) + rotation.backupsFor(pick, now)
-            rotation.queueIndex = 0
+            rotation.ranked = listOf(pick) + rotation.candidatesExcluding(pick, now)
+            rotation.index = 0
             pick
         }
 
@@ -3114,11 +3114,11 @@ class PlayerCore(
         when (source) {
             is SenderSource -> {
                 var streamUrl: String? = null
-                val playlist = source.playlist
+                val playlist = source.source
                 if (playlist != null) {
                     streamUrl = loadPlaylist(
-                        playlist.entries, playlist.selected, playlist.keepSelection,
-                        playlist.groupName, playlist.restricted, playlist.searchText
+                        playlist.sources, playlist.clicked, playlist.autoSwitchEnabled,
+                        playlist.playlistType, playlist.onRebufferEnabled, playlist.groupType
                     )?.url
                     // If the playlist yields no entry, state is reset and the source's own URL is
                     // used instead.
@@ -3130,7 +3130,7 @@ class PlayerCore(
                     resetSourceState()
                     streamUrl = source.url
                 }
-                val matchesExclusion = listOfNotNull(source.title, source.group, source.category)
+                val matchesExclusion = listOfNotNull(source.name, source.group, source.category)
                     .any { SourcePatterns.muteExclusions.containsMatchIn(it) }
                 // The second argument is true only when none of title, group or category matches a
                 // mute exclusion.

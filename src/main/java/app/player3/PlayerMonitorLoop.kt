@@ -10,7 +10,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import player.config.PlayerConfig
 
-private suspend fun CoroutineScope.monitorHeartbeat(owner: PlayerCore) {
+internal suspend fun CoroutineScope.monitorHeartbeat(owner: PlayerCore) {
         while (isActive) {
             delay(owner.heartbeatIntervalMs)
             try {
@@ -20,7 +20,7 @@ private suspend fun CoroutineScope.monitorHeartbeat(owner: PlayerCore) {
         }
     }
 
-private suspend fun CoroutineScope.monitorMemory(owner: PlayerCore) {
+internal suspend fun CoroutineScope.monitorMemory(owner: PlayerCore) {
         while (isActive) {
             delay(owner.healthWindowMs)
             // Rechecks after the delay so a cancelled scope never samples memory or clears the
@@ -56,7 +56,7 @@ private suspend fun CoroutineScope.monitorMemory(owner: PlayerCore) {
         }
     }
 
-private suspend fun CoroutineScope.monitorBufferHealth(owner: PlayerCore) {
+internal suspend fun CoroutineScope.monitorBufferHealth(owner: PlayerCore) {
         while (isActive) {
             // The loop ends for good once the player is gone; it never restarts on its own.
             if (owner.player == null) break
@@ -93,7 +93,7 @@ private suspend fun CoroutineScope.monitorBufferHealth(owner: PlayerCore) {
         }
     }
 
-private suspend fun CoroutineScope.superviseLoop(owner: PlayerCore) {
+internal suspend fun CoroutineScope.superviseLoop(owner: PlayerCore) {
         if (!isActive) return
         // The first supervise call comes half a second after start, then one every 500 ms.
         delay(500L)

@@ -28,3 +28,6 @@ val PlayerState2.url: String get() = currentStreamUrl
 
 /** A source's key under the name the player core's pieces read. */
 val StreamSource.key: String get() = key()
+
+/** The shown error's message, or null without an error. */
+val PlayerState2.errorMessage: String? get() = error?.errorMessage

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * clicked must be non-null for equals and hashCode.
  */
 public final class StreamSourceSet {
-    public final ArrayList sources;
+    public final ArrayList<StreamSource> sources;
     public final StreamSource clicked;
     public final boolean autoSwitchEnabled;
     public final String playlistType;

@@ -25,4 +25,13 @@ data class ChannelEntity(
     @JvmField val c: String = name
     @JvmField val d: String = streamUrl
     @JvmField val e: String? = logoUrl
+
+    /** The provider's stream id (channels.providerStreamId): filled by the EPG lookups of ChannelEpgLookups.kt, else null. */
+    @JvmField var streamId: String? = null
+
+    /** The normalized name (channels.cleanedName): filled by the EPG lookups of ChannelEpgLookups.kt, else null. */
+    @JvmField var cleanedName: String? = null
+
+    /** The name sibling streams of this channel share (its normalized name); null while the channel has none. */
+    fun searchName(): String? = cleanedName
 }

@@ -45,13 +45,13 @@ import com.gardetra.iptv.viewmodel.vod.VodSeriesViewModel;
 import com.brimelio.internal.BrimeLioBatchEvent;
 import com.brimelio.internal.BrimeLioFlagsRequest;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.HandshakeResult;
 import core.Unit;
 import core.ValueProvider;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineStart;
 import coroutines.CoroutineUtils;
 

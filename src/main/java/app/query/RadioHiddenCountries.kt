@@ -2,8 +2,10 @@ package app.query
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import app.database.migrations.RadioHiddenCountry
 import app.util.DaoHolder
+import kotlinx.coroutines.flow.Flow
 import java.util.concurrent.Callable
 
 // The radio hidden-country DAO's two writes, on the type AppDatabase.callbackMarker() declares (its implementation is
@@ -44,6 +46,29 @@ suspend fun CallbackMarker.unhide(profileId: Long, countryCode: String) {
             }
         } finally {
             shared.release(statement)
+        }
+    })
+}
+
+/** The country codes the profile hides, re-read whenever radio_hidden_countries changes. */
+fun CallbackMarker.getHiddenCodes(profileId: Long): Flow<List<String>> {
+    val db = (this as DaoHolder).database as RoomDatabase
+    val query = RoomSQLiteQuery.acquire("SELECT countryCode FROM radio_hidden_countries WHERE profileId = ?", 1)
+    query.bindLong(1, profileId)
+    return CoroutinesRoom.createFlow(db, false, arrayOf("radio_hidden_countries"), object : Callable<List<String>> {
+        override fun call(): List<String> {
+            val cursor = db.query(query)
+            try {
+                val codes = ArrayList<String>(cursor.count)
+                while (cursor.moveToNext()) codes.add(cursor.getString(0))
+                return codes
+            } finally {
+                cursor.close()
+            }
+        }
+
+        protected fun finalize() {
+            query.release()
         }
     })
 }

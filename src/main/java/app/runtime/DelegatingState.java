@@ -1,6 +1,6 @@
 package app.runtime;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineContext;
 
 /**

@@ -1,7 +1,7 @@
 package app.stalker2;
 
 import app.continuations.SuspendFrame;
-import app.coroutinecontext.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for requestStalker, holding only the result and the resume point.
@@ -11,7 +11,7 @@ public final class RequestStalkerContinuation extends SuspendFrame {
     public int label;
     public final StalkerApiClient client;
 
-    public RequestStalkerContinuation(StalkerApiClient stalkerApiClient, SuspendCallback continuation) {
+    public RequestStalkerContinuation(StalkerApiClient stalkerApiClient, Continuation continuation) {
         super(continuation);
         this.client = stalkerApiClient;
     }

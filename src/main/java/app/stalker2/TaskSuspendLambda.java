@@ -52,7 +52,7 @@ import app.http.ApiError;
 import app.http.ErrorBody;
 import app.http.HttpClient;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.suspend.SuspendLambda;
 import app.json.JsonObject;
 import app.functions.Function2;

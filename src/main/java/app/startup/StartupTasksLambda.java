@@ -357,14 +357,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
                     // Only the first call installs the tracker; later calls skip the rest
                     alreadyInitialized: {
                         synchronized (lock) {
-                            if (BrimeLioBridge.tracker != null) {
+                            if (BrimeLioBridge.brimelio != null) {
                                 break alreadyInitialized;
                             }
-                            vp.l pendingIdentity = BrimeLioBridge.pendingIdentity;
+                            core.Pair pendingIdentity = BrimeLioBridge.pendingPair;
                             if (pendingIdentity != null) {
                                 // Identity and properties recorded before the tracker existed are
                                 // replayed onto it.
-                                tracker.identify((String) pendingIdentity.y, (Boolean) pendingIdentity.z);
+                                tracker.identify((String) pendingIdentity.first, (Boolean) pendingIdentity.second);
                             }
                             for (Map.Entry entry : (Set<Map.Entry>) BrimeLioBridge.pendingProperties.entrySet()) {
                                 tracker.setProperty((String) entry.getKey(), (String) entry.getValue());
@@ -385,7 +385,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
                                     firstInstallTime <= 0L ? "unbekannt"
                                     : currentTimeMillis - firstInstallTime < 604800000L ? "neu" : "bestand");
                             // Published last, so other threads only see a fully primed tracker.
-                            BrimeLioBridge.tracker = tracker;
+                            BrimeLioBridge.brimelio = tracker;
                         }
                         boolean isTestLab = ComposeUtils.isTestLabDevice(application);
                         String hardware = "";

@@ -7,7 +7,7 @@ import app.iptv.Playlist;
 import app.runtime.FrameWaiter;
 import base.Unit;
 import collections.SetOps;
-import concurrency.Resumable;
+import kotlin.coroutines.Continuation;
 import drawcache.DrawCacheScope;
 import drawing.TintedPathDrawer;
 import drawscope.DrawingScope;
@@ -65,7 +65,7 @@ public final class LoadTrackingFunction implements Function1 {
                 // and nothing is resumed.
                 Function1 function1 = waiter.block;
                 if (function1 != null) {
-                    final Resumable channel = waiter.channel;
+                    final Continuation channel = waiter.channel;
                     if (channel != null) {
                         Object result;
                         // A throw from the block is wrapped as a failure result and handed to the

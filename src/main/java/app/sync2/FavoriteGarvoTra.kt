@@ -50,7 +50,7 @@ object FavoriteGarvoTra : SettingsSource {
         context.database.rawDao.clearVodFavoritesOnly()
     }
 
-    private suspend fun insertMatchingMovie(
+    suspend fun insertMatchingMovie(
         dao: CategoryDao2,
         movie: FavoriteVodEntry,
         profileId: Long

@@ -71,7 +71,7 @@ object FavoriteSeriesSync : SettingsSource {
 
     // Sucht die lokale Serien-ID ueber providerId + playlistSignature und legt den Favoriten an;
     // false, wenn die Serie lokal nicht existiert.
-    private suspend fun insertFavorite(dao: CategoryDao2, fav: FavoriteVodEntry, profileId: Long): Boolean {
+    suspend fun insertFavorite(dao: CategoryDao2, fav: FavoriteVodEntry, profileId: Long): Boolean {
         val providerId = fav.providerId
         val signature = fav.playlistSignature
         val query = QCF.acquire(3,

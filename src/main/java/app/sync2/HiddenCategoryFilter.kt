@@ -75,7 +75,7 @@ internal object HiddenCategoryFilter : SettingsSource {
         return restored
     }
 
-    private suspend fun categoryExists(
+    suspend fun categoryExists(
         dao: CategoryDao2,
         entry: HiddenCategoryEntry,
         profileId: Long,

@@ -49,7 +49,7 @@ class ActionRunner(
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {
-                val scope = target as vq.z_2
+                val scope = target as kotlinx.coroutines.CoroutineScope
                 val sheetState = argument as c8_2
                 vq.c0_2.x(scope, null, null, l0_2(sheetState, null, 0), 3)
                 true

@@ -89,7 +89,7 @@ public final class ContentLambda implements iq.e_2 {
         this.changed = changed;
     }
 
-    public ContentLambda(t3.y_2 positionProvider, c8_2 state, vq.z_2 coroutineScope, boolean flag, d1.a1_2 mutableState, l1.e_2 composableLambda, int changed) {
+    public ContentLambda(t3.y_2 positionProvider, c8_2 state, kotlinx.coroutines.CoroutineScope coroutineScope, boolean flag, d1.a1_2 mutableState, l1.e_2 composableLambda, int changed) {
         this.variant = 0;
         this.firstArg = positionProvider;
         this.secondArg = state;
@@ -123,7 +123,7 @@ public final class ContentLambda implements iq.e_2 {
                 // OR-ing 1 keeps bit 0 set whatever this.changed holds, for example 0 becomes 1
                 // and 6 becomes 7.
                 changedFlags = d1.u_2.K(this.changed | 1);
-                a1.n_2.c((t3.y_2) this.firstArg, (c8_2) this.secondArg, (vq.z_2) this.thirdArg, this.flag, (d1.a1_2) this.fourthArg, (l1.e_2) this.fifthArg, composer, changedFlags);
+                a1.n_2.c((t3.y_2) this.firstArg, (c8_2) this.secondArg, (kotlinx.coroutines.CoroutineScope) this.thirdArg, this.flag, (d1.a1_2) this.fourthArg, (l1.e_2) this.fifthArg, composer, changedFlags);
                 break;
             }
             case 1: {

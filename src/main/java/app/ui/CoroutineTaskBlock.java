@@ -45,7 +45,7 @@ import app.epg.EpgInitialDownloader;
 import kotlin.Result.Failure;
 import vp.Result;
 import vp.Unit;
-import vq.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.match.list.DiskCache;
 import app.channels.BackendClient;
 import app.channels.PlaylistSession;

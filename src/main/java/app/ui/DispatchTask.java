@@ -89,7 +89,7 @@ public final class DispatchTask implements iq.a_2 {
         this.second = second;
     }
 
-    public DispatchTask(vq.z_2 coroutineScope, ChannelRepository repository, d1.a1_2 mutableState) {
+    public DispatchTask(kotlinx.coroutines.CoroutineScope coroutineScope, ChannelRepository repository, d1.a1_2 mutableState) {
         this.kind = 2;
         this.second = coroutineScope;
         this.first = repository;
@@ -101,7 +101,7 @@ public final class DispatchTask implements iq.a_2 {
         switch (this.kind) {
             case 0: {
                 z0.c8_2 loadResult = (z0.c8_2) this.first;
-                vq.z_2 coroutineScope = (vq.z_2) this.second;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.second;
                 d1.a1_2 mutableState = (d1.a1_2) this.state;
                 // The state is reset only when the result check passes; otherwise nothing is
                 // launched.
@@ -122,7 +122,7 @@ public final class DispatchTask implements iq.a_2 {
                 return vp.b0_2.a;
             }
             case 2: {
-                vq.z_2 coroutineScope = (vq.z_2) this.second;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.second;
                 ChannelRepository repository = (ChannelRepository) this.first;
                 d1.a1_2 mutableState = (d1.a1_2) this.state;
                 vq.c0_2.x(coroutineScope, null, null, new BackgroundJob(repository, mutableState, null, 0), 3);
@@ -661,7 +661,7 @@ public final class DispatchTask implements iq.a_2 {
             }
             case 23: {
                 Context context = (Context) this.first;
-                vq.z_2 coroutineScope = (vq.z_2) this.second;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.second;
                 VodItem vodItem = (VodItem) this.state;
                 String link = vodItem != null ? vodItem.link : null;
                 String title = vodItem != null ? vodItem.title : null;
@@ -692,7 +692,7 @@ public final class DispatchTask implements iq.a_2 {
             case 26: {
                 VodEpisode vodEpisode = (VodEpisode) this.first;
                 Context context = (Context) this.state;
-                vq.z_2 coroutineScope = (vq.z_2) this.second;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.second;
                 if (vodEpisode != null) {
                     AppHelpers.launchMessage(context, coroutineScope, vodEpisode.link, vodEpisode.title);
                 }

@@ -5,7 +5,7 @@ import app.animation.CubicBezierEasing;
 import app.animation.Easings;
 import app.animation.TweenSpec;
 import app.core.Unit;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.interaction.DragInteraction;
 import androidx.compose.foundation.interaction.FocusInteraction;
 import androidx.compose.foundation.interaction.HoverInteraction;

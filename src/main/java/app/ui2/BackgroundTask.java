@@ -100,7 +100,7 @@ import com.gardetra.iptv.viewmodel.dradanix.DradaNixViewModel;
 import compat.ContextCompat;
 import compat.FileProvider;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Result.Failure;
 import core.HandshakeResult;
@@ -108,7 +108,7 @@ import core.Lazy;
 import vp.Result;
 import core.Unit;
 
-import coroutinecore.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutinecore.CoroutineStart;
 import coroutinecore.CoroutineUtils;
 

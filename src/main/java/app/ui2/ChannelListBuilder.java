@@ -9,7 +9,7 @@ import app.ui.ItemKeyFactory;
 import app.ui.SheetDelegate;
 import app.update.DeferredUpdateAction;
 import app.callbacks.SwitchedCallback;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Action;
 import functions.Function1;
 import intrinsics.Intrinsics;

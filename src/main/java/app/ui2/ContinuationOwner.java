@@ -251,7 +251,7 @@ public final class ContinuationOwner implements Function0 {
                 return unit;
             default:
                 z0.r5_2 modalSheetState2 = (z0.r5_2) obj4;
-                vq.z_2 coroutineScope = (vq.z_2) obj3;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj3;
                 t.c_2 sheetCallback = (t.c_2) obj2;
                 Function0 action3 = (Function0) obj;
                 // From Expanded, when a partially expanded anchor exists, the sheet steps down to

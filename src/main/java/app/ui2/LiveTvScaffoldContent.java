@@ -18,7 +18,7 @@ import theme.Dimens;
 public final class LiveTvScaffoldContent implements iq.f_2 {
 
     public final LiveTvViewModel liveTvViewModel;
-    public final vq.z_2 navigator;
+    public final kotlinx.coroutines.CoroutineScope navigator;
     public final o8.b_2 settingsStore;
     public final b1.w_2 sheetState;
     public final z2_2 searchQueryState;
@@ -31,7 +31,7 @@ public final class LiveTvScaffoldContent implements iq.f_2 {
      * The search query, loading and list states arrive as mutable states and are stored as
      * readable states.
      */
-    public LiveTvScaffoldContent(final LiveTvViewModel liveTvViewModel, final vq.z_2 navigator, final o8.b_2 settingsStore, final b1.w_2 sheetState, final a1_2 searchQueryState, final a1_2 loadingState, final CategoryMap categoryMap, final iq.e_2 contentSlot, final a1_2 listState) {
+    public LiveTvScaffoldContent(final LiveTvViewModel liveTvViewModel, final kotlinx.coroutines.CoroutineScope navigator, final o8.b_2 settingsStore, final b1.w_2 sheetState, final a1_2 searchQueryState, final a1_2 loadingState, final CategoryMap categoryMap, final iq.e_2 contentSlot, final a1_2 listState) {
         this.liveTvViewModel = liveTvViewModel;
         this.navigator = navigator;
         this.settingsStore = settingsStore;

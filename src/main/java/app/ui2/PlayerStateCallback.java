@@ -62,7 +62,7 @@ import timeshift.TimeshiftSession;
 
 import vp.Unit;
 
-import vq.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import x.b2_2;
 import x.g1_2;

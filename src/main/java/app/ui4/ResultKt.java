@@ -49,7 +49,7 @@ import app.convert.TextStyle;
 import kotlin.Result.Failure;
 import app.core.UnitValue;
 
-import app.coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 
 import app.datastore.PreferenceStore;
 
@@ -1539,7 +1539,7 @@ public abstract class ResultKt {
             composer.startReplaceGroup(-530964832);
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
-                remembered2 = ComposeUtils.mutableStateOf(Boolean.FALSE);
+                remembered2 = d1.u_2.A(Boolean.FALSE);
                 composer.updateRememberedValue(remembered2);
             }
             MutableState mutableState = (MutableState) remembered2;
@@ -1620,7 +1620,7 @@ public abstract class ResultKt {
             // false.
             boolean z = selected != null && selected.id == -4L;
             long j = ThemeColors.background;
-            ScaffoldLayout.show(null, ComposableLambdas.create(-1357902087, new SettingsDataSection(2, uiState, onBack), composer), null, null, ComposableLambdas.create(-1253430276, new ScreenContent(mutableState, 14), composer), 0, j, 0L, null, ComposableLambdas.create(-1103107900, new SearchScreenContent(vodSeriesViewModel2, z, pagingData, columns, vodLookupMap, onSeriesClick, largeScreen, uiState, 1), composer), composer, 806903856, 429);
+            ScaffoldLayout.show(null, ComposableLambdas.create(-1357902087, new SettingsDataSection(2, uiState, onBack), composer), null, null, ComposableLambdas.create(-1253430276, new ScreenContent((d1.a1_2) mutableState, 14), composer), 0, j, 0L, null, ComposableLambdas.create(-1103107900, new SearchScreenContent(vodSeriesViewModel2, z, pagingData, columns, vodLookupMap, onSeriesClick, largeScreen, uiState, 1), composer), composer, 806903856, 429);
             composer.startReplaceGroup(-530817909);
             // The picker follows mutableState and the manage sheet follows mutableState2. Both
             // sheet states are remembered even while neither sheet is shown.
@@ -2038,7 +2038,7 @@ public abstract class ResultKt {
         return i3;
     }
 
-    public static final Object runBlock(PreferenceStore store, Callback2 block, Resumable continuation) {
+    public static final Object runBlock(PreferenceStore store, Callback2 block, Continuation continuation) {
         // The block is wrapped and handed to updateData, and whatever updateData returns goes back
         // unchanged.
         return store.updateData(new PreferenceFlowLambda(1, block, null), continuation);

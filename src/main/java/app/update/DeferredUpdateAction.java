@@ -8,7 +8,7 @@ import collection.MutableVector;
 
 import core.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineUtils;
 
 import functions.Action;

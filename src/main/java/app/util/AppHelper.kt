@@ -441,7 +441,7 @@ class AppHelper : ImportProgressListener,
     fun updateVolume(
         amountChange: Float,
         windowHelper: p3.c_2,
-        scope: vq.z_2
+        scope: kotlinx.coroutines.CoroutineScope
     ) {
         // Changes at or below the threshold that c0 returns are ignored.
         if (amountChange <= windowHelper.c0(f0.o0_2.a)) return

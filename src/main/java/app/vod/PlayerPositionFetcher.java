@@ -18,7 +18,7 @@ public final class PlayerPositionFetcher extends bq.i_2 implements iq.e_2 {
 
    public final Object m(Object scope, Object completion) {
       int index = this.caseIndex;
-      vq.z_2 coroutineScope = (vq.z_2)scope;
+      kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)scope;
       kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)completion;
       Object result;
       switch (index) {

@@ -410,7 +410,7 @@ public final class MovieDetailsScreen implements iq.f_2 {
                     scopeValue = d1.u_2.p(composer);
                     composer.m0(scopeValue);
                 }
-                vq.z_2 scope = (vq.z_2) scopeValue;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeValue;
                 composer.b0(-739629470);
                 // The item action is rebuilt whenever the context, scope or item changes.
                 boolean itemActionInvalid = composer.h(context) | composer.h(scope) | composer.f(item);

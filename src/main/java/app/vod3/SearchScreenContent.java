@@ -32,9 +32,9 @@ public final class SearchScreenContent implements iq.f_2 {
     public final VodLookupMap layout;
     public final iq.c_2 onClick;
     public final boolean isLoading;
-    public final d1.a1_2 searchState;
+    public final androidx.compose.runtime.State searchState;
 
-    public SearchScreenContent(ViewModel viewModel, boolean showSearch, o8.b_2 source, int columns, VodLookupMap layout, iq.c_2 onClick, boolean isLoading, d1.a1_2 searchState, int mode) {
+    public SearchScreenContent(ViewModel viewModel, boolean showSearch, o8.b_2 source, int columns, VodLookupMap layout, iq.c_2 onClick, boolean isLoading, androidx.compose.runtime.State searchState, int mode) {
         this.viewModel = viewModel;
         this.showSearch = showSearch;
         this.source = source;

@@ -405,7 +405,7 @@ public final class VodSeriesContent implements iq.f_2 {
                             scopeHolder = d1.u_2.p(composer);
                             composer.m0(scopeHolder);
                         }
-                        vq.z_2 scope = (vq.z_2) scopeHolder;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeHolder;
                         boolean episodeActionEnabled = selectedEpisode != null;
                         r1.r_2 episodeActionModifier = v.m_2.f(v1.f_2.a(r1_2.l(modifier, iconButtonSize), circleShape),
                                 surface, rectangleShape);

@@ -12,7 +12,7 @@ import app.query.UpsertAdapter;
 
 import app.episode.SeasonSyncContinuation;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import support.AppLogger;
 

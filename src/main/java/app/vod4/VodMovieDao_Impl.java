@@ -29,7 +29,7 @@ import vod.VodMovie;
  * (hidden_categories_vod_movies); the @Query statements bind their values as parameters.
  */
 public final class VodMovieDao_Impl extends VodMovieDao {
-    private final RoomDatabase __db;
+    public final RoomDatabase __db;
     private final UpsertAdapter movieAdapter;
     private final UpsertAdapter detailsAdapter;
     private final UpsertAdapter hiddenCategoryAdapter;

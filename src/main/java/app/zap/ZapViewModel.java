@@ -14,7 +14,7 @@ import b0.PendingRecoveryAction;
  * ein noch laufender Ladevorgang wird dabei abgebrochen.
  */
 public final class ZapViewModel {
-    public final vq.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final NavigationLambda settings;
     public final PlayerStateCallback tracker;
     public final AppCoroutineBlock stateStore;
@@ -25,7 +25,7 @@ public final class ZapViewModel {
     public final yq.g1_2 loadingFlow;
     public ChannelEntity sender;
     public vq.r1_2 job;
-    public ZapViewModel(final vq.z_2 scope, final ChannelEntity sender, final NavigationLambda settings, final PlayerStateCallback tracker, final AppCoroutineBlock stateStore, final PendingRecoveryAction prefs, final ActionLambda cache, final DefaultFlags sourceRepo) {
+    public ZapViewModel(final kotlinx.coroutines.CoroutineScope scope, final ChannelEntity sender, final NavigationLambda settings, final PlayerStateCallback tracker, final AppCoroutineBlock stateStore, final PendingRecoveryAction prefs, final ActionLambda cache, final DefaultFlags sourceRepo) {
         super();
         jq.k.g("scope", scope);
         this.scope = scope;

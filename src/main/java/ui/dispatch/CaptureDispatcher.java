@@ -209,7 +209,7 @@ public final class CaptureDispatcher extends jq.l implements iq.c_2 {
             return new c2_2(context, 9, callbacks);
          }
          case 9: {
-            vq.z_2 coroutineScope = (vq.z_2)argument;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)argument;
             return new l1_2((s0.s_2)this.capture1, new a3.c_2(23, (s2.k0_2)this.capture2));
          }
          case 10: {

@@ -7,7 +7,7 @@ import java.util.List;
  */
 public abstract class RecordingSchema {
 
-    public static final List createStatements;
+    public static final List<String> createStatements;
 
     static {
         // Must match the Recording entity field for field, including nullability and defaults. The

@@ -183,7 +183,7 @@ public final class SchemaMigration extends Migration {
                 try {
                     // The statements run in the order they are stored, and the first failure stops
                     // the rest.
-                    for (String sql : ContinuationOwner.statements) {
+                    for (String sql : RecordingSchema.createStatements) {
                         db.execSQL(sql);
                     }
                 } catch (Exception e) {

@@ -1278,7 +1278,7 @@ public abstract class EnumEntriesKt {
                 scopeValue = d1.u_2.p(composer);
                 composer.m0(scopeValue);
             }
-            vq.z_2 coroutineScope = (vq.z_2) scopeValue;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             composer.b0(-1925895358);
             Object shownValue = composer.P();
             if (shownValue == empty) {

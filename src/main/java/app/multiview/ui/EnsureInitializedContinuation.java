@@ -19,7 +19,7 @@ public final class EnsureInitializedContinuation extends bq.i_2 implements iq.e_
     @Override
     public final Object m(Object value, Object value2) {
         int id = this.variant;
-        vq.z_2 coroutineScope = (vq.z_2) value;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) value;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) value2;
         switch (id) {
             case 0: {

@@ -52,7 +52,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                 n8.e_2 noPressGesture = x.k2_2.a_3;
                 // The default variant casts the slots to a coroutine scope, two state holders and
                 // an interaction source, so the caller must pass them in that order.
-                Object withContext = vq.c0_2.k(new d1.y1_2(pointerInputScope, new OffsetPressCoroutine((vq.z_2) value4, (d1.a1_2) value3, (z.j_2) value2, null), new PlaylistStateCallback((d1.a1_2) value, 4), new x.j1_2(pointerInputScope), null), continuation);
+                Object withContext = vq.c0_2.k(new d1.y1_2(pointerInputScope, new OffsetPressCoroutine((kotlinx.coroutines.CoroutineScope) value4, (d1.a1_2) value3, (z.j_2) value2, null), new PlaylistStateCallback((d1.a1_2) value, 4), new x.j1_2(pointerInputScope), null), continuation);
 
                 if (withContext == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return withContext;

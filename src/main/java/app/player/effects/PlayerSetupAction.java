@@ -1,6 +1,6 @@
 package app.player.effects;
 
-import app.liveplayer.LivePlayerScreen;
+import app.iptv.ui.EnumEntriesKt;
 
 import app.convert.o0_2;
 
@@ -71,7 +71,7 @@ public final class PlayerSetupAction implements Function2 {
                     s_2 composer = (s_2) composerArg;
                     // The incoming changed flags are not used; each body gets u_2.K(1) instead.
                     int changed = u_2.K(1);
-                    LivePlayerScreen.PlayerSetupContent(startTime, endTime, stateAction, eventAction, liveTvViewModel,
+                    EnumEntriesKt.liveTvScreen(startTime, endTime, (iq.a_2) stateAction, (iq.a_2) eventAction, liveTvViewModel,
                             playerViewModel, composer, changed);
                     break;
                 }

@@ -8,7 +8,7 @@ import iq.Function2;
 
 import vp.Unit;
 
-import vq.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 

@@ -11,7 +11,7 @@ import app.runtime.LocalValueMap;
 import app.runtime.MutableState;
 import fileinfo.ChannelGridView;
 import app.setup.SetupOptionsKt;
-import hub.EnumEntriesKt;
+import app.iptv.ui.EnumEntriesKt;
 import functions.Action;
 import functions.Function1;
 import functions.Function2;
@@ -119,7 +119,7 @@ public final class ScreenContentLambda implements Function2 {
             case 3: {
                 Composer composer = (Composer)object;
                 int n3 = ComposeUtils.updateChangedFlags(1);
-                EnumEntriesKt.dradaNixSection((String)this.secondArg, (Function2)this.viewModel, this.otherArg, (Function1)this.firstArg, (DradaNixViewModel)this.callback, composer, n3);
+                EnumEntriesKt.dradaNixScreen((String)this.secondArg, (iq.e_2)this.viewModel, (iq.a_2)(Object)this.otherArg, (iq.c_2)this.firstArg, (DradaNixViewModel)this.callback, composer, n3);
                 return Unit.INSTANCE;
             }
             default: {

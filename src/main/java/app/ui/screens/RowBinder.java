@@ -431,7 +431,7 @@ public abstract class RowBinder {
       Object pickerSlot = composer.rememberedValue();
       // Flags remembered without keys survive recomposition and start out false.
       if (pickerSlot == empty) {
-        pickerSlot = ComposeUtils.mutableStateOf(Boolean.FALSE);
+        pickerSlot = d1.u_2.A(Boolean.FALSE);
         composer.updateRememberedValue(pickerSlot);
       }
       MutableState showCategoryPicker = (MutableState) pickerSlot;
@@ -536,7 +536,7 @@ public abstract class RowBinder {
       ComposableLambda actionButton =
               ComposableLambdas.create(
                       1983229000,
-                      new ScreenContent(showCategoryPicker, 12),
+                      new ScreenContent((d1.a1_2) showCategoryPicker, 12),
                       composer);
       resultModel = viewModel;
       SearchScreenContent content =

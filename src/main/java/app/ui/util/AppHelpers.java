@@ -530,7 +530,7 @@ public abstract class AppHelpers implements t4.e_2 {
         return false;
     }
 
-    public static final void launchMessage(Context context, vq.z_2 coroutineScope, String message, String title) {
+    public static final void launchMessage(Context context, kotlinx.coroutines.CoroutineScope coroutineScope, String message, String title) {
         k.g("context", context);
         k.g("scope", coroutineScope);
         k.g("title", title);

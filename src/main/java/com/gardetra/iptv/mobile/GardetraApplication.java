@@ -125,7 +125,7 @@ public final class GardetraApplication extends Application implements a_2, g_2, 
         v_2 backgroundDispatcher = (v_2) dispatchers.background;
 
         IptvRepository repo = new IptvRepository(scope, dispatchers, new DefaultFlags(deferredComponent), new AppTask(this, deferredComponent, null, 2), AppScopeHolder.instance, new UiCallbacks(deferredComponent));
-        vq.z_2 repoScope = (vq.z_2) repo.getDatabase();
+        kotlinx.coroutines.CoroutineScope repoScope = (kotlinx.coroutines.CoroutineScope) repo.getDatabase();
 
         LaunchStep[] registeredSteps = new LaunchStep[] {
                 new LaunchStep("Diagnose", LaunchPhase.VOR_ERSTEM_FRAME, null, 0L, new StartupTasksLambda(this, deferredComponent, null, 2), 28),

@@ -21,6 +21,7 @@ import app.database.migrations.Profile
 import app.backup2.ProfileUiState
 import resource.Resource
 import profile.ProfileSession
+import profile.deviceTier
 import app.timing.SettingsRepository
 import app.device.DeviceTier
 import app.di.ProfileCacheHolder as CreateProfileUseCase
@@ -30,6 +31,8 @@ import app.di.ProfileStore as GetProfileByIdUseCase
 import app.di.ProfileRepositoryHolder as GetProfileCountUseCase
 import app.di.ViewModelDependencies as SelectProfileUseCase
 import app.di.ProfileDependencies as UpdateProfileUseCase
+import app.di.getCurrentProfile
+import app.di.invoke
 
 class ProfileViewModel(
     val getAllProfilesUseCase: GetAllProfilesUseCase,

@@ -19,7 +19,11 @@ import app.backup.BackupServerException
 import app.backup.LibrarySyncer
 import app.backup.SyncCodeStore
 import app.backup.exportToJson
+import app.backup.isLibraryEmpty
 import app.backup.prefs
+import app.backup.recordCloudRun
+import app.backup.recordUsbRun
+import app.backup.writeTo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.sync3.CloudSyncManager

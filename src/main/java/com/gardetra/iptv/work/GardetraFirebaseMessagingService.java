@@ -35,7 +35,7 @@ import coroutines.CoroutineUtils;
 import coroutines.DispatcherHolder;
 import coroutines.CoroutineJob;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Receives FCM data messages and token refreshes. Its dependencies are injected once in onCreate

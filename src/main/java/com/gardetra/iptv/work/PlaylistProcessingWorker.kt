@@ -17,6 +17,7 @@ import app.error.ResourceProvider
 import app.errors2.ErrorReporter
 import app.iptv.Playlist
 import app.iptv.PlaylistType
+import app.iptv.PlaylistTypeCompanion
 import app.playlistsync.ImportPhase
 import app.playlistsync.ImportProgress
 import app.playlistsync.ImportResult
@@ -165,9 +166,9 @@ class PlaylistProcessingWorker(
                         // retry.
                         ErrorReporter.report(
                             ImportAbortedException(
-                                playlist = PlaylistType.typeOf(selectedPlaylist).type,
-                                timeoutMs = processingTimeout,
-                                attempts = runAttemptCount,
+                                PlaylistTypeCompanion.typeOf(selectedPlaylist).type,
+                                processingTimeout,
+                                runAttemptCount,
                             )
                         )
                         Result.failure(

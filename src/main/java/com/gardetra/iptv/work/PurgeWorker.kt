@@ -8,6 +8,7 @@ import androidx.work.WorkerParameters
 import logging.LogHelper
 import app.query.CategoryDao
 import app.query.EpgProgramDao
+import app.query.pruneOldEntries
 import app.channels.EpgRepository
 import app.work.WorkerRunTimer
 import app.work.reportRun

@@ -102,6 +102,11 @@ public abstract class AppDatabase extends RoomDatabase {
         return new RecordDao(recordingRepository());
     }
 
+    // The profile-rename DAO AppModule.idNameRow hands out (database + shared (name, id) update; see IdNameRow).
+    public app.database.migrations.IdNameRow idNameRow() {
+        return new app.database.migrations.IdNameRow(this);
+    }
+
     public abstract CategoryDao2 categoryStore();
 
     public abstract CountryFilterDao countryFilterDao();

@@ -10,7 +10,7 @@ import app.player6.ViewModelCoroutine;
 import app.query.CallbackMarker;
 import app.query.RadioFavoriteDao;
 import app.tier.AppModeResolver;
-import app.timing.RadioRepository;
+import radio.RadioRepository;
 import app.ui.ScopedFlowCollector;
 import app.vod.SuspendTaskLambda;
 

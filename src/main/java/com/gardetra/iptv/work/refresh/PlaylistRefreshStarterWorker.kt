@@ -8,6 +8,7 @@ import com.gardetra.iptv.data.local.AppDatabase
 import app.config.FeatureFlagService
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.startup.StateMachineLambda
@@ -20,12 +21,12 @@ constructor(
     private val context: Context,
     @Assisted
     workerParams: WorkerParameters,
-    private val appDatabase: AppDatabase,
-    private val featureFlagService: FeatureFlagService,
+    val appDatabase: AppDatabase,
+    val featureFlagService: FeatureFlagService,
 ) : CoroutineWorker(context, workerParams) {
     // Runs on Dispatchers.IO; the Result is whatever StateMachineLambda returns for this worker.
     override suspend fun doWork(): Result =
         withContext(Dispatchers.IO) {
-            StateMachineLambda(this@PlaylistRefreshStarterWorker)
+            (StateMachineLambda(this@PlaylistRefreshStarterWorker, null, 5) as suspend CoroutineScope.() -> Result)(this)
         }
 }

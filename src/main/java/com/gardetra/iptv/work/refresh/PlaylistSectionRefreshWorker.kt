@@ -5,6 +5,7 @@ import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.channels.PlaylistRepository
+import app.channels.reportCredentialFailure
 import com.gardetra.iptv.data.local.AppDatabase
 import app.config.FeatureFlagService
 import dagger.assisted.Assisted

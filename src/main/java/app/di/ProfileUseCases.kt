@@ -1,0 +1,160 @@
+package app.di
+
+import android.util.Log
+import app.database.migrations.Profile
+import app.database.migrations.ProfileSettings
+import app.database.migrations.findById
+import app.database.migrations.getAllProfiles
+import app.database.migrations.observeAllProfiles
+import app.database.migrations.update
+import app.device.AppModeResolver
+import app.device.DeviceTier
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import resource.Resource
+
+// The profile use cases as ProfileViewModel calls them: it imports the holders of this package under use-case names
+// (ProfileRepository as GetAllProfilesUseCase, ProfileCacheHolder as CreateProfileUseCase, ...) and invokes them. The
+// work is done by the profile DAO (the holders' DataHolder.source, with data's ProfileQueries.kt) and the ProfileSyncManager, which keeps the
+// cloud side (client ids, tombstones, server time) in step. Callers outside app.di import `app.di.invoke` and
+// `app.di.getCurrentProfile`.
+
+// ---- names the first-commit SelectProfileUseCase reads on its ViewModelDependencies ----
+
+/** The profile session (the holder keeps it as cacheProvider). */
+val ViewModelDependencies.profileSession: profile.ProfileSession get() = cacheProvider
+
+/** The app language manager (kept as networkClient). */
+val ViewModelDependencies.localeManager: app.language.LanguageManager get() = networkClient
+
+/** The profile DAO holder (kept as repository). */
+val ViewModelDependencies.profileRepository: app.channels.DataHolder get() = repository
+
+operator fun ProfileLoadPayload.component1(): Profile? = profile
+
+operator fun ProfileLoadPayload.component2(): ProfileSettings? = settings
+
+// ---- the view model's use cases ----
+
+/** GetAllProfilesUseCase: every profile as the table changes; Loading first, a failing query ends it with Error. */
+operator fun ProfileRepository.invoke(): Flow<Resource<List<Profile>>> =
+    repository.source.observeAllProfiles()
+        .map<List<Profile>, Resource<List<Profile>>> { Resource.Success(it) }
+        .onStart { emit(Resource.Loading) }
+        .catch { emit(Resource.Error(it)) }
+
+/** GetProfileCountUseCase: how many profiles there are. */
+suspend operator fun ProfileRepositoryHolder.invoke(): Resource<Int> = resourceOf { repository.source.getAllProfiles().size }
+
+/**
+ * The profile of the session's current profile id (null when no profile is active), read again whenever the session
+ * switches profiles.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+fun ViewModelDependencies.getCurrentProfile(): Flow<Resource<Profile?>> =
+    cacheProvider.profileIdState.real
+        .map { it as Long? }
+        .distinctUntilChanged()
+        .flatMapLatest { id -> flow<Resource<Profile?>> { emit(Resource.Success(id?.let { repository.source.findById(it) })) } }
+        .onStart { emit(Resource.Loading) }
+        .catch { emit(Resource.Error(it)) }
+
+/**
+ * SelectProfileUseCase: makes the profile the active one, in the steps of SelectProfileUseCase.kt over this version's
+ * settings: missing settings get the defaults (low-end mode on LITE devices) and are stored, the app language follows the
+ * profile, and the session takes the profile id with its low-end / data-saver modes (region and fps limit stay as they
+ * are). Only the outcome is emitted, so the view model's `first()` waits until the selection is done.
+ */
+operator fun ViewModelDependencies.invoke(profileId: Long): Flow<Resource<Profile>> = flow {
+    emit(resourceOf {
+        require(profileId > 0) { "Profile-ID muss größer als 0 sein" }
+        val profile = repository.source.findById(profileId) ?: throw NoSuchElementException("Profil $profileId nicht gefunden")
+        val settings = settingsRepository.observeSettings(profileId).first()
+            ?: ProfileSettings(profileId, false, AppModeResolver.resolve(context) == DeviceTier.LITE, false, null, false, 0)
+                .also { settingsRepository.upsert(it) }
+        try {
+            networkClient.setLanguage(settings.language)
+        } catch (e: Exception) {
+            Log.e("SelectProfileUseCase", "Failed to update app language", e)
+        }
+        val session = cacheProvider
+        session.applySettings(profileId, settings.lowEndModeEnabled, settings.dataSaverEnabled,
+            session.regionState.getValue() as String? ?: "EU", session.fpsLimitState.getValue() as Int? ?: 0)
+        profile
+    })
+}
+
+/**
+ * CreateProfileUseCase: stores a new profile through the sync manager (it gives it its stable client id), marks it
+ * default when asked and sets its parental PIN; answers the stored profile.
+ */
+suspend operator fun ProfileCacheHolder.invoke(profile: Profile, pin: String?, isDefault: Boolean): Resource<Profile> =
+    resourceOf {
+        val id = profileSyncManager.createProfile(profile.name, profile.icon)
+            ?: throw IllegalStateException("Profil konnte nicht angelegt werden")
+        val dao = profileRepository.source
+        var created = dao.findById(id) ?: throw IllegalStateException("Profil $id nicht gefunden")
+        if (isDefault && !created.isDefault) {
+            created = created.with(pin = created.pin, isDefault = true)
+            dao.update(created)
+        }
+        if (pin != null) {
+            // As on the backup side: a failed PIN write is logged and does not undo the created profile.
+            try {
+                settingsRepository.setParentalPin(id, pin)
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                Log.e("CreateProfileUseCase", "set pin on create failed", e)
+            }
+        }
+        created
+    }
+
+/**
+ * UpdateProfileUseCase: name and icon go through the sync manager (server time, no longer pending); a changed PIN or
+ * default flag is written to the row as given.
+ */
+suspend operator fun ProfileDependencies.invoke(profile: Profile): Resource<Unit> = resourceOf {
+    if (!preferences.updateProfile(profile.id, profile.name, profile.icon)) {
+        throw NoSuchElementException("Profil ${profile.id} nicht gefunden")
+    }
+    val dao = repository.source
+    val stored = dao.findById(profile.id) ?: throw NoSuchElementException("Profil ${profile.id} nicht gefunden")
+    if (stored.pin != profile.pin || stored.isDefault != profile.isDefault) {
+        dao.update(stored.with(pin = profile.pin, isDefault = profile.isDefault))
+    }
+}
+
+/**
+ * DeleteProfileUseCase: refuses ids <= 0, unknown profiles and the last profile left; the sync manager records the
+ * cloud tombstone and deletes the row.
+ */
+suspend operator fun AppServices.invoke(profileId: Long): Resource<Unit> = resourceOf {
+    require(profileId > 0) { "Profile-ID muss größer als 0 sein" }
+    val dao = repository.source
+    dao.findById(profileId) ?: throw NoSuchElementException("Profil $profileId nicht gefunden")
+    check(dao.getAllProfiles().size > 1) { app.error.LastProfileUndeletableError.INSTANCE.message }
+    check(preferences.deleteProfile(profileId)) { "Profil $profileId konnte nicht gelöscht werden" }
+}
+
+/** The profile with another PIN / default flag, everything else kept. */
+private fun Profile.with(pin: String?, isDefault: Boolean): Profile =
+    Profile(id, name, icon, isSelected, pin, isDefault, sortOrder, cloudId, lastModifiedAt, pendingSync)
+
+/** Success with the block's value, or Error with what it threw (cancellation is passed on). */
+private inline fun <T> resourceOf(block: () -> T): Resource<T> =
+    try {
+        Resource.Success(block())
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Resource.Error(e)
+    }

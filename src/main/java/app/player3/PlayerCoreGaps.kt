@@ -1,0 +1,175 @@
+package app.player3
+
+import android.util.Log
+import androidx.media3.common.PlaybackParameters
+import androidx.media3.common.Player
+import app.logging.AppLog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import playback.PlaybackSpeeds
+
+/*
+ * Members of PlayerCore that the merge of its six pieces lost: every piece calls them, none declares
+ * them. Written from their call sites and the state fields the core keeps for them.
+ */
+
+/**
+ * Reports how a black-screen recovery ended ("surface_reset", "software_decoder" or "failed"): one log
+ * line and the black-screen event, whose recovery_outcome carries [outcome].
+ */
+fun PlayerCore.reportRecovery(outcome: String) {
+    AppLog.log("RECOVERY", "Bildausfall-Behebung: $outcome url=${AppLog.sanitizeUrl(currentUrl ?: getState().currentStreamUrl)}")
+    reportBlackScreen(outcome)
+}
+
+/** Where a reload of the current stream resumes: live streams at the live edge (0), others at the player position. */
+fun PlayerCore.resumePosition(): Long {
+    val url = currentUrl ?: getState().currentStreamUrl
+    if (url.isEmpty() || PlayerCore.isLiveUrl(url)) return 0L
+    val exo = player ?: return resumePositionMs.coerceAtLeast(0L)
+    return exo.currentPosition.coerceAtLeast(0L)
+}
+
+/**
+ * Reopens [url] at [resumeAt] after the supervisor's software-decoder stage stopped the player; the
+ * stream loader already holds the mime (softwareDecoderMime) that is to be decoded in software.
+ */
+suspend fun PlayerCore.restartWithSoftwareDecoder(resumeAt: Long, url: String) {
+    withContext(Dispatchers.Main) {
+        if (isReleased()) return@withContext
+        AppLog.log("RECOVERY", "Neustart mit Software-Decoder bei ${resumeAt} ms url=${AppLog.sanitizeUrl(url)}")
+        openStream(url, resumeAt)
+    }
+}
+
+/**
+ * Starts the rotation's current source (after the queue was rebuilt). [restart] reloads it even when the
+ * player already holds that URL.
+ */
+fun PlayerCore.startPlayback(restart: Boolean) {
+    val source = sourceRotation.currentCandidate() ?: return
+    if (!restart && isPlayingSource(source.url)) return
+    currentSourceId = source.url
+    AppLog.log("FALLBACK", "Start bei Quelle ${sourceRotation.index + 1}: ${AppLog.sanitizeUrl(source.url)}")
+    openStream(source.url)
+}
+
+/**
+ * True when an error state must not be shown: the core is released or stopped, or the same error
+ * (type and code) already shows.
+ */
+fun PlayerCore.isSuppressed(state: PlayerState2): Boolean {
+    if (isReleased() || isStopped) return true
+    val shown = getState().error ?: return false
+    val next = state.error ?: return false
+    return shown.code == next.code && shown.errorCode == next.errorCode
+}
+
+/** Puts the player's overlay (error picture, ...) on screen; loading a stream clears it again. */
+fun PlayerCore.setOverlay(mode: Any?) {
+    overlayMessage.value = mode
+}
+
+/** Replaces the pending retry task; the old one is cancelled (null: no retry pending). */
+fun PlayerCore.setRetryTask(task: kotlinx.coroutines.Job?) {
+    val old = retryJob
+    if (old != null && old !== task) old.cancel()
+    retryJob = task
+}
+
+/**
+ * Sets [state] as the pending state (read at once by getState) and applies it on the main thread a
+ * moment later; of several quick posts only the latest is applied (PlayerCoreRoutine case 7).
+ */
+fun PlayerCore.postState(state: PlayerState2) {
+    pendingCallback.set(state)
+    mainScope.launch { PlayerCoreRoutine(7, this@postState).run() }
+}
+
+/** Frees what the stopped stream held, off the main thread: the timeshift buffer and its ingest (TimeshiftController.stop). */
+suspend fun PlayerCore.releaseStreamResources() {
+    try {
+        bufferManager.stop()
+    } catch (e: Exception) {
+        Log.w("PlayerCore", "Freigabe der Stream-Ressourcen fehlgeschlagen: ${e.message}")
+    }
+}
+
+/** The new media source is published as the selected one (setMediaSource's last step). */
+fun PlayerCore.notifyCategorySourceChanged() {
+    selectedChannelFlow.value = mediaSource
+}
+
+/** After a subtitle choice the track listing is read again, so the selected flag follows it. */
+fun PlayerCore.updateTrackGroupInfo() {
+    updateSubtitleTracks()
+}
+
+/** A stream switch: the bitrate of the old stream is kept as the last one and the counters start over. */
+fun PlayerCore.updateBitrateStats() {
+    if (bitrate > 0L) lastBitrate = bitrate
+    bitrate = 0L
+    totalBytesLoaded = 0L
+    bytesLoadedBaseline = 0L
+}
+
+/**
+ * Rebuffer watch of a timeshift or recording source (restartVolumeMonitor starts it as qualityFallbackJob).
+ * Each second spent buffering while playback is wanted counts (volumeCounter); after three such seconds
+ * playback slows to the next lower speed step so the buffer can fill, and once the buffer holds more than
+ * bufferThresholdMs ahead for a throttle period the speed goes back to 1.0.
+ */
+suspend fun PlayerCore.monitorVolume() {
+    val slowSpeed = PlaybackSpeeds.speeds.map { it.toFloat() }.filter { it < 1.0f }.maxOrNull() ?: return
+    while (kotlin.coroutines.coroutineContext.isActive) {
+        delay(1_000L)
+        val exo = player ?: return
+        if (exo.playbackState == Player.STATE_BUFFERING && exo.playWhenReady) {
+            volumeCounter++
+            volumeThrottleMs = 0L
+            if (volumeCounter >= 3 && !isQualityFallbackActive) {
+                isQualityFallbackActive = true
+                exo.setPlaybackParameters(PlaybackParameters(slowSpeed, exo.playbackParameters.pitch))
+                AppLog.log("BUFFER", "Puffer leer: Tempo $slowSpeed bis er sich füllt")
+            }
+        } else if (isQualityFallbackActive && exo.bufferedPosition - exo.currentPosition > bufferThresholdMs) {
+            volumeThrottleMs += 1_000L
+            if (volumeThrottleMs >= bufferDurationMs) {
+                isQualityFallbackActive = false
+                volumeCounter = 0
+                volumeThrottleMs = 0L
+                exo.setPlaybackParameters(PlaybackParameters(1.0f, exo.playbackParameters.pitch))
+                AppLog.log("BUFFER", "Puffer wieder gefüllt: Tempo 1.0")
+            }
+        } else if (!isQualityFallbackActive) {
+            volumeCounter = 0
+        }
+    }
+}
+
+/** A channel's EPG id: the tvg id of the source the user clicked in its source set. */
+val SenderSource.epgId: String? get() = source?.clicked?.tvgId
+
+/** The core's player repository (its PlayerManager) under the name the routines and LogoutUseCase read. */
+val PlayerCore.repository: app.player2.PlayerManager get() = playerManager
+
+/** One supervisor tick (PlayerMonitorLoop's 500 ms loop): the health sample runSupervisor takes each interval. */
+fun PlayerCore.supervise() {
+    catalogSponsoredSample()
+}
+
+/** The published player state, read-only (the player screen's error text reads it). */
+val PlayerCore.networkStateReadOnly: kotlinx.coroutines.flow.StateFlow<PlayerState2> get() = networkState
+
+/** The load timings (loadStatsFlow) as the player view model's performance record. */
+val PlayerCore.performanceMetrics: kotlinx.coroutines.flow.Flow<app.player5.PerformanceMetrics>
+    get() = kotlinx.coroutines.flow.flow {
+        loadStatsFlow.collect { emit(app.player5.PerformanceMetrics(it.lastLoadTime, it.averageLoadTime, it.samples)) }
+    }
+
+/** The audio conversion state of the view model; the record carries no fields, so it is one constant value. */
+val PlayerCore.audioConversionState: kotlinx.coroutines.flow.Flow<app.player2.AudioConversionState>
+    get() = kotlinx.coroutines.flow.flowOf(app.player2.AudioConversionState())
