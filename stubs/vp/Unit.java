@@ -1,15 +1,11 @@
-// Stand-in: Kotlin's Unit under a readable rename (kotlin.Unit is final, so this is its own singleton; toString as Unit's).
+// Stand-in: Kotlin's Unit under a readable rename: the fields are the real kotlin.Unit.INSTANCE, so
+// values pass Kotlin's casts and identity checks.
 package vp;
 
 public final class Unit {
-    public static final Unit INSTANCE = new Unit();
-    public static final Unit a = INSTANCE;
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
 
     private Unit() {
-    }
-
-    @Override
-    public String toString() {
-        return kotlin.Unit.INSTANCE.toString();
     }
 }

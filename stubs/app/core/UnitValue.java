@@ -1,14 +1,10 @@
-// Stand-in: Kotlin's Unit under a readable rename, typed as its own singleton (kotlin.Unit is final); toString as Unit's.
+// Stand-in: Kotlin's Unit under a readable rename: the fields are the real kotlin.Unit.INSTANCE, so
+// values pass Kotlin's casts and identity checks.
 package app.core;
 
 public final class UnitValue {
-    public static final UnitValue INSTANCE = new UnitValue();
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
 
     private UnitValue() {
-    }
-
-    @Override
-    public String toString() {
-        return kotlin.Unit.INSTANCE.toString();
     }
 }

@@ -34,7 +34,7 @@ public final class RadioStateUpdater extends bq.i_2 implements iq.e_2 {
      */
     @Override
     public final Object m(Object value, Object continuation) {
-        vp.b0_2 unit = vp.b0_2.a;
+        kotlin.Unit unit = vp.b0_2.a;
         switch (this.phase) {
             case 0:
                 RadioStateUpdater radioStateUpdater = (RadioStateUpdater) r((List) value, (kotlin.coroutines.Continuation) continuation);
@@ -76,7 +76,7 @@ public final class RadioStateUpdater extends bq.i_2 implements iq.e_2 {
     @Override
     public final Object t(Object obj) {
         int i = this.phase;
-        vp.b0_2 unit = vp.b0_2.a;
+        kotlin.Unit unit = vp.b0_2.a;
         RadioViewModel radioViewModel = this.viewModel;
         switch (i) {
             case 0:

@@ -52,42 +52,42 @@ public final class FlagUpdateLambda extends bq.i_2 implements iq.e_2 {
                     // r builds a fresh instance per call, so one instance can be invoked many
                     // times without shared state; t then runs it straight away.
                     FlagUpdateLambda lambda = (FlagUpdateLambda) r(value, (kotlin.coroutines.Continuation) o1);
-                    vp.b0_2 unit = vp.b0_2.a;
+                    kotlin.Unit unit = vp.b0_2.a;
                     lambda.t(unit);
                     return unit;
                 }
             case 1:
                 {
                     FlagUpdateLambda lambda = (FlagUpdateLambda) r((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o1);
-                    vp.b0_2 unit = vp.b0_2.a;
+                    kotlin.Unit unit = vp.b0_2.a;
                     lambda.t(unit);
                     return unit;
                 }
             case 2:
                 {
                     FlagUpdateLambda lambda = (FlagUpdateLambda) r((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o1);
-                    vp.b0_2 unit = vp.b0_2.a;
+                    kotlin.Unit unit = vp.b0_2.a;
                     lambda.t(unit);
                     return unit;
                 }
             case 3:
                 {
                     FlagUpdateLambda lambda = (FlagUpdateLambda) r((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o1);
-                    vp.b0_2 unit = vp.b0_2.a;
+                    kotlin.Unit unit = vp.b0_2.a;
                     lambda.t(unit);
                     return unit;
                 }
             case 4:
                 {
                     FlagUpdateLambda lambda = (FlagUpdateLambda) r((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o1);
-                    vp.b0_2 unit = vp.b0_2.a;
+                    kotlin.Unit unit = vp.b0_2.a;
                     lambda.t(unit);
                     return unit;
                 }
             default:
                 {
                     FlagUpdateLambda lambda = (FlagUpdateLambda) r((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o1);
-                    vp.b0_2 unit = vp.b0_2.a;
+                    kotlin.Unit unit = vp.b0_2.a;
                     lambda.t(unit);
                     return unit;
                 }
@@ -120,7 +120,7 @@ public final class FlagUpdateLambda extends bq.i_2 implements iq.e_2 {
     @Override
     public final Object t(Object o) {
         int currentKind = kind;
-        vp.b0_2 unit = vp.b0_2.a;
+        kotlin.Unit unit = vp.b0_2.a;
         Object currentTarget = target;
         switch (currentKind) {
             case 0:

@@ -30,7 +30,7 @@ public final class BackupRemoteCall extends bq.i_2 implements iq.e_2 {
             default:
                 {
                     BackupRemoteCall call = (BackupRemoteCall) r(coroutineScope, cont);
-                    vp.b0_2 unit = vp.b0_2.a;
+                    kotlin.Unit unit = vp.b0_2.a;
                     call.t(unit);
                     return unit;
                 }

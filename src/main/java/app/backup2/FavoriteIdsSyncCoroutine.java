@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import bq.SuspendLambda;
 import com.gardetra.iptv.viewmodel.LiveTvViewModel;
 import iq.Function2;
-import vp.Unit;
+import kotlin.Unit;
 
 import java.util.Set;
 

@@ -47,7 +47,7 @@ public final class LiveTvLoadCoroutine extends bq.i_2 implements iq.e_2 {
 
     @Override
     public final Object t(Object obj) {
-        vp.b0_2 unit = vp.b0_2.a;
+        kotlin.Unit unit = vp.b0_2.a;
         switch (this.context) {
             case 0:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -36,7 +36,7 @@ public final class RestoreFocusCoroutine extends SuspendLambda implements Functi
         // Builds a fresh instance bound to the continuation and runs it at once; the body never
         // suspends, so Unit is returned directly.
         RestoreFocusCoroutine lTvViewModel2 = (RestoreFocusCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unitVar = Unit.a;
+        kotlin.Unit unitVar = Unit.a;
         lTvViewModel2.invokeSuspend(unitVar);
         return unitVar;
     }

@@ -20,7 +20,7 @@ public final class SettingsToggleAction implements yq.i_2 {
 
     @Override
     public final Object o(Object obj, kotlin.coroutines.Continuation continuation) {
-        vp.b0_2 unit = vp.b0_2.a;
+        kotlin.Unit unit = vp.b0_2.a;
         SettingsViewModel settingsViewModel = this.viewModel;
         // Each case casts obj to its own type; a mismatched context throws ClassCastException.
         switch (this.context) {

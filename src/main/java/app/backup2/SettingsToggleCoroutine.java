@@ -27,7 +27,7 @@ public final class SettingsToggleCoroutine extends bq.i_2 implements iq.c_2 {
 
     @Override
     public final Object b(Object obj) {
-        vp.b0_2 unit = vp.b0_2.a;
+        kotlin.Unit unit = vp.b0_2.a;
         switch (this.context) {
             case 0:
                 // Each call builds a fresh instance with the same context and flag, then runs it

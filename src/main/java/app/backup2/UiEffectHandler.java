@@ -29,7 +29,7 @@ public final class UiEffectHandler implements iq.c_2 {
     public final Object b(Object obj) {
         int variant = this.variant;
         float negativeOne = -1.0F;
-        vp.b0_2 unit = vp.b0_2.a;
+        kotlin.Unit unit = vp.b0_2.a;
         Object second = this.second;
         Object first = this.first;
         switch (variant) {

@@ -25,7 +25,7 @@ public final class ComposableTextContent implements iq.e_2 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        vp.b0_2 unit = vp.b0_2.a;
+        kotlin.Unit unit = vp.b0_2.a;
         String label = null;
 
         switch (this.kind) {

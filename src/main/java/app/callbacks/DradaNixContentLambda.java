@@ -64,7 +64,7 @@ public final class DradaNixContentLambda implements iq.f_2 {
     @Override
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
         int currentKind = kind;
-        vp.b0_2 unit = vp.b0_2.a;
+        kotlin.Unit unit = vp.b0_2.a;
         d1.g_2 empty = d1.n_2.a;
         switch (currentKind) {
             case 0:

@@ -116,7 +116,7 @@ public final class SwitchedCallback implements iq.a_2 {
     public final Object a() {
         try {
             int kind = this.kind;
-            vp.b0_2 unit = vp.b0_2.a;
+            kotlin.Unit unit = vp.b0_2.a;
             switch (kind) {
                 case 0: {
                     ((iq.c_2) this.receiver).b((DradaNixTab) this.argument);

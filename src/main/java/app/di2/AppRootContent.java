@@ -36,7 +36,7 @@ public final class AppRootContent implements iq.e_2 {
 
    @Override
    public Object m(Object composerArg, Object changedArg) {
-      b0_2 unit = b0_2.a;
+      kotlin.Unit unit = b0_2.a;
       s_2 composer;
       switch(this.index) {
       case 0:

@@ -26,7 +26,7 @@ public final class ServiceInitializer implements iq.a_2 {
     @Override
     public final Object a() {
         int n = this.index;
-        vp.b0_2 unit = vp.b0_2.a;
+        kotlin.Unit unit = vp.b0_2.a;
         GardetraApplication gardetraApplication = this.application;
         switch (n) {
             // Index 4 and any other index not listed land here. It registers an ee.p_2 observer on

@@ -111,7 +111,7 @@ public final class HomeScreenContent implements iq.f_2 {
     @Override
     public final Object f(Object arg1, Object arg2, Object arg3) {
         int variant = this.variant;
-        b0_2 unit = b0_2.a;
+        kotlin.Unit unit = b0_2.a;
         Object seriesCount = $seriesCount;
         Object liveTvCount = $liveTvCount;
         iq.a_2 liveTvPlaceholder = $liveTvPlaceholder;

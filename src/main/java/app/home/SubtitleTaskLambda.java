@@ -20,7 +20,7 @@ import app.gestures.GestureState;
 import app.gestures.StateTask;
 import app.input.InputHandle;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.navigation.NavBackStackEntry;
 import app.navigation.NavController;
 import androidx.navigation.Navigator;

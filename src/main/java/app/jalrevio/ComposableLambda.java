@@ -70,7 +70,7 @@ public final class ComposableLambda implements iq.e_2 {
 
                     composer.p(true);
                 }
-                vp.b0_2 unit = vp.b0_2.a;
+                kotlin.Unit unit = vp.b0_2.a;
                 return unit;
             }
             case 1: {
@@ -81,7 +81,7 @@ public final class ComposableLambda implements iq.e_2 {
                     String placeholder = n9.a_2.S(R.string.mob_content_filter_categories_placeholder, composer2);
                     s7_2.b(placeholder, null, ThemeColors.CONTENT_COLOR, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 384, 0, 262138);
                 }
-                vp.b0_2 unit2 = vp.b0_2.a;
+                kotlin.Unit unit2 = vp.b0_2.a;
                 return unit2;
             }
             case 2: {
@@ -93,7 +93,7 @@ public final class ComposableLambda implements iq.e_2 {
                     String cd = n9.a_2.S(R.string.cd_search, composer3);
                     k2_2.b(iconVector, cd, null, ThemeColors.CONTENT_COLOR, composer3, 3072, 4);
                 }
-                vp.b0_2 unit3 = vp.b0_2.a;
+                kotlin.Unit unit3 = vp.b0_2.a;
                 return unit3;
             }
             case 3: {
@@ -131,7 +131,7 @@ public final class ComposableLambda implements iq.e_2 {
                     String cd2 = n9.a_2.S(R.string.cd_clear_input, composer4);
                     k2_2.b(iconVector2, cd2, null, ThemeColors.CONTENT_COLOR, composer4, 3072, 4);
                 }
-                vp.b0_2 unit4 = vp.b0_2.a;
+                kotlin.Unit unit4 = vp.b0_2.a;
                 return unit4;
             }
             default: {
@@ -143,7 +143,7 @@ public final class ComposableLambda implements iq.e_2 {
                     String text = TextHelpers.concat("\ud83c\udf19 ", n9.a_2.S(R.string.sleep_timer_warning_title, composer5));
                     s7_2.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 }
-                vp.b0_2 unit5 = vp.b0_2.a;
+                kotlin.Unit unit5 = vp.b0_2.a;
                 return unit5;
             }
         }

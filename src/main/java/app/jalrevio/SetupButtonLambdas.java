@@ -35,7 +35,7 @@ public final class SetupButtonLambdas implements iq.f_2 {
         // Changed flags for this call; each case checks them with mask 17 before drawing.
         int iIntValue = ((Number) obj3).intValue();
         r1.o_2 modifierCompanion = r1.o_2.a;
-        vp.b0_2 unit = vp.b0_2.a;
+        kotlin.Unit unit = vp.b0_2.a;
         switch (this.index) {
             case 0:
                 // Buttons 0 and 1 draw their label with the theme label style in the medium-style

@@ -39,7 +39,7 @@ public final class SleepTimerActionRunner implements iq.a_2 {
         SleepTimerController controller;
         int kind = this.kind;
         IdleState idle = IdleState.INSTANCE;
-        vp.b0_2 unit = vp.b0_2.a;
+        kotlin.Unit unit = vp.b0_2.a;
         controller = this.viewModel;
         switch (kind) {
             case 0:

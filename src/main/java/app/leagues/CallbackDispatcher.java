@@ -24,7 +24,7 @@ import iq.Function1;
 import iq.Function2;
 import jq.Intrinsics;
 import jq.ObjectRef;
-import vp.Unit;
+import kotlin.Unit;
 
 /**
  * One Function2 class serving many callbacks; $r8$classId picks the branch, and f$0 and f$1 are

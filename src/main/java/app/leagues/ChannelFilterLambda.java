@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import bq.SuspendLambda;
 import iq.Function2;
 import runtime.core.IntRef;
-import vp.Unit;
+import kotlin.Unit;
 
 import java.util.Set;
 

@@ -29,7 +29,7 @@ public final class ConditionalAction implements iq.a_2 {
 
     @Override // iq.a_2
     public final Object a() {
-        vp.b0_2 unit = vp.b0_2.a;
+        kotlin.Unit unit = vp.b0_2.a;
         Object obj = this.target;
         boolean z = this.flag;
         switch (this.kind) {

@@ -70,7 +70,7 @@ public final class NavGraphContentLambda implements iq.g_2 {
                 }
                 iq.e_2 trackingEffect = (iq.e_2) rememberedEffect;
                 composer.p(false);
-                vp.b0_2 unit = vp.b0_2.a;
+                kotlin.Unit unit = vp.b0_2.a;
                 d1.u_2.f(composer, trackingEffect, unit);
                 composer.b0(2107585331);
                 boolean backChanged = composer.h(navController);

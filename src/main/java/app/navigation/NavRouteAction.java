@@ -21,7 +21,7 @@ public final class NavRouteAction implements iq.a_2 {
     @Override
     public final Object a() {
         Set set;
-        vp.b0_2 unit = vp.b0_2.a;
+        kotlin.Unit unit = vp.b0_2.a;
         int i = this.kind;
         l8.d0_2 navController = this.navController;
         switch (i) {

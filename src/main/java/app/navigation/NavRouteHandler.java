@@ -21,7 +21,7 @@ public final class NavRouteHandler implements iq.c_2 {
     @Override
     public final Object b(Object obj) {
         int kind = this.kind;
-        vp.b0_2 unit = vp.b0_2.a;
+        kotlin.Unit unit = vp.b0_2.a;
         l8.d0_2 navController = this.navController;
         switch (kind) {
             case 0: {

@@ -23,28 +23,28 @@ public final class ProfileInitCoroutine extends bq.i_2 implements iq.e_2 {
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
                 ProfileInitCoroutine profileInitCoroutine = (ProfileInitCoroutine) r(coroutineScope, continuation);
-                vp.b0_2 unit = vp.b0_2.a;
+                kotlin.Unit unit = vp.b0_2.a;
                 profileInitCoroutine.t(unit);
                 return unit;
             case 1:
                 kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) obj;
                 kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) obj2;
                 ProfileInitCoroutine profileInitCoroutine2 = (ProfileInitCoroutine) r(coroutineScope2, continuation2);
-                vp.b0_2 unit2 = vp.b0_2.a;
+                kotlin.Unit unit2 = vp.b0_2.a;
                 profileInitCoroutine2.t(unit2);
                 return unit2;
             case 2:
                 kotlinx.coroutines.CoroutineScope coroutineScope3 = (kotlinx.coroutines.CoroutineScope) obj;
                 kotlin.coroutines.Continuation continuation3 = (kotlin.coroutines.Continuation) obj2;
                 ProfileInitCoroutine profileInitCoroutine3 = (ProfileInitCoroutine) r(coroutineScope3, continuation3);
-                vp.b0_2 unit3 = vp.b0_2.a;
+                kotlin.Unit unit3 = vp.b0_2.a;
                 profileInitCoroutine3.t(unit3);
                 return unit3;
             default:
                 kotlinx.coroutines.CoroutineScope coroutineScope4 = (kotlinx.coroutines.CoroutineScope) obj;
                 kotlin.coroutines.Continuation continuation4 = (kotlin.coroutines.Continuation) obj2;
                 ProfileInitCoroutine profileInitCoroutine4 = (ProfileInitCoroutine) r(coroutineScope4, continuation4);
-                vp.b0_2 unit4 = vp.b0_2.a;
+                kotlin.Unit unit4 = vp.b0_2.a;
                 profileInitCoroutine4.t(unit4);
                 return unit4;
         }
@@ -67,7 +67,7 @@ public final class ProfileInitCoroutine extends bq.i_2 implements iq.e_2 {
     @Override
     public final Object t(Object obj) {
         ProfileViewModel profileViewModel = this.viewModel;
-        vp.b0_2 unit = vp.b0_2.a;
+        kotlin.Unit unit = vp.b0_2.a;
         switch (this.kind) {
             case 0:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -22,7 +22,7 @@ public final class StartupDialogEvaluator extends bq.i_2 implements iq.e_2 {
         // Each start makes a fresh copy tied to the new continuation, then runs it straight
         // through.
         StartupDialogEvaluator startupDialogEvaluator = (StartupDialogEvaluator) r((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        vp.b0_2 unit = vp.b0_2.a;
+        kotlin.Unit unit = vp.b0_2.a;
         startupDialogEvaluator.t(unit);
         return unit;
     }

@@ -86,7 +86,7 @@ public final class TrackingCoroutine extends bq.i_2 implements iq.e_2 {
                 TrackingCoroutine trackingCoroutine6 =
                         (TrackingCoroutine) r((yq.i_2) obj,
                                 (kotlin.coroutines.Continuation) obj2);
-                vp.b0_2 unit = vp.b0_2.a;
+                kotlin.Unit unit = vp.b0_2.a;
                 trackingCoroutine6.t(unit);
                 return unit;
             case 7:
@@ -111,7 +111,7 @@ public final class TrackingCoroutine extends bq.i_2 implements iq.e_2 {
                 TrackingCoroutine trackingCoroutine9 =
                         (TrackingCoroutine) r(i,
                                 continuation);
-                vp.b0_2 unit2 = vp.b0_2.a;
+                kotlin.Unit unit2 = vp.b0_2.a;
                 trackingCoroutine9.t(unit2);
                 return unit2;
         }

@@ -26,7 +26,7 @@ import ui.ModifierCompanion;
 
 import resources.HashUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import graphics.BrushPaint;
 import graphics.LongValue;

@@ -14,7 +14,7 @@ import theme.AppColors;
 
 import runtime.core.RuntimeUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import material.Dimens;
 import material.Scaffold;

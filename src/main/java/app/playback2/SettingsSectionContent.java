@@ -129,7 +129,7 @@ public final class SettingsSectionContent implements iq.f_2 {
         // Every field is read into a local before the switch, so each branch casts the shared
         // references to the types its constructor stored.
         int caseKind = this.kind;
-        b0_2 unit = b0_2.a;
+        kotlin.Unit unit = b0_2.a;
         Object autoBackupRef = autoBackupState;
         z2_2 keyStateRef = keyState;
         z2_2 savedAtStateRef = savedAtState;

@@ -4,7 +4,7 @@ import app.runtime.MutableState;
 
 import functions.Action;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * A no-argument action that writes one fixed value to the state, chosen by variant. Most variants

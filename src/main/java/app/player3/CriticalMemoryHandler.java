@@ -35,19 +35,19 @@ public final class CriticalMemoryHandler extends bq.i_2 implements iq.e_2 {
                 return ((CriticalMemoryHandler) r(coroutineScope, continuation)).t(vp.b0_2.a);
             case 1: {
                 CriticalMemoryHandler handler = (CriticalMemoryHandler) r(coroutineScope, continuation);
-                vp.b0_2 unit = vp.b0_2.a;
+                kotlin.Unit unit = vp.b0_2.a;
                 handler.t(unit);
                 return unit;
             }
             case 2: {
                 CriticalMemoryHandler handler = (CriticalMemoryHandler) r(coroutineScope, continuation);
-                vp.b0_2 unit = vp.b0_2.a;
+                kotlin.Unit unit = vp.b0_2.a;
                 handler.t(unit);
                 return unit;
             }
             default: {
                 CriticalMemoryHandler handler = (CriticalMemoryHandler) r(coroutineScope, continuation);
-                vp.b0_2 unit = vp.b0_2.a;
+                kotlin.Unit unit = vp.b0_2.a;
                 handler.t(unit);
                 return unit;
             }

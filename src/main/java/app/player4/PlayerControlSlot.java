@@ -39,7 +39,7 @@ public final class PlayerControlSlot implements iq.e_2 {
     public final Object m(Object composerArg, Object changedArg) {
         o_2 modifier = o_2.a;
         long tint = ContentDefaults.defaultTint;
-        b0_2 unit = b0_2.a;
+        kotlin.Unit unit = b0_2.a;
         int i = this.variant;
         // Each slot skips its content when nothing changed and the composer allows skipping
         switch (i) {

@@ -70,7 +70,7 @@ public final class PlayerControlsOverlay implements iq.f_2 {
         ((Number) changedArg).intValue();
         // Ensures the receiver scope is non-null.
         jq.k.g("$this$AnimatedVisibility", visibilityScope);
-        b0_2 unit = b0_2.a;
+        kotlin.Unit unit = b0_2.a;
         String title = ((VodPlayerState) this.metadataState.getValue()).title;
         // When visible, the play state shown comes from the seek-preview flag; otherwise it is the
         // live state's isPlaying.

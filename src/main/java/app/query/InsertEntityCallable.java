@@ -25,7 +25,7 @@ public final class InsertEntityCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         int i = this.kind;
-        b0_2 unit = b0_2.a;
+        kotlin.Unit unit = b0_2.a;
         switch (i) {
             case 0: {
                 p_2 __db = this.owner.database;

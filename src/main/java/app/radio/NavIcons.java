@@ -35,7 +35,7 @@ public final class NavIcons implements iq.e_2 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        b0_2 unit = b0_2.a;
+        kotlin.Unit unit = b0_2.a;
         switch (this.kind) {
             case 0: {
                 s_2 composer = (s_2) obj;

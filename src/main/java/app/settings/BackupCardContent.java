@@ -71,7 +71,7 @@ public final class BackupCardContent implements iq.f_2 {
         // Fields are copied to locals once so both branches read the same snapshot of this
         // instance.
         int kind = this.kind;
-        vp.b0_2 unit = vp.b0_2.a;
+        kotlin.Unit unit = vp.b0_2.a;
         Object fourth = this.fourth;
         Object second = this.second;
         boolean busy = this.busy;

@@ -48,7 +48,7 @@ public final class DnsSettingsLambda implements iq.f_2 {
         int which = this.id;
         d1.g_2 empty = d1.n_2.a;
         r1.o_2 modifier = r1.o_2.a;
-        vp.b0_2 unit = vp.b0_2.a;
+        kotlin.Unit unit = vp.b0_2.a;
         z2_2 state = this.uiState;
         DnsSettingsViewModel viewModel = this.viewModel;
         switch (which) {

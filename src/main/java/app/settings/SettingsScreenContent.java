@@ -79,7 +79,7 @@ public final class SettingsScreenContent implements iq.e_2 {
         // per case.
         int i = this.kind;
         d1.g_2 emptyMarker = d1.n_2.a;
-        vp.b0_2 unit = vp.b0_2.a;
+        kotlin.Unit unit = vp.b0_2.a;
         switch (i) {
             case 0: {
                 d1.s_2 composer = (d1.s_2) p0;

@@ -62,7 +62,7 @@ import java.util.Locale;
 import runtime.core.ComposableLambda;
 import lambdas.ComposableLambdas;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Arrangement;
 import layout.BoxKt;

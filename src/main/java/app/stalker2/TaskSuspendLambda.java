@@ -43,7 +43,7 @@ import iptv.stream.VodCacheProvider;
 import dradanix.model.Match;
 import timeshift.TimeshiftSession;
 import kotlin.Result.Failure;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.contentstate.ContentState;
 import app.contentstate.ErrorState;
 import app.contentstate.LoadingState;

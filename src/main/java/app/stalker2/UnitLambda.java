@@ -28,13 +28,13 @@ public final class UnitLambda extends bq.i_2 implements iq.c_2 {
         switch (i) {
             case 0: {
                 UnitLambda unitLambda = new UnitLambda(1, continuation, 0);
-                vp.b0_2 unit = vp.b0_2.a;
+                kotlin.Unit unit = vp.b0_2.a;
                 unitLambda.t(unit);
                 return unit;
             }
             default: {
                 UnitLambda unitLambda = new UnitLambda(1, continuation, 1);
-                vp.b0_2 unit = vp.b0_2.a;
+                kotlin.Unit unit = vp.b0_2.a;
                 unitLambda.t(unit);
                 return unit;
             }
@@ -47,7 +47,7 @@ public final class UnitLambda extends bq.i_2 implements iq.c_2 {
     @Override
     public final Object t(Object obj) {
         int i = this.kind;
-        vp.b0_2 unit = vp.b0_2.a;
+        kotlin.Unit unit = vp.b0_2.a;
         switch (i) {
             case 0: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -12,7 +12,7 @@ import com.gardetra.iptv.mobile.GardetraApplication;
 
 import iq.Function2;
 
-import vp.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -20,7 +20,7 @@ import iq.Function2;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-import vp.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -34,7 +34,7 @@ import gf.t1_2;
 
 import iq.Function2;
 
-import vp.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.ArrayList;

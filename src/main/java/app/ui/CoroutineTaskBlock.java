@@ -44,7 +44,7 @@ import app.analytics2.EventPayload;
 import app.epg.EpgInitialDownloader;
 import kotlin.Result.Failure;
 import vp.Result;
-import vp.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.match.list.DiskCache;
 import app.channels.BackendClient;

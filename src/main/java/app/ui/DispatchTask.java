@@ -478,7 +478,7 @@ public final class DispatchTask implements iq.a_2 {
                 ReviewDecision reviewDecision = (ReviewDecision) this.first;
                 Context launchContext = (Context) this.second;
                 String errorMessage = (String) this.state;
-                vp.b0_2 unit = vp.b0_2.a;
+                kotlin.Unit unit = vp.b0_2.a;
                 // The decision object is cast to the module type to reach the update gate; any
                 // other implementation fails here.
                 UpdateGate updateGate = (UpdateGate) ((AppModule) reviewDecision).updateGateProvider.get();

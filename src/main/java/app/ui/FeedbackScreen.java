@@ -23,7 +23,7 @@ public final class FeedbackScreen implements iq.e_2 {
     @Override
     public final Object m(Object composerObject, Object changedObject) {
         int variant = this.variant;
-        vp.b0_2 unit = vp.b0_2.a;
+        kotlin.Unit unit = vp.b0_2.a;
         vp.e_2 function = this.function;
         long color = this.color;
         switch (variant) {

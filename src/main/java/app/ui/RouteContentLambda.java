@@ -16,7 +16,7 @@ import functions.Action;
 import functions.Function1;
 import functions.Function2;
 import handles.HandlePosition;
-import lang.Unit;
+import kotlin.Unit;
 import lazy.ItemContent;
 import lazy.ItemProvider;
 import lazy.StateHolder;

@@ -50,7 +50,7 @@ public final class TaskRunner implements d1.j0_2 {
                 // A null launcher leaves unit null, so the following check throws instead of
                 // returning quietly.
                 g.c_2 launcher = ((e.a_2) target).a;
-                vp.b0_2 unit;
+                kotlin.Unit unit;
                 if (launcher != null) {
                     launcher.N();
                     unit = vp.b0_2.a;

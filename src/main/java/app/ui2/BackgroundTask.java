@@ -106,7 +106,7 @@ import kotlin.Result.Failure;
 import core.HandshakeResult;
 import core.Lazy;
 import vp.Result;
-import core.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 import coroutinecore.CoroutineStart;

@@ -14,7 +14,7 @@ import functions.Action;
 import functions.Function1;
 import intrinsics.Intrinsics;
 import lang.FunctionType;
-import lang.Unit;
+import kotlin.Unit;
 import paging.ChannelRepository;
 import runtime.core.ComposableLambda;
 import semantics.SemanticsAction;

@@ -5,7 +5,7 @@ import d1.z2_2;
 
 import iq.Function1;
 
-import vp.Unit;
+import kotlin.Unit;
 
 import y1.i0_2;
 

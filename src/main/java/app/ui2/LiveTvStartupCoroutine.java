@@ -82,7 +82,7 @@ public final class LiveTvStartupCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         int i10 = this.caseIndex;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         LiveTvViewModel liveTvViewModel = this.model;
         switch (i10) {
             case 0:

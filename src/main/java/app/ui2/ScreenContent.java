@@ -47,7 +47,7 @@ public final class ScreenContent implements iq.e_2
     public final Object m(Object other, Object arg2) {
         final r1.o_2 modifierCompanion = r1.o_2.a;
         final d1.g_2 composerEmptyMarker = d1.n_2.a;
-        final vp.b0_2 unit = vp.b0_2.a;
+        final kotlin.Unit unit = vp.b0_2.a;
         final a1_2 state = this.state;
         switch (this.kind) {
             case 13: {

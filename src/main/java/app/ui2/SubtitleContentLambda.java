@@ -7,7 +7,7 @@ import app.callbacks.ListContentLambda;
 import app.callbacks.ValueChangeLambda;
 import app.checks.NullChecks;
 import app.common.CommonUi;
-import app.core.Unit;
+import kotlin.Unit;
 import app.draw.Clipping;
 import app.errors.SubtitleErrors;
 import app.extraicons.ExtraIcons;

@@ -1583,7 +1583,7 @@ public abstract class ResultKt {
             }
             Callback2 trackingBlock = (Callback2) remembered4;
             composer.endGroup(false);
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             ComposeUtils.launchedEffectKeyed(composer, trackingBlock, unit);
             composer.startReplaceGroup(-530930261);
             boolean modelChanged = composer.changedInstance(vodSeriesViewModel2);

@@ -51,22 +51,22 @@ public final class VodSelectionCoroutine extends SuspendLambda implements Functi
                 // invoke always builds a fresh instance and runs it at once; nothing here
                 // suspends.
                 VodSelectionCoroutine coroutine = (VodSelectionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit = Unit.a;
+                kotlin.Unit unit = Unit.a;
                 coroutine.invokeSuspend(unit);
                 return unit;
             case 1:
                 VodSelectionCoroutine coroutine2 = (VodSelectionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit2 = Unit.a;
+                kotlin.Unit unit2 = Unit.a;
                 coroutine2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 VodSelectionCoroutine coroutine3 = (VodSelectionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit3 = Unit.a;
+                kotlin.Unit unit3 = Unit.a;
                 coroutine3.invokeSuspend(unit3);
                 return unit3;
             default:
                 VodSelectionCoroutine coroutine4 = (VodSelectionCoroutine) create((b2_2) obj, (Continuation) obj2);
-                Unit unit4 = Unit.a;
+                kotlin.Unit unit4 = Unit.a;
                 coroutine4.invokeSuspend(unit4);
                 return unit4;
         }
@@ -93,7 +93,7 @@ public final class VodSelectionCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.mode;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         long id = this.vodId;
         switch (i) {
             case 0:

@@ -106,7 +106,7 @@ public final class VodSeriesContent implements iq.f_2 {
     @Override
     public final Object f(Object arg1, Object arg2, Object arg3) {
         int kind = this.kind;
-        vp.b0_2 unit = vp.b0_2.a;
+        kotlin.Unit unit = vp.b0_2.a;
         d1.g_2 empty = d1.n_2.a;
         z2_2 trendingPicks = this.trendingPicks;
         float watchedProgress = this.watchedProgress;

@@ -38,7 +38,7 @@ public final class SessionCallback implements iq.c_2 {
 
     @Override
     public final Object b(Object obj) {
-        vp.b0_2 unit = vp.b0_2.a;
+        kotlin.Unit unit = vp.b0_2.a;
         switch (this.kind) {
             case 0:
                 VodMovieDurationDao vodMovieDurationDao = (VodMovieDurationDao) this.owner;

@@ -18,7 +18,7 @@ import r1.o_2;
 import theme.Colors;
 import theme.Dimens;
 
-import vp.Unit;
+import kotlin.Unit;
 
 import y1.n0_2;
 import y1.r_2;

@@ -35,7 +35,7 @@ import app.constraints.d0_2;
 import theme.Colors;
 import theme.Dimens;
 
-import vp.Unit;
+import kotlin.Unit;
 
 import z0.a7_2;
 import z0.h8;

@@ -10,7 +10,7 @@ import fileinfo.y_2;
 
 import theme.Colors;
 
-import vp.Unit;
+import kotlin.Unit;
 
 import z0.k2_2;
 import z0.s7_2;

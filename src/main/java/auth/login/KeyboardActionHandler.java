@@ -4,7 +4,7 @@ import iq.Function1;
 
 import app.compose2.j0_2;
 
-import vp.Unit;
+import kotlin.Unit;
 
 import w1.l;
 import w1.o_2;

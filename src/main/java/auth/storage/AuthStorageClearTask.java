@@ -2,7 +2,7 @@ package auth.storage;
 
 import android.util.Log;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

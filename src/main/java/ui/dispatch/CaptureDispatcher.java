@@ -293,7 +293,7 @@ public final class CaptureDispatcher extends jq.l implements iq.c_2 {
             return new t3.f_2();
          }
          case 16: {
-            vp.b0_2 unit = vp.b0_2.a;
+            kotlin.Unit unit = vp.b0_2.a;
             Throwable cause = (Throwable)argument;
             ((r3_2)this.capture1).b(cause);
             // The channel is closed with the cause and then drained. Every queued x4.j_2 update
@@ -302,7 +302,7 @@ public final class CaptureDispatcher extends jq.l implements iq.c_2 {
             xq.h channel = (xq.h)((fg.t_2)this.capture2).A;
             channel.g(cause, false);
 
-            vp.b0_2 received;
+            kotlin.Unit received;
             do {
                Object message = xq.p_2.a(channel.l());
                if (message == null) {

@@ -41,7 +41,7 @@ public final class PositionUpdateTask implements Callable {
         }
     }
 
-    private b0_2 call0() {
+    private kotlin.Unit call0() {
         ProfileDao database = this.database;
         d_2 sharedSQLiteStatement = database.optionalTextStatement;
         p_2 roomDatabase = database.db;
@@ -74,7 +74,7 @@ public final class PositionUpdateTask implements Callable {
         }
     }
 
-    private b0_2 call1() {
+    private kotlin.Unit call1() {
         ProfileDao database = this.database;
         d_2 sharedSQLiteStatement = database.textStatement;
         p_2 roomDatabase = database.db;

@@ -48,7 +48,7 @@ public final class ProfileWriteTask implements Callable {
         }
     }
 
-    private b0_2 call1() {
+    private kotlin.Unit call1() {
         ProfileDao database = this.database;
         p_2 roomDatabase = database.db;
         roomDatabase.c();

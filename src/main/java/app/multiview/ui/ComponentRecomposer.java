@@ -30,7 +30,7 @@ public final class ComponentRecomposer implements iq.e_2 {
     @Override
     public final Object m(Object invoked, Object invoked2) {
         final int id = this.variant;
-        vp.b0_2 unit = vp.b0_2.a;
+        kotlin.Unit unit = vp.b0_2.a;
         final Object value = this.$text;
         final boolean b = this.$isFavorite;
         final iq.a_2 action = this.$onClick;

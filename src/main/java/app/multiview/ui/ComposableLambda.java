@@ -62,7 +62,7 @@ import runtime.core.RuntimeUtils;
 
 import s.TransitionScope;
 
-import vp.Unit;
+import kotlin.Unit;
 
 import radio2.RadioUiState;
 

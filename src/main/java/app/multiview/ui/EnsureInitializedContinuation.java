@@ -26,13 +26,13 @@ public final class EnsureInitializedContinuation extends bq.i_2 implements iq.e_
                 // Each invocation creates a fresh continuation through r and starts it with Unit,
                 // so calls never share state.
                 EnsureInitializedContinuation created = (EnsureInitializedContinuation) r(coroutineScope, continuation);
-                vp.b0_2 unit = vp.b0_2.a;
+                kotlin.Unit unit = vp.b0_2.a;
                 created.t(unit);
                 return unit;
             }
             default: {
                 EnsureInitializedContinuation created = (EnsureInitializedContinuation) r(coroutineScope, continuation);
-                vp.b0_2 unit = vp.b0_2.a;
+                kotlin.Unit unit = vp.b0_2.a;
                 created.t(unit);
                 return unit;
             }
@@ -52,7 +52,7 @@ public final class EnsureInitializedContinuation extends bq.i_2 implements iq.e_
     @Override
     public final Object t(final Object o) {
         int id = this.variant;
-        vp.b0_2 unit = vp.b0_2.a;
+        kotlin.Unit unit = vp.b0_2.a;
         DradaNixViewModel model = this.$model;
         switch (id) {
             case 0: {

@@ -59,7 +59,7 @@ public final class ScreenContentRecomposer implements iq.e_2 {
     @Override
     public final Object m(Object invoked, Object invoked2) {
         int id = this.variant;
-        final vp.b0_2 unit = vp.b0_2.a;
+        final kotlin.Unit unit = vp.b0_2.a;
 
         switch (id) {
             case 0:

@@ -51,7 +51,7 @@ public final class FavoritesSupplier implements iq.a_2 {
     public final Object a() {
         switch (caseIndex) {
             case 0: {
-                b0_2 unit = b0_2.a;
+                kotlin.Unit unit = b0_2.a;
                 ZapViewModel zvm = (ZapViewModel) payload;
                 PlayerViewModel pvm = (PlayerViewModel) owner;
                 LiveTvViewModel vm = (LiveTvViewModel) extra;
@@ -70,7 +70,7 @@ public final class FavoritesSupplier implements iq.a_2 {
                 return unit;
             }
             case 1: {
-                b0_2 unit = b0_2.a;
+                kotlin.Unit unit = b0_2.a;
                 ZapViewModel zvm = (ZapViewModel) payload;
                 PlayerViewModel pvm = (PlayerViewModel) owner;
                 LiveTvViewModel vm = (LiveTvViewModel) extra;

@@ -6,7 +6,7 @@ import bq.SuspendLambda;
 
 import iq.Function2;
 
-import vp.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 

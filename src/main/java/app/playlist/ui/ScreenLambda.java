@@ -202,7 +202,7 @@ public final class ScreenLambda implements iq.Function3 {
         int kindValue = kind;
         r1.o_2 modifier = r1.o_2.a;
         d1.g_2 empty = d1.n_2.a;
-        vp.Unit unit = vp.Unit.a;
+        kotlin.Unit unit = vp.Unit.a;
         Object secondaryValue = this.secondary;
         Object primaryValue = primary;
         switch (kindValue) {

@@ -20,7 +20,7 @@ import app.convert.TextLayoutInput;
 import app.convert.TextLayoutResult;
 import app.convert.TextStyle;
 import app.convert.TextStyleResolver;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutinecontext.Continuation;
 import app.coroutinecontext.ContinuationInterceptor;
 import app.coroutinecontext.CoroutineContext;
