@@ -17,6 +17,25 @@ public class i_2 {
     public i_2() {
     }
 
+    /** In Play services measurement's role, a scope of the rule interpreter: y = the parent scope, z = the evaluator. */
+    public i_2(i_2 parent, Object evaluator) {
+        this.y = parent;
+        this.z = evaluator;
+    }
+
+    /** Variables of the interpreter scope. */
+    private final java.util.HashMap<String, Object> variables = new java.util.HashMap<>();
+
+    /** A child scope of this one. */
+    public i_2 k() {
+        return new i_2(this, z);
+    }
+
+    /** Sets a variable of this scope. */
+    public void t(String name, Object value) {
+        variables.put(name, value);
+    }
+
     /** Wrappers already made, per AppCompat mode. */
     private final java.util.IdentityHashMap<androidx.appcompat.view.ActionMode, SupportActionModeWrapper> wrappers =
             new java.util.IdentityHashMap<>();

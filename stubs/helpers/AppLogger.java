@@ -3,8 +3,6 @@ package helpers;
 
 import android.os.CancellationSignal;
 
-import androidx.sqlite.db.SupportSQLiteProgram;
-
 public final class AppLogger {
     private AppLogger() {
     }
@@ -18,8 +16,8 @@ public final class AppLogger {
     }
 
     /** Binds the last argument of a query and makes the signal that can cancel it. */
-    public static CancellationSignal bindAndSignal(SupportSQLiteProgram query, int index, long value) {
-        query.bindLong(index, value);
+    public static CancellationSignal bindAndSignal(sqlquery.RoomSqlQuery query, int index, long value) {
+        query.bindLong(value, index);
         return new CancellationSignal();
     }
 }

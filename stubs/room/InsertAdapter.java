@@ -1,11 +1,12 @@
 // Stand-in: Room's EntityInsertionAdapter under a readable rename: subclasses give createQuery() and bind(); inserts
-// hand on to a real EntityInsertionAdapter built on them (the statement handed to bind is a sqlite.SqlStatement).
+// hand on to a real EntityInsertionAdapter built on them (the statement handed to bind is a sqlite.SqlStatement). It is
+// also the adapter under its shrunk name app.query.z_2 (n/m insert one entity / a list).
 package room;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public abstract class InsertAdapter {
+public abstract class InsertAdapter implements app.query.z_2 {
     private final EntityInsertionAdapter<Object> real;
 
     protected InsertAdapter(androidx.room.RoomDatabase database) {
@@ -33,6 +34,10 @@ public abstract class InsertAdapter {
 
     public void insert(Object entity) {
         real.insert(entity);
+    }
+
+    public void insert(Iterable entities) {
+        real.insert(entities);
     }
 
     public void upsertAll(Iterable<?> entities) {

@@ -30,6 +30,18 @@ public final class d_2 {
         return AnimationSpecKt.tween(durationMillis, 0, (mask & 4) != 0 || easing == null ? EasingKt.getFastOutSlowInEasing() : easing);
     }
 
+    /**
+     * AnimationState.animateTo(targetValue, animationSpec, sequentialAnimation, block) on the state k holds; mask bits
+     * 2/4/8 take the defaults (spring(), false, no per-frame block).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object g(k state, Object targetValue, androidx.compose.animation.core.AnimationSpec spec, boolean sequentialAnimation,
+            kotlin.jvm.functions.Function1 block, int mask, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        androidx.compose.animation.core.AnimationSpec resolvedSpec = (mask & 2) != 0 ? AnimationSpecKt.spring(1f, 1500f, null) : spec;
+        kotlin.jvm.functions.Function1 resolvedBlock = (mask & 8) != 0 || block == null ? (kotlin.jvm.functions.Function1) scope -> kotlin.Unit.INSTANCE : block;
+        return SuspendAnimationKt.animateTo(state.real, targetValue, resolvedSpec, (mask & 4) == 0 && sequentialAnimation, resolvedBlock, continuation);
+    }
+
     /** Float.VectorConverter */
     public static final androidx.compose.animation.core.TwoWayConverter j =
             androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);

@@ -24,6 +24,9 @@ public final class e0_2 {
     }
 
     public static boolean G(s_2 input, s_2 output, Inflater inflater) {
-        return Util.inflate(input.real, output.real, inflater);
+        boolean inflated = Util.inflate(input.real, output.real, inflater);
+        input.sync();
+        output.sync();
+        return inflated;
     }
 }

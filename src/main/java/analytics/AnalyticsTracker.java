@@ -10,4 +10,8 @@ public final class AnalyticsTracker {
     public void track(String event, Map params) {
         app.analytics2.Analytics.sink.sendEvent(event, (Map<String, Object>) params);
     }
+
+    public void logEvent(String event, Map params) {
+        track(event, params);
+    }
 }

@@ -1,11 +1,11 @@
 package authstate;
 
-import app.ui.util.AppHelpers;
+import app.auth.coroutines.RegisterState;
 
 /**
  * Registration form at rest: nothing submitted, no error shown.
  */
-public final class RegisterIdleState extends AppHelpers {
+public final class RegisterIdleState extends RegisterState {
     public static final RegisterIdleState INSTANCE = new RegisterIdleState();
 
     private RegisterIdleState() {

@@ -81,9 +81,9 @@ import livetv.e2_2;
 
 import p2.p0_2;
 
-import playback.PlaybackErrorCategory;
-import playback.PlaybackErrorClassifier;
-import playback.PlaybackErrorInfo;
+import app.player.ErrorCode;
+import app.player.RendererNames;
+import app.player.PlayerError;
 
 import r2.y_2;
 
@@ -1186,14 +1186,14 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static PlaybackErrorInfo mapOutOfMemoryError(OutOfMemoryError error) {
+    public static PlayerError mapOutOfMemoryError(OutOfMemoryError error) {
         String message = error.getMessage();
         if (message == null) {
             message = "Unknown error";
         }
         // The detail text uses getMessage directly, so it can read "null" even when the user
         // message shows the fallback.
-        return new PlaybackErrorInfo(PlaybackErrorCategory.MEMORY_EXHAUSTED, -1, message, "Error: " + error.getClass().getSimpleName() + " - " + error.getMessage(), false, 112);
+        return new PlayerError(ErrorCode.MEMORY_EXHAUSTED, -1, message, "Error: " + error.getClass().getSimpleName() + " - " + error.getMessage(), false, 112);
     }
 
     public static final void TrackingEntryCard(TrackingEntry entry, boolean expanded, iq.a_2 onToggle, iq.a_2 onOpen, iq.a_2 onRemove, d1.s_2 composer,
@@ -1340,7 +1340,7 @@ public abstract class ComposeUtils {
         return builder.toString();
     }
 
-    public static String errorDetails(v5.i0_2 exception, PlaybackErrorCategory category) {
+    public static String errorDetails(v5.i0_2 exception, ErrorCode category) {
         String message = exception.getMessage();
         if (message != null) {
             // The message is cut to 200 characters so the detail line stays short. A null message
@@ -1498,8 +1498,8 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static PlaybackErrorInfo mapException(Exception exception) {
-        PlaybackErrorCategory category;
+    public static PlayerError mapException(Exception exception) {
+        ErrorCode category;
         // An ArrayIndexOutOfBoundsException at the top is taken as corrupted stream data right
         // away, without looking at its causes.
         if (!(exception instanceof ArrayIndexOutOfBoundsException)) {
@@ -1517,13 +1517,13 @@ public abstract class ComposeUtils {
                     // The message is lowered first, so these checks ignore case. "srcpos=-"
                     // catches copy errors that carry a negative source position.
                     if (o_2.p0(lowerMessage, "outofmemory", false) || o_2.p0(lowerMessage, "out of memory", false)) {
-                        category = PlaybackErrorCategory.MEMORY_EXHAUSTED;
+                        category = ErrorCode.MEMORY_EXHAUSTED;
                     } else if (o_2.p0(lowerMessage, "arrayindexoutofbounds", false) || o_2.p0(lowerMessage, "srcpos=-", false)) {
-                        category = PlaybackErrorCategory.STREAM_CORRUPTED;
+                        category = ErrorCode.STREAM_CORRUPTED;
                     } else if (o_2.p0(lowerMessage, "unexpected end of stream", false) || o_2.p0(lowerMessage, "protocol exception", false)) {
-                        category = PlaybackErrorCategory.STREAM_CORRUPTED;
+                        category = ErrorCode.STREAM_CORRUPTED;
                     } else {
-                        category = PlaybackErrorCategory.UNKNOWN;
+                        category = ErrorCode.UNKNOWN;
                     }
                     break;
                 }
@@ -1531,17 +1531,17 @@ public abstract class ComposeUtils {
                 // index error. Only when no cause matches does the top message decide the
                 // category.
                 if (cause instanceof OutOfMemoryError) {
-                    category = PlaybackErrorCategory.MEMORY_EXHAUSTED;
+                    category = ErrorCode.MEMORY_EXHAUSTED;
                     break;
                 }
                 if (cause instanceof ArrayIndexOutOfBoundsException) {
-                    category = PlaybackErrorCategory.STREAM_CORRUPTED;
+                    category = ErrorCode.STREAM_CORRUPTED;
                     break;
                 }
                 cause = cause.getCause();
             }
         } else {
-            category = PlaybackErrorCategory.STREAM_CORRUPTED;
+            category = ErrorCode.STREAM_CORRUPTED;
         }
         // The user message falls back to a fixed text. The detail string still embeds the raw
         // message, which may read "null".
@@ -1549,11 +1549,11 @@ public abstract class ComposeUtils {
         if (message == null) {
             message = "Unknown exception";
         }
-        return new PlaybackErrorInfo(category, -1, message,
+        return new PlayerError(category, -1, message,
                 i0_2.f("Exception: ", exception.getClass().getSimpleName(), " - ", exception.getMessage()), false, 112);
     }
 
-    public static PlaybackErrorInfo mapPlayerException(v5.i0_2 exception) {
+    public static PlayerError mapPlayerException(v5.i0_2 exception) {
         jq.k.g("exception", exception);
         int errorCode = exception.y;
         String message = exception.getMessage();
@@ -1569,7 +1569,7 @@ public abstract class ComposeUtils {
         ArrayList seenMessages = new ArrayList();
         Throwable current = exception;
         int depth = 0;
-        PlaybackErrorCategory category;
+        ErrorCode category;
         // walk at most 10 levels of the cause chain
         while (true) {
             // Depth is capped at 10 so a very long or cyclic cause chain cannot loop forever.
@@ -1590,28 +1590,28 @@ public abstract class ComposeUtils {
             // back at earlier levels for codec wording.
             seenMessages.add(lowerMessage);
             if (current instanceof OutOfMemoryError) {
-                category = PlaybackErrorCategory.MEMORY_EXHAUSTED;
+                category = ErrorCode.MEMORY_EXHAUSTED;
                 break;
             }
             if (current instanceof q6.i1_2) {
-                category = PlaybackErrorCategory.FORMAT_UNRECOGNIZED;
+                category = ErrorCode.FORMAT_UNRECOGNIZED;
                 break;
             }
             // An index error counts as stream corruption only when its message shows a negative
             // source position or a source length. Other index errors keep walking the chain.
             if ((current instanceof ArrayIndexOutOfBoundsException) && (o_2.p0(currentMessage, "srcPos=-", false) || o_2.p0(currentMessage, "src.length=", false))) {
-                category = PlaybackErrorCategory.STREAM_CORRUPTED;
+                category = ErrorCode.STREAM_CORRUPTED;
                 break;
             }
             if (isUnsupportedCodecError(currentMessage)) {
-                category = PlaybackErrorCategory.CODEC_PROFILE_UNSUPPORTED;
+                category = ErrorCode.CODEC_PROFILE_UNSUPPORTED;
                 break;
             }
             if (current instanceof ProtocolException) {
                 String lowerProtocolMessage = currentMessage.toLowerCase(locale);
                 jq.k.f("toLowerCase(...)", lowerProtocolMessage);
                 if (o_2.p0(lowerProtocolMessage, "http_proxy_auth", false) || o_2.p0(lowerProtocolMessage, "(407)", false)) {
-                    category = PlaybackErrorCategory.HTTP_407_PROXY_AUTH;
+                    category = ErrorCode.HTTP_407_PROXY_AUTH;
                     break;
                 }
                 // A truncated stream is reported as a codec limit when any message already seen,
@@ -1625,11 +1625,11 @@ public abstract class ComposeUtils {
                                     break checkSeen;
                                 }
                             } while (!isUnsupportedCodecError((String) iterator.next()));
-                            category = PlaybackErrorCategory.CODEC_PROFILE_UNSUPPORTED;
+                            category = ErrorCode.CODEC_PROFILE_UNSUPPORTED;
                             break;
                         }
                     }
-                    category = PlaybackErrorCategory.STREAM_CORRUPTED;
+                    category = ErrorCode.STREAM_CORRUPTED;
                     break;
                 }
             }
@@ -1639,123 +1639,123 @@ public abstract class ComposeUtils {
         if (category != null) {
             // A category found from the cause chain skips the error-code table. The flag stays
             // false here, even for codec profile results.
-            return new PlaybackErrorInfo(category, errorCode, playbackErrorMessage(exception), errorDetails(exception, category), false, 48);
+            return new PlayerError(category, errorCode, playbackErrorMessage(exception), errorDetails(exception, category), false, 48);
         }
-        PlaybackErrorCategory.Companion.getClass();
+        ErrorCode.Companion.getClass();
         // Proxy authentication is checked on the joined message and cause text before the error
         // code. So a 407 wins whatever the code says.
         if (fullMessage != null && (o_2.p0(fullMessage, "HTTP_PROXY_AUTH", false) || o_2.p0(fullMessage, "(407)", false))) {
-            category = PlaybackErrorCategory.HTTP_407_PROXY_AUTH;
+            category = ErrorCode.HTTP_407_PROXY_AUTH;
         } else if (errorCode == 1002) {
-            category = PlaybackErrorCategory.BEHIND_LIVE_WINDOW;
+            category = ErrorCode.BEHIND_LIVE_WINDOW;
         } else if (errorCode == 3004) {
-            category = PlaybackErrorCategory.FORMAT_UNSUPPORTED;
+            category = ErrorCode.FORMAT_UNSUPPORTED;
         } else if (errorCode == 3001) {
-            category = PlaybackErrorCategory.FORMAT_CONTAINER_MALFORMED;
+            category = ErrorCode.FORMAT_CONTAINER_MALFORMED;
         } else if (errorCode == 3002) {
-            category = PlaybackErrorCategory.FORMAT_MANIFEST_MALFORMED;
+            category = ErrorCode.FORMAT_MANIFEST_MALFORMED;
         } else if (errorCode == 6003) {
-            category = PlaybackErrorCategory.DRM_CONTENT_ERROR;
+            category = ErrorCode.DRM_CONTENT_ERROR;
         } else if (errorCode != 6004) {
             switch (errorCode) {
                 case 2001:
-                    category = PlaybackErrorCategory.NETWORK_CONNECTION_FAILED;
+                    category = ErrorCode.NETWORK_CONNECTION_FAILED;
                     break;
                 case 2002:
-                    category = PlaybackErrorCategory.NETWORK_TIMEOUT;
+                    category = ErrorCode.NETWORK_TIMEOUT;
                     break;
                 case 2003:
-                    category = PlaybackErrorCategory.FORMAT_INVALID_CONTENT_TYPE;
+                    category = ErrorCode.FORMAT_INVALID_CONTENT_TYPE;
                     break;
                 case 2004:
                     // For code 2004 the joined message is searched for status digits in this fixed
                     // order, and the first hit wins. A message holding two codes is therefore
                     // filed under the earlier one in this list.
                     if (fullMessage != null && o_2.p0(fullMessage, "458", false)) {
-                        category = PlaybackErrorCategory.HTTP_458_CONNECTION_LIMIT;
+                        category = ErrorCode.HTTP_458_CONNECTION_LIMIT;
                     } else if (fullMessage != null && o_2.p0(fullMessage, "459", false)) {
-                        category = PlaybackErrorCategory.HTTP_459_PROVIDER_DENIED;
+                        category = ErrorCode.HTTP_459_PROVIDER_DENIED;
                     } else if (fullMessage != null && o_2.p0(fullMessage, "509", false)) {
-                        category = PlaybackErrorCategory.HTTP_509_BANDWIDTH_LIMIT;
+                        category = ErrorCode.HTTP_509_BANDWIDTH_LIMIT;
                     } else if (fullMessage != null && o_2.p0(fullMessage, "429", false)) {
-                        category = PlaybackErrorCategory.HTTP_429_TOO_MANY_REQUESTS;
+                        category = ErrorCode.HTTP_429_TOO_MANY_REQUESTS;
                     } else if (fullMessage != null && o_2.p0(fullMessage, "444", false)) {
-                        category = PlaybackErrorCategory.HTTP_444_NO_RESPONSE;
+                        category = ErrorCode.HTTP_444_NO_RESPONSE;
                     } else if (fullMessage != null && o_2.p0(fullMessage, "405", false)) {
-                        category = PlaybackErrorCategory.HTTP_405_METHOD_NOT_ALLOWED;
+                        category = ErrorCode.HTTP_405_METHOD_NOT_ALLOWED;
                     } else if (fullMessage != null && o_2.p0(fullMessage, "410", false)) {
-                        category = PlaybackErrorCategory.HTTP_410_GONE;
+                        category = ErrorCode.HTTP_410_GONE;
                     } else if (fullMessage != null && o_2.p0(fullMessage, "404", false)) {
-                        category = PlaybackErrorCategory.HTTP_404_NOT_FOUND;
+                        category = ErrorCode.HTTP_404_NOT_FOUND;
                     } else if (fullMessage != null && o_2.p0(fullMessage, "403", false)) {
-                        category = PlaybackErrorCategory.HTTP_403_FORBIDDEN;
+                        category = ErrorCode.HTTP_403_FORBIDDEN;
                     } else if (fullMessage != null && o_2.p0(fullMessage, "401", false)) {
-                        category = PlaybackErrorCategory.HTTP_401_UNAUTHORIZED;
+                        category = ErrorCode.HTTP_401_UNAUTHORIZED;
                     } else if (fullMessage != null && o_2.p0(fullMessage, "500", false)) {
-                        category = PlaybackErrorCategory.HTTP_500_SERVER_ERROR;
+                        category = ErrorCode.HTTP_500_SERVER_ERROR;
                     } else if (fullMessage != null && o_2.p0(fullMessage, "502", false)) {
-                        category = PlaybackErrorCategory.HTTP_502_BAD_GATEWAY;
+                        category = ErrorCode.HTTP_502_BAD_GATEWAY;
                     } else {
                         // "Response code: 521" is grouped with bad gateway. Any other text falls
                         // back to a generic HTTP error.
-                        category = (fullMessage == null || !o_2.p0(fullMessage, "Response code: 521", false)) ? (fullMessage == null || !o_2.p0(fullMessage, "503", false)) ? (fullMessage == null || !o_2.p0(fullMessage, "504", false)) ? PlaybackErrorCategory.HTTP_ERROR_GENERIC : PlaybackErrorCategory.HTTP_504_GATEWAY_TIMEOUT : PlaybackErrorCategory.HTTP_503_SERVICE_UNAVAILABLE : PlaybackErrorCategory.HTTP_502_BAD_GATEWAY;
+                        category = (fullMessage == null || !o_2.p0(fullMessage, "Response code: 521", false)) ? (fullMessage == null || !o_2.p0(fullMessage, "503", false)) ? (fullMessage == null || !o_2.p0(fullMessage, "504", false)) ? ErrorCode.HTTP_ERROR_GENERIC : ErrorCode.HTTP_504_GATEWAY_TIMEOUT : ErrorCode.HTTP_503_SERVICE_UNAVAILABLE : ErrorCode.HTTP_502_BAD_GATEWAY;
                     }
                     break;
                 default:
                     switch (errorCode) {
                         case 2005:
-                            category = PlaybackErrorCategory.FILE_NOT_FOUND;
+                            category = ErrorCode.FILE_NOT_FOUND;
                             break;
                         case 2006:
-                            category = PlaybackErrorCategory.FILE_NO_PERMISSION;
+                            category = ErrorCode.FILE_NO_PERMISSION;
                             break;
                         default:
                             switch (errorCode) {
                                 case 4001:
                                     // Capability limits are checked before audio-decoder wording,
                                     // so a message with both is filed as capability exceeded.
-                                    if (!PlaybackErrorClassifier.isCapabilityExceeded(fullMessage)) {
-                                        category = PlaybackErrorClassifier.isAudioDecoderError(fullMessage) ? PlaybackErrorCategory.AUDIO_DECODER_FAILED : PlaybackErrorCategory.DECODER_INIT_FAILED;
+                                    if (!RendererNames.exceedsCapabilities(fullMessage)) {
+                                        category = RendererNames.isAudioRenderer(fullMessage) ? ErrorCode.AUDIO_DECODER_FAILED : ErrorCode.DECODER_INIT_FAILED;
                                         break;
                                     } else {
-                                        category = PlaybackErrorCategory.DECODER_CAPABILITY_EXCEEDED;
+                                        category = ErrorCode.DECODER_CAPABILITY_EXCEEDED;
                                         break;
                                     }
                                 case 4002:
-                                    category = PlaybackErrorCategory.DECODER_QUERY_FAILED;
+                                    category = ErrorCode.DECODER_QUERY_FAILED;
                                     break;
                                 case 4003:
-                                    if (!PlaybackErrorClassifier.isCapabilityExceeded(fullMessage)) {
-                                        category = PlaybackErrorClassifier.isAudioDecoderError(fullMessage) ? PlaybackErrorCategory.AUDIO_DECODER_FAILED : PlaybackErrorCategory.DECODER_DECODING_FAILED;
+                                    if (!RendererNames.exceedsCapabilities(fullMessage)) {
+                                        category = RendererNames.isAudioRenderer(fullMessage) ? ErrorCode.AUDIO_DECODER_FAILED : ErrorCode.DECODER_DECODING_FAILED;
                                         break;
                                     } else {
-                                        category = PlaybackErrorCategory.DECODER_CAPABILITY_EXCEEDED;
+                                        category = ErrorCode.DECODER_CAPABILITY_EXCEEDED;
                                         break;
                                     }
                                 default:
                                     switch (errorCode) {
                                         case 5001:
-                                            category = PlaybackErrorCategory.AUDIO_TRACK_INIT_FAILED;
+                                            category = ErrorCode.AUDIO_TRACK_INIT_FAILED;
                                             break;
                                         case 5002:
                                         case 5003:
-                                            category = PlaybackErrorCategory.AUDIO_TRACK_WRITE_FAILED;
+                                            category = ErrorCode.AUDIO_TRACK_WRITE_FAILED;
                                             break;
                                         case 5004:
-                                            category = PlaybackErrorCategory.AUDIO_TRACK_INIT_FAILED;
+                                            category = ErrorCode.AUDIO_TRACK_INIT_FAILED;
                                             break;
                                         default:
-                                            category = PlaybackErrorCategory.UNKNOWN;
+                                            category = ErrorCode.UNKNOWN;
                                             break;
                                     }
                             }
                     }
             }
         } else {
-            category = PlaybackErrorCategory.DRM_LICENSE_FAILED;
+            category = ErrorCode.DRM_LICENSE_FAILED;
         }
         // Only a capability-exceeded result sets the boolean flag.
-        return new PlaybackErrorInfo(category, errorCode, playbackErrorMessage(exception), errorDetails(exception, category), category == PlaybackErrorCategory.DECODER_CAPABILITY_EXCEEDED, 48);
+        return new PlayerError(category, errorCode, playbackErrorMessage(exception), errorDetails(exception, category), category == ErrorCode.DECODER_CAPABILITY_EXCEEDED, 48);
     }
 
     public static String playbackErrorMessage(v5.i0_2 exception) {

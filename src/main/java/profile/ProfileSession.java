@@ -115,6 +115,15 @@ public final class ProfileSession {
         return (Long) profileIdState.getValue();
     }
 
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.StateFlow<Long> getActiveProfileId() {
+        return (kotlinx.coroutines.flow.StateFlow<Long>) profileIdFlow.y;
+    }
+
+    public final Long activeProfileId() {
+        return getProfileId();
+    }
+
     /**
      * Returns null when no profile is active or no category was saved for this profile and
      * section. Keys are per profile, e.g. "last_category_7_live".

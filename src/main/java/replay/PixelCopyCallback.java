@@ -104,14 +104,14 @@ public final class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedLis
                 } finally {
                     // After an exception the bitmap is never kept for retry.
                     if (captureGuard.finish(false)) {
-                        callback.recycle2();
+                        callback.release();
                     }
                 }
                 return;
             }
             // finish decides ownership; when it returns true the lease is recycled here.
             if (captureGuard.finish(keepBitmapForRetry)) {
-                callback.recycle2();
+                callback.release();
             }
         } finally {
             // Runs on every path, including the early return, so the controller flag is never left

@@ -188,7 +188,7 @@ public final class FailureTracker implements y6.p_2, f8.g0_2, y6.q_2 {
 
     @Override
     public void d(y6.y_2 unused) {
-        ((y6.p_2) owner).d(((timeshift.DelegatingExtractor) listener).seekMap);
+        ((y6.p_2) owner).d(((timeshift.DelegatingExtractor) listener).listener);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.media3.datasource.DataSource
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import buffer.TimeshiftBuffer
 import app.config.RemoteConfigService
-import app.vod4.SeriesCategoryRepository
+import timeshift.IngestSettings as SeriesCategoryRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -370,7 +370,7 @@ class TimeshiftController(
         val kind = RecordingMode.LIVE_PAUSE
         val settings = SeriesCategoryRepository(
             preferences.sourceSettings(source),
-            { preferences.noteSourceActive(source) },
+            { preferences.noteSourceActive(source, it) },
             { preferences.sourceRate(source) },
             { },
             SourceSelector { uri },

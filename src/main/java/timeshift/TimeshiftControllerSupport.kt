@@ -25,6 +25,37 @@ fun TimeshiftSettings.setBytesPerMinute(bytesPerMinute: Long) {
     prefs.edit().putLong("bytes_per_minute", bytesPerMinute).apply()
 }
 
+/** The ingest mode stored for [source] (see [TimeshiftSettings.getIngestMode]); null = probe. */
+fun TimeshiftSettings.sourceSettings(source: String): ContainerType? = getIngestMode(source)
+
+/** Stores the mode the ingest of [source] delivered, by enum name under "ingest_mode_v2_" + source. */
+fun TimeshiftSettings.noteSourceActive(source: String, mode: ContainerType) {
+    prefs.edit().putString("ingest_mode_v2_" + source, mode.name).apply()
+}
+
+/** Forgets the stored mode of [source], so the next start probes again. */
+fun TimeshiftSettings.sourceRate(source: String) {
+    prefs.edit().remove("ingest_mode_v2_" + source).apply()
+}
+
+/** The URL last attached per source, kept for this process only. */
+private val attachedSources: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
+
+/** Remembers that [uri] is attached for [source]. */
+fun TimeshiftSettings.rememberSource(source: String, uri: String) {
+    attachedSources[source] = uri
+}
+
+/**
+ * The part of the running programme the timeshift buffer holds, ending at its live edge (ms of media
+ * time, as the player position); null without a usable window.
+ */
+fun TimeshiftController.currentProgram(): TimeshiftWindow? = currentWindow()
+
+/** The live edge of the window: where the running programme stands now. */
+val TimeshiftWindow.endMs: Long
+    get() = liveEdgeMs
+
 private const val TIMESHIFT_DIR = "timeshift"
 private const val PROBE_BYTES = 4 * 1024 * 1024
 private const val WATCH_INTERVAL_MS = 5_000L
@@ -128,12 +159,11 @@ fun SessionHandle.close() = release()
 suspend fun SessionCache.runIngest(
     streamLoader: StreamLoader,
     source: IngestSource,
-    settings: app.vod4.SeriesCategoryRepository,
+    settings: IngestSettings,
     entry: CacheEntry,
 ) {
     try {
-        // The bundle's first value is the mode stored for this source (null = probe).
-        streamLoader.ingest(source.url, settings.key as? ContainerType)
+        streamLoader.ingest(source.url, settings.mode)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
@@ -149,6 +179,7 @@ suspend fun SessionCache.runIngest(
     for (handle in waiters) {
         runCatching { settledCallbacks.remove(handle)?.invoke() }
     }
+    runCatching { settings.onEnded() }
 }
 
 /** Closes the writer (flushes the last chunk); the session files stay for readers still draining them. */

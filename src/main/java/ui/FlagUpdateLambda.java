@@ -184,7 +184,7 @@ public final class FlagUpdateLambda extends bq.i_2 implements iq.e_2 {
                     // A failure to persist is logged and swallowed, so the coroutine still
                     // completes with unit.
                     try {
-                        ((AuthTokenStorage) currentTarget).getPreferences().edit().putBoolean("requires_reencrypt", flag).apply();
+                        ((AuthTokenStorage) currentTarget).getPrefs().edit().putBoolean("requires_reencrypt", flag).apply();
                     } catch (Exception e1) {
                         Log.e("AuthTokenStorage", "Failed to persist requiresReencrypt", e1);
                     }

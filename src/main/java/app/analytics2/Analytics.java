@@ -23,6 +23,8 @@ public abstract class Analytics
     /** Swappable Ausgangsseite. Default: [AnalyticsTracker]. */
     public static volatile AnalyticsSink sink = AnalyticsTracker.INSTANCE;
 
+    public static final analytics.AnalyticsTracker tracker = analytics.AnalyticsTracker.INSTANCE;
+
     /** Sendet ein Event mit den Parametern, die `sende` in einen [EventPayload] schreibt; Fehler werden nur geloggt. */
     public static void trackEvent(final String name, final c_2 sende)
     {
@@ -54,6 +56,11 @@ public abstract class Analytics
         {
             logFailure(name, was);
         }
+    }
+
+    public static void reportFailure(final String was, final Throwable e)
+    {
+        logFailure(was, e);
     }
 
     public static void logFailure(final String was, final Throwable e)

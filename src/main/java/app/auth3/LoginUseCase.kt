@@ -5,6 +5,7 @@ import app.auth2.AuthRepository
 import app.account.model.SessionResponse
 import app.playlist.PlaylistEncryption
 import auth.storage.AuthTokenStorage
+import auth.storage.setUserState
 import kotlinx.coroutines.launch
 
 /**

@@ -6,6 +6,7 @@ import app.account.model.UpdateCloudPlaylistRequest
 import app.auth2.AuthRepository
 import app.playlist.PlaylistEncryption
 import auth.storage.AuthTokenStorage
+import auth.storage.setReencryptRequired
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
 import app.util.AppLogger
@@ -41,7 +42,7 @@ class ReencryptUseCase(
             // The old key is rebuilt from the old password and the stored salt, so both passwords
             // share one salt.
             val oldKey = try {
-                encryptionManager.deriveKey(oldPassword, salt)
+                PlaylistEncryption.deriveKey(oldPassword, salt)
             } catch (e: Exception) {
                 return Result.failure(IllegalArgumentException("Altes Passwort ungültig: ${e.message}"))
             }
@@ -57,7 +58,7 @@ class ReencryptUseCase(
             for (playlist in playlists) {
                 try {
                     // Decrypt with the old key, then encrypt again with the current key
-                    val decrypted = encryptionManager.decrypt(playlist.encryptedData(), oldKey)
+                    val decrypted = PlaylistEncryption.decrypt(playlist.encryptedData(), oldKey)
                     // The decrypted value is serialized back to JSON before encrypting again with
                     // the current key.
                     val json = Gson().toJson(decrypted)

@@ -4,6 +4,7 @@ import app.sync2.FavoriteSeriesSync
 import app.sync2.FavoriteGarvoTra
 import app.sync2.HiddenCategoryFilter
 import com.gardetra.iptv.data.local.AppDatabase
+import app.query.libraryDao
 import app.logging.AppLogger
 
 class BackupReconciler(

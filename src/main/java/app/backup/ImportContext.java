@@ -12,7 +12,7 @@ import java.util.Map;
 public final class ImportContext {
 
     public ImportContext(final AppDatabase database, final EpgLookupHolder services,
-                  final Map profileRefs) {
+                  final Map<Integer, Long> profileRefs) {
         super();
         jq.k.g("db", database);
         jq.k.g("dienste", services);
@@ -24,19 +24,19 @@ public final class ImportContext {
 
     public final AppDatabase database;
     public final EpgLookupHolder services;
-    public final Map profileRefs;
+    public final Map<Integer, Long> profileRefs;
 
     /**
      * Lists filled during import and read afterwards, in the order entries were added.
      */
-    public final ArrayList favoriteEntries = new ArrayList();
-    public final ArrayList historyEntries = new ArrayList();
-    public final ArrayList hiddenEntries = new ArrayList();
+    public final ArrayList<HiddenCategoryEntry> favoriteEntries = new ArrayList<>();
+    public final ArrayList<FavoriteVodEntry> historyEntries = new ArrayList<>();
+    public final ArrayList<FavoriteVodEntry> hiddenEntries = new ArrayList<>();
 
     /**
      * Returns null when the profile id has no ref; callers must check before unboxing.
      */
     public final Long refForProfile(final int profileId) {
-        return (Long) this.profileRefs.get(profileId);
+        return this.profileRefs.get(profileId);
     }
 }

@@ -12,4 +12,8 @@ public enum ImportMode {
     public static cq.a_2 getEntries() {
         return $ENTRIES;
     }
+
+    public static cq.a_2 entries() {
+        return $ENTRIES;
+    }
 }

@@ -1,9 +1,12 @@
 package app.backup
 
 import android.content.Context
-import app.database.migrations.DataReconciler
+import app.database.migrations.DataMigration as DataReconciler
 import app.database.migrations.Profile
 import app.query.EpgLookupHolder
+import app.query.findProfileIdByName
+import app.query.insertProfile
+import app.query.libraryDao
 import app.settings.DeviceSettings
 import app.state.StateHolder
 import app.episode.WatchProgressRepository
@@ -67,12 +70,12 @@ class LibrarySyncer(
             val existingId = dao.findProfileIdByName(profile.name)
             val profileId = existingId ?: dao.insertProfile(
                 Profile(
-                    name = profile.name,
-                    icon = profile.icon,
-                    isSelected = profile.isSelected,
-                    pin = profile.pin,
-                    isDefault = profile.isDefault,
-                    sortOrder = profile.sortOrder
+                    profile.name,
+                    profile.icon,
+                    profile.isSelected,
+                    profile.pin,
+                    profile.isDefault,
+                    profile.sortOrder, null, 0L, false, 0x380
                 )
             )
             profileIdByRef[profile.ref] = profileId
@@ -88,10 +91,10 @@ class LibrarySyncer(
         }
 
         val pending = PendingRestore(
-            profileIdByRef = profileIdByRef,
-            favoritesVodMovies = importContext.favMovies,
-            favoritesVodSeries = importContext.favSeries,
-            hiddenCategories = importContext.hiddenCats
+            profileIdByRef,
+            importContext.favoriteEntries,
+            importContext.historyEntries,
+            importContext.hiddenEntries
         )
         // Entries that could not be applied now are saved with the profile map, so a later
         // reconcile can retry them against the same local profile ids.
@@ -101,12 +104,12 @@ class LibrarySyncer(
         DataReconciler.reconcileCategoryCountries(database)
 
         return RestoreResult(
-            playlists = counters[BackupSection.PLAYLISTS] ?: 0,
-            favorites = counters[BackupSection.FAVORITES] ?: 0,
-            filters = counters[BackupSection.FILTERS] ?: 0,
-            profiles = profileIdByRef.size,
-            progress = counters[BackupSection.PROGRESS] ?: 0,
-            pendingMovies = pending.size()
+            counters[BackupSection.PLAYLISTS] ?: 0,
+            counters[BackupSection.FAVORITES] ?: 0,
+            counters[BackupSection.FILTERS] ?: 0,
+            profileIdByRef.size,
+            counters[BackupSection.PROGRESS] ?: 0,
+            pending.size()
         )
     }
 

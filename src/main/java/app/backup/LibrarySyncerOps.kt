@@ -26,6 +26,9 @@ fun BackupFile.availableSections(): Set<BackupSection> = collectActiveIds() as S
 suspend fun LibrarySyncer.exportToJson(scope: Set<*>): ByteArray =
     withContext(Dispatchers.IO) { ProfileJob().syncSelected(this@exportToJson, scope as Set<BackupSection>) }
 
+/** The backup of the [selected] sections as UTF-8 JSON (LibrarySyncer.syncSelected). */
+internal suspend fun LibrarySyncer.snapshot(selected: Set<BackupSection>): ByteArray = ProfileJob().syncSelected(this, selected)
+
 /** Whether the library holds no playlist (an empty database is never backed up). */
 suspend fun LibrarySyncer.isLibraryEmpty(): Boolean =
     withContext(Dispatchers.IO) { database.playlistDao().getAll().isEmpty() }

@@ -81,7 +81,7 @@ class LiveTvCoroutine(private val viewModel: LiveTvViewModel) {
     suspend fun runCase7()
     {
         try {
-            var currentProfileId = viewModel.profileSession.currentProfileId.value
+            var currentProfileId = viewModel.profileSession.activeProfileId.value
             if (currentProfileId == null)
                 return
             // A missing profile leaves the favorite ids unchanged.
@@ -157,7 +157,7 @@ class LiveTvCoroutine(private val viewModel: LiveTvViewModel) {
     suspend fun runCase13()
     {
         try {
-            var currentProfileId = viewModel.profileSession.currentProfileId.value
+            var currentProfileId = viewModel.profileSession.activeProfileId.value
             if (currentProfileId == null)
                 return
             val profileId: Long = currentProfileId
@@ -207,7 +207,7 @@ class LiveTvCoroutine(private val viewModel: LiveTvViewModel) {
     suspend fun runCase16()
     {
         try {
-            val currentProfileId = viewModel.profileSession.currentProfileId.value
+            val currentProfileId = viewModel.profileSession.activeProfileId.value
             if (currentProfileId == null) return
 
             // Favorite channels of the profile, most recently added first

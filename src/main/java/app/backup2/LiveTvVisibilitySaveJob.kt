@@ -11,7 +11,7 @@ class LiveTvVisibilitySaveJob(private val viewModel: LiveTvViewModel, private va
     suspend fun pushVisibility() { viewModel.sichtbarkeit.pushSetting(visible) }
     suspend fun saveVisibilitySetting() {
         try {
-            val profileId = viewModel.profileSession.state.profileId.value
+            val profileId = viewModel.profileSession.activeProfileId.value
             // Without an active profile nothing is saved and nothing is logged.
             if (profileId != null) viewModel.settingsRepository.saveSettings(profileId, SettingKeys.liveCurrentStreamEnabled, visible)
         } catch (e: Exception) {

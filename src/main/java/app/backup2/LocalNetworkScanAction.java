@@ -31,7 +31,7 @@ public final class LocalNetworkScanAction implements yq.i_2 {
                 List list = (List) obj;
                 LocalNetworkViewModel localNetworkViewModel = this.viewModel;
                 yq.g1_2 uiStateFlow = (yq.g1_2) localNetworkViewModel._uiState;
-                uiStateFlow.m(null, UiState.copy((UiState) ((yq.g1_2) localNetworkViewModel._uiState).getValue(), list, null, null, false, false, null, null, null, null, 510));
+                uiStateFlow.m(null, UiState.copy$default((UiState) ((yq.g1_2) localNetworkViewModel._uiState).getValue(), list, null, null, false, false, null, null, null, null, 510));
                 // Reachability and pruning run after the state update so they see the new device
                 // list.
                 localNetworkViewModel.refreshReachability(list);
@@ -61,7 +61,7 @@ public final class LocalNetworkScanAction implements yq.i_2 {
                 }
                 // Targets matching a saved device are dropped, so saved devices never show as
                 // newly found.
-                uiStateFlow2.m(null, UiState.copy(uiState, null, null, arrayList2, scanResult.scanning, scanResult.timedOut, null, null, null, null, 483));
+                uiStateFlow2.m(null, UiState.copy$default(uiState, null, null, arrayList2, scanResult.scanning, scanResult.timedOut, null, null, null, null, 483));
                 // Analytics fire only once scanning stops; the count uses all targets, including
                 // those filtered out above.
                 if (!scanResult.scanning) {

@@ -56,7 +56,7 @@ public final class SettingsProfileSyncAction implements yq.i_2 {
                 }
                 settingsViewModel2.updateUiState(new MultiplexLambda(24, profileSettings2));
                 // The reader result is unboxed on the next line, so a null value would throw here.
-                Boolean normalizationEnabled = (Boolean) SettingKeys.audioNormalizationEnabled.reader.b(profileSettings2);
+                Boolean normalizationEnabled = (Boolean) SettingKeys.audioNormalizationEnabled.getter.b(profileSettings2);
                 boolean booleanValue = normalizationEnabled;
                 ProfileSession profileSession = settingsViewModel2.profileSession;
                 yq.g1_2 normalizationState = profileSession.selectedCategoryState;
@@ -65,8 +65,8 @@ public final class SettingsProfileSyncAction implements yq.i_2 {
                 LevelMeterAudioProcessor levelMeterAudioProcessor = playerManager.requestCache;
                 // Both processors are only touched on an actual change, so repeated emissions of
                 // the same value never reset gain.
-                if (levelMeterAudioProcessor.measureLevel != booleanValue) {
-                    levelMeterAudioProcessor.measureLevel = booleanValue;
+                if (levelMeterAudioProcessor.normalize != booleanValue) {
+                    levelMeterAudioProcessor.normalize = booleanValue;
                     // Turning normalization off restores unity gain so no leftover adjustment
                     // stays applied.
                     if (!booleanValue) {
@@ -74,13 +74,13 @@ public final class SettingsProfileSyncAction implements yq.i_2 {
                     }
                 }
                 LevelMeterAudioProcessor levelMeterAudioProcessor2 = playerManager.sessionCache;
-                if (levelMeterAudioProcessor2.measureLevel != booleanValue) {
-                    levelMeterAudioProcessor2.measureLevel = booleanValue;
+                if (levelMeterAudioProcessor2.normalize != booleanValue) {
+                    levelMeterAudioProcessor2.normalize = booleanValue;
                     if (!booleanValue) {
                         levelMeterAudioProcessor2.gain = 1.0f;
                     }
                 }
-                settingsViewModel2.profileSession.applyPlayerVolume(((Number) SettingKeys.playerVolume.reader.b(profileSettings2)).floatValue());
+                settingsViewModel2.profileSession.applyPlayerVolume(((Number) SettingKeys.playerVolume.getter.b(profileSettings2)).floatValue());
                 return vp.b0_2.a;
         }
     }

@@ -56,15 +56,15 @@ public final class SettingsToggleCoroutine extends bq.i_2 implements iq.c_2 {
                 LevelMeterAudioProcessor levelMeterAudioProcessor = playerManager.requestCache;
                 // Same change-only update as in profile sync; disabling resets gain to 1.0 so no
                 // stale gain remains.
-                if (levelMeterAudioProcessor.measureLevel != z) {
-                    levelMeterAudioProcessor.measureLevel = z;
+                if (levelMeterAudioProcessor.normalize != z) {
+                    levelMeterAudioProcessor.normalize = z;
                     if (!z) {
                         levelMeterAudioProcessor.gain = 1.0f;
                     }
                 }
                 LevelMeterAudioProcessor levelMeterAudioProcessor2 = playerManager.sessionCache;
-                if (levelMeterAudioProcessor2.measureLevel != z) {
-                    levelMeterAudioProcessor2.measureLevel = z;
+                if (levelMeterAudioProcessor2.normalize != z) {
+                    levelMeterAudioProcessor2.normalize = z;
                     if (!z) {
                         levelMeterAudioProcessor2.gain = 1.0f;
                     }

@@ -16,7 +16,7 @@ internal class WatchHistoryTask(
     suspend fun saveWatchHistory() {
         try {
             // With no selected profile nothing is saved and no error is logged.
-            val profileId = viewModel.profileSession.selectedProfileId.value ?: return
+            val profileId = viewModel.profileSession.activeProfileId.value ?: return
             withContext(Dispatchers.IO) {
                 viewModel.channelRepository.saveToWatchHistory(
                     entry.playlistType,

@@ -6,11 +6,11 @@ import java.util.List;
  * Immutable pair of a list and its expiry time; equality and hash cover both fields, so two
  * entries with equal lists but different expiry times differ.
  */
-public final class CachedValue {
-    public final List value;
+public final class CachedValue<T> {
+    public final List<T> value;
     public final long expiresAt;
 
-    public CachedValue(long expiresAt, List value) {
+    public CachedValue(long expiresAt, List<T> value) {
 
         // The list is stored as given, so later changes to it show through this entry.
         this.value = (List) value;

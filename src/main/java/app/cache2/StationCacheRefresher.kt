@@ -21,12 +21,12 @@ class StationCacheRefresher(
         }
 
         val groupedByCode = cache.api.getCountries(
-            hidebroken = true,
-            order = "stationcount",
-            reverse = true,
+            true,
+            "stationcount",
+            true,
         )
             .mapNotNull { country ->
-                val code = country.countryCode?.trim()?.takeIf { it.isNotBlank() } ?: return@mapNotNull null
+                val code = country.iso31661?.trim()?.takeIf { it.isNotBlank() } ?: return@mapNotNull null
                 // Entries with a missing or blank code or name are dropped rather than kept under
                 // an empty key.
                 val name = country.name?.trim()?.takeIf { it.isNotBlank() } ?: return@mapNotNull null
@@ -45,8 +45,8 @@ class StationCacheRefresher(
         val sorted = groupedByCode.sortedWith(VodSortComparator(14))
         // Country counts are kept for one day.
         cache.stationCountCache = CachedValue(
-            expiresAt = System.currentTimeMillis() + 86_400_000L,
-            values = sorted,
+            System.currentTimeMillis() + 86_400_000L,
+            sorted,
         )
         collector.emit(sorted)
     }
@@ -58,14 +58,14 @@ class StationCacheRefresher(
             return
         }
 
-        val top = cache.api.getTopVotedStations(500, hidebroken = true)
+        val top = cache.api.getTopVotedStations(500, true)
             .mapNotNull(RadioStationMapper::toStation)
             .distinctBy(RadioStation::uuid)
 
         // Top stations are kept for one hour.
         cache.stationListCache = CachedValue(
-            expiresAt = System.currentTimeMillis() + 3_600_000L,
-            values = top,
+            System.currentTimeMillis() + 3_600_000L,
+            top,
         )
         collector.emit(top)
     }

@@ -1,6 +1,6 @@
 package app.cache2
 
-import app.timing.TimedRepository
+import app.timing.RadioRepository
 import logging.AppLogger
 import radio.CountryStationCount
 import radio.RadioStation
@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 class StationRepository(
         api: RadioBrowserApi,
-) : TimedRepository {
+) : RadioRepository {
 
     companion object {
 
@@ -20,7 +20,7 @@ class StationRepository(
         ): List<T>? {
             // A cache whose expiry equals the current time counts as expired; null or expired both
             // return null so the caller refetches.
-            return if (cache != null && cache.expiresAt > System.currentTimeMillis()) cache.values else null
+            return if (cache != null && cache.expiresAt > System.currentTimeMillis()) cache.value else null
         }
     }
 
@@ -44,7 +44,7 @@ class StationRepository(
      */
     suspend fun registerClick(stationUuid: String) {
         try {
-        api.getStationUrl(stationId = stationUuid)
+        api.getStationUrl(stationUuid)
         } catch (t: Throwable) {
             AppLogger.w("registerClick failed for $stationUuid: ${t.message}")
         }

@@ -85,7 +85,7 @@ public final class DradaNixContentItems implements ComposableFunction {
                     if (($changed & 17) == 16 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                     } else {
-                        DradaNixScreens.TableHeaderRow(0, $composer);
+                        DradaNixScreens.TableHeader(0, $composer);
                     }
                     return Unit.INSTANCE;
                 }

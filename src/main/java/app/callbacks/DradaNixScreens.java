@@ -498,7 +498,7 @@ public abstract class DradaNixScreens {
             g3.k boldWeight = g3.k.D;
             s7_2.b(rankText, r1_2.p(modifierCompanion, rankColumnWidth), rankColor, fontSize, null, boldWeight, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
-            TeamLogos.TeamLogo(row.logoUrl, row.teamName, 20, null, null, composer, 384, 24);
+            TeamLogos.TeamLogo(row.badgeUrl, row.teamName, 20, null, null, composer, 384, 24);
             b0.c_2.e(composer, r1_2.p(modifierCompanion, 8));
             String teamName = row.teamName;
             long primaryColor = AppColors.TextPrimary;
@@ -509,7 +509,7 @@ public abstract class DradaNixScreens {
             s7_2.b(teamName, new LayoutWeightElement(1.0F, true), primaryColor, fontSize, null, nameWeight, null, 0L, null,
                     0L, 2, false, 1, 0, null, composer, 24960, 24960, 241576);
             StatCell(String.valueOf(row.played), 0L, null, composer, 0, 6);
-            int goalDifference = row.goalDifference;
+            int goalDifference = row.goalDiff;
             // Positive differences get an explicit plus sign, for example 5 becomes "+5"; zero and
             // negative values print as they are, for example "0" and "-3".
             StatCell(goalDifference > 0 ? l2.p_2.m(goalDifference, "+") : String.valueOf(goalDifference), 0L, null,

@@ -64,18 +64,18 @@ public final class StateUpdateCallback implements iq.c_2 {
 
                 // The last argument is a bit mask naming the fields to keep from the original; the
                 // cleared bit is the one replaced by flag.
-                return LiveTvDynamicState.copy(liveTvDynamicState, null, null, null, false, false, null, false, false, null, null, null, false, null, false, this.flag, false, 12582911);
+                return LiveTvDynamicState.copy$default(liveTvDynamicState, null, null, null, false, false, null, false, false, null, null, null, false, null, false, this.flag, false, 12582911);
             }
 
             case 6: {
                 LiveTvDynamicState liveTvDynamicState2 = (LiveTvDynamicState) obj;
                 jq.k.g("$this$updateDynamicState", liveTvDynamicState2);
 
-                return LiveTvDynamicState.copy(liveTvDynamicState2, null, null, null, false, false, null, false, false, null, null, null, false, null, false, false, this.flag, 8388607);
+                return LiveTvDynamicState.copy$default(liveTvDynamicState2, null, null, null, false, false, null, false, false, null, null, null, false, null, false, false, this.flag, 8388607);
             }
 
             case 7:
-                return LiveTvDynamicState.copy((LiveTvDynamicState) obj, null, null, null, false, false, null, false, this.flag, null, null, null, false, null, false, false, false, 16776959);
+                return LiveTvDynamicState.copy$default((LiveTvDynamicState) obj, null, null, null, false, false, null, false, this.flag, null, null, null, false, null, false, false, false, 16776959);
 
             default: {
                 SettingsUiState settingsUiState = (SettingsUiState) obj;
@@ -83,7 +83,7 @@ public final class StateUpdateCallback implements iq.c_2 {
 
                 // Only the one boolean field selected by the mask 959 is set to flag; the other
                 // fields are kept.
-                return SettingsUiState.copy(settingsUiState, false, 0.0F, null, null, this.flag, null, null, false, 959);
+                return SettingsUiState.copy$default(settingsUiState, false, 0.0F, null, null, this.flag, null, null, false, 959);
             }
         }
     }

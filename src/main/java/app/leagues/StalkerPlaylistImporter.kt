@@ -37,7 +37,7 @@ class StalkerPlaylistImporter(
 ) : SectionProvider {
 
     /** Abschnitte, die zusammen mit [glied] importiert werden: bei Live alle, sonst nur der Abschnitt selbst. */
-    override fun coveredSections(glied: RefreshSection): Set<RefreshSection> {
+    override fun sectionsOf(glied: RefreshSection): Set<RefreshSection> {
         if (glied == RefreshSection.LIVE) {
             // A live request imports all three sections together, so a live refresh also covers
             // movies and series.
@@ -183,7 +183,7 @@ class StalkerPlaylistImporter(
             return FailedResult("leer")
         }
         // canonicalLive is always false for Stalker imports.
-        return FinishedResult(loaded, canonicalLive = false)
+        return FinishedResult(loaded, false)
     }
 
     /** Lädt Filme oder Serien; Fehler außer Löschung/Abbruch gelten als nicht kritisch und liefern null. */

@@ -32,6 +32,6 @@ public final class PlaylistSectionContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The label's sign bit signals a resume. Null arguments are restored from this
         // continuation.
-        return this.this$0.runSection(null, null, this);
+        return this.this$0.trackPhase(null, null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class SectionRefreshStepContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this as a resume for runStep.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.runStep(this);
+        return this.this$0.awaitIdle(this);
     }
 }

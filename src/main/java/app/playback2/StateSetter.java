@@ -1,6 +1,6 @@
 package app.playback2;
 
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import functions.Action;
 

@@ -12,6 +12,8 @@ import ng.SyncStepFunction
 import radio.playback.RadioPlaybackController
 import radio.playback.RadioPlaybackState
 import radio.playback.RadioPlayerAction
+import timeshift.currentProgram
+import timeshift.endMs
 import vq.c0_2
 import vq.k1_2
 import vq.r1_2

@@ -72,6 +72,12 @@ public enum ErrorCode {
 
     private static final List<ErrorCode> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));
 
+    public static final Companion Companion = new Companion();
+
+    /** The enum's companion object (holds no members). */
+    public static final class Companion {
+    }
+
     private final boolean permanent;
     private final long retryDelayMs;
     private final int messageRes;

@@ -1,6 +1,7 @@
 package app.player3
 
 import android.util.Log
+import app.logging.AppLog
 import app.analytics2.PlaybackAnalytics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -43,8 +43,8 @@ import app.core.TaskQueue
 import app.crash.CrashReporter
 import app.diagnostics.AppLogger
 import app.epg.ProgramInfo
-import app.error.ErrorMapper
-import app.errors2.ErrorReporter
+import common.ComposeUtils as ErrorMapper
+import app.crash.CrashReporter as ErrorReporter
 import app.format.FormatInfo
 import app.history.HistoryIndex
 import app.history.SegmentHistory
@@ -89,7 +89,7 @@ import app.player3.StallWatchdog as StallDetector
 import app.player3.StreamIssue as Symptom
 import app.player3.SurfaceResetFault as SurfaceReset
 import app.player3.SwitchSourceFault as SwitchSource
-import app.recording.RecordingSourceResolver
+import app.channel.PlaybackResolver as RecordingSourceResolver
 import app.review.ReviewCache
 import app.review.pendingTrigger
 import app.review.streamErrorSeen
@@ -162,7 +162,7 @@ import stats.PlaybackStats as StatsPlaybackStats
 import subtitles.SubtitleManager
 import text.ActionText
 import timeshift.FailureTracker
-import timeshift.PlaybackSession
+import timeshift.TimeshiftController as PlaybackSession
 import timeshift.SessionCache
 import timeshift.StreamLoader
 import timeshift.TimeshiftController
@@ -588,7 +588,7 @@ class PlayerCore(
     val warnPercent4k: Int get() = lowMemoryPercent
     val criticalPercent4k: Int get() = highMemoryPercent
     val warnPercent: Int get() = baseWarningPercent
-    lateinit var qualityTier: QualityTier
+    val qualityTier: QualityTier get() = qualityLevel
     // The player state flow; PlayerCore.4.kt and PlayerCore.5.kt call it networkState.
     val stateFlow: MutableStateFlow<PlayerState2> get() = networkState
     @Volatile var appliedLanguageRevision: Int = 0
@@ -676,7 +676,7 @@ class PlayerCore(
     // PlayerCore.3.kt named this anchor trackSelector (PlayerCore.kt's trackSelector: Lazy<Any?> holds that
     // name); it is the decoder counters object, PlayerCore.6.kt's decoderCounters.
     var decoderCounters: DecoderCounters? = null
-    @JvmField var qualityLevel = 0
+    @JvmField var qualityLevel: QualityTier = QualityTier.STANDARD
     var lastDecodedCount = 0
     var lastQualityChangeAt = 0L
     var healthTick = 0L
@@ -705,7 +705,7 @@ class PlayerCore(
     // declared above, timeshift with PlayerCore.2.kt's members).
     lateinit var analytics: PlaybackAnalytics
     val loader: StreamSettingsRepository get() = streamSettingsRepository
-    lateinit var recordingResolver: RecordingSourceResolver
+    val recordingResolver: RecordingSourceResolver get() = playbackResolver
     // PlayerCore.5.kt declares backgroundScope too (lateinit, same type).
     lateinit var backgroundScope: CoroutineScope
     lateinit var timeshiftCooldown: CooldownTracker
@@ -840,7 +840,7 @@ class PlayerCore(
     @Volatile var filterJob: Job? = null
     @Volatile var lastSubtitleLanguage: String? = null
     lateinit var monitor: PlaybackMonitor
-    lateinit var playbackSession: PlaybackSession
+    val playbackSession: PlaybackSession get() = timeshiftController
     lateinit var channelStore: ConfigChannelStore
     lateinit var eventLogger: EventLogger
     // PlayerCore.6.kt's val supervisorJob: CompletableJob is the job of playerScope, i.e. PlayerCore.kt's mainJob;
@@ -3165,7 +3165,7 @@ class PlayerCore(
     }
 
     fun stopPlayback() {
-        logEvent(Hint.VERLASSEN)
+        reportDisruption(ExitKind.VERLASSEN)
 
         loadJob?.cancel()
         loadJob = null
@@ -3344,7 +3344,7 @@ class PlayerCore(
     @Volatile @JvmField var carriedAudioLanguage: String? = null
     @Volatile @JvmField var carriedAudioTrack: AudioTrackInfo? = null
     @Volatile @JvmField var audioLanguageTag: String? = null
-    lateinit var rateLimiter: SlotRateLimiter
+    @JvmField val rateLimiter: SlotRateLimiter = SlotRateLimiter()
     lateinit var streamHealth: StreamHealth
     @JvmField val trafficMeter: TrafficMeter = TrafficMeter()
     private var trackPrefs: TrackPreferences? = null

@@ -173,3 +173,84 @@ val PlayerCore.performanceMetrics: kotlinx.coroutines.flow.Flow<app.player5.Perf
 /** The audio conversion state of the view model; the record carries no fields, so it is one constant value. */
 val PlayerCore.audioConversionState: kotlinx.coroutines.flow.Flow<app.player2.AudioConversionState>
     get() = kotlinx.coroutines.flow.flowOf(app.player2.AudioConversionState())
+
+/**
+ * Resolves [key] (a gardetra-aufnahme:// recording or a running sender with a live-pause session) to
+ * its source; null when it is neither. [item] is the stream's media item the source plays.
+ */
+fun app.channel.PlaybackResolver.resolve(key: String, item: androidx.media3.common.MediaItem): app.channel.ResolvedSource? =
+    resolveSource(key, v5.a0_2(item))
+
+/** The media source the resolved source plays. */
+fun app.channel.ResolvedSource.mediaSource(): androidx.media3.exoplayer.source.MediaSource = dataSource
+
+/** Where the resolved source starts (ms); null: at its own default position. */
+fun app.channel.ResolvedSource.startPositionMs(): Long? = startOffset
+
+/** Publishes the state [transform] makes of the current one. */
+fun PlayerCore.updateState(transform: PlayerState2.() -> PlayerState2) {
+    updateState(getState().transform())
+}
+
+/** Loads [url] with [headers], none when null. */
+fun PlayerCore.loadStream(url: String, headers: Map<String, String>?, startPositionMs: Long) {
+    loadStream(url, headers ?: emptyMap(), startPositionMs)
+}
+
+/** Replaces the statistics with a cleared record (see [PlayerCore.Companion.clearStats]). */
+fun PlayerCore.clearStats() {
+    PlayerCore.clearStats(this)
+}
+
+/**
+ * [TimeshiftController.startTimeshift] under the parameter names the player core passes, in the same
+ * order: the channel name keys the shared ingest and the second name is its alias.
+ */
+fun timeshift.TimeshiftController.startTimeshift(
+    streamUrl: String,
+    baseMediaSource: androidx.media3.common.MediaItem,
+    httpDataSourceFactory: okhttp3.OkHttpClient,
+    requestHeaders: Map<String, String>,
+    isLiveContent: Boolean,
+    useExoPlayer: Boolean,
+    channelName: String,
+    logoUrl: String?,
+): androidx.media3.exoplayer.source.ProgressiveMediaSource? =
+    startTimeshift(streamUrl, baseMediaSource, httpDataSourceFactory, requestHeaders, isLiveContent, useExoPlayer, channelName, logoUrl)
+
+/** Bytes the session holds so far (the readable end). */
+fun timeshift.TimeshiftSession.bufferedBytesValue(): Long = synchronized(lock) { initialEnd }
+
+/** The session's state. */
+fun timeshift.TimeshiftSession.getState(): timeshift.TimeshiftState = state
+
+/** How often readers had to wait for data. */
+val timeshift.TimeshiftSession.suspendedWaitCount: Int
+    get() = waitCount
+
+/** When the buffer session started, on the elapsed-realtime clock; 0 without a session. */
+val timeshift.TimeshiftController.startedAt: Long
+    get() {
+        val current = session ?: return 0L
+        return android.os.SystemClock.elapsedRealtime() - (System.currentTimeMillis() - current.startMs)
+    }
+
+/** The last large timestamp break of the buffer (elapsed realtime; 0: none), as TimestampBreakHandler stores it. */
+val timeshift.TimeshiftController.lastEventAt: Long
+    get() = bytesServed
+
+/** The break before [lastEventAt] (elapsed realtime; 0: none). */
+val timeshift.TimeshiftController.previousEventAt: Long
+    get() = bytesRead
+
+/** The player state as a read-only flow (the view models read it under this name). */
+val PlayerCore.networkStateReadOnly: kotlinx.coroutines.flow.StateFlow<PlayerState2>
+    get() = networkState
+
+/** Whether the player is muted. */
+fun PlayerCore.isMuted(): Boolean = isMuted
+
+/** Loads [streamUrl] with the caller's [customHeaders]. */
+fun PlayerCore.loadStream(streamUrl: String, customHeaders: Map<String, String>) {
+    loadStream(streamUrl, customHeaders, 0L)
+}

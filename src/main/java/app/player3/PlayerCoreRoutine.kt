@@ -109,7 +109,7 @@ class PlayerCoreRoutine(
         }
 
         8 -> {
-            yq.n_2.p(core.downloader.connectivityState, ToggleSuspendLambda(2, 2))
+            yq.n_2.p(core.downloader.connectivityState, ToggleSuspendLambda(2, null, 2))
         }
 
         else -> {

@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.media3.common.Player
 import app.player.ErrorCode
 import app.player.PlayerError
+import app.logging.AppLog
 import app.ui3.ComposeUtils
 import com.gardetra.iptv.mobile.sideload.R
 import kotlinx.coroutines.delay
@@ -204,10 +205,10 @@ internal suspend fun PlayerCore.startStreamLoad(
                 error = null,
                 reconnectInfo =
                     ReconnectInfo(
-                        currentAttempt = 1,
-                        maxAttempts = 1,
-                        displayMessageRes = R.string.player_waiting_for_server_slot,
-                        delaySec = secs.toInt(),
+                        1,
+                        1,
+                        R.string.player_waiting_for_server_slot,
+                        secs.toInt(),
                     ),
             )
         }

@@ -27,8 +27,8 @@ public final class CacheLimitCallable implements Callable {
     public final Object call() {
         switch(this.kind) {
             case 0: {
-                final d_2 sharedSQLiteStatement = (RepositoryStatement) this.owner.syncRunning;
-                AppDatabase_Impl __db = (AppDatabase_Impl) this.owner.database;
+                final d_2 sharedSQLiteStatement = (d_2) this.owner.getSyncRunning();
+                AppDatabase_Impl __db = (AppDatabase_Impl) this.owner.getDatabase();
                 g_2 acquire = sharedSQLiteStatement.a();
                 acquire.D(this.field, 1);
                 // 5000 always goes in slot 2, whichever statement is chosen.
@@ -50,8 +50,8 @@ public final class CacheLimitCallable implements Callable {
                 return affected;
             }
             default: {
-                final d_2 statement = (RepositoryStatement) this.owner.scopeState;
-                AppDatabase_Impl __db = (AppDatabase_Impl) this.owner.database;
+                final d_2 statement = (d_2) this.owner.getRepositoryScope();
+                AppDatabase_Impl __db = (AppDatabase_Impl) this.owner.getDatabase();
                 g_2 acquire = statement.a();
                 acquire.D(this.field, 1);
                 acquire.D(5000, 2);

@@ -36,7 +36,7 @@ public final class CategoryQuery implements Callable {
     public final Object call() {
         switch (kind) {
             case 0: {
-                Cursor query = DbUtil.query((AppDatabase_Impl) owner.database, this.query, false);
+                Cursor query = DbUtil.query((AppDatabase_Impl) owner.getDatabase(), this.query, false);
                 ArrayList arrayList;
                 try {
                     int iH = CursorColumns.columnIndex(query, "id");
@@ -69,7 +69,7 @@ public final class CategoryQuery implements Callable {
                 return arrayList;
             }
             default: {
-                AppDatabase_Impl database = (AppDatabase_Impl) owner.database;
+                AppDatabase_Impl database = (AppDatabase_Impl) owner.getDatabase();
                 RoomSqlQuery sqlQuery = this.query;
                 Cursor query = DbUtil.query(database, sqlQuery, false);
                 ArrayList arrayList;

@@ -359,10 +359,10 @@ public final class DaoTask implements Callable {
                 // Argument must be an ArrayList; all its rows are upserted inside one transaction,
                 // so a failure partway through rolls back every row in the list.
                 IptvRepository iptvRepository = (IptvRepository) this.target;
-                RoomDatabase database = (AppDatabase_Impl) iptvRepository.database;
+                RoomDatabase database = (AppDatabase_Impl) iptvRepository.getDatabase();
                 database.beginTransaction();
                 try {
-                    ((UpsertAdapter) iptvRepository.categoryDao).upsertAll(((ArrayList) this.argument));
+                    ((UpsertAdapter) iptvRepository.getCategoryDao()).upsertAll(((ArrayList) this.argument));
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 }

@@ -28,8 +28,8 @@ public final class DeleteByUuidCallable implements Callable {
         switch(this.kind) {
             case 0: {
                 IptvRepository iptvRepository = this.owner;
-                d_2 statement = (RepositoryStatement) iptvRepository.channelDao;
-                AppDatabase_Impl __db = (AppDatabase_Impl) iptvRepository.database;
+                d_2 statement = (d_2) iptvRepository.getChannelDao();
+                AppDatabase_Impl __db = (AppDatabase_Impl) iptvRepository.getDatabase();
                 g_2 acquire = statement.a();
                 // Kind 0 binds the string once, in slot 1.
                 acquire.t(1, this.field);
@@ -52,8 +52,8 @@ public final class DeleteByUuidCallable implements Callable {
             // statement must take two parameters.
             default: {
                 IptvRepository iptvRepository = this.owner;
-                d_2 statement = (RepositoryStatement) iptvRepository.doubleKeyStatement;
-                AppDatabase_Impl __db = (AppDatabase_Impl) iptvRepository.database;
+                d_2 statement = (d_2) iptvRepository.getEpgDao();
+                AppDatabase_Impl __db = (AppDatabase_Impl) iptvRepository.getDatabase();
                 g_2 acquire = statement.a();
                 acquire.t(1, this.field);
                 acquire.t(2, this.field);

@@ -9,7 +9,7 @@ import app.analytics.AnalyticsTracker;
 import app.analytics.Listener;
 import app.analytics.ListenerHandle;
 import app.analytics.Subscription;
-import app.compose2.KeyboardScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 import app.database.migrations.CountryResolver;
 import app.error.CategoryItem;
 import app.error.VodItem;
@@ -150,7 +150,7 @@ public final class DispatchLambda implements Function1 {
                     PlaylistRefresher playlistRefresher = (PlaylistRefresher) this.captured;
                     Continuation continuation = (Continuation) p0;
                     playlistRefresher.getClass();
-                    Object result = PlaylistRefresher.clearPlaylist(playlistRefresher, playlistId, continuation);
+                    Object result = playlistRefresher.clearPlaylist(playlistId, continuation);
 
                     return result;
                 }
@@ -685,7 +685,7 @@ public final class DispatchLambda implements Function1 {
                 default: {
                     Action listener35 = (Action) this.captured;
                     KeyboardActionHandler handler35 = (KeyboardActionHandler) this.extra;
-                    Intrinsics.checkNotNullParameter("$this$KeyboardActions", (KeyboardScope) p0);
+                    Intrinsics.checkNotNullParameter("$this$KeyboardActions", (KeyboardActionScope) p0);
                     listener35.run();
                     // The handler is optional; the listener always runs first.
                     if (handler35 != null) {

@@ -25,8 +25,8 @@ public final class ExecuteCallable implements Callable {
   public final Object call() {
     switch (this.kind) {
       case 0: {
-        d_2 statement = (RepositoryStatement) this.owner.updateCountStatement;
-        AppDatabase_Impl __db = (AppDatabase_Impl) this.owner.database;
+        d_2 statement = (d_2) this.owner.getScopeHolder();
+        AppDatabase_Impl __db = (AppDatabase_Impl) this.owner.getDatabase();
         g_2 acquire = statement.a();
         try {
             __db.c();
@@ -42,8 +42,8 @@ public final class ExecuteCallable implements Callable {
         return b0_2.a;
       }
       default: {
-        d_2 sharedSQLiteStatement = (RepositoryStatement) this.owner.deleteStatement;
-        AppDatabase_Impl __db = (AppDatabase_Impl) this.owner.database;
+        d_2 sharedSQLiteStatement = (d_2) this.owner.getUiCallbacks();
+        AppDatabase_Impl __db = (AppDatabase_Impl) this.owner.getDatabase();
         g_2 acquire = sharedSQLiteStatement.a();
         // 86400000 is a day in milliseconds: 24 × 60 × 60 × 1000. It is fixed in slot 1 of the
         // delete.

@@ -28,7 +28,7 @@ public final class ScalarQueryCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                AppDatabase_Impl database = (AppDatabase_Impl) this.repository.database;
+                AppDatabase_Impl database = (AppDatabase_Impl) this.repository.getDatabase();
                 x8.q_2 query = this.query;
                 Cursor cursor = gf.t1_2.Y(database, query, false);
                 try {
@@ -42,7 +42,7 @@ public final class ScalarQueryCallable implements Callable {
                 }
             }
             case 1: {
-                AppDatabase_Impl database = (AppDatabase_Impl) this.repository.database;
+                AppDatabase_Impl database = (AppDatabase_Impl) this.repository.getDatabase();
                 x8.q_2 query = this.query;
                 Cursor cursor = gf.t1_2.Y(database, query, false);
                 try {
@@ -58,7 +58,7 @@ public final class ScalarQueryCallable implements Callable {
                 }
             }
             case 2: {
-                AppDatabase_Impl database = (AppDatabase_Impl) this.repository.database;
+                AppDatabase_Impl database = (AppDatabase_Impl) this.repository.getDatabase();
                 x8.q_2 query = this.query;
                 Cursor cursor = gf.t1_2.Y(database, query, false);
                 try {
@@ -69,7 +69,7 @@ public final class ScalarQueryCallable implements Callable {
                 }
             }
             case 3: {
-                AppDatabase_Impl database = (AppDatabase_Impl) this.repository.database;
+                AppDatabase_Impl database = (AppDatabase_Impl) this.repository.getDatabase();
                 x8.q_2 query = this.query;
                 Cursor cursor = gf.t1_2.Y(database, query, false);
                 try {
@@ -80,7 +80,7 @@ public final class ScalarQueryCallable implements Callable {
                 }
             }
             case 4: {
-                AppDatabase_Impl database = (AppDatabase_Impl) this.repository.database;
+                AppDatabase_Impl database = (AppDatabase_Impl) this.repository.getDatabase();
                 x8.q_2 query = this.query;
                 Cursor cursor = gf.t1_2.Y(database, query, false);
                 try {
@@ -115,7 +115,7 @@ public final class ScalarQueryCallable implements Callable {
                 }
             }
             default: {
-                AppDatabase_Impl database = (AppDatabase_Impl) this.repository.database;
+                AppDatabase_Impl database = (AppDatabase_Impl) this.repository.getDatabase();
                 x8.q_2 query = this.query;
                 Cursor cursor = gf.t1_2.Y(database, query, false);
                 try {

@@ -30,8 +30,8 @@ public final class SingleKeyStatementRunner implements Callable {
         switch (this.$id$) {
             case 0:
                 IptvRepository iptvRepository = this.this$0;
-                d_2 sharedSQLiteStatement = (SqlQueryStatement) iptvRepository.channelDao;
-                p_2 roomDatabase = (AppDatabase_Impl) iptvRepository.database;
+                d_2 sharedSQLiteStatement = (SqlQueryStatement) iptvRepository.getChannelDao();
+                p_2 roomDatabase = (AppDatabase_Impl) iptvRepository.getDatabase();
                 g_2 acquire = sharedSQLiteStatement.a();
                 acquire.t(1, this.val$key);
                 try {
@@ -49,8 +49,8 @@ public final class SingleKeyStatementRunner implements Callable {
                 }
             default:
                 IptvRepository iptvRepository2 = this.this$0;
-                d_2 sharedSQLiteStatement2 = (SqlQueryStatement) iptvRepository2.syncRunning;
-                p_2 roomDatabase2 = (AppDatabase_Impl) iptvRepository2.database;
+                d_2 sharedSQLiteStatement2 = (SqlQueryStatement) iptvRepository2.getSyncRunning();
+                p_2 roomDatabase2 = (AppDatabase_Impl) iptvRepository2.getDatabase();
                 g_2 acquire2 = sharedSQLiteStatement2.a();
                 acquire2.t(1, this.val$key);
                 try {

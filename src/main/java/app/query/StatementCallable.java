@@ -297,7 +297,7 @@ public final class StatementCallable implements Callable {
                 x8.p_2 database = (AppDatabase_Impl) holder.database;
                 database.c();
                 try {
-                    ((z_2) holder.dao).m((List) this.argument);
+                    ((z_2) holder.config).m((List) this.argument);
                     database.p();
                     return vp.b0_2.a;
                 } finally {
@@ -401,7 +401,7 @@ public final class StatementCallable implements Callable {
                 // key.
                 zb.y_2.i(str);
                 tc.p1_2 consent = appMeasurement.H(str);
-                tc.o1_2 analyticsStorage = tc.o1_2.ANALYTICS_STORAGE;
+                app.measurement.ConsentType analyticsStorage = app.measurement.ConsentType.ANALYTICS_STORAGE;
                 // Two checks must both pass: the consent stored for this app id, and the consent
                 // built from metadata.T. If either one lacks ANALYTICS_STORAGE, the method logs
                 // and returns null.

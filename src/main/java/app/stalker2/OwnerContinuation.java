@@ -17,6 +17,6 @@ public final class OwnerContinuation extends bq.c_2 {
     public final Object t(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return XtreamMovieProcessor.refreshCategoryCount(this.this$0, null, this);
+        return this.this$0.refreshCategoryCount(null, this);
     }
 }

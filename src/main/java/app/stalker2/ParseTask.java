@@ -30,6 +30,6 @@ public final class ParseTask extends bq.c_2 {
         this.result = obj;
         // Marks the call as resuming, so the reader is taken from this frame.
         this.label |= Integer.MIN_VALUE;
-        return M3uParser.parsePlaylist(this.this$0, null, null, null, this);
+        return M3uParser.Companion.parsePlaylist(this.this$0, null, null, null, this);
     }
 }

@@ -20,7 +20,7 @@ suspend fun appStartupInitializerFirst(application: GardetraApplication) {
             CacheQuota.size = quota
         }
     }
-    AnalyticsHelper.default.saveUsage(application) { }
+    AnalyticsHelper.defaultInstance.saveUsageSnapshot(application) { }
 }
 
 suspend fun appStartupInitializerSecond(application: GardetraApplication) {

@@ -38,7 +38,7 @@ fun appStartupWorkerFourth(repository: RepositoryScope, application: GardetraApp
             "tracking_pull_immediate",
             ExistingWorkPolicy.KEEP,
             OneTimeWorkRequest.Builder(TrackingSyncWorker::class.java)
-                .setConstraints(TrackingSyncWorker.constraints)
+                .setConstraints(TrackingSyncWorker.DEFAULT_CONSTRAINTS)
                 .build()
         )
         // The periodic pull runs every six hours; KEEP keeps the existing schedule instead of
@@ -47,7 +47,7 @@ fun appStartupWorkerFourth(repository: RepositoryScope, application: GardetraApp
             "tracking_pull_periodic",
             ExistingPeriodicWorkPolicy.KEEP,
             PeriodicWorkRequest.Builder(TrackingSyncWorker::class.java, 6L, TimeUnit.HOURS)
-                .setConstraints(TrackingSyncWorker.constraints)
+                .setConstraints(TrackingSyncWorker.DEFAULT_CONSTRAINTS)
                 .build()
         )
     } catch (e: Exception) {

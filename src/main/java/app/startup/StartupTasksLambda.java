@@ -249,7 +249,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
                     workQuery.B = (ArrayList) syncTaskRunner.B;
 
                     ba.d_2 queryTask = new ba.p_2(instance, workQuery, 2);
-                    taskExecutor.a.execute(queryTask);
+                    taskExecutor.getSerialTaskExecutor().execute(queryTask);
 
                     ca.k resultFuture = (ca.k) queryTask.z;
                     // get() blocks this coroutine's thread until the query finishes.
@@ -261,7 +261,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
                 case 2: {
                     CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     a.a_2.T(obj);
-                    wp.k logger2 = AppLog.logger;
+                    ar.c_2 logger2 = AppLog.logger;
                     Context applicationContext2 = this.application.getApplicationContext();
                     jq.k.f("getApplicationContext(...)", applicationContext2);
                     // Logging is initialised with the application context, not the application

@@ -1,6 +1,7 @@
 package app.startup
 
 import android.content.Context
+import androidx.work.CoroutineWorker
 import app.config.FeatureFlagService
 import app.home2.HomeRepository
 import app.iptv.Playlist
@@ -52,3 +53,17 @@ internal fun FeatureFlagService.isAutoRefreshEnabled(): Boolean = isFourthFlagEn
 
 /** Kind 5: ... and refreshing in the background is allowed (the third feature flag). */
 internal fun FeatureFlagService.isBackgroundRefreshAllowed(): Boolean = isThirdFlagEnabled()
+
+/** Kind 5: the worker's feature flags, which hold the refresh settings. */
+internal val PlaylistRefreshStarterWorker.refreshSettings: FeatureFlagService
+    get() = featureFlagService
+
+/** Kind 5: the worker's database. */
+internal val PlaylistRefreshStarterWorker.database: AppDatabase
+    get() = appDatabase
+
+private val workerFutures = java.util.WeakHashMap<CoroutineWorker, ca.k<Any?>>()
+
+/** Kind 21 (a coroutine worker's start step): the future that the worker's outcome is handed to, one per worker. */
+internal val CoroutineWorker.D: ca.k<Any?>
+    get() = synchronized(workerFutures) { workerFutures.getOrPut(this) { ca.k<Any?>() } }

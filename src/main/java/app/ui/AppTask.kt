@@ -186,8 +186,8 @@ class AppTask(val p0: Any?, val p1: Any?, val caseIndex: Int) {
     }
 
     private suspend fun importPlaylist(p: PlaylistImporter, j: Playlist): Any? {
-        return p.source
-            .load(j)
+        return p
+            .execute(j)
     }
 
     private suspend fun awaitSession(c: q0.c_2, b: q0.b_2) {

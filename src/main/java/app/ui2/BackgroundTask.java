@@ -58,13 +58,13 @@ import app.query.ChannelEntity;
 import app.query.IptvRepository;
 import app.runtime.MutableState;
 import app.runtime.State;
-import app.smb.Credentials;
+import app.smb3.SmbCredentials;
 import app.shares.ShareInfo;
 import app.snapshot.ItemProvider;
 import app.dradanix.DradaNixUiState;
 import app.stalker2.XtreamLiveTvProcessor;
 import app.startup.AppEntryPoint;
-import app.startup.ApplicationTask;
+import app.startup.AppStartupInitializer;
 import app.startup.RepositoryScope;
 import storage.RemovableStorageReader;
 import app.stream2.ChannelList;
@@ -85,7 +85,7 @@ import checks.Intrinsics;
 
 import collections.CollectionsKt2;
 import collections.IntIteratorImpl;
-import collections.Logger2;
+import ar.c_2;
 
 import com.gardetra.iptv.mobile.GardetraApplication;
 import com.gardetra.iptv.mobile.sideload.R;
@@ -381,7 +381,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                             ResultKt.createFailure(error);
                         }
                         PlaylistRefreshScheduler.schedule(gardetraApplication2);
-                        CoroutineUtils.launch((CoroutineScope) repositoryScope.holder.scope, null, null, new ApplicationTask(gardetraApplication2, null, 2), 3);
+                        CoroutineUtils.launch((CoroutineScope) repositoryScope.repository.getDatabase(), null, null, new AppStartupInitializer(gardetraApplication2, null, 2), 3);
                     } catch (Exception e) {
                         Log.e("GardetraApplication", "Auto-refresh schedule failed", e);
                     }
@@ -389,7 +389,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     try {
                         WorkManagerProvider workManagerProvider = WorkManagerProvider.getInstance(gardetraApplication2);
                         Intrinsics.checkNotNullExpressionValue("getInstance(...)", workManagerProvider);
-                        CoroutineUtils.launch((CoroutineScope) repositoryScope.holder.scope, null, null, new AppCoroutineBlock(gardetraApplication2, workManagerProvider, appComponents, null, 9), 3);
+                        CoroutineUtils.launch((CoroutineScope) repositoryScope.repository.getDatabase(), null, null, new AppCoroutineBlock(gardetraApplication2, workManagerProvider, appComponents, null, 9), 3);
                     } catch (Exception e2) {
                         Log.e("GardetraApplication", "Failed to schedule Stalker activation check", e2);
                     }
@@ -407,7 +407,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     // Each observer is attached in its own try so that one failing registration
                     // does not block the later ones; failures are only logged.
                     try {
-                        ProcessLifecycleOwner.G.D.F0(cacheManager);
+                        ProcessLifecycleOwner.get().getLifecycle().addObserver(cacheManager);
                         cacheResult = unit2;
                     } catch (Throwable error) {
                         cacheResult = ResultKt.createFailure(error);
@@ -419,7 +419,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     AutoBackupLifecycleObserver autoBackupLifecycleObserver = new AutoBackupLifecycleObserver(gardetraApplication3);
                     Object backupResult;
                     try {
-                        ProcessLifecycleOwner.G.D.F0(autoBackupLifecycleObserver);
+                        ProcessLifecycleOwner.get().getLifecycle().addObserver(autoBackupLifecycleObserver);
                         backupResult = unit2;
                     } catch (Throwable error2) {
                         backupResult = ResultKt.createFailure(error2);
@@ -545,10 +545,10 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
                     try {
-                        trendingDiskCache.cacheDir.mkdirs();
+                        trendingDiskCache.getCacheDir().mkdirs();
                         // The text is written to a temporary file next to the target and then
                         // renamed, so a reader never sees a half-written cache file.
-                        File file2 = new File(trendingDiskCache.cacheDir, file.getName() + ".tmp");
+                        File file2 = new File(trendingDiskCache.getCacheDir(), file.getName() + ".tmp");
                         FilesKt.writeText(file2, (String) this.thirdArg);
                         // If the rename fails, often because the target exists, the target is
                         // deleted and the rename is tried once more; the result of that second try
@@ -725,8 +725,8 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     // Counting shares fails into a Result instead of throwing; the returned Result
                     // holds either the share count or the failure.
                     try {
-                        Credentials credentials = localDeviceRepository.credentialStore.credentialsFor(localDevice.id);
-                        int size = localDeviceRepository.shareEnumerator.enumerate(localDevice.host, credentials).size();
+                        SmbCredentials credentials = localDeviceRepository.credentialStore.load(localDevice.id);
+                        int size = localDeviceRepository.shareEnumerator.listShares(localDevice.host, credentials).size();
                         shareCount = new Integer(size);
                     } catch (Throwable error) {
                         shareCount = ResultKt.createFailure(error);
@@ -740,10 +740,10 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                             match = smbException;
                         }
                         SmbErrorKind kind;
-                        if (match == null || (kind = smbException.kind) == null) {
+                        if (match == null || (kind = smbException.error) == null) {
                             kind = SmbErrorKind.UNKNOWN;
                         }
-                        String deviceName = localDevice.name;
+                        String deviceName = localDevice.displayName;
                         Objects.toString(kind);
                     }
                     return new Result(shareCount);
@@ -883,11 +883,11 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                                 if (handshakeResult != null) {
                                     playerCore.setExcludedSources(channelUrl, (Boolean) handshakeResult.second);
                                 }
-                                Logger2 logger2 = AppLog.logger;
+                                c_2 logger2 = AppLog.logger;
                                 AppLog.log("FALLBACK", "Quellen nachgereicht: " + streamSourceSet.sources.size() + " Quellen f\u00fcr den laufenden Sender");
                             }
                         } else {
-                            Logger2 logger3 = AppLog.logger;
+                            c_2 logger3 = AppLog.logger;
                             AppLog.log("FALLBACK", "Nachgereichte Quellen verworfen: ".concat(!Intrinsics.areEqual(playingUrl, channelUrl) ? "inzwischen anderer Sender" : "Sender hat schon Quellen"));
                         }
                     }
@@ -909,7 +909,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                         String path = location.path;
                         if (browseItem instanceof StorageBrowseItem) {
                             RemovableStorageReader storageScanner = localBrowserViewModel.storageScanner;
-                            String volumePath = ((StorageBrowseItem) browseItem).volume.path;
+                            String volumePath = ((StorageBrowseItem) browseItem).volume.rootPath;
                             listing = RemovableStorageReader.listEntries(volumePath, path);
                         } else {
                             // A source that is neither storage nor network fails here; the catch
@@ -920,7 +920,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                             if (Intrinsics.areEqual(((NetworkBrowseItem) browseItem).device.protocol, "DLNA")) {
                                 String descriptionUrl = ((NetworkBrowseItem) browseItem).device.descriptionUrl;
                                 if (descriptionUrl == null) {
-                                    throw new SmbException(SmbErrorKind.UNKNOWN, "F\u00fcr " + ((NetworkBrowseItem) browseItem).device.name + " ist keine Beschreibung hinterlegt", null, 10);
+                                    throw new SmbException(SmbErrorKind.UNKNOWN, "F\u00fcr " + ((NetworkBrowseItem) browseItem).device.displayName + " ist keine Beschreibung hinterlegt", null, 10);
                                 }
                                 // An empty path means the root, which is passed as "0"; any other
                                 // path is passed through unchanged as the container to list.
@@ -930,9 +930,9 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                                 String deviceId = ((NetworkBrowseItem) browseItem).device.id;
                                 localDeviceRepository2.getClass();
                                 Intrinsics.checkNotNullParameter("deviceId", deviceId);
-                                Credentials credentials2 = localDeviceRepository2.credentialStore.credentialsFor(deviceId);
+                                SmbCredentials credentials2 = localDeviceRepository2.credentialStore.load(deviceId);
                                 if (share == null) {
-                                    Iterable shares = (Iterable) localBrowserViewModel.shareEnumerator.enumerate(((NetworkBrowseItem) browseItem).device.host, credentials2);
+                                    Iterable shares = (Iterable) localBrowserViewModel.shareEnumerator.listShares(((NetworkBrowseItem) browseItem).device.host, credentials2);
                                     ArrayList arrayList4 = new ArrayList(CollectionsKt2.collectionSizeOrDefault(shares, 10));
                                     Iterator it5 = shares.iterator();
                                     while (it5.hasNext()) {

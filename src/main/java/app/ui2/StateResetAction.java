@@ -1,13 +1,13 @@
 package app.ui2;
 
-import app.dispatch2.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import app.home.TrackType;
 import app.runtime.MutableState;
 import functions.Action;
 import functions.Function1;
 import lang.Unit;
-import playback.PlaybackResult;
-import selection.SelectionOverlay;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
 
 /**
  * One Action class covers many small state mutations, chosen by mode. Most modes write a fixed
@@ -43,7 +43,7 @@ public final class StateResetAction implements Action {
             case 3:
                 // Modes 3 and 7 do not mutate the state. They wrap the Function1 stored in the
                 // state and return the new object instead of Unit.
-                return new LazyListScope((Function1) mutableState.getValue());
+                return new LazyListIntervalContent((kotlin.jvm.functions.Function1) mutableState.getValue());
             case 4:
                 mutableState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -54,7 +54,7 @@ public final class StateResetAction implements Action {
                 mutableState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 7:
-                return new SelectionOverlay((Function1) mutableState.getValue());
+                return new LazyGridIntervalContent((kotlin.jvm.functions.Function1) mutableState.getValue());
             case 8:
                 mutableState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -79,7 +79,7 @@ public final class StateResetAction implements Action {
             case 15:
                 // The state must hold an Action here. Its result is cast to PlaybackResult and
                 // returned.
-                return (PlaybackResult) ((Action) mutableState.getValue()).invoke();
+                return (LazyLayoutItemProvider) ((Action) mutableState.getValue()).invoke();
             case 16:
                 mutableState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;

@@ -19,7 +19,7 @@ class UpdateChecker(
     private val downloader: ApkDownloader,
     private val verifier: ApkSignatureReader,
     private val installer: ApkInstaller,
-    val stateStore: UpdateEventSink,
+    val stateStore: UpdateStateStore,
     private val updateGate: UpdateGate,
 ) {
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -73,7 +73,7 @@ class UpdateChecker(
             updateGate.maintenanceModeFlow.value -> IgnoredUpdate
             manifest == null -> UpToDate
             manifest.versionCode <= installed -> UpToDate
-            installed < manifest.minVersionCode -> ForcedUpdate(manifest)
+            installed < manifest.minSupportedVersionCode -> ForcedUpdate(manifest)
             // A bucket outside 0..99, such as -1 after a failed state read, never gets an optional
             // update.
             rollout < 0 || rollout >= 100 -> UpToDate
@@ -85,11 +85,11 @@ class UpdateChecker(
         when (available) {
             is OptionalUpdate -> {
                 Analytics.trackEvent("update_check_result", SessionCallback(installed, available.manifest.versionCode, "available", null))
-                resultFlow.value = AvailableUpdate(available.manifest, forced = false)
+                resultFlow.value = AvailableUpdate(available.manifest, false)
             }
             is ForcedUpdate -> {
                 Analytics.trackEvent("update_check_result", SessionCallback(installed, available.manifest.versionCode, "forced", null))
-                resultFlow.value = AvailableUpdate(available.manifest, forced = true)
+                resultFlow.value = AvailableUpdate(available.manifest, true)
             }
             else -> {
                 val blocked = available is IgnoredUpdate

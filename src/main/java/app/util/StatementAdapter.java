@@ -3,8 +3,8 @@ package app.util;
 import androidx.room.RoomDatabase;
 
 /**
- * Generated shared statements of the profile and recording DAOs, one per instance, chosen by kind: 22 renames a
- * profile, 23 sets its icon, 24 its PIN, 26 deletes a profile by id. The other kinds these DAOs create are never
+ * Generated shared statements of the profile and recording DAOs, one per instance, chosen by kind: 20 sets a profile's PIN
+ * (null clears it) and stamps lastModifiedAt, 22 renames a profile, 23 sets its icon, 24 its PIN, 26 deletes a profile by id. The other kinds these DAOs create are never
  * acquired.
  */
 public final class StatementAdapter extends statement.SharedSQLiteStatement {
@@ -18,6 +18,8 @@ public final class StatementAdapter extends statement.SharedSQLiteStatement {
     @Override
     public String createQuery() {
         switch (kind) {
+            case 20:
+                return "UPDATE profiles SET pin = ?, lastModifiedAt = ? WHERE id = ?";
             case 22:
                 return "UPDATE profiles SET name = ? WHERE id = ?";
             case 23:

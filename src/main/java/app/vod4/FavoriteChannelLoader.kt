@@ -27,18 +27,18 @@ import app.query.getCategoryChannelsByNameDesc
 import app.query.getChannelsByNameAsc
 import app.query.getChannelsByNameDesc
 import dao.ChannelQueryCallable
-import dao.EntityAdapter
+import app.query.UpsertAdapter as EntityAdapter
 import dao.FavoriteQueryCallable
-import dao.FavoritesDao
-import dao.RecentChannelsRepository
-import dao.SqlStatement
+import app.query.ExpiredEntryPurger as FavoritesDao
+import app.query.CategoryDao as RecentChannelsRepository
+import app.query.PlaylistCleanupStatement as SqlStatement
 import dbquery.QueryFactory
 import dbutil.QueryHelpers
-import favorites.FavoritesDaoImpl
+import storage.DatabaseWrapper as FavoritesDaoImpl
 import flow.QueryFlow
-import gms.BaseClient
+import client.BaseClient
 import gms.Checks
-import history.RecentEntry
+import app.database.migrations.Channel as RecentEntry
 import java.io.BufferedReader
 import java.io.IOException
 import java.security.InvalidAlgorithmParameterException
@@ -60,9 +60,9 @@ import layout.Node
 import layout.NodeSet
 import layout.UpdateKind
 import mac.MacFunction
-import remote.RemoteInvocation
+import remote.RemoteCall as RemoteInvocation
 import support.Helpers
-import tasks.ResultSink
+import tasks.TaskCompletion as ResultSink
 import tracking.ItemSet
 import collection.MutableObjectSet
 

@@ -30,7 +30,7 @@ public final class QueryCallable implements Callable {
     /** The runner's scriptState holds the database (see SyncTaskRunner.observeEpisodes). */
     public QueryCallable(SyncTaskRunner runner, x8.q_2 query, int kind) {
         this.kind = kind;
-        this.database = (RoomDatabase) runner.getScriptState();
+        this.database = (RoomDatabase) runner.scriptState;
         this.query = query;
     }
 

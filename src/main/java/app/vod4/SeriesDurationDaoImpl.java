@@ -44,7 +44,7 @@ public final class SeriesDurationDaoImpl extends TransactionHelper {
     }
 
     @Override // app.vod4.TransactionHelper
-    public final Object fetchPage(long seriesId, long profileId, Continuation continuation, String episodeApiId) {
+    public final Object fetchPage(long seriesId, long profileId, String episodeApiId, Continuation continuation) {
         TreeMap queryPool = RoomSqlQuery.queryPool;
         // Three placeholders: seriesId at 1, episodeApiId at 2, and profileId at 3, which is bound
         // inside createCancellationSignal.
@@ -57,12 +57,34 @@ public final class SeriesDurationDaoImpl extends TransactionHelper {
     }
 
     @Override // app.vod4.TransactionHelper
-    public final Object fetchPageItems(long seriesId, long profileId, SeasonSyncContinuation seasonSyncContinuation) {
+    public final Object fetchPageItems(long seriesId, long profileId, Continuation seasonSyncContinuation) {
         TreeMap queryPool = RoomSqlQuery.queryPool;
         // Returns every episode of one series for a profile, most recently watched first. Mode 1
         // keeps that order and releases the query afterwards.
         RoomSqlQuery query = RoomQueryFactory.acquire(2, "SELECT * FROM vod_series_duration WHERE seriesId = ? AND profileId = ? ORDER BY lastWatched DESC");
         query.bindLong(seriesId, 1);
         return RoomCoroutines.execute(this.database, AppLogger.createCancellationSignal(query, 2, profileId), new SeriesDurationQuery(this, query, 1), seasonSyncContinuation);
+    }
+
+    /** Inserts or replaces the row (seriesId, episodeApiId, profileId) in one transaction. */
+    @Override
+    public final Object fetchPageItems(vod.VodSeriesDuration row, Continuation continuation) {
+        return pb.e_2.S(database, () -> {
+            upsertAdapter.insert(row);
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
+    }
+
+    /** Deletes every episode position of a series for a profile, in one transaction. */
+    @Override
+    public final Object deletePage(long seriesId, long profileId, Continuation continuation) {
+        return pb.e_2.S(database, () -> {
+            androidx.sqlite.db.SupportSQLiteStatement statement =
+                    database.compileStatement("DELETE FROM vod_series_duration WHERE seriesId = ? AND profileId = ?");
+            statement.bindLong(1, seriesId);
+            statement.bindLong(2, profileId);
+            statement.executeUpdateDelete();
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
     }
 }

@@ -54,7 +54,7 @@ class SyncTaskRunner : v7.j_2 {
                 // Groups 0–5 and 7 are filled with operators and passed to v(). Group 6 is only
                 // stored in A.
                 val c: aa.c_2 = aa.c_2(4).apply {
-                    z = HashMap()
+                    z = HashMap<String, Any>()
                     A = com.google.android.gms.internal.measurement.s_2(6)
 
                     val s = com.google.android.gms.internal.measurement.s_2(0)

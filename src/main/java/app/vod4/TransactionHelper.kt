@@ -20,6 +20,9 @@ abstract class TransactionHelper {
     @Upsert
     abstract suspend fun fetchPageItems(vodMovie: VodSeriesDuration)
 
+    @Query("SELECT * FROM vod_series_duration WHERE seriesId = :seriesId AND profileId = :profileId ORDER BY lastWatched DESC")
+    abstract suspend fun fetchPageItems(seriesId: Long, profileId: Long): List<VodSeriesDuration>
+
     // The stored row is handed to prov; whatever it returns is written back.
     @Transaction
     open suspend fun fetchAndUpsert(id: Long, source: String, lang: Long, prov: (VodSeriesDuration?) -> VodSeriesDuration?) {

@@ -13,6 +13,9 @@ import kotlinx.coroutines.flow.Flow
 
 @Dao
 abstract class VodMovieDao {
+    /** The database the generated DAO runs on (set by its implementation); the Java callables read it. */
+    lateinit var database: x8.p_2
+
     /**
      * All updates commit together or not at all. An empty list writes nothing.
      */

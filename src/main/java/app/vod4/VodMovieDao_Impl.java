@@ -43,6 +43,7 @@ public final class VodMovieDao_Impl extends VodMovieDao {
 
     public VodMovieDao_Impl(RoomDatabase database) {
         this.__db = database;
+        this.database = (x8.p_2) database;
         this.movieAdapter = new UpsertAdapter(database, 19);
         this.detailsAdapter = new UpsertAdapter(database, 20);
         this.hiddenCategoryAdapter = new UpsertAdapter(database, 14);

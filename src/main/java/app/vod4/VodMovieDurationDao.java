@@ -26,7 +26,7 @@ public final class VodMovieDurationDao extends SeriesTransactionHelper {
     public final GarvoTraStatement __preparedStmtOfDeleteByProfile;
 
     @Override
-    public final Object fetchSeries(long movieId, long profileId, ContinuationFrame continuation) {
+    public final Object fetchSeries2(long movieId, long profileId, kotlin.coroutines.Continuation continuation) {
         TreeMap treeMap = RoomSqlQuery.queryPool;
         // The two placeholders are bound below: movieId at index 1, profileId at index 2.
         RoomSqlQuery query = RoomQueryFactory.acquire(2, "SELECT * FROM vod_movie_duration WHERE movieId = ? AND profileId = ?");
@@ -34,6 +34,12 @@ public final class VodMovieDurationDao extends SeriesTransactionHelper {
         // Kind 1 releases the pooled statement after its single run, returning the first matching
         // row or null.
         return RoomCoroutines.execute(database, AppLogger.bindAndSignal(query, 2, profileId), new RowQuery(this, query, 1), continuation);
+    }
+
+    /** Inserts or replaces the row (movieId, profileId) in one transaction and gives its row id. */
+    @Override
+    public final Object fetchSeries(vod.VodMovieDuration row, kotlin.coroutines.Continuation continuation) {
+        return pb.e_2.S(database, () -> upsertHelper.o(row), continuation);
     }
 
     public VodMovieDurationDao(AppDatabase_Impl database) {

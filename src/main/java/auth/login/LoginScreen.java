@@ -27,9 +27,9 @@ import app.settings.DefaultsReset;
 
 import app.dradanix.ui.DradaNixUiKt;
 
-import app.ui.util.AppHelpers;
+import app.auth.coroutines.RegisterState;
 
-import a.a_2;
+import state.LoginState;
 
 import runtime.core.RuntimeUtils;
 
@@ -148,7 +148,7 @@ public final class LoginScreen implements Function2 {
                         // The spinner shows only while the register state is LoadingState4; any
                         // other state hides it.
                         boolean inProgress = ((AuthUiState) this.$authState$delegate.getValue()).registerState instanceof LoadingState4;
-                        AppHelpers registerState = ((AuthUiState) this.$authState$delegate.getValue()).registerState;
+                        RegisterState registerState = ((AuthUiState) this.$authState$delegate.getValue()).registerState;
                         // Only an ErrorState4 gives a message; every other state gives null, so no
                         // error text is shown.
                         ErrorState4 registerError = registerState instanceof ErrorState4 ? (ErrorState4) registerState : null;
@@ -215,7 +215,7 @@ public final class LoginScreen implements Function2 {
                         // For login, only LoadingState2 shows progress and only ErrorState2 gives
                         // a message.
                         boolean inProgress = ((AuthUiState) this.$authState$delegate.getValue()).loginState instanceof LoadingState2;
-                        a_2 loginState = ((AuthUiState) this.$authState$delegate.getValue()).loginState;
+                        LoginState loginState = ((AuthUiState) this.$authState$delegate.getValue()).loginState;
                         ErrorState2 loginError = loginState instanceof ErrorState2 ? (ErrorState2) loginState : null;
                         String errorMessage = loginError != null ? loginError.message : null;
                         composer.b0(1700148419);

@@ -12,7 +12,7 @@ import internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 public final class AuthStorageClearTask extends SuspendLambda implements Function2 {
     // 0: load the stored state, 1: clear all auth data, other: remove the encryption key

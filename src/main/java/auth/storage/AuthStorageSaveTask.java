@@ -12,7 +12,7 @@ import internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 public final class AuthStorageSaveTask extends SuspendLambda implements Function2 {
     // 0: persist the encryption key, other: persist the encryption salt

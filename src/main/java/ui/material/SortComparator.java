@@ -55,7 +55,7 @@ public final class SortComparator implements Comparator {
                 MaterialButtonToggleGroup group = (MaterialButtonToggleGroup) delegate;
                 // Buttons order by M, then unpressed before pressed, then by position in the
                 // group, so no two distinct children compare equal.
-                int result = Boolean.valueOf(button1.M).compareTo(Boolean.valueOf(rightButton.M));
+                int result = Boolean.valueOf(button1.isChecked()).compareTo(Boolean.valueOf(rightButton.isChecked()));
                 if (result == 0 && (result = Boolean.valueOf(button1.isPressed()).compareTo(Boolean.valueOf(rightButton.isPressed()))) == 0) {
                     result = Integer.valueOf(group.indexOfChild(button1)).compareTo(Integer.valueOf(group.indexOfChild(rightButton)));
                 }
@@ -125,11 +125,11 @@ public final class SortComparator implements Comparator {
             case 4: {
                 League leftLeague = (League) left;
                 Object leagues = LeagueRanking.leaguesBySport;
-                String leaguesName = leftLeague.leagueName;
+                String leaguesName = leftLeague.name;
                 // There is no delegate comparator for this kind: delegate is the sport name, and
                 // both leagues are ranked by leaguePriority for that sport.
                 String sportName = (String) delegate;
-                return PromoScreen.compareNullable(LeagueRanking.leaguePriority(leaguesName, sportName), LeagueRanking.leaguePriority(((League) right).leagueName, sportName));
+                return PromoScreen.compareNullable(LeagueRanking.leaguePriority(leaguesName, sportName), LeagueRanking.leaguePriority(((League) right).name, sportName));
             }
             case 5: {
                 int delegateResult = ((SortComparator) delegate).compare(left, right);
@@ -137,10 +137,10 @@ public final class SortComparator implements Comparator {
                     League leftLeague = (League) left;
                     // Locale.ROOT lowercasing makes the tiebreak ignore case and the device
                     // locale; "Serie A" and "serie a" compare equal.
-                    String leftName = leftLeague.leagueName.toLowerCase(Locale.ROOT);
+                    String leftName = leftLeague.name.toLowerCase(Locale.ROOT);
                     Intrinsics.f("toLowerCase(...)", leftName);
                     League rightLeague = (League) right;
-                    String rightName = rightLeague.leagueName.toLowerCase(Locale.ROOT);
+                    String rightName = rightLeague.name.toLowerCase(Locale.ROOT);
                     Intrinsics.f("toLowerCase(...)", rightName);
                     delegateResult = PromoScreen.compareNullable(leftName, rightName);
                 }

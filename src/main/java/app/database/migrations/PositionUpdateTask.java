@@ -44,7 +44,7 @@ public final class PositionUpdateTask implements Callable {
     private kotlin.Unit call0() {
         ProfileDao database = this.database;
         d_2 sharedSQLiteStatement = database.optionalTextStatement;
-        p_2 roomDatabase = database.db;
+        p_2 roomDatabase = database.database;
         g_2 statement = sharedSQLiteStatement.a();
         String str = this.text;
         // A null text is bound as SQL NULL, since a null cannot go through the string binder.
@@ -77,7 +77,7 @@ public final class PositionUpdateTask implements Callable {
     private kotlin.Unit call1() {
         ProfileDao database = this.database;
         d_2 sharedSQLiteStatement = database.textStatement;
-        p_2 roomDatabase = database.db;
+        p_2 roomDatabase = database.database;
         g_2 statement = sharedSQLiteStatement.a();
         // No null check here, so callers using this opcode must pass a non-null text.
         statement.t(1, this.text);

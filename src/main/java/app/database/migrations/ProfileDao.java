@@ -22,6 +22,8 @@ public final class ProfileDao {
     public final StatementAdapter setIconStatement;
     public final StatementAdapter setNameStatement;
     public final StatementAdapter setPinStatement;
+    public final StatementAdapter optionalTextStatement;
+    public final StatementAdapter textStatement;
 
     public ProfileDao(AppDatabase_Impl database) {
         this.database = database;
@@ -36,8 +38,8 @@ public final class ProfileDao {
         this.deleteProfileByIdStatement = new StatementAdapter(database, 26);
         new StatementAdapter(database, 27);
         new StatementAdapter(database, 28);
-        new StatementAdapter(database, 20);
-        new StatementAdapter(database, 21);
+        this.optionalTextStatement = new StatementAdapter(database, 20);
+        this.textStatement = new StatementAdapter(database, 21);
     }
 
     /**

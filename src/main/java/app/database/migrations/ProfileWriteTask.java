@@ -35,7 +35,7 @@ public final class ProfileWriteTask implements Callable {
 
     private Long call0() {
         ProfileDao database = this.database;
-        p_2 roomDatabase = database.db;
+        p_2 roomDatabase = database.database;
         // The write happens inside a transaction; p marks it successful before k ends it, so an
         // exception skips p and the write is not committed.
         roomDatabase.c();
@@ -50,10 +50,10 @@ public final class ProfileWriteTask implements Callable {
 
     private kotlin.Unit call1() {
         ProfileDao database = this.database;
-        p_2 roomDatabase = database.db;
+        p_2 roomDatabase = database.database;
         roomDatabase.c();
         try {
-            database.profileDeleteOrUpdateAdapter.k(this.profile);
+            database.profileUpdateAdapter.k(this.profile);
             roomDatabase.p();
             return b0_2.a;
         } finally {

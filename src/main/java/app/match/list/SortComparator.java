@@ -103,13 +103,13 @@ public final class SortComparator implements Comparator {
                 // name, then compares ignoring case.
                 String str = channel != null ? channel.name : null;
                 if (str == null) {
-                    str = matchedBroadcaster.broadcaster.name;
+                    str = matchedBroadcaster.broadcaster.channelName;
                 }
                 MatchedBroadcaster matchedBroadcaster2 = (MatchedBroadcaster) obj2;
                 Channel channel2 = matchedBroadcaster2.matchedChannel;
                 String str2 = channel2 != null ? channel2.name : null;
                 if (str2 == null) {
-                    str2 = matchedBroadcaster2.broadcaster.name;
+                    str2 = matchedBroadcaster2.broadcaster.channelName;
                 }
                 return String.CASE_INSENSITIVE_ORDER.compare(str, str2);
         }

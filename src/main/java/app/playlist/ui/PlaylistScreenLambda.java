@@ -99,7 +99,7 @@ public final class PlaylistScreenLambda implements Function2 {
                     s_2 c4 = (s_2) obj;
                     int changed4 = ((Number) obj2).intValue();
                     if ((changed4 & 3) != 2 || !c4.E()) {
-                        e_2 composableLambda = SetupHeaderLambdas.headerTitleContent;
+                        l1.e_2 composableLambda = SetupHeaderLambdas.headerTitleContent;
                         // The nested lambda uses kind 2, the back button, with the same action and
                         // highlight.
                         e_2 composableLambda2 = j_2.c(1999992373, new PlaylistScreenLambda(2, (Function0) this.value, this.highlighted), c4);

@@ -1,0 +1,31 @@
+package app.auth.coroutines
+
+import app.account.model.SessionResponse
+import app.auth3.QrCodeState
+import state.LoginState
+
+// The login and registration states under the names the Kotlin auth coroutines give them: the subclasses of the sealed
+// LoginState and RegisterState (LoadingState2 / SuccessState2 / ErrorState2, LoadingState4 / SuccessState3 / ErrorState4),
+// and AuthUiState's copy with named arguments.
+
+object LoginUiState {
+    val Loading: LoginState get() = LoadingState2.INSTANCE
+
+    fun Success(user: SessionResponse): LoginState = SuccessState2(user)
+
+    fun Error(message: String): LoginState = ErrorState2(message)
+}
+
+object RegisterUiState {
+    val Loading: RegisterState get() = LoadingState4.INSTANCE
+
+    fun Success(user: SessionResponse): RegisterState = SuccessState3(user)
+
+    fun Error(message: String): RegisterState = ErrorState4(message)
+}
+
+fun AuthUiState.copy(
+    loginState: LoginState = this.loginState,
+    registerState: RegisterState = this.registerState,
+    qrState: QrCodeState = this.qrState,
+): AuthUiState = AuthUiState(loginState, registerState, qrState)

@@ -1,0 +1,4 @@
+package app.player3
+
+/** A callback of [core], told apart by [kind]; nothing else of it is read yet. */
+class CoreHook(val core: PlayerCore, val kind: Int)

@@ -1,0 +1,4 @@
+package app.timing
+
+/** The player core's throttle for repeated events; nothing of it is read yet. */
+class EventThrottle

@@ -1,0 +1,5 @@
+package app.windows;
+
+/** An edition of a Windows generation. */
+public enum WindowsEditionType {
+}

@@ -1,0 +1,5 @@
+package app.windows;
+
+/** A generation of Windows. */
+public enum WindowsFamily {
+}

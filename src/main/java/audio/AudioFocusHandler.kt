@@ -1,0 +1,4 @@
+package audio
+
+/** The audio focus handler the player core keeps; nothing of it is read yet. */
+class AudioFocusHandler

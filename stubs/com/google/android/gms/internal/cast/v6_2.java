@@ -1,0 +1,11 @@
+// Stand-in: a logged session event of Play services Cast's analytics logging under its shrunk name (Play services' Cast is not served;
+// the messages are plain field holders).
+package com.google.android.gms.internal.cast;
+
+public final class v6_2 {
+    public Integer a;
+    public long b;
+    public Boolean c;
+    public long d;
+    public int e;
+}
