@@ -13,6 +13,11 @@ public final class e2_2 implements iq.e_2 {
         this.a = a;
     }
 
+    /** A kind that is no restart lambda: the logs category's settings callback of the analytics SDK (kind 16, a = its session). */
+    public e2_2(int kind, Object a) {
+        this(0, kind, a);
+    }
+
     @Override
     public Object m(Object composer, Object ignored) {
         d1.s_2 c = RestartLambdas.composer(composer);

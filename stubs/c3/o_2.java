@@ -1,5 +1,5 @@
 // Stand-in: Compose's MultiParagraph (androidx.compose.ui.text.MultiParagraph, final) under its shrunk name; wraps the real
-// one: d(offset) = getLineForOffset.
+// one: d(offset) = getLineForOffset, f(line) = getLineTop, b(line) = getLineBottom.
 package c3;
 
 import androidx.compose.ui.text.MultiParagraph;
@@ -14,5 +14,15 @@ public final class o_2 {
     /** The index of the line that holds the character offset. */
     public int d(int offset) {
         return real.getLineForOffset(offset);
+    }
+
+    /** The top of the line. */
+    public float f(int lineIndex) {
+        return real.getLineTop(lineIndex);
+    }
+
+    /** The bottom of the line. */
+    public float b(int lineIndex) {
+        return real.getLineBottom(lineIndex);
     }
 }

@@ -12,9 +12,13 @@ public class s_2 implements Composer {
     public boolean S;
     /** compoundKeyHash */
     public long T;
+    /** its slot table (ComposerImpl.slotTable, which the composer keeps for its life), null for a composer without one */
+    public final app.runtime.k2_2 c;
 
     protected s_2(Composer real) {
         this.real = real;
+        Object data = real.getCompositionData();
+        this.c = data instanceof androidx.compose.runtime.SlotTable ? new app.runtime.k2_2((androidx.compose.runtime.SlotTable) data) : null;
         sync();
     }
 

@@ -1,5 +1,6 @@
 // Stand-in: Compose's LazyGridState (final) under its shrunk name; wraps the real one. g() is its layoutInfo, whose m
-// lists the visible items (visibleItemsInfo) as e0.n_2.
+// lists the visible items (visibleItemsInfo) as e0.n_2. d is its scroll position (b/c: index and offset, a: request a
+// position), m its item animator (d: reset), j its remeasurement (k: forceRemeasure), as scrollToItem's step uses them.
 package e0;
 
 import java.util.ArrayList;
@@ -24,6 +25,60 @@ public final class v_2 {
     /** layoutInfo (read-observed, as the real getter). */
     public LayoutInfo g() {
         return new LayoutInfo(real.getLayoutInfo());
+    }
+
+    /** scrollPosition */
+    public ScrollPosition getD() {
+        return new ScrollPosition();
+    }
+
+    /** itemAnimator */
+    public ItemAnimator getM() {
+        return new ItemAnimator();
+    }
+
+    /** remeasurement (null before the first layout) */
+    public Remeasure getJ() {
+        androidx.compose.ui.layout.Remeasurement remeasurement = real.getRemeasurement$foundation_release();
+        return remeasurement == null ? null : new Remeasure(remeasurement);
+    }
+
+    /** A read-only int of the state: e = its value. */
+    public interface IntValue {
+        int e();
+    }
+
+    /** LazyGridScrollPosition: b = index, c = scrollOffset, a = requestPositionAndForgetLastKnownKey, e = lastKnownFirstItemKey. */
+    public final class ScrollPosition {
+        public final IntValue b = real::getFirstVisibleItemIndex;
+        public final IntValue c = real::getFirstVisibleItemScrollOffset;
+        public Object e;
+
+        public void a(int index, int scrollOffset) {
+            real.snapToItemIndexInternal$foundation_release(index, scrollOffset, false);
+        }
+    }
+
+    /** LazyLayoutItemAnimator: d = reset (b, its key index map, is cleared by reset too). */
+    public final class ItemAnimator {
+        public Object b;
+
+        public void d() {
+            real.getItemAnimator$foundation_release().reset();
+        }
+    }
+
+    /** Remeasurement: k = forceRemeasure. */
+    public static final class Remeasure {
+        private final androidx.compose.ui.layout.Remeasurement real;
+
+        Remeasure(androidx.compose.ui.layout.Remeasurement real) {
+            this.real = real;
+        }
+
+        public void k() {
+            real.forceRemeasure();
+        }
     }
 
     /** LazyGridLayoutInfo: m = visibleItemsInfo. */

@@ -1,5 +1,5 @@
 // Stand-in: Navigation's NavHostController under its shrunk name; it is the real class (n() is popBackStack, k() and m() navigate,
-// E the current back-stack entry flow).
+// E the current back-stack entry flow, w its navigator provider).
 package l8;
 
 import android.content.Context;
@@ -12,10 +12,13 @@ import kotlinx.coroutines.flow.Flow;
 
 public class d0_2 extends androidx.navigation.NavHostController {
     public final Flow<NavBackStackEntry> E;
+    /** Its navigator provider, under the app's shrunk name. */
+    public final s0_2 w;
 
     public d0_2(Context context) {
         super(context);
         this.E = getCurrentBackStackEntryFlow();
+        this.w = new s0_2(getNavigatorProvider());
     }
 
     public final boolean n() {

@@ -42,12 +42,8 @@ public final class a_2 {
             }
             ctx = ((android.content.ContextWrapper) ctx).getBaseContext();
         }
-        // HiltViewModelFactory.createInternal(activity, delegate), as the activity's own default factory builds it.
-        app.di2.HiltViewModelFactoryModule component =
-                (app.di2.HiltViewModelFactoryModule) fileinfo.k.v(pp.a_2.class, ctx);
-        return new pp.e_2(component.a(),
-                ((androidx.navigation.NavBackStackEntry) owner).getDefaultViewModelProviderFactory(),
-                new app.util.c_2(17, component.dependencies, component.singletonComponent, false));
+        return new pp.e_2(dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.createInternal((android.app.Activity) ctx,
+                ((androidx.navigation.NavBackStackEntry) owner).getDefaultViewModelProviderFactory()));
     }
 
     /** BackHandler(enabled, onBack). */
@@ -63,5 +59,17 @@ public final class a_2 {
     /** Icons.Filled.Search. */
     public static e2.e_2 r() {
         return new e2.e_2(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** offset.round(): a packed Offset rounded to a packed IntOffset. */
+    public static long x(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
+
+    /** traceForGroup(reader, group, dataOffset): the compose stack frames from the group out to the root. */
+    public static java.util.ArrayList L(d1.j2_2 reader, int group, Integer dataOffset) {
+        return new java.util.ArrayList(androidx.compose.runtime.tooling.ComposeStackTraceBuilderKt.traceForGroup(reader.real, group, dataOffset));
     }
 }

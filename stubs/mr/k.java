@@ -13,6 +13,9 @@ public final class k {
 
     /** The naming strategy that applies to the descriptor's elements (null: names as declared). */
     public static JsonNamingStrategy i(SerialDescriptor descriptor, Object json) {
+        if (json instanceof lr.c_2) {
+            json = ((lr.c_2) json).real;
+        }
         if (!(json instanceof Json)) {
             return null;
         }

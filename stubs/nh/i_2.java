@@ -1,5 +1,5 @@
-// Stand-in: a shrunk holder of merged top-level functions: Material icons (J, N, Q), Compose's LazyVerticalGrid (g) and the
-// category title of the channel list (A); each hands on to the real one.
+// Stand-in: a shrunk holder of merged top-level functions: Material icons (J, N, Q), Compose's LazyVerticalGrid (g),
+// bringIntoView (z) and the category title of the channel list (A); each hands on to the real one.
 package nh;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -78,5 +78,11 @@ public final class i_2 {
                 (Arrangement.Vertical) verticalArrangement, (Arrangement.Horizontal) horizontalArrangement,
                 (FlingBehavior) flingBehavior, true, (androidx.compose.foundation.OverscrollEffect) overscroll, real,
                 d1.s_2.unwrap(composer), changed & 0xE, 0, mask);
+    }
+
+    /** bringIntoView(node, boundsProvider): asks the node's parents to scroll it into view (the whole node when bounds is null). */
+    public static Object z(v.d0_2 node, kotlin.jvm.functions.Function0<androidx.compose.ui.geometry.Rect> bounds,
+            kotlin.coroutines.Continuation<? super Unit> continuation) {
+        return androidx.compose.ui.relocation.BringIntoViewModifierNodeKt.bringIntoView(node.real, bounds, continuation);
     }
 }

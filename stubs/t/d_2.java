@@ -1,5 +1,6 @@
 // Stand-in: a shrunk holder of Compose animation-core functions: the coroutine's animation duration scale (k),
-// spring (n) and tween (o) specs with Kotlin's default masks, Float's VectorConverter (j); each hands on to the real one.
+// spring (n) and tween (o) specs with Kotlin's default masks, Float's VectorConverter (j), AnimationState.animateTo (g);
+// each hands on to the real one.
 package t;
 
 import androidx.compose.animation.core.AnimationSpecKt;
@@ -30,16 +31,14 @@ public final class d_2 {
         return AnimationSpecKt.tween(durationMillis, 0, (mask & 4) != 0 || easing == null ? EasingKt.getFastOutSlowInEasing() : easing);
     }
 
-    /**
-     * AnimationState.animateTo(targetValue, animationSpec, sequentialAnimation, block) on the state k holds; mask bits
-     * 2/4/8 take the defaults (spring(), false, no per-frame block).
-     */
+    /** AnimationState.animateTo(targetValue, animationSpec, sequentialAnimation, block); mask bit 8 takes the empty block. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Object g(k state, Object targetValue, androidx.compose.animation.core.AnimationSpec spec, boolean sequentialAnimation,
-            kotlin.jvm.functions.Function1 block, int mask, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        androidx.compose.animation.core.AnimationSpec resolvedSpec = (mask & 2) != 0 ? AnimationSpecKt.spring(1f, 1500f, null) : spec;
-        kotlin.jvm.functions.Function1 resolvedBlock = (mask & 8) != 0 || block == null ? (kotlin.jvm.functions.Function1) scope -> kotlin.Unit.INSTANCE : block;
-        return SuspendAnimationKt.animateTo(state.real, targetValue, resolvedSpec, (mask & 4) == 0 && sequentialAnimation, resolvedBlock, continuation);
+    public static Object g(k state, Object targetValue, androidx.compose.animation.core.AnimationSpec spec,
+            boolean sequentialAnimation, kotlin.jvm.functions.Function1 block, int mask,
+            kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        kotlin.jvm.functions.Function1 onFrame = (mask & 8) != 0 || block == null
+                ? (kotlin.jvm.functions.Function1) scope -> kotlin.Unit.INSTANCE : block;
+        return SuspendAnimationKt.animateTo(state.real, targetValue, spec, sequentialAnimation, onFrame, continuation);
     }
 
     /** Float.VectorConverter */

@@ -4,7 +4,7 @@ package v;
 import androidx.compose.ui.Modifier;
 
 public final class p0_2 {
-    public static final d1.e0_2 a = (d1.e0_2) (Object) androidx.compose.foundation.IndicationKt.getLocalIndication();
+    public static final d1.e0_2 a = new d1.e0_2(androidx.compose.foundation.IndicationKt.getLocalIndication());
 
     private p0_2() {
     }

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.coroutines' combine(vararg flows, transform) under the app's shrunk name; a flow (yq.h and a real Flow). The transform gets the latest values as an Object[] (2 to 5 flows).
+// Stand-in: kotlinx.coroutines' combine(vararg flows, transform) under the app's shrunk name; a flow (yq.h and a real Flow). The transform gets the latest values as an Object[] (2 to 5 flows), or one by one when it is a FunctionN of combine(flow1, .., flowN, transform).
 package yq;
 
 import kotlin.coroutines.Continuation;
@@ -39,6 +39,28 @@ public class l0_2 implements h, kotlinx.coroutines.flow.Flow {
             default:
                 throw new IllegalArgumentException("combine of " + real.length + " flows");
         }
+    }
+
+    public l0_2(Object[] flows, kotlin.Function transform) {
+        this(flows, spread(transform));
+    }
+
+    private static Function2 spread(kotlin.Function transform) {
+        return (Function2) (args, k) -> {
+            Object[] v = (Object[]) args;
+            switch (v.length) {
+                case 1:
+                    return ((Function2) transform).invoke(v[0], k);
+                case 2:
+                    return ((kotlin.jvm.functions.Function3) transform).invoke(v[0], v[1], k);
+                case 3:
+                    return ((kotlin.jvm.functions.Function4) transform).invoke(v[0], v[1], v[2], k);
+                case 4:
+                    return ((kotlin.jvm.functions.Function5) transform).invoke(v[0], v[1], v[2], v[3], k);
+                default:
+                    return ((kotlin.jvm.functions.Function6) transform).invoke(v[0], v[1], v[2], v[3], v[4], k);
+            }
+        };
     }
 
     @Override

@@ -2,7 +2,7 @@
 package z0;
 
 public final class i8_2 {
-    public static final d1.a3_2 a = (d1.a3_2) (Object) androidx.compose.material3.TypographyKt.getLocalTypography();
+    public static final d1.a3_2 a = new d1.e0_2(androidx.compose.material3.TypographyKt.getLocalTypography());
 
     private i8_2() {
     }

@@ -6,6 +6,8 @@ import androidx.compose.material3.SheetValue;
 
 public final class r5_2 {
     public final SheetState real;
+    /** its anchored draggable state as callers read it: d.d = confirmValueChange, over s5_2 values */
+    public final Draggable d = new Draggable(this);
 
     public r5_2(SheetState real) {
         this.real = real;
@@ -40,5 +42,13 @@ public final class r5_2 {
 
     public s5_2 getCurrentValue() {
         return s5_2.of(real.getCurrentValue());
+    }
+
+    public static final class Draggable {
+        public final iq.c_2 d;
+
+        Draggable(r5_2 sheet) {
+            this.d = value -> sheet.real.getConfirmValueChange$material3().invoke(((s5_2) value).real);
+        }
     }
 }

@@ -13,6 +13,13 @@ public final class AnalyticsEvent {
 
     private final Map<String, Object> keys = new LinkedHashMap<>();
 
+    /** The crash state of the process; with no crash-reporting service no crash is ever recorded. */
+    public final Session session = new Session();
+
+    public static final class Session {
+        public final boolean crashedInPreviousRun = false;
+    }
+
     /** The shared instance whose keys stay set for later reports. */
     public static AnalyticsEvent getInstance() {
         return SHARED;

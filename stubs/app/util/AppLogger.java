@@ -23,6 +23,16 @@ public final class AppLogger {
         android.util.Log.e(tag, prefix + message, error);
     }
 
+    /** Logs prefix + message as an error under tag, with the exception. */
+    public static void logException(String prefix, String message, String tag, Throwable error) {
+        android.util.Log.e(tag, prefix + message, error);
+    }
+
+    /** Logs prefix + message as a warning under tag. */
+    public static void logFailure(String prefix, String message, String tag) {
+        android.util.Log.w(tag, prefix + message);
+    }
+
     public static String appendLong(long value, String suffix, StringBuilder builder) {
         builder.append(value);
         builder.append(suffix);

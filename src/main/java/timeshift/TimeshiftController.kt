@@ -56,6 +56,10 @@ class TimeshiftController(
     @Volatile
     var started = false
 
+    // Set once the first pause of the current session is reported, cleared by reset.
+    @Volatile
+    var pauseReported = false
+
     @Volatile
     var playbackState: PlayerCallback? = null
 
@@ -474,6 +478,7 @@ class TimeshiftController(
         currentFile = null
         activeSession = null
         activeVolume = null
+        pauseReported = false
         ingestJob?.cancel()
         ingestJob = null
         storageJob?.cancel()

@@ -49,6 +49,9 @@ fun trackEvent(name: String, block: (EventParams) -> Unit) = AnalyticsEvents.tra
 
 /** The receiver of an event block: writes into the event's [EventPayload], under the names the call sites use. */
 class EventParams(val payload: EventPayload) {
+    /** Parameters collected before any event is built (`EventParams().apply { values[k] = v }.values`). */
+    constructor() : this(EventPayload())
+
     /** The parameter map that is sent. */
     val params: MutableMap<String, Any?> get() = payload.params
 

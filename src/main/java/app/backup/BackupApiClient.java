@@ -29,6 +29,20 @@ public final class BackupApiClient implements ChannelStore {
         return "https://backup-host.example/api/backup/" + backupKey;
     }
 
+    /** GET of the backup under backupKey on the IO dispatcher (BackupRemoteCall kind 0). */
+    @Override
+    public final Object getBackup(String backupKey, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                new BackupRemoteCall(this, backupKey, null, 0), continuation);
+    }
+
+    /** DELETE of the backup under backupKey on the IO dispatcher (BackupRemoteCall kind 1). */
+    @Override
+    public final Object deleteBackup(String backupKey, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                new BackupRemoteCall(this, backupKey, null, 1), continuation);
+    }
+
     /** Maps HTTP error statuses onto exceptions with user-facing messages. */
     public static final SettingsException httpError(BackupApiClient client, int code) {
         // 400 maps to "cloud too large", 404 to unknown code, 429 to too many attempts; any other

@@ -2,6 +2,8 @@ package app.backup
 
 import android.util.Base64
 import android.util.Log
+import app.ui.util.AppHelpers
+import backup.BackupCodec
 import javax.crypto.AEADBadTagException
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
@@ -18,7 +20,7 @@ class CloudBackupJob(
 ) {
     suspend fun decrypt(): CloudBackup {
         val api = repository.transport
-        val code = passphrase.generateBackupCodeHash()
+        val code = AppHelpers.generateBackupCodeHash(passphrase)
         val remote = withContext(Dispatchers.IO) {
             api.getBackup(code)
         }
@@ -39,7 +41,7 @@ class CloudBackupJob(
         // the first 12 bytes hold the GCM nonce, the rest is the ciphertext
         val iv = data.copyOfRange(0, 12)
         val ct = data.copyOfRange(12, data.size)
-        val key = passphrase.deriveKey(salt)
+        val key = BackupCodec.deriveKey(passphrase, salt)
         val plaintext = try {
             val cipher = Cipher.getInstance("AES/GCM/NoPadding")
             // A 128-bit tag length; a wrong passphrase or altered data surfaces as
@@ -49,13 +51,13 @@ class CloudBackupJob(
         } catch (e: AEADBadTagException) {
             throw BackupException(e)
         }
-        val ts = repository.parseTimestamp(remote.updatedAt)
+        val ts = BackupCloudService.parseTimestamp(repository, remote.updatedAt)
         return CloudBackup(plaintext, ts)
     }
 
     suspend fun delete(): Int {
         val api = repository.transport
-        val code = passphrase.generateBackupCodeHash()
+        val code = AppHelpers.generateBackupCodeHash(passphrase)
         withContext(Dispatchers.IO) { api.deleteBackup(code) }
         return Log.d("BackupCloudService", "🗑️ Cloud-Backup gelöscht")
     }

@@ -5,6 +5,7 @@ import app.database.migrations.Profile
 import app.error.Failure
 import app.error.Idle
 import app.error.Success
+import app.resolve.IdResolver
 import com.gardetra.iptv.viewmodel.ProfileViewModel
 import kotlinx.coroutines.flow.update
 
@@ -76,7 +77,7 @@ class ProfileJob {
             },
         )
         val pending = t2.sessionState
-        val pendingRestore = t2.pendingStore.snapshot()
+        val pendingRestore = t2.pendingStore.load()
         // Pending restore entries are remapped to the new refs; entries whose profile id is not in
         // the current database are dropped.
         val carryOver = if (pendingRestore == null) {

@@ -1,6 +1,7 @@
 package app.backup2
 
 import android.util.Log
+import app.backup.prefs
 import app.resources.ResourceText
 import codes.CodeParser
 import com.gardetra.iptv.mobile.sideload.R
@@ -22,7 +23,7 @@ internal class CloudCodeDeleter(
             // Local code and timestamp are only removed after the remote delete succeeded; a
             // failed delete keeps them.
             viewModel.codeStore.prefs.edit().remove("code").remove("saved_at").apply()
-            viewModel.autoStore.setEnabled(false)
+            viewModel.autoStore.setCloudEnabled(false)
             // Reschedules with the stored flag, just set to false, so the worker matches it.
             AutoBackupWorker.schedule(viewModel.context, viewModel.autoStore.isEnabled())
             viewModel._cloudCode.value = null

@@ -47,7 +47,7 @@ import app.runtime.k2_2;
 import app.runtime.m2_2;
 
 import app.compose2.f1_2;
-import app.compose2.m0_2;
+import j0.m0_2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -200,13 +200,13 @@ public final class SwitchedCallback implements iq.a_2 {
                         Iterable annotations = (Iterable) serialDescriptor.getElementAnnotations(elementIndex);
                         ArrayList jsonNamesList = new ArrayList<>();
                         for (Object annotation : annotations) {
-                            if (annotation instanceof lr.s_2) {
+                            if (annotation instanceof kotlinx.serialization.json.JsonNames) {
                                 jsonNamesList.add(annotation);
                             }
                         }
                         // Only one name annotation per element is used, the one picked from the
                         // collected list.
-                        lr.s_2 jsonNames = (lr.s_2) wp.m_2.a1(jsonNamesList);
+                        kotlinx.serialization.json.JsonNames jsonNames = (kotlinx.serialization.json.JsonNames) wp.m_2.a1(jsonNamesList);
                         if (jsonNames != null) {
                             String[] strings = jsonNames.names();
                             if (strings != null) {
@@ -423,14 +423,14 @@ public final class SwitchedCallback implements iq.a_2 {
                         radioPlaybackController.player = exoPlayerImpl;
                     }
 
-                    g1_2 mutableStateFlow = radioPlaybackController.stateFlow;
+                    flow.MutableStateFlow mutableStateFlow = radioPlaybackController.stateFlow;
                     // State is published before the source is prepared, so observers see the
                     // station before playback starts.
                     RadioPlaybackState radioPlaybackState = new RadioPlaybackState(radioStation, 26);
                     mutableStateFlow.getClass();
-                    mutableStateFlow.m(null, radioPlaybackState);
+                    mutableStateFlow.updateState(null, radioPlaybackState);
 
-                    xr.b0_2 httpClient1 = radioPlaybackController.httpClient;
+                    okhttp3.OkHttpClient httpClient1 = radioPlaybackController.httpClient;
                     aa.l dataSourceFactory = new aa.l(httpClient1);
                     // Asks the stream for ICY metadata so station and track info can be read.
                     dataSourceFactory.p(wp.b0_2.T(new vp.l("Icy-MetaData", "1")));
@@ -450,7 +450,7 @@ public final class SwitchedCallback implements iq.a_2 {
 
                     SlotSelectionHolder sessionCoordinator = radioPlaybackController.sessionCoordinator;
                     SessionEvent event = SessionEvent.INSTANCE;
-                    g1_2 sessionMutableStateFlow = sessionCoordinator.state;
+                    g1_2 sessionMutableStateFlow = sessionCoordinator.selectedSlotId;
                     sessionMutableStateFlow.getClass();
                     sessionMutableStateFlow.m(null, event);
 
@@ -565,7 +565,7 @@ public final class SwitchedCallback implements iq.a_2 {
                 }
 
                 case 20: {
-                    ((jq.w_2) this.receiver).y = r2.k.h((v.d0_2) this.argument, p2.a1_2.a);
+                    ((jq.w_2) this.receiver).y = r2.k.h((androidx.compose.foundation.FocusableNode) this.argument, p2.a1_2.a);
                     return unit;
                 }
 

@@ -2,6 +2,13 @@ package app.channels
 
 import android.content.Context
 
+import app.database.migrations.ProfileDao
+import app.query.CategoryDao
+import app.query.ChannelDao
+import app.query.ChannelEntity
+import app.query.IptvRepository
+import app.settings.profile.SyncManager
+import app.timing.ChannelSource
 import com.gardetra.iptv.data.local.AppDatabase
 
 import java.lang.ref.WeakReference

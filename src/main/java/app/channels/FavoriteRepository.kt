@@ -91,7 +91,7 @@ class FavoriteRepository @Inject constructor(
             for (cloudId in cloudIds) {
                 // One favorite may match several rows, so each of their cloud copies is marked
                 // deleted.
-                cloudSyncManagerProvider.get().markProfileDeleted("fav_livetv", cloudId, "FavLiveTv")
+                cloudSyncManagerProvider.get().addTombstone("fav_livetv", cloudId, "FavLiveTv")
             }
             favoriteDao.deleteFavorite(profileId, providerStreamId, channel.url)
             cloudSyncManagerProvider.get().cancelSyncWork()
@@ -113,7 +113,7 @@ class FavoriteRepository @Inject constructor(
             // A null cloud id means there is no cloud copy to mark. The local row is still
             // deleted.
             if (cloudId != null) {
-                cloudSyncManagerProvider.get().markProfileDeleted("fav_livetv", cloudId, "FavLiveTv")
+                cloudSyncManagerProvider.get().addTombstone("fav_livetv", cloudId, "FavLiveTv")
             }
             // Scoped by profileId as well, so an id belonging to another profile deletes nothing
             // and returns false.

@@ -103,9 +103,9 @@ public final class ComponentFactory extends ComponentFactorySupport implements p
     */
    public static ZappingWindowCache buildRepository(final ComponentFactory factory) {
       FavoriteChannelLoader favLoader = new FavoriteChannelLoader(
-         factory.component.categoryDao(),
+         factory.component.channelDao(),
          factory.component.expiredEntryPurger(),
-         factory.component.channelDao()
+         factory.component.categoryDao()
       );
       return new ZappingWindowCache(favLoader, (VisibilityRepositories)factory.component.visibilityRepositoriesProvider.get(), (ProfileSession)factory.component.profileSessionProvider.get());
    }

@@ -24,7 +24,7 @@ import app.stream2.v0
 import app.stream2.x_2
 import app.query.FavoriteQueryCallable
 import app.channels.FavoriteRepositoryImpl
-import zh.FavoriteDaoImpl
+import app.query.FavoriteDaoImpl
 import profile.ProfileState
 import profile.ProfileStateHolder
 import app.dradanix.DradaNixFlowBlock

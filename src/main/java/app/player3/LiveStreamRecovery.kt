@@ -44,7 +44,7 @@ suspend fun PlayerCore.resolveStream(streamUrl: String) = run {
 suspend fun PlayerCore.replayStream(streamUrl: String) {
     delay(200)
     // A source switched meanwhile is left alone, so a stale replay cannot override it.
-    if (currentUrl == streamUrl || currentUrl.isEmpty()) {
+    if (currentUrl == streamUrl || currentUrl.isNullOrEmpty()) {
         isAutoRetry = true
         // The position is read after the delay, so playback resumes where it stood at restart.
         switchSource(streamUrl, startPositionMs = currentPositionMs())

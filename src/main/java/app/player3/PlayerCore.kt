@@ -557,10 +557,10 @@ class PlayerCore(
     lateinit var playbackInfo: MutableStateFlow<*>
     lateinit var trackInfo: MutableStateFlow<*>
     val pendingSurface = AtomicReference<Any?>()
-    lateinit var pendingSource: AtomicReference<Any?>
+    val pendingSource = AtomicReference<Any?>()
     var requestHeaders: Map<String, String>? = null
     @JvmField @Volatile var currentUrl: String? = null
-    lateinit var sessionStats: SessionStats
+    var sessionStats: SessionStats = SessionStats()
     @Volatile var surfaceTarget: Any? = null
     var lastSourceId: String? = null
     // No piece gives a value for the numbers below that are set to 0 (see the report in the merge notes).
@@ -569,17 +569,17 @@ class PlayerCore(
     var lastDroppedFrames: Int = 0
     var lastHeartbeatPositionMs: Long = 0L
     lateinit var sessionLog: StreamSessionLog
-    lateinit var disruptionFlow: MutableStateFlow<Any?>
+    var disruptionFlow: MutableStateFlow<Any?> = MutableStateFlow(null)
     // PlayerCore.2.kt named this supervisor; PlayerCore.3.kt's supervisor: Supervisor holds that name here.
     lateinit var playbackSupervisor: Lazy<PlaybackSupervisor>
     lateinit var clock: ClockSource
-    lateinit var historyIndex: HistoryIndex
-    lateinit var sourceHistory: SegmentHistory
+    var historyIndex: HistoryIndex = HistoryIndex()
+    var sourceHistory: SegmentHistory = SegmentHistory()
     var supervisorIntervalMs: Long = 0L
-    lateinit var livePauseBlocked: MutableSet<String>
-    lateinit var livePauseDisabledAt: ConcurrentHashMap<String, Long>
+    var livePauseBlocked: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    var livePauseDisabledAt: ConcurrentHashMap<String, Long> = ConcurrentHashMap()
     @Volatile var sessionId: String? = null
-    lateinit var progressWatch: ProgressWatch
+    var progressWatch: ProgressWatch = ProgressWatch()
     var maxReloads: Int = 0
     var repeatWindowMs: Long = 0L
     var livePauseCooldownMs: Long = 0L
@@ -592,7 +592,7 @@ class PlayerCore(
     // The player state flow; PlayerCore.4.kt and PlayerCore.5.kt call it networkState.
     val stateFlow: MutableStateFlow<PlayerState2> get() = networkState
     @Volatile var appliedLanguageRevision: Int = 0
-    lateinit var overlayMessage: MutableStateFlow<Any?>
+    var overlayMessage: MutableStateFlow<Any?> = MutableStateFlow(null)
     @Volatile var surfaceGeneration: Int = 0
 
     // ---- Members from PlayerCore.3.kt (the supervisor's health tick and its recovery stages) ----
@@ -617,8 +617,8 @@ class PlayerCore(
     val uiScope: CoroutineScope get() = mainScope
     val scopeJob: CompletableJob get() = ioJob
     val scope: CoroutineScope get() = ioScope
-    lateinit var bufferingFlow: MutableStateFlow<Any?>
-    lateinit var qualityFlow: MutableStateFlow<Any?>
+    var bufferingFlow: MutableStateFlow<Any?> = MutableStateFlow(null)
+    var qualityFlow: MutableStateFlow<Any?> = MutableStateFlow(null)
     lateinit var recentSwitches: EventWindow
     val sourceSwitcher: PlaybackState get() = sourceRotation
     // Retry and reconnect delays are one thing: PlayerCore.kt's retryDelayMs (3 s) and maxRetryDelayMs (10 s).
@@ -627,10 +627,10 @@ class PlayerCore(
     lateinit var frameWatcher: FrameWatcher
     lateinit var supervisor: Supervisor
     lateinit var executor: Lazy<RecoveryExecutor>
-    lateinit var monotonicClock: () -> Long
+    var monotonicClock: () -> Long = { SystemClock.elapsedRealtime() }
     lateinit var softwareDecoderSupported: Lazy<Boolean>
     // PlayerCore.3.kt named this reconnectCount; PlayerCore.kt's reconnectCount: Int holds that name here.
-    lateinit var reconnectCountFlow: MutableStateFlow<Int>
+    var reconnectCountFlow: MutableStateFlow<Int> = MutableStateFlow(0)
     // No piece gives a value for the numbers below that are set to 0.
     var watchdogIntervalMs: Long = 0L
     lateinit var blockedUrls: Set<String>
@@ -644,7 +644,7 @@ class PlayerCore(
     var minQualityLevel: Int = 0
     lateinit var uiState: MutableStateFlow<app.player5.PlayerState>
     lateinit var speedSteps: FloatArray
-    lateinit var reportedState: MutableStateFlow<Any?>
+    var reportedState: MutableStateFlow<Any?> = MutableStateFlow(null)
     lateinit var knownCodecs: Set<String>
 
     val pendingSeek = AtomicReference<Any?>()
@@ -708,8 +708,8 @@ class PlayerCore(
     val recordingResolver: RecordingSourceResolver get() = playbackResolver
     // PlayerCore.5.kt declares backgroundScope too (lateinit, same type).
     lateinit var backgroundScope: CoroutineScope
-    lateinit var timeshiftCooldown: CooldownTracker
-    lateinit var seekTracker: SeekTracker
+    var timeshiftCooldown: CooldownTracker = CooldownTracker()
+    var seekTracker: SeekTracker = SeekTracker()
     lateinit var playlistStore: Set<String>
     lateinit var brokenTimelineTracker: FailureTracker
     lateinit var noPictureTracker: FailureTracker
@@ -765,10 +765,10 @@ class PlayerCore(
     // Declared above: bufferManager, backgroundScope, pendingCallback, errorRef, sourceRotation, healthCache,
     // networkState; currentUrl, lastFailedUrl, pendingSeekMs, bufferingJob, sessionStartMs, stallCount, isMuted,
     // lastResult, playlistType, blockedChannels (PlayerCore.5.kt had them private).
-    lateinit var playbackState: MutableStateFlow<List<SubtitleTrackInfo>>
-    lateinit var selectedCategory: MutableStateFlow<Int?>
-    lateinit var audioTracksFlow: MutableStateFlow<List<AudioTrackInfo>>
-    lateinit var audioTrackIdFlow: MutableStateFlow<Int?>
+    var playbackState: MutableStateFlow<List<SubtitleTrackInfo>> = MutableStateFlow(emptyList())
+    var selectedCategory: MutableStateFlow<Int?> = MutableStateFlow(null)
+    var audioTracksFlow: MutableStateFlow<List<AudioTrackInfo>> = MutableStateFlow(emptyList())
+    var audioTrackIdFlow: MutableStateFlow<Int?> = MutableStateFlow(null)
 
     // The same player as `player`, under PlayerCore.5.kt's name.
     var exoPlayer: ExoPlayer?
@@ -867,15 +867,15 @@ class PlayerCore(
     lateinit var tuning: PlaybackTuning
     var maxFailures: Int = 0
     var blockDurationMs: Long = 0L
-    lateinit var eventFlow: MutableStateFlow<Any?>
-    lateinit var loadStatsFlow: MutableStateFlow<LoadStats>
+    var eventFlow: MutableStateFlow<Any?> = MutableStateFlow(null)
+    var loadStatsFlow: MutableStateFlow<LoadStats> = MutableStateFlow(LoadStats(0L, 0L, emptyList<Long>()))
     lateinit var subtitleIndexFlow: MutableStateFlow<Int>
     @Volatile var appliedPrefsRevision: Int = 0
     // PlayerCore.kt's frameRates: the common video frame rates.
     val framesPerSecond: FloatArray get() = frameRates
-    lateinit var noticeFlow: MutableStateFlow<Any?>
-    lateinit var checkedSources: MutableSet<String>
-    lateinit var ignoredSources: MutableSet<String>
+    var noticeFlow: MutableStateFlow<Any?> = MutableStateFlow(null)
+    var checkedSources: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    var ignoredSources: MutableSet<String> = ConcurrentHashMap.newKeySet()
     // Declared in PlayerCore.6.kt and already above: stallCount, healthJob, currentUrl, isBuffering, watchdogJob,
     // loadJob, lastErrorMessage, reconnectJob, lastProgressMs, sessionStartMs, lastSeekMs, lastPositionMs, epgId,
     // lastStallMs, lastRecoveryMs, lastAudioLanguage, player, lastTitle, context, ioScope, resumePositionMs,
@@ -2027,7 +2027,7 @@ class PlayerCore(
 
     // ---- Functions from PlayerCore.4.kt ----
     //region STREAM SWITCHING
-    fun switchSource(hlsUrl: String, headers: Map<String, String>, startPositionMs: Long) {
+    fun switchSource(hlsUrl: String, headers: Map<String, String> = emptyMap(), startPositionMs: Long = 0L) {
         // Already playing this URL - nothing to do
         if (isPlayingSource2(hlsUrl)) return
 
@@ -2190,8 +2190,8 @@ class PlayerCore(
             // Report the first pause of a timeshift session once
             if (session != null && !controller.pauseReported) {
                 controller.pauseReported = true
-                val storageTarget = if (session.isExternal) "external" else "internal"
-                val windowMinutes = controller.settingsRepository.preferences.windowMinutes.value.toInt()
+                val storageTarget = if (controller.activeVolume?.removable == true) "external" else "internal"
+                val windowMinutes = controller.preferences.windowMinutes.value.toInt()
                 try {
                     val tracker = Analytics.tracker
                     val payload = EventPayload()
@@ -2370,8 +2370,8 @@ class PlayerCore(
             }
             val sourceName = if (chunkSource != null) "Live-Pause" else if (isProgressiveStream) "Progressive" else "HLS"
             val profileName = if (testMode) "VOD" else "Live"
-            val bufferConfig = PlayerTuning.buffer
-            val retryConfig = PlayerTuning.retry
+            val bufferConfig = PlayerTuning.bufferLevel
+            val retryConfig = PlayerTuning.retryLevel
             val formatDesc = streamSettings.liveFormat
             val rewrittenMark = if (formatAdjustedUrl != cleanUrl) "(umgeschrieben)" else ""
             AppLogger.log(
@@ -3248,7 +3248,7 @@ class PlayerCore(
             if (streamUrl != null && streamUrl.isNotEmpty()) {
                 // Count failed live-pause starts; past the limit the channel is excluded
                 val tracker = failureTracker
-                val key = FailureTracker.keyFor(url)
+                val key = FailureTracker.key(url)
                 // The stored value has the form "count|time", with the count one higher than
                 // before. With maxFailures of 3, the third stall reaches the limit and the URL
                 // goes into blockedChannels.

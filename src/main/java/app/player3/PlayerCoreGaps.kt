@@ -243,10 +243,6 @@ val timeshift.TimeshiftController.lastEventAt: Long
 val timeshift.TimeshiftController.previousEventAt: Long
     get() = bytesRead
 
-/** The player state as a read-only flow (the view models read it under this name). */
-val PlayerCore.networkStateReadOnly: kotlinx.coroutines.flow.StateFlow<PlayerState2>
-    get() = networkState
-
 /** Whether the player is muted. */
 fun PlayerCore.isMuted(): Boolean = isMuted
 
@@ -254,3 +250,22 @@ fun PlayerCore.isMuted(): Boolean = isMuted
 fun PlayerCore.loadStream(streamUrl: String, customHeaders: Map<String, String>) {
     loadStream(streamUrl, customHeaders, 0L)
 }
+
+/** True when [url] failed at least twice within the stored period (FailureTracker's names of the pieces). */
+fun timeshift.FailureTracker.hasRepeatedFailures(url: String): Boolean = isKnownFailing(url)
+
+/** True when [url] was marked as failed within the last three hours. */
+fun timeshift.FailureTracker.hasRecentFailure(url: String): Boolean = hasFreshFailure(url)
+
+/** The stall timeout for [url]: its recorded size plus 10 s. */
+fun timeshift.FailureTracker.timeoutFor(url: String): Long = getEstimatedDuration(url)
+
+/** The failure count stored under [key] (0 when none or expired). */
+fun timeshift.FailureTracker.failureCount(key: String): Int = readFailureCount(key)
+
+/** The bare URL of UrlHeaderParser.parseHeadersFromUrl's (url, headers) pair (Kotlin's Pair under its shrunk name vp.l). */
+operator fun vp.l.component1(): String = y as String
+
+/** The decoded headers of UrlHeaderParser.parseHeadersFromUrl's (url, headers) pair. */
+@Suppress("UNCHECKED_CAST")
+operator fun vp.l.component2(): Map<String, String> = z as Map<String, String>

@@ -81,6 +81,7 @@ class PlayerCoreRoutine(
                 AppLog.event("CONN",
                     "Wiedergabe ${core.sessionTimeoutMs / 1000}s stabil \u2192 Verbindungslimit-Z\u00e4hler zur\u00fcckgesetzt")
             }
+            Unit
         }
 
         5 -> {
@@ -106,6 +107,7 @@ class PlayerCoreRoutine(
             if (pendingState != null && pendingState != currentState.value) {
                 currentState.value = pendingState
             }
+            Unit
         }
 
         8 -> {

@@ -32,7 +32,7 @@ internal suspend fun CoroutineScope.monitorMemory(owner: PlayerCore) {
                         Log.e("PlayerCore", "🚨 ===== CRITICAL MEMORY - STOPPING PLAYER =====")
                         // Switches to the main thread before calling the critical handler; the
                         // loop then breaks, so the handler runs at most once per monitor run.
-                        withContext(Dispatchers.Main) { CriticalMemoryHandler(owner) }
+                        withContext(Dispatchers.Main) { CriticalMemoryHandler(owner, null, 3).t(Unit) }
                         break
                     }
                     MemoryLevel.WARNING -> {

@@ -32,6 +32,7 @@ class StreamRecoveryRoutine(
                         core.lastActionTime = System.currentTimeMillis()
                         core.switchSource(url, timeoutMs = timeoutMs)
                     }
+                    Unit
                 } catch (e: Exception) {
                     Log.e("PlayerCore", "Stream-Interrupt-Recovery fehlgeschlagen: ${e.message}")
                 }
@@ -53,7 +54,7 @@ class StreamRecoveryRoutine(
             }
 
             // Inzwischen gewaehlter anderer Stream: Reconnect verwerfen
-            if (core.currentUrl != url && core.currentUrl.isNotEmpty()) {
+            if (core.currentUrl != url && !core.currentUrl.isNullOrEmpty()) {
                 AppLog.event("RECOVERY", "Selbstheilung verworfen: inzwischen wurde ein anderer Stream gewaehlt url=" + AppLog.formatUrl(core.currentUrl))
                 core.sourceIndex = 0
             } else {
@@ -71,12 +72,13 @@ class StreamRecoveryRoutine(
             delay(500)
             // When no current URL is set, the state's stream URL is compared instead, so a stream
             // that has since been replaced is not reloaded.
-            val chk_url = if (core.currentUrl.isNotEmpty()) core.currentUrl else core.getState().streamUrl
+            val chk_url = if (!core.currentUrl.isNullOrEmpty()) core.currentUrl else core.getState().streamUrl
             if (chk_url == url) {
                 core.bufferStartMs = 0L
                 core.isAutoRetry = true
                 core.switchSource(url, timeoutMs = timeoutMs)
             }
+            Unit
         }
 
         3 -> {
@@ -97,14 +99,14 @@ class StreamRecoveryRoutine(
             while (!core.downloader.isConnected()) {
                 val maxWait = core.maxWaitMs
                 vq.c0_2.H(maxWait) {
-                    yq.n_2.p(core.downloader.connectivityState, ToggleSuspendLambda(2, 2))
+                    yq.n_2.p(core.downloader.connectivityState, ToggleSuspendLambda(2, null, 2))
                 }
             }
 
             delay(core.bufferWindowMs)
 
             // Nur neu laden, wenn inzwischen kein anderer Stream gewaehlt wurde
-            if (core.currentUrl == url || core.currentUrl.isEmpty()) {
+            if (core.currentUrl == url || core.currentUrl.isNullOrEmpty()) {
                 // Here timeoutMs holds the time the wait began, so this is the offline duration in
                 // ms.
                 val waitDuration = System.currentTimeMillis() - timeoutMs
@@ -121,6 +123,7 @@ class StreamRecoveryRoutine(
                     timeoutMs = core.nextRecoveryDelay()
                 )
             }
+            Unit
         }
     }
 }

@@ -15,10 +15,10 @@ import java.util.concurrent.Callable;
  */
 public final class FavoriteQueryCallable implements Callable<Object> {
     public final int kind;
-    public final zh.FavoriteDaoImpl dao;
+    public final FavoriteDaoImpl dao;
     public final x8.q_2 query;
 
-    public FavoriteQueryCallable(zh.FavoriteDaoImpl dao, x8.q_2 query, int kind) {
+    public FavoriteQueryCallable(FavoriteDaoImpl dao, x8.q_2 query, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.query = query;

@@ -4,11 +4,11 @@ import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
 import android.util.Log
-import app.analytics2.AppAnalytics
+import app.analytics2.Analytics as AppAnalytics
 import app.analytics2.EventParams
 import app.analytics2.PlaylistEvent
 import app.config.RemoteConfigService
-import app.crash.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -57,7 +57,7 @@ class ReviewManager(
                 }.values,
             )
         } catch (e: Throwable) {
-            AppAnalytics.error("review_gate_evaluated", e)
+            AppAnalytics.reportFailure("review_gate_evaluated", e)
         }
         // Only a completed flow starts the 90-day cooldown and counts toward the cap of 3.
         if (result != OutcomeStatus.COMPLETED) {
@@ -132,10 +132,10 @@ class ReviewManager(
             AppAnalytics.trackEvent(
                 "review_gate_evaluated",
                 PlaylistEvent(
-                    totalTracks = 3,
-                    outcome = "skip",
-                    reason = reason,
-                    startSource = signalKind,
+                    3,
+                    "skip",
+                    reason,
+                    signalKind,
                 ),
             )
             skipResult.reason.toString()
@@ -146,10 +146,10 @@ class ReviewManager(
         AppAnalytics.trackEvent(
             "review_gate_evaluated",
             PlaylistEvent(
-                totalTracks = 3,
-                outcome = "show",
-                reason = "none",
-                startSource = signalKind,
+                3,
+                "show",
+                "none",
+                signalKind,
             ),
         )
         // Reached only when every check passed.

@@ -87,10 +87,10 @@ import app.callbacks.SwitchedCallback;
 import matches.MatchComposables;
 
 import material.ButtonDefaults;
-import material.ClickState;
+import z0.v1_2;
 import material.Components;
 import material.DropdownMenuItems;
-import material.Selection;
+import z0.m6_2;
 import material.TextFieldColors;
 import material.TextFieldDefaults;
 import material.TextFields;
@@ -983,15 +983,15 @@ public final class ScreenContent implements Function3 {
                     Composer composer = (Composer) o2;
                     int intValue = ((Number) o3).intValue();
                     String label = (String) payload;
-                    ClickState clickState = (ClickState) data;
-                    Selection item = (Selection) state;
+                    v1_2 clickState = (v1_2) data;
+                    m6_2 item = (m6_2) state;
                     // If the caller did not report whether the content changed, the composer
                     // checks it by instance and sets bit 4 (changed) or 2 (same).
                     if ((intValue & 6) == 0) {
                         intValue |= composer.changedInstance(content) ? 4 : 2;
                     }
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-                        boolean isSelected = Intrinsics.areEqual(item, (Selection) extra);
+                        boolean isSelected = Intrinsics.areEqual(item, (m6_2) extra);
                         AnimationSpec fadeSpec = Components.motionSpec(MotionSchemeKeyTokens.FastEffects, composer);
                         boolean changed = composer.changed(item) | composer.changedInstance(clickState);
                         Object remembered = composer.rememberedValue();

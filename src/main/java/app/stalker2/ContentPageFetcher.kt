@@ -13,21 +13,21 @@ internal class ContentPageFetcher(
     private val page: Int
 ) {
     suspend operator fun invoke(): EpgResponse {
-        val portalUrl = StalkerApiClient.normalizePortalUrl(params.portalUrl)
+        val portalUrl = client.normalizePortalUrl(params.portalUrl)
         val normalizedMac = StalkerPortalCode.normalizeMac(params.macAddress)
 
         // The token comes from getOrFetchToken before the request URL is built.
-        val token = StalkerApiClient.getOrFetchToken(params, client)
+        val token = client.getToken(params)
         val contentType = if (kind == 0) "series" else "vod"
         val typeParam = if (kind == 0) "get_series_items" else "get_vod_items"
-        val requestUrl = StalkerApiClient.buildRequestUrl(client, portalUrl, contentType, "get_ordered_list", normalizedMac)
+        val requestUrl = client.buildRequestUrl(portalUrl, contentType, "get_ordered_list", normalizedMac)
         // Page and category are appended raw after the base URL, so category must already be
         // URL-safe.
         val fullUrl = "$requestUrl&category=$category&p=${page}"
 
         // The request is made with a 30000 ms timeout. Kind 0 parses the body with the
         // get_series_items key and every other kind uses get_vod_items.
-        val responseText = StalkerApiClient.fetchResponse(client, fullUrl, normalizedMac, token, portalUrl, 30000)
-        return StalkerApiClient.parseJsonResponse(client, responseText, typeParam)
+        val responseText = client.requestStalker(fullUrl, normalizedMac, token, portalUrl, connectTimeoutMs = 30000)
+        return client.parseJsonResponse(responseText, typeParam)
     }
 }

@@ -28,7 +28,7 @@ import util.HashUtils
 suspend fun StalkerApiClient.handshake(portal: StalkerPortalCode): Pair<String, String> {
     val mac = StalkerPortalCode.normalizeMac(portal.macAddress)
     val portalUrl = portal.portalUrl
-    val origin = StalkerApiClient.extractOrigin(portalUrl)
+    val origin = extractOrigin(portalUrl)
     
     // Build handshake URLs
     val handshakeUrls = mutableListOf<String>()
@@ -66,9 +66,9 @@ suspend fun StalkerApiClient.handshake(portal: StalkerPortalCode): Pair<String, 
             
             // The token is cached under the base derived from the URL that answered, not under the
             // configured portal URL.
-            val portalBase = StalkerApiClient.normalizePortalUrl(StalkerApiClient.stripEndpoint(this, url))
+            val portalBase = normalizePortalUrl(stripEndpoint(url))
             
-            val response = StalkerApiClient.postToPortal(this, url, mac, null, portalBase, 12000)
+            val response = requestStalker(url, mac, null, portalBase, connectTimeoutMs = 12000)
             val json = parseJsonResponse(response, "handshake")
             val jsData = json.optObject("js") ?: throw HttpErrors.bodyError(response)
             
@@ -89,13 +89,13 @@ suspend fun StalkerApiClient.handshake(portal: StalkerPortalCode): Pair<String, 
             val endpointType = if (url.contains("/portal.php")) PhpEndpoint.PORTAL_PHP else PhpEndpoint.SERVER_LOAD_PHP
             
             // Save token to cache (with mutex protection)
-            cacheMutex.withLock {
+            mutex.withLock {
                 val newCacheKey = PlaylistUtils.buildCacheKey(portalBase, mac)
                 val tokenInfo = TokenInfo(token, expiresAt, endpointType)
-                tokenCache[newCacheKey] = tokenInfo
+                tokens[newCacheKey] = tokenInfo
                 // Memory cache and persisted copy are written under the same lock so a concurrent
                 // handshake cannot interleave between them.
-                StalkerApiClient.persistToken(this, newCacheKey, tokenInfo)
+                persistToken(newCacheKey, tokenInfo)
             }
             
             PlaylistUtils.maskMacAndToken(url)

@@ -62,7 +62,7 @@ class IptvRequestCoroutine : suspend () -> Any? {
     private suspend fun createLinkUrl(): String {
         val baseUrl = client.normalizePortalUrl(portal.portalUrl)
         val mac = StalkerPortalCode.normalizeMac(portal.macAddress)
-        val token = client.getOrFetchToken(portal, client)
+        val token = client.getToken(portal)
 
         // The command can contain spaces and slashes, so it is URL-encoded before being appended
         // as the cmd parameter.
@@ -89,7 +89,7 @@ class IptvRequestCoroutine : suspend () -> Any? {
     private suspend fun fetchShortEpg(): bt.a_2 {
         val baseUrl = client.normalizePortalUrl(portal.portalUrl)
         val mac = StalkerPortalCode.normalizeMac(portal.macAddress)
-        val token = client.getOrFetchToken(portal, client)
+        val token = client.getToken(portal)
 
         val url = client.buildRequestUrl(baseUrl, "itv", "get_short_epg", mac) +
                 "&ch_id=" + URLEncoder.encode(argument, StandardCharsets.UTF_8.toString()) + "&size=10"

@@ -2,6 +2,7 @@ package app.stalker2
 
 import android.util.Base64
 import android.util.Log
+import app.database.migrations.createVodLink
 import app.iptv.StalkerPortalCode
 import app.query.PlaylistDao
 import kotlinx.coroutines.Dispatchers
@@ -103,12 +104,12 @@ class StalkerLinkResolver(
             val streamUrl = if (url.startsWith("stalker-vod://")) {
                 // VOD/series stream
                 withContext(Dispatchers.IO) {
-                    StalkerVodLinkResolver(stalkerApiClient, cred, parsed.cmd, parsed.series).resolve()
+                    createVodLink(stalkerApiClient, cred, parsed.cmd, parsed.series)
                 }
             } else {
                 // Live TV stream
                 withContext(Dispatchers.IO) {
-                    StalkerAccountValidator(stalkerApiClient, cred, parsed.cmd).validate()
+                    IptvRequestCoroutine(stalkerApiClient, cred, parsed.cmd, 0)() as String
                 }
             }
 
@@ -178,7 +179,7 @@ class StalkerLinkResolver(
             stalkerApiClient.fetchToken(credentials)
 
             val streamUrl = withContext(Dispatchers.IO) {
-                StalkerAccountValidator(stalkerApiClient, credentials, cmd).validate()
+                IptvRequestCoroutine(stalkerApiClient, credentials, cmd, 0)() as String
             }
 
             val headers = stalkerApiClient.buildHeaders(credentials)

@@ -7,6 +7,9 @@ import androidx.work.WorkManager
 import app.database.migrations.CategoryCountryBackfill
 import app.database.migrations.DataMigration
 import app.database.migrations.ProfileSettings
+import app.database.migrations.getAllProfiles
+import app.database.migrations.getProfilesWithoutCloudId
+import app.database.migrations.updateCloudId
 import app.logging.AppLogger
 import app.query.DeferredComponent as ErrorReporter
 import app.ui.CoroutineTaskRunner
@@ -64,7 +67,7 @@ object StartupTasks {
         // Country backfill and background work start only after this 3 s pause, once all
         // migrations above have finished.
         delay(3000L)
-        CategoryCountryBackfill.harvestCountriesBackground(application, dao)
+        CategoryCountryBackfill.backfill(application, dao)
         coordinator.appScope.coroutineScope.launch(
             context = Dispatchers.IO,
             block = CoroutineTaskRunner(application, dao),

@@ -31,6 +31,7 @@ import java.util.Objects
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -79,6 +80,9 @@ class StateMachineLambda(
 
     /** The callers' order (captured, completion, caseId), as the Java and Kotlin launch sites build it. */
     constructor(captured: Any?, completion: Continuation<Any?>?, caseId: Int) : this(caseId, captured, 0, completion)
+
+    /** SwitchedCallback's form (captured block, completion): kind 26, which starts the captured suspend block. */
+    constructor(captured: Any?, completion: Continuation<Any?>?) : this(26, captured, 0, completion)
 
     /** Starts [block] with this lambda as its completion, so a suspended step resumes [invokeSuspend]. */
     private fun runStep(block: suspend () -> Any?): Any? =
@@ -226,7 +230,7 @@ class StateMachineLambda(
                         val animatable = (captured as AnimatedValueHolder).animatable as t.k
                         val spec = t.d_2.n(0.0f, 400.0f, 0.5f, 1)
                         label = 1
-                        if (runStep { t.d_2.g(animatable, 0.0f, spec, true, null, 8) } === suspended) return suspended
+                        if (runStep { suspendCoroutineUninterceptedOrReturn<Any?> { t.d_2.g(animatable, 0.0f, spec, true, null, 8, it) } } === suspended) return suspended
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -676,7 +680,7 @@ class StateMachineLambda(
                         result.getOrThrow()
                         val node = captured as v.d0_2
                         label = 1
-                        if (runStep { nh.i_2.z(node, null) } === suspended) return suspended
+                        if (runStep { suspendCoroutineUninterceptedOrReturn<Any?> { nh.i_2.z(node, null, it) } } === suspended) return suspended
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

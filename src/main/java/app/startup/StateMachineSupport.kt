@@ -67,3 +67,8 @@ private val workerFutures = java.util.WeakHashMap<CoroutineWorker, ca.k<Any?>>()
 /** Kind 21 (a coroutine worker's start step): the future that the worker's outcome is handed to, one per worker. */
 internal val CoroutineWorker.D: ca.k<Any?>
     get() = synchronized(workerFutures) { workerFutures.getOrPut(this) { ca.k<Any?>() } }
+
+/** Kind 10: sets a stored history position (the shrunk setter of the state flow's value). */
+internal fun kotlinx.coroutines.flow.MutableStateFlow<Int>.h(value: Int) {
+    this.value = value
+}

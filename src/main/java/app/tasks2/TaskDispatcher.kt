@@ -45,7 +45,9 @@ import timeshift.TimeshiftSession
  * Runs one of several small jobs chosen by kind, casting payload to the type that job expects; a
  * payload of any other type throws ClassCastException.
  */
-class TaskDispatcher(val kind: Int, val payload: Any?) : () -> Any? {
+class TaskDispatcher(val kind: Int, val payload: Any?) : iq.a_2 {
+    override fun a(): Any? = invoke()
+
     override fun invoke(): Any? = when (kind) {
         0 -> run {
             val pendingIntent = (payload as android.app.RemoteAction).actionIntent
@@ -304,9 +306,9 @@ class TaskDispatcher(val kind: Int, val payload: Any?) : () -> Any? {
         }
         23 -> run {
             val data = payload as Map<String, Any?>
-            val tracker = AnalyticsTracker
-            val analytics = tracker.firebaseAnalytics.value as FirebaseAnalytics
-            val bundle = tracker.toBundle(data)
+            val tracker = AnalyticsTracker.INSTANCE
+            val analytics = AnalyticsTracker.lazyClient.value as FirebaseAnalytics
+            val bundle = AnalyticsTracker.toBundle(data)
             // The tracker bundle is copied so later edits to it do not reach the event passed on.
             val params = Bundle(bundle)
             val client = analytics.a

@@ -43,7 +43,7 @@ import app.io.Closeables;
 import app.lambdas.MultiplexLambda;
 import app.lifecycle.CacheManager;
 import app.logging.AppLog;
-import app.navigation.NavigationEntry;
+import androidx.navigation.NavBackStackEntry;
 import app.navigation2.NavigationController;
 import app.paging.ChannelRepository;
 import app.playback.PlaylistRefreshScheduler;
@@ -60,7 +60,7 @@ import app.runtime.MutableState;
 import app.runtime.State;
 import app.smb3.SmbCredentials;
 import app.shares.ShareInfo;
-import app.snapshot.ItemProvider;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.dradanix.DradaNixUiState;
 import app.stalker2.XtreamLiveTvProcessor;
 import app.startup.AppEntryPoint;
@@ -156,7 +156,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
     /**
      * Always task 9; the argument order differs from the field order.
      */
-    public BackgroundTask(MutableState mutableState, NavigationController navigationController, ItemProvider itemProvider, Continuation continuation) {
+    public BackgroundTask(MutableState mutableState, NavigationController navigationController, SnapshotStateList itemProvider, Continuation continuation) {
         super(2, continuation);
         this.taskIndex = 9;
         this.firstArg = navigationController;
@@ -274,7 +274,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
             case 8:
                 return new BackgroundTask((String) this.firstArg, (DradaNixViewModel) this.secondArg, (State) this.thirdArg, continuation, 8);
             case 9:
-                return new BackgroundTask((MutableState) this.thirdArg, (NavigationController) this.firstArg, (ItemProvider) this.secondArg, continuation);
+                return new BackgroundTask((MutableState) this.thirdArg, (NavigationController) this.firstArg, (SnapshotStateList) this.secondArg, continuation);
             case 10:
                 return new BackgroundTask((TrendingDiskCache) this.firstArg, (File) this.secondArg, (String) this.thirdArg, continuation, 10);
             case 11:
@@ -529,10 +529,10 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(obj);
                     Iterable iterable = (Iterable) (Set) ((MutableState) this.thirdArg).getValue();
                     NavigationController navigationController = (NavigationController) this.firstArg;
-                    ItemProvider itemProvider = (ItemProvider) this.secondArg;
+                    SnapshotStateList itemProvider = (SnapshotStateList) this.secondArg;
                     // An entry is marked complete only when it is neither in a running transition
                     // nor still held by the item provider.
-                    for (NavigationEntry navigationEntry : (Iterable<NavigationEntry>) iterable) {
+                    for (NavBackStackEntry navigationEntry : (Iterable<NavBackStackEntry>) iterable) {
                         if (!((List) navigationController.getState().transitionsInProgress.stateFlow.getValue()).contains(navigationEntry) && !itemProvider.contains(navigationEntry)) {
                             navigationController.getState().markTransitionComplete(navigationEntry);
                         }

@@ -21,7 +21,7 @@ import semantics.SemanticsAction;
 import semantics.SemanticsKeys;
 import semantics.SemanticsProperties;
 import semantics.SemanticsScope;
-import sheets.ModalSheetState;
+import z0.r5_2;
 import sheets.SheetValue;
 
 import java.util.Set;
@@ -81,7 +81,7 @@ public final class ChannelListBuilder implements Function1 {
                 return unit;
             default:
                 SemanticsScope semanticsScope = (SemanticsScope) obj;
-                ModalSheetState modalSheetState = (ModalSheetState) obj4;
+                r5_2 modalSheetState = (r5_2) obj4;
                 SheetDelegate sheetDelegate = modalSheetState.delegate;
                 String str = (String) obj3;
                 String str2 = (String) secondary;
@@ -114,7 +114,7 @@ public final class ChannelListBuilder implements Function1 {
      * Here primary, secondary and tertiary are the labels for the click, expand and collapse
      * actions, and context is the coroutine scope that runs the sheet animations.
      */
-    public ChannelListBuilder(boolean z, ModalSheetState modalSheetState, String str, String str2, String str3, Action action, CoroutineScope coroutineScope) {
+    public ChannelListBuilder(boolean z, r5_2 modalSheetState, String str, String str2, String str3, Action action, CoroutineScope coroutineScope) {
         this.mode = 1;
         this.enabled = z;
         this.target = modalSheetState;

@@ -284,7 +284,7 @@ public final class ComposableSlots implements iq.e_2 {
                 }
                 // Index 5 renders a coloured action button with the accent and content colours,
                 // not an icon button.
-                g2_2.b(this.slotContent, null, null, AppTheme.accentColor, AppTheme.contentColor, null, PlaylistKeys.keyC, composer25, 12610560, 102);
+                g2_2.b(this.slotContent, null, null, AppTheme.accentColor, AppTheme.contentColor, null, PlaylistKeys.addButton, composer25, 12610560, 102);
                 return vp.b0_2.a;
             }
             case 4: {
@@ -293,7 +293,7 @@ public final class ComposableSlots implements iq.e_2 {
                     composer26.V();
                     return vp.b0_2.a;
                 }
-                z0.r_2.c(0.0f, 390, 186, null, composer26, PlaylistKeys.keyA, null, l1.j_2.c(-847108163, new ComposableSlots(this.slotContent, 3), composer26), null, e8_2.b(AppTheme.surfaceColor, AppTheme.contentColor, composer26, 54));
+                z0.r_2.c(0.0f, 390, 186, null, composer26, PlaylistKeys.managePlaylistsLabel, null, l1.j_2.c(-847108163, new ComposableSlots(this.slotContent, 3), composer26), null, e8_2.b(AppTheme.surfaceColor, AppTheme.contentColor, composer26, 54));
                 return vp.b0_2.a;
             }
             case 3: {
@@ -302,7 +302,7 @@ public final class ComposableSlots implements iq.e_2 {
                     composer27.V();
                     return vp.b0_2.a;
                 }
-                z0.t_2.g(this.slotContent, null, false, null, null, PlaylistKeys.keyB, composer27, 1572864, 62);
+                z0.t_2.g(this.slotContent, null, false, null, null, PlaylistKeys.backButton, composer27, 1572864, 62);
                 return vp.b0_2.a;
             }
             case 2: {
@@ -311,7 +311,7 @@ public final class ComposableSlots implements iq.e_2 {
                     composer28.V();
                     return vp.b0_2.a;
                 }
-                z0.t_2.g(this.slotContent, null, false, null, null, ScreenKeys.keyA, composer28, 1572864, 62);
+                z0.t_2.g(this.slotContent, null, false, null, null, ScreenKeys.backButton, composer28, 1572864, 62);
                 return vp.b0_2.a;
             }
             case 1: {

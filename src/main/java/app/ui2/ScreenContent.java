@@ -511,7 +511,7 @@ public final class ScreenContent implements iq.e_2
                             null,
                             null,
                             null,
-                            PlaylistKeys.keyG,
+                            PlaylistKeys.cancelButton,
                             composer,
                             805306374,
                             510

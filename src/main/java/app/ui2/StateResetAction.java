@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import app.home.TrackType;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import functions.Action;
 import functions.Function1;
 import lang.Unit;

@@ -184,8 +184,9 @@ private fun ChannelRow(channel: ChannelEntity, favorite: Boolean, onClick: () ->
         Spacer(Modifier.width(12.dp))
         Column(Modifier.weight(1f)) {
             Text(channel.name, color = color(AppColors.textPrimary), fontSize = 16.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            if (!channel.categoryName.isNullOrEmpty()) {
-                Text(channel.categoryName, color = color(AppColors.textSecondary), fontSize = 12.sp, maxLines = 1,
+            val categoryName = channel.categoryName
+            if (!categoryName.isNullOrEmpty()) {
+                Text(categoryName, color = color(AppColors.textSecondary), fontSize = 12.sp, maxLines = 1,
                     overflow = TextOverflow.Ellipsis)
             }
         }

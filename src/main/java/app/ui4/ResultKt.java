@@ -1620,7 +1620,7 @@ public abstract class ResultKt {
             // false.
             boolean z = selected != null && selected.id == -4L;
             long j = ThemeColors.background;
-            ScaffoldLayout.show(null, ComposableLambdas.create(-1357902087, new SettingsDataSection(2, uiState, onBack), composer), null, null, ComposableLambdas.create(-1253430276, new ScreenContent((d1.a1_2) mutableState, 14), composer), 0, j, 0L, null, ComposableLambdas.create(-1103107900, new SearchScreenContent(vodSeriesViewModel2, z, pagingData, columns, vodLookupMap, onSeriesClick, largeScreen, uiState, 1), composer), composer, 806903856, 429);
+            ScaffoldLayout.show(null, ComposableLambdas.create(-1357902087, new SettingsDataSection(2, (d1.a1_2) uiState, onBack), composer), null, null, ComposableLambdas.create(-1253430276, new ScreenContent((d1.a1_2) mutableState, 14), composer), 0, j, 0L, null, ComposableLambdas.create(-1103107900, new SearchScreenContent(vodSeriesViewModel2, z, pagingData, columns, vodLookupMap, onSeriesClick, largeScreen, uiState, 1), composer), composer, 806903856, 429);
             composer.startReplaceGroup(-530817909);
             // The picker follows mutableState and the manage sheet follows mutableState2. Both
             // sheet states are remembered even while neither sheet is shown.

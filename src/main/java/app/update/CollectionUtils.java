@@ -157,7 +157,7 @@ public final class CollectionUtils {
         for (Object item : playlists) {
             Playlist playlist = (Playlist) item;
             if (Objects.equals(playlist.id, playlistId)) {
-                viewModel.onEvent(new state.UpdatePlaylistEvent((Playlist) ((kotlin.jvm.functions.Function1) transform).invoke(playlist)));
+                viewModel.onEvent(new app.backup2.EditPlaylist((Playlist) ((kotlin.jvm.functions.Function1) transform).invoke(playlist)));
                 return;
             }
         }

@@ -51,7 +51,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 4:
                 return ((MultiCaseSuspendLambda) create((wp.y_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                MultiCaseSuspendLambda multiCaseSuspendLambda3 = (MultiCaseSuspendLambda) create((n8.e0_2) obj, (Continuation) obj2);
+                MultiCaseSuspendLambda multiCaseSuspendLambda3 = (MultiCaseSuspendLambda) create((androidx.paging.PageEvent) obj, (Continuation) obj2);
                 Unit unit3 = Unit.INSTANCE;
                 multiCaseSuspendLambda3.invokeSuspend(unit3);
                 return unit3;
@@ -155,7 +155,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 5:
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                n8.e0_2 event = (n8.e0_2) this.input;
+                androidx.paging.PageEvent event = (androidx.paging.PageEvent) this.input;
                 // Logs only when the sink is set and verbose logging is enabled for the tag, so
                 // the message string is built only then.
                 if (n8.m_2.b != null && Log.isLoggable("Paging", 2)) {

@@ -89,7 +89,7 @@ class PlaybackSyncCoroutine(
     suspend fun saveLocalPosition(model: LocalPlaybackViewModel, key: PositionKey, positionMs: Long, durationMs: Long) {
         // A missing profile is saved under profile id zero; the timestamp records when the
         // position was written.
-        val pEntity = LocalPlaybackPosition(key.contentId, key.contentType, 0L, model.profileSession.currentProfileId() ?: 0L, positionMs, durationMs, System.currentTimeMillis())
+        val pEntity = LocalPlaybackPosition(key.contentId, key.contentType, 0L, model.profileSession.activeProfileId() ?: 0L, positionMs, durationMs, System.currentTimeMillis())
         model.dao.insert(pEntity)
     }
 

@@ -158,13 +158,13 @@ internal class SuspendTaskLambda(
                 -2L -> {
                     // Without an active profile there are no favourites to read, so the list is
                     // set to empty rather than left unchanged.
-                    val activeProfileId = viewModel.profileSession.profileStore.activeProfileId.value
+                    val activeProfileId = viewModel.profileSession.activeProfileId.value
                     if (activeProfileId == null) emptyList() else withContext(Dispatchers.IO) {
                         repository.loadFavoriteChannels(activeProfileId)
                     }
                 }
                 -3L -> {
-                    val profileId = viewModel.profileSession.profileStore.activeProfileId.value
+                    val profileId = viewModel.profileSession.activeProfileId.value
                     if (profileId == null) emptyList() else withContext(Dispatchers.IO) {
                         repository.loadRecentChannels(profileId)
                     }

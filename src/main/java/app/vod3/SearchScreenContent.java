@@ -100,7 +100,7 @@ public final class SearchScreenContent implements iq.f_2 {
                     float horizontal$iv$iv = Dimens.contentPaddingHorizontal;
                     float vertical$iv$iv = Dimens.contentPaddingVertical;
                     r1.o_2 modifierMaterialized$iv$iv = r1.o_2.a;
-                    SearchBarKt.SearchBar(text$iv, onQueryChanged$iv, null, strandIcon$iv, false, b0.c_2.v(modifierMaterialized$iv$iv, horizontal$iv$iv, vertical$iv$iv), composer, 196608, 20);
+                    SearchBarKt.SearchBar(text$iv, (kotlin.jvm.functions.Function1) onQueryChanged$iv, null, strandIcon$iv, false, b0.c_2.v(modifierMaterialized$iv$iv, horizontal$iv$iv, vertical$iv$iv), composer, 196608, 20);
                     composer.b0(1222101987);
                     boolean includeBackdrop$iv = this.showSearch;
                     // The indicator appears whenever showSearch is true, whatever the query is.
@@ -184,7 +184,7 @@ public final class SearchScreenContent implements iq.f_2 {
                     float horizontal$iv$iv2 = Dimens.contentPaddingHorizontal;
                     float vertical$iv$iv2 = Dimens.contentPaddingVertical;
                     r1.o_2 modifierMaterialized$iv$iv2 = r1.o_2.a;
-                    SearchBarKt.SearchBar(text$iv2, onQueryChanged$iv2, null, strandIcon$iv2, false, b0.c_2.v(modifierMaterialized$iv$iv2, horizontal$iv$iv2, vertical$iv$iv2), composer, 196608, 20);
+                    SearchBarKt.SearchBar(text$iv2, (kotlin.jvm.functions.Function1) onQueryChanged$iv2, null, strandIcon$iv2, false, b0.c_2.v(modifierMaterialized$iv$iv2, horizontal$iv$iv2, vertical$iv$iv2), composer, 196608, 20);
                     composer.b0(-79949961);
                     boolean includeBackdrop$iv2 = this.showSearch;
                     if (includeBackdrop$iv2) {

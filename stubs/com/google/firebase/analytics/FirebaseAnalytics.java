@@ -9,6 +9,8 @@ public final class FirebaseAnalytics {
 
     private volatile boolean collectionEnabled;
 
+    public final com.google.android.gms.internal.measurement.f1_2 a = new com.google.android.gms.internal.measurement.f1_2();
+
     private FirebaseAnalytics() {
     }
 

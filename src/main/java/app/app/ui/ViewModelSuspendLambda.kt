@@ -30,7 +30,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.isSpecified
 import channels.ChannelCounter
 import channels.CollectionUpdate
-import app.stream2.Owner
+import app.device.AppModeResolver as Owner
 import model.ChannelItem
 import profile.UserProfile
 import app.sync3.FailedState
@@ -58,6 +58,7 @@ import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import n8.a
 
 // One collector shared by several flows; [kind] selects what a collected value does.
 class ViewModelSuspendLambda : FlowCollector<Any?> {

@@ -3,7 +3,7 @@ package app.database.migrations
 import app.iptv.StalkerPortalCode
 import app.stalker2.StalkerApiClient
 import fileinfo.HttpErrors
-import json.JsonObject
+import app.json.JsonObject
 import kotlin.jvm.internal.Ref
 import java.net.URLEncoder
 
@@ -18,7 +18,7 @@ suspend fun forEachFlushTarget(
     processed: Ref.IntRef
 ) {
     // This pattern is never read below; only findCategoryCountryCode drives the counts.
-    val classNamePattern = CountryResolver.getCountryPrefixPattern()
+    val classNamePattern = CountryResolver.countryPrefixPattern
     for (item in items) {
         val cleanedName = CountryResolver.findCategoryCountryCode(item.name)
         fn(item.id, cleanedName)
@@ -32,19 +32,19 @@ suspend fun forEachFlushTarget(
 }
 
 suspend fun createVodLink(client: StalkerApiClient, portal: StalkerPortalCode, urlSpecPart: String, activeModeIndex: Int?): String {
-    val kliyentUrl = StalkerApiClient.normalizePortalUrl(portal.portalUrl)
+    val kliyentUrl = client.normalizePortalUrl(portal.portalUrl)
     val mac = StalkerPortalCode.normalizeMac(portal.macAddress)
-    val token = StalkerApiClient.getOrFetchToken(portal, client)
+    val token = client.getToken(portal)
     var videoUrl: String
     // With no index the series parameter is left out entirely, so the same request serves movies
     // and episodes.
     val temp = (activeModeIndex?.let { "&series=$it" } ?: "")
     // The cmd is URL-encoded because it may hold spaces and slashes that would otherwise break the
     // query string.
-    val invoke = (StalkerApiClient.buildRequestUrl(client, kliyentUrl, "vod", "create_link", mac) + "&cmd=" + URLEncoder.encode(urlSpecPart, "UTF-8") + temp)
-    val json = (StalkerApiClient.parseJsonResponse(client, StalkerApiClient.requestStalker(client, invoke, mac, token, kliyentUrl), "create_vod_link")).getObject("js")
+    val invoke = (client.buildRequestUrl(kliyentUrl, "vod", "create_link", mac) + "&cmd=" + URLEncoder.encode(urlSpecPart, "UTF-8") + temp)
+    val json = (client.parseJsonResponse(client.requestStalker(invoke, mac, token, kliyentUrl), "create_vod_link")).getObject("js")
     // A missing js object or cmd field becomes an empty string, which the check below rejects.
-    val cmdField = (json?.getString("cmd", "") ?: "")
+    val cmdField = (json?.optString("cmd", "") ?: "")
     videoUrl = cmdField
     // Strip the player prefix the portal puts in front of the stream URL
     if (videoUrl.startsWith("ffrt ")) {
@@ -61,12 +61,12 @@ suspend fun createVodLink(client: StalkerApiClient, portal: StalkerPortalCode, u
 }
 
 suspend fun fetchSeriesDetails(client: StalkerApiClient, portal: StalkerPortalCode, categoryId: String, page: Ref.IntRef): JsonObject {
-    val kliyentUrl = StalkerApiClient.normalizePortalUrl(portal.portalUrl)
+    val kliyentUrl = client.normalizePortalUrl(portal.portalUrl)
     val mac = StalkerPortalCode.normalizeMac(portal.macAddress)
-    val token = StalkerApiClient.getOrFetchToken(portal, client)
+    val token = client.getToken(portal)
     // The category id is appended right after the base URL with no parameter name, so it must
     // already carry its own separator.
-    val invoke = ((StalkerApiClient.buildRequestUrl(client, kliyentUrl, "series", "get_ordered_list", mac) + categoryId + "&p=" + page.element))
+    val invoke = ((client.buildRequestUrl(kliyentUrl, "series", "get_ordered_list", mac) + categoryId + "&p=" + page.element))
     // This call passes a 30000 timeout to requestStalker, unlike create_link.
-    return StalkerApiClient.parseJsonResponse(client, StalkerApiClient.requestStalker(client, invoke, mac, token, kliyentUrl, 30000), "get_series_details")
+    return client.parseJsonResponse(client.requestStalker(invoke, mac, token, kliyentUrl, connectTimeoutMs = 30000), "get_series_details")
 }

@@ -9,8 +9,6 @@ import app.backup2.LiveTvCoreState;
 import app.backup2.LiveTvDynamicState;
 import app.backup2.LiveTvUiState;
 
-import com.gardetra.iptv.mobile.GardetraApplication;
-
 import kotlin.Pair;
 
 /**
@@ -54,7 +52,7 @@ public final class DradaNixUiKt {
      * Crash reporting: this build ships no crash reporting service, so there is nothing to
      * start; the call is logged so that its absence is visible.
      */
-    public static void initCrashlytics(GardetraApplication application) {
+    public static void initCrashlytics(android.app.Application application) {
         Log.i("GardetraApplication", "No crash reporting service in this build");
     }
 

@@ -89,10 +89,10 @@ public final class PlaylistScreenLambda implements Function2 {
                         }
                         s_2 c3 = (s_2) obj;
                         int changed3 = ((Number) obj2).intValue();
-                        if ((changed3 & 3) != 2 || !app.convert.E()) {
+                        if ((changed3 & 3) != 2 || !c3.E()) {
                             t_2.g((Function0) this.value, null, false, null, null, j_2.c(-788140518, new SwitchComposableLambda(15, this.highlighted), c3), (s_2) obj, 0x180000, 0x3E);
                         } else {
-                            app.convert.V();
+                            c3.V();
                         }
                         return Unit.INSTANCE;
                     }

@@ -217,12 +217,12 @@ public abstract class AppHelpers implements t4.e_2 {
             u_2.H(composer, setLocals, columnLocals);
             s9.d_2.B(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             u_2.H(composer, setModifier, columnMaterialized);
-            String title = ChannelGridView.categoryTitle(id, category.name, composer);
+            String title = ChannelGridView.categoryTitle(id, category.categoryName, composer);
             a3_2 localTypography = i8_2.a;
             o0_2 titleStyle = ((h8) composer.j(localTypography)).j;
             s7_2.b(title, null, isSelected ? AppColors.accent : AppColors.textPrimary, 0L, null, isSelected ? g3.k.D : g3.k.A, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131002);
             composer.b0(764803248);
-            int channelCount = category.channelCount;
+            int channelCount = category.itemCount;
             // The count line is shown only for a positive channel count.
             if (channelCount > 0) {
                 String pluralString = n9.a_2.L(R.plurals.mob_content_channels_count, channelCount, new Object[]{channelCount}, composer);
@@ -534,7 +534,7 @@ public abstract class AppHelpers implements t4.e_2 {
         k.g("context", context);
         k.g("scope", coroutineScope);
         k.g("title", title);
-        vq.c0_2.x(coroutineScope, null, null, new SuspendTask(context, message, title, null, 5), 3);
+        vq.c0_2.x(coroutineScope, null, null, new SuspendTask(5, context, message, title), 3);
     }
 
     public static String normalizeBackupCode(String input) {
@@ -786,10 +786,10 @@ public abstract class AppHelpers implements t4.e_2 {
         k.g("k", idResolver);
         ArrayList result = new ArrayList();
         for (VodFavoriteProjection projection : (List<VodFavoriteProjection>) list) {
-            Integer resolvedId = idResolver.resolve(projection.key);
+            Integer resolvedId = idResolver.resolve(projection.profileId);
             // Entries whose key does not resolve are dropped, so the result can be shorter than
             // the input.
-            FavoriteVodEntry favoriteVodEntry = resolvedId != null ? new FavoriteVodEntry(resolvedId.intValue(), projection.title, projection.poster, projection.addedAt, projection.sortOrder) : null;
+            FavoriteVodEntry favoriteVodEntry = resolvedId != null ? new FavoriteVodEntry(resolvedId.intValue(), projection.providerId, projection.playlistSignature, projection.title, projection.addedAt) : null;
             if (favoriteVodEntry != null) {
                 result.add(favoriteVodEntry);
             }
@@ -907,9 +907,9 @@ public abstract class AppHelpers implements t4.e_2 {
             }
         }
         // Position is trusted only when the track count is unchanged.
-        if (noLanguages && tracks.size() == trackInfo.trackCount) {
+        if (noLanguages && tracks.size() == trackInfo.count) {
             int size = tracks.size();
-            int position = trackInfo.position;
+            int position = trackInfo.index;
             if (position >= 0 && position < size) {
                 return new Choice(position, ReplacementSource.SAME_POSITION);
             }
@@ -955,8 +955,8 @@ public abstract class AppHelpers implements t4.e_2 {
     public static ArrayList buildIndexMap(StationIndex stationIndex, List list) {
         k.g("collector", stationIndex);
         k.g("stored", list);
-        int[] numbers = stationIndex.numbers;
-        long[] keys = stationIndex.keys;
+        int[] numbers = stationIndex.bitrates;
+        long[] keys = stationIndex.nameHashes;
         int size = stationIndex.size;
         int[] assigned = new int[size];
         int[] duplicateOf = new int[size];
@@ -1008,27 +1008,27 @@ public abstract class AppHelpers implements t4.e_2 {
         int count = stationIndex.size;
         for (int j = 0; j < count; j++) {
             // Only the first index for each id is kept when ids repeat.
-            if (indexById.e(stationIndex.ids[j]) < 0) {
-                indexById.s(stationIndex.ids[j], j);
+            if (indexById.e(stationIndex.keyHashes[j]) < 0) {
+                indexById.s(stationIndex.keyHashes[j], j);
             }
         }
         ArrayList updates = new ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
             StableIdHash stableIdHash = (StableIdHash) it.next();
-            int index = indexById.e(a.a_2.A(stableIdHash.key()));
+            int index = indexById.e(a.a_2.A(stableIdHash.buildKey()));
             Integer number = null;
             // A stored number of 0 or less counts as no number, so the update records null rather
             // than 0.
             if (index >= 0) {
-                int storedNumber = stationIndex.numbers[index];
+                int storedNumber = stationIndex.bitrates[index];
                 number = storedNumber > 0 ? Integer.valueOf(storedNumber) : null;
             }
             Integer assignedNumber = index >= 0 ? Integer.valueOf(assigned[index]) : null;
             // An update is emitted only when the stored number or the assigned number differs; ids
             // not found in the index compare against null for both.
-            if (!k.b(stableIdHash.number, number) || !k.b(stableIdHash.assignedNumber, assignedNumber)) {
-                updates.add(new ChannelUpdate(stableIdHash.id, number, assignedNumber));
+            if (!k.b(stableIdHash.providerNumber, number) || !k.b(stableIdHash.channelNumber, assignedNumber)) {
+                updates.add(new ChannelUpdate(stableIdHash.rowId, number, assignedNumber));
             }
         }
         return updates;

@@ -193,9 +193,9 @@ class PlaylistQrViewModel(
      */
     fun updateProgress(message: String = "", current: Int = 0, total: Int = 1) {
         _setupProgress.value = QrSetupProgress(
-            message = message,
-            current = current,
-            total = total
+            message,
+            current,
+            total
         )
     }
     
@@ -250,7 +250,7 @@ class PlaylistQrViewModel(
         val progress = _setupProgress.value
         // A total of zero or less counts as 1, so the result is never a division by zero. For
         // example, 3 of 4 gives 0.75, and 3 of 0 gives 3.0.
-        return progress.current.toFloat() / progress.total.coerceAtLeast(1)
+        return progress.step.toFloat() / progress.totalSteps.coerceAtLeast(1)
     }
     
     /**

@@ -19,6 +19,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.database.migrations.Profile
 import app.backup2.ProfileUiState
+import app.backup2.profile.copy
+import app.database.migrations.copy
 import resource.Resource
 import profile.ProfileSession
 import profile.deviceTier

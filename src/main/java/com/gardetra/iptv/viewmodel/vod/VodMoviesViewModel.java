@@ -16,7 +16,7 @@ import app.vod.VodMoviesVisibilityCoroutine;
 import app.vod.FetchItemCoroutine;
 import vod.CategoryIdsCoroutine;
 import app.vod.BuildCategories;
-import app.vod.DelayedQueryRoutine;
+import app.vod.DelayedQueryLambda;
 import app.vod.VodMoviesQueryCoroutine;
 import app.vod.VodDetailsLoader;
 import app.vod.ViewModelCoroutine;
@@ -186,7 +186,7 @@ public final class VodMoviesViewModel extends ViewModel {
         this.profileSession = profileSession;
         this.categoryFilterNotifier = categoryFilterNotifier;
         this.appContext = appContext;
-        this.sichtbarkeit = sichtbarkeiten.movies;
+        this.sichtbarkeit = sichtbarkeiten.filmStore;
         this.wiedergabestand = wiedergabestand;
         // Starts from a tier resolved synchronously, so readers have a value before the profile
         // flow emits.
@@ -295,7 +295,7 @@ public final class VodMoviesViewModel extends ViewModel {
         // does not restart a load on each keystroke.
         this._debouncedSearchQuery = n_2.v(
             this._movieSearchQuery,
-            new DelayedQueryRoutine(3, null, 0)
+            new DelayedQueryLambda(3, null, 0)
         );
         h h4 = n_2.l(
             new m0_2(
@@ -326,7 +326,7 @@ public final class VodMoviesViewModel extends ViewModel {
     }
 
     private static final String excludeCountry$lambda$17(CategoryItem it) {
-        return it.countryKey;
+        return it.country;
     }
 
     private static final long includeCountry$lambda$18(CategoryItem it) {
@@ -334,7 +334,7 @@ public final class VodMoviesViewModel extends ViewModel {
     }
 
     private static final String includeCountry$lambda$19(CategoryItem it) {
-        return it.countryKey;
+        return it.country;
     }
 
     public final h getMoviesPaging() {
@@ -409,7 +409,7 @@ public final class VodMoviesViewModel extends ViewModel {
      */
     public final void onCategorySelected(CategoryItem category) {
         onVodDeselected();
-        ((g1_2) this._uiState).m(null, VodUiState.copy$default((VodUiState) ((g1_2) this._uiState).getValue(), category, null, null, null, false, false, 0.0f, null, false, null, false, null, false, "", ((VodUiState) ((g1_2) this._uiState).getValue()).categorySelectionCount + 1, 4094));
+        ((g1_2) this._uiState).m(null, VodUiState.copy$default((VodUiState) ((g1_2) this._uiState).getValue(), category, null, null, null, false, false, 0.0f, null, false, null, false, null, false, "", ((VodUiState) ((g1_2) this._uiState).getValue()).categoryChangeCounter + 1, 4094));
         ((g1_2) this._categoryId).m(null, Long.valueOf(category.id));
         ((g1_2) this._movieSearchQuery).m(null, "");
         this.profileSession.saveLastCategory(category.id, "movies");
@@ -421,7 +421,7 @@ public final class VodMoviesViewModel extends ViewModel {
                 EventParams params = new EventParams();
                 Map values = params.values;
                 values.put("content_type", "movie");
-                values.put("match_count", (long) category.itemCount);
+                values.put("match_count", (long) category.count);
                 Analytics.tracker.logEvent("vod_trending_opened", params.values);
             } catch (Throwable th) { Analytics.reportFailure("vod_trending_opened", th); }
         }
@@ -454,7 +454,7 @@ public final class VodMoviesViewModel extends ViewModel {
      * it on keeps the text already typed.
      */
     public final void toggleMovieSearch() {
-        boolean searchActive = ((VodUiState) ((g1_2) this._uiState).getValue()).isMovieSearchActive;
+        boolean searchActive = ((VodUiState) ((g1_2) this._uiState).getValue()).isMovieSearchVisible;
         ((g1_2) this._uiState).m(null, VodUiState.copy$default((VodUiState) ((g1_2) this._uiState).getValue(), null, null, null, null, false, false, 0.0f, null, false, null, false, null, !searchActive, searchActive ? "" : ((VodUiState) ((g1_2) this._uiState).getValue()).movieSearchQuery, 0, 20479));
         if (searchActive) {
             ((g1_2) this._movieSearchQuery).m(null, "");
@@ -462,8 +462,8 @@ public final class VodMoviesViewModel extends ViewModel {
     }
 
     public final void toggleCategorySearch() {
-        boolean active = !((VodUiState) ((g1_2) this._uiState).getValue()).isCategorySearchActive;
-        boolean wasActive = ((VodUiState) ((g1_2) this._uiState).getValue()).isCategorySearchActive;
+        boolean active = !((VodUiState) ((g1_2) this._uiState).getValue()).isCategorySearchVisible;
+        boolean wasActive = ((VodUiState) ((g1_2) this._uiState).getValue()).isCategorySearchVisible;
         String query = ((VodUiState) ((g1_2) this._uiState).getValue()).categorySearchQuery;
         // Leaving category search clears its query; entering it keeps whatever query was there.
         if (wasActive) {

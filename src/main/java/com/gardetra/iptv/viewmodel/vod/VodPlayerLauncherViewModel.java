@@ -35,10 +35,14 @@ public final class VodPlayerLauncherViewModel extends ViewModel {
         return vod;
     }
 
+    public final void forwardItem(Object item) {
+        _vod.setValue(item);
+    }
+
     /**
      * Each call launches a new load, and any earlier load is not cancelled.
      */
     public final void startPlayback(long vodId) {
-        c0_2.x(ViewModelKt.getViewModelScope(this), null, null, new SuspendTaskLambda(this, vodId, null, 0), 3);
+        c0_2.x(ViewModelKt.getViewModelScope(this), null, null, new SuspendTaskLambda(0, vodId, this, 0), 3);
     }
 }

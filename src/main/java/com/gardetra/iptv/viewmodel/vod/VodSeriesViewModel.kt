@@ -13,10 +13,11 @@ import app.device.DeviceTier
 import app.episode.WatchProgressRepository
 import app.error.CategoryItem
 import app.error.VodEpisode
+import app.error.VodItem as SeriesItem
 import app.error.VodSeason
 import app.error.WatchProgressStand
 import app.filter.VisibilityRepository
-import app.notify.CategoryFilterNotifier
+import app.state.StateHolder as CategoryFilterNotifier
 import profile.ProfileSession
 import app.region.categoryIdsForCountry
 import app.sync.VisibilityRepositories

@@ -9,6 +9,7 @@ import vod.VodUiState;
 import app.vod.VodSearchContinuation;
 import app.vod.VodToggleFavoriteWork;
 import app.vod.SwitchingFlow;
+import kotlin.coroutines.Continuation;
 
 import runtime.Intrinsics;
 
@@ -78,14 +79,14 @@ public final class VodViewModel extends ViewModel {
         // transformLatest cancels the pager for the previous playlist id when a new id arrives.
         // cachedIn keeps the loaded pages in the ViewModel scope, so collecting again does not
         // reload them.
-        this.moviesPaging = PagingCache.cachedIn(Flows.transformLatest(this._playlistId, new VodSearchContinuation(null, this, 0)),
+        this.moviesPaging = PagingCache.cachedIn(Flows.transformLatest(this._playlistId, VodSearchContinuation.INSTANCE.movieCatalog(this)),
                 ViewModelKt.getViewModelScope(this));
-        this.seriesPaging = PagingCache.cachedIn(Flows.transformLatest(this._playlistId, new VodSearchContinuation(null, this, 1)),
+        this.seriesPaging = PagingCache.cachedIn(Flows.transformLatest(this._playlistId, VodSearchContinuation.INSTANCE.seriesCatalog(this)),
                 ViewModelKt.getViewModelScope(this));
         // search results follow the distinct queries taken from the ui state
         Flow queries = Flows.distinctUntilChanged(new FlowStarter((StateFlowImpl) this._uiState, 2));
         // transformLatest cancels a search still in flight once a newer distinct query arrives.
-        this.searchResults = Flows.transformLatest(new SwitchingFlow(queries, 27), new VodSearchContinuation(null, this, 2));
+        this.searchResults = Flows.transformLatest(new SwitchingFlow(queries, 27), VodSearchContinuation.INSTANCE.search(this));
     }
 
     /**
@@ -119,7 +120,7 @@ public final class VodViewModel extends ViewModel {
      * The load runs in viewModelScope and is cancelled when the ViewModel is cleared.
      */
     public final void loadVod(long vodId) {
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendTaskLambda(this, vodId, null, 1), 3);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendTaskLambda(1, vodId, this, 0), 3);
     }
 
     /**
@@ -132,6 +133,11 @@ public final class VodViewModel extends ViewModel {
         // mask 12 keeps the last two fields and replaces the query and the searching flag
         VodUiState updated = VodUiState.copy((VodUiState) state.getValue(), query, !StringsKt.isBlank(query), null, null, 12);
         state.updateState(null, updated);
+    }
+
+    public final void forwardItem(Object item) {
+        StateFlowImpl state = (StateFlowImpl) this._uiState;
+        state.updateState(null, VodUiState.copy((VodUiState) state.getValue(), null, false, item, null, 11));
     }
 
     public final void setContentType(Integer contentType) {
@@ -147,6 +153,6 @@ public final class VodViewModel extends ViewModel {
      * its effect through the flows.
      */
     public final void toggleFavorite(long vodId, long profileId) {
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new VodToggleFavoriteWork(this, vodId, profileId, null), 3);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> new VodToggleFavoriteWork(this, vodId, profileId).invokeSuspend((Continuation) continuation), 3);
     }
 }

@@ -10,7 +10,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.playback.RefreshFinalizeContinuation
+import app.playback.finalizeRefresh
 import app.playlistsync.ImportFollowUp
 import profile.ProfileSession
 import app.query.ExpiredEntryPurger
@@ -34,6 +34,6 @@ constructor(
     // dependencies.
     override suspend fun doWork(): Result =
         withContext(Dispatchers.IO) {
-            RefreshFinalizeContinuation(this@PlaylistRefreshFinalizeWorker)
+            this@PlaylistRefreshFinalizeWorker.finalizeRefresh()
         }
 }

@@ -16,6 +16,12 @@ import kotlinx.coroutines.launch
 import app.player5.PerformanceMetrics
 import app.player5.PlayerState
 import app.player3.PlayerCore
+import app.player3.audioConversionState
+import app.player3.errorMessage
+import app.player3.isMuted
+import app.player3.loadStream
+import app.player3.networkStateReadOnly
+import app.player3.performanceMetrics
 
 /**
  * Mirrors the state flows of a shared PlayerCore for the UI. The overlay is visible at start and
@@ -26,7 +32,7 @@ class PlayerViewModel(private val playerCore: PlayerCore) : ViewModel() {
     private val _playerState = MutableStateFlow(PlayerState(false, false, false, "", null, null, false, false))
     val playerState: StateFlow<PlayerState> = _playerState.asStateFlow()
 
-    private val _performanceMetrics = MutableStateFlow(PerformanceMetrics(0, 0, emptyList()))
+    private val _performanceMetrics = MutableStateFlow(PerformanceMetrics(0, 0, emptyList<Long>()))
     val performanceMetrics: StateFlow<PerformanceMetrics> = _performanceMetrics.asStateFlow()
 
     private val _audioConversionState = MutableStateFlow(AudioConversionState())

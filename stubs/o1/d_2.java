@@ -1,0 +1,37 @@
+// Stand-in: Compose's SaveableStateHolderImpl (private to the library) under its shrunk name; holds a real one built on
+// the given map of saved states and hands SaveableStateProvider and removeState on to it.
+package o1;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+
+import java.lang.reflect.Constructor;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class d_2 implements SaveableStateHolder {
+    private final SaveableStateHolder real;
+
+    public d_2(Map savedStates) {
+        try {
+            Constructor<?> constructor = Class.forName("androidx.compose.runtime.saveable.SaveableStateHolderImpl")
+                    .getDeclaredConstructor(Map.class);
+            constructor.setAccessible(true);
+            real = (SaveableStateHolder) constructor.newInstance(savedStates);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("SaveableStateHolderImpl not found", e);
+        }
+    }
+
+    @Override
+    public void SaveableStateProvider(Object key, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
+        real.SaveableStateProvider(key, content, composer, changed);
+    }
+
+    @Override
+    public void removeState(Object key) {
+        real.removeState(key);
+    }
+}
