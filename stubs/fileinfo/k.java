@@ -5,6 +5,21 @@ public final class k {
     private k() {
     }
 
+    /** Kotlin's convertDurationUnitOverflow(value, sourceUnit, targetUnit) (TimeUnit.convert, saturating). */
+    public static long n(long value, kotlin.time.DurationUnit sourceUnit, kotlin.time.DurationUnit targetUnit) {
+        return kotlin.time.DurationUnitKt.convertDurationUnitOverflow(value, sourceUnit, targetUnit);
+    }
+
+    /** Kotlin's convertDurationUnit(value, sourceUnit, targetUnit) for a Long. */
+    public static long m(long value, kotlin.time.DurationUnit sourceUnit, kotlin.time.DurationUnit targetUnit) {
+        return kotlin.time.DurationUnitKt.convertDurationUnit(value, sourceUnit, targetUnit);
+    }
+
+    /** Kotlin's convertDurationUnit(value, sourceUnit, targetUnit) for a Double. */
+    public static double l(double value, kotlin.time.DurationUnit sourceUnit, kotlin.time.DurationUnit targetUnit) {
+        return kotlin.time.DurationUnitKt.convertDurationUnit(value, sourceUnit, targetUnit);
+    }
+
     /** EntryPoints.get(component, entryPoint). */
     public static Object v(Class entryPoint, Object component) {
         return dagger.hilt.EntryPoints.get(component, entryPoint);

@@ -21,6 +21,11 @@ public class EpgResponse extends JSONArray {
         }
     };
 
+    /** The elements as a list (values); Kotlin reads it as items. */
+    public List<Object> getItems() {
+        return values;
+    }
+
     public EpgResponse() {
         super();
     }

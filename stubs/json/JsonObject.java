@@ -27,6 +27,47 @@ public class JsonObject extends JSONObject {
         return value instanceof JsonObject ? (JsonObject) value : null;
     }
 
+    /** The name/value pairs as a map (a snapshot of the entries, nested values as opt() gives them); Kotlin reads it as map. */
+    public java.util.Map<String, Object> getMap() {
+        java.util.Map<String, Object> entries = new java.util.LinkedHashMap<>();
+        for (java.util.Iterator<String> names = keys(); names.hasNext(); ) {
+            String name = names.next();
+            entries.put(name, opt(name));
+        }
+        return entries;
+    }
+
+    /** The nested object under name, or null (optJsonObject). */
+    public JsonObject getObject(String name) {
+        return optJsonObject(name);
+    }
+
+    /** The nested object under name, or null (optJsonObject). */
+    public JsonObject optObject(String name) {
+        return optJsonObject(name);
+    }
+
+    /** optInt(name, fallback), in the argument order its callers use. */
+    public int optInt(int fallback, String name) {
+        return optInt(name, fallback);
+    }
+
+    /** The nested array under name as JsonArray, or null when it is missing or not an array. */
+    public JsonArray optArray(String name) {
+        Object value = opt(name);
+        if (value instanceof JsonArray) {
+            return (JsonArray) value;
+        }
+        if (value instanceof org.json.JSONArray) {
+            try {
+                return new JsonArray(value.toString());
+            } catch (JSONException e) {
+                return null;
+            }
+        }
+        return null;
+    }
+
     static Object wrapNested(Object value) {
         try {
             if (value instanceof JSONObject && !(value instanceof JsonObject)) {

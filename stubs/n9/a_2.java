@@ -19,6 +19,24 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** The account sign-in form (DradaNixUiKt.ScoreCard), with the same arguments in the same order. */
+    public static void h(String username, String password, boolean passwordVisible, boolean inProgress, String errorMessage,
+            kotlin.jvm.functions.Function1 onUsernameChange, kotlin.jvm.functions.Function1 onPasswordChange,
+            kotlin.jvm.functions.Function0 onTogglePasswordVisible, kotlin.jvm.functions.Function0 onSubmit,
+            kotlin.jvm.functions.Function0 onSwitchMode, Object composer, int changed) {
+        app.dradanix.ui.DradaNixUiKt.ScoreCard(username, password, passwordVisible, inProgress, errorMessage, onUsernameChange,
+                onPasswordChange, onTogglePasswordVisible, onSubmit, onSwitchMode, composer, changed);
+    }
+
+    /** The account register form (DradaNixUiKt.MatchCardVariant), with the same arguments in the same order. */
+    public static void q(String username, String password, boolean passwordVisible, boolean inProgress, String errorMessage,
+            kotlin.jvm.functions.Function1 onUsernameChange, kotlin.jvm.functions.Function1 onPasswordChange,
+            kotlin.jvm.functions.Function0 onTogglePasswordVisible, kotlin.jvm.functions.Function0 onSubmit,
+            kotlin.jvm.functions.Function0 onSwitchMode, Object composer, int changed) {
+        app.dradanix.ui.DradaNixUiKt.MatchCardVariant(username, password, passwordVisible, inProgress, errorMessage,
+                onUsernameChange, onPasswordChange, onTogglePasswordVisible, onSubmit, onSwitchMode, composer, changed);
+    }
+
     /** Icons.Filled.Dns (the DNS settings row and its info line) */
     public static e2.e_2 E() {
         return new e2.e_2(androidx.compose.material.icons.filled.DnsKt.getDns(androidx.compose.material.icons.Icons.Filled.INSTANCE));

@@ -11,6 +11,17 @@ public final class x_2 {
     private x_2() {
     }
 
+    /**
+     * AnimatedVisibility(visible, modifier, enter, exit, label, content) where each argument left null takes the real
+     * default; the content gets the real scope as s.y_2.
+     */
+    public static void d(boolean visible, androidx.compose.ui.Modifier modifier, r0_2 enter, s0_2 exit, String label,
+            Function3 content, Composer composer, int changed) {
+        int defaults = (modifier == null ? 2 : 0) | (enter == null ? 4 : 0) | (exit == null ? 8 : 0) | (label == null ? 16 : 0);
+        Function3 scoped = (scope, c, flags) -> content.invoke(b0.RealProxy.of(y_2.class, scope), c, flags);
+        c(visible, modifier, enter, exit, label, scoped, composer, changed, defaults);
+    }
+
     public static void c(boolean visible, androidx.compose.ui.Modifier modifier, r0_2 enter, s0_2 exit, String label,
             Function3 content, Composer composer, int changed, int defaults) {
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible,

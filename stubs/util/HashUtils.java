@@ -5,6 +5,11 @@ public final class HashUtils {
     private HashUtils() {
     }
 
+    /** origin + path (an outlined string concatenation; path starts and ends with '/'). */
+    public static String joinEndpoint(String origin, String path) {
+        return origin + path;
+    }
+
     /** (h + hash(value)) * multiplier: one step of a data class hashCode. */
     public static int a(int p0, int p1, int p2) {
         return (p0 + p2) * p1;

@@ -29,6 +29,11 @@ public final class AppUtils {
         return (T) b0.RealProxy.of(app.runtime.MutableState.class, state);
     }
 
+    /** collectAsState for a flow typed by the app's shrunk StateFlow name (its instances are real StateFlows). */
+    public static <T> T collectAsState(yq.e1_2 flow, Object composer) {
+        return collectAsState((StateFlow) flow, composer);
+    }
+
     public static app.media2.DatabaseBuilder databaseBuilder(Context context, Class klass, String name) {
         if (name == null || name.trim().isEmpty()) {
             throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");

@@ -87,4 +87,15 @@ public class o0_2 {
             throw new IllegalArgumentException("Not a font weight: " + value, e);
         }
     }
+
+    /** Two wrappers are equal when their real styles are (TextStyle is a value-compared class). */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof o0_2 && style.equals(((o0_2) other).style);
+    }
+
+    @Override
+    public int hashCode() {
+        return style.hashCode();
+    }
 }

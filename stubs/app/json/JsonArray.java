@@ -19,6 +19,21 @@ public class JsonArray extends JSONArray {
         super(values);
     }
 
+    /** The elements as a live list view (Kotlin reads it as items; EpgResponse narrows it to its objects). */
+    public java.util.List<?> getItems() {
+        return new java.util.AbstractList<Object>() {
+            @Override
+            public Object get(int index) {
+                return opt(index);
+            }
+
+            @Override
+            public int size() {
+                return length();
+            }
+        };
+    }
+
     /** The element at index as an object of this package's type, or null. */
     public JsonObject getObject(int index) {
         org.json.JSONObject nested = optJSONObject(index);

@@ -14,6 +14,11 @@ public class JsonObject extends JSONObject {
     }
 
     /** The nested object under name, or null when it is missing or not an object. */
+    /** optInt(name, fallback), in the argument order its callers use. */
+    public int optInt(int fallback, String name) {
+        return optInt(name, fallback);
+    }
+
     public JsonObject getObject(String name) {
         JSONObject nested = optJSONObject(name);
         if (nested == null) {

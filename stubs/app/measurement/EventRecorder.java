@@ -3,6 +3,23 @@
 package app.measurement;
 
 public final class EventRecorder implements TaskOwner {
+    /** The measurement app (AppMeasurementApp) the recorder belongs to. */
+    public Object host = new AppMeasurementApp();
+
+    public EventRecorder() {
+    }
+
+    public EventRecorder(AppMeasurementApp host) {
+        this.host = host;
+    }
+
+    /** Records a user property value; nothing is measured, so it is dropped. */
+    public void recordValue(long timestamp, Object value, String name, String origin) {
+    }
+
+    /** Updates the recorder's notion of the current time; nothing is measured, so it is not kept. */
+    public void updateTime(long timestamp, boolean flag) {
+    }
 
     public void beginEvent(ClientEvent event) {
     }

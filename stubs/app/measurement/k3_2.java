@@ -31,6 +31,22 @@ public final class k3_2 {
         return new AppRecord();
     }
 
+    private final r3_2 utils = new r3_2();
+
+    /** Its event utilities. */
+    public r3_2 b0() {
+        return utils;
+    }
+
+    /** Its clock (the real DefaultClock). */
+    public com.google.android.gms.common.util.Clock r0() {
+        return com.google.android.gms.common.util.DefaultClock.getInstance();
+    }
+
+    /** Logs an event for the app; nothing is measured, so it is dropped. */
+    public void u(tc.s_2 event, String appId) {
+    }
+
     public Logger h() {
         return logger;
     }

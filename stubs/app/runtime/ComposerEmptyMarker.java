@@ -1,7 +1,7 @@
 // Stand-in: the type of Compose's Composer.Empty slot marker; wraps the real marker object.
 package app.runtime;
 
-public class ComposerEmptyMarker {
+public class ComposerEmptyMarker implements runtime.EmptyMarker {
     /** The real Composer.Empty object that an unfilled remembered slot holds. */
     public final Object marker = androidx.compose.runtime.Composer.Companion.getEmpty();
 

@@ -9,6 +9,16 @@ public final class HashUtils {
     private HashUtils() {
     }
 
+    /** a + b (an outlined string concatenation). */
+    public static String append(String a, String b) {
+        return a + b;
+    }
+
+    /** a + b + c (an outlined string concatenation). */
+    public static String join(String a, String b, String c) {
+        return a + b + c;
+    }
+
     /** (acc + value) * multiplier */
     public static int mixInt(int value, int acc, int multiplier) {
         return (acc + Integer.hashCode(value)) * multiplier;

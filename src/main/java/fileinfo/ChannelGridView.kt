@@ -21,7 +21,7 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.RelativeSizeSpan
 import android.util.Log
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 
 import b0.g1_2
 import b0.i1_2
@@ -45,7 +45,7 @@ import d1.p1_2
 import d1.v1_2
 import d1.z2_2
 
-import app.playback.j0_2
+import app.playback.RefreshSection
 
 import f0.c0_2
 import f0.t0_2
@@ -154,39 +154,39 @@ abstract class ChannelGridView : o_2 {
          */
         @JvmStatic
         fun logRefreshSection(
-            section: j0_2, playlistId: String, outcome: String, runMs: Long, stats: eo.j_2?, attempt: Int,
+            section: RefreshSection, playlistId: String, outcome: String, runMs: Long, stats: app.playback.ImportTracker?, attempt: Int,
             detail: String?
         ) {
-            val l4 = vp.l("section", section.b())
+            val l4 = vp.l("section", section.key)
             // Only the first eight characters of playlistId are logged; shorter ids appear whole.
             val l5 = vp.l("playlist", playlistId.take(8))
             val l6 = vp.l("outcome", outcome)
             val l8 = vp.l("run_ms", runMs)
-            val l9 = vp.l("items", stats?.D?.get())
-            val l10 = vp.l("written", stats?.E?.get())
-            val l11 = vp.l("bytes", stats?.F?.get())
+            val l9 = vp.l("items", stats?.getItems()?.get())
+            val l10 = vp.l("written", stats?.written?.get())
+            val l11 = vp.l("bytes", stats?.bytes?.get())
             // G is divided by 1,000,000 before logging, so 2,500,000,000 appears as net_ms=2500.
-            val l12 = vp.l("net_ms", stats?.G?.get()?.div(1_000_000))
-            val l13 = vp.l("gentle_batches", stats?.I.takeIf { it?.let { it > 0 } ?: false })
-            val l14 = vp.l("paused_ms", stats?.J.takeIf { it?.let { it > 0L } ?: false })
+            val l12 = vp.l("net_ms", stats?.netNanos?.get()?.div(1_000_000))
+            val l13 = vp.l("gentle_batches", stats?.tickCount.takeIf { it?.let { it > 0 } ?: false })
+            val l14 = vp.l("paused_ms", stats?.accumulatedMillis.takeIf { it?.let { it > 0L } ?: false })
             val l17 = vp.l("attempt", attempt)
             val l18 = vp.l("detail", detail)
             logRefreshEvent(
                 "section_end", l4, l5, l6, l8, l9, l10, l11, l12, l13, l14, l17, l18
             )
             // Phasen nur loggen wenn tatsächlich erfasst (nicht null/leer).
-            stats?.H?.takeIf { it.isNotEmpty() }?.let {
-                logRefreshEvent("phases", vp.l("section", section.b()), vp.l("playlist", playlistId.take(8)),
+            stats?.phaseLog?.takeIf { it.isNotEmpty() }?.let {
+                logRefreshEvent("phases", vp.l("section", section.key), vp.l("playlist", playlistId.take(8)),
                     vp.l("list", it.joinToString(" ")))
             }
             // A metadata failure is swallowed so that the vi.d_2.c event below is still sent.
             try {
                 val bb = ze.b_2.a()
                 // section+outcome als Metadaten; playlist NICHT.
-                bb.f("refresh_section", section.b())
+                bb.f("refresh_section", section.key)
                 bb.f("refresh_outcome", outcome)
             } catch (_: Throwable) {}
-            val sectionName = section.b()
+            val sectionName = section.key
             // Examples: 45,000 gives "<1m", 120,000 gives "1-3m" and 300,000 gives "3-6m". Every
             // run of 360,000 ms or more reports "6-10m".
             val duration = when {
@@ -1024,7 +1024,7 @@ abstract class ChannelGridView : o_2 {
         fun settingsScreen(
             onBack: iq.a_2, onBackupImport: iq.a_2, onEpgSync: iq.a_2, onEpgPrefetch: iq.a_2, onTestAlert: iq.a_2,
             onUpdateCheckerSettings: iq.a_2, onSippSettings: iq.a_2, model: SettingsViewModel?,
-            profileSession: zm.f_2?, composer: d1.s_2, changed: Int
+            profileSession: profile.ProfileSession?, composer: d1.s_2, changed: Int
         ) {
             val empty = d1.n_2.a
             composer.d0(1316542244)
@@ -1032,7 +1032,7 @@ abstract class ChannelGridView : o_2 {
             // neither can block skipping. Only bit 0 and the seven callbacks decide; with all
             // callbacks at their 2-style value, the mask equals 38347922.
             val modelValue: SettingsViewModel?
-            val sessionValue: zm.f_2?
+            val sessionValue: profile.ProfileSession?
             if (((changed or (if (composer.h(onBack)) 4 else 2) or (if (composer.h(onBackupImport)) 32 else 16) or
                         (if (composer.h(onEpgSync)) 256 else 128) or (if (composer.h(onEpgPrefetch)) 2048 else 1024) or
                         (if (composer.h(onTestAlert)) 16384 else 8192) or
@@ -1046,7 +1046,7 @@ abstract class ChannelGridView : o_2 {
             } else {
                 composer.X()
                 val viewModel: SettingsViewModel
-                val session: zm.f_2
+                val session: profile.ProfileSession
                 // On this path model and profileSession are reused as passed, and the !! throws
                 // when either is null.
                 if ((changed and 1) != 0 && !composer.B()) {
@@ -1086,7 +1086,7 @@ abstract class ChannelGridView : o_2 {
                 sessionValue = session
                 composer.q()
                 val uiState: a1_2 = r9.d0_2.g(viewModel.uiState, composer)
-                val profileIdState: a1_2 = r9.d0_2.g(session.d, composer)
+                val profileIdState: a1_2 = r9.d0_2.g(session.profileIdFlow, composer)
                 val profileId = profileIdState.value as Long?
                 composer.b0(1328391734)
                 // reload is rebuilt when profileIdState or viewModel compares as changed, and
@@ -1120,24 +1120,24 @@ abstract class ChannelGridView : o_2 {
                 }
                 val showSettingsDialog = settingsDialogState as a1_2
                 composer.p(false)
-                val localContext: a3_2 = AndroidCompositionLocals_androidKt.b
+                val localContext = LocalContext
                 val context = composer.j(localContext) as Context
                 composer.b0(1328409402)
                 var prefs = composer.P()
                 if (prefs === empty) {
-                    prefs = nm.b_2(context)
+                    prefs = app.player.language.TrackPreferences(context)
                     composer.m0(prefs)
                 }
-                val trackPrefs = prefs as nm.b_2
+                val trackPrefs = prefs as app.player.language.TrackPreferences
                 var audioState = s9.d_2.h(1328412706, composer, false)
                 if (audioState === empty) {
-                    audioState = d1.u_2.A(trackPrefs.a())
+                    audioState = d1.u_2.A(trackPrefs.audioLanguage)
                     composer.m0(audioState)
                 }
                 val audioLanguage = audioState as a1_2
                 var subtitleState = s9.d_2.h(1328415365, composer, false)
                 if (subtitleState === empty) {
-                    subtitleState = d1.u_2.A(trackPrefs.a.getString("subtitle_language", null))
+                    subtitleState = d1.u_2.A(trackPrefs.prefs.getString("subtitle_language", null))
                     composer.m0(subtitleState)
                 }
                 val subtitleLanguage = subtitleState as a1_2
@@ -1158,32 +1158,32 @@ abstract class ChannelGridView : o_2 {
                 val playerOptionPicker = optionPickerState as a1_2
                 var bufferState = s9.d_2.h(1328428627, composer, false)
                 if (bufferState === empty) {
-                    // dm.l.c must run before dm.l.a is read. retryState just below reads dm.l.b
+                    // PlayerTuning.load must run before bufferLevel is read. retryState just below reads retryLevel
                     // and relies on this call having happened in the same first composition.
-                    dm.l.c(playerContext)
-                    bufferState = d1.u_2.A(dm.l.a)
+                    player.config.PlayerTuning.load(playerContext)
+                    bufferState = d1.u_2.A(player.config.PlayerTuning.bufferLevel)
                     composer.m0(bufferState)
                 }
                 val bufferProfile = bufferState as a1_2
                 var retryState = s9.d_2.h(1328435599, composer, false)
                 if (retryState === empty) {
-                    retryState = d1.u_2.A(dm.l.b)
+                    retryState = d1.u_2.A(player.config.PlayerTuning.retryLevel)
                     composer.m0(retryState)
                 }
                 val retryProfile = retryState as a1_2
                 composer.p(false)
                 val bufferOptions = wp.n_2.m0(
                     arrayOf(
-                        vp.l(dm.h.FAST, n9.a_2.S(R.string.player_buffer_fast, composer)),
-                        vp.l(dm.h.STANDARD, n9.a_2.S(R.string.player_buffer_standard, composer)),
-                        vp.l(dm.h.STABLE, n9.a_2.S(R.string.player_buffer_stable, composer))
+                        vp.l(player.config.BufferLevel.FAST, n9.a_2.S(R.string.player_buffer_fast, composer)),
+                        vp.l(player.config.BufferLevel.STANDARD, n9.a_2.S(R.string.player_buffer_standard, composer)),
+                        vp.l(player.config.BufferLevel.STABLE, n9.a_2.S(R.string.player_buffer_stable, composer))
                     )
                 )
                 val retryOptions = wp.n_2.m0(
                     arrayOf(
-                        vp.l(dm.k.FEW, n9.a_2.S(R.string.player_retry_few, composer)),
-                        vp.l(dm.k.NORMAL, n9.a_2.S(R.string.player_retry_normal, composer)),
-                        vp.l(dm.k.MANY, n9.a_2.S(R.string.player_retry_many, composer))
+                        vp.l(player.config.RetryLevel.FEW, n9.a_2.S(R.string.player_retry_few, composer)),
+                        vp.l(player.config.RetryLevel.NORMAL, n9.a_2.S(R.string.player_retry_normal, composer)),
+                        vp.l(player.config.RetryLevel.MANY, n9.a_2.S(R.string.player_retry_many, composer))
                     )
                 )
                 val backgroundColor = ml.a_2.d
@@ -1244,12 +1244,12 @@ abstract class ChannelGridView : o_2 {
                     composer.b0(1328947150)
                     val title = n9.a_2.S(R.string.player_buffer_title, composer)
                     val subtitle = n9.a_2.S(R.string.player_buffer_subtitle, composer)
-                    val selected = bufferProfile.value as dm.h
+                    val selected = bufferProfile.value as player.config.BufferLevel
                     composer.b0(1328956298)
                     val contextChanged = composer.h(playerContext)
                     var select = composer.P()
                     if (contextChanged || select === empty) {
-                        select = jl.k0_2(playerContext, bufferProfile, 0)
+                        select = app.settings.PlayerTuningCallback(playerContext, bufferProfile, 0)
                         composer.m0(select)
                     }
                     val onSelect = select as iq.c_2
@@ -1266,12 +1266,12 @@ abstract class ChannelGridView : o_2 {
                     composer.b0(1328964200)
                     val title = n9.a_2.S(R.string.player_retry_title, composer)
                     val subtitle = n9.a_2.S(R.string.player_retry_subtitle, composer)
-                    val selected = retryProfile.value as dm.k
+                    val selected = retryProfile.value as player.config.RetryLevel
                     composer.b0(1328973224)
                     val contextChanged = composer.h(playerContext)
                     var select = composer.P()
                     if (contextChanged || select === empty) {
-                        select = jl.k0_2(playerContext, retryProfile, 1)
+                        select = app.settings.PlayerTuningCallback(playerContext, retryProfile, 1)
                         composer.m0(select)
                     }
                     val onSelect = select as iq.c_2
@@ -1365,16 +1365,16 @@ abstract class ChannelGridView : o_2 {
                 composer.V()
             } else {
                 // The off entry carries a null code and offLabel; each language code is labelled
-                // through nm.a_2.a(code).
+                // through LanguageNames.toDisplayName(code).
                 val offOption = pn.b_2.P(vp.l(null, offLabel)) as Collection<*>
-                val languages = nm.a_2.a as List<*>
-                // A non-empty selected code that is missing from nm.a_2.a makes the list come from
+                val languages = app.player.language.LanguageNames.supportedLanguages as List<*>
+                // A non-empty selected code that is missing from LanguageNames.supportedLanguages makes the list come from
                 // wp.m_2.X0(languages, selected) instead of languages.
                 val codes = (if (selected != null && !rq.o_2.A0(selected) && !languages.contains(selected))
                     wp.m_2.X0(languages as Collection<*>, selected) else languages) as Iterable<*>
                 val options = ArrayList<Any?>(wp.o_2.r0(codes, 10))
                 for (code in codes as Iterable<String>) {
-                    val label = nm.a_2.a(code)
+                    val label = app.player.language.LanguageNames.toDisplayName(code)
                     options.add(vp.l(code, label))
                 }
                 val allOptions = wp.m_2.W0(offOption, options)
@@ -1434,7 +1434,7 @@ abstract class ChannelGridView : o_2 {
          * section=epg". Each y must be a String or the cast throws.
          */
         @JvmStatic
-        fun logRefreshEvent(event: String, vararg fields: vp.l<*, *>) {
+        fun logRefreshEvent(event: String, vararg fields: vp.l) {
             val builder = StringBuilder("REFRESH ")
             builder.append(event)
             for (field in fields) {
@@ -1511,25 +1511,25 @@ abstract class ChannelGridView : o_2 {
                 d1.u_2.D(composer, r2.f_2.g)
                 d1.u_2.H(composer, r2.f_2.c, materialized)
                 composer.b0(-1311240823)
-                for (result in results as List<yj.f_2>) {
-                    val badge: vp.l<y1.r_2, String>
+                for (result in results as List<dradanix.model.FormResult>) {
+                    val badge: vp.l
                     // Any value other than WIN, DRAW or LOSS ends in the exception from wk.i0_2.a.
                     when (result) {
-                        yj.f_2.WIN -> {
+                        dradanix.model.FormResult.WIN -> {
                             composer.b0(1699010230)
                             val color = y1.r_2(ml.a_2.I)
                             val text = n9.a_2.S(R.string.dradanix_form_win, composer)
                             badge = vp.l(color, text)
                             composer.p(false)
                         }
-                        yj.f_2.DRAW -> {
+                        dradanix.model.FormResult.DRAW -> {
                             composer.b0(1699013080)
                             val color = y1.r_2(ml.a_2.J)
                             val text = n9.a_2.S(R.string.dradanix_form_draw, composer)
                             badge = vp.l(color, text)
                             composer.p(false)
                         }
-                        yj.f_2.LOSS -> {
+                        dradanix.model.FormResult.LOSS -> {
                             composer.b0(1699015992)
                             val color = y1.r_2(ml.a_2.K)
                             val text = n9.a_2.S(R.string.dradanix_form_loss, composer)
@@ -1602,7 +1602,7 @@ abstract class ChannelGridView : o_2 {
             if ((dirty and 0x493) == 1170 && composer.E()) {
                 composer.V()
             } else {
-                val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.j(LocalContext) as Context
                 val modifier = r1.o_2.a
                 val outerModifier = r1_2.d(modifier, 1.0f)
                 val topStart = r1.c_2.y
@@ -2041,7 +2041,7 @@ abstract class ChannelGridView : o_2 {
         }
 
         @JvmStatic
-        fun matchRow(match: yj.r_2, teamName: String, timeFormat: String, onClick: iq.a_2, composer: d1.s_2, changed: Int) {
+        fun matchRow(match: dradanix.model.Match, teamName: String, timeFormat: String, onClick: iq.a_2, composer: d1.s_2, changed: Int) {
             composer.d0(-1383967599)
             if (((changed or (if (composer.f(match)) 4 else 2) or (if (composer.f(teamName)) 32 else 16) or
                         (if (composer.f(timeFormat)) 256 else 128) or (if (composer.h(onClick)) 2048 else 1024)) and 0x493) == 1170 &&
@@ -2049,12 +2049,12 @@ abstract class ChannelGridView : o_2 {
             ) {
                 composer.V()
             } else {
-                val homeName = match.c
-                // When rq.v_2.b0(homeName, teamName, true) holds, the opponent is d with logo o;
-                // otherwise it is homeName with logo n.
+                val homeName = match.homeTeam
+                // When rq.v_2.b0(homeName, teamName, true) holds, the opponent is awayTeam with logo awayBadgeUrl;
+                // otherwise it is homeName with logo homeBadgeUrl.
                 val isHome = rq.v_2.b0(homeName, teamName, true)
-                val opponentName = if (isHome) match.d else homeName
-                val opponentLogo = if (isHome) match.o else match.n
+                val opponentName = if (isHome) match.awayTeam else homeName
+                val opponentLogo = if (isHome) match.awayBadgeUrl else match.homeBadgeUrl
                 val modifier = r1.o_2.a
                 val rowModifier = b0.c_2.u(
                     v.m_2.l(v.m_2.f(r1_2.d(modifier, 1.0f), ml.a_2.Q, i0.e_2.a(ml.b_2.l)), false, null, onClick, 15),
@@ -2092,7 +2092,7 @@ abstract class ChannelGridView : o_2 {
                     null, composer, 1597824, 24960, 241576
                 )
                 s7_2.b(
-                    wj.g_2.c(match.g, timeFormat), null, ml.a_2.j, ml.c_2.b, null, null, null, 0L, null, 0L, 0, false, 1,
+                    wj.g_2.c(match.dateTime, timeFormat), null, ml.a_2.j, ml.c_2.b, null, null, null, 0L, null, 0L, 0, false, 1,
                     0, null, composer, 24960, 24576, 245738
                 )
                 composer.p(true)
@@ -2591,8 +2591,8 @@ abstract class ChannelGridView : o_2 {
                 composer.V()
             } else {
                 composer.b0(660111896)
-                var stadiumStat: vp.l<String, String>? = null
-                val rankStat: vp.l<String, String>?
+                var stadiumStat: vp.l? = null
+                val rankStat: vp.l?
                 if (rank == null) {
                     rankStat = null
                 } else {
@@ -2603,7 +2603,7 @@ abstract class ChannelGridView : o_2 {
                 }
                 composer.p(false)
                 composer.b0(660115885)
-                val foundedStat: vp.l<String, String>?
+                val foundedStat: vp.l?
                 if (founded == null) {
                     foundedStat = null
                 } else {
@@ -2650,7 +2650,7 @@ abstract class ChannelGridView : o_2 {
                 d1.u_2.D(composer, r2.f_2.g)
                 d1.u_2.H(composer, r2.f_2.c, materialized)
                 composer.b0(1138293296)
-                for (stat in stats as ArrayList<vp.l<*, *>>) {
+                for (stat in stats as ArrayList<vp.l>) {
                     val label = stat.y as String
                     val value = stat.z as String
                     if (!(1.0f > 0.0)) {

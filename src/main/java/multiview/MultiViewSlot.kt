@@ -48,13 +48,13 @@ class MultiViewSlot(
             // A null resolution is not thrown but turned into an ERROR state with code -101,
             // keeping the channel.
             if (resolved != null) {
-                loadStream(player, channel, resolved.url, resolved.headers)
+                loadStream(player, channel, resolved.url, resolved.headers as Map<String, String>)
             } else {
                 Log.e("MultiViewSlot", "Slot $slotIndex: Stalker-URL konnte nicht aufgelöst werden")
                 _uiState.value = SlotState(
                     status = SlotStatus.ERROR,
                     channel = channel,
-                    error = PlayerError(ErrorCode.HTTP_404_NOT_FOUND, -101, "Stream not found", "Error: STREAM_NOT_FOUND (-101)")
+                    error = PlayerError(ErrorCode.HTTP_404_NOT_FOUND, -101, "Stream not found", "Error: STREAM_NOT_FOUND (-101)", false, 64)
                 )
             }
         } catch (e: Exception) {
@@ -79,8 +79,8 @@ class MultiViewSlot(
             val (mediaSource, _) = optimizationUseCase.createMediaSource(
                 MediaItem.fromUri(url),
                 url,
-                headerMap = headers,
-                slotTag = slotTag
+                headers,
+                slotTag
             )
 
             player.setMediaSource(mediaSource)

@@ -14,6 +14,9 @@ import kotlinx.coroutines.flow.Flow
 // the device DAO's "UPDATE local_device SET sortIndex = ? WHERE id = ?" writes), then by creation time.
 
 private const val ALL_DEVICES = "SELECT * FROM local_device ORDER BY sortIndex ASC, createdAt ASC"
+private const val MAX_SORT_INDEX = "SELECT MAX(sortIndex) FROM local_device"
+private const val INSERT_DEVICE = "INSERT OR ABORT INTO `local_device` (`id`,`protocol`,`displayName`,`host`,`port`," +
+    "`requiresAuth`,`descriptionUrl`,`createdAt`,`sortIndex`) VALUES (?,?,?,?,?,?,?,?,?)"
 
 /** query.PlaylistStore over the database (AppDatabase declares no getter for it; a DAO holds no state of its own). */
 class LocalDeviceStore(@JvmField val database: RoomDatabase) : PlaylistStore {
@@ -35,6 +38,47 @@ class LocalDeviceStore(@JvmField val database: RoomDatabase) : PlaylistStore {
 
             protected fun finalize() {
                 query.release()
+            }
+        })
+    }
+
+    override suspend fun getMaxSortPosition(): Int? {
+        val query = RoomSQLiteQuery.acquire(MAX_SORT_INDEX, 0)
+        return CoroutinesRoom.execute(database, false, createCancellationSignal(), Callable {
+            try {
+                val cursor: Cursor = database.query(query)
+                try {
+                    // MAX over no rows gives one row holding NULL.
+                    if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getInt(0) else null
+                } finally {
+                    cursor.close()
+                }
+            } finally {
+                query.release()
+            }
+        })
+    }
+
+    override suspend fun insertDevice(device: LocalDevice) {
+        CoroutinesRoom.execute(database, true, Callable {
+            val statement = database.compileStatement(INSERT_DEVICE)
+            database.beginTransaction()
+            try {
+                statement.bindString(1, device.id)
+                statement.bindString(2, device.protocol)
+                statement.bindString(3, device.displayName)
+                statement.bindString(4, device.host)
+                statement.bindLong(5, device.port.toLong())
+                statement.bindLong(6, if (device.requiresAuth) 1L else 0L)
+                val descriptionUrl = device.descriptionUrl
+                if (descriptionUrl == null) statement.bindNull(7) else statement.bindString(7, descriptionUrl)
+                statement.bindLong(8, device.createdAt)
+                statement.bindLong(9, device.sortIndex.toLong())
+                statement.executeInsert()
+                database.setTransactionSuccessful()
+            } finally {
+                database.endTransaction()
+                statement.close()
             }
         })
     }

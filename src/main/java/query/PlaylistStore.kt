@@ -8,4 +8,10 @@ interface PlaylistStore {
     suspend fun loadLocalDevices(): List<LocalDevice>
 
     fun observeLocalDevices(): Flow<List<LocalDevice>>
+
+    /** The highest sortIndex of the saved devices, or null when there are none. */
+    suspend fun getMaxSortPosition(): Int?
+
+    /** Saves a new device row. */
+    suspend fun insertDevice(device: LocalDevice)
 }

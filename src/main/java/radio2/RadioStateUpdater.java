@@ -10,8 +10,8 @@ import jq.k;
 import radio.playback.RadioPlaybackState;
 import app.util.windowed.m_2;
 import app.util.windowed.o_2;
-import app.flow.sharing.g1_2;
-import app.flow.sharing.p0_2;
+import yq.g1_2;
+import yq.p0_2;
 
 /**
  * One lambda class serves three collectors. Phase chooses which state field an emitted value
@@ -120,7 +120,7 @@ public final class RadioStateUpdater extends bq.i_2 implements iq.e_2 {
                 mutableStateFlow2.m(null, RadioUiState.copy(radioUiState2, null, null, null, null, null, set2, null, false, false, null, null, 2015));
                 // Reads the filter from the state just pushed. Recompute runs only while Favorites
                 // is selected.
-                if (k.b(((RadioUiState) ((g1_2) radioViewModel._uiState).getValue()).selectedFilter, RadioSection.Favorites)) {
+                if (k.b(((RadioUiState) ((g1_2) radioViewModel._uiState).getValue()).selectedFilter, FavoritesFilter.INSTANCE)) {
                     radioViewModel.recomputeDisplayedStations();
                 }
                 return unit;

@@ -55,7 +55,7 @@ public final class DispatchTask implements Runnable {
                     holder.element = snap;
                     // If the waiting side already set the flag, nobody takes the mask.
                     if (!flag.compareAndSet(false, true) && snap != null) {
-                        session.discard(snap.token);
+                        session.clearPendingIfMatches(snap.token);
                     }
                 }
                 catch (Throwable t) {

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.view.PixelCopy;
 import android.view.View;
 
-import app.capture.BitmapHolder;
+import app.capture.BitmapPool;
 import app.capture.BitmapLease;
 import app.capture.CaptureController;
 import app.playback5.CaptureGuard;
@@ -56,21 +56,21 @@ public final class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedLis
                     // RGB_565 bitmap is then recycled and dropped, so the next capture allocates a
                     // new one.
                     if (copyResult == 5 && bitmap.getConfig() == Bitmap.Config.RGB_565) {
-                        BitmapHolder holder = flushTarget.bitmapHolder;
+                        BitmapPool holder = flushTarget.bitmapHolder;
                         boolean firstFallback;
                         synchronized (holder) {
                             // Only the first caller flips fallbackApplied, so the recycle and the
                             // log message happen once across threads.
-                            firstFallback = !holder.fallbackApplied;
+                            firstFallback = !holder.keepRgb565;
                             if (firstFallback) {
-                                holder.fallbackApplied = true;
-                                Bitmap cached = holder.bitmap;
+                                holder.keepRgb565 = true;
+                                Bitmap cached = holder.spareBitmap;
                                 if ((cached != null ? cached.getConfig() : null) == Bitmap.Config.RGB_565) {
-                                    Bitmap stale = holder.bitmap;
+                                    Bitmap stale = holder.spareBitmap;
                                     if (stale != null) {
                                         stale.recycle();
                                     }
-                                    holder.bitmap = null;
+                                    holder.spareBitmap = null;
                                 }
                             }
                         }

@@ -2,8 +2,6 @@ package replay;
 
 import android.util.DisplayMetrics;
 
-import androidx.compose.ui.platform.AndroidComposeView;
-
 import app.constraints.AppUtils;
 
 import functions.Action;
@@ -39,7 +37,7 @@ public final class ProbeTask implements Action {
                 boolean available;
                 try {
                     // Loading the class fails when Compose is missing.
-                    Class<?> composeViewClass = AndroidComposeView.class;
+                    Class<?> composeViewClass = Class.forName("androidx.compose.ui.platform.AndroidComposeView");
                     available = true;
                 } catch (Throwable e) {
                     flushTarget.config.logger.log("Compose not available: " + e + '.');

@@ -24,7 +24,7 @@ public final class FetchContinuation extends bq.c_2 {
         // Setting the sign bit marks the continuation as resumed before re-entering
         // connectWithRetry.
         flags = flags | Integer.MIN_VALUE;
-        owner.connectWithRetry(null, null, this);
+        owner.ingest(null, null, this);
         // Always reports suspension; the resumed call delivers the result through this
         // continuation.
         return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;

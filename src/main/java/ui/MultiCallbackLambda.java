@@ -139,7 +139,7 @@ public final class MultiCallbackLambda implements iq.c_2, xr.f_2 {
                 {
                     // D-pad keys from a physical device move focus; center shows the controller
                     KeyEvent event = ((j2.b_2) o).a;
-                    w1.l focusManager = (w1.l) this.first;
+                    androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) this.first;
                     InputDevice device = event.getDevice();
                     boolean handled = false;
                     // Only events from a device with the source 513 are taken; virtual devices
@@ -149,13 +149,13 @@ public final class MultiCallbackLambda implements iq.c_2, xr.f_2 {
                             || event.getSource() == 33554433) && (j2.c_2.c(event) == 2 && event.getSource() != 257)))) {
                         // Key codes 19–22 are the D-pad directions and 23 is center.
                         if (j0.k.i(19, event)) {
-                            handled = ((w1.o_2) focusManager).g(5, true);
+                            handled = w1.o_2.g(focusManager, 5, true);
                         } else if (j0.k.i(20, event)) {
-                            handled = ((w1.o_2) focusManager).g(6, true);
+                            handled = w1.o_2.g(focusManager, 6, true);
                         } else if (j0.k.i(21, event)) {
-                            handled = ((w1.o_2) focusManager).g(3, true);
+                            handled = w1.o_2.g(focusManager, 3, true);
                         } else if (j0.k.i(22, event)) {
-                            handled = ((w1.o_2) focusManager).g(4, true);
+                            handled = w1.o_2.g(focusManager, 4, true);
                         } else if (j0.k.i(23, event)) {
                             s2.a2_2 controller = ((j0.m0_2) second).c;
                             if (controller != null) {

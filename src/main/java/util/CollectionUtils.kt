@@ -7,7 +7,8 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.Window
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import b0.p_2
 import b0.r1_2
 import channels.ChannelItem
@@ -110,7 +111,7 @@ abstract class CollectionUtils {
          */
         @JvmStatic
         fun currentLocale(composer: s_2): Locale {
-            val locales = (composer.j(AndroidCompositionLocals_androidKt.a) as Configuration).locales
+            val locales = (composer.j(LocalConfiguration) as Configuration).locales
             return l4.e_2(l4.f_2(locales)).b(0) ?: Locale.getDefault()
         }
 
@@ -864,7 +865,7 @@ abstract class CollectionUtils {
                     dirty = dirtyAll and 0xe000.inv()
                 }
                 composer.q()
-                val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.j(LocalContext) as Context
                 val uiState = r9.d0_2.g(model2.getUiState(), composer)
                 composer.b0(-1447423462)
                 var tabSlot = composer.P()
@@ -1308,7 +1309,7 @@ abstract class CollectionUtils {
                 // recomposes this and restarts the effect below.
                 val entry = d1.u_2.m(navController.E, null, null, composer, 48, 2).value as l8.l?
                 val route: String? = entry?.z?.E
-                val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.j(LocalContext) as Context
                 composer.b0(308327742)
                 var shownSlot = composer.P()
                 if (shownSlot == empty) {

@@ -15,7 +15,9 @@ import android.os.Parcelable
 import android.view.View
 import android.view.ViewParent
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import com.gardetra.iptv.mobile.sideload.R
 import com.gardetra.iptv.viewmodel.MultiViewViewModel
 import com.gardetra.iptv.viewmodel.vod.VodPlayerViewModel
@@ -836,14 +838,14 @@ abstract class DbUtil {
             parcel.writeInt(if (value) 1 else 0)
         }
 
-        fun aboutScreen(onBack: iq.a_2<Unit>, composer: d1.s_2, changed: Int) {
+        fun aboutScreen(onBack: iq.a_2, composer: d1.s_2, changed: Int) {
             // The label stays "-" when the package lookup throws or versionName is null.
             var versionLabel = "-"
             composer.d0(-1783112434)
             if (((changed or (if (composer.h(onBack)) 4 else 2)) and 3) == 2 && composer.E()) {
                 composer.V()
             } else {
-                val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.j(LocalContext) as Context
                 val cachedScope: Any? = composer.P()
                 val empty = d1.n_2.a
                 if (cachedScope === empty) {
@@ -888,7 +890,7 @@ abstract class DbUtil {
             finishVariableData(parcel, start)
         }
 
-        fun audioTrackList(tracks: List<*>, onSelect: iq.c_2<Any?, Unit>, composer: d1.s_2, changed: Int) {
+        fun audioTrackList(tracks: List<*>, onSelect: iq.c_2, composer: d1.s_2, changed: Int) {
             composer.d0(-1526290239)
             val dirty = (if (composer.f(tracks)) 4 else 2) or changed or (if (composer.h(onSelect)) 32 else 16)
             if ((dirty and 0x13) == 18 && composer.E()) {
@@ -907,7 +909,7 @@ abstract class DbUtil {
                     cached = cl.s_2(tracks, onSelect, 2)
                     composer.m0(cached)
                 }
-                val content = cached as iq.c_2<Any?, Any?>
+                val content = cached as iq.c_2
                 composer.p(false)
                 n9.a_2.c(modifier, null, contentPadding, spacing, null, null, false, null, content, composer, 24966, 490)
                 // A list of one entry or none counts as having nothing to choose, so the no-audio
@@ -987,7 +989,7 @@ abstract class DbUtil {
             if (((changed or 6) and 3) == 2 && composer.E()) {
                 composer.V()
             } else {
-                val view = composer.j(AndroidCompositionLocals_androidKt.f) as View
+                val view = composer.j(LocalView) as View
                 // The effect is keyed on the view and a constant, so it restarts only when the
                 // view object changes.
                 val key: Boolean = true
@@ -998,7 +1000,7 @@ abstract class DbUtil {
                     cached = p0.c_2(18, view)
                     composer.m0(cached)
                 }
-                val effect = cached as iq.c_2<Any?, Any?>
+                val effect = cached as iq.c_2
                 composer.p(false)
                 d1.u_2.d(view, key, effect, composer)
                 keepOn = true
@@ -1021,7 +1023,7 @@ abstract class DbUtil {
         }
 
         fun multiViewScreen(
-            onBack: iq.a_2<Unit>,
+            onBack: iq.a_2,
             startInMultiView: Boolean,
             model: MultiViewViewModel?,
             composer: d1.s_2,
@@ -1080,7 +1082,7 @@ abstract class DbUtil {
                     cachedStart = a1.n0_2(vm, startInMultiView, null, 1)
                     composer.m0(cachedStart)
                 }
-                val startEffect = cachedStart as iq.e_2<Any?, Any?, Any?>
+                val startEffect = cachedStart as iq.e_2
                 composer.p(false)
                 d1.u_2.f(composer, startEffect, startKey)
                 composer.b0(-1274025747)
@@ -1089,7 +1091,7 @@ abstract class DbUtil {
                     cachedFlag = d1.u_2.A(false)
                     composer.m0(cachedFlag)
                 }
-                val focusFlag = cachedFlag as d1.a1_2<Any?>
+                val focusFlag = cachedFlag as d1.a1_2
                 composer.p(false)
                 val focusedSlot = session.c
                 composer.b0(-1274023048)
@@ -1101,10 +1103,10 @@ abstract class DbUtil {
                     cachedFocus = al.b0_2(session, focusFlag, null, 3)
                     composer.m0(cachedFocus)
                 }
-                val focusEffect = cachedFocus as iq.e_2<Any?, Any?, Any?>
+                val focusEffect = cachedFocus as iq.e_2
                 composer.p(false)
                 d1.u_2.f(composer, focusEffect, focusedSlot)
-                val landscape = (composer.j(AndroidCompositionLocals_androidKt.a) as Configuration).orientation == 2
+                val landscape = (composer.j(LocalConfiguration) as Configuration).orientation == 2
                 val sheetState = h3_2.f(6, 2, composer)
                 val lifecycleOwner = composer.j(m5.b_2.a_3) as androidx.lifecycle.w_2
                 composer.b0(-1273997737)
@@ -1114,7 +1116,7 @@ abstract class DbUtil {
                     cachedObserver = a1.e0_2(lifecycleOwner, 10, vm)
                     composer.m0(cachedObserver)
                 }
-                val observerEffect = cachedObserver as iq.c_2<Any?, Any?>
+                val observerEffect = cachedObserver as iq.c_2
                 composer.p(false)
                 d1.u_2.c(lifecycleOwner, observerEffect, composer)
                 val premiumKey: Boolean = (uiState.value as v2).j
@@ -1125,7 +1127,7 @@ abstract class DbUtil {
                     cachedPremium = a1.i0_2(vm, null, 2)
                     composer.m0(cachedPremium)
                 }
-                val premiumEffect = cachedPremium as iq.e_2<Any?, Any?, Any?>
+                val premiumEffect = cachedPremium as iq.e_2
                 composer.p(false)
                 d1.u_2.f(composer, premiumEffect, premiumKey)
                 composer.b0(-1273974556)
@@ -1137,7 +1139,7 @@ abstract class DbUtil {
                     cachedBack = a1.b0_2(vm, onBack, uiState, 3)
                     composer.m0(cachedBack)
                 }
-                val handleBack = cachedBack as iq.a_2<Unit>
+                val handleBack = cachedBack as iq.a_2
                 composer.p(false)
                 lq.a_2.b(false, handleBack, composer, 0, 1)
                 composer.b0(-1273965561)
@@ -1197,7 +1199,7 @@ abstract class DbUtil {
                         cachedAdd = cl.f_2(vm, 3)
                         composer.m0(cachedAdd)
                     }
-                    val onAdd = cachedAdd as iq.a_2<Unit>
+                    val onAdd = cachedAdd as iq.a_2
                     composer.p(false)
                     multiViewEmptyState(onAdd, composer, 0)
                     composer.p(false)
@@ -1220,7 +1222,7 @@ abstract class DbUtil {
                         cachedNoop = nn.k0_2(28)
                         composer.m0(cachedNoop)
                     }
-                    val firstNoop = cachedNoop as iq.a_2<Unit>
+                    val firstNoop = cachedNoop as iq.a_2
                     composer.p(false)
                     composer.b0(1370772584)
                     val exitChanged = composer.h(vm)
@@ -1229,13 +1231,13 @@ abstract class DbUtil {
                         cachedExit = cl.f_2(vm, 4)
                         composer.m0(cachedExit)
                     }
-                    val exitFullscreen = cachedExit as iq.a_2<Unit>
+                    val exitFullscreen = cachedExit as iq.a_2
                     var cachedSecondNoop: Any? = s9.d_2.h(1370774509, composer, false)
                     if (cachedSecondNoop === empty) {
                         cachedSecondNoop = nn.k0_2(28)
                         composer.m0(cachedSecondNoop)
                     }
-                    val secondNoop = cachedSecondNoop as iq.a_2<Unit>
+                    val secondNoop = cachedSecondNoop as iq.a_2
                     composer.p(false)
                     composer.b0(1370775784)
                     val removeChanged = composer.h(vm) or composer.d(fullscreenIndex)
@@ -1244,7 +1246,7 @@ abstract class DbUtil {
                         cachedRemove = cl.k(fullscreenIndex, 0, vm)
                         composer.m0(cachedRemove)
                     }
-                    val removeSlot = cachedRemove as iq.a_2<Unit>
+                    val removeSlot = cachedRemove as iq.a_2
                     composer.p(false)
                     gs.d_2.i(
                         slot, slotInfo, true, slotState, firstNoop, exitFullscreen, secondNoop, removeSlot, fillMaxSize,
@@ -1266,7 +1268,7 @@ abstract class DbUtil {
                     cachedClose = a1.g0_2(vm, 1, onBack)
                     composer.m0(cachedClose)
                 }
-                val onClose = cachedClose as iq.a_2<Unit>
+                val onClose = cachedClose as iq.a_2
                 composer.p(false)
                 val boxScope = b0.u_2.a
                 val modifierCompanion = r1.o_2.a
@@ -1293,7 +1295,7 @@ abstract class DbUtil {
                         cachedAddSlot = cl.f_2(vm, 0)
                         composer.m0(cachedAddSlot)
                     }
-                    val onAddSlot = cachedAddSlot as iq.a_2<Unit>
+                    val onAddSlot = cachedAddSlot as iq.a_2
                     composer.p(false)
                     z0.g2_2.b(onAddSlot, fabModifier, null, accent, textPrimary, null, cl.b_2.b, composer, 12610560, 100)
                 }
@@ -1373,7 +1375,7 @@ abstract class DbUtil {
                         cachedDismiss = cl.f_2(vm, 1)
                         composer.m0(cachedDismiss)
                     }
-                    val onDismissError = cachedDismiss as iq.a_2<Unit>
+                    val onDismissError = cachedDismiss as iq.a_2
                     composer.p(false)
                     z0.t_2.g(onDismissError, b0.r1_2.l(modifierCompanion, 28f), false, null, null, cl.b_2.c, composer, 1572912, 60)
                     composer.p(true)
@@ -1399,7 +1401,7 @@ abstract class DbUtil {
                         cachedCategory = reference
                     }
                     composer.p(false)
-                    val onSelectCategory = cachedCategory as iq.c_2<Any?, Any?>
+                    val onSelectCategory = cachedCategory as iq.c_2
                     composer.b0(-1273753085)
                     val channelChanged = composer.h(vm)
                     var cachedChannel: Any? = composer.P()
@@ -1412,7 +1414,7 @@ abstract class DbUtil {
                         cachedChannel = reference
                     }
                     composer.p(false)
-                    val onSelectChannel = cachedChannel as iq.c_2<Any?, Any?>
+                    val onSelectChannel = cachedChannel as iq.c_2
                     composer.b0(-1273751473)
                     val pickerCloseChanged = composer.h(vm)
                     var cachedPickerClose: Any? = composer.P()
@@ -1420,7 +1422,7 @@ abstract class DbUtil {
                         cachedPickerClose = cl.f_2(vm, 2)
                         composer.m0(cachedPickerClose)
                     }
-                    val onClosePicker = cachedPickerClose as iq.a_2<Unit>
+                    val onClosePicker = cachedPickerClose as iq.a_2
                     composer.p(false)
                     val pickerMode: u2 = (uiState.value as v2).k_2
                     composer.b0(-1273746397)
@@ -1437,7 +1439,7 @@ abstract class DbUtil {
                     composer.p(false)
                     hc.g_2.h(
                         categories, selectedCategory, channels, onSelectCategory, onSelectChannel, onClosePicker, sheetState,
-                        pickerMode, cachedMode as iq.c_2<Any?, Any?>, composer, 0
+                        pickerMode, cachedMode as iq.c_2, composer, 0
                     )
                 }
             }
@@ -1456,7 +1458,7 @@ abstract class DbUtil {
             finishVariableData(parcel, start)
         }
 
-        fun multiViewEmptyState(onAdd: iq.a_2<Unit>, composer: d1.s_2, changed: Int) {
+        fun multiViewEmptyState(onAdd: iq.a_2, composer: d1.s_2, changed: Int) {
             composer.d0(122044251)
             val dirty = changed or (if (composer.h(onAdd)) 4 else 2)
             if ((dirty and 3) == 2 && composer.E()) {
@@ -1535,7 +1537,7 @@ abstract class DbUtil {
             finishVariableData(parcel, start)
         }
 
-        fun multiViewPremiumRequired(onBack: iq.a_2<Unit>, composer: d1.s_2, changed: Int) {
+        fun multiViewPremiumRequired(onBack: iq.a_2, composer: d1.s_2, changed: Int) {
             composer.d0(-568365827)
             val dirty: Int
             // If changed already carries a value for onBack's group, that value is used; it is
@@ -1645,9 +1647,9 @@ abstract class DbUtil {
         fun subtitleTrackList(
             tracks: List<*>,
             enabled: Boolean,
-            onDisable: iq.a_2<Unit>,
-            onSelectTrack: iq.c_2<Any?, Unit>,
-            onOpenStyle: iq.a_2<Unit>,
+            onDisable: iq.a_2,
+            onSelectTrack: iq.c_2,
+            onOpenStyle: iq.a_2,
             composer: d1.s_2,
             changed: Int
         ) {
@@ -1672,7 +1674,7 @@ abstract class DbUtil {
                     cached = fl.n_2(0, tracks, onOpenStyle, onDisable, onSelectTrack, enabled)
                     composer.m0(cached)
                 }
-                val content = cached as iq.c_2<Any?, Any?>
+                val content = cached as iq.c_2
                 composer.p(false)
                 n9.a_2.c(modifier, null, contentPadding, spacing, null, null, false, null, content, composer, 24966, 490)
                 // Only an empty list shows the message here, whereas audioTrackList also treats a
@@ -1719,7 +1721,7 @@ abstract class DbUtil {
         fun trackOptionRow(
             changed: Int,
             composer: d1.s_2,
-            onClick: iq.a_2<Unit>,
+            onClick: iq.a_2,
             title: String,
             subtitle: String?,
             selected: Boolean
@@ -1837,8 +1839,8 @@ abstract class DbUtil {
         fun trackSelectionSheet(
             sheet: fl.u_2,
             playerCore: km.m1_2,
-            onDismiss: iq.a_2<Unit>,
-            onOpenSubtitleStyle: iq.a_2<Unit>?,
+            onDismiss: iq.a_2,
+            onOpenSubtitleStyle: iq.a_2?,
             composer: d1.s_2,
             changed: Int,
             defaults: Int
@@ -1848,7 +1850,7 @@ abstract class DbUtil {
             // defaults bit 8 means onOpenSubtitleStyle was omitted. Its dirty group is then forced
             // to 0xc00, and the value is treated as null.
             val styleDefault = defaults and 8
-            var styleAction: iq.a_2<Unit>?
+            var styleAction: iq.a_2?
             if (styleDefault != 0) {
                 dirty = dirty or 0xc00
                 styleAction = onOpenSubtitleStyle
@@ -1880,7 +1882,7 @@ abstract class DbUtil {
                     cached = al.b0_2(sheet, playerCore, null, 12)
                     composer.m0(cached)
                 }
-                val refreshEffect = cached as iq.e_2<Any?, Any?, Any?>
+                val refreshEffect = cached as iq.e_2
                 composer.p(false)
                 d1.u_2.f(composer, refreshEffect, sheet)
                 h3_2.a(
@@ -1922,25 +1924,25 @@ abstract class DbUtil {
             isPlaying: Boolean,
             position: Long,
             duration: Long,
-            contentType: ao.n0_2,
+            contentType: app.vod.ContentType,
             hasPrevious: Boolean,
             hasNext: Boolean,
-            onBack: iq.a_2<Unit>,
-            onPlayPause: iq.a_2<Unit>,
-            onRewind: iq.a_2<Unit>,
-            onForward: iq.a_2<Unit>,
-            onSeekStart: iq.a_2<Unit>,
-            onSeek: iq.c_2<Any?, Unit>,
-            onSeekFinished: iq.c_2<Any?, Unit>,
-            onPrevious: iq.a_2<Unit>,
-            onNext: iq.a_2<Unit>,
-            onTimeAction: iq.a_2<Unit>,
+            onBack: iq.a_2,
+            onPlayPause: iq.a_2,
+            onRewind: iq.a_2,
+            onForward: iq.a_2,
+            onSeekStart: iq.a_2,
+            onSeek: iq.c_2,
+            onSeekFinished: iq.c_2,
+            onPrevious: iq.a_2,
+            onNext: iq.a_2,
+            onTimeAction: iq.a_2,
             casting: Boolean,
             castDeviceName: String?,
-            castButton: iq.e_2<Any?, Any?, Unit>?,
-            onSettings: iq.a_2<Unit>?,
-            onTracks: iq.a_2<Unit>?,
-            onSleepTimer: iq.a_2<Unit>?,
+            castButton: iq.e_2?,
+            onSettings: iq.a_2?,
+            onTracks: iq.a_2?,
+            onSleepTimer: iq.a_2?,
             sleepMinutes: Int?,
             composer: d1.s_2,
             changed: Int
@@ -2162,7 +2164,7 @@ abstract class DbUtil {
                 composer.b0(1661349352)
                 // Previous and next episode buttons appear only for SERIES_EPISODE content, and
                 // each gets hasPrevious or hasNext as its third argument.
-                if (contentType == ao.n0_2.SERIES_EPISODE) {
+                if (contentType == app.vod.ContentType.SERIES_EPISODE) {
                     b0.c_2.e(composer, b0.r1_2.f(modifierCompanion, controlSpacing))
                     val episodePolicy = b0.m1_2.a(b0.i_2.g(ml.b_2.g), centerVertically, composer, 54)
                     val episodeKeyHash = composer.T.hashCode()
@@ -2286,7 +2288,7 @@ abstract class DbUtil {
                     cachedValueChange = nj.e2_2(onSeekStart, 12, onSeek)
                     composer.m0(cachedValueChange)
                 }
-                val onValueChange = cachedValueChange as iq.c_2<Any?, Any?>
+                val onValueChange = cachedValueChange as iq.c_2
                 composer.s()
                 composer.b0(1661487540)
                 val progressKeyChanged = composer.c(progress)
@@ -2297,7 +2299,7 @@ abstract class DbUtil {
                     cachedFinished = m5_2(progress, 2, onSeekFinished)
                     composer.m0(cachedFinished)
                 }
-                val onValueChangeFinished = cachedFinished as iq.a_2<Unit>
+                val onValueChangeFinished = cachedFinished as iq.a_2
                 composer.s()
                 // A position past the duration gives progress above 1, so the value is clamped
                 // before it reaches the slider.
@@ -2374,8 +2376,8 @@ abstract class DbUtil {
             seriesId: Long?,
             startPositionMs: Long,
             resumePlayback: Boolean,
-            onBack: iq.a_2<Unit>,
-            onEpisodeSelected: iq.e_2<Any?, Any?, Any?>?,
+            onBack: iq.a_2,
+            onEpisodeSelected: iq.e_2?,
             model: VodPlayerViewModel?,
             composer: d1.s_2,
             changed: Int,
@@ -2409,7 +2411,7 @@ abstract class DbUtil {
             }
             dirty = dirty or (if (composer.e(startPositionMs)) 2048 else 1024) or
                 (if (composer.g(resumePlayback)) 16384 else 8192) or (if (composer.h(onBack)) 131072 else 65536) or 0x400000
-            var onEpisode: iq.e_2<Any?, Any?, Any?>?
+            var onEpisode: iq.e_2?
             var viewModel: VodPlayerViewModel?
             if ((dirty and 0x412493) == 4269202 && composer.E()) {
                 composer.V()
@@ -2474,7 +2476,7 @@ abstract class DbUtil {
                 val vodState = r9.d0_2.g(vm.getState(), composer)
                 val playerState = r9.d0_2.g(playerCore.A2, composer)
                 gs.l.x((playerState.value as km.n1_2).c, null, composer, 0)
-                val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.j(LocalContext) as Context
                 val watchedEvent = r9.d0_2.g(vm.getWatchedEvent(), composer)
                 val watched = watchedEvent.value as ao.a_2?
                 composer.b0(-100383440)
@@ -2484,7 +2486,7 @@ abstract class DbUtil {
                     cachedWatched = al.b0_2(context, watchedEvent, null, 21)
                     composer.m0(cachedWatched)
                 }
-                val watchedEffect = cachedWatched as iq.e_2<Any?, Any?, Any?>
+                val watchedEffect = cachedWatched as iq.e_2
                 composer.p(false)
                 d1.u_2.f(composer, watchedEffect, watched)
                 composer.b0(-100368586)
@@ -2518,7 +2520,7 @@ abstract class DbUtil {
                     cachedCastEffect = a1.f0_2(castSession, playerCore, vm, 19)
                     composer.m0(cachedCastEffect)
                 }
-                val castEffect = cachedCastEffect as iq.c_2<Any?, Any?>
+                val castEffect = cachedCastEffect as iq.c_2
                 composer.p(false)
                 d1.u_2.c(castSession, castEffect, composer)
                 composer.b0(-100324132)
@@ -2527,19 +2529,19 @@ abstract class DbUtil {
                     cachedControls = d1.u_2.A(true)
                     composer.m0(cachedControls)
                 }
-                val controlsVisible = cachedControls as d1.a1_2<Any?>
+                val controlsVisible = cachedControls as d1.a1_2
                 var cachedTrackSheet: Any? = s9.d_2.h(-100319859, composer, false)
                 if (cachedTrackSheet === empty) {
                     cachedTrackSheet = d1.u_2.A(null)
                     composer.m0(cachedTrackSheet)
                 }
-                val trackSheet = cachedTrackSheet as d1.a1_2<Any?>
+                val trackSheet = cachedTrackSheet as d1.a1_2
                 var cachedSecondarySheet: Any? = s9.d_2.h(-100315235, composer, false)
                 if (cachedSecondarySheet === empty) {
                     cachedSecondarySheet = d1.u_2.A(false)
                     composer.m0(cachedSecondarySheet)
                 }
-                val secondarySheetOpen = cachedSecondarySheet as d1.a1_2<Any?>
+                val secondarySheetOpen = cachedSecondarySheet as d1.a1_2
                 composer.p(false)
                 val sleepTimer = hc.g_2.X(composer)
                 val sleepMinutes = hc.g_2.Y(sleepTimer, composer)
@@ -2549,7 +2551,7 @@ abstract class DbUtil {
                     cachedTimerMenu = d1.u_2.A(false)
                     composer.m0(cachedTimerMenu)
                 }
-                val timerMenuOpen = cachedTimerMenu as d1.a1_2<Any?>
+                val timerMenuOpen = cachedTimerMenu as d1.a1_2
                 composer.p(false)
                 val playingKey = (playerState.value as km.n1_2).c
                 composer.b0(-100298365)
@@ -2559,7 +2561,7 @@ abstract class DbUtil {
                     cachedPlaying = el.n_2(sleepTimer, playerState, null, 1)
                     composer.m0(cachedPlaying)
                 }
-                val playingEffect = cachedPlaying as iq.e_2<Any?, Any?, Any?>
+                val playingEffect = cachedPlaying as iq.e_2
                 composer.p(false)
                 d1.u_2.f(composer, playingEffect, playingKey)
                 val endedKey = (playerState.value as km.n1_2).d
@@ -2570,7 +2572,7 @@ abstract class DbUtil {
                     cachedEnded = el.n_2(sleepTimer, playerState, null, 2)
                     composer.m0(cachedEnded)
                 }
-                val endedEffect = cachedEnded as iq.e_2<Any?, Any?, Any?>
+                val endedEffect = cachedEnded as iq.e_2
                 composer.p(false)
                 d1.u_2.f(composer, endedEffect, endedKey)
                 val timerMode = r9.d0_2.g(sleepTimer.f, composer).value as rm.u_2?
@@ -2596,7 +2598,7 @@ abstract class DbUtil {
                     cachedStop = a1.n0_2(vm, stopAfterEpisode, null, 3)
                     composer.m0(cachedStop)
                 }
-                val stopEffect = cachedStop as iq.e_2<Any?, Any?, Any?>
+                val stopEffect = cachedStop as iq.e_2
                 composer.p(false)
                 d1.u_2.f(composer, stopEffect, stopKey)
                 composer.b0(-100269781)
@@ -2606,7 +2608,7 @@ abstract class DbUtil {
                     cachedTimer = nj.e2_2(sleepTimer, 13, vm)
                     composer.m0(cachedTimer)
                 }
-                val timerEffect = cachedTimer as iq.c_2<Any?, Any?>
+                val timerEffect = cachedTimer as iq.c_2
                 composer.p(false)
                 d1.u_2.c(sleepTimer, timerEffect, composer)
                 composer.b0(-100262595)
@@ -2615,7 +2617,7 @@ abstract class DbUtil {
                     cachedErrorVisible = d1.u_2.A(false)
                     composer.m0(cachedErrorVisible)
                 }
-                val errorVisibleState = cachedErrorVisible as d1.a1_2<Any?>
+                val errorVisibleState = cachedErrorVisible as d1.a1_2
                 var cachedSeekOffset: Any? = s9.d_2.h(-100260705, composer, false)
                 if (cachedSeekOffset === empty) {
                     cachedSeekOffset = d1.f1_2(0.0f)
@@ -2635,7 +2637,7 @@ abstract class DbUtil {
                     cachedLoad = pl.j_2(castSession, vm, id, startPositionMs, resumePlayback, episode, series, null)
                     composer.m0(cachedLoad)
                 }
-                val loadEffect = cachedLoad as iq.e_2<Any?, Any?, Any?>
+                val loadEffect = cachedLoad as iq.e_2
                 composer.p(false)
                 d1.u_2.g(id, episode, loadEffect, composer)
                 val streamUrl = (vodState.value as ao.o0_2).g
@@ -2648,7 +2650,7 @@ abstract class DbUtil {
                     cachedMedia = al.b0_2(castSession, vodState, null, 23)
                     composer.m0(cachedMedia)
                 }
-                val mediaEffect = cachedMedia as iq.e_2<Any?, Any?, Any?>
+                val mediaEffect = cachedMedia as iq.e_2
                 composer.p(false)
                 d1.u_2.h(castSession, streamUrl, detailsTitle, mediaEffect, composer)
                 composer.b0(-100202531)
@@ -2657,7 +2659,7 @@ abstract class DbUtil {
                     cachedCastResume = d1.u_2.A(false)
                     composer.m0(cachedCastResume)
                 }
-                val castResumeState = cachedCastResume as d1.a1_2<Any?>
+                val castResumeState = cachedCastResume as d1.a1_2
                 composer.p(false)
                 val connectedKey: Boolean = readCastConnected(castConnectedState)
                 composer.b0(-100199815)
@@ -2667,7 +2669,7 @@ abstract class DbUtil {
                     cachedConnected = ej.r0_2(vm, castSession, castConnectedState, castResumeState, null, 4)
                     composer.m0(cachedConnected)
                 }
-                val connectedEffect = cachedConnected as iq.e_2<Any?, Any?, Any?>
+                val connectedEffect = cachedConnected as iq.e_2
                 composer.p(false)
                 d1.u_2.f(composer, connectedEffect, connectedKey)
                 val noticeKey = castNoticeState.value as Boolean
@@ -2678,7 +2680,7 @@ abstract class DbUtil {
                     cachedNotice = al.y_2(context, castSession, castNoticeState, null, 11)
                     composer.m0(cachedNotice)
                 }
-                val noticeEffect = cachedNotice as iq.e_2<Any?, Any?, Any?>
+                val noticeEffect = cachedNotice as iq.e_2
                 composer.p(false)
                 d1.u_2.f(composer, noticeEffect, noticeKey)
                 val connectedControlsKey: Boolean = readCastConnected(castConnectedState)
@@ -2689,7 +2691,7 @@ abstract class DbUtil {
                     cachedConnectedControls = d1.y1_2(castSession, castConnectedState, vm, controlsVisible, null, 7)
                     composer.m0(cachedConnectedControls)
                 }
-                val connectedControlsEffect = cachedConnectedControls as iq.e_2<Any?, Any?, Any?>
+                val connectedControlsEffect = cachedConnectedControls as iq.e_2
                 composer.p(false)
                 d1.u_2.f(composer, connectedControlsEffect, connectedControlsKey)
                 val playbackError = readPlayerState(playerState).f
@@ -2701,7 +2703,7 @@ abstract class DbUtil {
                     cachedError = al.b0_2(playerState, errorVisibleState, null, 22)
                     composer.m0(cachedError)
                 }
-                val errorEffect = cachedError as iq.e_2<Any?, Any?, Any?>
+                val errorEffect = cachedError as iq.e_2
                 composer.s()
                 d1.u_2.g(playbackError, retryInfo, errorEffect, composer)
                 val hasError: Boolean
@@ -2721,7 +2723,7 @@ abstract class DbUtil {
                     cachedHide = pl.f_2(hasError, controlsVisible, errorVisibleState, null)
                     composer.m0(cachedHide)
                 }
-                val hideEffect = cachedHide as iq.e_2<Any?, Any?, Any?>
+                val hideEffect = cachedHide as iq.e_2
                 composer.s()
                 d1.u_2.g(controlsKey, hasErrorKey, hideEffect, composer)
                 composer.b0(-100116844)
@@ -2733,7 +2735,7 @@ abstract class DbUtil {
                     cachedBack = a1.b0_2(vm, playerCore, onBack, 27)
                     composer.m0(cachedBack)
                 }
-                val handleBack = cachedBack as iq.a_2<Unit>
+                val handleBack = cachedBack as iq.a_2
                 composer.s()
                 lq.a_2.b(false, handleBack, composer, 0, 1)
                 val lifecycleOwner = composer.j(m5.b_2.a_3) as androidx.lifecycle.w_2
@@ -2744,7 +2746,7 @@ abstract class DbUtil {
                     cachedLifecycle = a1.f0_2(lifecycleOwner, vm, sleepTimer, 20)
                     composer.m0(cachedLifecycle)
                 }
-                val lifecycleEffect = cachedLifecycle as iq.c_2<Any?, Any?>
+                val lifecycleEffect = cachedLifecycle as iq.c_2
                 composer.s()
                 d1.u_2.d(lifecycleOwner, playerCore, lifecycleEffect, composer)
                 val modifierCompanion = r1.o_2.a
@@ -2783,7 +2785,7 @@ abstract class DbUtil {
                     cachedResize = d1.u_2.A(0)
                     composer.m0(cachedResize)
                 }
-                val resizeModeState = cachedResize as d1.a1_2<Any?>
+                val resizeModeState = cachedResize as d1.a1_2
                 composer.s()
                 val videoModifier = b0.r1_2.c(modifierCompanion)
                 composer.b0(1618606701)
@@ -2792,7 +2794,7 @@ abstract class DbUtil {
                     cachedViewFactory = nl.d0_2(29)
                     composer.m0(cachedViewFactory)
                 }
-                val viewFactory = cachedViewFactory as iq.c_2<Any?, Any?>
+                val viewFactory = cachedViewFactory as iq.c_2
                 composer.s()
                 composer.b0(1618619821)
                 val updateChanged = composer.h(playerCore) or composer.f(playerState) or composer.f(videoSizeState)
@@ -2801,7 +2803,7 @@ abstract class DbUtil {
                     cachedUpdate = al.i_2(playerCore, playerState, videoSizeState, resizeModeState)
                     composer.m0(cachedUpdate)
                 }
-                val viewUpdate = cachedUpdate as iq.c_2<Any?, Any?>
+                val viewUpdate = cachedUpdate as iq.c_2
                 composer.s()
                 s3.h.a(viewFactory, videoModifier, viewUpdate, composer, 54, 0)
                 composer.b0(1618649484)
@@ -2862,7 +2864,7 @@ abstract class DbUtil {
                         cachedErrorAction = a1.b0_2(loadError, onBack, vm, 28)
                         composer.m0(cachedErrorAction)
                     }
-                    val onErrorAction = cachedErrorAction as iq.a_2<Unit>
+                    val onErrorAction = cachedErrorAction as iq.a_2
                     composer.s()
                     yk.c_2.b(shownError, onErrorAction, dm.m_2(), null, composer, 0, 8)
                 }
@@ -2887,7 +2889,7 @@ abstract class DbUtil {
                     // non-empty episodeId was passed, which picks the first menu option. rm.o_2.a
                     // is added only while sleepMinutes is non-null.
                     val isEpisode =
-                        !(readVodState(vodState).a != ao.n0_2.SERIES_EPISODE && (episode == null || episode.length == 0))
+                        !(readVodState(vodState).a != app.vod.ContentType.SERIES_EPISODE && (episode == null || episode.length == 0))
                     val hasTimer = sleepMinutes != null
                     val options = buildList {
                         add(if (isEpisode) rm.k.a else rm.l.a)
@@ -2903,7 +2905,7 @@ abstract class DbUtil {
                         cachedCloseMenu = jl.t0_2(timerMenuOpen, 24)
                         composer.m0(cachedCloseMenu)
                     }
-                    val closeMenu = cachedCloseMenu as iq.a_2<Unit>
+                    val closeMenu = cachedCloseMenu as iq.a_2
                     composer.s()
                     hc.g_2.e(options, screen, closeMenu, composer, 432)
                 }
@@ -2917,7 +2919,7 @@ abstract class DbUtil {
                         cachedDismissSheet = jl.t0_2(trackSheet, 22)
                         composer.m0(cachedDismissSheet)
                     }
-                    val dismissSheet = cachedDismissSheet as iq.a_2<Unit>
+                    val dismissSheet = cachedDismissSheet as iq.a_2
                     composer.s()
                     composer.b0(1618884917)
                     var cachedOpenSecondary: Any? = composer.P()
@@ -2925,7 +2927,7 @@ abstract class DbUtil {
                         cachedOpenSecondary = al.k(trackSheet, secondarySheetOpen, 7)
                         composer.m0(cachedOpenSecondary)
                     }
-                    val openSecondary = cachedOpenSecondary as iq.a_2<Unit>
+                    val openSecondary = cachedOpenSecondary as iq.a_2
                     composer.s()
                     trackSelectionSheet(sheet, playerCore, dismissSheet, openSecondary, composer, 3520, 0)
                 }
@@ -2937,7 +2939,7 @@ abstract class DbUtil {
                         cachedSheetData = d1.u_2.A(null)
                         composer.m0(cachedSheetData)
                     }
-                    val sheetData = cachedSheetData as d1.a1_2<Any?>
+                    val sheetData = cachedSheetData as d1.a1_2
                     composer.s()
                     val seriesRef = readVodState(vodState).b
                     val seriesKey: Long? = if (seriesRef != null) seriesRef.a else null
@@ -2950,7 +2952,7 @@ abstract class DbUtil {
                         cachedSheetLoad = androidx.lifecycle.k0_2(vm, sheetData, secondarySheetOpen, null, 16)
                         composer.m0(cachedSheetLoad)
                     }
-                    val sheetLoadEffect = cachedSheetLoad as iq.e_2<Any?, Any?, Any?>
+                    val sheetLoadEffect = cachedSheetLoad as iq.e_2
                     composer.s()
                     // Sheet data is reloaded when the series id or title changes. The sheet itself
                     // is composed only after the data has arrived.
@@ -2963,7 +2965,7 @@ abstract class DbUtil {
                             cachedCloseSecondary = jl.t0_2(secondarySheetOpen, 23)
                             composer.m0(cachedCloseSecondary)
                         }
-                        val closeSecondary = cachedCloseSecondary as iq.a_2<Unit>
+                        val closeSecondary = cachedCloseSecondary as iq.a_2
                         composer.s()
                         fc.a_2.h(playerCore, loaded, closeSecondary, null, composer, 392)
                     }
@@ -2988,19 +2990,19 @@ abstract class DbUtil {
          * These readers cast unchecked, so a state holding another type throws ClassCastException
          * at the read.
          */
-        fun readVodState(state: d1.a1_2<*>): ao.o0_2 {
+        fun readVodState(state: d1.a1_2): ao.o0_2 {
             return state.value as ao.o0_2
         }
 
-        fun readControlsVisible(state: d1.a1_2<*>): Boolean {
+        fun readControlsVisible(state: d1.a1_2): Boolean {
             return state.value as Boolean
         }
 
-        fun readPlayerState(state: d1.a1_2<*>): km.n1_2 {
+        fun readPlayerState(state: d1.a1_2): km.n1_2 {
             return state.value as km.n1_2
         }
 
-        fun readCastConnected(state: z2_2<*>): Boolean {
+        fun readCastConnected(state: z2_2): Boolean {
             return state.value as Boolean
         }
 

@@ -18,6 +18,6 @@ public final class a_2 extends bq.c_2 {
         this.C = result;
         // The sign bit on E marks a resumption, so D.b continues this frame.
         this.E |= Integer.MIN_VALUE;
-        return this.D.b(null, this);
+        return this.D.collect(null, this);
     }
 }

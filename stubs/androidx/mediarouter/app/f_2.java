@@ -29,13 +29,11 @@ public final class f_2 extends BroadcastReceiver {
         ApkInstaller installer = (ApkInstaller) owner;
         int status = intent.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE);
         if (status == PackageInstaller.STATUS_PENDING_USER_ACTION) {
-            // The installer needs the user's confirmation: publish it and open the system dialog.
+            // The installer needs the user's confirmation: publish it; the update screen's launcher opens the system
+            // dialog from confirmationState (and the view model clears it again).
             Intent confirm = intent.getParcelableExtra(Intent.EXTRA_INTENT);
             installer.mutableStatus.setValue(new NeedsUserConfirmation(confirm));
-            if (confirm != null) {
-                confirm.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                context.startActivity(confirm);
-            }
+            installer.confirmationState.setValue(confirm);
         } else if (status == PackageInstaller.STATUS_SUCCESS) {
             installer.mutableStatus.setValue(Success.INSTANCE);
         } else {

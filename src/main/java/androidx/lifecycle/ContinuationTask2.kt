@@ -15,8 +15,30 @@ import com.gardetra.iptv.work.refresh.PlaylistSectionRefreshWorker
 import app.runtime.r1_2
 import d1.y1_2
 
-import app.backup.h1_2
-import app.backup.i1_2
+import analytics.EventParams
+import androidx.room.withTransaction
+import app.backup.BackupFile
+import app.backup.BackupSection
+import app.backup.ImportMode
+import app.backup.LibrarySyncer
+import app.backup.RestoreResult
+import app.backup2.RestoreDoneState
+import app.backup.BackupApiClient
+import app.backup.BackupCloudService
+import app.backup.BackupException
+import app.backup.BackupTarget
+import app.backup.BackupWriteCoroutine
+import app.backup.Encrypted
+import app.backup.Kryptoblock
+import app.backup.SuspendTask
+import app.backup.exportToJson
+import app.backup2.CloudSaved
+import app.backup2.ImportExportMode
+import app.backup2.WorkingState
+import app.analytics2.Analytics
+import app.analytics2.ConnectionEvent
+import app.ui.util.AppHelpers
+import backup.BackupCodec
 
 import java.io.BufferedReader
 import java.io.File
@@ -104,7 +126,7 @@ suspend fun loadVodStream(model: VodPlayerViewModel, url: String, state: ao.o0_2
 }
 
 // Encrypts the backup with a key derived from the code and uploads it; returns the saved timestamp
-private suspend fun encryptBackup(plaintext: ByteArray, code: String, service: ej.d_2): Long {
+private suspend fun encryptBackup(plaintext: ByteArray, code: String, service: BackupCloudService): Long {
     val random = SecureRandom()
     // A fresh random salt and a 12-byte IV are made on every call. Reusing an IV with the same GCM
     // key would break confidentiality. The salt must be stored beside the data, or the key cannot
@@ -112,7 +134,7 @@ private suspend fun encryptBackup(plaintext: ByteArray, code: String, service: e
     val salt = ByteArray(16).also { random.nextBytes(it) }
     val iv = ByteArray(12).also { random.nextBytes(it) }
 
-    val schluessel = f6.a_2.u(code, salt)
+    val schluessel = BackupCodec.deriveKey(code, salt)
 
     val chiffre = Cipher.getInstance("AES/GCM/NoPadding").apply {
         init(Cipher.ENCRYPT_MODE, schluessel, GCMParameterSpec(128, iv))
@@ -124,7 +146,7 @@ private suspend fun encryptBackup(plaintext: ByteArray, code: String, service: e
     val daten = iv + ciphertext
     val saltB64 = Base64.encodeToString(salt, Base64.NO_WRAP)
     val datenB64 = Base64.encodeToString(daten, Base64.NO_WRAP)
-    ej.g_2(saltB64, datenB64)
+    Encrypted(saltB64, datenB64)
 
     // The limit is checked before upload. 2097152 Base64 characters are 1572864 bytes, so at most
     // 1572836 plaintext bytes after removing the IV and tag.
@@ -133,21 +155,20 @@ private suspend fun encryptBackup(plaintext: ByteArray, code: String, service: e
             "BackupCloudService",
             "Backup zu groß für die Cloud: ${datenB64.length} > 2097152 Zeichen"
         )
-        throw ej.u_2(1)
+        throw BackupException(1)
     }
-    val id = et.g_2.t(code)
-    val antwort = withContext(
-        Dispatchers.IO,
-        ej.r0_2(ej.v0(saltB64, datenB64), service.a_3 as ej.t0_2, id, null, 0),
-    ) as String
+    val id = AppHelpers.generateBackupCodeHash(code)
+    val antwort = withContext(Dispatchers.IO) {
+        SuspendTask(Kryptoblock(saltB64, datenB64), service.transport as BackupApiClient, id, 0).invoke(null)
+    } as String
     // Falls back to the local clock when the response carries no timestamp.
-    return ej.d_2.a(service, antwort) ?: System.currentTimeMillis()
+    return BackupCloudService.parseTimestamp(service, antwort) ?: System.currentTimeMillis()
 }
 
-suspend fun restoreInTransaction(manager: ej.t_2, backup: ej.k, sections: Set<*>, options: h1_2): i1_2 {
-    val result = s9.s_2.P(manager.a_3, ej.q_2(manager, backup, sections, options, null, 0)) as i1_2
+suspend fun restoreInTransaction(manager: LibrarySyncer, backup: BackupFile, sections: Set<*>, options: ImportMode): RestoreResult {
+    val result = manager.database.withTransaction { manager.buildSummary(backup, sections as Set<BackupSection>, options) }
     // The signal is sent only after the transaction returns. If it throws, no signal is sent.
-    manager.c.a.i(Unit)
+    manager.categoryFilterNotifier.sharedState.tryEmit(Unit)
     return result
 }
 
@@ -521,8 +542,8 @@ suspend fun loadEpisodeStream(
     return withContext(Dispatchers.IO, y1_2(client, portal, extra, null, 11))
 }
 
-suspend fun restoreBackup(model: BackupViewModel, backup: ej.k, sections: Set<*>, options: h1_2) {
-    model._state.value = wn.k(wn.a_2.IMPORT)
+suspend fun restoreBackup(model: BackupViewModel, backup: BackupFile, sections: Set<*>, options: ImportMode) {
+    model._state.value = WorkingState(ImportExportMode.IMPORT)
     try {
         val manager = model.backupManager
         val ergebnis = withContext(Dispatchers.IO) {
@@ -532,13 +553,13 @@ suspend fun restoreBackup(model: BackupViewModel, backup: ej.k, sections: Set<*>
         val cloudCode = model.pendingCloudCode
         if (cloudCode != null) {
             val gespeicherterCode = model._cloudCode.value as String?
-            val codeWechselt = et.g_2.u(cloudCode) !=
-                    gespeicherterCode?.let { et.g_2.u(it) }
+            val codeWechselt = AppHelpers.normalizeBackupCode(cloudCode) !=
+                    gespeicherterCode?.let { AppHelpers.normalizeBackupCode(it) }
             if (codeWechselt) {
-                model.autoStore.d(false)
-                rd.e_2.y(model.context, model.autoStore.a())
+                model.autoStore.setCloudEnabled(false)
+                rd.e_2.y(model.context, model.autoStore.isEnabled())
             }
-            model.codeStore.a(model.pendingCloudSavedAt, cloudCode)
+            model.codeStore.saveCode(model.pendingCloudSavedAt, cloudCode)
             model._cloudCode.value = cloudCode
             val zeit = model.pendingCloudSavedAt
             if (zeit != null) {
@@ -553,47 +574,47 @@ suspend fun restoreBackup(model: BackupViewModel, backup: ej.k, sections: Set<*>
         // Analytics failures are caught separately, so reporting can never turn a successful
         // restore into an error state.
         try {
-            val params = vi.b_2()
-            params.a.put("success", true.toString())
-            vi.d_2.a.c("backup_restore", params.a)
+            val params = EventParams()
+            params.values.put("success", true.toString())
+            Analytics.tracker.track("backup_restore", params.values)
         } catch (e: Throwable) {
-            vi.d_2.a("backup_restore", e)
+            Analytics.reportFailure("backup_restore", e)
         }
-        model._state.value = wn.j_2(ergebnis)
+        model._state.value = RestoreDoneState(ergebnis)
     } catch (e: Exception) {
         try {
-            val params = vi.b_2()
-            params.a.put("success", false.toString())
-            vi.d_2.a.c("backup_restore", params.a)
+            val params = EventParams()
+            params.values.put("success", false.toString())
+            Analytics.tracker.track("backup_restore", params.values)
         } catch (e: Throwable) {
-            vi.d_2.a("backup_restore", e)
+            Analytics.reportFailure("backup_restore", e)
         }
         Log.e("BackupViewModel", "Restore fehlgeschlagen", e)
-        model._state.value = wn.f_2(model.toUserMessage(e))
+        model._state.value = app.backup2.Error(model.toUserMessage(e))
     }
 }
 
-suspend fun exportBackup(model: BackupViewModel, f0: ej.f0_2) {
-    val ziel = f0.b
-    model._state.value = wn.k(wn.a_2.EXPORT)
+suspend fun exportBackup(model: BackupViewModel, f0: BackupTarget) {
+    val ziel = f0.label
+    model._state.value = WorkingState(ImportExportMode.EXPORT)
     try {
-        val bytes = model.backupManager.b((model._exportScope.value as ej.x_2).a) as ByteArray
-        val datei = withContext(Dispatchers.IO, ej.c0_2(f0, bytes, null, 0)) as File
+        val bytes = model.backupManager.exportToJson(model._exportScope.value.groups)
+        val datei = withContext(Dispatchers.IO, BackupWriteCoroutine(f0, bytes, null, 0) as suspend CoroutineScope.() -> Any?) as File
         val store = model.autoStore
-        val editor = store.a.edit()
-        editor.putString("usb_volume", f0.e)
+        val editor = store.prefs.edit()
+        editor.putString("usb_volume", f0.volumeKey)
         editor.putString("usb_label", ziel)
         editor.putLong("usb_saved_at", System.currentTimeMillis())
         // apply() writes asynchronously. store.b is refreshed from the editor's in-memory state
         // right away.
         editor.apply()
-        store.b.value = store.c()
-        vi.d_2.c("backup_export", vi.f_2(2, ziel, true))
+        store.stateFlow.value = store.readState()
+        Analytics.trackEvent("backup_export", ConnectionEvent(2, ziel, true))
         model._state.value = wn.g_2(ziel + " · " + datei.name)
     } catch (e: Exception) {
-        vi.d_2.c("backup_export", vi.f_2(2, ziel, false))
+        Analytics.trackEvent("backup_export", ConnectionEvent(2, ziel, false))
         Log.e("BackupViewModel", "Export fehlgeschlagen", e)
-        model._state.value = wn.f_2(model.toUserMessage(e))
+        model._state.value = app.backup2.Error(model.toUserMessage(e))
     }
 }
 
@@ -614,19 +635,19 @@ fun BackupViewModel.generateCloudCode(): String {
 }
 
 suspend fun BackupViewModel.syncCloudBackup() {
-    _state.value = wn.k(wn.a_2.EXPORT)
+    _state.value = WorkingState(ImportExportMode.EXPORT)
     try {
         val bisherigerCode = _cloudCode.value as String?
         val code = bisherigerCode ?: generateCloudCode()
         val service = cloudService
-        val bytes = backupManager.b((_exportScope.value as ej.x_2).a) as ByteArray
+        val bytes = backupManager.exportToJson(_exportScope.value.groups)
         val gespeichertAm = withContext(Dispatchers.IO) { encryptBackup(bytes, code, service) }
-        codeStore.a(gespeichertAm, code)
+        codeStore.saveCode(gespeichertAm, code)
         _cloudCode.value = code
         _cloudSavedAt.value = gespeichertAm
-        _state.value = wn.e_2(code, bisherigerCode == null)
+        _state.value = CloudSaved(code, bisherigerCode == null)
     } catch (e: Exception) {
         Log.e("BackupViewModel", "Cloud-Sicherung fehlgeschlagen", e)
-        _state.value = wn.f_2(toUserMessage(e))
+        _state.value = app.backup2.Error(toUserMessage(e))
     }
 }

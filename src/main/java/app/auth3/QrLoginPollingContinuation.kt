@@ -83,9 +83,9 @@ internal suspend fun assignZapChannel(
     // This context has no playlist (-1), A–Z sort and no category, so zapping runs over all
     // channels.
     val zapContext = ZapContext(
-        playlistId  = -1L,
-        sortOrder   = SortOrder.A_TO_Z,
-        categoryKey = ""
+        -1L,
+        SortOrder.A_TO_Z,
+        ""
     )
     // Any direction > 0 steps forward. Zero or a negative value steps backward.
     val next = model.zapping.nextChannel(seedChannel.id, zapContext, if (direction > 0) 1 else -1)

@@ -1,6 +1,8 @@
 package app.backup;
 
+import app.episode.WatchProgressRepository;
 import app.query.EpgLookupHolder;
+import app.sync3.LocalCredentialStore;
 import com.gardetra.iptv.data.local.AppDatabase;
 import java.util.ArrayList;
 import java.util.Map;
@@ -32,6 +34,25 @@ public final class ImportContext {
     public final ArrayList<HiddenCategoryEntry> favoriteEntries = new ArrayList<>();
     public final ArrayList<FavoriteVodEntry> historyEntries = new ArrayList<>();
     public final ArrayList<FavoriteVodEntry> hiddenEntries = new ArrayList<>();
+
+    /** The watch-progress store of the services, which the restore writes through. */
+    public final WatchProgressRepository getWatchProgress() {
+        return (WatchProgressRepository) this.services.watchProgress;
+    }
+
+    /** The local devices' saved credentials of the services (credentialStore: save / load by device id). */
+    public final DeviceCredentials getDeviceRepository() {
+        return new DeviceCredentials((LocalCredentialStore) this.services.localCredentials);
+    }
+
+    /** Access to the credentials saved for the local devices. */
+    public static final class DeviceCredentials {
+        public final LocalCredentialStore credentialStore;
+
+        public DeviceCredentials(final LocalCredentialStore credentialStore) {
+            this.credentialStore = credentialStore;
+        }
+    }
 
     /**
      * Returns null when the profile id has no ref; callers must check before unboxing.

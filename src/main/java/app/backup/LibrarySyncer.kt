@@ -23,7 +23,7 @@ class LibrarySyncer(
     deviceSettingsStore: DeviceSettings,
     localCredentialStore: LocalCredentialStore,
     progressRepository: WatchProgressRepository,
-    private val categoryFilterNotifier: StateHolder,
+    val categoryFilterNotifier: StateHolder,
     val context: Context
 ) {
     /**

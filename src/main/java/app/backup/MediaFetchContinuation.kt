@@ -43,9 +43,9 @@ class MediaFetchContinuation(
             0 -> {
                 val syncer = firstArg as LibrarySyncer
                 val backup = secondArg as BackupFile
-                val availableProviders = thirdArg as Set<String>
+                val availableProviders = thirdArg as Set<BackupSection>
                 val importMode = fourthArg as ImportMode
-                syncer.buildSummaryInternal(backup, availableProviders, importMode)
+                syncer.buildSummary(backup, availableProviders, importMode)
             }
             1 -> {
                 val source = firstArg as LeagueSource

@@ -1,7 +1,10 @@
 package app.backup
 
 import android.util.Log
+import app.backup2.profile.copy
 import app.database.migrations.Profile
+import app.database.migrations.copy
+import app.database.migrations.getAllProfiles
 import app.error.Failure
 import app.error.Idle
 import app.error.Success
@@ -15,7 +18,7 @@ class ProfileJob {
         val result = viewModel.createProfileUseCase(profile)
         when (result) {
             is Success -> {
-                val profileId = result.data
+                val profileId = result.data as Long
                 // A failed PIN write is logged and does not undo the already created profile.
                 if (pin != null) {
                     try {
@@ -60,39 +63,46 @@ class ProfileJob {
         } catch (e: Throwable) {
             "unknown"
         }
+        // Backup format 1 (the class's default) of the schema-74 database; every other section starts empty.
         var backup = BackupFile(
-            formatVersion = 74,
-            appVersion = appVersion,
-            createdAt = System.currentTimeMillis(),
-            profiles = dbProfiles.map { profile ->
+            1,
+            74,
+            appVersion,
+            System.currentTimeMillis(),
+            dbProfiles.map { profile ->
                 ProfileEntry(
-                    ref = refById.getValue(profile.id),
-                    name = profile.name,
-                    icon = profile.icon,
-                    isSelected = profile.isSelected,
-                    pin = if (includePins) profile.pin else null,
-                    sortOrder = profile.sortOrder,
-                    isDefault = profile.isDefault,
+                    refById.getValue(profile.id),
+                    profile.name,
+                    profile.icon,
+                    profile.isSelected,
+                    if (includePins) profile.pin else null,
+                    profile.isDefault,
+                    profile.sortOrder,
+                    null,
                 )
             },
+            emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList(),
+            null,
+            emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList(),
         )
         val pending = t2.sessionState
         val pendingRestore = t2.pendingStore.load()
         // Pending restore entries are remapped to the new refs; entries whose profile id is not in
         // the current database are dropped.
         val carryOver = if (pendingRestore == null) {
-            PendingRestore()
+            PendingRestore(emptyMap(), emptyList(), emptyList(), emptyList())
         } else {
             fun Long.oldRef(): Int? = refById[this]
             PendingRestore(
-                hiddenCategories = pendingRestore.hiddenCategories.mapNotNull { entry ->
-                    entry.profileRef.oldRef()?.let { newRef -> entry.copy(profileRef = newRef) }
+                emptyMap(),
+                pendingRestore.hiddenCategories.mapNotNull { entry ->
+                    entry.profileRef.toLong().oldRef()?.let { newRef -> HiddenCategoryEntry.copy(entry, newRef) }
                 },
-                favoritesVodMovies = pendingRestore.favoritesVodMovies.mapNotNull { entry ->
-                    entry.profileRef.oldRef()?.let { newRef -> entry.copy(profileRef = newRef) }
+                pendingRestore.favoritesVodMovies.mapNotNull { entry ->
+                    entry.profileRef.toLong().oldRef()?.let { newRef -> FavoriteVodEntry.copy(entry, newRef) }
                 },
-                favoritesVodSeries = pendingRestore.favoritesVodSeries.mapNotNull { entry ->
-                    entry.profileRef.oldRef()?.let { newRef -> entry.copy(profileRef = newRef) }
+                pendingRestore.favoritesVodSeries.mapNotNull { entry ->
+                    entry.profileRef.toLong().oldRef()?.let { newRef -> FavoriteVodEntry.copy(entry, newRef) }
                 },
             )
         }

@@ -100,25 +100,25 @@ class SuspendTask private constructor(
             0 -> {
                 val block = first as Kryptoblock
                 val json = JSONObject()
-                json.put("salt", block.salt)
-                json.put("ciphertext", block.ciphertext)
+                json.put("salt", block.saltBase64)
+                json.put("ciphertext", block.ciphertextBase64)
                 json.put("encVersion", 1)
-                val body = json.toString().toRequestBody(BackupApiClient.JSON)
+                val body = json.toString().toRequestBody(BackupApiClient.JSON_MEDIA_TYPE.real)
                 val client = second as BackupApiClient
                 val request = Request.Builder()
-                    .url(client.urlFor(third as String))
+                    .url(BackupApiClient.backupUrl(client, third as String))
                     .method("PUT", body)
                     .build()
-                // IOException is rethrown as BackupNetworkException so callers can tell transport
+                // IOException is rethrown as BackupServerException so callers can tell transport
                 // errors from HTTP errors. A non-2xx code throws client.errorFor instead.
                 val response = try {
-                    client.http.newCall(request).execute()
+                    client.client.newCall(request).execute()
                 } catch (e: IOException) {
-                    throw BackupNetworkException(e)
+                    throw BackupServerException(e)
                 }
                 return response.use {
                     if (!it.isSuccessful) {
-                        throw client.errorFor(it.code)
+                        throw BackupApiClient.httpError(client, it.code)
                     }
                     val text = it.body?.string()
                     // A missing body becomes "" and fails to parse. That failure, like a missing
@@ -151,7 +151,7 @@ class SuspendTask private constructor(
                 // The flag is set before the callback runs, so the branch fires at most once even
                 // if state changes again. An empty profile list picks the receiver callback,
                 // otherwise first.
-                if (state.value.isLoaded && !initialized.value) {
+                if (state.value.hasLoaded && !initialized.value) {
                     initialized.value = true
                     ((if (state.value.profiles.isEmpty()) receiver else first) as () -> Unit)()
                 }

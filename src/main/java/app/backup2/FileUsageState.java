@@ -1,6 +1,6 @@
 package app.backup2;
 
-import dn.FileUsage;
+import app.storage.StorageUsage;
 import jq.Intrinsics;
 
 /**
@@ -8,11 +8,11 @@ import jq.Intrinsics;
  */
 public final class FileUsageState {
 
-    public final FileUsage usage;
+    public final StorageUsage usage;
 
     public final boolean busy;
 
-    public FileUsageState(FileUsage fileUsage, boolean busy) {
+    public FileUsageState(StorageUsage fileUsage, boolean busy) {
         this.usage = fileUsage;
         this.busy = busy;
     }
@@ -32,7 +32,7 @@ public final class FileUsageState {
     }
 
     public final int hashCode() {
-        FileUsage fileUsage = this.usage;
+        StorageUsage fileUsage = this.usage;
         // Example: usage null and busy false give 0*31 + Boolean.hashCode(false) = 1237.
         return Boolean.hashCode(this.busy) + ((fileUsage == null ? 0 : fileUsage.hashCode()) * 31);
     }

@@ -2,6 +2,7 @@ package app.backup2
 
 import android.util.Log
 import app.errors2.SavedProfileReader
+import app.backup2.profile.copy
 import com.gardetra.iptv.viewmodel.ProfileViewModel
 import kotlinx.coroutines.flow.update
 

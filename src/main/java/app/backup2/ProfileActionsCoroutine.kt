@@ -3,6 +3,7 @@ package app.backup2
 import android.util.Log
 import app.analytics2.OnboardingFunnel
 import app.analytics2.BrimeLioBridge
+import app.backup2.profile.copy
 import com.gardetra.iptv.viewmodel.ProfileViewModel
 import kotlinx.coroutines.flow.update
 

@@ -1,7 +1,9 @@
 package app.backup2
 
 import android.util.Log
+import app.backup2.profile.copy
 import app.database.migrations.Profile
+import app.database.migrations.copy
 import app.diagnostics.ErrorTracker
 import app.error.Failure
 import app.error.Idle
@@ -32,7 +34,7 @@ suspend fun updateProfile(model: ProfileViewModel, profile: Profile) {
             model._uiState.update { it.copy(isLoading = false, error = errorMessage(result.error)) }
             Log.e("ProfileViewModel", "[USE CASE] Error: ${result.error.label}")
         }
-        Idle -> { }
+        is Idle -> { }
     }
 }
 

@@ -27,7 +27,7 @@ internal suspend fun LocalNetworkViewModel.probeAndStore(candidate: LocalDevice)
  * Baut eine Verbindung zu [device] auf und hält Erreichbarkeit und Fehlerart im UI-Zustand fest.
  */
 internal suspend fun LocalNetworkViewModel.probeConnection(device: LocalDevice) {
-    _uiState.value = _uiState.value.copy(busyHost = device.address)
+    _uiState.value = _uiState.value.copy(busyHost = device.host)
     var result = repository.runWithConnection(device)
     // Re-read the state after the suspending call so changes made while connecting are kept.
     var state = _uiState.value
@@ -43,7 +43,7 @@ internal suspend fun LocalNetworkViewModel.probeConnection(device: LocalDevice) 
         _uiState.value = state.copy(
             reachability = state.reachability + (device.host to ReachabilityStatus.UNREACHABLE),
             busyHost = null,
-            errorKind = kind ?: SmbErrorKind.UNKNOWN,
+            error = kind ?: SmbErrorKind.UNKNOWN,
             errorDeviceName = device.displayName,
         )
     }

@@ -59,7 +59,7 @@ class ToggleFavoriteTask(
             // rebuilt.
             viewModel.updateDynamicState(
                 ChannelPageTransform(
-                    viewModel._dynamicState.value.progressiveLoading.categoryCache.toMutableMap().apply {
+                    LinkedHashMap(viewModel._dynamicState.value.progressiveLoading.loadedChannelPages).apply {
                         remove(-2L)
                     },
                     2
@@ -72,7 +72,7 @@ class ToggleFavoriteTask(
             if (currentCategoryId != null && currentCategoryId != -2L) {
                 viewModel.updateDynamicState(
                     ChannelPageTransform(
-                        viewModel._dynamicState.value.progressiveLoading.categoryCache.toMutableMap().apply {
+                        LinkedHashMap(viewModel._dynamicState.value.progressiveLoading.loadedChannelPages).apply {
                             remove(currentCategoryId)
                         },
                         3

@@ -8,6 +8,8 @@ import jq.k;
 public final class CaptureController {
     public boolean started = false;
     public boolean requested = false;
+    /** True once the controller is shut down; no capture is queued then. Guarded by lock. */
+    public boolean closed = false;
     public PendingEntry pending;
     public volatile long lastTimestamp = 0L;
     public volatile boolean paused = false;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 class ChannelRepository(
     val channelDao: ChannelDao,
     private val profileDao: ProfileDao,
-    private val categoryDao: CategoryDao,
+    val categoryDao: CategoryDao,
     profileSessionProvider: ProfileSessionProvider,
     private val context: Context,
     private val syncManager: SyncManager,

@@ -55,7 +55,7 @@ private class ChannelSearchLoader(
             st.t(10, end)
             // Every search query caps its results at 100 rows.
             val cs = AppLogger.bindAndCreateSignal(st, 11, 100)
-            pb.e_2.R(db, cs, RoomQueryCallable(dao, st, 19))
+            pb.e_2.R(db, cs, RoomQueryCallable(dao, st, 19)) as List<*>
         } else {
             val db2 = dao.database as AppDatabase_Impl
             val sql2 = "SELECT c.id, c.playlistId, c.name, c.url, c.logoUrl, c.contentType, " +
@@ -72,7 +72,7 @@ private class ChannelSearchLoader(
             st2.D(hideEnabled.toLong(), 3)
             st2.D(pid.toLong(), 4)
             val cs2 = AppLogger.bindAndCreateSignal(st2, 5, 100)
-            pb.e_2.R(db2, cs2, RoomQueryCallable(dao, st2, 17))
+            pb.e_2.R(db2, cs2, RoomQueryCallable(dao, st2, 17)) as List<*>
         }
         // The prefix result is kept once it has at least 20 rows; the 100 check is covered by the
         // 20 check.
@@ -96,7 +96,7 @@ private class ChannelSearchLoader(
             // normalized is bound a second time for the prefix test inside ORDER BY.
             st3.t(4, normalized)
             val cs3 = AppLogger.bindAndCreateSignal(st3, 5, 100)
-            return pb.e_2.R(db3, cs3, RoomQueryCallable(dao, st3, 18))
+            return pb.e_2.R(db3, cs3, RoomQueryCallable(dao, st3, 18)) as List<*>
         }
         val db4 = dao.database as AppDatabase_Impl
         // Here ORDER BY and LIMIT act on the whole union, outside the subquery. Slot 9 supplies
@@ -115,6 +115,6 @@ private class ChannelSearchLoader(
         st4.t(8, normalized)
         st4.t(9, normalized)
         val cs4 = AppLogger.bindAndCreateSignal(st4, 10, 100)
-        return pb.e_2.R(db4, cs4, RoomQueryCallable(dao, st4, 20))
+        return pb.e_2.R(db4, cs4, RoomQueryCallable(dao, st4, 20)) as List<*>
     }
 }

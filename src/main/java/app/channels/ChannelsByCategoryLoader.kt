@@ -42,8 +42,8 @@ private class ChannelsByCategoryLoader(
             // Slot 11 is LIMIT and slot 12 is OFFSET. For example, limit 50 and offset 100 give
             // the third page of 50 rows.
             st.D(limit.toLong(), 11)
-            val cs = AppLogger.bindAndCreateSignal(st, 12, offset)
-            return pb.e_2.R(db, cs, StreamQueryCallable(dao, st, 6))
+            val cs = AppLogger.bindAndCreateSignal(st, 12, offset.toLong())
+            return pb.e_2.R(db, cs, StreamQueryCallable(dao, st, 6)) as List<*>
         }
         // Same query and bindings as the ascending branch, with both sort keys reversed to DESC.
         if (sortAscending == false) {
@@ -61,8 +61,8 @@ private class ChannelsByCategoryLoader(
             if (nameFilter == null) st2.k0(9) else st2.t(9, nameFilter)
             if (nameFilter == null) st2.k0(10) else st2.t(10, nameFilter)
             st2.D(limit.toLong(), 11)
-            val cs2 = AppLogger.bindAndCreateSignal(st2, 12, offset)
-            return pb.e_2.R(db2, cs2, StreamQueryCallable(dao, st2, 7))
+            val cs2 = AppLogger.bindAndCreateSignal(st2, 12, offset.toLong())
+            return pb.e_2.R(db2, cs2, StreamQueryCallable(dao, st2, 7)) as List<*>
         }
         // Boolean? has only true, false and null, and the two branches above return, so this throw
         // is never reached.
@@ -84,7 +84,7 @@ private class ChannelsByCategoryLoader(
         if (nameFilter == null) st3.k0(9) else st3.t(9, nameFilter)
         if (nameFilter == null) st3.k0(10) else st3.t(10, nameFilter)
         st3.D(limit.toLong(), 11)
-        val cs3 = AppLogger.bindAndCreateSignal(st3, 12, offset)
-        return pb.e_2.R(db3, cs3, StreamQueryCallable(dao, st3, 5))
+        val cs3 = AppLogger.bindAndCreateSignal(st3, 12, offset.toLong())
+        return pb.e_2.R(db3, cs3, StreamQueryCallable(dao, st3, 5)) as List<*>
     }
 }

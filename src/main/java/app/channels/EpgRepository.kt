@@ -12,6 +12,9 @@ import app.iptv.EpgProgram
 import app.model.ChannelEntity
 import app.database.migrations.Channel
 import app.query.ChannelDao
+import app.query.getByEpgKeys
+import app.query.getById
+import app.query.searchByName
 import app.query.EpgProgramDao
 import app.query.PlaylistDao
 import app.stalker2.EpgFetcher
@@ -44,7 +47,7 @@ class EpgRepository(
     private val streamSource: PlaylistDao,
     private val subscriptionManager: UpdateManager,
     private val appDatabase: AppDatabase,
-    private val context: Context
+    internal val context: Context
 ) : EpgProvider {
 
     companion object {
@@ -251,7 +254,7 @@ class EpgRepository(
                 // A candidate counts only if at least one program has not yet ended by
                 // effectiveEndTime. A provider returning only past data moves on to the next
                 // candidate.
-                val currentCount = programs.count { it.effectiveEndTime() > now }
+                val currentCount = programs.count { it.endTime > now }
                 if (currentCount > 0) {
                     streamIdByKey[epgKey] = candidate.id
                     Log.d(TAG, "EPG-Treffer für epgKey=$epgKey via streamId=${candidate.streamId} (Versuch $attempt/${candidates.size}): ${programs.size} Programme, davon $currentCount aktuell/kommend — gemerkt")
@@ -264,7 +267,7 @@ class EpgRepository(
                 }
                 // programs is non-empty here, so maxOf cannot throw. Example: newest end 5 h ago →
                 // ageMs/3,600,000 = 5.
-                val newestEnd = programs.maxOf { it.effectiveEndTime() }
+                val newestEnd = programs.maxOf { it.endTime }
                 val ageMs = now - newestEnd
                 expiredCount++
                 maxAgeHours = maxOf(maxAgeHours, ageMs / 3600000L)
@@ -290,7 +293,7 @@ class EpgRepository(
                 // Programme unter dem epgKey ablegen; ID = epgKey + Startzeit.
                 val keyed = result.mapNotNull { program ->
                     if (program.startTime <= 0L) null
-                    else program.copy(id = "${epgKey}_${program.startTime}", channelId = epgKey)
+                    else EpgProgram.copy(program, "${epgKey}_${program.startTime}", epgKey, 0L, 0x40)
                 }
                 // Delete and insert run in one transaction, so readers never see the key with no
                 // rows between the two steps.
@@ -303,16 +306,16 @@ class EpgRepository(
                 val logNow = System.currentTimeMillis()
                 for (program in keyed) {
                     val start = program.startTime
-                    val status = if (program.isNowPlaying()) {
+                    val status = if (program.isAiringNow()) {
                         "NOW PLAYING"
                     } else {
                         if (System.currentTimeMillis() < start) "UPCOMING" else "PAST"
                     }
                     val title = program.title
-                    val end = program.effectiveEndTime()
+                    val end = program.endTime
                     val startText = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(start))
                     val endFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
-                    Log.d(TAG, "  [$status] \"$title\" start=$start end=$end now=$logNow (start=$startText-${endFormat.format(Date(program.effectiveEndTime()))})")
+                    Log.d(TAG, "  [$status] \"$title\" start=$start end=$end now=$logNow (start=$startText-${endFormat.format(Date(program.endTime))})")
                 }
             }
 
@@ -501,12 +504,12 @@ class EpgRepository(
      * geendet haben).
      */
     fun getCachedPrograms(now: Long, epgKey: String): List<EpgProgram>? {
-        val entry = memoryCache.get(epgKey) ?: return null
+        val entry = memoryCache.get(epgKey) as EpgCacheEntry? ?: return null
         // Cache entries are trusted for 15 minutes (900,000 ms) after being stored.
-        if (now - entry.fetchedAtMs > 15 * 60 * 1000L) return null
+        if (now - entry.cachedAt > 15 * 60 * 1000L) return null
 
         // Ended programs are filtered out on each read. The stored entry itself is not trimmed.
-        val current = entry.programs.filter { it.endTime > now }
+        val current = (entry.futurePrograms as List<EpgProgram>).filter { it.endTime > now }
         // Fewer than two unfinished programs counts as a miss, so a list about to run out is
         // reloaded instead of served. Example: the cache holds 3 programs and 2 have ended → miss.
         return if (current.size >= 2) current else null
@@ -515,6 +518,6 @@ class EpgRepository(
     /** Stores programs in the memory cache with timestamp. */
     fun cachePrograms(epgKey: String, programs: List<EpgProgram>) {
         if (programs.isEmpty()) return
-        memoryCache.put(epgKey, CachedPrograms(programs, System.currentTimeMillis()))
+        memoryCache.put(epgKey, EpgCacheEntry(System.currentTimeMillis(), programs))
     }
 }

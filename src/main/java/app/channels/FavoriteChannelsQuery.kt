@@ -69,7 +69,7 @@ class FavoriteChannelsQuery(
                     dao.database as AppDatabase_Impl,
                     signal,
                     StreamQueryCallable(dao, statement, 8)
-                )
+                ) as Any
             }
 
             else -> {
@@ -78,7 +78,9 @@ class FavoriteChannelsQuery(
                 // The result is capped at 50 again after the DAO call, so the list never holds
                 // more than 50 entries.
                 val favorites = m_2.d1(m_2.F0(rawFavorites, 0), 50)
-                val sorted = favorites.map { f ->
+                val sorted = favorites.map { row ->
+                    // The history query's rows are channel rows (SELECT c.*).
+                    val f = row as app.database.migrations.Channel
                     ChannelEntity(
                         f.id,
                         f.playlistId,

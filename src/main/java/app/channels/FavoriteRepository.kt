@@ -34,15 +34,9 @@ class FavoriteRepository @Inject constructor(
             // type is not nullable here, so an empty list's value comes from the DAO query itself.
             val maxPos = favoriteDao.getMaxSortPosition(profileId)
             favoriteDao.insertFavorite(
-                Favorite(
-                    profileId = profileId,
-                    providerStreamId = providerStreamId,
-                    channelUrl = channel.url,
-                    channelName = channel.name,
-                    tvgId = channel.tvgId,
-                    channelLogoUrl = channel.logoUrl,
-                    sortPosition = maxPos + 1
-                )
+                // Java entity: addedAt and pendingSync take their defaults (flags 0x80, 0x800).
+                Favorite(profileId, providerStreamId, channel.url, channel.name, channel.tvgId,
+                    channel.logoUrl, 0L, maxPos + 1, 0x880)
             )
             // Cancels any queued cloud sync work once the local row has been written.
             cloudSyncManagerProvider.get().cancelSyncWork()

@@ -27,16 +27,10 @@ class LocalDeviceRegistration(
         val host = target.host
         val port = target.port
         val share = target.share
+        // Java entity: id, protocol, displayName, host, port, requiresAuth, descriptionUrl, createdAt, sortIndex.
         val device = LocalDevice(
-            deviceId = deviceId,
-            deviceType = type,
-            name = target.name,
-            host = host,
-            port = port,
-            credentialsPresent = credentials != null,
-            share = share,
-            addedAt = System.currentTimeMillis(),
-            sortPosition = (registry.getMaxSortPosition() ?: 0) + 1
+            deviceId, type, target.name, host, port, credentials != null, share,
+            System.currentTimeMillis(), (registry.getMaxSortPosition() ?: 0) + 1
         )
         registry.insertDevice(device)
         // Credentials are saved only after the device row is inserted. If the insert throws,

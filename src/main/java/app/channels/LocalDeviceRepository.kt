@@ -11,10 +11,19 @@ import app.smb3.ShareLister
 import app.sync3.LocalCredentialStore
 
 /** Access to the saved local devices. */
-class LocalDeviceRepository(private val store: PlaylistStore, private val credentialStore: LocalCredentialStore, private val connections: ConnectionManager, private val shareEnumerator: ShareLister) {
+class LocalDeviceRepository(private val store: PlaylistStore, internal val credentialStore: LocalCredentialStore, private val connections: ConnectionManager, private val shareEnumerator: ShareLister) {
     suspend fun loadLocalDevices(): List<LocalDevice> = store.loadLocalDevices()
 
     fun observeLocalDevices(): Flow<List<LocalDevice>> = store.observeLocalDevices()
+
+    /** The SMB connections, which know the device id of a connected host. */
+    val smbConnectionManager: ConnectionManager get() = connections
+
+    /** The highest sort position of the saved devices, null when there are none. */
+    suspend fun getMaxSortPosition(): Int? = store.getMaxSortPosition()
+
+    /** Saves a new device row. */
+    suspend fun insertDevice(device: LocalDevice) = store.insertDevice(device)
 
     /**
      * Listing shares runs on the IO dispatcher; any exception, including from connecting, becomes

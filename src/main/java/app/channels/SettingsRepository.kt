@@ -4,6 +4,7 @@ import android.database.sqlite.SQLiteConstraintException
 import android.util.Log
 import app.database.migrations.ProfileDao
 import app.database.migrations.ProfileSettings
+import app.database.migrations.touchProfile
 import app.inject.LazyInstance
 import app.prefs.SettingItem
 import app.query.ProfileSettingsDao

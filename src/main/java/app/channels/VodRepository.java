@@ -55,15 +55,15 @@ public final class VodRepository implements Marker, ContentRepository {
 
     public VodRepository(AppDatabase database, VisibilityRepositories visibilityRepositories) {
         this.database = database;
-        this.movieDao = database.getVodMovieDao();
+        this.movieDao = database.vodMovieDao();
         this.vodMovieDao = movieDao;
         this.vodDao = movieDao;
-        this.seriesDao = database.getVodSeriesDao();
+        this.seriesDao = database.vodSeriesDao();
         this.vodSeriesDao = seriesDao;
         this.categoryDao = new dao.VodCategoryDao(database);
-        this.channelLoader = database.getFavoriteChannelLoader();
-        this.multiRoleAdapter = database.getMultiRoleAdapter();
-        this.seriesCategoryRepository = database.getSeriesCategoryRepository();
+        this.channelLoader = database.favoriteChannelLoader();
+        this.multiRoleAdapter = database.multiRoleAdapter();
+        this.seriesCategoryRepository = database.seriesCategoryRepository();
         this.visibility = new Visibility(visibilityRepositories.filmStore, visibilityRepositories.seriesStore);
     }
 

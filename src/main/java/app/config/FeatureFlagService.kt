@@ -79,6 +79,8 @@ class FeatureFlagService(private val context: Context) {
     // Synchrone Getter
     fun isFourthFlagEnabled(): Boolean = fourthFlag.value
     fun isThirdFlagEnabled(): Boolean = thirdFlag.value
+    /** Playlists go to the cloud only with the cloud sync login (cloud_sync_login_enabled, the ninth flag) on. */
+    fun isPlaylistCloudSyncEnabled(): Boolean = ninthFlag.value
 
     companion object {
         /** Loads the flags of [service] again (the startup's refresh step, as refresh.RefreshSettings.reload). */

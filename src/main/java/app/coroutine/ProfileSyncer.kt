@@ -4,6 +4,7 @@ import ae.j1_2
 import app.livetv.coroutines.HistorySyncRepository
 import app.log.AppLogger
 import garvotra.WatchProgressSyncer
+import garvotra.applyProgress
 import app.sync.SyncService as RepositoryDao
 import app.sync.ScrobbleEvent
 import profile.ProfileSession

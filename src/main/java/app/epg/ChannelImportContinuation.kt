@@ -56,7 +56,7 @@ internal class ChannelImportContinuation(
                 else if (prior != channelId) conflictingKeys.add(key)
                 // Record id is key plus start time, e.g. "bbc1_1700000000", so reimporting the
                 // same slot replaces it.
-                element.copy(recordId = key + "_" + element.startTime, channelId = key, updatedAt = updatedAt)
+                EpgProgram.copy(element, key + "_" + element.startTime, key, updatedAt, 0)
             }
             if (skipRun != null) withKey.add(skipRun)
         }
@@ -64,7 +64,7 @@ internal class ChannelImportContinuation(
         // untouched.
         if (withKey.isEmpty()) return
         val store = repository.epgStore as IptvRepository
-        RoomCoroutines.withTransaction(store.database as AppDatabase_Impl) { store.insertPrograms(withKey) }
+        RoomCoroutines.withTransaction(store.database as AppDatabase_Impl) { store.insertAll(withKey) }
         // The total grows only after the insert commits, so the collector never sees uncommitted
         // counts.
         counter.element += withKey.size

@@ -15,7 +15,7 @@ class EpgDownloadCoroutine(
         // add() returns false when this playlist is already in the set, so a second concurrent run
         // exits with 0 without touching the key; only the run that added it reaches the finally
         // that removes it.
-        if (!service.inFlightKeys.add(playlistId)) {
+        if (!service.prerollInFlightKeys.add(playlistId)) {
             DebugLog.d("EPG-Download für Playlist=$playlistId läuft bereits — übersprungen (Race-Guard)")
             return 0
         }
@@ -67,7 +67,7 @@ class EpgDownloadCoroutine(
             // Boden 2h (immer Skip), Decke 24h (immer Refresh), dazwischen Coverage-Check.
             val nowMs = System.currentTimeMillis()
             val channelsWithEpg = runCatching {
-                service.epgProgramDao.countChannelsWithEpg(playlistId)
+                service.epgStore.countChannelsWithEpg(playlistId)
             }.getOrNull() ?: 0
             // With no stored programmes, the freshness checks are bypassed entirely and a download
             // always proceeds, even right after a previous one.
@@ -91,7 +91,7 @@ class EpgDownloadCoroutine(
                     val hasGuide = runCatching {
                         // Counts channels whose guide still reaches at least 4 hours past now,
                         // e.g. a check at 10:00 asks for programmes beyond 14:00.
-                        service.epgProgramDao.countChannelsWithUpcoming(playlistId, nowMs + 4 * 60 * 60 * 1000L)
+                        service.epgStore.countChannelsWithUpcoming(playlistId, nowMs + 4 * 60 * 60 * 1000L)
                     }.getOrNull() ?: 0
 
                     // Coverage-Check: ≥50% der Sender mit EPG müssen noch Guide für 4h im Voraus haben.
@@ -135,7 +135,7 @@ class EpgDownloadCoroutine(
             // Number of epgId keys used by more than one channel, e.g. counts {a=3, b=1} give 1
             // shared key and 4 name channels.
             val sharedNameKeys = nameCounts.values.count { it > 1 }
-            val stats = NameKeyStats(totalNameChannels = totalNameChannels, sharedNameKeys = sharedNameKeys)
+            val stats = NameKeyStats(totalNameChannels, sharedNameKeys)
 
             val totalDownloaded = service.streamDownload(
                 channelKeys, completion, stats
@@ -159,7 +159,7 @@ class EpgDownloadCoroutine(
         } finally {
             // Runs on every return and exception after the guard, so a failed or skipped download
             // never leaves the playlist blocked for later runs.
-            service.inFlightKeys.remove(playlistId)
+            service.prerollInFlightKeys.remove(playlistId)
         }
     }
 }

@@ -32,19 +32,19 @@ import java.util.concurrent.ConcurrentHashMap
  * EPG-Store geschrieben werden.
  */
 class EpgFullDownloadService(
-    private val playlistDao: PlaylistDao,
-    private val channelDao: ChannelDao,
-    private val epgStore: EpgProgramDao,
+    internal val playlistDao: PlaylistDao,
+    internal val channelDao: ChannelDao,
+    internal val epgStore: EpgProgramDao,
     private val epgDataSource: EpgFetcher,
-    private val subscriptionManager: PremiumStatusManager,
-    private val epgRepository: Lazy<EpgRepository>,
+    internal val subscriptionManager: PremiumStatusManager,
+    internal val epgRepository: Lazy<EpgRepository>,
     private val appDatabase: Lazy<AppDatabase>,
     private val context: Context,
 ) {
     /**
      * Nothing in this class reads or writes this set.
      */
-    private val prerollInFlightKeys = ConcurrentHashMap.newKeySet<String>()
+    internal val prerollInFlightKeys = ConcurrentHashMap.newKeySet<String>()
 
     /**
      * Bulk-Download fuer eine einzelne Quelle.
@@ -68,12 +68,23 @@ class EpgFullDownloadService(
         written
     }
 
-    private fun checkpointWal() {
+    /**
+     * The XMLTV feed of a playlist (its EPG URL) as a stream of programme rows. A playlist without
+     * EPG URL gives an empty URL, whose download fails and streams as -1.
+     */
+    private suspend fun EpgFetcher.openStream(sourceId: String): XmltvStream =
+        openXmltvStream(playlistDao.getById(sourceId))
+
+    /** The XMLTV feed of the given playlist's EPG URL; rows are the parsed programmes as they are. */
+    fun openXmltvStream(playlist: app.iptv.Playlist?): XmltvStream =
+        XmltvStream(epgDataSource, playlist?.epgUrl ?: "", "EPG-Bulk", { it })
+
+    internal fun checkpointWal() {
         runCatching { DataMigration.checkpointWal(appDatabase.get()) }
             .onFailure { DebugLog.d("WAL-Checkpoint nach EPG-Import fehlgeschlagen: ${it.message}") }
     }
 
-    private fun hasEnoughStorage(): Boolean {
+    internal fun hasEnoughStorage(): Boolean {
         val freeBytes = runCatching {
             // The parent of filesDir is measured when it exists, otherwise filesDir itself.
             val dir = context.filesDir.parentFile ?: context.filesDir
@@ -97,7 +108,7 @@ class EpgFullDownloadService(
         return true
     }
 
-    private fun recordBulkMetrics(written: Int, startedAt: Long) {
+    internal fun recordBulkMetrics(written: Int, startedAt: Long) {
         val ms = System.currentTimeMillis() - startedAt
         // A negative result is reported as "failed" with a programs count of 0.
         val kind = when { written > 0 -> "completed"; written < 0 -> "failed"; else -> "empty" }
@@ -109,7 +120,7 @@ class EpgFullDownloadService(
      * Streamt den XMLTV-Feed batchweise und schreibt Programme direkt.
      * Veraltete Zeilen werden nur entfernt, wenn mindestens ein Sender getroffen wurde.
      */
-    private suspend fun streamDownload(
+    internal suspend fun streamDownload(
         playlistKeys: Set<String>,
         onProgress: suspend (Int) -> Unit,
         stats: NameKeyStats,
@@ -157,7 +168,7 @@ class EpgFullDownloadService(
                     matchedKeys.add(channelKey)
                     // Every written row carries the same importedAt. The stale delete below relies
                     // on that stamp to tell this run's rows from older ones.
-                    toWrite.add(p.copy(channelId = channelKey, importedAt = importedAt))
+                    toWrite.add(app.iptv.EpgProgram.copy(p, p.id, channelKey, importedAt, 0))
                 }
                 if (toWrite.isNotEmpty()) {
                     epgStore.insertAll(toWrite)

@@ -51,6 +51,9 @@ class WatchProgressRepository(
         progressStore.deleteAll()
     }
 
+    /** Removes every stored movie and episode position (before a backup restore). */
+    suspend fun clear() = syncProgress()
+
     suspend fun markSeriesWatched(seriesId: Long, profileId: Long, episodes: LinkedHashMap<String, Long>): Result<Unit> {
         // An empty map returns success straight away, with no series lookup and no sync
         // cancellation.
@@ -198,13 +201,7 @@ class WatchProgressRepository(
         database.upsert(streamId, profileId) { existing ->
             if (existing == null) {
                 inserted = true
-                VodMovieDuration(
-                    movieId     = streamId,
-                    profileId   = profileId,
-                    position    = position,
-                    duration    = duration,
-                    lastWatched = startTime,
-                )
+                VodMovieDuration(streamId, profileId, position, duration, startTime, 0)
             } else {
                 null
             }
@@ -261,14 +258,7 @@ class WatchProgressRepository(
         progressStore.upsert(seriesId, episodeApiId, profileId) { existing ->
             if (existing == null) {
                 inserted = true
-                VodSeriesDuration(
-                    seriesId     = seriesId,
-                    episodeApiId = episodeApiId,
-                    profileId    = profileId,
-                    position     = position,
-                    duration     = duration,
-                    lastWatched  = startTime,
-                )
+                VodSeriesDuration(seriesId, episodeApiId, profileId, position, duration, startTime, 0)
             } else {
                 null
             }
@@ -347,13 +337,7 @@ class WatchProgressRepository(
         database.upsert(movieApiId, profileId) { existing ->
             watchMode.merge(
                 existing,
-                VodMovieDuration(
-                    movieId     = movieApiId,
-                    profileId   = profileId,
-                    position    = position,
-                    duration    = duration,
-                    lastWatched = lastWatched,
-                ),
+                VodMovieDuration(movieApiId, profileId, position, duration, lastWatched, 0),
             )
         }
     }
@@ -370,14 +354,7 @@ class WatchProgressRepository(
         progressStore.upsert(seriesApiId, episodeApiId, profileId) { existing ->
             watchMode.merge(
                 existing,
-                VodSeriesDuration(
-                    seriesId     = seriesApiId,
-                    episodeApiId = episodeApiId,
-                    profileId    = profileId,
-                    position     = position,
-                    duration     = duration,
-                    lastWatched  = lastWatched,
-                ),
+                VodSeriesDuration(seriesApiId, episodeApiId, profileId, position, duration, lastWatched, 0),
             )
         }
     }

@@ -100,7 +100,9 @@ class ExternalPlayer(private val stalkerLinkResolver: StalkerLinkResolver) {
         if (url.startsWith("http://") || url.startsWith("https://")) {
             // Headers embedded in the URL are split off, so the player gets the clean URL plus a
             // separate header map.
-            val (cleanUrl, headers) = UrlHeaderParser.parseHeadersFromUrl(url)
+            val parsed = UrlHeaderParser.parseHeadersFromUrl(url)
+            val cleanUrl = parsed.y as String
+            val headers = parsed.z as Map<*, *>?
             return ExternalStream(cleanUrl, toHeaderMap(headers))
         }
         // Any other scheme is unsupported.

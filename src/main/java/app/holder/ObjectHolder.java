@@ -28,7 +28,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import app.media.SmbSession;
+import com.hierynomus.smbj.session.Session;
 import app.query.PlaylistCleanupStatement;
 import app.query.RadioFavoriteDao;
 import app.query.UpsertAdapter;
@@ -114,7 +114,7 @@ public class ObjectHolder implements SubtitleTrack, Digest, ResultCallback, Radi
 
     public ObjectHolder(LifecycleOwner owner) {
         type = 1;
-        this.primary = new LifecycleRegistry(owner, true);
+        this.primary = new LifecycleRegistry(owner);
         this.secondary = new Handler();
     }
 
@@ -194,7 +194,7 @@ public class ObjectHolder implements SubtitleTrack, Digest, ResultCallback, Radi
     }
 
     @Override
-    public void updateByte(final byte b) {
+    public void update(final byte b) {
         ((HashWrapper) this.primary).engine.updateByte(b);
     }
 
@@ -323,12 +323,12 @@ public class ObjectHolder implements SubtitleTrack, Digest, ResultCallback, Radi
         ((View)this.primary).setVisibility(View.GONE);
     }
 
-    public SmbSession findEntry(final Long n) {
+    public Session findEntry(final Long n) {
         // The read lock allows concurrent lookups while writers are kept out.
         ReentrantReadWriteLock primary = (ReentrantReadWriteLock) this.primary;
         primary.readLock().lock();
         try {
-            return (SmbSession)((HashMap) this.secondary).get(n);
+            return (Session)((HashMap) this.secondary).get(n);
         }
         finally {
             primary.readLock().unlock();
@@ -337,7 +337,7 @@ public class ObjectHolder implements SubtitleTrack, Digest, ResultCallback, Radi
 
     // Derives the inner (0x36) and outer (0x5c) key pads from the key
     @Override
-    public void verify(final byte[] array) throws CryptoException {
+    public void digest(final byte[] array) throws CryptoException {
         final byte[] outerPad = (byte[])this.tertiary;
         final byte[] innerPad = (byte[])this.secondary;
         if (array != null) {

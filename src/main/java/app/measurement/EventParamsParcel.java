@@ -23,8 +23,8 @@ public final class EventParamsParcel extends BaseParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The returned start position must be passed to finishObject so the object length can be
         // filled in after the fields.
-        int start = DbUtil.beginObject(parcel, 20293);
-        DbUtil.writeBundle(parcel, 1, this.params);
-        DbUtil.finishObject(parcel, start);
+        int start = DbUtil.Companion.beginVariableData(parcel, 20293);
+        DbUtil.Companion.writeBundle(parcel, 1, this.params);
+        DbUtil.Companion.finishVariableData(parcel, start);
     }
 }

@@ -24,14 +24,14 @@ public final class NamedTimestampParcel extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = DbUtil.beginObject(parcel, 20293);
-        DbUtil.writeString(parcel, 1, this.name);
+        int start = DbUtil.Companion.beginVariableData(parcel, 20293);
+        DbUtil.Companion.writeString(parcel, 1, this.name);
         // Each header gives the field number and its byte size: 8 for the long, 4 for the int,
         // matching the value written next.
-        DbUtil.writeHeader(parcel, 2, 8);
+        DbUtil.Companion.writeHeader(parcel, 2, 8);
         parcel.writeLong(this.timestamp);
-        DbUtil.writeHeader(parcel, 3, 4);
+        DbUtil.Companion.writeHeader(parcel, 3, 4);
         parcel.writeInt(this.origin);
-        DbUtil.finishObject(parcel, start);
+        DbUtil.Companion.finishVariableData(parcel, start);
     }
 }

@@ -203,7 +203,7 @@ class TaggedHolder(val kind: Int, init: Any?) : MenuModelCallback,
         try {
             // Status 2103 marks a replaced request. The same code is passed to the listeners
             // below.
-            val status = Status(2103, null, null, null)
+            val status = Status(2103)
             holder.setResult(MediaResult(status, 1))
         } catch (e: IllegalStateException) {
             val logger = MediaClient.LOG
@@ -244,7 +244,7 @@ class TaggedHolder(val kind: Int, init: Any?) : MenuModelCallback,
     ) {
         val holder = payload as ResultHolder
         try {
-            val status = Status(statusCode, null, null, null)
+            val status = Status(statusCode)
             val message = data as? CastCallbackMessage
             holder.setResult(MediaResult(status, 2))
         } catch (e: IllegalStateException) {

@@ -41,7 +41,7 @@ public final class ComposeRouteDestination implements iq.g_2 {
      */
     private final Object composeContent(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         s.k scope = (s.k) scopeArg;
-        l8.l entry = (l8.l) entryArg;
+        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryArg;
         d1.s_2 composer = (d1.s_2) composerArg;
         ((Number) changedArg).intValue();
         jq.k.g("$this$composable", scope);
@@ -58,42 +58,42 @@ public final class ComposeRouteDestination implements iq.g_2 {
         // Otherwise the stored instance is reused, so MainScreen keeps getting the same callback
         // objects across calls.
         if (changed || remembered == empty) {
-            remembered = new NavAction(navController, 13);
+            remembered = new NavClickAction(navController, 13);
             composer.m0(remembered);
         }
         iq.a_2 callback = (iq.a_2) remembered;
         boolean changed2 = AppLogger.nextGroupChanged(composer, false, 2107656889, navController);
         Object remembered2 = composer.P();
         if (changed2 || remembered2 == empty) {
-            remembered2 = new NavAction(navController, 14);
+            remembered2 = new NavClickAction(navController, 14);
             composer.m0(remembered2);
         }
         iq.a_2 callback2 = (iq.a_2) remembered2;
         boolean changed3 = AppLogger.nextGroupChanged(composer, false, 2107661213, navController);
         Object remembered3 = composer.P();
         if (changed3 || remembered3 == empty) {
-            remembered3 = new NavAction(navController, 15);
+            remembered3 = new NavClickAction(navController, 15);
             composer.m0(remembered3);
         }
         iq.a_2 callback3 = (iq.a_2) remembered3;
         boolean changed4 = AppLogger.nextGroupChanged(composer, false, 2107674232, navController);
         Object remembered4 = composer.P();
         if (changed4 || remembered4 == empty) {
-            remembered4 = new NavAction(navController, 16);
+            remembered4 = new NavClickAction(navController, 16);
             composer.m0(remembered4);
         }
         iq.a_2 callback4 = (iq.a_2) remembered4;
         boolean changed5 = AppLogger.nextGroupChanged(composer, false, 2107678518, navController);
         Object remembered5 = composer.P();
         if (changed5 || remembered5 == empty) {
-            remembered5 = new NavAction(navController, 17);
+            remembered5 = new NavClickAction(navController, 17);
             composer.m0(remembered5);
         }
         iq.a_2 callback5 = (iq.a_2) remembered5;
         boolean changed6 = AppLogger.nextGroupChanged(composer, false, 2107685553, navController);
         Object remembered6 = composer.P();
         if (changed6 || remembered6 == empty) {
-            remembered6 = new NavAction(navController, 18);
+            remembered6 = new NavClickAction(navController, 18);
             composer.m0(remembered6);
         }
         iq.a_2 callback6 = (iq.a_2) remembered6;
@@ -103,14 +103,14 @@ public final class ComposeRouteDestination implements iq.g_2 {
         boolean changed7 = AppLogger.nextGroupChanged(composer, false, 2107665720, navController);
         Object remembered7 = composer.P();
         if (changed7 || remembered7 == empty) {
-            remembered7 = new NavAction(navController, 19);
+            remembered7 = new NavClickAction(navController, 19);
             composer.m0(remembered7);
         }
         iq.a_2 callback7 = (iq.a_2) remembered7;
         boolean changed8 = AppLogger.nextGroupChanged(composer, false, 2107669973, navController);
         Object remembered8 = composer.P();
         if (changed8 || remembered8 == empty) {
-            remembered8 = new NavAction(navController, 20);
+            remembered8 = new NavClickAction(navController, 20);
             composer.m0(remembered8);
         }
         iq.a_2 callback8 = (iq.a_2) remembered8;
@@ -128,7 +128,7 @@ public final class ComposeRouteDestination implements iq.g_2 {
             case 0:
                 {
                     s.k scope = (s.k) scopeArg;
-                    l8.l entry = (l8.l) entryArg;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryArg;
                     d1.s_2 composer = (d1.s_2) composerArg;
                     ((Number) changedArg).intValue();
                     jq.k.g("$this$composable", scope);
@@ -144,14 +144,14 @@ public final class ComposeRouteDestination implements iq.g_2 {
                     if (changed || remembered == empty) {
                         // NavArgAction takes an argument from the screen. The index picks the
                         // action, so indexes must not collide within one action class.
-                        remembered = new NavArgAction(navController, 1);
+                        remembered = new NavRouteHandler(navController, 1);
                         composer.m0(remembered);
                     }
                     iq.c_2 argCallback = (iq.c_2) remembered;
                     boolean changed2 = AppLogger.nextGroupChanged(composer, false, 2107764697, navController);
                     Object remembered2 = composer.P();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new NavigateAction(navController, 2);
+                        remembered2 = new NavRouteAction(navController, 2);
                         composer.m0(remembered2);
                     }
                     iq.a_2 callback = (iq.a_2) remembered2;
@@ -162,7 +162,7 @@ public final class ComposeRouteDestination implements iq.g_2 {
             case 1:
                 {
                     s.k scope = (s.k) scopeArg;
-                    l8.l entry = (l8.l) entryArg;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryArg;
                     d1.s_2 composer = (d1.s_2) composerArg;
                     ((Number) changedArg).intValue();
                     jq.k.g("$this$composable", scope);
@@ -173,14 +173,14 @@ public final class ComposeRouteDestination implements iq.g_2 {
                     Object remembered = composer.P();
                     d1.g_2 empty = d1.n_2.a;
                     if (changed || remembered == empty) {
-                        remembered = new NavArgAction(navController, 2);
+                        remembered = new NavRouteHandler(navController, 2);
                         composer.m0(remembered);
                     }
                     iq.c_2 argCallback = (iq.c_2) remembered;
                     boolean changed2 = AppLogger.nextGroupChanged(composer, false, 2107774585, navController);
                     Object remembered2 = composer.P();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new NavigateAction(navController, 3);
+                        remembered2 = new NavRouteAction(navController, 3);
                         composer.m0(remembered2);
                     }
                     iq.a_2 callback = (iq.a_2) remembered2;
@@ -191,7 +191,7 @@ public final class ComposeRouteDestination implements iq.g_2 {
             case 2:
                 {
                     s.k scope = (s.k) scopeArg;
-                    l8.l entry = (l8.l) entryArg;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryArg;
                     d1.s_2 composer = (d1.s_2) composerArg;
                     ((Number) changedArg).intValue();
                     jq.k.g("$this$composable", scope);
@@ -202,21 +202,21 @@ public final class ComposeRouteDestination implements iq.g_2 {
                     Object remembered = composer.P();
                     d1.g_2 empty = d1.n_2.a;
                     if (changed || remembered == empty) {
-                        remembered = new NavArgAction(navController, 3);
+                        remembered = new NavRouteHandler(navController, 3);
                         composer.m0(remembered);
                     }
                     iq.c_2 argCallback = (iq.c_2) remembered;
                     boolean changed2 = AppLogger.nextGroupChanged(composer, false, 2107796569, navController);
                     Object remembered2 = composer.P();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new NavigateAction(navController, 4);
+                        remembered2 = new NavRouteAction(navController, 4);
                         composer.m0(remembered2);
                     }
                     iq.a_2 callback = (iq.a_2) remembered2;
                     boolean changed3 = AppLogger.nextGroupChanged(composer, false, 2107791116, navController);
                     Object remembered3 = composer.P();
                     if (changed3 || remembered3 == empty) {
-                        remembered3 = new NavArgsAction(navController, 0);
+                        remembered3 = new NavActionHandler(navController, 0);
                         composer.m0(remembered3);
                     }
                     iq.e_2 argsCallback = (iq.e_2) remembered3;
@@ -227,7 +227,7 @@ public final class ComposeRouteDestination implements iq.g_2 {
             case 3:
                 {
                     s.k scope = (s.k) scopeArg;
-                    l8.l entry = (l8.l) entryArg;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryArg;
                     d1.s_2 composer = (d1.s_2) composerArg;
                     ((Number) changedArg).intValue();
                     jq.k.g("$this$composable", scope);
@@ -239,7 +239,7 @@ public final class ComposeRouteDestination implements iq.g_2 {
                     // Only one action here, so no separate empty local is kept. The comparison is
                     // the same as in the other branches.
                     if (changed || remembered == d1.n_2.a) {
-                        remembered = new NavigateAction(navController, 5);
+                        remembered = new NavRouteAction(navController, 5);
                         composer.m0(remembered);
                     }
                     iq.a_2 callback = (iq.a_2) remembered;
@@ -250,14 +250,14 @@ public final class ComposeRouteDestination implements iq.g_2 {
             case 4:
                 {
                     s.k scope = (s.k) scopeArg;
-                    l8.l backStackEntry = (l8.l) entryArg;
+                    androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entryArg;
                     d1.s_2 composer = (d1.s_2) composerArg;
                     ((Number) changedArg).intValue();
                     jq.k.g("$this$composable", scope);
                     jq.k.g("backStackEntry", backStackEntry);
                     // Route arguments come from the entry's bundle. It can be null when the route
                     // was opened with no arguments, and every lookup below handles that case.
-                    BaseBundle bundle = backStackEntry.b();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     String matchId;
                     // A missing bundle and a missing key both give "", so MatchScreen never
                     // receives null.
@@ -270,21 +270,21 @@ public final class ComposeRouteDestination implements iq.g_2 {
                     Object remembered = composer.P();
                     d1.g_2 empty = d1.n_2.a;
                     if (changed || remembered == empty) {
-                        remembered = new NavArgsAction(navController, 1);
+                        remembered = new NavActionHandler(navController, 1);
                         composer.m0(remembered);
                     }
                     iq.e_2 argsCallback = (iq.e_2) remembered;
                     boolean changed2 = AppLogger.nextGroupChanged(composer, false, 2107823801, navController);
                     Object remembered2 = composer.P();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new NavigateAction(navController, 6);
+                        remembered2 = new NavRouteAction(navController, 6);
                         composer.m0(remembered2);
                     }
                     iq.a_2 callback = (iq.a_2) remembered2;
                     boolean changed3 = AppLogger.nextGroupChanged(composer, false, 2107820704, navController);
                     Object remembered3 = composer.P();
                     if (changed3 || remembered3 == empty) {
-                        remembered3 = new NavArgAction(navController, 4);
+                        remembered3 = new NavRouteHandler(navController, 4);
                         composer.m0(remembered3);
                     }
                     iq.c_2 argCallback = (iq.c_2) remembered3;
@@ -297,12 +297,12 @@ public final class ComposeRouteDestination implements iq.g_2 {
             case 5:
                 {
                     s.k scope = (s.k) scopeArg;
-                    l8.l backStackEntry = (l8.l) entryArg;
+                    androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entryArg;
                     d1.s_2 composer = (d1.s_2) composerArg;
                     ((Number) changedArg).intValue();
                     jq.k.g("$this$composable", scope);
                     jq.k.g("backStackEntry", backStackEntry);
-                    BaseBundle bundle = backStackEntry.b();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     String leagueId;
                     // leagueId defaults to "" like the other string ids.
                     if (bundle == null || (leagueId = bundle.getString("leagueId")) == null) {
@@ -310,7 +310,7 @@ public final class ComposeRouteDestination implements iq.g_2 {
                     }
                     // highlightTeamId is optional. Unlike leagueId it stays null when absent, and
                     // LeagueScreen receives the null.
-                    BaseBundle bundle2 = backStackEntry.b();
+                    BaseBundle bundle2 = backStackEntry.getArguments();
                     // The bundle is read again rather than reused. Both reads are null-checked on
                     // their own.
                     String highlightTeamId = bundle2 != null ? bundle2.getString("highlightTeamId") : null;
@@ -320,21 +320,21 @@ public final class ComposeRouteDestination implements iq.g_2 {
                     Object remembered = composer.P();
                     d1.g_2 empty = d1.n_2.a;
                     if (changed || remembered == empty) {
-                        remembered = new NavArgAction(navController, 5);
+                        remembered = new NavRouteHandler(navController, 5);
                         composer.m0(remembered);
                     }
                     iq.c_2 argCallback = (iq.c_2) remembered;
                     boolean changed2 = AppLogger.nextGroupChanged(composer, false, 2107841965, navController);
                     Object remembered2 = composer.P();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new NavArgAction(navController, 6);
+                        remembered2 = new NavRouteHandler(navController, 6);
                         composer.m0(remembered2);
                     }
                     iq.c_2 argCallback2 = (iq.c_2) remembered2;
                     boolean changed3 = AppLogger.nextGroupChanged(composer, false, 2107846457, navController);
                     Object remembered3 = composer.P();
                     if (changed3 || remembered3 == empty) {
-                        remembered3 = new NavigateAction(navController, 7);
+                        remembered3 = new NavRouteAction(navController, 7);
                         composer.m0(remembered3);
                     }
                     iq.a_2 callback = (iq.a_2) remembered3;
@@ -345,12 +345,12 @@ public final class ComposeRouteDestination implements iq.g_2 {
             case 6:
                 {
                     s.k scope = (s.k) scopeArg;
-                    l8.l backStackEntry = (l8.l) entryArg;
+                    androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entryArg;
                     d1.s_2 composer = (d1.s_2) composerArg;
                     ((Number) changedArg).intValue();
                     jq.k.g("$this$composable", scope);
                     jq.k.g("backStackEntry", backStackEntry);
-                    BaseBundle bundle = backStackEntry.b();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     String teamId;
                     // teamId defaults to "" when absent.
                     if (bundle == null || (teamId = bundle.getString("teamId")) == null) {
@@ -362,14 +362,14 @@ public final class ComposeRouteDestination implements iq.g_2 {
                     Object remembered = composer.P();
                     d1.g_2 empty = d1.n_2.a;
                     if (changed || remembered == empty) {
-                        remembered = new NavArgAction(navController, 7);
+                        remembered = new NavRouteHandler(navController, 7);
                         composer.m0(remembered);
                     }
                     iq.c_2 argCallback = (iq.c_2) remembered;
                     boolean changed2 = AppLogger.nextGroupChanged(composer, false, 2107862585, navController);
                     Object remembered2 = composer.P();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new NavigateAction(navController, 8);
+                        remembered2 = new NavRouteAction(navController, 8);
                         composer.m0(remembered2);
                     }
                     iq.a_2 callback = (iq.a_2) remembered2;
@@ -380,12 +380,12 @@ public final class ComposeRouteDestination implements iq.g_2 {
             case 7:
                 {
                     s.k scope = (s.k) scopeArg;
-                    l8.l backStackEntry = (l8.l) entryArg;
+                    androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entryArg;
                     d1.s_2 composer = (d1.s_2) composerArg;
                     ((Number) changedArg).intValue();
                     jq.k.g("$this$composable", scope);
                     jq.k.g("backStackEntry", backStackEntry);
-                    BaseBundle bundle = backStackEntry.b();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     String source;
                     // source defaults to "live", so an entry without the argument opens LiveScreen
                     // in its non-sport mode.
@@ -397,7 +397,7 @@ public final class ComposeRouteDestination implements iq.g_2 {
                     boolean changed = composer.h(navController);
                     Object remembered = composer.P();
                     if (changed || remembered == d1.n_2.a) {
-                        remembered = new NavigateAction(navController, 9);
+                        remembered = new NavRouteAction(navController, 9);
                         composer.m0(remembered);
                     }
                     iq.a_2 callback = (iq.a_2) remembered;
@@ -411,12 +411,12 @@ public final class ComposeRouteDestination implements iq.g_2 {
             case 8:
                 {
                     s.k scope = (s.k) scopeArg;
-                    l8.l backStackEntry = (l8.l) entryArg;
+                    androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entryArg;
                     d1.s_2 composer = (d1.s_2) composerArg;
                     ((Number) changedArg).intValue();
                     jq.k.g("$this$composable", scope);
                     jq.k.g("backStackEntry", backStackEntry);
-                    BaseBundle bundle = backStackEntry.b();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     // A missing bundle gives 0L. BaseBundle.getLong also returns 0 for a missing
                     // key, so 0 is the only value that marks "no movie".
                     long movieId = bundle != null ? bundle.getLong("movieId") : 0L;
@@ -426,21 +426,21 @@ public final class ComposeRouteDestination implements iq.g_2 {
                     Object remembered = composer.P();
                     d1.g_2 empty = d1.n_2.a;
                     if (changed || remembered == empty) {
-                        remembered = new NavArgAction(navController, 8);
+                        remembered = new NavRouteHandler(navController, 8);
                         composer.m0(remembered);
                     }
                     iq.c_2 argCallback = (iq.c_2) remembered;
                     boolean changed2 = AppLogger.nextGroupChanged(composer, false, 2107903129, navController);
                     Object remembered2 = composer.P();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new NavArgAction(navController, 9);
+                        remembered2 = new NavRouteHandler(navController, 9);
                         composer.m0(remembered2);
                     }
                     iq.c_2 argCallback2 = (iq.c_2) remembered2;
                     boolean changed3 = AppLogger.nextGroupChanged(composer, false, 2107907993, navController);
                     Object remembered3 = composer.P();
                     if (changed3 || remembered3 == empty) {
-                        remembered3 = new NavigateAction(navController, 10);
+                        remembered3 = new NavRouteAction(navController, 10);
                         composer.m0(remembered3);
                     }
                     iq.a_2 callback = (iq.a_2) remembered3;
@@ -453,12 +453,12 @@ public final class ComposeRouteDestination implements iq.g_2 {
             case 9:
                 {
                     s.k scope = (s.k) scopeArg;
-                    l8.l backStackEntry = (l8.l) entryArg;
+                    androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entryArg;
                     d1.s_2 composer = (d1.s_2) composerArg;
                     ((Number) changedArg).intValue();
                     jq.k.g("$this$composable", scope);
                     jq.k.g("backStackEntry", backStackEntry);
-                    BaseBundle bundle = backStackEntry.b();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     // seriesId follows the same rule as movieId: 0 when the bundle or the key is
                     // absent.
                     long seriesId = bundle != null ? bundle.getLong("seriesId") : 0L;
@@ -468,14 +468,14 @@ public final class ComposeRouteDestination implements iq.g_2 {
                     Object remembered = composer.P();
                     d1.g_2 empty = d1.n_2.a;
                     if (changed || remembered == empty) {
-                        remembered = new NavArgsAction(navController, 2);
+                        remembered = new NavActionHandler(navController, 2);
                         composer.m0(remembered);
                     }
                     iq.e_2 argsCallback = (iq.e_2) remembered;
                     boolean changed2 = AppLogger.nextGroupChanged(composer, false, 2107926739, navController);
                     Object remembered2 = composer.P();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new NavArgsAction(navController, 3);
+                        remembered2 = new NavActionHandler(navController, 3);
                         composer.m0(remembered2);
                     }
                     iq.e_2 argsCallback2 = (iq.e_2) remembered2;
@@ -484,7 +484,7 @@ public final class ComposeRouteDestination implements iq.g_2 {
                     if (changed3 || remembered3 == empty) {
                         // NavigateAction 11 is not used anywhere in this class; this branch jumps
                         // from NavArgsAction 3 to NavigateAction 12.
-                        remembered3 = new NavigateAction(navController, 12);
+                        remembered3 = new NavRouteAction(navController, 12);
                         composer.m0(remembered3);
                     }
                     iq.a_2 callback = (iq.a_2) remembered3;
@@ -495,7 +495,7 @@ public final class ComposeRouteDestination implements iq.g_2 {
             case 10:
                 {
                     s.k scope = (s.k) scopeArg;
-                    l8.l entry = (l8.l) entryArg;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryArg;
                     d1.s_2 composer = (d1.s_2) composerArg;
                     ((Number) changedArg).intValue();
                     jq.k.g("$this$composable", scope);
@@ -508,21 +508,21 @@ public final class ComposeRouteDestination implements iq.g_2 {
                     Object remembered = composer.P();
                     d1.g_2 empty = d1.n_2.a;
                     if (changed || remembered == empty) {
-                        remembered = new NavigateAction(navController, 15);
+                        remembered = new NavRouteAction(navController, 15);
                         composer.m0(remembered);
                     }
                     iq.a_2 callback = (iq.a_2) remembered;
                     boolean changed2 = AppLogger.nextGroupChanged(composer, false, 2108014840, navController);
                     Object remembered2 = composer.P();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new NavigateAction(navController, 16);
+                        remembered2 = new NavRouteAction(navController, 16);
                         composer.m0(remembered2);
                     }
                     iq.a_2 callback2 = (iq.a_2) remembered2;
                     boolean changed3 = AppLogger.nextGroupChanged(composer, false, 2108026796, navController);
                     Object remembered3 = composer.P();
                     if (changed3 || remembered3 == empty) {
-                        remembered3 = new NavigateAction(navController, 17);
+                        remembered3 = new NavRouteAction(navController, 17);
                         composer.m0(remembered3);
                     }
                     iq.a_2 callback3 = (iq.a_2) remembered3;
@@ -532,28 +532,28 @@ public final class ComposeRouteDestination implements iq.g_2 {
                     boolean changed4 = AppLogger.nextGroupChanged(composer, false, 2108019083, navController);
                     Object remembered4 = composer.P();
                     if (changed4 || remembered4 == empty) {
-                        remembered4 = new NavigateAction(navController, 18);
+                        remembered4 = new NavRouteAction(navController, 18);
                         composer.m0(remembered4);
                     }
                     iq.a_2 callback4 = (iq.a_2) remembered4;
                     boolean changed5 = AppLogger.nextGroupChanged(composer, false, 2108022923, navController);
                     Object remembered5 = composer.P();
                     if (changed5 || remembered5 == empty) {
-                        remembered5 = new NavigateAction(navController, 19);
+                        remembered5 = new NavRouteAction(navController, 19);
                         composer.m0(remembered5);
                     }
                     iq.a_2 callback5 = (iq.a_2) remembered5;
                     boolean changed6 = AppLogger.nextGroupChanged(composer, false, 2108030609, navController);
                     Object remembered6 = composer.P();
                     if (changed6 || remembered6 == empty) {
-                        remembered6 = new NavigateAction(navController, 20);
+                        remembered6 = new NavRouteAction(navController, 20);
                         composer.m0(remembered6);
                     }
                     iq.a_2 callback6 = (iq.a_2) remembered6;
                     boolean changed7 = AppLogger.nextGroupChanged(composer, false, 2108034668, navController);
                     Object remembered7 = composer.P();
                     if (changed7 || remembered7 == empty) {
-                        remembered7 = new NavigateAction(navController, 21);
+                        remembered7 = new NavRouteAction(navController, 21);
                         composer.m0(remembered7);
                     }
                     iq.a_2 callback7 = (iq.a_2) remembered7;
@@ -564,7 +564,7 @@ public final class ComposeRouteDestination implements iq.g_2 {
             case 11:
                 {
                     s.k scope = (s.k) scopeArg;
-                    l8.l entry = (l8.l) entryArg;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryArg;
                     d1.s_2 composer = (d1.s_2) composerArg;
                     ((Number) changedArg).intValue();
                     jq.k.g("$this$composable", scope);
@@ -574,7 +574,7 @@ public final class ComposeRouteDestination implements iq.g_2 {
                     boolean changed = composer.h(navController);
                     Object remembered = composer.P();
                     if (changed || remembered == d1.n_2.a) {
-                        remembered = new NavigateAction(navController, 22);
+                        remembered = new NavRouteAction(navController, 22);
                         composer.m0(remembered);
                     }
                     iq.a_2 callback = (iq.a_2) remembered;
@@ -585,7 +585,7 @@ public final class ComposeRouteDestination implements iq.g_2 {
             case 12:
                 {
                     s.k scope = (s.k) scopeArg;
-                    l8.l entry = (l8.l) entryArg;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryArg;
                     d1.s_2 composer = (d1.s_2) composerArg;
                     ((Number) changedArg).intValue();
                     jq.k.g("$this$composable", scope);
@@ -595,7 +595,7 @@ public final class ComposeRouteDestination implements iq.g_2 {
                     boolean changed = composer.h(navController);
                     Object remembered = composer.P();
                     if (changed || remembered == d1.n_2.a) {
-                        remembered = new NavigateAction(navController, 23);
+                        remembered = new NavRouteAction(navController, 23);
                         composer.m0(remembered);
                     }
                     iq.a_2 callback = (iq.a_2) remembered;
@@ -606,7 +606,7 @@ public final class ComposeRouteDestination implements iq.g_2 {
             case 13:
                 {
                     s.k scope = (s.k) scopeArg;
-                    l8.l entry = (l8.l) entryArg;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryArg;
                     d1.s_2 composer = (d1.s_2) composerArg;
                     ((Number) changedArg).intValue();
                     jq.k.g("$this$composable", scope);
@@ -616,7 +616,7 @@ public final class ComposeRouteDestination implements iq.g_2 {
                     boolean changed = composer.h(navController);
                     Object remembered = composer.P();
                     if (changed || remembered == d1.n_2.a) {
-                        remembered = new NavigateAction(navController, 24);
+                        remembered = new NavRouteAction(navController, 24);
                         composer.m0(remembered);
                     }
                     iq.a_2 callback = (iq.a_2) remembered;
@@ -627,7 +627,7 @@ public final class ComposeRouteDestination implements iq.g_2 {
             case 14:
                 {
                     s.k scope = (s.k) scopeArg;
-                    l8.l entry = (l8.l) entryArg;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryArg;
                     d1.s_2 composer = (d1.s_2) composerArg;
                     ((Number) changedArg).intValue();
                     jq.k.g("$this$composable", scope);
@@ -637,7 +637,7 @@ public final class ComposeRouteDestination implements iq.g_2 {
                     boolean changed = composer.h(navController);
                     Object remembered = composer.P();
                     if (changed || remembered == d1.n_2.a) {
-                        remembered = new NavigateAction(navController, 25);
+                        remembered = new NavRouteAction(navController, 25);
                         composer.m0(remembered);
                     }
                     iq.a_2 callback = (iq.a_2) remembered;
@@ -648,7 +648,7 @@ public final class ComposeRouteDestination implements iq.g_2 {
             case 15:
                 {
                     s.k scope = (s.k) scopeArg;
-                    l8.l entry = (l8.l) entryArg;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryArg;
                     d1.s_2 composer = (d1.s_2) composerArg;
                     ((Number) changedArg).intValue();
                     jq.k.g("$this$composable", scope);
@@ -658,7 +658,7 @@ public final class ComposeRouteDestination implements iq.g_2 {
                     boolean changed = composer.h(navController);
                     Object remembered = composer.P();
                     if (changed || remembered == d1.n_2.a) {
-                        remembered = new NavigateAction(navController, 26);
+                        remembered = new NavRouteAction(navController, 26);
                         composer.m0(remembered);
                     }
                     iq.a_2 callback = (iq.a_2) remembered;
@@ -669,7 +669,7 @@ public final class ComposeRouteDestination implements iq.g_2 {
             case 16:
                 {
                     s.k scope = (s.k) scopeArg;
-                    l8.l entry = (l8.l) entryArg;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryArg;
                     d1.s_2 composer = (d1.s_2) composerArg;
                     ((Number) changedArg).intValue();
                     jq.k.g("$this$composable", scope);
@@ -680,14 +680,14 @@ public final class ComposeRouteDestination implements iq.g_2 {
                     Object remembered = composer.P();
                     d1.g_2 empty = d1.n_2.a;
                     if (changed || remembered == empty) {
-                        remembered = new NavigateAction(navController, 27);
+                        remembered = new NavRouteAction(navController, 27);
                         composer.m0(remembered);
                     }
                     iq.a_2 callback = (iq.a_2) remembered;
                     boolean changed2 = AppLogger.nextGroupChanged(composer, false, 2108076305, navController);
                     Object remembered2 = composer.P();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new NavigateAction(navController, 28);
+                        remembered2 = new NavRouteAction(navController, 28);
                         composer.m0(remembered2);
                     }
                     iq.a_2 callback2 = (iq.a_2) remembered2;
@@ -696,7 +696,7 @@ public final class ComposeRouteDestination implements iq.g_2 {
                     if (changed3 || remembered3 == empty) {
                         // The third callback takes an argument, unlike the two before it.
                         // RoomQueryFactory.Screen expects them in this order.
-                        remembered3 = new NavArgAction(navController, 11);
+                        remembered3 = new NavRouteHandler(navController, 11);
                         composer.m0(remembered3);
                     }
                     iq.c_2 argCallback = (iq.c_2) remembered3;
@@ -707,7 +707,7 @@ public final class ComposeRouteDestination implements iq.g_2 {
             case 17:
                 {
                     s.k scope = (s.k) scopeArg;
-                    l8.l entry = (l8.l) entryArg;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryArg;
                     d1.s_2 composer = (d1.s_2) composerArg;
                     ((Number) changedArg).intValue();
                     jq.k.g("$this$composable", scope);
@@ -718,14 +718,14 @@ public final class ComposeRouteDestination implements iq.g_2 {
                     Object remembered = composer.P();
                     d1.g_2 empty = d1.n_2.a;
                     if (changed || remembered == empty) {
-                        remembered = new NavAction(navController, 2);
+                        remembered = new NavClickAction(navController, 2);
                         composer.m0(remembered);
                     }
                     iq.a_2 callback = (iq.a_2) remembered;
                     boolean changed2 = AppLogger.nextGroupChanged(composer, false, 2108090205, navController);
                     Object remembered2 = composer.P();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new NavAction(navController, 3);
+                        remembered2 = new NavClickAction(navController, 3);
                         composer.m0(remembered2);
                     }
                     iq.a_2 callback2 = (iq.a_2) remembered2;
@@ -739,12 +739,12 @@ public final class ComposeRouteDestination implements iq.g_2 {
             case 18:
                 {
                     s.k scope = (s.k) scopeArg;
-                    l8.l backStackEntry = (l8.l) entryArg;
+                    androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entryArg;
                     d1.s_2 composer = (d1.s_2) composerArg;
                     ((Number) changedArg).intValue();
                     jq.k.g("$this$composable", scope);
                     jq.k.g("backStackEntry", backStackEntry);
-                    BaseBundle bundle = backStackEntry.b();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     // The tab index is 0 when the bundle is null. BaseBundle.getInt also gives 0
                     // for a missing key.
                     int tabIndex = bundle != null ? bundle.getInt("tab") : 0;
@@ -754,14 +754,14 @@ public final class ComposeRouteDestination implements iq.g_2 {
                     Object remembered = composer.P();
                     d1.g_2 empty = d1.n_2.a;
                     if (changed || remembered == empty) {
-                        remembered = new NavAction(navController, 4);
+                        remembered = new NavClickAction(navController, 4);
                         composer.m0(remembered);
                     }
                     iq.a_2 callback = (iq.a_2) remembered;
                     boolean changed2 = AppLogger.nextGroupChanged(composer, false, 2108114649, navController);
                     Object remembered2 = composer.P();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new NavAction(navController, 5);
+                        remembered2 = new NavClickAction(navController, 5);
                         composer.m0(remembered2);
                     }
                     iq.a_2 callback2 = (iq.a_2) remembered2;
@@ -773,12 +773,12 @@ public final class ComposeRouteDestination implements iq.g_2 {
             case 19:
                 {
                     s.k scope = (s.k) scopeArg;
-                    l8.l backStackEntry = (l8.l) entryArg;
+                    androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entryArg;
                     d1.s_2 composer = (d1.s_2) composerArg;
                     ((Number) changedArg).intValue();
                     jq.k.g("$this$composable", scope);
                     jq.k.g("backStackEntry", backStackEntry);
-                    BaseBundle bundle = backStackEntry.b();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     String playlistId;
                     // playlistId defaults to "" when absent, and case 19 passes it where 17 and 18
                     // pass null.
@@ -791,14 +791,14 @@ public final class ComposeRouteDestination implements iq.g_2 {
                     Object remembered = composer.P();
                     d1.g_2 empty = d1.n_2.a;
                     if (changed || remembered == empty) {
-                        remembered = new NavAction(navController, 6);
+                        remembered = new NavClickAction(navController, 6);
                         composer.m0(remembered);
                     }
                     iq.a_2 callback = (iq.a_2) remembered;
                     boolean changed2 = AppLogger.nextGroupChanged(composer, false, 2108138781, navController);
                     Object remembered2 = composer.P();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new NavAction(navController, 7);
+                        remembered2 = new NavClickAction(navController, 7);
                         // These NavAction indexes (6, 7) differ from those in cases 17 and 18, so
                         // each playlist variant gets its own pair of actions.
                         composer.m0(remembered2);
@@ -811,7 +811,7 @@ public final class ComposeRouteDestination implements iq.g_2 {
             case 20:
                 {
                     s.k scope = (s.k) scopeArg;
-                    l8.l entry = (l8.l) entryArg;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryArg;
                     d1.s_2 composer = (d1.s_2) composerArg;
                     ((Number) changedArg).intValue();
                     jq.k.g("$this$composable", scope);
@@ -822,7 +822,7 @@ public final class ComposeRouteDestination implements iq.g_2 {
                     Object remembered = composer.P();
                     d1.g_2 empty = d1.n_2.a;
                     if (changed || remembered == empty) {
-                        remembered = new NavigateAction(navController, 29);
+                        remembered = new NavRouteAction(navController, 29);
                         composer.m0(remembered);
                     }
                     iq.a_2 callback = (iq.a_2) remembered;
@@ -831,14 +831,14 @@ public final class ComposeRouteDestination implements iq.g_2 {
                     if (changed2 || remembered2 == empty) {
                         // SetupScreen mixes one NavigateAction (29) with two NavActions (0, 1).
                         // Each class has its own index space.
-                        remembered2 = new NavAction(navController, 0);
+                        remembered2 = new NavClickAction(navController, 0);
                         composer.m0(remembered2);
                     }
                     iq.a_2 callback2 = (iq.a_2) remembered2;
                     boolean changed3 = AppLogger.nextGroupChanged(composer, false, 2107560473, navController);
                     Object remembered3 = composer.P();
                     if (changed3 || remembered3 == empty) {
-                        remembered3 = new NavAction(navController, 1);
+                        remembered3 = new NavClickAction(navController, 1);
                         composer.m0(remembered3);
                     }
                     iq.a_2 callback3 = (iq.a_2) remembered3;
@@ -849,12 +849,12 @@ public final class ComposeRouteDestination implements iq.g_2 {
             case 21:
                 {
                     s.k scope = (s.k) scopeArg;
-                    l8.l backStackEntry = (l8.l) entryArg;
+                    androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entryArg;
                     d1.s_2 composer = (d1.s_2) composerArg;
                     ((Number) changedArg).intValue();
                     jq.k.g("$this$composable", scope);
                     jq.k.g("backStackEntry", backStackEntry);
-                    BaseBundle bundle = backStackEntry.b();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     // profileId is 0 when the bundle is null or the key is absent.
                     long profileId = bundle != null ? bundle.getLong("profileId") : 0L;
                     composer.b0(2107625277);
@@ -863,14 +863,14 @@ public final class ComposeRouteDestination implements iq.g_2 {
                     Object remembered = composer.P();
                     d1.g_2 empty = d1.n_2.a;
                     if (changed || remembered == empty) {
-                        remembered = new NavAction(navController, 9);
+                        remembered = new NavClickAction(navController, 9);
                         composer.m0(remembered);
                     }
                     iq.a_2 callback = (iq.a_2) remembered;
                     boolean changed2 = AppLogger.nextGroupChanged(composer, false, 2107628317, navController);
                     Object remembered2 = composer.P();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new NavAction(navController, 10);
+                        remembered2 = new NavClickAction(navController, 10);
                         composer.m0(remembered2);
                     }
                     iq.a_2 callback2 = (iq.a_2) remembered2;
@@ -881,7 +881,7 @@ public final class ComposeRouteDestination implements iq.g_2 {
             case 22:
                 {
                     s.k scope = (s.k) scopeArg;
-                    l8.l entry = (l8.l) entryArg;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryArg;
                     d1.s_2 composer = (d1.s_2) composerArg;
                     ((Number) changedArg).intValue();
                     jq.k.g("$this$composable", scope);
@@ -892,14 +892,14 @@ public final class ComposeRouteDestination implements iq.g_2 {
                     Object remembered = composer.P();
                     d1.g_2 empty = d1.n_2.a;
                     if (changed || remembered == empty) {
-                        remembered = new NavAction(navController, 11);
+                        remembered = new NavClickAction(navController, 11);
                         composer.m0(remembered);
                     }
                     iq.a_2 callback = (iq.a_2) remembered;
                     boolean changed2 = AppLogger.nextGroupChanged(composer, false, 2107638109, navController);
                     Object remembered2 = composer.P();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new NavAction(navController, 12);
+                        remembered2 = new NavClickAction(navController, 12);
                         composer.m0(remembered2);
                     }
                     iq.a_2 callback2 = (iq.a_2) remembered2;
@@ -916,7 +916,7 @@ public final class ComposeRouteDestination implements iq.g_2 {
             case 24:
                 {
                     s.k scope = (s.k) scopeArg;
-                    l8.l entry = (l8.l) entryArg;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryArg;
                     d1.s_2 composer = (d1.s_2) composerArg;
                     ((Number) changedArg).intValue();
                     jq.k.g("$this$composable", scope);
@@ -929,21 +929,21 @@ public final class ComposeRouteDestination implements iq.g_2 {
                     if (changed || remembered == empty) {
                         // EntryScreen's first callback takes several arguments (NavArgsAction 5).
                         // The other two are plain NavActions 21 and 22.
-                        remembered = new NavArgsAction(navController, 5);
+                        remembered = new NavActionHandler(navController, 5);
                         composer.m0(remembered);
                     }
                     iq.e_2 argsCallback = (iq.e_2) remembered;
                     boolean changed2 = AppLogger.nextGroupChanged(composer, false, 2107703865, navController);
                     Object remembered2 = composer.P();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new NavAction(navController, 21);
+                        remembered2 = new NavClickAction(navController, 21);
                         composer.m0(remembered2);
                     }
                     iq.a_2 callback = (iq.a_2) remembered2;
                     boolean changed3 = AppLogger.nextGroupChanged(composer, false, 2107706253, navController);
                     Object remembered3 = composer.P();
                     if (changed3 || remembered3 == empty) {
-                        remembered3 = new NavAction(navController, 22);
+                        remembered3 = new NavClickAction(navController, 22);
                         composer.m0(remembered3);
                     }
                     iq.a_2 callback2 = (iq.a_2) remembered3;
@@ -954,16 +954,16 @@ public final class ComposeRouteDestination implements iq.g_2 {
             default:
                 {
                     s.k scope = (s.k) scopeArg;
-                    l8.l backStackEntry = (l8.l) entryArg;
+                    androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entryArg;
                     d1.s_2 composer = (d1.s_2) composerArg;
                     ((Number) changedArg).intValue();
                     jq.k.g("$this$composable", scope);
                     jq.k.g("backStackEntry", backStackEntry);
-                    BaseBundle bundle = backStackEntry.b();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     // channelId and categoryId each default to 0L on their own, so one can be
                     // present without the other.
                     long channelId = bundle != null ? bundle.getLong("channelId") : 0L;
-                    BaseBundle bundle2 = backStackEntry.b();
+                    BaseBundle bundle2 = backStackEntry.getArguments();
                     long categoryId = bundle2 != null ? bundle2.getLong("categoryId") : 0L;
                     composer.b0(2107724759);
                     // This flag is keyed on backStackEntry, not on navController. The back-stack
@@ -975,11 +975,11 @@ public final class ComposeRouteDestination implements iq.g_2 {
                     l8.d0_2 navController = this.navController;
                     if (entryChanged || remembered == empty) {
                         // true when any entry on the back stack has a route starting with "dradanix"
-                        Iterable backStack = (Iterable) navController.i.y.getValue();
+                        Iterable backStack = (Iterable) navController.getCurrentBackStack().getValue();
                         boolean fromDradaNix = false;
-                        for (l8.l stackEntry : (Iterable<l8.l>) backStack) {
+                        for (androidx.navigation.NavBackStackEntry stackEntry : (Iterable<androidx.navigation.NavBackStackEntry>) backStack) {
                             // Entries whose route is null are skipped and never count as dradanix.
-                            String route = stackEntry.z.E;
+                            String route = stackEntry.getDestination().getRoute();
                             if (route != null && rq.v_2.j0(route, "dradanix", false)) {
                                 fromDradaNix = true;
                                 break;
@@ -998,7 +998,7 @@ public final class ComposeRouteDestination implements iq.g_2 {
                     boolean changed = composer.h(navController);
                     Object remembered2 = composer.P();
                     if (changed || remembered2 == empty) {
-                        remembered2 = new NavAction(navController, 23);
+                        remembered2 = new NavClickAction(navController, 23);
                         composer.m0(remembered2);
                     }
                     iq.a_2 callback = (iq.a_2) remembered2;

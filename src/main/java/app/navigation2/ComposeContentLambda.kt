@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER", "COMPOSABLE_INVOCATION", "COMPOSABLE_EXPECTED", "OPT_IN_USAGE_ERROR")
+
 package app.navigation2
 
 import androidx.compose.animation.AnimatedContentScope
@@ -86,7 +88,7 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    ContentHost(first, second, composer, 0)
+                    app.ui4.ResultKt.ViewModelHost(first as app.saveable.StateHolder, second as app.lambdas.ComposableBlock, d1.s_2.of(composer) as app.runtime.UiComposer, 0)
                 }
                 return Unit
             }
@@ -133,7 +135,7 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                     val content = second as (Composer, Int) -> Unit
                     // The reusable group is keyed on the active flag, so switching between active
                     // and inactive swaps the group.
-                    composer.startReusableGroup(active)
+                    composer.startReusableGroup(207, active)
                     val activeChanged = composer.changed(active)
                     if (active) {
                         content.invoke(composer, 0)
@@ -176,7 +178,7 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
             7 -> {
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
-                ProvideAndroidCompositionLocals(
+                ComposeCalls.provideAndroidCompositionLocals(
                     first as AndroidComposeView,
                     second as (Composer, Int) -> Unit,
                     composer,

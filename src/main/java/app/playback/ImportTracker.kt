@@ -19,11 +19,11 @@ class ImportTracker(
         val TRACKER_KEY: CoroutineContext.Key<ImportTracker> = object : CoroutineContext.Key<ImportTracker> {}
     }
 
-    private val items = AtomicLong()
-    private val written = AtomicLong()
+    @JvmField val items = AtomicLong()
+    @JvmField val written = AtomicLong()
     @JvmField val bytes = AtomicLong()
     @JvmField val netNanos = AtomicLong()
-    private val phaseLog = CopyOnWriteArrayList<PipelineTimings>()
+    @JvmField val phaseLog = CopyOnWriteArrayList<PipelineTimings>()
 
     @Volatile var tickCount: Int = 0
 

@@ -5,8 +5,8 @@ import app.playback3.SleepTimerController
 import app.player3.PlayerState2
 import com.gardetra.iptv.viewmodel.ProfileViewModel
 import com.gardetra.iptv.viewmodel.vod.VodPlayerViewModel
-import d1.a1_2
-import d1.z2_2
+import androidx.compose.runtime.MutableState as a1_2
+import androidx.compose.runtime.State as z2_2
 import app.query.f1_2
 import o1.b_2
 import o1.f_2
@@ -25,7 +25,7 @@ class ProfileActionTask(val target: Any?, val callback: Any?, val stateA: Any?, 
          * Kind 2 stores the view model in the model slot and the sleep timer in the callback slot,
          * matching the casts in the else branch.
          */
-        constructor(cast: CastHandle?, sleepTimer: SleepTimerController, vm: VodPlayerViewModel, stateA: a1_2<Boolean>, stateC: z2_2<Boolean>, stateB: a1_2<PlayerState2>) :
+        internal constructor(cast: CastHandle?, sleepTimer: SleepTimerController, vm: VodPlayerViewModel, stateA: a1_2<Boolean>, stateC: z2_2<Boolean>, stateB: a1_2<PlayerState2>) :
             this(cast, sleepTimer, stateA, stateB, vm, stateC, 2)
 
         override fun invoke() {

@@ -112,7 +112,7 @@ public final class TimeshiftBuffer implements ZapToCategoryAction {
         }
         // This is true when a pending position lies before the end of the dropped range. The
         // caller must then move playback forward.
-        boolean wouldOvertake = oldestPending != Long.MAX_VALUE && oldestPending < CollectionUtils.last(removedChunks).record();
+        boolean wouldOvertake = oldestPending != Long.MAX_VALUE && oldestPending < CollectionUtils.last(removedChunks).getTotalBytes();
         ((TimeshiftSession) this.upstream).removeChunks(removedChunks);
         List<ChunkFile> arrayList = removedChunks;
 
@@ -151,7 +151,7 @@ public final class TimeshiftBuffer implements ZapToCategoryAction {
         return wrapped % durationUs;
     }
 
-    public final long resolveFallback(long rawMs, VolumeState start, VolumeState startVelocity, VolumeState end) {
+    public final VolumeState resolveFallback(long rawMs, VolumeState start, VolumeState startVelocity, VolumeState end) {
         // Past the end, the velocity is taken from upstream at durationUs - offsetUs. Otherwise
         // startVelocity is used unchanged.
         return rawMs + offsetUs > durationUs ? ((SettingsQueryCallable) this.upstream).getVelocity(durationUs - offsetUs, start, end, startVelocity) : startVelocity;

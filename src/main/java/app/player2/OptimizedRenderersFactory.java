@@ -58,7 +58,7 @@ public final class OptimizedRenderersFactory extends DefaultRenderersFactory {
             if (list.get(i).getClass().getName().equals("androidx.media3.decoder.ffmpeg.FfmpegAudioRenderer")) {
                 final Object value = list.get(i);
                 Intrinsics.checkNotNullExpressionValue("get(...)", value);
-                list.set(i, new ForwardingRenderer((Renderer) value));
+                list.set(i, new ForwardingRenderer(g6.g1_2.of((androidx.media3.exoplayer.Renderer) value)));
             }
         }
     }

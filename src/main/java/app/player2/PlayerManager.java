@@ -626,9 +626,9 @@ public final class PlayerManager {
             // the shared lazily built factory is reused.
             factory.setAllowChunklessPreparation(true);
             factory.setLoadErrorHandlingPolicy(new p4_2(this, true));
-            hlsSource = factory.createMediaSource(mediaItem);
+            hlsSource = factory.createMediaSource(mediaItem.real);
         } else {
-            hlsSource = ((HlsMediaSource.Factory) this.hlsFactoryLazy.getValue()).createMediaSource(mediaItem);
+            hlsSource = ((HlsMediaSource.Factory) this.hlsFactoryLazy.getValue()).createMediaSource(mediaItem.real);
         }
         StreamType streamType = StreamType.HLS;
         return new SourceHealthTracker(hlsSource, streamType);

@@ -9,12 +9,12 @@ import androidx.media3.exoplayer.ExoPlayer;
 import app.analytics2.Analytics;
 import analytics.AnalyticsTracker;
 import analytics.AudioFallbackEvent;
-import analytics.ContentItem;
+import app.analytics2.ContentSource;
 import app.analytics2.EpisodeItem;
 import analytics.EventParams;
 import app.analytics2.FilmItem;
 import app.analytics2.PlaybackAnalytics;
-import analytics.PlaybackTracker;
+import app.analytics2.StreamTracker;
 import audio.AudioTrackSelector;
 import audiofallback.AudioMode;
 import audiofallback.FfmpegBlocklist;
@@ -1202,18 +1202,18 @@ public final class PlayerEventListener implements v5.m0_2 {
 
         core.bitrate = 0L;
 
-        synchronized (PlaybackTracker.lock) {
+        synchronized (StreamTracker.INSTANCE) {
             // Stream-loaded timing is sent once per start, guarded by abandonedSent under the
             // shared lock.
-            if (!PlaybackTracker.abandonedSent && PlaybackTracker.sourceStartTime != 0L) {
-                PlaybackTracker.abandonedSent = true;
-                PlaybackTracker.elapsedMillis = ((Number) PlaybackTracker.CLOCK.a()).longValue();
-                PlaybackAnalytics.trackStreamLoaded(PlaybackTracker.elapsedMillis - PlaybackTracker.sourceStartTime);
+            if (!StreamTracker.abandonedSent && StreamTracker.sourceStartTime != 0L) {
+                StreamTracker.abandonedSent = true;
+                StreamTracker.elapsedMillis = ((Number) StreamTracker.CLOCK.invoke()).longValue();
+                PlaybackAnalytics.trackStreamLoaded(StreamTracker.elapsedMillis - StreamTracker.sourceStartTime);
                 report: {
                     // The VOD start event is sent once, and only for film or episode content.
                     // Other content skips it.
-                    if (!PlaybackTracker.sourceReported) {
-                        final ContentItem content = PlaybackTracker.lastContent;
+                    if (!StreamTracker.sourceReported) {
+                        final ContentSource content = StreamTracker.lastContent;
                         final String contentType;
                         if (content instanceof FilmItem) {
                             contentType = "movie";
@@ -1223,9 +1223,9 @@ public final class PlayerEventListener implements v5.m0_2 {
                             }
                             contentType = "series";
                         }
-                        PlaybackTracker.sourceReported = true;
+                        StreamTracker.sourceReported = true;
                         // A start offset above 0 counts as a resume.
-                        final boolean isResume = PlaybackTracker.sourceOffset > 0L;
+                        final boolean isResume = StreamTracker.sourceOffset > 0L;
                         try {
                             final AnalyticsTracker analyticsTracker = Analytics.tracker;
                             final EventParams params = new EventParams();

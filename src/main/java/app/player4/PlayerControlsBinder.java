@@ -2,7 +2,7 @@ package app.player4;
 
 import d1.s_2;
 import d1.u_2;
-import playerscreen.DbUtil;
+import util.DbUtil;
 import app.vod.ContentType;
 import vp.b0_2;
 
@@ -75,7 +75,7 @@ public final class PlayerControlsBinder implements iq.e_2 {
         int changedFlags = u_2.K(1);
         // Argument order must match the PlayerControls signature exactly; several neighbouring
         // parameters share a type and would not fail to compile if swapped.
-        DbUtil.PlayerControls(this.title, this.enabled, this.positionMs, this.durationMs, this.textStyle, this.showSeek, this.showSpeed, this.onPlayPause, this.onRewind, this.onForward, this.onSettings, this.onFullscreen, this.onSeekStart, this.onSeekEnd, this.onBack, this.onMore, this.onClose, this.showBadge, this.subtitle, this.content, this.onRetry, this.onTap, this.onLongPress, this.selectedIndex, composer, changedFlags);
+        DbUtil.Companion.playerControls(this.title, this.enabled, this.positionMs, this.durationMs, this.textStyle, this.showSeek, this.showSpeed, this.onPlayPause, this.onRewind, this.onForward, this.onSettings, this.onFullscreen, this.onSeekStart, this.onSeekEnd, this.onBack, this.onMore, this.onClose, this.showBadge, this.subtitle, this.content, this.onRetry, this.onTap, this.onLongPress, this.selectedIndex, composer, changedFlags);
         return b0_2.a;
     }
 }

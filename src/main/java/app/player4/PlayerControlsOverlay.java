@@ -12,7 +12,7 @@ import app.ui.DispatchTask;
 import app.lambdas.MultiplexLambda;
 import app.player3.PlayerCore;
 import app.player3.PlayerState2;
-import playerscreen.DbUtil;
+import util.DbUtil;
 import requests.ImportRequest;
 import s.y_2;
 import seek.SeekCallback;
@@ -251,7 +251,7 @@ public final class PlayerControlsOverlay implements iq.f_2 {
         iq.a_2 onClose = (iq.a_2) rememberedValue5;
         composer.p(false);
         // Passes 0 as changed flags so every argument is treated as uncertain and compared.
-        DbUtil.PlayerControls(title, booleanValue, currentSpeed, duration, contentType, hasPrevious, hasNext, onPlayPause, onRewind, onForward, onSettings, onFullscreen, onSeekStart, onSeekEnd, onBack, onMore, onClose, booleanValue2, subtitle, content, onRetry, onTap, onLongPress, this.seekStepSeconds, composer, 0);
+        DbUtil.Companion.playerControls(title, booleanValue, currentSpeed, duration, contentType, hasPrevious, hasNext, onPlayPause, onRewind, onForward, onSettings, onFullscreen, onSeekStart, onSeekEnd, onBack, onMore, onClose, booleanValue2, subtitle, content, onRetry, onTap, onLongPress, this.seekStepSeconds, composer, 0);
         return unit;
     }
 }

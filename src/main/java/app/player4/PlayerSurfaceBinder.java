@@ -3,7 +3,7 @@ package app.player4;
 import com.gardetra.iptv.viewmodel.vod.VodPlayerViewModel;
 import d1.s_2;
 import d1.u_2;
-import playerscreen.DbUtil;
+import util.DbUtil;
 import vp.b0_2;
 
 /**
@@ -42,7 +42,7 @@ public final class PlayerSurfaceBinder implements iq.e_2 {
         // As in the controls binder, flags are forced to 1 and the incoming value is only
         // type-checked.
         int changedFlags = u_2.K(1);
-        DbUtil.PlayerSurface(this.startMs, this.title, this.endMs, this.positionMs, this.isLive, this.onClick, this.content, this.viewModel, composer, changedFlags, this.index);
+        DbUtil.Companion.vodPlayerScreen(this.startMs, this.title, this.endMs, this.positionMs, this.isLive, this.onClick, this.content, this.viewModel, composer, changedFlags, this.index);
         return b0_2.a;
     }
 }

@@ -67,11 +67,11 @@ class ImportFollowUp(
             val response =
                 withContext(Dispatchers.IO) {
                     SuspendTask(
-                        server = server,
+                        baseUrl = server,
                         username = username,
                         password = password,
                         client = xstreamApiClient,
-                    ).run()
+                    ).invoke(null) as JsonObject
                 }
 
             // Skip when the response has no user_info field.
@@ -115,16 +115,8 @@ class ImportFollowUp(
             RoomCoroutines.execute(
                 playlistDao.database,
                 SaveSettingsCallable(
-                    dao = playlistDao,
-                    status = status,
-                    auth = auth,
-                    maxConnections = maxConnections,
-                    expiryDateMs = expiryMs,
-                    isTrial = isTrial,
-                    activeCons = activeCons,
-                    createdAt = createdAt,
-                    allowedFormats = allowedFormats,
-                    playlistId = playlistIdForDao,
+                    playlistDao, status, auth, expiryMs, isTrial, maxConnections, activeCons, createdAt, allowedFormats,
+                    playlistIdForDao,
                 ),
             )
         } catch (e: Exception) {

@@ -3,8 +3,15 @@ package app.query
 import android.os.CancellationSignal
 import androidx.room.EntityInsertionAdapter
 import androidx.sqlite.db.SupportSQLiteStatement
+import app.database.migrations.ChannelWatchHistory
+import app.database.migrations.CountryFilterMode
+import app.database.migrations.ExcludedCategoryCountry
+import app.database.migrations.Favorite
 import app.database.migrations.HiddenCategory
+import app.database.migrations.LocalDevice
+import app.database.migrations.LocalPlaybackPosition
 import app.database.migrations.Profile
+import app.database.migrations.RadioHiddenCountry
 import app.dbcall.DbCalls
 import app.sql.QCF
 import app.util.EntityInserter
@@ -113,6 +120,155 @@ open class CategoryDao2(appDatabase: AppDatabase) : AppDatabase2(appDatabase) {
 
     suspend fun getHiddenSeriesCategoryRows(): List<HiddenCategoryRow> =
         hiddenRows("hidden_categories_vod_series", "vod_series_categories")
+
+    /** "UPDATE favorites SET sortPosition = ? WHERE id = ?" (FilterSqlStatement kind 1). */
+    private val moveFavoriteStatement = FilterSqlStatement(appDatabase, 1)
+
+    // Backup reads: every row of one user table (QueryTask maps the rows by kind).
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun allFavoritesForBackup(): List<Favorite> =
+        readAll("SELECT * FROM favorites ORDER BY profileId, sortPosition", 2) as List<Favorite>
+
+    /**
+     * The movie favourites as backup rows (profile id, the movie's provider stream id, its playlist's signature, the
+     * title, added at), the row form app.mapping.mapVodFavorites takes.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun allVodFavoritesForBackup(): List<NamedRowEntity> =
+        readAll(
+            """
+        SELECT f.profileId, m.streamId, p.contentSignature, COALESCE(f.movieTitle, m.name), f.addedAt
+        FROM favorites_vod_movies f
+        INNER JOIN vod_movies m ON m.id = f.movieId
+        LEFT JOIN playlists p ON p.id = m.playlistId
+    """,
+            3,
+        ) as List<NamedRowEntity>
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun allExcludedCategoryCountries(): List<ExcludedCategoryCountry> =
+        readAll("SELECT * FROM excluded_category_country", 8) as List<ExcludedCategoryCountry>
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun allCountryFilterModes(): List<CountryFilterMode> =
+        readAll("SELECT * FROM country_filter_mode", 9) as List<CountryFilterMode>
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun allRadioHiddenCountries(): List<RadioHiddenCountry> =
+        readAll("SELECT * FROM radio_hidden_countries", 16) as List<RadioHiddenCountry>
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun allChannelWatchHistory(): List<ChannelWatchHistory> =
+        readAll("SELECT * FROM channel_watch_history", 19) as List<ChannelWatchHistory>
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun allLocalDevices(): List<LocalDevice> =
+        readAll("SELECT * FROM local_device ORDER BY sortIndex", 20) as List<LocalDevice>
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getAllLocalPlaybackPositions(): List<LocalPlaybackPosition> =
+        readAll("SELECT * FROM local_playback_position", 21) as List<LocalPlaybackPosition>
+
+    /** The id of the profile's live favourite with the same provider stream id (when given) or the same url, or null. */
+    suspend fun firstLiveFavoriteSignature(profileId: Long, providerStreamId: String?, channelUrl: String): Long? {
+        val query = QCF.acquire(4,
+            """
+        SELECT id FROM favorites
+        WHERE profileId = ?
+          AND ((? IS NOT NULL AND providerStreamId = ?) OR channelUrl = ?)
+        LIMIT 1
+    """
+        )
+        query.D(profileId, 1)
+        if (providerStreamId == null) query.k0(2) else query.t(2, providerStreamId)
+        if (providerStreamId == null) query.k0(3) else query.t(3, providerStreamId)
+        query.t(4, channelUrl)
+        return DbCalls.query(db, CancellationSignal(), QueryTask(this, query, 14)) as Long?
+    }
+
+    // Restore writes: one row each, in a transaction (DaoTask kinds; the inserters replace a row of the same key).
+
+    suspend fun insertFavorite(entity: Favorite) {
+        DbCalls.transaction(db, DaoTask(this, 3, entity))
+    }
+
+    suspend fun insertExcludedCategoryCountry(entity: ExcludedCategoryCountry) {
+        DbCalls.transaction(db, DaoTask(this, 9, entity))
+    }
+
+    suspend fun insertCountryFilterMode(entity: CountryFilterMode) {
+        DbCalls.transaction(db, DaoTask(this, 10, entity))
+    }
+
+    suspend fun insertRadioHiddenCountry(entity: RadioHiddenCountry) {
+        DbCalls.transaction(db, DaoTask(this, 12, entity))
+    }
+
+    suspend fun insertChannelWatchHistory(entity: ChannelWatchHistory) {
+        DbCalls.transaction(db, DaoTask(this, 13, entity))
+    }
+
+    suspend fun upsertLocalDevice(entity: LocalDevice) {
+        DbCalls.transaction(db, DaoTask(this, 14, entity))
+    }
+
+    suspend fun upsert(entity: LocalPlaybackPosition) {
+        DbCalls.transaction(db, DaoTask(this, 15, entity))
+    }
+
+    /** Moves the favourite with [id] to [sortPosition]. */
+    suspend fun moveFavorite(id: Long, sortPosition: Int) {
+        DbCalls.transaction(db) {
+            val statement = moveFavoriteStatement.acquire()
+            try {
+                db.beginTransaction()
+                try {
+                    statement.real.bindLong(1, sortPosition.toLong())
+                    statement.real.bindLong(2, id)
+                    statement.real.executeUpdateDelete()
+                    db.setTransactionSuccessful()
+                } finally {
+                    db.endTransaction()
+                }
+            } finally {
+                moveFavoriteStatement.release(statement)
+            }
+        }
+    }
+
+    // Clearing before a restore: the table statements of AppDatabase2, each in its own transaction.
+
+    suspend fun clearLiveFavoritesOnly() {
+        DbCalls.transaction(db, DatabaseTransactionTask(this, 0))
+    }
+
+    suspend fun clearVodFavoritesOnly() {
+        DbCalls.transaction(db, DatabaseTransactionTask(this, 1))
+    }
+
+    suspend fun clearExcludedCategoryCountries() {
+        DbCalls.transaction(db, DatabaseTransactionTask(this, 7))
+    }
+
+    suspend fun clearCountryFilterModes() {
+        DbCalls.transaction(db, DatabaseTransactionTask(this, 8))
+    }
+
+    suspend fun clearRadioHiddenCountries() {
+        DbCalls.transaction(db, DatabaseTransactionTask(this, 9))
+    }
+
+    suspend fun clearChannelWatchHistory() {
+        DbCalls.transaction(db, DatabaseTransactionTask(this, 10))
+    }
+
+    suspend fun deleteAllLocalPlaybackPositions() {
+        DbCalls.transaction(db, DatabaseTransactionTask(this, 11))
+    }
+
+    private suspend fun readAll(sql: String, kind: Int): Any? =
+        DbCalls.query(db, CancellationSignal(), QueryTask(this, QCF.acquire(0, sql), kind))
 
     private suspend fun findIdBySignature(table: String, signature: String?, providerId: String, kind: Int): Long? {
         val query = QCF.acquire(3,

@@ -34,6 +34,8 @@ public final class ChannelDao {
     public final FilterSqlStatement updateWatchHistorySync;
     public final p_2 database;
     public final p_2 __db;
+    /** The database again, under the name the query callables read. */
+    public final p_2 db;
     public final EntityInserter filterModeInserter;
     public final EntityInserter visibilityOverrideInserter;
     public final EntityInserter excludedCountryInserter;
@@ -43,6 +45,7 @@ public final class ChannelDao {
     public ChannelDao(AppDatabase appDatabase) {
         this.database = appDatabase;
         this.__db = appDatabase;
+        this.db = appDatabase;
         this.filterModeInserter = new EntityInserter(appDatabase, 25, false);
         this.visibilityOverrideInserter = new EntityInserter(appDatabase, 26);
         this.excludedCountryInserter = new EntityInserter(appDatabase, 27);

@@ -35,6 +35,13 @@ suspend fun ChannelDao.searchByName(playlistId: String, name: String, limit: Int
     return readEntities(query)
 }
 
+/** Every channel of the playlist, by id (a backup restore matches a recording's sender URL against their urls). */
+suspend fun ChannelDao.byPlaylistId(playlistId: String): List<ChannelEntity> {
+    val query = RoomSQLiteQuery.acquire("SELECT $ENTITY_COLUMNS FROM channels WHERE playlistId = ? ORDER BY id", 1)
+    query.bindString(1, playlistId)
+    return readEntities(query)
+}
+
 /** The channels (of every playlist) whose EPG key is one of [keys]. */
 suspend fun ChannelDao.getByEpgKeys(keys: List<String>): List<ChannelEntity> {
     if (keys.isEmpty()) return emptyList()

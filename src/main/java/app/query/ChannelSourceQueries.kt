@@ -71,6 +71,85 @@ private suspend fun ChannelDao.categoryChannels(
     return readChannels(database, query)
 }
 
+// Look-ups of the EPG matching (by tvg id, by name among channels with one) and a category's channels split by whether
+// they carry a tvg id (blank counts as none).
+
+private const val HAS_TVG_ID = "(c.tvgId IS NOT NULL AND c.tvgId <> '')"
+
+/** Up to [limit] channels of the playlist with this tvg id. */
+suspend fun ChannelDao.getChannelsByTvgId(playlistId: String, tvgId: String, limit: Int): List<Channel> {
+    val query = RoomSQLiteQuery.acquire("$CHANNEL_COLUMNS WHERE c.playlistId = ? AND c.tvgId = ? ORDER BY c.id LIMIT ?", 3)
+    query.bindString(1, playlistId)
+    query.bindString(2, tvgId)
+    query.bindLong(3, limit.toLong())
+    return readChannels(database, query)
+}
+
+/** Up to [limit] channels of the playlist that have a tvg id and whose lowercased name matches [pattern] (LIKE, '\' escapes). */
+suspend fun ChannelDao.searchChannelsWithTvgIdByName(playlistId: String, pattern: String, limit: Int): List<Channel> {
+    val query = RoomSQLiteQuery.acquire(
+        "$CHANNEL_COLUMNS WHERE c.playlistId = ? AND $HAS_TVG_ID AND COALESCE(c.nameLc, LOWER(c.name)) LIKE ? ESCAPE '\\' " +
+            "ORDER BY c.nameLc, c.id LIMIT ?",
+        3,
+    )
+    query.bindString(1, playlistId)
+    query.bindString(2, pattern)
+    query.bindLong(3, limit.toLong())
+    return readChannels(database, query)
+}
+
+/** Up to [limit] channels of the playlist's category that have no tvg id, by name. */
+suspend fun ChannelDao.getChannelsWithoutTvgId(playlistId: String, categoryId: Long, limit: Int): List<Channel> =
+    categoryChannelsByTvgId(playlistId, categoryId, limit, "NOT $HAS_TVG_ID")
+
+/** Up to [limit] channels of the playlist's category that have a tvg id, by name. */
+suspend fun ChannelDao.getChannelsWithTvgId(playlistId: String, categoryId: Long, limit: Int): List<Channel> =
+    categoryChannelsByTvgId(playlistId, categoryId, limit, HAS_TVG_ID)
+
+private suspend fun ChannelDao.categoryChannelsByTvgId(playlistId: String, categoryId: Long, limit: Int, filter: String): List<Channel> {
+    val query = RoomSQLiteQuery.acquire(
+        "$CHANNEL_COLUMNS WHERE c.playlistId = ? AND c.categoryId = ? AND $filter ORDER BY c.nameLc, c.id LIMIT ?", 3,
+    )
+    query.bindString(1, playlistId)
+    query.bindLong(2, categoryId)
+    query.bindLong(3, limit.toLong())
+    return readChannels(database, query)
+}
+
+// Counts of the all-channels pager's diagnostics.
+
+/** The channels without a category. */
+suspend fun ChannelDao.countChannelsWithoutCategory(): Int =
+    countChannels("SELECT COUNT(*) FROM channels WHERE categoryId IS NULL") { }
+
+/** The channels in categories the profile hid. */
+suspend fun ChannelDao.countChannelsInHiddenCategories(profileId: Long): Int =
+    countChannels("SELECT COUNT(*) FROM channels WHERE categoryId IN (SELECT categoryId FROM hidden_categories WHERE profileId = ?)") {
+        it.bindLong(1, profileId)
+    }
+
+/** The channels the all tab shows: every channel, or with [filterAll] those not in a category the profile hid. */
+suspend fun ChannelDao.countVisibleChannels(profileId: Long, filterAll: Boolean): Int =
+    countChannels("SELECT COUNT(*) FROM channels c WHERE $NOT_HIDDEN") {
+        it.bindLong(1, if (filterAll) 1L else 0L)
+        it.bindLong(2, profileId)
+    }
+
+private suspend fun ChannelDao.countChannels(sql: String, bind: (RoomSQLiteQuery) -> Unit): Int {
+    val db: RoomDatabase = database
+    val query = RoomSQLiteQuery.acquire(sql, sql.count { it == '?' })
+    bind(query)
+    return CoroutinesRoom.execute(db, false, null, Callable {
+        val cursor = db.query(query)
+        try {
+            if (cursor.moveToFirst()) cursor.getInt(0) else 0
+        } finally {
+            cursor.close()
+            query.release()
+        }
+    })
+}
+
 private suspend fun readChannels(db: RoomDatabase, query: RoomSQLiteQuery): List<Channel> =
     CoroutinesRoom.execute(db, false, null, Callable {
         val cursor = db.query(query)

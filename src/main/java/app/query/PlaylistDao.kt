@@ -10,6 +10,26 @@ import app.iptv.Playlist
 
 @Dao
 abstract class PlaylistDao {
+    /** The database the generated implementation runs on (PlaylistDao_Impl sets it); SaveSettingsCallable uses it. */
+    lateinit var database: x8.p_2
+
+    /** The account info update (AccountInfoStatement) that SaveSettingsCallable runs; PlaylistDao_Impl creates it. */
+    lateinit var deleteAllStatement: ge.d_2
+
+    // The (time, playlist id) updates StatementRunner runs, created by PlaylistDao_Impl: ids 0-4 the refresh times
+    // (UpdateSqlQuery kinds 12-16: lastSuccessAt, liveSuccessAt, moviesSuccessAt, seriesSuccessAt, epgSuccessAt), id 5 a
+    // successful check (kind 24: error code cleared, lastCheckAt), other ids the check time alone (kind 25).
+    lateinit var countStatementA: ge.d_2
+    lateinit var countStatementB: ge.d_2
+    lateinit var countStatementC: ge.d_2
+    lateinit var countStatementD: ge.d_2
+    lateinit var countStatementE: ge.d_2
+    lateinit var deleteStatementA: ge.d_2
+    lateinit var deleteStatementB: ge.d_2
+
+    /** The failed-check update TimedUpdate runs (TimedUpdateStatement); PlaylistDao_Impl creates it. */
+    lateinit var timedUpdate: sharedsql.SharedStatement
+
     /**
      * Rows with a null createdAt sort as 0, so they come before every dated playlist.
      */

@@ -46,6 +46,43 @@ suspend fun PlaylistDao.setEpgUpdateTime(timestamp: Long, id: String): Int = pla
 /** The Stalker activation status (stalkerStatus) of the playlist. */
 suspend fun PlaylistDao.updateStatus(status: Int, id: String): Int = playlistUpdate(28, status.toLong(), id)
 
+/** The playlists as the list shows them: every playlist, oldest first (observeAll's order), again on each change. */
+fun PlaylistDao.observeAllGrouped(): Flow<List<Playlist>> = observeAll()
+
+/** Sets the playlist's last refresh time (lastSuccessAt); returns the rows changed (0: no such playlist). */
+suspend fun PlaylistDao.deleteFromChildren(timestamp: Long, playlistId: String): Int = playlistUpdate(12, timestamp, playlistId)
+
+/** The second per-playlist cleanup statement (SharedStatement kind 28): deletes the playlist's live categories. */
+suspend fun PlaylistDao.replace(playlistId: String) {
+    playlistCleanup(28, playlistId)
+}
+
+/** The third per-playlist cleanup statement (SharedStatement kind 29): deletes the stream health rows of the playlist. */
+suspend fun PlaylistDao.clearContent(playlistId: String) {
+    playlistCleanup(29, playlistId)
+}
+
+/** Runs the per-playlist delete of SharedStatement [kind] (binding the playlist id) in its own transaction. */
+private suspend fun PlaylistDao.playlistCleanup(kind: Int, playlistId: String) {
+    val db = impl().database
+    val shared = SharedStatement(db, kind)
+    CoroutinesRoom.execute(db, true, Callable {
+        val acquired = shared.acquire()
+        acquired.real.bindString(1, playlistId)
+        try {
+            db.beginTransaction()
+            try {
+                acquired.real.executeUpdateDelete()
+                db.setTransactionSuccessful()
+            } finally {
+                db.endTransaction()
+            }
+        } finally {
+            shared.release(acquired)
+        }
+    })
+}
+
 /** Runs UpdateSqlQuery [kind] (`... SET column = ? WHERE id = ?`); returns the number of rows changed. */
 private suspend fun PlaylistDao.playlistUpdate(kind: Int, value: Long, id: String): Int {
     val db = impl().database

@@ -36,6 +36,16 @@ public final class PlaylistDao_Impl extends PlaylistDao {
 
     public PlaylistDao_Impl(AppDatabase_Impl database) {
         this.database = database;
+        super.database = database;
+        super.deleteAllStatement = new AccountInfoStatement(database);
+        super.countStatementA = new UpdateSqlQuery(database, 12);
+        super.countStatementB = new UpdateSqlQuery(database, 13);
+        super.countStatementC = new UpdateSqlQuery(database, 14);
+        super.countStatementD = new UpdateSqlQuery(database, 15);
+        super.countStatementE = new UpdateSqlQuery(database, 16);
+        super.deleteStatementA = new UpdateSqlQuery(database, 24);
+        super.deleteStatementB = new UpdateSqlQuery(database, 25);
+        super.timedUpdate = new TimedUpdateStatement(database);
         this.playlistInsertAdapter = new PlaylistInsertAdapter(this, database);
         this.playlistUpdateAdapter = new EntityDeletionOrUpdateAdapter<Playlist>(database) {
             @Override

@@ -71,6 +71,26 @@ interface RadioFavoriteDao {
         })
     }
 
+    /** Every favorite of every profile, by profile and then sort position (a backup snapshot). */
+    suspend fun snapshotFavorites(): List<RadioFavorite> {
+        val db = radioDatabase()
+        return CoroutinesRoom.execute(db, false, Callable {
+            db.query(
+                "SELECT stationUuid, profileId, name, streamUrl, faviconUrl, country, countryCode, tags, codec, " +
+                    "bitrate, sortPosition, addedAt FROM radio_favorites ORDER BY profileId ASC, sortPosition ASC",
+                null
+            ).use { cursor -> readFavorites(cursor) }
+        })
+    }
+
+    /** Removes every favorite of every profile (before a restore). */
+    suspend fun clearFavorites() {
+        val db = radioDatabase()
+        CoroutinesRoom.execute(db, true, Callable {
+            db.openHelper.writableDatabase.execSQL("DELETE FROM radio_favorites")
+        })
+    }
+
     private fun readFavorites(cursor: Cursor): List<RadioFavorite> {
         val result = ArrayList<RadioFavorite>(cursor.count)
         while (cursor.moveToNext()) {

@@ -1,6 +1,6 @@
 package app.runtime;
 
-import core.Lazy;
+import vp.Lazy;
 import functions.Function0;
 
 /**
@@ -10,7 +10,7 @@ public final class RoomDatabaseOwner implements XtreamApiService {
     public final Lazy lazy;
 
     public RoomDatabaseOwner(Function0 loader) {
-        this.lazy = w5.f_2.M(loader);
+        this.lazy = (Lazy) w5.f_2.M(loader);
     }
 
     @Override

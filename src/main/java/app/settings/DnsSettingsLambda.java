@@ -238,7 +238,7 @@ public final class DnsSettingsLambda implements iq.f_2 {
                         // The switch gets the same content description as the title, so screen
                         // readers announce the setting by name.
                         String switchLabel = n9.a_2.S(R.string.cd_enable_doh, composer);
-                        boolean enabled = ((app.backup2.DnsSettingsState) state.getValue()).enabled;
+                        boolean enabled = ((app.backup2.DnsSettingsUiState) state.getValue()).dohEnabled;
                         // The checked-change handler depends only on the view model, so it is
                         // rebuilt only when the view model changes and not when the state changes.
                         composer.b0(-1955182604);
@@ -311,7 +311,7 @@ public final class DnsSettingsLambda implements iq.f_2 {
                             r1.r_2 rowModifier = r1_2.d(modifier, 1.0F);
                             // The selectable row and the radio button read the same condition, so
                             // the selected highlight and the checked dot always agree.
-                            boolean selected = ((app.backup2.DnsSettingsState) state.getValue()).provider == provider;
+                            boolean selected = ((app.backup2.DnsSettingsUiState) state.getValue()).provider == provider;
                             // The row announces itself with role 3, so accessibility treats the
                             // whole row as a single choice instead of treating the radio inside as
                             // a separate control.
@@ -354,7 +354,7 @@ public final class DnsSettingsLambda implements iq.f_2 {
                             d1.u_2.D(composer, nodeUpdate);
                             r2.e_2 setModifier = r2.f_2.c;
                             d1.u_2.H(composer, setModifier, rowMaterialized);
-                            boolean checked = ((app.backup2.DnsSettingsState) state.getValue()).provider == provider;
+                            boolean checked = ((app.backup2.DnsSettingsUiState) state.getValue()).provider == provider;
                             composer.b0(-381237356);
                             // Cached with no key since the lambda captures nothing; it stays the
                             // same for every composition.
@@ -503,7 +503,7 @@ public final class DnsSettingsLambda implements iq.f_2 {
                         b0.c_2.e(composer, r1_2.f(modifier, gap));
                         // The field always shows the stored URL; every keystroke goes through the
                         // view model, and the text changes only when the state is updated.
-                        String customUrl = ((app.backup2.DnsSettingsState) state.getValue()).customUrl;
+                        String customUrl = ((app.backup2.DnsSettingsUiState) state.getValue()).customUrl;
                         composer.b0(-381093488);
                         boolean modelChanged = composer.h(viewModel);
                         Object onUrl = composer.P();
@@ -600,7 +600,7 @@ public final class DnsSettingsLambda implements iq.f_2 {
                         d1.u_2.H(composer, setModifier, materialized);
                         // While a test is running the button is disabled, which blocks a second
                         // concurrent test from this screen.
-                        boolean buttonEnabled = !((app.backup2.DnsSettingsState) state.getValue()).testing;
+                        boolean buttonEnabled = !((app.backup2.DnsSettingsUiState) state.getValue()).isTestingConnection;
                         r1.r_2 buttonModifier = r1_2.d(modifier, 1.0F);
                         i1_2 buttonDefaults = z0.z_2.a;
                         long accent = ml.AppColors.accent;
@@ -623,7 +623,7 @@ public final class DnsSettingsLambda implements iq.f_2 {
                         z0.t_2.b(onClick, buttonModifier, buttonEnabled, shape, buttonColors, null, null, null,
                                 l1.j_2.c(1338103202, new app.playlist.ui.StateContentLambda(3, state), composer), composer,
                                 805306416, 480);
-                        lq.a_2 result = ((app.backup2.DnsSettingsState) state.getValue()).testResult;
+                        dns.ConnectionTestResult result = ((app.backup2.DnsSettingsUiState) state.getValue()).connectionTestResult;
                         composer.b0(-783602778);
                         // With no result yet, nothing is drawn below the button, not even the
                         // spacer.
@@ -631,7 +631,7 @@ public final class DnsSettingsLambda implements iq.f_2 {
                             b0.c_2.e(composer, r1_2.f(modifier, spacing));
                             // Each outcome gets its own keyed group, so switching between success
                             // and failure replaces the subtree instead of patching it.
-                            if (result instanceof app.backup2.DnsTestSuccess) {
+                            if (result instanceof app.backup2.SuccessResult) {
                                 composer.b0(-2023545783);
                                 r1.i_2 centerVertically = r1.c_2.I;
                                 o1_2 rowPolicy = m1_2.a(b0.i_2.a, centerVertically, composer, 48);
@@ -657,10 +657,10 @@ public final class DnsSettingsLambda implements iq.f_2 {
                                 // example a count of 3 picks the plural "other" form with 3 filled
                                 // in.
                                 Object[] formatArgs = new Object[2];
-                                app.backup2.DnsTestSuccess success = (app.backup2.DnsTestSuccess) result;
-                                int count = success.count;
+                                app.backup2.SuccessResult success = (app.backup2.SuccessResult) result;
+                                int count = success.resolvedCount;
                                 formatArgs[0] = count;
-                                formatArgs[1] = success.detail;
+                                formatArgs[1] = success.latencyMs;
                                 s7_2.b(n9.a_2.L(R.plurals.mob_settings_dns_test_success, count, formatArgs, composer),
                                         null, successColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                         ((h8) composer.j(i8_2.a)).k_2, composer, 384, 0, 131066);
@@ -670,12 +670,12 @@ public final class DnsSettingsLambda implements iq.f_2 {
                                 // The result is expected to be either a success or a failure;
                                 // anything else throws here, and the composer is passed in so the
                                 // open groups can be ended first.
-                                if (!(result instanceof app.backup2.DnsTestFailure)) {
+                                if (!(result instanceof app.backup2.Failure)) {
                                     throw wk.i0_2.a(-619467187, composer, false);
                                 }
                                 composer.b0(-2022133764);
-                                app.backup2.DnsTestFailure failure = (app.backup2.DnsTestFailure) result;
-                                app.backup2.DnsTestError error = failure.error;
+                                app.backup2.Failure failure = (app.backup2.Failure) result;
+                                app.backup2.UrlValidationError error = failure.reason;
                                 // Fails fast when the error is null before the switch uses it.
                                 jq.k.g("<this>", error);
                                 int reasonId;
@@ -698,7 +698,7 @@ public final class DnsSettingsLambda implements iq.f_2 {
                                         throw new j1_2(0);
                                 }
                                 String reason = n9.a_2.S(reasonId, composer);
-                                Integer httpCode = failure.httpCode;
+                                Integer httpCode = failure.httpStatus;
                                 // With an HTTP code the reason becomes "reason + HTTP code"
                                 // through the detail template, for example a status of 503 gives
                                 // "HTTP 503". Without one the bare reason is used, and either way
@@ -770,7 +770,7 @@ public final class DnsSettingsLambda implements iq.f_2 {
                             196614, 16);
                     // The custom URL card exists only while CUSTOM is the selected provider, and
                     // it animates in and out as the selection changes.
-                    s.x_2.d(((app.backup2.DnsSettingsState) state.getValue()).provider == app.dns.DohProvider.CUSTOM, null, null,
+                    s.x_2.d(((app.backup2.DnsSettingsUiState) state.getValue()).provider == app.dns.DohProvider.CUSTOM, null, null,
                             null, null, l1.j_2.c(-1908430101, new DnsSettingsLambda(viewModel, state, 3), composer),
                             composer, 1572870);
                     String testTitle = s9.d_2.n(modifier, sectionGap, composer,
@@ -849,7 +849,7 @@ public final class DnsSettingsLambda implements iq.f_2 {
                         // The provider and test sections follow the enabled flag; turning DoH off
                         // collapses them with an animation but leaves their state in the view
                         // model.
-                        s.x_2.d(((app.backup2.DnsSettingsState) state.getValue()).enabled, null, null, null, null,
+                        s.x_2.d(((app.backup2.DnsSettingsUiState) state.getValue()).dohEnabled, null, null, null, null,
                                 l1.j_2.c(-520070499, new DnsSettingsLambda(viewModel, state, 5), composer), composer,
                                 1572870);
                         // A bottom spacer keeps the last card clear of the screen edge when

@@ -10,7 +10,7 @@ import animation.AnimationState;
 import app.settings.StringCallbackAction;
 
 import app.ui.DispatchTask;
-import app.ui.MenuItemText;
+import app.ui.ContentLambda2;
 import app.ui.SelectItemAction;
 
 import app.vod.ViewModelActionContinuation;
@@ -430,7 +430,7 @@ public final class ScreenContent implements Function3 {
                         ComposerKt.set(composer, setModifier, gridMaterialized);
                         composer.startReplaceGroup(-955989361);
                         // Avatar grid: five emojis per row.
-                        for (List rowItems : (ArrayList<List>) CollectionsKt.chunked((Iterable) SetupAvatars.AVATAR_EMOJIS, 5)) {
+                        for (List rowItems : (ArrayList<List>) (List) CollectionsKt.chunked((Iterable) SetupAvatars.AVATAR_EMOJIS, 5)) {
                             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(itemGap), Alignment.CenterVertically, composer, 6);
                             int rowHash = Long.hashCode(composer.compoundKeyHash);
                             PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -770,7 +770,7 @@ public final class ScreenContent implements Function3 {
                         // Blank date lines and null competition or venue are dropped. Example:
                         // date "Sat 20:00", competition null, venue "Arena" gives "Sat 20:00 ·
                         // Arena".
-                        ArrayList details = ArraysKt.filterNotNull(new String[]{dateLine.length() > 0 ? dateLine : null, match.competition, match.venue});
+                        ArrayList details = (ArrayList) ArraysKt.filterNotNull(new String[]{dateLine.length() > 0 ? dateLine : null, match.competition, match.venue});
                         composer.startReplaceGroup(1992399086);
                         // The group is still opened and closed when there are no details, so the
                         // slot structure does not change.
@@ -806,7 +806,7 @@ public final class ScreenContent implements Function3 {
                         for (VodEpisode episode : (Iterable<VodEpisode>) episodes) {
                             // The item text receives the selected episode, so it can mark the
                             // current one.
-                            ComposableLambda text = ComposableLambdas.rememberComposableLambda(369873454, new MenuItemText(episode, 12, selectedEpisode), composer);
+                            ComposableLambda text = ComposableLambdas.rememberComposableLambda(369873454, new ContentLambda2(episode, 12, selectedEpisode), composer);
                             composer.startReplaceGroup(-111599135);
                             boolean changed = composer.changed(onSelect) | composer.changed(episode);
                             Object remembered = composer.rememberedValue();
@@ -839,7 +839,7 @@ public final class ScreenContent implements Function3 {
                         VodSeason selectedSeason = (VodSeason) payload;
                         MutableState expandedState = (MutableState) state;
                         for (VodSeason season : (Iterable<VodSeason>) seasons) {
-                            ComposableLambda text = ComposableLambdas.rememberComposableLambda(1517208068, new MenuItemText(season, 13, selectedSeason), composer);
+                            ComposableLambda text = ComposableLambdas.rememberComposableLambda(1517208068, new ContentLambda2(season, 13, selectedSeason), composer);
                             composer.startReplaceGroup(-1242809113);
                             boolean changed = composer.changed(onSelect) | composer.changed(season);
                             Object remembered = composer.rememberedValue();
@@ -894,7 +894,7 @@ public final class ScreenContent implements Function3 {
                         composer.startReplaceGroup(-1703792859);
                         // Four chips per row. An empty country list still emits the section title,
                         // spacing and an empty column.
-                        for (List rowItems : (ArrayList<List>) CollectionsKt.chunked((Iterable) countries, 4)) {
+                        for (List rowItems : (ArrayList<List>) (List) CollectionsKt.chunked((Iterable) countries, 4)) {
                             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(gap), Alignment.CenterVertically, composer, 6);
                             int rowHash = Long.hashCode(composer.compoundKeyHash);

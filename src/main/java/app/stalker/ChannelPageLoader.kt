@@ -3,13 +3,13 @@ package app.stalker
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.util.Log
-import app.iptv.StalkerPortal
+import app.iptv.StalkerPortalCode as StalkerPortal
 import app.stalker2.StalkerApiClient
 import graphics.DrawableUtils
 import imaging.ImageOptions
 import imaging.ImageRequest
-import json.JsonArray
-import json.JsonObject
+import app.json.JsonArray
+import app.json.JsonObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive

@@ -20,7 +20,7 @@ import app.iptv.Category;
 import app.json.JsonSettings;
 import app.layout.PlacementHandle;
 import app.lazygrid.SelectionOverlay;
-import app.livetv.LiveTvState;
+import app.backup2.LiveTvUiState;
 import app.nodes.Session;
 import app.paging.PagingKey;
 import app.platform.SettingsLocals;
@@ -212,13 +212,13 @@ public final class DispatchFunction implements UnaryFunction {
             case 25:
                 return ((Throwable) obj).getCause();
             case 26:
-                return LiveTvViewModel.withFlagSet((LiveTvState) obj);
+                return LiveTvViewModel.withFlagSet((LiveTvUiState) obj);
             case 27:
-                return LiveTvViewModel.withSearchCleared((LiveTvState) obj);
+                return LiveTvViewModel.withSearchCleared((LiveTvUiState) obj);
             case 28:
-                return LiveTvViewModel.withSearchReset((LiveTvState) obj);
+                return LiveTvViewModel.withSearchReset((LiveTvUiState) obj);
             default:
-                return LiveTvViewModel.withQueryCleared((LiveTvState) obj);
+                return LiveTvViewModel.withQueryCleared((LiveTvUiState) obj);
         }
     }
 }

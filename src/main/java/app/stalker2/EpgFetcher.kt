@@ -9,6 +9,9 @@ import app.iptv.StalkerPortalCode
 import app.iptv.XstreamCode
 import app.json.EpgResponse
 import app.json.JsonObject
+import app.query.ChannelEntity
+import app.stalker2.TimezoneStore.parseTimeZone
+import app.stalker2.TimezoneStore.timezoneCache
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Date
@@ -43,7 +46,7 @@ class EpgFetcher(
                 // The per-playlist timezone string is read from preferences once and cached; a
                 // missing value is cached as an empty string.
                 val timezone = timezoneCache.getOrPut(playlist.id) {
-                    prefs.getPrefs()?.getString(playlist.id, "") ?: ""
+                    TimezoneStore.getPrefs(prefs)?.getString(playlist.id, "") ?: ""
                 }
                 fetchXtreamEpg(channel, playlist.xstreamCode, parseTimeZone(timezone))
             }
@@ -53,6 +56,41 @@ class EpgFetcher(
                 Log.d("EpgDataSource", "No EPG data source for channel=${channel.id}")
                 emptyList()
             }
+        }
+    }
+
+    /**
+     * The on-demand EPG of one candidate stream (a [ChannelEntity] row of the EPG look-ups), fetched as [fetchEpg]
+     * does for a Channel row: Xtream and Stalker by the row's provider stream id. An M3U playlist has no per-stream
+     * guide to ask, so it gives no programs here. Does NOT write to the database.
+     */
+    suspend fun fetchPrograms(channel: ChannelEntity, playlist: Playlist): List<EpgProgram> {
+        val streamId = channel.streamId
+        if (streamId.isNullOrBlank()) return emptyList()
+        val xtreamCode = playlist.xstreamCode
+        val portal = playlist.stalkerPortal
+        return try {
+            when {
+                xtreamCode != null -> {
+                    val prefs = context
+                    val timezone = timezoneCache.getOrPut(playlist.id) {
+                        TimezoneStore.getPrefs(prefs)?.getString(playlist.id, "") ?: ""
+                    }
+                    val response = withContext(Dispatchers.IO) {
+                        xstreamApiClient.getEpgListings(streamId, xtreamCode.server, xtreamCode.username, xtreamCode.password)
+                    }
+                    val epgResponse = response.optEpgResponse("epg_listings") ?: return emptyList()
+                    parseXtreamEpg(epgResponse, channel.id.toString(), parseTimeZone(timezone) ?: TimeZone.getDefault())
+                }
+                portal != null -> {
+                    val response = withContext(Dispatchers.IO) { stalkerApiClient.fetchEpg(portal, streamId) }
+                    parseStalkerEpg(response, channel.id.toString())
+                }
+                else -> emptyList()
+            }
+        } catch (e: Exception) {
+            Log.e("EpgDataSource", "Failed to fetch EPG for stream=$streamId of channel=${channel.id}", e)
+            emptyList()
         }
     }
 
@@ -82,7 +120,7 @@ class EpgFetcher(
             var totalCount = 0
 
             inputStream.use { stream ->
-                xmltvParser.parseEpgXml(stream) { program ->
+                PlaylistUtils.parseEpgXml(stream) { program ->
                     batch.add(program)
                     if (batch.size >= batchSize) {
                         // The batch is copied before clearing so the list handed to onBatch is not
@@ -224,9 +262,9 @@ class EpgFetcher(
                     // id a random UUID makes it unique per fetch, so such ids differ between
                     // fetches.
                     programs.add(EpgProgram(
-                        id = "${channelId}_${listing.optString("id", UUID.randomUUID().toString())}_$start",
-                        channelId = channelId, title = title.trim(),
-                        description = description.ifBlank { null }, startTime = start, endTime = end
+                        "${channelId}_${listing.optString("id", UUID.randomUUID().toString())}_$start",
+                        channelId, title.trim(),
+                        description.ifBlank { null }, start, end
                     ))
                 } catch (e: Exception) {
                     Log.w("EpgDataSource", "Failed to parse Xtream EPG listing at index $i", e)
@@ -255,9 +293,9 @@ class EpgFetcher(
                     }
 
                     programs.add(EpgProgram(
-                        id = "${channelId}_${entry.optString("id", UUID.randomUUID().toString())}_$start",
-                        channelId = channelId, title = title,
-                        description = description.ifBlank { null }, startTime = start, endTime = end
+                        "${channelId}_${entry.optString("id", UUID.randomUUID().toString())}_$start",
+                        channelId, title,
+                        description.ifBlank { null }, start, end
                     ))
                 } catch (e: Exception) {
                     Log.w("EpgDataSource", "Failed to parse Stalker EPG entry at index $i", e)

@@ -80,7 +80,7 @@ suspend fun StalkerApiClient.handshake(portal: StalkerPortalCode): Pair<String, 
             }
             
             // Extract expiry
-            val validUntil = jsData.optLong(0L, "valid")
+            val validUntil = jsData.optLong("valid", 0L)
             // "valid" is read as epoch seconds; zero or missing gives an eight-hour lifetime, e.g.
             // now + 28,800,000 ms.
             val expiresAt = if (validUntil > 0) validUntil * 1000L else System.currentTimeMillis() + (8L * 60 * 60 * 1000)

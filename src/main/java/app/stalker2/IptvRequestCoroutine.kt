@@ -3,6 +3,7 @@ package app.stalker2
 import db.ChannelEntity
 import fileinfo.HttpErrors
 import app.iptv.StalkerPortalCode
+import app.json.EpgResponse
 import sync.ChannelIndexer
 import sync.SyncListener
 import java.net.URLEncoder
@@ -73,7 +74,7 @@ class IptvRequestCoroutine : suspend () -> Any? {
         )
         // A missing "js" object or "cmd" field yields an empty string here, so it ends in the
         // invalid-URL error below rather than a null.
-        var streamUrl = client.parseJsonResponse(response, "create_link").t("js")?.x("cmd", "") ?: ""
+        var streamUrl = client.parseJsonResponse(response, "create_link").optObject("js")?.optString("cmd", "") ?: ""
         // The portal may prefix the URL with the player to use
         if (streamUrl.startsWith("ffrt ")) streamUrl = streamUrl.substring(5)
         else if (streamUrl.startsWith("ffmpeg ")) streamUrl = streamUrl.substring(7)
@@ -86,7 +87,7 @@ class IptvRequestCoroutine : suspend () -> Any? {
         return streamUrl
     }
 
-    private suspend fun fetchShortEpg(): bt.a_2 {
+    private suspend fun fetchShortEpg(): EpgResponse {
         val baseUrl = client.normalizePortalUrl(portal.portalUrl)
         val mac = StalkerPortalCode.normalizeMac(portal.macAddress)
         val token = client.getToken(portal)
@@ -95,7 +96,7 @@ class IptvRequestCoroutine : suspend () -> Any? {
                 "&ch_id=" + URLEncoder.encode(argument, StandardCharsets.UTF_8.toString()) + "&size=10"
         val response = client.requestStalker(url, mac, token, baseUrl)
         // A response without a "js" object gives an empty result instead of null.
-        return client.parseJsonResponse(response, "get_short_epg").s("js") ?: bt.a_2()
+        return client.parseJsonResponse(response, "get_short_epg").optEpgResponse("js") ?: EpgResponse()
     }
 
     private suspend fun syncChannels() {

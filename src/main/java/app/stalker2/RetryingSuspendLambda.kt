@@ -10,7 +10,7 @@ internal suspend fun StalkerSeriesProcessor.retryingCategoryFetch(
     catType: Int,
     cmds: StalkerPortalCode,
     client: StalkerApiClient,
-): String = client.withAuthRetry(cmds, attempts = 4) {
+): String = client.withAuthRetry(cmds, maxAttempts = 4) {
     // The fetch runs as the retried block, so every retry issues a fresh request rather than
     // reusing a failed result.
     StalkerCategoryFetcher.fetchCategoriesOnce(catType, cmds, client)

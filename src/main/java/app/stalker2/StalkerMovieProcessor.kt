@@ -18,6 +18,7 @@ import w5.recordNonFatal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicBoolean
+import app.stalker2.StalkerResult as SubscriptionManager
 
 /**
  * Fetches movie categories and movies from a Stalker Portal and stores them in the movie tables.

@@ -18,6 +18,7 @@ import app.errors2.UrlRedactor
 import w5.report
 import ze.AnalyticsEvent
 import java.util.concurrent.atomic.AtomicBoolean
+import app.stalker2.StalkerResult as SeriesSyncResult
 
 /**
  * Fetches TV series categories and series from a Stalker Portal playlist and stores them.
@@ -48,21 +49,22 @@ class StalkerSeriesProcessor2(
         playlistId: String,
         portal: StalkerPortalCode,
     ): Result<Int> = try {
-        val json = withContext(Dispatchers.IO) { fetchCategoriesRequest(portal, stalkerApiClient) }
+        val json = withContext(Dispatchers.IO) { StalkerCategoryFetcher(portal, stalkerApiClient).fetchSeriesCategories() }
 
         val categories = buildList {
-            for (i in 0 until json.y.size()) {
-                val obj = json.q(i) ?: continue
-                val categoryId   = obj.x("id", "")
-                val categoryName = obj.x("title", "Unknown")
+            for (i in 0 until json.length()) {
+                val obj = json.optJSONObject(i) ?: continue
+                val categoryId   = obj.optString("id", "")
+                val categoryName = obj.optString("title", "Unknown")
                 // Entries without an id cannot be linked to series, so they are dropped; a missing
                 // title falls back to "Unknown".
                 if (categoryId.isNotBlank()) {
+                    // (playlistId, categoryId, categoryName, country)
                     add(VodSeriesCategory(
-                        playlistId      = playlistId,
-                        providerCategoryId = categoryId,
-                        name            = categoryName,
-                        isHidden        = CountryResolver.findCategoryCountryCode(categoryName)
+                        playlistId,
+                        categoryId,
+                        categoryName,
+                        CountryResolver.findCategoryCountryCode(categoryName)
                     ))
                 }
             }
@@ -134,20 +136,24 @@ class StalkerSeriesProcessor2(
                             // Keep the stored category when the feed gives none for this
                             // series but its provider category is unchanged.
                             toUpdate.add(
-                                series.copy(
-                                    id = old.id,
-                                    categoryId = if (series.categoryId != null) series.categoryId
+                                // VodSeries.copy: only rowId (1) and categoryId (4) are taken; the set mask bits
+                                // keep contentHash, matchKey, matchYear, language and country.
+                                VodSeries.copy(
+                                    series,
+                                    old.id,
+                                    if (series.categoryId != null) series.categoryId
                                                  else if (series.providerCategoryId == old.providerCategoryId) old.categoryId
                                                  else null,
+                                    null, null, null, null, null, 15990784,
                                 ),
                             )
                         }
                         else                               -> unchangedCount++
                     }
                 }
-                val batchResult = SplitResult(toInsert = toInsert, toUpdate = toUpdate, unchangedSkipped = unchangedCount)
+                val batchResult = SplitResult(ArrayList(toInsert), ArrayList(toUpdate), unchangedCount)
 
-                skippedCount += batchResult.unchangedSkipped
+                skippedCount += batchResult.unchanged
 
                 withContext(Dispatchers.IO) {
                     // Empty lists are skipped to avoid no-op database calls.

@@ -7,7 +7,7 @@ import java.util.TimeZone;
 import java.util.concurrent.ConcurrentHashMap;
 
 public abstract class TimezoneStore {
-    public static final ConcurrentHashMap timezoneCache = new ConcurrentHashMap();
+    public static final ConcurrentHashMap<String, String> timezoneCache = new ConcurrentHashMap<>();
 
     /**
      * Returns null instead of throwing when the preferences cannot be opened.

@@ -71,6 +71,34 @@ class XstreamApiClient {
         parseJsonResponse(response, "fetchSeriesInfo")
     }
 
+    /**
+     * The EPG listings of one live stream: each action of [EPG_ACTIONS] is asked in turn, and the first response
+     * whose "epg_listings" array has entries is returned; otherwise the last response read (an empty object when
+     * none could be read). A failing action is logged and the next one is tried.
+     */
+    suspend fun getEpgListings(
+        streamId: String,
+        baseUrl: String,
+        username: String,
+        password: String,
+    ): JsonObject = withContext(Dispatchers.IO) {
+        var last: JsonObject? = null
+        for (action in EPG_ACTIONS) {
+            val response = try {
+                parseJsonResponse(fetchUrl(buildStreamActionUrl(baseUrl, username, password, streamId, action)), action)
+            } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.w(TAG, "EPG $action failed for stream $streamId: ${e.message}")
+                continue
+            }
+            val listings = response.optJSONArray("epg_listings")
+            if (listings != null && listings.length() > 0) return@withContext response
+            last = response
+        }
+        last ?: JsonObject()
+    }
+
     fun parseJsonResponse(response: String, method: String): JsonObject {
         if (response.isBlank()) {
             reportResponseError(method, "EMPTY_RESPONSE", response)

@@ -348,12 +348,13 @@ class XtreamLiveTvProcessor(
             val stats = channelDao.getTvgIdGroupStats(playlistId)
             val kanaele = channelDao.countLiveChannels(playlistId)
 
+            // (kanaele, gruppen, groesste, quelle, methode)
             PlaybackAnalytics.trackChannelGroup(
-                kanaele = kanaele,
-                gruppen = stats.groupsFormed,
-                groesste = stats.largestGroup,
-                quelle = "xtream",
-                methode = "id"
+                kanaele,
+                stats.groupsFormed,
+                stats.largestGroup,
+                "xtream",
+                "id"
             )
             AppLog.log("GRUPPEN", "Import: ${stats.groupsFormed} tvg-id-Gruppen, groesste ${stats.largestGroup}")
 
@@ -374,11 +375,11 @@ class XtreamLiveTvProcessor(
             val namen = channelDao.getChannelsWithoutTvgId(playlistId)
             val namensStats = ChannelNameNormalizer.groupStats(namen) { it.name }
             PlaybackAnalytics.trackChannelGroup(
-                kanaele = namen.size,
-                gruppen = namensStats.groupCount,
-                groesste = namensStats.largestGroup,
-                quelle = "xtream",
-                methode = "name"
+                namen.size,
+                namensStats.groupCount,
+                namensStats.largestGroup,
+                "xtream",
+                "name"
             )
             AppLog.log(
                 "GRUPPEN",

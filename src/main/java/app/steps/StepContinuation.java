@@ -13,9 +13,9 @@ public final class StepContinuation extends bq.c_2 {
     public Step step;
     public Object result;
     public int state;
-    public final SettingsUpsertTransaction owner;
+    public final NameMerger owner;
 
-    public StepContinuation(SettingsUpsertTransaction transaction, bq.c_2 continuation) {
+    public StepContinuation(NameMerger transaction, bq.c_2 continuation) {
         super(continuation);
         this.owner = transaction;
     }
@@ -26,6 +26,6 @@ public final class StepContinuation extends bq.c_2 {
         // Setting the sign bit marks the frame as resumed, so execute continues from state instead
         // of starting over.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.execute(null, this);
+        return this.owner.mergeNames(null, this);
     }
 }

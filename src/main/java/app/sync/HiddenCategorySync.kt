@@ -7,6 +7,7 @@ import entities.SectionEntry
 import entities.SectionName
 import javax.inject.Provider
 import app.sync3.CloudSyncManager
+import app.sync.MediaKind as Bereich
 import vod.HiddenCategoryVodMovie
 import vod.HiddenCategoryVodSeries
 
@@ -25,18 +26,18 @@ class HiddenCategorySync(
      * A null result from the DAO counts as not hidden, as does false.
      */
     suspend fun isHidden(profileId: Long): Boolean =
-        db.sectionSettingsDao().isHidden(profileId, bereich.key) == true
+        db.sectionSettingsDao().isHidden(profileId, bereich.mediaType) == true
 
     suspend fun deleteEntry(profileId: Long) {
-        db.sectionSettingsDao().deleteEntry(profileId, bereich.key)
+        db.sectionSettingsDao().deleteEntry(profileId, bereich.mediaType)
     }
 
     suspend fun saveEntry(profileId: Long, value: Long, flag: Boolean) {
-        db.sectionSettingsDao().insertEntry(SectionEntry(bereich.key, profileId, value, flag))
+        db.sectionSettingsDao().insertEntry(SectionEntry(bereich.mediaType, profileId, value, flag))
     }
 
     suspend fun saveName(profileId: Long, name: String) {
-        db.sectionSettingsDao().insertName(SectionName(profileId, name, bereich.key))
+        db.sectionSettingsDao().insertName(SectionName(profileId, name, bereich.mediaType))
     }
 
     /**
@@ -45,18 +46,18 @@ class HiddenCategorySync(
      */
     suspend fun setHidden(profileId: Long, hidden: Boolean) {
         if (hidden) {
-            db.sectionSettingsDao().insertHidden(HiddenSection(profileId, bereich.key, true))
+            db.sectionSettingsDao().insertHidden(HiddenSection(profileId, bereich.mediaType, true))
         } else {
-            db.sectionSettingsDao().deleteHidden(profileId, bereich.key)
+            db.sectionSettingsDao().deleteHidden(profileId, bereich.mediaType)
         }
     }
 
     suspend fun updateName(profileId: Long, name: String) {
-        db.sectionSettingsDao().updateName(profileId, name, bereich.key)
+        db.sectionSettingsDao().updateName(profileId, name, bereich.mediaType)
     }
 
     suspend fun deleteName(profileId: Long) {
-        db.sectionSettingsDao().deleteName(profileId, bereich.key)
+        db.sectionSettingsDao().deleteName(profileId, bereich.mediaType)
     }
 
     /**
@@ -78,9 +79,9 @@ class HiddenCategorySync(
     suspend fun hideCategories(profileId: Long, categoryIds: Collection<Long>) {
         when (kind) {
             // An empty collection maps to an empty list, so nothing is inserted.
-            0 -> db.hiddenCategoriesVodMoviesDao().insertAll(categoryIds.map { HiddenCategoryVodMovie(it, profileId) })
-            1 -> db.hiddenLiveTvDao().insertAll(categoryIds.map { HiddenCategory(it, profileId) })
-            else -> db.hiddenCategoriesVodSeriesDao().insertAll(categoryIds.map { HiddenCategoryVodSeries(it, profileId) })
+            0 -> db.hiddenCategoriesVodMoviesDao().insertAll(categoryIds.map { HiddenCategoryVodMovie(it, profileId, 28) })
+            1 -> db.hiddenLiveTvDao().insertAll(categoryIds.map { HiddenCategory(it, profileId, 28) })
+            else -> db.hiddenCategoriesVodSeriesDao().insertAll(categoryIds.map { HiddenCategoryVodSeries(it, profileId, 28) })
         }
     }
 
@@ -94,7 +95,7 @@ class HiddenCategorySync(
                 // Loops one category at a time, so the DAO does a lookup and a delete for each id.
                 for (categoryId in categoryIds) {
                     for (cloudId in db.hiddenCategoriesVodMoviesDao().getCloudIdsForCategory(categoryId, profileId)) {
-                        syncManager.get().insertTombstone("hidden_cat_vod_movie", cloudId, "HiddenCatVodMovie")
+                        syncManager.get().addTombstone("hidden_cat_vod_movie", cloudId, "HiddenCatVodMovie")
                     }
                     db.hiddenCategoriesVodMoviesDao().deleteByCategory(categoryId, profileId)
                 }
@@ -102,7 +103,7 @@ class HiddenCategorySync(
             1 -> {
                 for (categoryId in categoryIds) {
                     for (cloudId in db.hiddenLiveTvDao().getCloudIdsForCategory(categoryId, profileId)) {
-                        syncManager.get().insertTombstone("hidden_cat_livetv", cloudId, "HiddenCatLiveTv")
+                        syncManager.get().addTombstone("hidden_cat_livetv", cloudId, "HiddenCatLiveTv")
                     }
                     db.hiddenLiveTvDao().deleteByCategory(categoryId, profileId)
                 }
@@ -110,7 +111,7 @@ class HiddenCategorySync(
             else -> {
                 for (categoryId in categoryIds) {
                     for (cloudId in db.hiddenCategoriesVodSeriesDao().getCloudIdsForCategory(categoryId, profileId)) {
-                        syncManager.get().insertTombstone("hidden_cat_vod_series", cloudId, "HiddenCatVodSeries")
+                        syncManager.get().addTombstone("hidden_cat_vod_series", cloudId, "HiddenCatVodSeries")
                     }
                     db.hiddenCategoriesVodSeriesDao().deleteByCategory(categoryId, profileId)
                 }
@@ -128,19 +129,19 @@ class HiddenCategorySync(
                 // The tombstone table and type strings must match the kind being cleared, or
                 // tombstones would point at the wrong cloud table.
                 for (cloudId in db.hiddenCategoriesVodMoviesDao().getAllCloudIdsForProfile(profileId)) {
-                    syncManager.get().insertTombstone("hidden_cat_vod_movie", cloudId, "HiddenCatVodMovie")
+                    syncManager.get().addTombstone("hidden_cat_vod_movie", cloudId, "HiddenCatVodMovie")
                 }
                 db.hiddenCategoriesVodMoviesDao().deleteAll(profileId)
             }
             1 -> {
                 for (cloudId in db.hiddenLiveTvDao().getAllCloudIdsForProfile(profileId)) {
-                    syncManager.get().insertTombstone("hidden_cat_livetv", cloudId, "HiddenCatLiveTv")
+                    syncManager.get().addTombstone("hidden_cat_livetv", cloudId, "HiddenCatLiveTv")
                 }
                 db.hiddenLiveTvDao().deleteAll(profileId)
             }
             else -> {
                 for (cloudId in db.hiddenCategoriesVodSeriesDao().getAllCloudIdsForProfile(profileId)) {
-                    syncManager.get().insertTombstone("hidden_cat_vod_series", cloudId, "HiddenCatVodSeries")
+                    syncManager.get().addTombstone("hidden_cat_vod_series", cloudId, "HiddenCatVodSeries")
                 }
                 db.hiddenCategoriesVodSeriesDao().deleteAll(profileId)
             }

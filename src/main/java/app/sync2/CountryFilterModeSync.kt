@@ -32,23 +32,26 @@ object CountryFilterModeSync : SettingsSource {
         resolver: IdResolver,
         backup: BackupFile,
     ): BackupFile =
-        backup.copy(
-            countryFilterModes = (resolver.db as AppDatabase).userDataDao().allCountryFilterModes()
+        // copy$default: a set bit keeps the field; only bit 4096 (countryFilterModes) is replaced.
+        BackupFile.`copy$default`(
+            backup, null, null, null, null, null, null, null, null,
+            ArrayList((resolver.db as AppDatabase).categoryStore().allCountryFilterModes()
                 .mapNotNull { row ->
                     resolver.resolve(row.profileId)?.let { ref ->
                         CountryFilterModeEntry(
-                            profileRef = ref,
-                            mediaType = row.mediaType,
-                            hideByDefault = row.hideByDefault,
+                            ref,
+                            row.mediaType,
+                            row.hideByDefault,
                         )
                     }
-                },
+                }),
+            null, null, null, null, null, null, null, null, null, 4190192,
         )
 
     /**
      * Clearing first makes restore a full replacement of the stored modes.
      */
-    override suspend fun prepare(context: ImportContext) = context.db.userDataDao().clearCountryFilterModes()
+    override suspend fun prepare(context: ImportContext) = context.database.categoryStore().clearCountryFilterModes()
 
     override suspend fun restore(
         context: ImportContext,
@@ -56,11 +59,11 @@ object CountryFilterModeSync : SettingsSource {
     ): Int {
         backup.countryFilterModes.forEach { entry ->
             val profileId = context.refForProfile(entry.profileRef) ?: return@forEach
-            context.db.userDataDao().insertCountryFilterMode(
+            context.database.categoryStore().insertCountryFilterMode(
                 CountryFilterMode(
-                    profileId = profileId,
-                    mediaType = entry.mediaType,
-                    hideByDefault = entry.hideByDefault,
+                    profileId,
+                    entry.mediaType,
+                    entry.isHideByDefault,
                 ),
             )
         }

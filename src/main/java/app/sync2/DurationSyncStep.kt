@@ -22,28 +22,31 @@ object DurationSyncStep : SettingsSource {
      */
     override suspend fun backup(resolver: IdResolver, backup: BackupFile): BackupFile {
         val db = resolver.db as com.gardetra.iptv.data.local.AppDatabase
-        return backup.copy(
-            progressMovies = db.playbackDao().getAllMovieDurations().mapNotNull { row ->
+        // copy$default: a set bit keeps the field; bits 32768/65536 (progressMovies, progressEpisodes) are replaced.
+        return BackupFile.`copy$default`(
+            backup, null, null, null, null, null, null, null, null, null, null, null,
+            db.playbackDao().getAllMovieDurations().mapNotNull { row ->
                 val profileRef = resolver.idForProfile(row.profileId) ?: return@mapNotNull null
                 VodMovieProgressEntry(
-                    profileRef = profileRef,
-                    providerMovieId = row.movieId,
-                    position = row.position,
-                    duration = row.duration,
-                    lastWatched = row.lastWatched
+                    profileRef,
+                    row.movieId,
+                    row.position,
+                    row.duration,
+                    row.lastWatched
                 )
             },
-            progressEpisodes = db.playbackDao().getAllSeriesDurations().mapNotNull { row ->
+            ArrayList(db.playbackDao().getAllSeriesDurations().mapNotNull { row ->
                 val profileRef = resolver.idForProfile(row.profileId) ?: return@mapNotNull null
                 VodEpisodeProgressEntry(
-                    profileRef = profileRef,
-                    providerSeriesId = row.seriesId,
-                    episodeApiId = row.episodeApiId,
-                    position = row.position,
-                    duration = row.duration,
-                    lastWatched = row.lastWatched
+                    profileRef,
+                    row.seriesId,
+                    row.episodeApiId,
+                    row.position,
+                    row.duration,
+                    row.lastWatched
                 )
-            }
+            }),
+            null, null, null, null, null, 4095984
         )
     }
 
@@ -62,11 +65,11 @@ object DurationSyncStep : SettingsSource {
             // Only entries the store reports as recorded are counted, so a rejected entry leaves
             // the total unchanged.
             if (context.watchProgress.recordMovieStart(
-                    providerMovieId = entry.providerMovieId,
-                    profileId = profileId,
-                    position = entry.position,
-                    duration = entry.duration,
-                    lastWatched = entry.lastWatched
+                    entry.providerMovieId,
+                    profileId,
+                    entry.position,
+                    entry.duration,
+                    entry.lastWatched
                 )
             ) {
                 applied++
@@ -77,12 +80,12 @@ object DurationSyncStep : SettingsSource {
         for (entry in backup.progressEpisodes) {
             val profileId = context.refForProfile(entry.profileRef) ?: continue
             if (context.watchProgress.recordEpisodeStart(
-                    providerSeriesId = entry.providerSeriesId,
-                    episodeApiId = entry.episodeApiId,
-                    profileId = profileId,
-                    position = entry.position,
-                    duration = entry.duration,
-                    lastWatched = entry.lastWatched
+                    entry.providerSeriesId,
+                    entry.episodeApiId,
+                    profileId,
+                    entry.position,
+                    entry.duration,
+                    entry.lastWatched
                 )
             ) {
                 applied++

@@ -25,23 +25,26 @@ object ExcludedCategorySync : SettingsSource {
         resolver: IdResolver,
         backup: BackupFile,
     ): BackupFile =
-        backup.copy(
-            excludedCountries = (resolver.db as AppDatabase).userDataDao().allExcludedCategoryCountries()
+        // copy$default: a set bit keeps the field; only bit 2048 (excludedCountries) is replaced.
+        BackupFile.`copy$default`(
+            backup, null, null, null, null, null, null, null,
+            ArrayList((resolver.db as AppDatabase).categoryStore().allExcludedCategoryCountries()
                 .mapNotNull { row ->
                     resolver.resolve(row.profileId)?.let { ref ->
                         ExcludedCountryEntry(
-                            profileRef = ref,
-                            country = row.country,
-                            mediaType = row.mediaType,
+                            ref,
+                            row.country,
+                            row.mediaType,
                         )
                     }
-                },
+                }),
+            null, null, null, null, null, null, null, null, null, null, 4192240,
         )
 
     /**
      * The table is cleared first, so restore replaces all existing exclusions.
      */
-    override suspend fun prepare(context: ImportContext) = context.db.userDataDao().clearExcludedCategoryCountries()
+    override suspend fun prepare(context: ImportContext) = context.database.categoryStore().clearExcludedCategoryCountries()
 
     override suspend fun restore(
         context: ImportContext,
@@ -50,11 +53,11 @@ object ExcludedCategorySync : SettingsSource {
         var imported = 0
         backup.excludedCountries.forEach { entry ->
             val profileId = context.refForProfile(entry.profileRef) ?: return@forEach
-            context.db.userDataDao().insertExcludedCategoryCountry(
+            context.database.categoryStore().insertExcludedCategoryCountry(
                 ExcludedCategoryCountry(
-                    profileId = profileId,
-                    country = entry.country,
-                    mediaType = entry.mediaType,
+                    profileId,
+                    entry.country,
+                    entry.mediaType,
                 ),
             )
             imported++

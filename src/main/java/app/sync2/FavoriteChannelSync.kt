@@ -17,25 +17,27 @@ object FavoriteChannelSync : SettingsSource {
         for (favorite in settings.favoritesLiveTv) {
             val profileId = context.refForProfile(favorite.profileRef) ?: continue
             // sucht einen vorhandenen Favoriten mit gleicher Stream-ID oder gleicher URL
-            val duplicate = context.database.rawDao.firstLiveFavoriteSignature(
+            val duplicate = context.database.categoryStore().firstLiveFavoriteSignature(
                 profileId,
                 favorite.providerStreamId,
                 favorite.channelUrl
             )
             if (duplicate != null) {
                 // nur Position aktualisieren, keine Dublette anlegen
-                context.database.rawDao.moveFavorite(duplicate, favorite.sortPosition)
+                context.database.categoryStore().moveFavorite(duplicate, favorite.sortPosition)
             } else {
-                context.database.rawDao.insertFavorite(
+                context.database.categoryStore().insertFavorite(
                     Favorite(
-                        profileId = profileId,
-                        providerStreamId = favorite.providerStreamId,
-                        channelUrl = favorite.channelUrl,
-                        channelName = favorite.channelName,
-                        tvgId = favorite.tvgId,
-                        logoUrl = favorite.logoUrl,
-                        addedAt = favorite.addedAt,
-                        sortPosition = favorite.sortPosition
+                        profileId,
+                        favorite.providerStreamId,
+                        favorite.channelUrl,
+                        favorite.channelName,
+                        favorite.tvgId,
+                        favorite.logoUrl,
+                        favorite.addedAt,
+                        favorite.sortPosition,
+                        // 3585: id, cloudId, cloudLastModifiedAt and pendingSync take their defaults.
+                        3585
                     )
                 )
             }
@@ -48,26 +50,27 @@ object FavoriteChannelSync : SettingsSource {
 
     override suspend fun backup(ids: IdResolver, settings: BackupFile): BackupFile {
         val backupFavorites = ids.database
-            .rawDao
+            .categoryStore()
             .allFavoritesForBackup()
             .mapNotNull { favorite ->
                 val profileRef = ids.profileRefFor(favorite.profileId) ?: return@mapNotNull null
                 FavoriteLiveEntry(
-                    profileRef = profileRef,
-                    providerStreamId = favorite.providerStreamId,
-                    channelUrl = favorite.channelUrl,
-                    channelName = favorite.channelName,
-                    tvgId = favorite.tvgId,
-                    logoUrl = favorite.logoUrl,
-                    addedAt = favorite.addedAt,
-                    sortPosition = favorite.sortPosition
+                    profileRef,
+                    favorite.providerStreamId,
+                    favorite.channelUrl,
+                    favorite.channelName,
+                    favorite.tvgId,
+                    favorite.logoUrl,
+                    favorite.addedAt,
+                    favorite.sortPosition
                 )
             }
 
-        return settings.copy(favoritesLiveTv = backupFavorites)
+        // copy$default: a set bit keeps the field; only bit 64 (favoritesLiveTv) is replaced.
+        return BackupFile.`copy$default`(settings, null, null, ArrayList(backupFavorites), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 4194224)
     }
 
     override suspend fun prepare(context: ImportContext) {
-        context.database.rawDao.clearLiveFavoritesOnly()
+        context.database.categoryStore().clearLiveFavoritesOnly()
     }
 }

@@ -18,7 +18,7 @@ object FavoriteGarvoTra : SettingsSource {
         var restored = 0
         for (movie in settings.favoritesVodMovies) {
             val profileId = context.refForProfile(movie.profileRef) ?: continue
-            if (insertMatchingMovie(context.database.rawDao, movie, profileId)) {
+            if (insertMatchingMovie(context.database.categoryStore(), movie, profileId)) {
                 restored++
             } else {
                 // nicht zuordenbare Einträge werden vorgemerkt
@@ -33,21 +33,24 @@ object FavoriteGarvoTra : SettingsSource {
     override suspend fun backup(ids: IdResolver, settings: BackupFile): BackupFile {
         val known = mapVodFavorites(
             ids.database
-                .rawDao
+                .categoryStore()
                 .allVodFavoritesForBackup(),
             ids
         )
 
         val combined = known + ids.pending.favoritesVodMovies
-        return settings.copy(
-            favoritesVodMovies = combined.distinctBy {
+        // copy$default: a set bit keeps the field; only bit 128 (favoritesVodMovies) is replaced.
+        return BackupFile.`copy$default`(
+            settings, null, null, null,
+            ArrayList(combined.distinctBy {
                 Triple(it.profileRef, it.providerId, it.playlistSignature)
-            }
+            }),
+            null, null, null, null, null, null, null, null, null, null, null, null, null, null, 4194160
         )
     }
 
     override suspend fun prepare(context: ImportContext) {
-        context.database.rawDao.clearVodFavoritesOnly()
+        context.database.categoryStore().clearVodFavoritesOnly()
     }
 
     suspend fun insertMatchingMovie(
@@ -61,11 +64,13 @@ object FavoriteGarvoTra : SettingsSource {
         ) ?: return false
         dao.insertVodFavorite(
             FavoriteVodMovie(
-                movieId = match,
-                profileId = profileId,
-                streamId = movie.providerId,
-                movieTitle = movie.title,
-                addedAt = movie.addedAt
+                match,
+                profileId,
+                movie.providerId,
+                movie.title,
+                movie.addedAt,
+                // 224: cloudId, cloudLastModifiedAt and pendingSync take their defaults.
+                224
             )
         )
         return true

@@ -25,7 +25,7 @@ object FavoriteSeriesSync : SettingsSource {
     override suspend fun backup(resolver: IdResolver, extra: BackupFile): BackupFile {
         val db = resolver.database as AppDatabase
         // LEFT JOIN auf vod_series + playlists, damit jeder Favorit seine playlistSignature mitfuehrt.
-        val dao = db.categoryDao
+        val dao = db.categoryStore()
         // The WHERE clause skips favorites that have neither their own providerSeriesId nor a
         // linked series, because restore could never look them up again.
         val db2 = QCF.acquire(0,
@@ -46,7 +46,8 @@ object FavoriteSeriesSync : SettingsSource {
         val entries = raw.mapKnownIndices(resolver) + (resolver.hidden as HiddenEntries).favoritesVodSeries
         // Entries are keyed by profile, provider ID and playlist signature, so a favorite that is
         // both in the database and among the entries held back on import is written only once.
-        return extra.copy(favoritesVodSeries = entries.distinctBy { Triple(it.profileRef, it.providerId, it.playlistSignature) })
+        // copy$default: a set bit keeps the field; only bit 256 (favoritesVodSeries) is replaced.
+        return BackupFile.`copy$default`(extra, null, null, null, null, ArrayList(entries.distinctBy { Triple(it.profileRef, it.providerId, it.playlistSignature) }), null, null, null, null, null, null, null, null, null, null, null, null, null, 4194032)
     }
 
     override suspend fun restore(context: ImportContext, backup: BackupFile): Int {
@@ -55,7 +56,7 @@ object FavoriteSeriesSync : SettingsSource {
             // Favorites whose profile cannot be mapped in this import are dropped and are not kept
             // as hidden entries.
             val profRef = context.refForProfile(fav.profileRef) ?: continue
-            val dao = context.database.categoryDao
+            val dao = context.database.categoryStore()
             if (insertFavorite(dao, fav, profRef)) count++
             else context.hiddenEntries.add(fav)
         }
@@ -65,7 +66,7 @@ object FavoriteSeriesSync : SettingsSource {
     override fun count(backup: BackupFile) = backup.favoritesVodSeries.size
 
     override suspend fun prepare(context: ImportContext) {
-        val dao = context.database.categoryDao
+        val dao = context.database.categoryStore()
         DbCalls.transaction(dao.db, DatabaseTransactionTask(dao, 2))
     }
 

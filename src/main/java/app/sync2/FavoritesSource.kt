@@ -22,25 +22,26 @@ object FavoritesSource : SettingsSource {
     override suspend fun backup(source: IdResolver, draft: BackupFile): BackupFile {
         // The snapshot is ordered by profile and sort position; entries keep that
         // order. Favourites whose profile has no reference are left out.
-        val favorites = source.database.catalog().snapshotFavorites().mapNotNull { favorite ->
+        val favorites = source.database.radioFavoriteDao().snapshotFavorites().mapNotNull { favorite ->
             RadioFavoriteEntry(
-                profileRef = source.profileRefFor(favorite.profileId) ?: return@mapNotNull null,
-                stationUuid = favorite.stationUuid,
-                name = favorite.name,
-                streamUrl = favorite.streamUrl,
-                faviconUrl = favorite.faviconUrl,
-                country = favorite.country,
-                countryCode = favorite.countryCode,
-                tags = favorite.tags,
-                codec = favorite.codec,
-                bitrate = favorite.bitrate,
-                sortPosition = favorite.sortPosition,
-                addedAt = favorite.addedAt,
+                source.profileRefFor(favorite.profileId) ?: return@mapNotNull null,
+                favorite.stationUuid,
+                favorite.name,
+                favorite.streamUrl,
+                favorite.faviconUrl,
+                favorite.country,
+                favorite.countryCode,
+                favorite.tags,
+                favorite.codec,
+                favorite.bitrate,
+                favorite.sortPosition,
+                favorite.addedAt,
             )
         }
         // Only the radio favourites section is replaced; other sections of the draft carry over
         // unchanged.
-        return draft.copy(favoritesRadio = favorites)
+        // copy$default: a set bit keeps the field; only bit 512 (favoritesRadio) is replaced.
+        return BackupFile.`copy$default`(draft, null, null, null, null, null, ArrayList(favorites), null, null, null, null, null, null, null, null, null, null, null, null, 4193776)
     }
 
     override suspend fun restore(context: ImportContext, backup: BackupFile): Int {
@@ -49,20 +50,20 @@ object FavoritesSource : SettingsSource {
             // An entry whose profile reference has no local profile is skipped and not counted, so
             // one missing profile drops only its own favourites.
             val profileId = context.refForProfile(entry.profileRef) ?: continue
-            context.database.catalog().restoreFavorite(
+            context.database.radioFavoriteDao().insertFavorite(
                 RadioFavorite(
-                    profileId = profileId,
-                    stationUuid = entry.stationUuid,
-                    name = entry.name,
-                    streamUrl = entry.streamUrl,
-                    faviconUrl = entry.faviconUrl,
-                    country = entry.country,
-                    countryCode = entry.countryCode,
-                    tags = entry.tags,
-                    codec = entry.codec,
-                    bitrate = entry.bitrate,
-                    sortPosition = entry.sortPosition,
-                    addedAt = entry.addedAt,
+                    entry.stationUuid,
+                    profileId,
+                    entry.name,
+                    entry.streamUrl,
+                    entry.faviconUrl,
+                    entry.country,
+                    entry.countryCode,
+                    entry.tags,
+                    entry.codec,
+                    entry.bitrate,
+                    entry.sortPosition,
+                    entry.addedAt,
                 ),
             )
             written++
@@ -80,6 +81,6 @@ object FavoritesSource : SettingsSource {
 
     override suspend fun prepare(context: ImportContext) {
         // No profile is passed, so this call is not limited to the profiles named in the backup.
-        context.database.catalog().clearFavorites()
+        context.database.radioFavoriteDao().clearFavorites()
     }
 }

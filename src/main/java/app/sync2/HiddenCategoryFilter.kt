@@ -22,22 +22,23 @@ internal object HiddenCategoryFilter : SettingsSource {
         destination: BackupFile,
     ): BackupFile {
         val entries = buildList<HiddenCategoryEntry> {
-            val dao = (queries.database as AppDatabase).categoryDao()
+            val dao = (queries.database as AppDatabase).categoryStore()
             val liveRows = dao.getHiddenLiveCategoryRows()
             addAll(mapToHiddenCategories(liveRows, queries, "LIVE"))
-            val movieDao = (queries.database as AppDatabase).categoryDao()
+            val movieDao = (queries.database as AppDatabase).categoryStore()
             val movieRows = movieDao.getHiddenMovieCategoryRows()
             addAll(mapToHiddenCategories(movieRows, queries, "MOVIE"))
-            val seriesDao = (queries.database as AppDatabase).categoryDao()
+            val seriesDao = (queries.database as AppDatabase).categoryStore()
             val seriesRows = seriesDao.getHiddenSeriesCategoryRows()
             addAll(mapToHiddenCategories(seriesRows, queries, "SERIES"))
             // Entries still waiting in the pending restore are written back out, so they survive a
             // backup taken before they could be matched.
-            addAll((queries.pendingRestore as PendingRestore).hiddenCategories)
+            addAll((queries.pending as PendingRestore).hiddenCategories)
         }
         // Entries from the three media queries and from the pending restore can coincide, so
         // distinct() keeps each equal entry once in the saved file.
-        return destination.copy(hiddenCategories = entries.distinct())
+        // copy$default: a set bit keeps the field; only bit 1024 (hiddenCategories) is replaced.
+        return BackupFile.`copy$default`(destination, null, null, null, null, null, null, entries.distinct(), null, null, null, null, null, null, null, null, null, null, null, 4193264)
     }
 
     /**
@@ -50,9 +51,9 @@ internal object HiddenCategoryFilter : SettingsSource {
      * backup's entries and never merges with existing rows.
      */
     override suspend fun prepare(context: ImportContext) {
-        context.database.categoryDao().clearHiddenCategories()
-        context.database.categoryDao().clearHiddenMovieCategories()
-        context.database.categoryDao().clearHiddenSeriesCategories()
+        context.database.categoryStore().clearHiddenCategories()
+        context.database.categoryStore().clearHiddenMovieCategories()
+        context.database.categoryStore().clearHiddenSeriesCategories()
     }
 
     override suspend fun restore(
@@ -66,7 +67,7 @@ internal object HiddenCategoryFilter : SettingsSource {
             val profileId = context.refForProfile(entry.profileRef) ?: continue
             // A true result means the entry was written as a hidden category for the resolved
             // profile, so it counts as restored.
-            if (categoryExists(context.database.categoryDao(), entry, profileId)) {
+            if (categoryExists(context.database.categoryStore(), entry, profileId)) {
                 restored++
                 continue
             }
@@ -91,10 +92,8 @@ internal object HiddenCategoryFilter : SettingsSource {
                 // nothing is inserted and false is returned.
                 if (categoryId == null) return false
                 dao.insertHiddenCategory(
-                    HiddenCategory(
-                        categoryId = categoryId,
-                        profileId = profileId,
-                    ),
+                    // 28: cloudId, cloudLastModifiedAt and pendingSync take their defaults.
+                    HiddenCategory(categoryId, profileId, 28),
                 )
                 return true
             }
@@ -104,10 +103,7 @@ internal object HiddenCategoryFilter : SettingsSource {
                     dao.findMovieCategoryId(entry.playlistSignature, entry.providerCategoryId)
                 if (categoryId == null) return false
                 dao.insertHiddenMovieCategory(
-                    HiddenCategoryVodMovie(
-                        categoryId = categoryId,
-                        profileId = profileId,
-                    ),
+                    HiddenCategoryVodMovie(categoryId, profileId, 28),
                 )
                 return true
             }
@@ -117,10 +113,7 @@ internal object HiddenCategoryFilter : SettingsSource {
                     dao.findSeriesCategoryId(entry.playlistSignature, entry.providerCategoryId)
                 if (categoryId == null) return false
                 dao.insertHiddenSeriesCategory(
-                    HiddenCategoryVodSeries(
-                        categoryId = categoryId,
-                        profileId = profileId,
-                    ),
+                    HiddenCategoryVodSeries(categoryId, profileId, 28),
                 )
                 return true
             }
@@ -142,10 +135,10 @@ internal object HiddenCategoryFilter : SettingsSource {
             val hiddenCategoryEntry =
                 profileRef?.let { profileRef ->
                     HiddenCategoryEntry(
-                        profileRef = profileRef,
-                        playlistSignature = row.playlistSignature,
-                        providerCategoryId = row.providerCategoryId,
-                        mediaType = mediaType,
+                        profileRef,
+                        row.playlistSignature,
+                        row.providerCategoryId,
+                        mediaType,
                     )
                 }
             if (hiddenCategoryEntry != null) {

@@ -26,23 +26,26 @@ object HiddenCountrySync : SettingsSource {
         resolver: IdResolver,
         backup: BackupFile,
     ): BackupFile =
-        backup.copy(
-            hiddenRadioCountries = (resolver.db as AppDatabase).userDataDao().allRadioHiddenCountries()
+        // copy$default: a set bit keeps the field; only bit 8192 (hiddenRadioCountries) is replaced.
+        BackupFile.`copy$default`(
+            backup, null, null, null, null, null, null, null, null, null,
+            ArrayList((resolver.db as AppDatabase).categoryStore().allRadioHiddenCountries()
                 .mapNotNull { row ->
                     resolver.resolve(row.profileId)?.let { ref ->
                         RadioHiddenCountryEntry(
-                            profileRef = ref,
-                            countryCode = row.countryCode,
+                            ref,
+                            row.countryCode,
                         )
                     }
-                },
+                }),
+            null, null, null, null, null, null, null, null, 4186096,
         )
 
     /**
      * Existing hidden countries are cleared before restore, so an import replaces the table rather
      * than merging into it.
      */
-    override suspend fun prepare(context: ImportContext) = context.db.userDataDao().clearRadioHiddenCountries()
+    override suspend fun prepare(context: ImportContext) = context.database.categoryStore().clearRadioHiddenCountries()
 
     override suspend fun restore(
         context: ImportContext,
@@ -51,10 +54,10 @@ object HiddenCountrySync : SettingsSource {
         var imported = 0
         backup.hiddenRadioCountries.forEach { entry ->
             val profileId = context.refForProfile(entry.profileRef) ?: return@forEach
-            context.db.userDataDao().insertRadioHiddenCountry(
+            context.database.categoryStore().insertRadioHiddenCountry(
                 RadioHiddenCountry(
-                    profileId = profileId,
-                    countryCode = entry.countryCode,
+                    profileId,
+                    entry.countryCode,
                 ),
             )
             imported++

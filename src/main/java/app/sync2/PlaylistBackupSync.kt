@@ -21,17 +21,17 @@ object PlaylistBackupSync : SettingsSource {
 
     override suspend fun restore(context: ImportContext, settings: BackupFile): Int {
         for (localDevice in settings.localDevices) {
-            context.database.rawDao.upsertLocalDevice(
+            context.database.categoryStore().upsertLocalDevice(
                 LocalDeviceRow(
-                    id = localDevice.id,
-                    protocol = localDevice.protocol,
-                    displayName = localDevice.displayName,
-                    host = localDevice.host,
-                    port = localDevice.port,
-                    requiresAuth = localDevice.requiresAuth,
-                    descriptionUrl = localDevice.descriptionUrl,
-                    createdAt = localDevice.createdAt,
-                    sortIndex = localDevice.sortIndex
+                    localDevice.id,
+                    localDevice.protocol,
+                    localDevice.displayName,
+                    localDevice.host,
+                    localDevice.port,
+                    localDevice.requiresAuth,
+                    localDevice.descriptionUrl,
+                    localDevice.createdAt,
+                    localDevice.sortIndex
                 )
             )
             localDevice.credentials?.let { creds ->
@@ -57,23 +57,24 @@ object PlaylistBackupSync : SettingsSource {
 
     override suspend fun backup(ids: IdResolver, settings: BackupFile): BackupFile {
         // liest die lokalen Geräte inklusive ihrer gespeicherten Zugangsdaten aus
-        val devices = ids.database.rawDao.allLocalDevices().map { local ->
+        val devices = ids.database.categoryStore().allLocalDevices().map { local ->
             val credentials = runCatching { ids.deviceRepository.credentialStore.load(local.id) }.getOrNull()
             LocalDevice(
-                id = local.id,
-                protocol = local.protocol,
-                displayName = local.displayName,
-                host = local.host,
-                port = local.port,
-                requiresAuth = local.requiresAuth,
-                descriptionUrl = local.descriptionUrl,
-                createdAt = local.createdAt,
-                sortIndex = local.sortIndex,
-                credentials = credentials?.let {
+                local.id,
+                local.protocol,
+                local.displayName,
+                local.host,
+                local.port,
+                local.requiresAuth,
+                local.descriptionUrl,
+                local.createdAt,
+                local.sortIndex,
+                credentials?.let {
                     LocalCredentials(it.username, it.password, it.domain)
                 }
             )
         }
-        return settings.copy(localDevices = devices)
+        // copy$default: a set bit keeps the field; only bit 524288 (localDevices) is replaced.
+        return BackupFile.`copy$default`(settings, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, ArrayList(devices), null, null, 3670000)
     }
 }

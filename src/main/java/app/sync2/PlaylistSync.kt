@@ -27,20 +27,20 @@ object PlaylistSync : SettingsSource {
 
     override suspend fun backup(context: IdResolver, file: BackupFile): BackupFile {
         val db = context.database as AppDatabase
-        val dao = db.dao()
-        val playlists = db.playlistDao().all()
+        val dao = db.recordDao()
+        val playlists = db.playlistDao().getAll()
         // Signatur je Playlist-ID vorberechnen — die Zuordnung hängt an der
         // Content-Signatur, nicht an der ID.
-        val sigById = playlists.associate { it.id to it.refreshContentSignature().signature }
+        val sigById = playlists.associate { it.id to it.refreshContentSignature().contentSignature }
 
         val rules = dao.seriesRulesSnapshot().mapNotNull { r ->
             val sig = sigById[r.playlistId] ?: return@mapNotNull null
             RecordingRuleEntry(
-                playlistSignature = sig,
-                senderUrl = r.senderUrl, senderName = r.senderName,
-                senderLogo = r.senderLogo, epgKey = r.epgKey, title = r.title,
-                skipRepeats = r.skipRepeats, preRollMs = r.preRollMs,
-                postRollMs = r.postRollMs, keepLast = r.keepLast, active = r.active,
+                sig,
+                r.senderUrl, r.senderName,
+                r.senderLogo, r.epgKey, r.title,
+                r.skipRepeats, r.preRollMs,
+                r.postRollMs, r.keepLast, r.active,
             )
         }
         // Recordings that belong to a series rule are left out, because restoring the rule
@@ -49,26 +49,27 @@ object PlaylistSync : SettingsSource {
             if (rec.serienRegelId != null) return@mapNotNull null // gehört zu einer Regel
             val sig = sigById[rec.playlistId] ?: return@mapNotNull null
             ScheduledRecordingEntry(
-                playlistSignature = sig, senderUrl = rec.senderUrl,
-                senderName = rec.senderName, senderLogo = rec.senderLogo,
-                epgKey = rec.epgKey, title = rec.titel, description = rec.beschreibung,
-                startMs = rec.startMs, endMs = rec.endeMs,
-                startPaddingMs = rec.vorlaufMs, endPaddingMs = rec.nachlaufMs,
-                kind = rec.art,
+                sig, rec.senderUrl,
+                rec.senderName, rec.senderLogo,
+                rec.epgKey, rec.titel, rec.beschreibung,
+                rec.startMs, rec.endeMs,
+                rec.vorlaufMs, rec.nachlaufMs,
+                rec.art,
             )
         }
-        return file.copy(recordingRules = rules, scheduledRecordings = scheduled)
+        // copy$default: a set bit keeps the field; bits 1048576/2097152 (rules, scheduled) are replaced.
+        return BackupFile.`copy$default`(file, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, rules, ArrayList(scheduled), 1048560)
     }
 
     override suspend fun restore(context: ImportContext, file: BackupFile): Int {
-        val dao = context.database.dao()
+        val dao = context.database.recordDao()
         val playlistDao = context.database.playlistDao()
         val channelDao = context.database.channelDao()
         val now = System.currentTimeMillis()
         // Bestehende Regeln einmalig vor dem Import lesen.
         val existingRules = dao.seriesRulesSnapshot()
         val countNum = file.recordingRules.orEmpty().count { e ->
-                val playlist = playlistDao.byContentSignature(e.playlistSignature) ?: return@count false
+                val playlist = playlistDao.getByContentSignature(e.playlistSignature) ?: return@count false
                 // The title key is trimmed, lowercased and has whitespace runs collapsed, so "
                 // Tatort\t Krimi " and "tatort krimi" count as the same rule.
                 val titleKey = e.title.trim().lowercase().replace("""\s+""".toRegex(), " ")
@@ -88,8 +89,8 @@ object PlaylistSync : SettingsSource {
                         senderUrl = e.senderUrl, senderName = e.senderName,
                         senderLogo = e.senderLogo, epgKey = e.epgKey,
                         title = e.title, titleKey = titleKey,
-                        skipRepeats = e.skipRepeats, preRollMs = e.preRollMs,
-                        postRollMs = e.postRollMs, keepLast = e.keepLast, active = e.active,
+                        skipRepeats = e.isSkipRepeats, preRollMs = e.startPaddingMs,
+                        postRollMs = e.endPaddingMs, keepLast = e.keepLast, active = e.isActive,
                         createdAtMs = System.currentTimeMillis(),
                     ),
                 )
@@ -101,25 +102,28 @@ object PlaylistSync : SettingsSource {
         val futureScheduled = dao.findByStatuses(listOf("GEPLANT", "LAEUFT"))
         val countNum2 = file.scheduledRecordings.orEmpty().count { e ->
                 if (e.endMs <= now) return@count false // abgelaufen: keine Leiche einspielen
-                val playlist = playlistDao.byContentSignature(e.playlistSignature) ?: return@count false
+                val playlist = playlistDao.getByContentSignature(e.playlistSignature) ?: return@count false
                 // A duplicate is matched by sender URL and start time alone, across all playlists.
                 val exists = futureScheduled.any { r -> r.senderUrl == e.senderUrl && r.startMs == e.startMs }
                 if (exists) return@count false
                 val matchedChannel = channelDao.byPlaylistId(playlist.id).firstOrNull { it.url == e.senderUrl }
                 dao.insert(
                     Recording(
-                        playlistId = playlist.id,
-                        channelId = matchedChannel?.id ?: 0L, // 0 = nicht auflösbar
-                        senderUrl = e.senderUrl, senderName = e.senderName,
-                        senderLogo = e.senderLogo, epgKey = e.epgKey,
-                        titel = e.title, beschreibung = e.description,
-                        startMs = e.startMs, endeMs = e.endMs,
-                        vorlaufMs = e.startPaddingMs, nachlaufMs = e.endPaddingMs,
-                        art = RecordingSource.entries
+                        0L, playlist.id,
+                        matchedChannel?.id ?: 0L, // 0 = nicht auflösbar
+                        e.senderUrl, e.senderName,
+                        e.senderLogo, e.epgKey,
+                        e.title, e.description,
+                        e.startMs, e.endMs,
+                        e.startPaddingMs, e.endPaddingMs,
+                        RecordingSource.entries
                             .firstOrNull { it.name == e.kind }?.name
                             ?: "ZEIT",
-                        status = "GEPLANT",
-                        createdAtMs = now,
+                        "GEPLANT",
+                        // grund, luecken, verzeichnis, speicherId, aufInternAusgewichen, groesseBytes, dauerMs,
+                        // begonnenMs, beendetMs, positionMs, gesehen, gemeldet, geschuetzt, serienRegelId
+                        null, 0, null, null, false, 0L, 0L, null, null, 0L, false, false, false, null,
+                        now,
                     ),
                 )
                 true

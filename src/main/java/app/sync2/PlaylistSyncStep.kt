@@ -19,23 +19,24 @@ object PlaylistSyncStep : SettingsSource {
      */
     override suspend fun backup(resolver: IdResolver, backup: BackupFile): BackupFile {
         val db = resolver.db as com.gardetra.iptv.data.local.AppDatabase
-        return backup.copy(playlists = db.playlistDao().getAll().map { playlist ->
+        // copy$default: a set bit keeps the field; only bit 32 (playlists) is replaced.
+        return BackupFile.`copy$default`(backup, null, ArrayList(db.playlistDao().getAll().map { playlist ->
             val p = playlist.refreshContentSignature()
             PlaylistEntry(
-                sourceId = p.contentSignature,
-                name = p.name,
-                m3uUrl = p.m3uUrl,
-                epgUrl = p.epgUrl,
-                xstreamCode = p.xstreamCode,
-                stalkerPortal = p.stalkerPortal,
-                stalkerStatus = p.stalkerStatus,
-                fallbackAutoSwitch = p.fallbackAutoSwitch,
-                fallbackOnRebuffer = p.fallbackOnRebuffer,
-                fallbackNameGrouping = p.fallbackNameGrouping,
-                streamUserAgent = p.streamUserAgent,
-                liveStreamFormat = p.liveStreamFormat
+                p.contentSignature,
+                p.name,
+                p.m3uUrl,
+                p.epgUrl,
+                p.xstreamCode,
+                p.stalkerPortal,
+                p.stalkerStatus,
+                p.fallbackAutoSwitch,
+                p.fallbackOnRebuffer,
+                p.fallbackNameGrouping,
+                p.streamUserAgent,
+                p.liveStreamFormat
             )
-        })
+        }), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 4194256)
     }
 
     /**
@@ -44,21 +45,28 @@ object PlaylistSyncStep : SettingsSource {
      */
     override suspend fun restore(context: ImportContext, backup: BackupFile): Int {
         for (playlist in backup.playlists) {
-            context.db.playlistDao().update(
+            context.database.playlistDao().update(
+                // (id, name, m3uUrl, epgUrl, xstreamCode, contentSignature, stalkerPortal, createdAt, stalkerStatus,
+                // cloudId, cloudLastModifiedAt, fallback flags, streamUserAgent, liveStreamFormat, mask, mask2); the
+                // omitted createdAt, cloudId and cloudLastModifiedAt are given their defaults (null, null, 0).
                 Playlist(
-                    id = UUID.randomUUID().toString(),
-                    name = playlist.name,
-                    stalkerPortal = playlist.stalkerPortal,
-                    stalkerStatus = playlist.stalkerStatus,
-                    fallbackAutoSwitch = playlist.fallbackAutoSwitch,
-                    fallbackOnRebuffer = playlist.fallbackOnRebuffer,
-                    fallbackNameGrouping = playlist.fallbackNameGrouping,
-                    streamUserAgent = playlist.streamUserAgent,
-                    liveStreamFormat = playlist.liveStreamFormat,
-                    m3uUrl = playlist.m3uUrl,
-                    epgUrl = playlist.epgUrl,
-                    xstreamCode = playlist.xstreamCode,
-                    contentSignature = playlist.sourceId
+                    UUID.randomUUID().toString(),
+                    playlist.name,
+                    playlist.m3uUrl,
+                    playlist.epgUrl,
+                    playlist.xstreamCode,
+                    playlist.contentSignature,
+                    playlist.stalkerPortal,
+                    null,
+                    playlist.stalkerStatus,
+                    null,
+                    0L,
+                    playlist.isFallbackAutoSwitch,
+                    playlist.isFallbackOnRebuffer,
+                    playlist.isFallbackNameGrouping,
+                    playlist.streamUserAgent,
+                    playlist.liveStreamFormat,
+                    0, 0
                 )
             )
         }

@@ -4,6 +4,7 @@ import android.os.CancellationSignal
 import app.backup.BackupFile
 import app.backup.BackupSection
 import app.backup.ImportContext
+import app.backup.ProfileEntry
 import app.backup.ProfileSettingsEntry
 import app.backup.SettingsSource
 import app.database.migrations.ProfileSettings
@@ -27,7 +28,7 @@ object ProfileSettingsSync : SettingsSource {
 
     override suspend fun backup(resolver: IdResolver, extra: BackupFile): BackupFile {
         val db = resolver.database as AppDatabase
-        val dao = db.categoryDao
+        val dao = db.categoryStore()
         val rows = DbCalls.query(
             dao.db,
             CancellationSignal(),
@@ -42,15 +43,18 @@ object ProfileSettingsSync : SettingsSource {
                 val entry = SettingKeys.settings.fold<SettingItem, ProfileSettingsEntry>(
                     initial = ProfileSettingsEntry()
                 ) { acc, item ->
-                    item.requireApply(acc, item.read(row))
+                    item.requireApply(acc, item.read(row)) as ProfileSettingsEntry
                 }
                 ref to entry
             }
             .toMap()
-        return extra.copy(
-            profiles = extra.profiles.map { prof ->
-                prof.copy(settings = byId[prof.ref])
-            }
+        // copy$default: a set bit keeps the field; only bit 16 (profiles) is replaced.
+        return BackupFile.`copy$default`(
+            extra,
+            ArrayList(extra.profiles.map { prof ->
+                ProfileEntry.`copy$default`(prof, byId[prof.ref])
+            }),
+            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 4194272
         )
     }
 
@@ -58,13 +62,14 @@ object ProfileSettingsSync : SettingsSource {
         for (entry in backup.profiles) {
             val s = entry.settings ?: continue
             val profRef = context.refForProfile(entry.ref) ?: continue
-            val dao = context.database.categoryDao
+            val dao = context.database.categoryStore()
             // Fehlende Werte fallen auf den Default des jeweiligen Settings zurueck.
             val result = SettingKeys.settings.fold(
-                ProfileSettings(profileId = profRef)
+                // 524288: every other setting takes its default (as ProfileSettingsDao builds a new row).
+                ProfileSettings(profRef, true, false, false, null, false, 524288)
             ) { row, item ->
                 val entryValue = item.read(s) ?: item.fallback
-                item.requireApply(row, entryValue)
+                item.requireApply(row, entryValue) as ProfileSettings
             }
             DbCalls.transaction(dao.db, DaoTask(dao, 2, result))
         }

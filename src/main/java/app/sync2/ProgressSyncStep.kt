@@ -22,19 +22,20 @@ object ProgressSyncStep : SettingsSource {
      */
     override suspend fun backup(resolver: IdResolver, backup: BackupFile): BackupFile {
         val db = resolver.db as com.gardetra.iptv.data.local.AppDatabase
-        val rows = db.playbackDao().getAllLocalPlaybackPositions()
-        return backup.copy(localProgress = rows.mapNotNull { pos ->
+        val rows = db.categoryStore().getAllLocalPlaybackPositions()
+        // copy$default: a set bit keeps the field; only bit 262144 (localProgress) is replaced.
+        return BackupFile.`copy$default`(backup, null, null, null, null, null, null, null, null, null, null, null, null, null, null, ArrayList(rows.mapNotNull { pos ->
             val profileRef = resolver.idForProfile(pos.profileId) ?: return@mapNotNull null
             LocalProgress(
-                profileRef = profileRef,
-                deviceId = pos.deviceId,
-                relPath = pos.relPath,
-                fileSize = pos.fileSize,
-                positionMs = pos.positionMs,
-                durationMs = pos.durationMs,
-                updatedAt = pos.updatedAt
+                profileRef,
+                pos.deviceId,
+                pos.relPath,
+                pos.fileSize,
+                pos.positionMs,
+                pos.durationMs,
+                pos.updatedAt
             )
-        })
+        }), null, null, null, 3932144)
     }
 
     /**
@@ -42,7 +43,7 @@ object ProgressSyncStep : SettingsSource {
      * remain.
      */
     override suspend fun prepare(context: ImportContext) {
-        context.db.playbackDao().deleteAllLocalPlaybackPositions()
+        context.database.categoryStore().deleteAllLocalPlaybackPositions()
     }
 
     override suspend fun restore(context: ImportContext, backup: BackupFile): Int {
@@ -51,15 +52,15 @@ object ProgressSyncStep : SettingsSource {
             // Entries whose profile reference does not resolve are skipped and not counted in the
             // result.
             val profileId = context.refForProfile(entry.profileRef) ?: continue
-            context.db.playbackDao().upsert(
+            context.database.categoryStore().upsert(
                 LocalPlaybackPosition(
-                    deviceId = entry.deviceId,
-                    relPath = entry.relPath,
-                    fileSize = entry.fileSize,
-                    profileId = profileId,
-                    positionMs = entry.positionMs,
-                    durationMs = entry.durationMs,
-                    updatedAt = entry.updatedAt
+                    entry.deviceId,
+                    entry.relPath,
+                    entry.fileSize,
+                    profileId,
+                    entry.positionMs,
+                    entry.durationMs,
+                    entry.updatedAt
                 )
             )
             applied++

@@ -25,25 +25,27 @@ object WatchHistorySync : SettingsSource {
         resolver: IdResolver,
         backup: BackupFile,
     ): BackupFile =
-        backup.copy(
-            watchHistory =
-                (resolver.db as AppDatabase).userDataDao().allChannelWatchHistory().mapNotNull { row ->
+        // copy$default: a set bit keeps the field; only bit 131072 (watchHistory) is replaced.
+        BackupFile.`copy$default`(
+            backup, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            ArrayList((resolver.db as AppDatabase).categoryStore().allChannelWatchHistory().mapNotNull { row ->
                     val profileRef = resolver.resolve(row.profileId) ?: return@mapNotNull null
                     WatchHistoryEntry(
-                        profileRef = profileRef,
-                        providerStreamId = row.providerStreamId,
-                        channelUrl = row.channelUrl,
-                        channelName = row.channelName,
-                        lastWatched = row.lastWatched,
+                        profileRef,
+                        row.providerStreamId,
+                        row.channelUrl,
+                        row.channelName,
+                        row.lastWatched,
                     )
-                },
+                }),
+            null, null, null, null, 4063216,
         )
 
     /**
      * Watch history is wiped before restore, so history that is missing from the backup is lost
      * after import.
      */
-    override suspend fun prepare(context: ImportContext) = context.db.userDataDao().clearChannelWatchHistory()
+    override suspend fun prepare(context: ImportContext) = context.database.categoryStore().clearChannelWatchHistory()
 
     override suspend fun restore(
         context: ImportContext,
@@ -52,13 +54,15 @@ object WatchHistorySync : SettingsSource {
         var imported = 0
         backup.watchHistory.forEach { entry ->
             val profileId = context.refForProfile(entry.profileRef) ?: return@forEach
-            context.db.userDataDao().insertChannelWatchHistory(
+            context.database.categoryStore().insertChannelWatchHistory(
                 ChannelWatchHistory(
-                    providerStreamId = entry.providerStreamId,
-                    channelUrl = entry.channelUrl,
-                    profileId = profileId,
-                    channelName = entry.channelName,
-                    lastWatched = entry.lastWatched,
+                    entry.providerStreamId,
+                    entry.channelUrl,
+                    profileId,
+                    entry.channelName,
+                    entry.lastWatched,
+                    // 224: cloudId, cloudLastModifiedAt and pendingSync take their defaults.
+                    224,
                 ),
             )
             imported++

@@ -145,6 +145,15 @@ class CloudSyncManager(
     /** The name the repositories (after a local write) and MainActivity.onStop call [cancelLegacySyncWork] by. */
     fun cancelSyncWork() = cancelLegacySyncWork()
 
+    /** On logout: the sync state back to its start values (not syncing, no error, no progress, no pending count, no event). */
+    fun reset() {
+        isSyncingFlow.value = false
+        _lastSyncError.value = null
+        syncProgress.value = null
+        pendingCountFlow.value = null
+        _syncEvents.value = null
+    }
+
     /** Bricht die alten WorkManager-Jobs einmalig ab; Fehler werden ignoriert. */
     fun cancelLegacySyncWork() {
         // compareAndSet lets only the first call on this instance cancel the jobs, even with

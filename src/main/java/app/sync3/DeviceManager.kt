@@ -25,6 +25,14 @@ class DeviceManager(
         Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
     }
 
+    /** On logout: registration, token upload and sync state back to their start values. */
+    fun reset() {
+        _registrationState.value = null
+        _isRegistered.value = false
+        _tokenUploadState.value = null
+        _syncInProgress.value = false
+    }
+
     suspend fun registerDevice(): Boolean {
         // Returns false without calling the server when device sync is off, so callers can't tell
         // "disabled" from "failed".

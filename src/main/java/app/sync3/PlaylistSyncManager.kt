@@ -1,14 +1,18 @@
 package app.sync3
 
 import android.util.Log
+import android.util.Log as AppLogger
 import app.account.model.AuthApiService
 import app.account.model.CreateCloudPlaylistRequest
+import app.account.model.SubscriptionLimits
 import app.config.FeatureFlagService
 import app.iptv.Playlist
 import app.iptv.PlaylistType
+import app.iptv.PlaylistTypeCompanion
 import app.playlist.PlaylistEncryption
 import app.playlist.PlaylistSensitiveData
 import app.query.PlaylistDao
+import app.query.copy
 import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -106,7 +110,7 @@ class PlaylistSyncManager @Inject constructor(
                     // maxPlaylists as the quota state currently reports it.
                     HttpURLConnection.HTTP_FORBIDDEN -> {
                         _playlistLimitReached.value = true
-                        _errorMessage.value = "Playlist-Limit erreicht (max ${subscriptionManager.quotaState.value.maxPlaylists})"
+                        _errorMessage.value = "Playlist-Limit erreicht (max ${(subscriptionManager.quotaState.value as SubscriptionLimits).maxPlaylists})"
                         playlistRepository.update(
                             playlist.copy(pendingSync = true)
                         )
@@ -169,7 +173,7 @@ class PlaylistSyncManager @Inject constructor(
         // When sync is off or there is no access, a tombstone records the cloud delete so it can
         // be replayed later, and the local row is removed right away.
         if (!featureFlagService.isPlaylistCloudSyncEnabled() || !subscriptionManager.hasAnyAccess()) {
-            syncManager.get().insertTombstone("playlist", cloudPlaylistId, "Playlist")
+            syncManager.get().addTombstone("playlist", cloudPlaylistId, "Playlist")
             AppLogger.d(TAG, "deletePlaylist: Tombstone für cloudId=$cloudPlaylistId gespeichert (FREE/offline)")
             playlistRepository.deleteById(cloudId)
             syncManager.get().cancelSyncWork()
@@ -191,14 +195,14 @@ class PlaylistSyncManager @Inject constructor(
                 AppLogger.w(TAG, "Failed to delete cloud playlist: $msg — Tombstone für späteren Retry gespeichert")
                 // A tombstone is stored on every failed remote delete, so the local delete below
                 // can go ahead anyway.
-                syncManager.get().insertTombstone("playlist", cloudPlaylistId, "Playlist")
+                syncManager.get().addTombstone("playlist", cloudPlaylistId, "Playlist")
             }
         } catch (e: Exception) {
             // The exception message may be null, which clears the error text instead of setting
             // one.
             _errorMessage.value = e.message
             AppLogger.e(TAG, "Exception deleting cloud playlist: ${e.message} — Tombstone gespeichert", e)
-            syncManager.get().insertTombstone("playlist", cloudPlaylistId, "Playlist")
+            syncManager.get().addTombstone("playlist", cloudPlaylistId, "Playlist")
         } finally {
             _isSyncing.value = false
         }
@@ -221,20 +225,23 @@ class PlaylistSyncManager @Inject constructor(
         val sensitiveData = when {
             // Xstream is checked first, so a playlist that also has a Stalker portal sends only
             // the Xstream fields.
+            // (m3uUrl, epgUrl, serverUrl, username, password, portalUrl, macAddress)
             playlist.hasXstreamCode() -> PlaylistSensitiveData(
-                epgUrl = playlist.epgUrl,
-                xstreamServer = xstream?.server,
-                xstreamUsername = xstream?.username,
-                xstreamPassword = xstream?.password
+                null, playlist.epgUrl,
+                xstream?.server,
+                xstream?.username,
+                xstream?.password,
+                null, null
             )
             playlist.hasStalkerPortal() -> PlaylistSensitiveData(
-                epgUrl = playlist.epgUrl,
-                stalkerMac = stalker?.macAddress,
-                stalkerPortal = stalker?.portalUrl
+                null, playlist.epgUrl, null, null, null,
+                stalker?.portalUrl,
+                stalker?.macAddress
             )
             else -> PlaylistSensitiveData(
-                m3uUrl = playlist.m3uUrl,
-                epgUrl = playlist.epgUrl
+                playlist.m3uUrl,
+                playlist.epgUrl,
+                null, null, null, null, null
             )
         }
 
@@ -245,7 +252,7 @@ class PlaylistSyncManager @Inject constructor(
         val encryptedBlob = encryptionManager.encrypt(sensitiveJson)
 
         // Build request
-        val playlistType = PlaylistType.typeOf(playlist)
+        val playlistType = PlaylistTypeCompanion.typeOf(playlist)
         // Using the local id as the request id ties the cloud record to this playlist. The 409
         // handling above depends on this.
         return CreateCloudPlaylistRequest(
@@ -256,6 +263,14 @@ class PlaylistSyncManager @Inject constructor(
             priority = 1,
             metadata = playlist.metadata().json
         )
+    }
+
+    /** On logout: back to the start values (not syncing, no error, never synced, no limit reached). */
+    fun reset() {
+        _isSyncing.value = false
+        _errorMessage.value = null
+        _lastSyncTime.value = null
+        _playlistLimitReached.value = false
     }
 
     /** Upload single playlist */

@@ -81,6 +81,13 @@ public final class PremiumStatusManager {
         return subscriptionStatus == SubscriptionStatus.PREMIUM && (l == null || System.currentTimeMillis() < l.longValue());
     }
 
+    /** On logout: tier, expiry and account status back to the values the constructor starts them with. */
+    public final void reset() {
+        this.premiumTier.setValue(SubscriptionStatus.PREMIUM);
+        this.premiumExpiry.setValue(null);
+        this.accountStatus.setValue(new SubscriptionFeatures());
+    }
+
     public final boolean hasAnyAccess() {
         return isPremiumNow() || ((SubscriptionFeatures) this.accountStatus.getValue()).getEpgEnabled();
     }

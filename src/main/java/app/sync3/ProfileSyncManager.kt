@@ -6,6 +6,11 @@ import app.account.model.UpdateProfileSettingsRequest
 import app.config.FeatureFlagService
 import app.database.migrations.ProfileDao
 import app.database.migrations.ProfileEntity
+import app.database.migrations.copy
+import app.database.migrations.delete
+import app.database.migrations.findById
+import app.database.migrations.insert
+import app.database.migrations.update
 import app.database.migrations.ProfileSettings
 import app.query.ProfileSettingsDao
 import app.query.ProfileWriteAheadLogDao
@@ -126,33 +131,33 @@ class ProfileSyncManager @Inject constructor(
         syncingState.value = true
         return try {
             val body = UpdateProfileSettingsRequest(
-                liveCurrentStreamEnabled = settings.liveCurrentStreamEnabled,
-                language = settings.language,
-                audioNormalizationEnabled = settings.audioNormalizationEnabled,
-                playerVolume = settings.playerVolume,
-                tvOverscanPaddingDp = settings.tvOverscanPaddingDp,
-                autoPlaylistUpdateEnabled = settings.autoPlaylistUpdateEnabled,
-                autoPlaylistUpdateIntervalHours = settings.autoPlaylistUpdateIntervalHours,
-                timeDateFormatPreset = settings.timeDateFormatPreset
+                settings.liveCurrentStreamEnabled,
+                settings.language,
+                settings.audioNormalizationEnabled,
+                settings.playerVolume,
+                settings.tvOverscanPaddingDp,
+                settings.autoPlaylistUpdateEnabled,
+                settings.autoPlaylistUpdateIntervalHours,
+                settings.timeDateFormatPreset
             )
             val response = authApiService.updateProfileSettings(cloudId, body)
 
             if (response.isSuccessful) {
                 // The pending flag is cleared only after a successful response; every other
                 // outcome leaves it set so a later push can retry.
-                settingsSync.setFlagWithTimestamp(id, pendingSync = false)
+                settingsSync.setFlagWithTimestamp(id, false)
                 Log.d("ProfileSyncManager", "Settings pushed for profile: cloudId=$cloudId")
                 true
             } else {
                 Log.d("ProfileSyncManager", "Failed to push settings: HTTP ${response.code()}")
                 // A non-2xx response is treated like an exception: the settings stay marked
                 // pending and the call returns false.
-                settingsSync.setFlagWithTimestamp(id, pendingSync = true)
+                settingsSync.setFlagWithTimestamp(id, true)
                 false
             }
         } catch (e: Exception) {
             android.util.Log.e("ProfileSyncManager", "Exception pushing settings: ${e.message}", e)
-            settingsSync.setFlagWithTimestamp(id, pendingSync = true)
+            settingsSync.setFlagWithTimestamp(id, true)
             false
         } finally {
             // Runs on success, failure and exception alike, so syncingState never stays true after

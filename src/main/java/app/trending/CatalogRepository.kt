@@ -1,5 +1,6 @@
 package app.trending
 
+import app.trending.TrendingContainer as TrendingServices
 import app.catalog.CatalogItem
 import app.log.logInfo
 import app.parsing.ReleaseNames

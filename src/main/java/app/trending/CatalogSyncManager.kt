@@ -1,5 +1,6 @@
 package app.trending
 
+import app.trending.TrendingContainer as TrendingServices
 import app.query.DispatchLambda
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -65,7 +66,7 @@ class CatalogSyncManager(private val catalogs: TrendingServices) {
         }
         syncedKinds[source] = true
         val message = "${source.name}: Nachlauf fertig ($total Zeilen)"
-        onSyncFinished?.onCatalogSynced(source)
+        onSyncFinished?.invoke(source)
     }
 
     fun startSync() {

@@ -1,5 +1,6 @@
 package app.trending
 
+import app.trending.TrendingContainer as TrendingServices
 import app.vod4.MatchKeyUpdate
 import app.titlematch.TitleParser
 

@@ -278,7 +278,7 @@ public final class ComposeLambda implements Function2 {
                             new Object[]{DateFormats.format(backupSummary.createdAt, (String) formatState.getValue())}, composer4);
                     long textColor = AppColors.onSurface;
                     Button.text(createdText, null, textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 384, 0, 262138);
-                    Button.text(HashUtils.stringWithSpacer(modifierCompanion, AppDimens.spacingMedium, composer4, R.string.backup_restore_scope_title, composer4), null, textColor, 0L, null,
+                    Button.text(HashUtils.stringRes(modifierCompanion, AppDimens.spacingMedium, composer4, R.string.backup_restore_scope_title, composer4), null, textColor, 0L, null,
                             FontWeights.title, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 1573248, 0, 262074);
                     // Wraps the whole loop in one group so the number of rows can change between
                     // compositions without shifting later slots.

@@ -667,7 +667,7 @@ public final class ContentLambda2 implements iq.e_2 {
                         // Highlighted only when a current episode exists and has the same
                         // vodEpisodeId; a null current leaves every episode in the primary colour.
                         s7_2.b(text, null,
-                                current != null && episode.vodEpisodeId == current.vodEpisodeId
+                                current != null && episode.episodeDbId == current.episodeDbId
                                         ? AppColors.accent : AppColors.primaryText,
                                 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 0, 24960, 241658);
                     }

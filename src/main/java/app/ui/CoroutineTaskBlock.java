@@ -286,9 +286,9 @@ public final class CoroutineTaskBlock extends SuspendLambda implements Function2
                             // The source value is cut to at most 60 characters before it is sent.
                             String source = StringsKt.truncate(60, "player");
                             eventPayload.params.put("source", source);
-                            analyticsSink.logEvent("epg_opened", eventPayload.params);
+                            analyticsSink.sendEvent("epg_opened", eventPayload.params);
                         } catch (Throwable analyticsFailure) {
-                            Analytics.reportError("epg_opened", analyticsFailure);
+                            Analytics.reportFailure("epg_opened", analyticsFailure);
                         }
                     }
                     return Unit.INSTANCE;
@@ -419,7 +419,7 @@ public final class CoroutineTaskBlock extends SuspendLambda implements Function2
                     CoroutineSingletons suspended17 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
                     // The downloader receives the process lifecycle events from now on.
-                    ProcessLifecycleOwner.instance.registry.addObserver((EpgInitialDownloader) this.captured);
+                    ProcessLifecycleOwner.get().getLifecycle().addObserver((EpgInitialDownloader) this.captured);
                     return Unit.INSTANCE;
                 case 17:
                     CoroutineSingletons suspended18 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -631,11 +631,11 @@ public final class CoroutineTaskBlock extends SuspendLambda implements Function2
                     CoroutineSingletons suspended21 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
                     // True when the scan finds at least one entry.
-                    return Boolean.valueOf(!((Collection) ((LocalDevicePresenceViewModel) this.captured).storageScanner.scan()).isEmpty());
+                    return Boolean.valueOf(!((Collection) ((LocalDevicePresenceViewModel) this.captured).storageScanner.getRemovableVolumes()).isEmpty());
                 case 21:
                     CoroutineSingletons suspended22 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
-                    DiskCacheHolder diskCacheHolder = (DiskCacheHolder) ((ImageLoader) ((StorageViewModel) this.captured).imageLoader).diskCacheLazy.getValue();
+                    DiskCacheHolder diskCacheHolder = (DiskCacheHolder) ((ImageLoader) ((StorageViewModel) this.captured).getImageLoader()).diskCacheLazy.getValue();
                     // This stays null when the loader has no disk cache, so the caller receives
                     // null rather than Unit.
                     Object cleared = null;
@@ -709,7 +709,7 @@ public final class CoroutineTaskBlock extends SuspendLambda implements Function2
                         StateFlow stateFlow4 = screenViewModel._playerScreenState;
                         // Only the channel and category are taken from navigation. The copy keeps
                         // the other fields of the current state.
-                        PlayerScreenState playerScreenState2 = PlayerScreenState.copy((PlayerScreenState) ((MutableStateFlow) screenViewModel._playerScreenState).getValue(), navChannelId, null, null, null, navCategoryId != null ? navCategoryId.longValue() : 0L, 0.0f, false, false, 0L, true, 1006);
+                        PlayerScreenState playerScreenState2 = PlayerScreenState.copy$default((PlayerScreenState) ((MutableStateFlow) screenViewModel._playerScreenState).getValue(), navChannelId, null, null, null, navCategoryId != null ? navCategoryId.longValue() : 0L, 0.0f, false, false, 0L, true, 1006);
                         MutableStateFlow mutableStateFlow4 = (MutableStateFlow) stateFlow4;
                         mutableStateFlow4.getClass();
                         mutableStateFlow4.updateState(null, playerScreenState2);

@@ -482,7 +482,7 @@ public final class DispatchTask implements iq.a_2 {
                 // The decision object is cast to the module type to reach the update gate; any
                 // other implementation fails here.
                 UpdateGate updateGate = (UpdateGate) ((AppModule) reviewDecision).updateGateProvider.get();
-                String packageName = updateGate.context.getPackageName();
+                String packageName = updateGate.getContext().getPackageName();
                 storeUrls[0] = "market://details?id=" + packageName;
                 storeUrls[1] = "https://play.google.com/store/apps/details?id=" + packageName;
                 // The market scheme is tried first and the web store link only if that launch
@@ -663,7 +663,7 @@ public final class DispatchTask implements iq.a_2 {
                 Context context = (Context) this.first;
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.second;
                 VodItem vodItem = (VodItem) this.state;
-                String link = vodItem != null ? vodItem.link : null;
+                String link = vodItem != null ? vodItem.streamUrl : null;
                 String title = vodItem != null ? vodItem.title : null;
                 // A missing title becomes an empty string while a missing link is passed on as
                 // null.
@@ -694,7 +694,7 @@ public final class DispatchTask implements iq.a_2 {
                 Context context = (Context) this.state;
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.second;
                 if (vodEpisode != null) {
-                    AppHelpers.launchMessage(context, coroutineScope, vodEpisode.link, vodEpisode.title);
+                    AppHelpers.launchMessage(context, coroutineScope, vodEpisode.streamUrl, vodEpisode.title);
                 }
                 return vp.b0_2.a;
             }
@@ -729,8 +729,8 @@ public final class DispatchTask implements iq.a_2 {
                 mutableState.setValue(Boolean.TRUE);
                 // A zero or negative duration yields 0 progress instead of dividing by zero; e.g.
                 // position 30000 of 120000 gives 0.25.
-                progressState.f(((VodPlayerState) playerState.getValue()).duration > 0L
-                        ? (float) ((VodPlayerState) playerState.getValue()).position / ((VodPlayerState) playerState.getValue()).duration
+                progressState.f(((VodPlayerState) playerState.getValue()).totalDuration > 0L
+                        ? (float) ((VodPlayerState) playerState.getValue()).currentPosition / ((VodPlayerState) playerState.getValue()).totalDuration
                         : 0.0f);
                 return vp.b0_2.a;
             }

@@ -80,7 +80,7 @@ public final class SemanticsCallback implements iq.c_2 {
                     return position + "=" + label;
                 }
                 case 7: {
-                    AppLog.log("TIMESHIFT", scope + " url=" + AppLog.describeUrl(text));
+                    AppLog.log("TIMESHIFT", scope + " url=" + AppLog.sanitizeUrl(text));
                     return vp.b0_2.a;
                 }
                 case 8: {
@@ -118,7 +118,7 @@ public final class SemanticsCallback implements iq.c_2 {
                         // The object is closed only after every field is consumed, with unknown
                         // keys skipped.
                         reader.endObject();
-                        String country = CountryResolver.resolve(categoryName);
+                        String country = CountryResolver.findCountryCode(categoryName);
                         long currentTimeMillis = System.currentTimeMillis();
                         return new Category(0, 0L, currentTimeMillis, text, categoryId, categoryName, country);
                     }
@@ -148,7 +148,7 @@ public final class SemanticsCallback implements iq.c_2 {
                     SettingsUiState state = (SettingsUiState) scope;
                     // The final argument is a bit mask telling copyWith which fields to keep from
                     // state; here only the text changes.
-                    return SettingsUiState.copyWith(state, false, 0.0F, null, null, false, null, text, false, 767);
+                    return SettingsUiState.copy$default(state, false, 0.0F, null, null, false, null, text, false, 767);
                 }
                 case 18: {
                     z2.x_2.c((z2.z_2) scope, text);

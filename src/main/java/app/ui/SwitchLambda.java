@@ -40,7 +40,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import jq.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import z0.c8_2;
@@ -192,7 +192,7 @@ public final class SwitchLambda implements Function1
                 // Trims the entered name from state and copies the playlist with it and the
                 // captured code; the -87 mask tells the copy helper which arguments to keep from
                 // the original.
-                return Playlist.copy(playlist2, rq.o_2.Y0((String)mutableState4.getValue()).toString(), null, null, xstreamCode, null, null, null, null, null, null, null, null, null, null, 0L, false, -87);
+                return Playlist.copy$default(playlist2, rq.o_2.Y0((String)mutableState4.getValue()).toString(), null, null, xstreamCode, null, null, null, null, null, null, null, null, null, null, 0L, false, -87);
             }
             case 20: {
                 final o1.f_2 registry = (o1.f_2)this.capturedA;

@@ -708,7 +708,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                         Intrinsics.checkNotNullParameter("<this>", category);
                         arrayList2.add(new Category(category.itemCount, category.id, category.lastSyncedAt, category.playlistId, category.categoryId, category.categoryName, category.country));
                     }
-                    iptvRepository.upsertAll(arrayList2);
+                    iptvRepository.insertOrUpdateCategories(arrayList2);
                     ChannelCounter channelCounter = (ChannelCounter) this.thirdArg;
                     // The counter grows by the number of categories in this batch, not by how many
                     // rows the upsert changed.

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.ui.ListItemKeys;
+import app.ui.LambdaDispatcher;
 
 import d1.a1_2;
 
@@ -49,7 +49,7 @@ public final class LazyListContent implements iq.c_2 {
         final int size = items.size();
         // Stable keys from the items let the list keep scroll position and item state when entries
         // move.
-        final ListItemKeys itemKeys = new ListItemKeys(1, items);
+        final LambdaDispatcher itemKeys = new LambdaDispatcher(1, items);
         final ChannelItemHost itemContent = new ChannelItemHost(items, this.sortOptions, this.categoryMap, this.expandedState, this.filterState, this.listState, this.itemSlot, this.emptySlot, this.showHeader, this.keys, this.selectedState);
         // The item lambda is flagged as tracked, so it recomposes when the captured list changes;
         // 4 is the defaults mask for the unset content type.

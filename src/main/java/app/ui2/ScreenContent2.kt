@@ -73,7 +73,7 @@ class ScreenContent2 private constructor(
      * mode 0 body depends on this layout.
      */
     constructor(
-        items: o8.b_2,
+        items: o8.b_2<*>,
         uiBlock: PlayerUiBlock,
         uiState: d1.z2_2<*>,
         viewModel: LiveTvViewModel,
@@ -107,7 +107,7 @@ class ScreenContent2 private constructor(
                     // place of a null id.
                     val selectedCategoryId = if (selectedCategory != null) selectedCategory.id else -1L
                     val optimize = (uiState.value as LiveTvUiState).shouldOptimizePerformance
-                    val items = first as o8.b_2
+                    val items = first as o8.b_2<*>
                     val uiBlock = third as PlayerUiBlock
                     composer.b0(-418749475)
                     // The remembered callback is rebuilt only when uiState, viewModel or onToggle

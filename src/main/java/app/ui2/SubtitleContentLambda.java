@@ -567,9 +567,9 @@ public final class SubtitleContentLambda implements ComposableFunction {
                         String str;
                         // When connected, the stored username is shown, falling back to a generic
                         // connected label if it is null.
-                        if (((OpenSubtitlesUiState) uiState.getValue()).isConnected) {
+                        if (((OpenSubtitlesUiState) uiState.getValue()).connected) {
                             composer.startReplaceGroup(836171348);
-                            str = ((OpenSubtitlesUiState) uiState.getValue()).username;
+                            str = ((OpenSubtitlesUiState) uiState.getValue()).accountName;
                             if (str == null) {
                                 str = CommonUi.stringResource(R.string.tracking_connected, composer);
                             }
@@ -588,7 +588,7 @@ public final class SubtitleContentLambda implements ComposableFunction {
                         // A replace group wraps the optional check icon so showing or hiding it
                         // does not shift the groups that come after it.
                         composer.startReplaceGroup(-1668014739);
-                        if (((OpenSubtitlesUiState) uiState.getValue()).isConnected) {
+                        if (((OpenSubtitlesUiState) uiState.getValue()).connected) {
                             VectorIcon checkIcon = AppIcons.checkIcon();
                             long successColor = AppColors.success;
                             IconViews.icon(checkIcon, null, SizeModifiers.size(modifierCompanion, 22), successColor, composer, 3504, 0);
@@ -598,7 +598,7 @@ public final class SubtitleContentLambda implements ComposableFunction {
                         Texts.text(InlineHelpers.spacedStringResource(modifierCompanion, 8, composer, R.string.opensubtitles_description, composer), null, secondaryColor, 0L, null, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyStyle, composer, 384, 0, 131066);
                         Layouts.spacer(composer, SizeModifiers.height(modifierCompanion, spacing));
-                        if (((OpenSubtitlesUiState) uiState.getValue()).isConnected) {
+                        if (((OpenSubtitlesUiState) uiState.getValue()).connected) {
                             composer.startReplaceGroup(-1013741413);
                             composer.startReplaceGroup(-1141077158);
                             Object remembered = composer.rememberedValue();

@@ -18,6 +18,10 @@ public final class ApkInstaller {
     public final androidx.mediarouter.app.f_2 statusCallback;
     public final yq.r0_2 status;
     public volatile boolean installing;
+    /** The install confirmation (an Intent) waiting for the update screen to launch; null when none. */
+    public final yq.g1_2 confirmationState = yq.n_2.c(null);
+    /** Read-only view of confirmationState, as the update view model hands it to the screen. */
+    public final yq.r0_2 pendingConfirmation = new yq.r0_2(confirmationState);
 
     public ApkInstaller(Context context) {
         this.context = context;
@@ -38,6 +42,11 @@ public final class ApkInstaller {
             a.a_2.x(th);
             return false;
         }
+    }
+
+    /** Whether this app may install packages (the unknown-sources permission); same check as canRequestInstalls. */
+    public final boolean canInstallPackages() {
+        return canRequestInstalls();
     }
 
     /**

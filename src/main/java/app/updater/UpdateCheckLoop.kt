@@ -3,8 +3,17 @@ package app.updater
 
 import app.sync.SettingsSuspendLambda
 import app.vod.PlaybackStatusRefresher
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class UpdateCheckLoop(private val controller: UpdateChecker) {
+class UpdateCheckLoop(private val controller: UpdateChecker, private val kind: Int = 0) : suspend (CoroutineScope) -> Unit {
+
+    /** As the update view model launches it: kind 0 = checkIfDue (repeatCheck), else checkNow; no continuation kept. */
+    constructor(controller: UpdateChecker, continuation: Continuation<*>?, kind: Int) : this(controller, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 0) repeatCheck() else checkNow()
+    }
 
     suspend fun repeatCheck() {
         // A non-forced check runs first; only if it fails is a forced check made, after one minute
@@ -12,7 +21,7 @@ class UpdateCheckLoop(private val controller: UpdateChecker) {
         UpdateUtils.checkWithRetry(
             delayMillis = 60_000L,
             refresher = PlaybackStatusRefresher(controller),
-            gate = SettingsSuspendLambda(controller),
+            gate = SettingsSuspendLambda { controller.retryAllowed() },
         )
     }
 

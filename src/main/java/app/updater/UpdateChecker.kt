@@ -18,20 +18,28 @@ class UpdateChecker(
     private val fetcher: UpdateHttpClient,
     private val downloader: ApkDownloader,
     private val verifier: ApkSignatureReader,
-    private val installer: ApkInstaller,
+    @JvmField val installer: ApkInstaller,
     val stateStore: UpdateStateStore,
     private val updateGate: UpdateGate,
 ) {
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    val resultFlow = MutableStateFlow<UpdateState>(IdleUpdate.INSTANCE)
+    /** The published update state (an UpdateState), under the flow names its Java readers use. */
+    @JvmField val resultFlow = yq.g1_2(IdleUpdate.INSTANCE)
 
-    val resultFlowWrapper = resultFlow.asStateFlow()
+    @JvmField val resultFlowWrapper: yq.StateFlow = resultFlow
+
+    /** The running download/install job, if any (started by the update view model). */
+    @JvmField var job: vq.k1_2? = null
 
     private val installedVersionCodeLazy = lazy {
         PackageInfoCompat.getLongVersionCode(context.packageManager.getPackageInfo(context.packageName, 0))
     }
     val installedVersionCode: Long get() = installedVersionCodeLazy.value
+
+    /** Whether a retried (forced) check may run now: the remote gate neither blocks updates nor is in maintenance. */
+    fun retryAllowed(): Boolean = !updateGate.updateBlockedFlow.value && !updateGate.maintenanceModeFlow.value
+
     suspend fun check(force: Boolean = false): Boolean {
         // Without a manifest URL nothing is checked; returning true counts this as success, so no
         // retry follows.
@@ -59,7 +67,7 @@ class UpdateChecker(
         val failed = result is FailedWithReason
         // The timestamp is stored before the result is evaluated, so blocked or ignored results
         // still start the throttle. The rollout bucket is not written here.
-        stateStore.writeUpdateState(state.copy(lastCheckEpochMs = System.currentTimeMillis(), lastCheckFailed = failed))
+        stateStore.writeUpdateState(UpdateState2.`copy$default`(state, System.currentTimeMillis(), failed, 0L, 4))
 
         val installed = installedVersionCode
         val postponed = state.postponedVersionCode

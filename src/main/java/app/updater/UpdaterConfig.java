@@ -4,6 +4,11 @@ package app.updater;
  * Has no fields; all instances are equal and share one hash code.
  */
 public final class UpdaterConfig {
+    /** Where the update manifest is fetched from; the same URL that toString shows. */
+    public final String getManifestUrl() {
+        return "https://acme-downloads.example/mobile/latest.json";
+    }
+
     @Override
     public final boolean equals(Object obj) {
         return this == obj || (obj instanceof UpdaterConfig);

@@ -51,6 +51,14 @@ public final class SourceHealthTracker {
         this.context = null;
     }
 
+    /** An RPC reader over an existing BinaryInput, so it reads on from the same stream position and alignment count. */
+    public SourceHealthTracker(BinaryInput input) {
+        this.input = input;
+        this.store = null;
+        this.clock = null;
+        this.context = null;
+    }
+
     public SourceHealthTracker(LanguageHealthStore store, Function0<Long> clock) {
         this.input = null;
         this.store = store;

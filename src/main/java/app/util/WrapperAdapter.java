@@ -303,7 +303,7 @@ public final class WrapperAdapter implements TrackInfo, EventSink, ResultHandler
     }
 
     public PlaylistUpdateAdapter getCapabilities2() {
-        PlaylistUpdateAdapter capabilities = ((ForwardingRenderer) delegate).renderer.getCapabilities();
+        PlaylistUpdateAdapter capabilities = ((ForwardingRenderer) delegate).delegate.getCapabilities();
         Intrinsics.checkNotNullExpressionValue("getCapabilities(...)", capabilities);
         return capabilities;
     }

@@ -28,6 +28,9 @@ class PlaybackStatusRefresher(
      */
     constructor(flag: Boolean, action: () -> Unit) : this(action, flag, 2)
 
+    /** Builds variant 7: the update check, forced when invoked with true; gives check's success. */
+    constructor(checker: app.updater.UpdateChecker) : this(checker, false, 7)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(argument: Any?): Any? {
         when (variant) {
@@ -84,6 +87,9 @@ class PlaybackStatusRefresher(
                         (clipboard as s2.g_2).a(a0.d_2.a(text))
                     }
                 }
+            }
+            7 -> {
+                return (target as app.updater.UpdateChecker).check(argument as Boolean)
             }
             else -> {
                 val model = target as LocalPlaybackViewModel

@@ -2,7 +2,7 @@
 package app.vod3
 
 import androidx.compose.runtime.snapshotFlow
-import o8.ChannelRepository
+import app.paging.ChannelRepository
 
 class CollectSuspendLambda(
     private val index: Int,

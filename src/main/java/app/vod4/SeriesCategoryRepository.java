@@ -122,7 +122,7 @@ public final class SeriesCategoryRepository {
         return seriesCategoryRepository;
     }
 
-    public FlowAdapter observeCategories(String playlistId) {
+    public kotlinx.coroutines.flow.Flow observeCategories(String playlistId) {
         TreeMap treeMap = RoomSqlQuery.sQueryPool;
         // Binds one argument; rows come back ordered by category name.
         RoomSqlQuery acquire = RoomQueryFactory.acquire(1, "SELECT * FROM vod_series_categories WHERE playlistId = ? ORDER BY categoryName ASC");
@@ -130,5 +130,101 @@ public final class SeriesCategoryRepository {
         // The flow runs the query again whenever vod_series_categories changes; type 0 keeps the
         // statement across those runs.
         return RoomCoroutines.createFlow((AppDatabase_Impl) this.source, new String[]{"vod_series_categories"}, new CategoryListCallable(this, acquire, 0));
+    }
+
+    // ---- Blocking writes and reads of vod_series_categories for the series import (callers run them on the IO dispatcher).
+
+    private androidx.room.RoomDatabase database() {
+        return (androidx.room.RoomDatabase) this.source;
+    }
+
+    /**
+     * Stores the playlist's categories: an existing row (same playlist and category id) gets the new name, country and
+     * sync time and keeps its row id and count; a new one is inserted. All in one transaction.
+     */
+    public void store(final java.util.List<vod.VodSeriesCategory> categories) {
+        final androidx.room.RoomDatabase db = database();
+        final long now = System.currentTimeMillis();
+        db.runInTransaction(new Runnable() {
+            @Override
+            public void run() {
+                androidx.sqlite.db.SupportSQLiteStatement update = db.compileStatement(
+                        "UPDATE vod_series_categories SET categoryName = ?, country = ?, lastSyncedAt = ? WHERE playlistId = ? AND categoryId = ?");
+                androidx.sqlite.db.SupportSQLiteStatement insert = db.compileStatement(
+                        "INSERT INTO vod_series_categories (playlistId, categoryId, categoryName, country, itemCount, lastSyncedAt) VALUES (?, ?, ?, ?, ?, ?)");
+                for (vod.VodSeriesCategory category : categories) {
+                    update.bindString(1, category.categoryName);
+                    if (category.country == null) {
+                        update.bindNull(2);
+                    } else {
+                        update.bindString(2, category.country);
+                    }
+                    update.bindLong(3, now);
+                    update.bindString(4, category.playlistId);
+                    update.bindString(5, category.categoryId);
+                    if (update.executeUpdateDelete() == 0) {
+                        insert.bindString(1, category.playlistId);
+                        insert.bindString(2, category.categoryId);
+                        insert.bindString(3, category.categoryName);
+                        if (category.country == null) {
+                            insert.bindNull(4);
+                        } else {
+                            insert.bindString(4, category.country);
+                        }
+                        insert.bindLong(5, category.itemCount);
+                        insert.bindLong(6, now);
+                        insert.executeInsert();
+                    }
+                }
+            }
+        });
+    }
+
+    /** Every category of a playlist, by name. */
+    public java.util.List<vod.VodSeriesCategory> getByPlaylist(String playlistId) {
+        android.database.Cursor c = database().query(
+                "SELECT itemCount, id, lastSyncedAt, playlistId, categoryId, categoryName, country FROM vod_series_categories "
+                        + "WHERE playlistId = ? ORDER BY categoryName ASC", new Object[] {playlistId});
+        try {
+            java.util.List<vod.VodSeriesCategory> rows = new java.util.ArrayList<>(c.getCount());
+            while (c.moveToNext()) {
+                rows.add(new vod.VodSeriesCategory(c.getInt(0), c.getLong(1), c.getLong(2), c.getString(3), c.getString(4),
+                        c.getString(5), c.isNull(6) ? null : c.getString(6)));
+            }
+            return rows;
+        } finally {
+            c.close();
+        }
+    }
+
+    /** The playlist's provider category ids mapped to their row ids (what a series row's categoryId holds). */
+    public java.util.Map<String, Long> getCategoryIdMap(String playlistId) {
+        android.database.Cursor c = database().query(
+                "SELECT categoryId, id FROM vod_series_categories WHERE playlistId = ?", new Object[] {playlistId});
+        try {
+            java.util.Map<String, Long> ids = new java.util.HashMap<>();
+            while (c.moveToNext()) {
+                ids.put(c.getString(0), c.getLong(1));
+            }
+            return ids;
+        } finally {
+            c.close();
+        }
+    }
+
+    /** Sets each category's itemCount of the playlist to the number of its series rows. */
+    public void updateCategoryCounts(String playlistId) {
+        final androidx.room.RoomDatabase db = database();
+        db.runInTransaction(new Runnable() {
+            @Override
+            public void run() {
+                androidx.sqlite.db.SupportSQLiteStatement statement = db.compileStatement(
+                        "UPDATE vod_series_categories SET itemCount = (SELECT COUNT(*) FROM vod_series s "
+                                + "WHERE s.playlistId = vod_series_categories.playlistId AND s.categoryId = vod_series_categories.id) "
+                                + "WHERE playlistId = ?");
+                statement.bindString(1, playlistId);
+                statement.executeUpdateDelete();
+            }
+        });
     }
 }

@@ -66,6 +66,14 @@ abstract class VodMovieDao {
      */
     @Query("SELECT * FROM (SELECT * FROM vod_movies WHERE (:playlistId IS NULL OR playlistId = :playlistId) AND (:categoryId IS NULL OR categoryId = :categoryId) ORDER BY num ASC, titleLc ASC, id ASC ) LIMIT :limit OFFSET :offset") abstract suspend fun getMoviesPage(playlistId: String?, categoryId: Long?, limit: Int, offset: Int): List<VodMovie>
 
+    /**
+     * Keyset pages of a title search over (titleLc, id): Forward = the rows after the key, ascending; Backward = the rows
+     * before it, descending. filterActive 1 leaves out the categories the profile hid.
+     */
+    @Query("SELECT * FROM vod_movies WHERE titleLc LIKE '%' || LOWER(:query) || '%' AND (:filterActive = 0 OR categoryId IS NULL OR categoryId NOT IN (SELECT categoryId FROM hidden_categories_vod_movies WHERE profileId = :profileId)) AND (titleLc > :titleLc OR (titleLc = :titleLc AND id > :id)) ORDER BY titleLc ASC, id ASC LIMIT :pageSize") abstract suspend fun searchMoviesForward(query: String, filterActive: Int, profileId: Long, titleLc: String, id: Long, pageSize: Int): List<VodMovie>
+
+    @Query("SELECT * FROM vod_movies WHERE titleLc LIKE '%' || LOWER(:query) || '%' AND (:filterActive = 0 OR categoryId IS NULL OR categoryId NOT IN (SELECT categoryId FROM hidden_categories_vod_movies WHERE profileId = :profileId)) AND (titleLc < :titleLc OR (titleLc = :titleLc AND id < :id)) ORDER BY titleLc DESC, id DESC LIMIT :pageSize") abstract suspend fun searchMoviesBackward(query: String, filterActive: Int, profileId: Long, titleLc: String, id: Long, pageSize: Int): List<VodMovie>
+
     @Upsert abstract suspend fun movieInsertAdapter(movies: List<VodMovie>)
 
     @Transaction @Insert(onConflict = OnConflictStrategy.REPLACE) abstract suspend fun movieDetailsInsertAdapter(list: List<VodMovieDetails>)

@@ -164,6 +164,38 @@ public final class VodMovieDao_Impl extends VodMovieDao {
     }
 
     @Override
+    public Object searchMoviesForward(String query, int filterActive, long profileId, String titleLc, long id, int pageSize,
+            Continuation<? super List<VodMovie>> $completion) {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM vod_movies WHERE titleLc LIKE '%' || LOWER(?) || '%' AND (? = 0 OR categoryId IS NULL OR "
+                + "categoryId NOT IN (SELECT categoryId FROM hidden_categories_vod_movies WHERE profileId = ?)) AND "
+                + "(titleLc > ? OR (titleLc = ? AND id > ?)) ORDER BY titleLc ASC, id ASC LIMIT ?", 7);
+        statement.bindString(1, query);
+        statement.bindLong(2, filterActive);
+        statement.bindLong(3, profileId);
+        statement.bindString(4, titleLc);
+        statement.bindString(5, titleLc);
+        statement.bindLong(6, id);
+        statement.bindLong(7, pageSize);
+        return read(statement, false, $completion);
+    }
+
+    @Override
+    public Object searchMoviesBackward(String query, int filterActive, long profileId, String titleLc, long id, int pageSize,
+            Continuation<? super List<VodMovie>> $completion) {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM vod_movies WHERE titleLc LIKE '%' || LOWER(?) || '%' AND (? = 0 OR categoryId IS NULL OR "
+                + "categoryId NOT IN (SELECT categoryId FROM hidden_categories_vod_movies WHERE profileId = ?)) AND "
+                + "(titleLc < ? OR (titleLc = ? AND id < ?)) ORDER BY titleLc DESC, id DESC LIMIT ?", 7);
+        statement.bindString(1, query);
+        statement.bindLong(2, filterActive);
+        statement.bindLong(3, profileId);
+        statement.bindString(4, titleLc);
+        statement.bindString(5, titleLc);
+        statement.bindLong(6, id);
+        statement.bindLong(7, pageSize);
+        return read(statement, false, $completion);
+    }
+
+    @Override
     public Object movieInsertAdapter(List<VodMovie> movies, Continuation<? super Unit> $completion) {
         return insert(movieAdapter, movies, $completion);
     }
@@ -306,7 +338,7 @@ public final class VodMovieDao_Impl extends VodMovieDao {
     }
 
     /** One vod_movies row (the cursor's current one) as a VodMovie. */
-    private static VodMovie readMovie(Cursor c) {
+    static VodMovie readMovie(Cursor c) {
         int categoryId = CursorUtil.getColumnIndexOrThrow(c, "categoryId");
         int duration = CursorUtil.getColumnIndexOrThrow(c, "duration");
         int addedAt = CursorUtil.getColumnIndexOrThrow(c, "addedAt");

@@ -42,6 +42,11 @@ public final class VodMovieDurationDao extends SeriesTransactionHelper {
         return pb.e_2.S(database, () -> upsertHelper.o(row), continuation);
     }
 
+    @Override
+    protected final androidx.room.RoomDatabase roomDatabase() {
+        return database;
+    }
+
     public VodMovieDurationDao(AppDatabase_Impl database) {
         this.database = database;
         upsertHelper = new UpsertAdapter(database, 21);

@@ -13,6 +13,37 @@ interface VodSeriesDao {
     @Query("SELECT * FROM vod_series WHERE id = :id LIMIT 1")
     suspend fun getSeriesById(id: Long): VodSeriesEntity?
 
+    /**
+     * Keyset pages of a title search over (titleLc, id): Forward = the rows after the key, ascending; Backward = the rows
+     * before it, descending. filterActive 1 leaves out the categories the profile hid.
+     */
+    @Query("SELECT * FROM vod_series WHERE titleLc LIKE '%' || LOWER(:query) || '%' AND (:filterActive = 0 OR categoryId IS NULL OR categoryId NOT IN (SELECT categoryId FROM hidden_categories_vod_series WHERE profileId = :profileId)) AND (titleLc > :titleLc OR (titleLc = :titleLc AND id > :id)) ORDER BY titleLc ASC, id ASC LIMIT :pageSize")
+    suspend fun searchSeriesForward(query: String, filterActive: Int, profileId: Long, titleLc: String, id: Long, pageSize: Int): List<VodSeriesEntity>
+
+    @Query("SELECT * FROM vod_series WHERE titleLc LIKE '%' || LOWER(:query) || '%' AND (:filterActive = 0 OR categoryId IS NULL OR categoryId NOT IN (SELECT categoryId FROM hidden_categories_vod_series WHERE profileId = :profileId)) AND (titleLc < :titleLc OR (titleLc = :titleLc AND id < :id)) ORDER BY titleLc DESC, id DESC LIMIT :pageSize")
+    suspend fun searchSeriesBackward(query: String, filterActive: Int, profileId: Long, titleLc: String, id: Long, pageSize: Int): List<VodSeriesEntity>
+
+    /** The stored content hash, row id and categories of every series of a playlist (the import's change check). */
+    @Query("SELECT id, seriesId, contentHash, categoryId, providerCategoryId FROM vod_series WHERE playlistId = :playlistId")
+    suspend fun getHashesByPlaylist(playlistId: String): List<VodSeriesHash>
+
+    /** Inserts new series rows (their row ids are assigned), all in one transaction. */
+    suspend fun insert(series: List<VodSeriesEntity>)
+
+    /** Rewrites changed series rows in place, keeping each row id; all in one transaction. */
+    suspend fun update(series: List<VodSeriesEntity>)
+
+    /** Deletes the playlist's series whose provider ids are in [seriesIds] (those the portal no longer lists). */
+    suspend fun deleteStale(playlistId: String, seriesIds: Set<String>)
+
+    /** The row whose provider series id (text) is [seriesId], or null. */
+    @Query("SELECT * FROM vod_series WHERE seriesId = :seriesId LIMIT 1")
+    suspend fun findBySeriesId(seriesId: String): VodSeriesEntity?
+
+    /** One page of a category's series, in the provider's order (num, then title, then row id). */
+    @Query("SELECT * FROM vod_series WHERE categoryId = :categoryId ORDER BY num ASC, titleLc ASC, id ASC LIMIT :limit OFFSET :offset")
+    suspend fun getSeriesPage(categoryId: Long, limit: Int, offset: Int): List<VodSeriesEntity>
+
     @Query("UPDATE vod_series SET tmdb_metadata_json = :metadataJson WHERE id = :seriesId")
     suspend fun updateTmdbMetadataJson(seriesId: Long, metadataJson: String?)
 

@@ -18,7 +18,7 @@ import hooks.TintHooks;
 import stream.ConstantCache;
 import stream.LruCache;
 import stream.TintCache;
-import vector.CompatVectorDrawable;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 /**
  * Per-context caches sit in WeakHashMaps keyed by Context, so an entry lasts only while its
@@ -155,7 +155,7 @@ public final class DrawableManager
         if (!this.vectorSupportChecked) {
             this.vectorSupportChecked = true;
             final Drawable test = this.getDrawable(context, R.drawable.abc_vector_test);
-            if (test == null || (!(test instanceof CompatVectorDrawable) && !"android.graphics.drawable.VectorDrawable".equals(test.getClass().getName()))) {
+            if (test == null || (!(test instanceof VectorDrawableCompat) && !"android.graphics.drawable.VectorDrawable".equals(test.getClass().getName()))) {
                 this.vectorSupportChecked = false;
                 throw new IllegalStateException("This app has been built with an incorrect configuration. Please configure your build for VectorDrawableCompat.");
             }

@@ -16,7 +16,7 @@ public final class TextViewAutoSizeHelper extends PlaybackSnapshot {
 
     @Override
     public final void applyTextSize(int unit, float size) {
-        AppCompatTextView.f(this.textView, unit, size);
+        this.textView.setLineHeight(unit, size);
     }
 
 }

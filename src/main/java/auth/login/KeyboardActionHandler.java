@@ -2,11 +2,12 @@ package auth.login;
 
 import iq.Function1;
 
-import app.compose2.j0_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 import kotlin.Unit;
 
-import w1.l;
+import androidx.compose.ui.focus.FocusManager;
+
 import w1.o_2;
 
 /**
@@ -15,9 +16,9 @@ import w1.o_2;
  */
 public final class KeyboardActionHandler implements Function1 {
     public final int kind;
-    public final l focusManager;
+    public final FocusManager focusManager;
 
-    public KeyboardActionHandler(l focusManager, int i) {
+    public KeyboardActionHandler(FocusManager focusManager, int i) {
         this.kind = i;
         this.focusManager = focusManager;
     }
@@ -27,18 +28,18 @@ public final class KeyboardActionHandler implements Function1 {
         Unit result;
         switch (this.kind) {
             case 0:
-                result = moveFocusDown(this.focusManager, (j0_2) obj);
+                result = moveFocusDown(this.focusManager, (KeyboardActionScope) obj);
                 break;
             default:
-                result = moveFocusDown(this.focusManager, (j0_2) obj);
+                result = moveFocusDown(this.focusManager, (KeyboardActionScope) obj);
                 break;
         }
         return result;
     }
 
-    private static Unit moveFocusDown(l focusManager, j0_2 scope) {
+    private static Unit moveFocusDown(FocusManager focusManager, KeyboardActionScope scope) {
         jq.k.g("$this$KeyboardActions", scope);
-        ((o_2) focusManager).g(6, true);
+        o_2.g(focusManager, 6, true);
         return Unit.INSTANCE;
     }
 }

@@ -130,10 +130,10 @@ public final class LoginScreen implements Function2 {
                     }
                     u_2.H(composer, setMeasurePolicy, rowPolicy);
                     u_2.H(composer, setLocals, rowLocals);
-                    RuntimeUtils.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    hashing.HashUtils.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     u_2.H(composer, setModifier, rowModifier);
                     s7_2.b(DradaNixUiKt.getStringRes(R.string.account_login_title, composer), null, AppColors.textPrimary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((h8) composer.j(i8_2.a)).f, composer, 384, 0, 131066);
-                    t_2.g(this.$onBack, null, false, null, null, AccountFieldLabels.backIcon, composer, 1572864, 62);
+                    t_2.g(this.$onBack, null, false, null, null, app.home.IconContents.backIcon, composer, 1572864, 62);
                     // Closes the title row opened above; the column stays open until the later
                     // p(true).
                     composer.p(true);
@@ -159,19 +159,19 @@ public final class LoginScreen implements Function2 {
                         // The handlers for the text fields and the toggle depend only on fixed
                         // states, so they are built once and then reused from the slot.
                         if (usernameHandler == emptyMarker) {
-                            usernameHandler = new PlaylistStateCallback(this.$usernameState, 12);
+                            usernameHandler = new PlaylistStateCallback((d1.a1_2) this.$usernameState, 12);
                             composer.m0(usernameHandler);
                         }
                         Function1 onUsernameChange = (Function1) usernameHandler;
                         // Each nextRememberedValue key must stay unique and in this order, or the
                         // cached values get mixed up across recompositions.
-                        Object passwordHandler = RuntimeUtils.nextRememberedValue(1700123750, composer, false);
+                        Object passwordHandler = composeutil.HashUtilsAccess.nextRememberedValue(1700123750, composer, false);
                         if (passwordHandler == emptyMarker) {
-                            passwordHandler = new PlaylistStateCallback(this.$passwordState, 13);
+                            passwordHandler = new PlaylistStateCallback((d1.a1_2) this.$passwordState, 13);
                             composer.m0(passwordHandler);
                         }
                         Function1 onPasswordChange = (Function1) passwordHandler;
-                        Object toggleHandler = RuntimeUtils.nextRememberedValue(1700125749, composer, false);
+                        Object toggleHandler = composeutil.HashUtilsAccess.nextRememberedValue(1700125749, composer, false);
                         if (toggleHandler == emptyMarker) {
                             // The register form toggles the loading flag through DefaultsReset
                             // with classId 29, while the login form uses ToggleAction.
@@ -224,17 +224,17 @@ public final class LoginScreen implements Function2 {
                         if (usernameHandler == emptyMarker) {
                             // The handler ids 14 and 15 differ from the 12 and 13 used for
                             // register, so the two forms keep separate handlers.
-                            usernameHandler = new PlaylistStateCallback(this.$usernameState, 14);
+                            usernameHandler = new PlaylistStateCallback((d1.a1_2) this.$usernameState, 14);
                             composer.m0(usernameHandler);
                         }
                         Function1 onUsernameChange = (Function1) usernameHandler;
-                        Object passwordHandler = RuntimeUtils.nextRememberedValue(1700150310, composer, false);
+                        Object passwordHandler = composeutil.HashUtilsAccess.nextRememberedValue(1700150310, composer, false);
                         if (passwordHandler == emptyMarker) {
-                            passwordHandler = new PlaylistStateCallback(this.$passwordState, 15);
+                            passwordHandler = new PlaylistStateCallback((d1.a1_2) this.$passwordState, 15);
                             composer.m0(passwordHandler);
                         }
                         Function1 onPasswordChange = (Function1) passwordHandler;
-                        Object toggleHandler = RuntimeUtils.nextRememberedValue(1700152309, composer, false);
+                        Object toggleHandler = composeutil.HashUtilsAccess.nextRememberedValue(1700152309, composer, false);
                         if (toggleHandler == emptyMarker) {
                             toggleHandler = new ToggleAction(this.$isLoading$delegate, 0);
                             composer.m0(toggleHandler);

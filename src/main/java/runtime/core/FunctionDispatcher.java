@@ -29,7 +29,7 @@ public final class FunctionDispatcher extends jq.a_2 implements iq.e_2 {
          case 0: {
             s_2 composer = (s_2)first;
             int changed = ((Number)second).intValue();
-            ((ComposableLambda)this.y).d(changed, composer);
+            ((ComposableLambda)this.receiver).d(changed, composer);
             return b0_2.a;
          }
          // Every variant other than 0 ends up here, so a new variant needs its own case above this
@@ -37,7 +37,7 @@ public final class FunctionDispatcher extends jq.a_2 implements iq.e_2 {
          default: {
             long value = ((q_2)first).a;
             kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)second;
-            x1_2 target = (x1_2)this.y;
+            x1_2 target = (x1_2)this.receiver;
             c0_2.x(target.i0.c(), null, null, new v1_2(target, value, null, 1), 3);
             return b0_2.a;
          }

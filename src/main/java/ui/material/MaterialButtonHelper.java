@@ -167,7 +167,7 @@ public final class MaterialButtonHelper {
         // top.
         RippleDrawable rippleDrawable = new RippleDrawable(ripple.RippleColors.convert(this.rippleColor), new InsetDrawable(new LayerDrawable(new Drawable[]{surfaceLayer, background}), this.insetLeft, this.insetRight, this.insetTop, this.insetBottom), this.rippleMask);
         this.rippleDrawable = rippleDrawable;
-        this.button.setInternalBackground(rippleDrawable);
+        views.MaterialButtons.setInternalBackground(this.button, rippleDrawable);
         // Elevation and the button's current drawable state go on the new layer so it does not
         // draw in a default state until the next state change.
         ShapedDrawable backgroundLayer = backgroundLayer(false);

@@ -42,6 +42,8 @@ import app.backup2.LoadingState
 import app.backup2.PlaylistRefreshWork
 import app.backup2.SuccessState
 import app.backup2.TrackingLoginUiState
+import app.backup2.TrackingUiState
+import app.backup2.copy
 import text.MessageText
 import tracking.LoginState
 import tracking.LoginSucceeded
@@ -216,7 +218,7 @@ class ViewModelSuspendLambda : FlowCollector<Any?> {
                     viewModel._uiState.update { current ->
                         current.copy(
                             isLoading = false,
-                            loadingState = LoadingState(working.progress, working.detail),
+                            playlistLoadingState = LoadingState(working.progress, working.detail),
                         )
                     }
                 } else {
@@ -232,7 +234,7 @@ class ViewModelSuspendLambda : FlowCollector<Any?> {
                             is RunningState -> Unit
                             is SucceededState -> {
                                 viewModel._uiState.update { current ->
-                                    current.copy(loadingState = SuccessState)
+                                    current.copy(playlistLoadingState = SuccessState.INSTANCE)
                                 }
                                 (captured as CoroutineScope).launch(
                                     block = PlaylistRefreshWork(viewModel, null, 0))
@@ -243,7 +245,7 @@ class ViewModelSuspendLambda : FlowCollector<Any?> {
                             }
                             is FailedState -> {
                                 viewModel._uiState.update { current ->
-                                    current.copy(loadingState = IdleState)
+                                    current.copy(playlistLoadingState = IdleState.INSTANCE)
                                 }
                                 // The failure message is also sent with tryEmit and can be lost if
                                 // the buffer is full.
@@ -257,8 +259,9 @@ class ViewModelSuspendLambda : FlowCollector<Any?> {
                 val state = value as LoginState
                 val vm = collector as TrackingViewModel
                 val provider = captured as TrackingProvider
-                vm._uiState.value = vm._uiState.value.copy(
-                    activeLogin = TrackingLoginUiState(provider, provider.providerId, state))
+                // Mask 5 keeps providers and syncing, replacing only activeLogin.
+                vm._uiState.value = TrackingUiState.copy(vm._uiState.value, null,
+                    TrackingLoginUiState(provider, provider.providerId, state), false, 5)
                 // Providers are reloaded only after a successful login. Other login states only
                 // update the displayed login state.
                 if (state is LoginSucceeded) vm.refreshProviders()

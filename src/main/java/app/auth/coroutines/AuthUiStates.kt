@@ -29,3 +29,22 @@ fun AuthUiState.copy(
     registerState: RegisterState = this.registerState,
     qrState: QrCodeState = this.qrState,
 ): AuthUiState = AuthUiState(loginState, registerState, qrState)
+
+// The dashboard QR states (the RoomQueryFactory family of IdleState / LoadingState / SuccessState / ErrorState) and the
+// re-encryption states under the names the Kotlin auth coroutines give them. The dashboard SuccessState keeps no
+// response (it has no field for it).
+
+object DashboardQrUiState {
+    val Idle: IdleState get() = IdleState.INSTANCE
+
+    val Loading: LoadingState get() = LoadingState.INSTANCE
+
+    @Suppress("UNUSED_PARAMETER")
+    fun Success(response: Any?): SuccessState = SuccessState(4)
+
+    fun Error(message: String): ErrorState = ErrorState(message)
+}
+
+object ReencryptUiState {
+    val Idle: authstate.ReencryptIdleState get() = authstate.ReencryptIdleState.INSTANCE
+}

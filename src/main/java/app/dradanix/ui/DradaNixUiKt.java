@@ -165,4 +165,23 @@ public final class DradaNixUiKt {
         DradaNixComponents.DradaNixMatchList(matches, loading, callback(onMatchClick), startPreset, showLeague, content(emptyContent),
                 real(composer), 0);
     }
+    /** The account sign-in form (AccountForms.AccountLoginForm). */
+    @SuppressWarnings("unchecked")
+    public static void ScoreCard(String username, String password, boolean passwordVisible, boolean inProgress,
+            String errorMessage, kotlin.jvm.functions.Function1 onUsernameChange, kotlin.jvm.functions.Function1 onPasswordChange,
+            kotlin.jvm.functions.Function0 onTogglePasswordVisible, kotlin.jvm.functions.Function0 onSubmit,
+            kotlin.jvm.functions.Function0 onSwitchMode, Object composer, int changed) {
+        AccountForms.AccountLoginForm(username, password, passwordVisible, inProgress, errorMessage, onUsernameChange,
+                onPasswordChange, onTogglePasswordVisible, onSubmit, onSwitchMode, real(composer), 0);
+    }
+
+    /** The account register form (AccountForms.AccountRegisterForm). */
+    @SuppressWarnings("unchecked")
+    public static void MatchCardVariant(String username, String password, boolean passwordVisible, boolean inProgress,
+            String errorMessage, kotlin.jvm.functions.Function1 onUsernameChange, kotlin.jvm.functions.Function1 onPasswordChange,
+            kotlin.jvm.functions.Function0 onTogglePasswordVisible, kotlin.jvm.functions.Function0 onSubmit,
+            kotlin.jvm.functions.Function0 onSwitchMode, Object composer, int changed) {
+        AccountForms.AccountRegisterForm(username, password, passwordVisible, inProgress, errorMessage, onUsernameChange,
+                onPasswordChange, onTogglePasswordVisible, onSubmit, onSwitchMode, real(composer), 0);
+    }
 }

@@ -6,12 +6,12 @@ import kotlinx.serialization.KSerializer;
 
 /** A memory+disk cache for one value: memory first, then the on-disk file; entries older
  *  than maxAgeMillis count as absent. */
-public final class CachedValue {
+public final class CachedValue<T> {
     public final String diskKey;
     public final long maxAgeMillis;
     public final DiskCache disk;
     public final KSerializer serializer;
-    public volatile Object value;
+    public volatile T value;
     public volatile long savedAtMillis;
 
     public CachedValue(String diskKey, long maxAgeMillis, DiskCache disk, KSerializer serializer) {
@@ -24,7 +24,8 @@ public final class CachedValue {
         this.serializer = serializer;
     }
 
-    public final Object read() {
+    @SuppressWarnings("unchecked")
+    public final T read() {
         long now = System.currentTimeMillis();
         // Memory hit only within maxAgeMillis of the last save or load.
         if (value != null && now - savedAtMillis <= maxAgeMillis) return value;
@@ -68,15 +69,15 @@ public final class CachedValue {
             }
         }
         if (disked != null) {
-            value = disked;
+            value = (T) disked;
             // The loaded value is stamped with now, not the file's save time, so it may stay in
             // memory up to maxAgeMillis beyond the disk age.
             savedAtMillis = now;
         }
-        return disked;
+        return (T) disked;
     }
 
-    public final void write(Object v) {
+    public final void write(T v) {
         // Memory is updated before disk, so a failed disk write still leaves the value readable
         // until it ages out.
         value = v;

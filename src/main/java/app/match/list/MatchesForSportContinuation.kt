@@ -4,6 +4,7 @@ import android.util.Log
 import app.sports.SportsMappers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import dradanix.model.Match
 import dradanix.model.MatchStatus
@@ -23,10 +24,10 @@ private fun SportsRepository.observeMatchesForSport(sport: String): Flow<List<Ma
     val cacheKey = "sport_${sport}_${dates.joinToString("_")}"
     val cache = teamEventCaches.getOrPut(cacheKey) {
         CachedValue(
-            key = cacheKey,
-            ttlMillis = 3_600_000L,
-            diskCache = diskCache,
-            listSerializer = ListSerializer(Match.serializer()),
+            cacheKey,
+            3_600_000L,
+            diskCache,
+            ListSerializer(Match.Companion.serializer() as KSerializer<Match>),
         )
     }
 
@@ -36,7 +37,7 @@ private fun SportsRepository.observeMatchesForSport(sport: String): Flow<List<Ma
     // A cache hit ends the flow after one emission; the live overlay is still applied fresh,
     // because only the base list is cached.
     cache.read()?.let { cached ->
-        emit(applyLiveOverlay(cached, loadLiveOverlay(), apiSportName))
+        emit(applyLiveOverlay(cached, liveOverlay(), apiSportName))
         return@flow
     }
 
@@ -84,5 +85,5 @@ private fun SportsRepository.observeMatchesForSport(sport: String): Flow<List<Ma
     // An empty result is never cached, so the next collection retries the API and the season
     // fallback instead of serving an empty list for the full hour.
     if (result.isNotEmpty()) cache.write(result)
-    emit(applyLiveOverlay(result, loadLiveOverlay(), apiSportName))
+    emit(applyLiveOverlay(result, liveOverlay(), apiSportName))
 }

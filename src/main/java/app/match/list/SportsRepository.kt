@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import dradanix.model.League
 import dradanix.model.Match
@@ -27,22 +28,22 @@ import java.time.format.DateTimeFormatter
 import java.util.concurrent.ConcurrentHashMap
 
 class SportsRepository(
-    private val api: SportsApi,
-    private val diskCache: DiskCache,
+    internal val api: SportsApi,
+    internal val diskCache: DiskCache,
     private val health: OutageReporter,
 ) : FeedFetcher {
 
     // Livescore overlay shared by all callers; refetched at most once per minute.
     @Volatile private var lastOverlayFetch: Long = 0L
 
-    private val sportsCache = CachedValue(
-        name = "sports",
-        ttlMs = 86_400_000L,
-        disk = diskCache,
-        serializer = ListSerializer(Sport.serializer()),
+    private val sportsCache = CachedValue<List<Sport>>(
+        "sports",
+        86_400_000L,
+        diskCache,
+        ListSerializer(Sport.Companion.serializer() as KSerializer<Sport>),
     )
     private val sportLeagueCaches = ConcurrentHashMap<String, CachedValue<List<League>>>()
-    private val teamEventCaches = ConcurrentHashMap<String, CachedValue<List<Match>>>()
+    internal val teamEventCaches = ConcurrentHashMap<String, CachedValue<List<Match>>>()
     private val leagueEventCaches = ConcurrentHashMap<String, CachedValue<List<Match>>>()
     private val teamCaches = ConcurrentHashMap<String, CachedValue<List<League>>>()
     private val eventCaches = ConcurrentHashMap<String, CachedValue<List<Match>>>()
@@ -50,7 +51,7 @@ class SportsRepository(
     @Volatile private var liveOverlay: Map<String, Match> = emptyMap()
 
     // Collects upcoming events from up to five leagues of a sport, preferring ranked leagues.
-    private suspend fun nextEventsFallback(sportId: String, sportName: String): List<Match> {
+    internal suspend fun nextEventsFallback(sportId: String, sportName: String): List<Match> {
         // observeLeagues may emit a cached list first; first() takes that without waiting for the
         // network.
         val leagues = runCatching { observeLeagues(sportId).first() }.getOrElse { e ->
@@ -84,7 +85,7 @@ class SportsRepository(
         return unique
     }
 
-    private suspend fun liveOverlay(): Map<String, Match> {
+    internal suspend fun liveOverlay(): Map<String, Match> {
         val now = System.currentTimeMillis()
         // Within 60 seconds of the last attempt the previous map is returned, even if that attempt
         // failed and stored an empty map, so one failed fetch hides live scores for up to a
@@ -132,7 +133,7 @@ class SportsRepository(
         return merged
     }
 
-    private fun sportName(sportId: String): String {
+    internal fun sportName(sportId: String): String {
         val cached = sportsCache.read()
         if (cached != null) {
             cached.firstOrNull { it.id == sportId }?.let { return it.name }
@@ -174,10 +175,10 @@ class SportsRepository(
         val key = "teamevents_" + sportName + "_" + teamId
         val cache = teamEventCaches.getOrPut(key) {
             CachedValue(
-                name = key,
-                ttlMs = 3_600_000L,
-                disk = diskCache,
-                serializer = ListSerializer(Match.serializer()),
+                key,
+                3_600_000L,
+                diskCache,
+                ListSerializer(Match.Companion.serializer() as KSerializer<Match>),
             )
         }
         // A fresh cache hit skips the network and health reporting entirely.
@@ -204,7 +205,7 @@ class SportsRepository(
     }
 
     // Local date, the UTC date if different, and the next UTC day late in the evening or at night.
-    private fun queryDates(): List<String> {
+    internal fun queryDates(): List<String> {
         val localToday = LocalDate.now()
         val utcToday = LocalDate.now(ZoneOffset.UTC)
         val formatter = DateTimeFormatter.ISO_LOCAL_DATE
@@ -224,7 +225,7 @@ class SportsRepository(
     }
 
     // Scores, status and progress come from the overlay; venue and badges keep the feed's values.
-    private fun applyLiveOverlay(matches: List<Match>, overlay: Map<String, Match>, sportName: String?): List<Match> {
+    internal fun applyLiveOverlay(matches: List<Match>, overlay: Map<String, Match>, sportName: String?): List<Match> {
         if (overlay.isEmpty()) {
             return matches
         }
@@ -259,7 +260,7 @@ class SportsRepository(
         return status
     }
 
-    private fun sortEvents(sportName: String?, matches: List<Match>): List<Match> {
+    internal fun sortEvents(sportName: String?, matches: List<Match>): List<Match> {
         // Status is normalized before sorting so a stale LIVE match past four hours sorts with
         // finished ones; order is by MatchStatus declaration order, then matches of the given
         // sport first.
@@ -289,10 +290,10 @@ class SportsRepository(
     override fun observeLeagues(sportId: String): Flow<List<League>> = flow {
         val cache = sportLeagueCaches.getOrPut(sportId) {
             CachedValue(
-                name = "leagues_$sportId",
-                ttlMs = 86_400_000L,
-                disk = diskCache,
-                serializer = ListSerializer(League.serializer()),
+                "leagues_$sportId",
+                86_400_000L,
+                diskCache,
+                ListSerializer(League.Companion.serializer() as KSerializer<League>),
             )
         }
         // The cached value is emitted first, then fresh data; an empty API response emits nothing
@@ -308,10 +309,10 @@ class SportsRepository(
     override fun observeLeagueMatches(leagueId: String): Flow<List<Match>> = flow {
         val cache = leagueEventCaches.getOrPut(leagueId) {
             CachedValue(
-                name = "leagueevents_$leagueId",
-                ttlMs = 3_600_000L,
-                disk = diskCache,
-                serializer = ListSerializer(Match.serializer()),
+                "leagueevents_$leagueId",
+                3_600_000L,
+                diskCache,
+                ListSerializer(Match.Companion.serializer() as KSerializer<Match>),
             )
         }
         // The cached list is sorted without the overlay; the second emission includes live scores.

@@ -32,7 +32,7 @@ import app.playlist.ui.components.PresetPlaylistForm
 import app.playlist.ui.components.resolveResourceText
 import app.ui.theme.AppColors
 import app.ui.theme.AppDimens
-import com.gardetra.iptv.viewmodel.PlaylistLoadingState
+import app.backup2.LoadingState
 import app.backup2.PlaylistUiState
 import com.gardetra.iptv.viewmodel.PlaylistViewModel
 
@@ -190,7 +190,7 @@ class PlaylistScreen(
                             }
                         },
                         modifier = Modifier.fillMaxWidth().height(56.dp),
-                        enabled = uiState.value.loadingState !is PlaylistLoadingState.Loading,
+                        enabled = uiState.value.playlistLoadingState !is LoadingState,
                         shape = RoundedCornerShape(AppDimens.cornerRadius),
                         colors = ButtonDefaults.buttonColors(
                             containerColor = AppColors.primary,
@@ -207,12 +207,12 @@ class PlaylistScreen(
 
             // The overlay is the Box's last child, so it is drawn above the scrolling column and
             // covers the form and button while loading is in progress.
-            if (uiState.value.loadingState is PlaylistLoadingState.Loading) {
+            if (uiState.value.playlistLoadingState is LoadingState) {
                 // A smart cast is not possible because uiState.value is read through a
                 // MutableState getter, so each read is cast explicitly after the type check above.
                 // A null statusText reaches the overlay as null instead of being resolved.
-                val progress = (uiState.value.loadingState as PlaylistLoadingState.Loading).progress
-                val statusText = (uiState.value.loadingState as PlaylistLoadingState.Loading).statusText
+                val progress = (uiState.value.playlistLoadingState as LoadingState).progress
+                val statusText = (uiState.value.playlistLoadingState as LoadingState).statusText
                 PlaylistLoadingOverlay(progress, if (statusText == null) null else resolveResourceText(statusText))
             }
         }

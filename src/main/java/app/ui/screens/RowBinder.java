@@ -21,9 +21,9 @@ import app.convert.TextLayoutResult;
 import app.convert.TextStyle;
 import app.convert.TextStyleResolver;
 import kotlin.Unit;
-import app.coroutinecontext.Continuation;
-import app.coroutinecontext.ContinuationInterceptor;
-import app.coroutinecontext.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 import app.coroutines.CancellableContinuation;
 import app.coroutines.Dispatch;
 import app.database.migrations.AppDatabaseCallback;
@@ -32,7 +32,7 @@ import app.dialog.DialogOptions;
 import app.effects.LaunchInstallTask;
 import app.error.CategoryItem;
 import app.error.ErrorClassifier;
-import app.events.EventPayload;
+import app.analytics2.EventPayload;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.extras.EmptyExtras;
 import app.font.FontResolver;
@@ -81,7 +81,7 @@ import app.material.TypeScale;
 import app.measure.MeasurePolicy;
 import app.media2.DatabaseBuilder;
 import app.media2.RoomDispatchers;
-import app.media2.TransactionElement;
+import androidx.room.TransactionElement;
 import app.mediarouter.RouteDescriptor;
 import app.mediarouter.RouteDescriptorBuilder;
 import app.mediarouter.RouteInfoApi34;
@@ -138,18 +138,16 @@ import app.theme.Spacing;
 import app.theme.ThemeTokens;
 import app.trackers.TrackerSet;
 import app.types.ClassRef;
-import app.ui.DialogButtonLambda;
-import app.ui.DialogTextLambda;
+import app.ui.ContentLambda2;
 import app.ui.SuspendWorker;
-import app.ui.VodMoviesScreenEffect;
+import app.ui.CoroutineTaskBlock;
 import app.ui.util.AppHelpers;
 import app.ui2.ContentLambda;
-import app.ui2.DialogIconLambda;
 import app.ui2.ResetStateAction;
 import app.ui2.ScreenContent;
-import app.units.Density;
+import androidx.compose.ui.unit.Density;
 import app.units.DensityValues;
-import app.units.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.updater.AvailableUpdate;
 import app.updater.Downloading;
 import app.updater.IdleUpdate;
@@ -489,7 +487,7 @@ public abstract class RowBinder {
       boolean modelChanged = composer.changedInstance(viewModel);
       Object categoryScrollTrigger = composer.rememberedValue();
       if (modelChanged || categoryScrollTrigger == empty) {
-        categoryScrollTrigger = new VodMoviesScreenEffect(viewModel, null, 9);
+        categoryScrollTrigger = new CoroutineTaskBlock(viewModel, null, 9);
         composer.updateRememberedValue(categoryScrollTrigger);
       }
       Function2 loadEffect = (Function2) categoryScrollTrigger;
@@ -567,7 +565,7 @@ public abstract class RowBinder {
           long id;
           pickerItems.add(
                   new Category(id = categoryItem.id, "", null, id == -4L ? trendingLabel : categoryItem.name,
-                          categoryItem.details, 0L, 84));
+                          categoryItem.count, 0L, 84));
         }
         CategoryItem current = ((VodUiState) uiState.getValue()).selectedCategory;
         // When no category is selected, the picker receives a null id.
@@ -595,12 +593,12 @@ public abstract class RowBinder {
         }
         Action onManage = (Action) manageSlot;
         composer.endGroup(false);
-        AppHelpers.showCategoryPicker(
+        AppHelpers.CategoryPickerContent(
                 pickerItems,
                 selectedId,
                 onSelect,
                 onDismiss,
-                pickerSheetState,
+                new z0.r5_2(pickerSheetState.real),
                 onManage,
                 composer,
                 199680);
@@ -716,10 +714,10 @@ public abstract class RowBinder {
   public static final Object runInTransaction(
           RoomDispatchers dispatchers, Function1 blockFn, Continuation cont) {
     TransactionBlock block = new TransactionBlock(dispatchers, blockFn, null, 22);
-    TransactionElement transactionElement = (TransactionElement) cont.getContext().get(TransactionElement.KEY);
+    TransactionElement transactionElement = (TransactionElement) cont.getContext().get(TransactionElement.Key);
     ContinuationInterceptor transactionDispatcher;
     if (transactionElement != null) {
-      transactionDispatcher = transactionElement.dispatcher;
+      transactionDispatcher = transactionElement.getTransactionDispatcher$room_ktx_release();
     } else {
       transactionDispatcher = null;
     }
@@ -763,7 +761,7 @@ public abstract class RowBinder {
     Context applicationContext = context.getApplicationContext();
     Intrinsics.checkValue("context.applicationContext", applicationContext);
 
-    SerialExecutor serialTaskExecutor = workTaskExecutor.serialTaskExecutor;
+    androidx.work.impl.utils.taskexecutor.SerialExecutor serialTaskExecutor = workTaskExecutor.serialTaskExecutor;
     Intrinsics.checkValue("workTaskExecutor.serialTaskExecutor", serialTaskExecutor);
 
     Clock clock = configuration.clock;
@@ -1275,18 +1273,18 @@ public abstract class RowBinder {
     Integer stringRes;
     Intrinsics.checkParam("context", context);
     Intrinsics.checkParam("raw", raw);
-    boolean hasDetails = ErrorClassifier.hasDetails(raw);
-    String code = hasDetails ? StringsKt.substringBefore(raw, '|') : ErrorClassifier.normalizeCode(raw);
+    boolean hasDetails = ErrorClassifier.isErrorCode(raw);
+    String code = hasDetails ? StringsKt.substringBefore(raw, '|') : ErrorClassifier.toErrorCode(raw);
     final String details;
     if (hasDetails) {
-      if (ErrorClassifier.hasDetails(raw)) {
+      if (ErrorClassifier.isErrorCode(raw)) {
         String str = StringsKt.substringAfter('|', raw, "");
         details = StringsKt.isBlank(str) ? null : str;
       } else {
         details = null;
       }
     } else {
-      Number httpCode = ErrorClassifier.httpStatus(raw);
+      Number httpCode = ErrorClassifier.extractHttpCode(raw);
       details = httpCode != null ? HttpPrefix.format(httpCode.intValue(), "HTTP ") : null;
     }
 
@@ -1517,7 +1515,7 @@ public abstract class RowBinder {
       }
       // Keeping the callback in updated state lets the observer call the latest onEvent without
       // being re-registered. The observer is rebuilt only when the owner changes.
-      MutableState updatedCallback = ComposeUtils.rememberUpdatedState(onEvent, composer);
+      State updatedCallback = ComposeUtils.rememberUpdatedState(onEvent, composer);
       boolean observerNeedsUpdate = composer.changed(updatedCallback) | composer.changedInstance(lifecycleOwner);
       Object callback = composer.rememberedValue();
       if (observerNeedsUpdate || callback == ComposeConstants.EMPTY) {
@@ -1801,8 +1799,8 @@ public abstract class RowBinder {
         }
         return;
       }
-      boolean required = state instanceof AvailableUpdate ? ((AvailableUpdate) state).required
-              : state instanceof NeedsUnknownSources ? ((NeedsUnknownSources) state).required : false;
+      boolean required = state instanceof AvailableUpdate ? ((AvailableUpdate) state).forced
+              : state instanceof NeedsUnknownSources ? ((NeedsUnknownSources) state).forced : false;
       boolean downloading = state instanceof Downloading;
       boolean dismissible = true;
       boolean busy = downloading || state instanceof Installing;
@@ -1821,10 +1819,10 @@ public abstract class RowBinder {
       }
       Action onDismiss = (Action) dismissSlot;
       composer.endGroup(false);
-      Dialogs.alertDialog(onDismiss, ComposableLambdas.create(1335864460, new DialogButtonLambda(state, model, settingsIntent, settingsLauncher, 6), composer), null,
-              ComposableLambdas.create(1003221322, new DialogTextLambda(state, 14, model), composer), null,
-              ComposableLambdas.create(670578184, new DialogIconLambda(10, state), composer),
-              ComposableLambdas.create(-1643227033, new DialogTextLambda(state, 15, locale), composer),
+      Dialogs.alertDialog(onDismiss, ComposableLambdas.create(1335864460, new ComposeLambda(state, model, settingsIntent, settingsLauncher, 6), composer), null,
+              ComposableLambdas.create(1003221322, new ContentLambda2(state, 14, model), composer), null,
+              ComposableLambdas.create(670578184, new ContentLambda(10, state), composer),
+              ComposableLambdas.create(-1643227033, new ContentLambda2(state, 15, locale), composer),
               null, 0L, 0L, 0L, 0L, 0.0F, options, composer, 1772592, 0, 8084);
     }
     ScopeUpdateScope scopeUpdate = composer.endRestartGroup();

@@ -32,7 +32,7 @@ import java.util.Map;
 
 import jq.k;
 
-import mapping.ParcelableMap;
+import coil.memory.MemoryCache;
 
 import n.z_2;
 
@@ -41,12 +41,12 @@ import remote.ParcelableSource;
 import remote.ParcelableTriple;
 import remote.RemoveStaleLiveTvContinuation;
 
-import result.ParcelableResult;
-import result.PruneLiveTvContinuation;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.IntentSenderRequest;
 
-import series.RemoveStaleSeriesContinuation;
+import androidx.navigation.NavBackStackEntryState;
 
-import service.ServiceCallbacks;
+import android.support.v4.os.IResultReceiver;
 import service.ServiceCallbacksProxy;
 import service.ServiceFlags;
 import service.ServiceHolder;
@@ -80,13 +80,13 @@ public final class a_2 implements Parcelable.Creator {
         int variant = this.a;
         String name = null;
         Bundle bundle = null;
-        ServiceCallbacks callbacks = null;
+        IResultReceiver callbacks = null;
         int value = 0;
         switch (variant) {
             case 0:
-                return new MediaBrowserCompat$MediaItem(parcel);
+                return new MediaBrowserCompat.MediaItem(parcel);
             case 1:
-                return MediaDescriptionCompat.a(MediaDescription.CREATOR.createFromParcel(parcel));
+                return MediaDescriptionCompat.fromMediaDescription(MediaDescription.CREATOR.createFromParcel(parcel));
             case 2:
                 return new MediaMetadataCompat(parcel);
             case 3:
@@ -102,13 +102,13 @@ public final class a_2 implements Parcelable.Creator {
                     // The local interface is used directly only when the binder returns one that
                     // is a ServiceCallbacks. In every other case the binder is wrapped in a proxy
                     // that keeps the remote reference.
-                    IInterface iface = binder.queryLocalInterface(ServiceCallbacks.DESCRIPTOR);
-                    if (iface == null || !(iface instanceof ServiceCallbacks)) {
+                    IInterface iface = binder.queryLocalInterface(IResultReceiver.DESCRIPTOR);
+                    if (iface == null || !(iface instanceof IResultReceiver)) {
                         ServiceCallbacksProxy proxy = new ServiceCallbacksProxy();
                         callbacks = proxy;
                         proxy.remote = binder;
                     } else {
-                        callbacks = (ServiceCallbacks) iface;
+                        callbacks = (IResultReceiver) iface;
                     }
                 }
                 holder.callbacks = callbacks;
@@ -147,7 +147,7 @@ public final class a_2 implements Parcelable.Creator {
                 fc.a_2.B(parcel, end2);
                 return new FlushTarget(bundle);
             case 9:
-                return new ParcelableResult(parcel);
+                return new ActivityResult(parcel);
             case 10:
                 k.g("inParcel", parcel);
                 // The intent sender must be present and is checked before the cast. The intent
@@ -160,7 +160,7 @@ public final class a_2 implements Parcelable.Creator {
                 // argument order.
                 int requestCode = parcel.readInt();
                 int flagsValue = parcel.readInt();
-                return new PruneLiveTvContinuation(sender, intent, requestCode, flagsValue);
+                return new IntentSenderRequest(sender, intent, requestCode, flagsValue);
             case 11:
                 return new ParcelableItem(parcel);
             case 12:
@@ -198,7 +198,7 @@ public final class a_2 implements Parcelable.Creator {
                 return parcelableValue;
             case 17:
                 k.g("inParcel", parcel);
-                return new RemoveStaleSeriesContinuation(parcel);
+                return new NavBackStackEntryState(parcel);
             case 18:
                 int end3 = fc.a_2.a0(parcel);
                 long longValue = 0;
@@ -268,7 +268,7 @@ public final class a_2 implements Parcelable.Creator {
                 saved.y = parcel.readByte() != 0;
                 return saved;
             case 20:
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 21:
                 String mapName = parcel.readString();
                 k.d(mapName);
@@ -287,7 +287,7 @@ public final class a_2 implements Parcelable.Creator {
                     // Every key and value is checked for non-null before it goes into the map.
                     map.put(mapKey, mapValue);
                 }
-                return new ParcelableMap(mapName, map);
+                return new MemoryCache.Key(mapName, map);
             case 22:
                 int end4 = fc.a_2.a0(parcel);
                 while (parcel.dataPosition() < end4) {
@@ -700,7 +700,7 @@ public final class a_2 implements Parcelable.Creator {
         // Otherwise the array will not accept the created objects.
         switch (this.a) {
             case 0:
-                array = new MediaBrowserCompat$MediaItem[size];
+                array = new MediaBrowserCompat.MediaItem[size];
                 break;
             case 1:
                 array = new MediaDescriptionCompat[size];
@@ -727,10 +727,10 @@ public final class a_2 implements Parcelable.Creator {
                 array = new FlushTarget[size];
                 break;
             case 9:
-                array = new ParcelableResult[size];
+                array = new ActivityResult[size];
                 break;
             case 10:
-                array = new PruneLiveTvContinuation[size];
+                array = new IntentSenderRequest[size];
                 break;
             case 11:
                 array = new ParcelableItem[size];
@@ -751,7 +751,7 @@ public final class a_2 implements Parcelable.Creator {
                 array = new ParcelableValue[size];
                 break;
             case 17:
-                array = new RemoveStaleSeriesContinuation[size];
+                array = new NavBackStackEntryState[size];
                 break;
             case 18:
                 array = new GoogleSignInAccount[size];
@@ -763,7 +763,7 @@ public final class a_2 implements Parcelable.Creator {
                 array = new ParcelImpl[size];
                 break;
             case 21:
-                array = new ParcelableMap[size];
+                array = new MemoryCache.Key[size];
                 break;
             case 22:
                 array = new FlagParcel[size];

@@ -78,6 +78,8 @@ import app.subtitle.Mapper;
 
 import java.io.EOFException;
 import java.net.MalformedURLException;
+import org.json.JSONArray;
+import org.json.JSONException;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -91,8 +93,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import json.JsonFormatException;
-import json.JsonList;
 
 import lang.NullChecks;
 
@@ -604,23 +604,22 @@ public final class BackfillSource implements CategoryDao, StallListener {
             builder.showWhen = true;
             builder.notification.when = eventTime.longValue();
         }
-        JsonList vibrateTimings = data.getJsonArray("gcm.n.vibrate_timings");
+        JSONArray vibrateTimings = data.getJsonArray("gcm.n.vibrate_timings");
         long[] vibratePattern;
         if (vibrateTimings != null) {
             try {
-                ArrayList values = vibrateTimings.values;
                 // A pattern needs at least two entries. For example, [500] is rejected and [0,
                 // 500] is accepted. Null entries become 0.
-                if (values.size() <= 1) {
-                    throw new JsonFormatException("vibrateTimings have invalid length");
+                if (vibrateTimings.length() <= 1) {
+                    throw new JSONException("vibrateTimings have invalid length");
                 }
-                int size = values.size();
+                int size = vibrateTimings.length();
                 vibratePattern = new long[size];
                 for (int index = 0; index < size; index++) {
-                    Number number = vibrateTimings.optNumber(index);
+                    Number number = vibrateTimings.optLong(index);
                     vibratePattern[index] = number == null ? 0L : number.longValue();
                 }
-            } catch (JsonFormatException | NumberFormatException unused) {
+            } catch (JSONException | NumberFormatException unused) {
                 Log.w("NotificationParams", "User defined vibrateTimings is invalid: " + vibrateTimings + ". Skipping setting vibrateTimings.");
                 vibratePattern = null;
             }
@@ -630,26 +629,26 @@ public final class BackfillSource implements CategoryDao, StallListener {
         if (vibratePattern != null) {
             builder.notification.vibrate = vibratePattern;
         }
-        JsonList lightSettings = data.getJsonArray("gcm.n.light_settings");
+        JSONArray lightSettings = data.getJsonArray("gcm.n.light_settings");
         int[] lightValues;
         if (lightSettings != null) {
             lightValues = new int[3];
             try {
                 // Light settings need exactly three entries: a color string, an on time and an off
                 // time. A bad color string throws IllegalArgumentException, caught below.
-                if (lightSettings.values.size() != 3) {
-                    throw new JsonFormatException("lightSettings don't have all three fields");
+                if (lightSettings.length() != 3) {
+                    throw new JSONException("lightSettings don't have all three fields");
                 }
                 int argb = Color.parseColor(lightSettings.getString(0));
                 if (argb == -16777216) {
                     throw new IllegalArgumentException("Transparent color is invalid");
                 }
                 lightValues[0] = argb;
-                Number onValue = lightSettings.optNumber(1);
+                Number onValue = lightSettings.optInt(1);
                 lightValues[1] = onValue == null ? 0 : onValue.intValue();
-                Number offValue = lightSettings.optNumber(2);
+                Number offValue = lightSettings.optInt(2);
                 lightValues[2] = offValue == null ? 0 : offValue.intValue();
-            } catch (JsonFormatException unused) {
+            } catch (JSONException unused) {
                 Log.w("NotificationParams", "LightSettings is invalid: " + lightSettings + ". Skipping setting LightSettings");
                 lightValues = null;
             } catch (IllegalArgumentException ex) {
@@ -705,8 +704,7 @@ public final class BackfillSource implements CategoryDao, StallListener {
                 if (bitmap == null) {
                     picture = null;
                 } else {
-                    picture = new IconCompat(1);
-                    picture.mObj1 = bitmap;
+                    picture = IconCompat.createWithBitmap(bitmap);
                 }
                 pictureStyle.picture = picture;
                 pictureStyle.largeIcon = null;
@@ -772,20 +770,12 @@ public final class BackfillSource implements CategoryDao, StallListener {
     }
 
     public void setMetadata(MediaMetadataCompat mediaMetadataCompat) {
-        MediaSessionHolder mediaSessionHolder = (MediaSessionHolder) this.primary;
-        mediaSessionHolder.metadata = mediaMetadataCompat;
-        MediaSession session = mediaSessionHolder.session;
+        MediaSessionCompat.MediaSessionImplApi21 mediaSessionHolder = (MediaSessionCompat.MediaSessionImplApi21) this.primary;
+        mediaSessionHolder.mMetadata = mediaMetadataCompat;
+        MediaSession session = mediaSessionHolder.mSessionFwk;
         // The framework metadata is built once, through a parcel round trip, and cached on the
-        // compat object. Later calls reuse it.
-        if (mediaMetadataCompat.mMetadataFwk == null) {
-            Parcel obtain = Parcel.obtain();
-            mediaMetadataCompat.writeToParcel(obtain, 0);
-            // Rewinds the parcel before reading back what was just written.
-            obtain.setDataPosition(0);
-            mediaMetadataCompat.mMetadataFwk = MediaMetadata.CREATOR.createFromParcel(obtain);
-            obtain.recycle();
-        }
-        session.setMetadata(mediaMetadataCompat.mMetadataFwk);
+        // compat object (getMediaMetadata). Later calls reuse it.
+        session.setMetadata((MediaMetadata) mediaMetadataCompat.getMediaMetadata());
     }
 
     public LoadStates snapshot() {
@@ -820,16 +810,16 @@ public final class BackfillSource implements CategoryDao, StallListener {
     }
 
     public void setActive(boolean z) {
-        ((MediaSessionHolder) this.primary).session.setActive(z);
+        ((MediaSessionCompat.MediaSessionImplApi21) this.primary).mSessionFwk.setActive(z);
         Iterator it = ((ArrayList) this.tertiary).iterator();
         while (it.hasNext()) {
             ((SessionListener) it.next()).getClass();
         }
     }
 
-    public void setCallback(Callback callback, Handler handler) {
+    public void setCallback(MediaSessionCompat.Callback callback, Handler handler) {
         Handler handler2;
-        MediaSessionHolder mediaSessionHolder = (MediaSessionHolder) this.primary;
+        MediaSessionCompat.MediaSessionImplApi21 mediaSessionHolder = (MediaSessionCompat.MediaSessionImplApi21) this.primary;
         // A null callback clears both the callback and the handler.
         if (callback == null) {
             mediaSessionHolder.setCallback(null, null);
@@ -853,10 +843,10 @@ public final class BackfillSource implements CategoryDao, StallListener {
         BackfillSource sessionSource = (BackfillSource) this.primary;
         if (sessionSource != null) {
             int i = ((PlaybackController) this.tertiary).attributes.legacyStreamType;
-            MediaSessionHolder mediaSessionHolder = (MediaSessionHolder) sessionSource.primary;
+            MediaSessionCompat.MediaSessionImplApi21 mediaSessionHolder = (MediaSessionCompat.MediaSessionImplApi21) sessionSource.primary;
             AudioAttributes.Builder builder = new AudioAttributes.Builder();
             builder.setLegacyStreamType(i);
-            mediaSessionHolder.session.setPlaybackToLocal(builder.build());
+            mediaSessionHolder.mSessionFwk.setPlaybackToLocal(builder.build());
             this.secondary = null;
         }
     }

@@ -107,6 +107,25 @@ public abstract class AppDatabase extends RoomDatabase {
         return new app.database.migrations.IdNameRow(this);
     }
 
+    // Every profile's watch progress rows (the backup's progress section; see PlaybackDao).
+    public app.vod4.PlaybackDao playbackDao() {
+        return new app.vod4.PlaybackDao(this);
+    }
+
+    // The hidden VOD movie / series categories per profile (see HiddenVodCategoryDao).
+    public app.vod4.HiddenVodCategoryDao<vod.HiddenCategoryVodMovie> hiddenCategoriesVodMoviesDao() {
+        return app.vod4.HiddenVodCategoryDao.movies(this);
+    }
+
+    public app.vod4.HiddenVodCategoryDao<vod.HiddenCategoryVodSeries> hiddenCategoriesVodSeriesDao() {
+        return app.vod4.HiddenVodCategoryDao.series(this);
+    }
+
+    // The stream sources' health rows (see SourceHealthDao).
+    public SourceHealthDao sourceHealthDao() {
+        return new SourceHealthDao(this);
+    }
+
     public abstract CategoryDao2 categoryStore();
 
     public abstract CountryFilterDao countryFilterDao();

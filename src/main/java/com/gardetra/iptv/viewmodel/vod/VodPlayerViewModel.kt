@@ -28,6 +28,11 @@ import app.error.VodEpisode
 import app.vod.ContentType
 import app.vod.NextUpState
 import app.vod.VodPlayerState
+import app.vod.autoPlayNext
+import app.vod.copy
+import app.vod.duration
+import app.vod.recordingId
+import app.vod.startPosition
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.Dispatchers

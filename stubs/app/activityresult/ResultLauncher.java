@@ -1,0 +1,30 @@
+// Stand-in: activity-compose's ManagedActivityResultLauncher<Intent, ActivityResult> under a readable rename (the real class is
+// final, so this holds one); launch(intent) hands on to it. It is the app's ActivityLauncher / ConfirmationLauncher too.
+package app.activityresult;
+
+import android.content.Intent;
+
+import app.activity.ConfirmationLauncher;
+
+public final class ResultLauncher implements ConfirmationLauncher {
+    public final androidx.activity.result.ActivityResultLauncher<Intent> real;
+
+    public ResultLauncher(androidx.activity.result.ActivityResultLauncher<Intent> real) {
+        this.real = real;
+    }
+
+    @Override
+    public void launch(Intent intent) {
+        real.launch(intent);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ResultLauncher && real.equals(((ResultLauncher) other).real);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
+}

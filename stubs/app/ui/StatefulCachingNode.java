@@ -1,0 +1,8 @@
+// Stand-in: Compose foundation's TextAnnotatedStringNode (internal there, so no real node is one of these) under a readable
+// rename: an annotated-text modifier node whose layout cache is dropped when its text substitution changes.
+package app.ui;
+
+public abstract class StatefulCachingNode extends androidx.compose.ui.Modifier.Node {
+    /** The node's layout cache; null makes the next measure rebuild it. */
+    public Object cache;
+}

@@ -1,0 +1,6 @@
+// Stand-in: a flag's value supplier under a readable rename.
+package flags;
+
+public interface FlagSupplier {
+    Object resolve();
+}
