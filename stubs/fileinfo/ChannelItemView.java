@@ -102,6 +102,15 @@ public abstract class ChannelItemView {
                 currentProgram, selected, d1.s_2.unwrap((androidx.compose.runtime.Composer) composer), changed, defaults);
     }
 
+    /** The settings dropdown row: label, current value label, options, selected key, onSelect, onExpand; hands on to SettingsRows. */
+    @SuppressWarnings("unchecked")
+    public static void DropdownSelectorRow(String label, String valueLabel, java.util.List options, Object selected, Object onSelect,
+            Object onExpand, Object composer, int changed) {
+        SettingsRows.DropdownSelectorRow(label, valueLabel, options, selected,
+                (kotlin.jvm.functions.Function1<Object, Object>) onSelect, (kotlin.jvm.functions.Function0<Object>) onExpand,
+                d1.s_2.unwrap((androidx.compose.runtime.Composer) composer), changed);
+    }
+
     /** ChannelItem under its second name. */
     public static void render(app.query.ChannelEntity channel, boolean isFavorite, Object onClick, Object onToggleFavorite,
             Object modifier, app.iptv.EpgProgram currentProgram, boolean selected, Object composer, int changed, int defaults) {

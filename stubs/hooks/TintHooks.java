@@ -12,6 +12,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.DrawableUtils;
 import androidx.appcompat.widget.ResourceManagerInternal;
 
@@ -55,10 +56,11 @@ public class TintHooks {
     }
 
     /**
+     * (manager: the drawable manager asking; the stars load through appcompat's resources, which cache and tint alike.)
      * A rating bar's layers (null when the star drawables can't be had) at the star size of dimenRes: background (full star), secondary progress (half star, tiled)
      * and progress (full star, tiled), from appcompat's star drawables.
      */
-    public static Drawable createRatingDrawable(app.widget.DrawableManager manager, Context context, int dimenRes) {
+    public static Drawable createRatingDrawable(Object manager, Context context, int dimenRes) {
         int starSize = context.getResources().getDimensionPixelSize(dimenRes);
         // appcompat's star bitmaps are not in the app's R: looked up by name; without them the caller falls back to the
         // rating bar's own layer-list resource.
@@ -67,8 +69,8 @@ public class TintHooks {
         if (starId == 0 || halfStarId == 0) {
             return null;
         }
-        Drawable star = manager.getDrawable(context, starId);
-        Drawable halfStar = manager.getDrawable(context, halfStarId);
+        Drawable star = AppCompatResources.getDrawable(context, starId);
+        Drawable halfStar = AppCompatResources.getDrawable(context, halfStarId);
         if (star == null || halfStar == null) {
             return null;
         }

@@ -141,4 +141,28 @@ public final class HashUtils {
     public static String finishBuilder(StringBuilder builder, Object p1, Object p2, Object p3, Object p4) {
         return builder.append(p1).append(p2).append(p3).append(p4).toString();
     }
+
+    /**
+     * A layout node's composite key hash step (as s9.d_2.w): when inserting or when the hash changed, the hash is
+     * remembered and set on the node through setKeyHash.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void w(int keyHash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setKeyHash,
+            androidx.compose.runtime.Composer applier, kotlin.jvm.functions.Function1 update) {
+        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), keyHash)) {
+            composer.updateRememberedValue(keyHash);
+            applier.apply(keyHash, setKeyHash);
+        }
+    }
+
+    /** The three parts joined (as s9.d_2.l). */
+    public static String l(Object p0, Object p1, Object p2) {
+        return d_2.l(p0, p1, p2);
+    }
+
+    /** Spacer(modifier.height(dp)), then stringResource(resId) (as s9.d_2.n). */
+    public static String n(androidx.compose.ui.Modifier modifier, float heightDp, androidx.compose.runtime.Composer composer,
+            int resId, androidx.compose.runtime.Composer textComposer) {
+        return d_2.n(modifier, heightDp, composer, resId, textComposer);
+    }
 }

@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteProgram;
 
 import java.util.TreeMap;
 
-public class RoomSqlQuery extends roomdb.RoomSqlQuery implements SupportSQLiteProgram {
+public class RoomSqlQuery extends roomdb.RoomSqlQuery implements SupportSQLiteProgram, dbquery.SqlQuery {
     /** Room's shared pool of queries, keyed by capacity. */
     public static final TreeMap<Integer, RoomSQLiteQuery> POOL = RoomSQLiteQuery.queryPool;
     public static final TreeMap<Integer, RoomSQLiteQuery> cache = POOL;

@@ -8,6 +8,8 @@ public final class r5_2 {
     public final SheetState real;
     /** its anchored draggable state as callers read it: d.d = confirmValueChange, over s5_2 values */
     public final Draggable d = new Draggable(this);
+    /** its anchored draggable state as ChannelListBuilder reads it (current value, anchors) */
+    public final app.ui.SheetDelegate delegate = new app.ui.SheetDelegate(this);
 
     public r5_2(SheetState real) {
         this.real = real;
@@ -36,6 +38,17 @@ public final class r5_2 {
         return System.identityHashCode(real);
     }
 
+    /**
+     * ModalBottomSheet's motion specs, set on the real state (the shrunk state's fields e = showMotionSpec, f = hideMotionSpec,
+     * c = anchoredDraggableMotionSpec, in SheetState's field order).
+     */
+    @SuppressWarnings("unchecked")
+    public void setMotionSpecs(Object show, Object hide, Object draggable) {
+        real.setShowMotionSpec$material3((androidx.compose.animation.core.FiniteAnimationSpec<Float>) b0.RealProxy.unwrap(show));
+        real.setHideMotionSpec$material3((androidx.compose.animation.core.FiniteAnimationSpec<Float>) b0.RealProxy.unwrap(hide));
+        real.setAnchoredDraggableMotionSpec$material3((androidx.compose.animation.core.AnimationSpec<Float>) b0.RealProxy.unwrap(draggable));
+    }
+
     public boolean isVisible() {
         return real.isVisible();
     }
@@ -46,9 +59,36 @@ public final class r5_2 {
 
     public static final class Draggable {
         public final iq.c_2 d;
+        /** the current value (a real SheetValue) as a State */
+        public final androidx.compose.runtime.State<SheetValue> g;
+        private final r5_2 sheet;
 
         Draggable(r5_2 sheet) {
+            this.sheet = sheet;
             this.d = value -> sheet.real.getConfirmValueChange$material3().invoke(((s5_2) value).real);
+            this.g = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(() -> sheet.real.getCurrentValue());
+        }
+
+        /** The anchors: a maps each anchored (real) SheetValue to its position. */
+        public Anchors d() {
+            androidx.compose.material3.internal.DraggableAnchors<SheetValue> anchors =
+                    sheet.real.getAnchoredDraggableState$material3().getAnchors();
+            java.util.Map<SheetValue, Float> positions = new java.util.LinkedHashMap<>();
+            for (SheetValue value : SheetValue.values()) {
+                if (anchors.hasAnchorFor(value)) {
+                    positions.put(value, anchors.positionOf(value));
+                }
+            }
+            return new Anchors(positions);
+        }
+    }
+
+    /** DraggableAnchors as the back handling reads it. */
+    public static final class Anchors {
+        public final java.util.Map<SheetValue, Float> a;
+
+        Anchors(java.util.Map<SheetValue, Float> a) {
+            this.a = a;
         }
     }
 }

@@ -79,6 +79,10 @@ public final class AppMeasurement {
     public void handleResponse(String appId, int status, Throwable error, byte[] body, Object headers) {
     }
 
+    /** The response of an upload of the given rows; nothing is uploaded here, so there is nothing to mark. */
+    public void handleResponse(boolean upload, int status, Throwable error, byte[] body, String appId, java.util.List<?> rowIds) {
+    }
+
     /** The measurement worker: one background thread; checkOnThread fails elsewhere. */
     public static final class Worker {
         private volatile Thread thread;

@@ -719,7 +719,7 @@ public abstract class ComposeUtils {
         return new x1.c_2(left, top, right, bottom);
     }
 
-    public static final void MultiviewSlot(multiview.SlotPlayer slotPlayer, multiview.SlotState slotState, boolean focused, app.iptv.EpgProgram program,
+    public static final void MultiviewSlot(multiview.MultiViewSlot slotPlayer, multiview.SlotState slotState, boolean focused, app.iptv.EpgProgram program,
             iq.a_2 onTapFocus, iq.a_2 onDoubleTapFullscreen, iq.a_2 onPick, iq.a_2 onRemove, r1.r_2 modifier, d1.s_2 composer, int changed) {
         r1.h centerHorizontally = r1.c_2.L;
         jq.k.g("slotState", slotState);

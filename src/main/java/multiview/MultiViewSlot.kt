@@ -29,6 +29,10 @@ class MultiViewSlot(
     val uiState: StateFlow<SlotState> = _uiState.asStateFlow()
     
     private var _exoPlayer: ExoPlayer? = null
+
+    /** The slot's current player under the app's ExoPlayerImpl name (null when none), read by the slot's PlayerView. */
+    @JvmField
+    var player: g6.b0_2? = null
     private var initJob: Job? = null
 
     // Listener, der am aktuellen Player hängt
@@ -114,6 +118,7 @@ class MultiViewSlot(
         // Cleared so a repeated release() finds no player and only resets the state to EMPTY.
         _playerListener = null
         _exoPlayer = null
+        player = null
         _uiState.value = SlotState(status = SlotStatus.EMPTY)
     }
 }

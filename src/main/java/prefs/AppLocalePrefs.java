@@ -7,4 +7,12 @@ package prefs;
 public final class AppLocalePrefs {
     public AppLocalePrefs() {
     }
+
+    /**
+     * The same shrunk name also stands for smbj's SecurityProvider (crypto2.CryptoHelper): the MAC of that name from smbj's
+     * BouncyCastle provider.
+     */
+    public static crypto.MacAlgorithm getMac(String name) {
+        return crypto.MacAlgorithm.forName(name);
+    }
 }

@@ -28,9 +28,9 @@ import ui.dispatch.w_2
 import labels.FreeTvLabels
 import mapping.MappingRow
 import mapping.MappingValue
-import model.FreeTvCatalog
-import model.FreeTvCountry
-import model.FreeTvSource
+import app.iptv.CountryCatalog as FreeTvCatalog
+import app.iptv.Country as FreeTvCountry
+import app.iptv.PresetPlaylist as FreeTvSource
 import app.iptv.Playlist
 import playlist.AddPlaylistContent
 import playlist.DismissErrorAction
@@ -55,9 +55,9 @@ import app.backup2.EditPlaylist as UpdatePlaylistEvent
 import theme.AppColors
 import theme.AppDimens
 import u0.q0_2
-import uitext.ChannelCountText
+import app.resources.PluralResource
 import app.resources.ResourceText
-import uitext.UiText
+import app.resources.ResourceResult
 import widgets.SourceMenuItems
 import widgets.StateActions
 import app.jalrevio.i0_2
@@ -1366,10 +1366,10 @@ abstract class CollectionUtils {
                     val collator = Collator.getInstance(locale)
                     val countries = FreeTvCatalog.countries as Iterable<FreeTvCountry>
                     // Throws NoSuchElementException if the catalog has no "all" entry.
-                    val allCountries = countries.first { it.code == "all" }
+                    val allCountries = countries.first { it.id == "all" }
                     val others = ArrayList<FreeTvCountry>()
                     for (country in countries) {
-                        if (country.code != "all") {
+                        if (country.id != "all") {
                             others.add(country)
                         }
                     }
@@ -1381,7 +1381,7 @@ abstract class CollectionUtils {
                     val sources = ArrayList<FreeTvSource>()
                     for (country in ordered) {
                         val url = FreeTvCatalog.playlistUrl(country)
-                        val code = country.code
+                        val code = country.id
                         val source: FreeTvSource?
                         if (url == null) {
                             source = null
@@ -1392,10 +1392,10 @@ abstract class CollectionUtils {
                             if (code == "all") {
                                 icon = null
                             } else {
-                                icon = country.icon ?: FreeTvCatalog.icons[code]
+                                icon = country.iptvOrg ?: (FreeTvCatalog.codeAliases as Map<*, *>)[code] as String?
                             }
                             val isAll = code == "all"
-                            val description = country.description
+                            val description = country.flag
                             source = FreeTvSource(sourceId, name, icon, isAll, url, description)
                         }
                         if (source != null) {
@@ -1405,7 +1405,7 @@ abstract class CollectionUtils {
                     val allSources = ArrayList<FreeTvSource>()
                     val countrySources = ArrayList<FreeTvSource>()
                     for (source in sources) {
-                        if (source.isAll) {
+                        if (source.isWorldwide) {
                             allSources.add(source)
                             continue
                         }
@@ -1484,7 +1484,7 @@ abstract class CollectionUtils {
                 // for the "all" source.
                 if (selected != null) {
                     b0.c_2.e(composer, r1_2.f(base, 8f))
-                    val description = n9.a_2.S(if (selected.isAll) R.string.free_tv_all_desc else R.string.free_tv_country_desc, composer)
+                    val description = n9.a_2.S(if (selected.isWorldwide) R.string.free_tv_all_desc else R.string.free_tv_country_desc, composer)
                     val descriptionStyle = (composer.j(typography) as h8).l
                     s7_2.b(description, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         descriptionStyle, composer, 384, 0, 131066)
@@ -2008,12 +2008,12 @@ abstract class CollectionUtils {
         }
 
         /**
-         * Every UiText that is neither ResourceText nor ChannelCountText ends in the throw below.
-         * ChannelCountText picks its plural form from count.
+         * Every ResourceText that is neither ResourceResult nor PluralResource ends in the throw below.
+         * PluralResource picks its plural form from count.
          */
         @JvmStatic
-        fun resolveText(text: UiText, composer: s_2): String {
-            if (text is ResourceText) {
+        fun resolveText(text: ResourceText, composer: s_2): String {
+            if (text is ResourceResult) {
                 composer.b0(-1279547820)
                 val resId = text.resId
                 val args = (text.formatArgs as Collection<*>).toTypedArray()
@@ -2021,7 +2021,7 @@ abstract class CollectionUtils {
                 composer.p(false)
                 return resolved
             }
-            if (text !is ChannelCountText) {
+            if (text !is PluralResource) {
                 throw i0_2.a(-1279548822, composer, false)
             }
             composer.b0(-1279545631)

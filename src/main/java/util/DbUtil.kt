@@ -27,8 +27,8 @@ import java.util.Collections
 import java.util.IdentityHashMap
 import java.util.Locale
 import java.util.concurrent.Executor
-import app.backup2.u2
-import app.backup2.v2
+import app.backup2.PickerMode
+import app.backup2.MultiViewUiState
 import z0.f5_2
 import z0.h3_2
 import z0.h8
@@ -1070,7 +1070,7 @@ abstract class DbUtil {
                 viewModel = vm
                 composer.q()
                 val uiState = r9.d0_2.g(vm.getUiState(), composer)
-                val session = (uiState.value as v2).a
+                val session = (uiState.value as MultiViewUiState).multiViewState
                 val startKey: Boolean = startInMultiView
                 composer.b0(-1274030603)
                 // The start effect is rebuilt when startInMultiView or vm changes, and it is
@@ -1119,7 +1119,7 @@ abstract class DbUtil {
                 val observerEffect = cachedObserver as iq.c_2
                 composer.p(false)
                 d1.u_2.c(lifecycleOwner, observerEffect, composer)
-                val premiumKey: Boolean = (uiState.value as v2).j
+                val premiumKey: Boolean = (uiState.value as MultiViewUiState).isPremium
                 composer.b0(-1273976839)
                 val vmChanged = composer.h(vm)
                 var cachedPremium: Any? = composer.P()
@@ -1146,7 +1146,7 @@ abstract class DbUtil {
                 // Without premium, only the premium-required screen is drawn. The early return
                 // first calls p(false) for the b0 above and sets the scope's d, mirroring the
                 // normal exit at the end.
-                if (!(uiState.value as v2).j) {
+                if (!(uiState.value as MultiViewUiState).isPremium) {
                     multiViewPremiumRequired(onBack, composer, onBackBits)
                     composer.p(false)
                     val earlyScope = composer.t()
@@ -1203,9 +1203,9 @@ abstract class DbUtil {
                     composer.p(false)
                     multiViewEmptyState(onAdd, composer, 0)
                     composer.p(false)
-                } else if ((uiState.value as v2).d >= 0) {
+                } else if ((uiState.value as MultiViewUiState).fullscreenSlotIndex >= 0) {
                     composer.b0(-456136053)
-                    val fullscreenIndex = (uiState.value as v2).d
+                    val fullscreenIndex = (uiState.value as MultiViewUiState).fullscreenSlotIndex
                     val slot = vm.getSlot(fullscreenIndex)
                     val slotInfos = session.e
                     val info: Any?
@@ -1215,7 +1215,7 @@ abstract class DbUtil {
                         info = pm.i_2(null, null, 7)
                     }
                     val slotInfo = info as pm.i_2
-                    val slotState = (uiState.value as v2).i.get(fullscreenIndex) as tl.f_2
+                    val slotState = (uiState.value as MultiViewUiState).slotEpg.get(fullscreenIndex) as tl.f_2
                     composer.b0(1370770214)
                     var cachedNoop: Any? = composer.P()
                     if (cachedNoop === empty) {
@@ -1284,7 +1284,7 @@ abstract class DbUtil {
                 // The add-slot button appears only in grid mode with one to three active slots.
                 // With none, the empty state supplies its own add button; with four, every slot is
                 // used.
-                if ((uiState.value as v2).d < 0 && !activeSlots.isEmpty() && activeSlots.size < 4) {
+                if ((uiState.value as MultiViewUiState).fullscreenSlotIndex < 0 && !activeSlots.isEmpty() && activeSlots.size < 4) {
                     val accent = ml.a_2.l
                     val textPrimary = ml.a_2.i
                     val fabModifier = b0.c_2.u(boxScope.a(modifierCompanion, r1.c_2.G), ml.b_2.e)
@@ -1383,10 +1383,10 @@ abstract class DbUtil {
                 composer.p(false)
                 composer.p(true)
                 // The channel picker sheet is composed only while b is set in the UI state.
-                if ((uiState.value as v2).b) {
-                    val categories = (uiState.value as v2).e
-                    val selectedCategory = (uiState.value as v2).g
-                    val channels = (uiState.value as v2).f
+                if ((uiState.value as MultiViewUiState).showChannelPicker) {
+                    val categories = (uiState.value as MultiViewUiState).categories
+                    val selectedCategory = (uiState.value as MultiViewUiState).selectedCategoryId
+                    val channels = (uiState.value as MultiViewUiState).channelsForCategory
                     composer.b0(-1273754972)
                     val categoryChanged = composer.h(vm)
                     var cachedCategory: Any? = composer.P()
@@ -1424,7 +1424,7 @@ abstract class DbUtil {
                     }
                     val onClosePicker = cachedPickerClose as iq.a_2
                     composer.p(false)
-                    val pickerMode: u2 = (uiState.value as v2).k_2
+                    val pickerMode: PickerMode = (uiState.value as MultiViewUiState).pickerMode
                     composer.b0(-1273746397)
                     val modeChanged = composer.h(vm)
                     var cachedMode: Any? = composer.P()

@@ -610,7 +610,7 @@ suspend fun exportBackup(model: BackupViewModel, f0: BackupTarget) {
         editor.apply()
         store.stateFlow.value = store.readState()
         Analytics.trackEvent("backup_export", ConnectionEvent(2, ziel, true))
-        model._state.value = wn.g_2(ziel + " · " + datei.name)
+        model._state.value = app.backup2.Success(ziel + " · " + datei.name)
     } catch (e: Exception) {
         Analytics.trackEvent("backup_export", ConnectionEvent(2, ziel, false))
         Log.e("BackupViewModel", "Export fehlgeschlagen", e)

@@ -293,9 +293,9 @@ public final class HiddenLiveTvQueryTask(
         val support = target as UhdSupport
         // A throwing capability check counts as unsupported; both the display and the decoder must
         // report support.
-        val displaySupported = runCatching(support::supportsDisplayOutput)
+        val displaySupported = runCatching(support::isDisplay4k)
           .getOrDefault(false)
-        val decoderSupported = runCatching { UhdSupport.supportsDecoder() }
+        val decoderSupported = runCatching { UhdSupport.supports4kDecoding() }
           .getOrDefault(false)
         return displaySupported && decoderSupported
       }

@@ -1,7 +1,7 @@
 package androidx.lifecycle
 
 import android.view.View
-import api.EpgResponse
+import bt.EpgResponse
 import app.vod4.SeriesCategoryRepository
 import com.gardetra.iptv.viewmodel.LiveTvViewModel
 import app.runtime.a2_2

@@ -44,7 +44,7 @@ import app.measurement.MeasurementLog;
 import app.measurement.MeasurementPrefs;
 import app.measurement.PacketWriter;
 import app.measurement.SessionTracker;
-import app.metadata.Metadata;
+import androidx.media3.common.Metadata;
 import app.parsing.ParsableBuffer;
 import app.pdu.RequestPdu;
 import app.pdu.ResponsePdu;

@@ -67,8 +67,8 @@ class MediaFetchContinuation(
                 val playlistId = secondArg as String
                 val cachedMovies = (thirdArg as Map<*, *>)
                     .entries
-                    .associate { (key, value) -> key to (value as VodMovieHash).rowId }
-                val remoteIds = fourthArg as HashSet<*>
+                    .associateTo(LinkedHashMap()) { (key, value) -> key as String to (value as VodMovieHash).rowId }
+                val remoteIds = fourthArg as HashSet<String>
                 PlaylistUtils.pruneStalkerRemovals(
                     repository,
                     playlistId,
@@ -85,8 +85,8 @@ class MediaFetchContinuation(
                 val playlistId = secondArg as String
                 val cachedSeries = (thirdArg as Map<*, *>)
                     .entries
-                    .associate { (key, value) -> key to (value as VodSeriesHash).id }
-                val remoteIds = fourthArg as HashSet<*>
+                    .associateTo(LinkedHashMap()) { (key, value) -> key as String to (value as VodSeriesHash).id }
+                val remoteIds = fourthArg as HashSet<String>
                 PlaylistUtils.pruneStalkerRemovals(
                     repository,
                     playlistId,

@@ -2,6 +2,7 @@ package app.backup2
 
 import android.net.Uri
 import android.util.Log
+import app.backup.exportToJson
 import com.gardetra.iptv.viewmodel.BackupViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,9 +15,9 @@ internal class BackupExporter(
      * Writes the sections of the current export scope to the chosen file.
      */
     suspend operator fun invoke() {
-        viewModel._state.value = AppLocaleSync(ImportExportMode.EXPORT)
+        viewModel._state.value = WorkingState(ImportExportMode.EXPORT)
         try {
-            val bytes = viewModel.backupManager.createBackup(viewModel._exportScope.value.sections)
+            val bytes = viewModel.backupManager.exportToJson(viewModel._exportScope.value.groups)
             // Only the file write is moved to the IO dispatcher; building the bytes runs on the
             // caller's context.
             withContext(Dispatchers.IO) {

@@ -244,7 +244,7 @@ class CoroutineLambda private constructor(
                     if (result is Failure) {
                         val message = ErrorClassifier.classify(result.error.describe(), "ERROR_PLAYLIST_UNKNOWN")
                         model._uiState.update {
-                            PlaylistUiState.copyState(it, null, false, null, message, UpdateFailed(message), 23)
+                            PlaylistUiState.a(it, null, false, null, message, ErrorState(message), 23)
                         }
                         model._errorEvents.tryEmit(message)
                         return Unit
@@ -253,12 +253,12 @@ class CoroutineLambda private constructor(
                     // returns before this.
                     model.planeStalkerPruefung()
                     model._uiState.update {
-                        PlaylistUiState.copyState(it, null, false, null, null, UpdateSucceeded, 23)
+                        PlaylistUiState.a(it, null, false, null, null, SuccessState.INSTANCE, 23)
                     }
                     model.loadPlaylists()
                     delay(500L)
                     model._uiState.update {
-                        PlaylistUiState.copyState(it, null, false, null, null, UpdateIdle, 31)
+                        PlaylistUiState.a(it, null, false, null, null, IdleState.INSTANCE, 31)
                     }
                     return Unit
                 }
@@ -278,25 +278,25 @@ class CoroutineLambda private constructor(
                 if (result is Failure) {
                     val message = ErrorClassifier.classify(result.error.describe(), "ERROR_PLAYLIST_UPDATE_FAILED")
                     model._uiState.update {
-                        PlaylistUiState.copyState(it, null, false, null, message, UpdateFailed(message), 23)
+                        PlaylistUiState.a(it, null, false, null, message, ErrorState(message), 23)
                     }
                     model._errorEvents.tryEmit(message)
                     return Unit
                 }
                 model._uiState.update {
-                    PlaylistUiState.copyState(it, null, false, null, null, UpdateSucceeded, 23)
+                    PlaylistUiState.a(it, null, false, null, null, SuccessState.INSTANCE, 23)
                 }
                 model.loadPlaylists()
                 delay(500L)
                 model._uiState.update {
-                    PlaylistUiState.copyState(it, null, false, null, null, UpdateIdle, 31)
+                    PlaylistUiState.a(it, null, false, null, null, IdleState.INSTANCE, 31)
                 }
                 return Unit
             }
             // Only the full-update path shows the in-progress state; the stalker and rename paths
             // go straight to success or failure.
             model._uiState.update {
-                PlaylistUiState.copyState(it, null, false, null, null, UpdateInProgress(), 21)
+                PlaylistUiState.a(it, null, false, null, null, UpdateInProgress(), 21)
             }
             // With no stored playlist the update is saved as given, without merging.
             val toSave = if (existing != null) mergePlaylist(existing, updated) else updated
@@ -308,7 +308,7 @@ class CoroutineLambda private constructor(
                 Log.e("PlaylistViewModel", "[USE CASE] Error updating playlist: " + result.error.describe())
                 val message = ErrorClassifier.classify(result.error.describe(), "ERROR_PLAYLIST_UPDATE_FAILED")
                 model._uiState.update {
-                    PlaylistUiState.copyState(it, null, false, null, message, UpdateFailed(message), 23)
+                    PlaylistUiState.a(it, null, false, null, message, ErrorState(message), 23)
                 }
                 model._errorEvents.tryEmit(message)
                 return Unit
@@ -326,19 +326,19 @@ class CoroutineLambda private constructor(
                 Log.e("PlaylistViewModel", "[USE CASE] Error reprocessing playlist: " + error?.describe())
                 val message = ErrorClassifier.classify(error?.describe(), "ERROR_PLAYLIST_PROCESSING_FAILED")
                 model._uiState.update {
-                    PlaylistUiState.copyState(it, null, false, null, message, UpdateFailed(message), 23)
+                    PlaylistUiState.a(it, null, false, null, message, ErrorState(message), 23)
                 }
                 model._errorEvents.tryEmit(message)
                 return Unit
             }
             model._uiState.update {
-                PlaylistUiState.copyState(it, null, false, null, null, UpdateSucceeded, 23)
+                PlaylistUiState.a(it, null, false, null, null, SuccessState.INSTANCE, 23)
             }
             // The success state stays visible for 500 ms before going back to idle. Here the list
             // is reloaded after the idle state, while the other paths reload before the delay.
             delay(500L)
             model._uiState.update {
-                PlaylistUiState.copyState(it, null, false, null, null, UpdateIdle, 31)
+                PlaylistUiState.a(it, null, false, null, null, IdleState.INSTANCE, 31)
             }
             model.loadPlaylists()
             return Unit
@@ -346,7 +346,7 @@ class CoroutineLambda private constructor(
             Log.e("PlaylistViewModel", "[USE CASE] Error updating playlist", e)
             val message = ErrorClassifier.classify(e.message, "ERROR_PLAYLIST_UNKNOWN")
             model._uiState.update {
-                PlaylistUiState.copyState(it, null, false, null, message, UpdateFailed(message), 23)
+                PlaylistUiState.a(it, null, false, null, message, ErrorState(message), 23)
             }
             model._errorEvents.tryEmit(message)
         }

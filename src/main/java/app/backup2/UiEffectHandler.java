@@ -41,7 +41,7 @@ public final class UiEffectHandler implements iq.c_2 {
                     List otherItems = (List) second;
                     // The third list's size is passed as a count, so the count always agrees with
                     // the list supplied.
-                    return LiveTvCoreState.copy$default((LiveTvCoreState) obj, null, items, otherItems, items.size(), null, 455);
+                    return LiveTvCoreState.copy((LiveTvCoreState) obj, null, items, otherItems, items.size(), null, 455);
                 }
             case 2:
                 {

@@ -159,7 +159,7 @@ public final class SwitchedCallback implements iq.a_2 {
                     xr.a0_2 builder = new xr.a0_2();
                     builder.c(dohDnsProvider);
 
-                    PreferenceStore prefs = historySyncRepository.prefs;
+                    PreferenceStore prefs = historySyncRepository.getPrefs();
                     SimklAuthInterceptor simklAuthInterceptor = new SimklAuthInterceptor(prefs);
                     // The auth interceptor is added before the logger, so the logger sees requests
                     // that already carry the credential headers.

@@ -50,9 +50,8 @@ class StreamResolver(
             // An unknown recording id is ignored silently; nothing is written.
             if (recording != null) {
                 // once watched, a recording stays watched
-                val updated = recording.copy(
-                    positionMs = positionMs,
-                    gesehen = (recording.gesehen || watched)
+                val updated = app.database.migrations.Recording.mitPosition(
+                    recording, positionMs, (recording.gesehen || watched)
                 )
                 pb.e_2.S(this.dao.database, RowWriteCallable(this.dao, updated, 1))
             }

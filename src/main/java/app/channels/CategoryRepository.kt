@@ -1,7 +1,7 @@
 package app.channels
 
 import android.util.Log
-import app.database.migrations.CategoryEntity
+import app.database.migrations.Category as CategoryEntity
 import app.filter.FlowAdapter
 import app.iptv.Category
 import app.query.CategoryQuery
@@ -49,20 +49,20 @@ class CategoryRepository(private val categoryDao: IptvRepository, private val hi
     }
 
     override suspend fun insertCategories(categories: ArrayList<Category>) {
-        this.categoryDao.upsertAll(
+        this.categoryDao.upsertCategories(
             ArrayList<CategoryEntity>(categories.size).apply {
                 val iterator = categories.iterator()
                 while (iterator.hasNext()) {
                     val category = iterator.next()
                     add(
                         CategoryEntity(
-                            category.position,
+                            category.itemCount,
                             category.id,
-                            category.profileId,
+                            category.lastSyncedAt,
+                            category.playlistId,
                             category.categoryId,
-                            category.name,
-                            category.type,
-                            category.parentId,
+                            category.categoryName,
+                            category.country,
                         )
                     )
                 }

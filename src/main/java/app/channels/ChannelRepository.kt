@@ -6,6 +6,8 @@ import app.database.migrations.ProfileDao
 import app.query.CategoryDao
 import app.query.ChannelDao
 import app.query.ChannelEntity
+import app.query.ChannelEntity as ChannelWithCategory
+import app.query.HiddenLiveTvDao as HiddenCategoryDao
 import app.query.IptvRepository
 import app.settings.profile.SyncManager
 import app.timing.ChannelSource

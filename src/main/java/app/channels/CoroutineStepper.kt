@@ -42,6 +42,12 @@ class CoroutineStepper(
      */
     constructor(delegate: FlowCollector<Any?>, repository: ContentRepository, variant: Int) : this(delegate, variant)
 
+    /** The same as [emit], under the names its suspended frames (the Java continuations of this class) re-enter it by. */
+    suspend fun invokeSuspend(value: Any?) = emit(value)
+
+    /** The same as [emit] (see [invokeSuspend]). */
+    suspend fun o(value: Any?) = emit(value)
+
     override suspend fun emit(value: Any?) {
         when (variant) {
             0 -> {

@@ -11,7 +11,7 @@ import app.smb3.ShareLister
 import app.sync3.LocalCredentialStore
 
 /** Access to the saved local devices. */
-class LocalDeviceRepository(private val store: PlaylistStore, internal val credentialStore: LocalCredentialStore, private val connections: ConnectionManager, private val shareEnumerator: ShareLister) {
+class LocalDeviceRepository(private val store: PlaylistStore, @JvmField val credentialStore: LocalCredentialStore, private val connections: ConnectionManager, @JvmField val shareEnumerator: ShareLister) {
     suspend fun loadLocalDevices(): List<LocalDevice> = store.loadLocalDevices()
 
     fun observeLocalDevices(): Flow<List<LocalDevice>> = store.observeLocalDevices()

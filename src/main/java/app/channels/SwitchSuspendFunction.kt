@@ -17,6 +17,9 @@ class SwitchSuspendFunction(
      * Every case index except 5 casts the value to f1_2; a value of any other type throws
      * ClassCastException here.
      */
+    /** The same as [emit]: the name its suspended frames (the Java continuations of this class) re-enter it by. */
+    suspend fun invoke(value: Any?) = emit(value)
+
     override suspend fun emit(value: Any?) {
         when (this.caseIndex) {
             0 -> delegate.emit(m_2.c(value as f1_2, PageLoadCoroutine(this.repository, null, 0)))

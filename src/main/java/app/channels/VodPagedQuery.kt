@@ -17,7 +17,8 @@ class VodPagedQuery(
      */
     suspend operator fun invoke(limit: Int, offset: Int): Any? = when (kind) {
         0 -> {
-            val seriesDao = repository.seriesDao
+            // The generated DAO: its database and its callables are read from the implementation.
+            val seriesDao = repository.seriesDao as app.vod4.VodSeriesDao_Impl
             val filter = argument as VisibilityFilter
             val profileId = filter.profileId
             // With hideHidden 0, the first clause "? = 0" is true and the category filter is
@@ -34,7 +35,7 @@ class VodPagedQuery(
             query.D(profileId, 2)
             query.D(limit.toLong(), 3)
             val signal = df.j_2.f(query, 4, offset.toLong())
-            pb.e_2.R(seriesDao.database as AppDatabase_Impl, signal, SeriesDaoCallable(seriesDao, query, 12))
+            pb.e_2.R(seriesDao.__db as AppDatabase_Impl, signal, SeriesDaoCallable(seriesDao, query, 12))
         }
         1 -> {
             val movieDao = repository.movieDao

@@ -54,7 +54,7 @@ class VodSearchQuery(
                 // The movie variants hand dao.dataVersion to e_2.R, while the series variants hand
                 // it the database, so the two DAOs are not interchangeable here.
                 return e_2.R(
-                    dao.dataVersion, signal, QueryCallable(
+                    dao.database, signal, QueryCallable(
                         dao, statement, 19
                     )
                 )
@@ -80,14 +80,14 @@ class VodSearchQuery(
                 val signal = j_2.f(statement, 6, pageSize.toLong())
 
                 return e_2.R(
-                    dao.dataVersion, signal, QueryCallable(
+                    dao.database, signal, QueryCallable(
                         dao, statement, 20
                     )
                 )
             }
 
             2 -> {
-                val dao = repository.seriesDao
+                val dao = repository.seriesDao as app.vod4.VodSeriesDao_Impl
                 val sql = "\n        SELECT * FROM vod_series\n" +
                     "        WHERE categoryId = ?\n" +
                     "          AND titleLc LIKE '%' || ? || '%'\n" +
@@ -104,7 +104,7 @@ class VodSearchQuery(
                 val signal = j_2.f(statement, 6, pageSize.toLong())
 
                 return e_2.R(
-                    dao.database as AppDatabase_Impl, signal,
+                    dao.__db as AppDatabase_Impl, signal,
                     QueryCallable2(
                         dao, statement, 16
                     )
@@ -113,7 +113,7 @@ class VodSearchQuery(
 
             else -> {
                 //DESC
-                val dao = repository.seriesDao
+                val dao = repository.seriesDao as app.vod4.VodSeriesDao_Impl
                 val sql = "\n        SELECT * FROM vod_series\n" +
                     "        WHERE categoryId = ?\n" +
                     "          AND titleLc LIKE '%' || ? || '%'\n" +
@@ -130,7 +130,7 @@ class VodSearchQuery(
                 val signal = j_2.f(statement, 6, pageSize.toLong())
 
                 return e_2.R(
-                    dao.database as AppDatabase_Impl, signal,
+                    dao.__db as AppDatabase_Impl, signal,
                     QueryCallable2(
                         dao, statement, 17
                     )

@@ -21,9 +21,9 @@ public final class FaultTracker {
     /**
      * Hints listed here are kept apart from the quietHints list.
      */
-    public static final List fatalHints = n_2.m0(new Hint[]{Hint.ANBIETER_407, Hint.ANBIETER_403, Hint.ANBIETER_ANDERER_HTTP, Hint.SCHWARZE_QUELLE, Hint.ZEITSPRUNG, Hint.LIEFERLUECKE});
+    public static final List<Hint> fatalHints = n_2.m0(new Hint[]{Hint.ANBIETER_407, Hint.ANBIETER_403, Hint.ANBIETER_ANDERER_HTTP, Hint.SCHWARZE_QUELLE, Hint.ZEITSPRUNG, Hint.LIEFERLUECKE});
 
-    public static final List quietHints = n_2.m0(new Hint[]{Hint.NICHTS_KOMMT, Hint.VERBINDUNG, Hint.STOCKEN});
+    public static final List<Hint> quietHints = n_2.m0(new Hint[]{Hint.NICHTS_KOMMT, Hint.VERBINDUNG, Hint.STOCKEN});
 
     public FaultTracker(l clock) {
         this.clock = clock;

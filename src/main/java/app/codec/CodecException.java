@@ -11,6 +11,9 @@ public class CodecException extends IOException {
 
     public static final HttpErrors errorCode = new HttpErrors(5);
 
+    /** The class's companion object (Kotlin's name for it; the same instance as errorCode). */
+    public static final HttpErrors Companion = errorCode;
+
     public CodecException(String string) {
         super(string);
     }

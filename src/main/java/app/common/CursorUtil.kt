@@ -108,9 +108,9 @@ import app.subtitle.SubtitleCandidate
 import app.subtitle.SubtitleQuery
 import app.subtitle.SubtitleSearchContent
 import app.sync3.tier
-import app.theme.AppColors
-import app.theme.AppDimens
-import app.theme.AppTextSizes
+import app.common.ThemeColors as AppColors
+import app.common.ThemeDimens as AppDimens
+import app.common.ThemeTextSizes as AppTextSizes
 import app.welcome.WelcomeBetaDialog
 import app.wire.PackedLong
 import com.gardetra.iptv.auth.viewmodel.AuthViewModel
@@ -171,7 +171,7 @@ var iconCacheB: ImageVector? = null
  */
 fun Parcel.validateParcelEnd(startPos: Int) {
     if (dataPosition() != startPos) {
-        throw ac.b_2("Overread allowed size end=$startPos", this)
+        throw com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException("Overread allowed size end=$startPos", this)
     }
 }
 

@@ -17,6 +17,7 @@ import app.device.DeviceTier
 import app.vod3.VodSelectionCoroutine
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 
@@ -25,14 +26,16 @@ class SelectProfileUseCase(
     private val deps: ViewModelDependencies,
 ) {
     suspend operator fun invoke(): Result<ProfileEntity> {
-        val c = deps.profileSession
+        val c = deps.cacheProvider
         val context = deps.context
         // Ids of zero or below are rejected before any database access.
         if (profileId <= 0L) return Result.Failure(ValidationError("profileId", "Profile-ID muss größer als 0 sein"))
         val savedTime = System.currentTimeMillis()
         return try {
             // ── 1. Lokale Daten laden ─────────────────────────────────────
-            val (localProfile, profileSettings) = deps.database.withTransaction { loadProfile(profileId) }
+            val payload = deps.database.withTransaction { loadProfile(profileId) }
+            val localProfile = payload.profile
+            val profileSettings = payload.settings
             val liveTvProfile = localProfile
                 ?: return Result.Failure(ProfileNotFoundError(profileId))
 
@@ -45,19 +48,21 @@ class SelectProfileUseCase(
                 false,
                 null,
                 false,
+                524288,
             ).also { deps.settingsRepository.upsert(it) }
 
             // ── 3a. App-Sprache aus Profil setzen ────────────────────────
-            try { deps.localeManager.setLanguage(resolvedSettings.language) }
+            try { deps.networkClient.setLanguage(resolvedSettings.language) }
             catch (e: Exception) { Log.e("SelectProfileUseCase", "❌ Failed to update app language", e) }
 
             // Aktive Profil-ID global setzen und profilbezogenen Job im App-Scope starten.
-            app.core.common.utils.AppCoroutine.currentProfileId.set(profileId)
+            app.security.SecurePreferences.cachedProfileId.set(profileId)
             // The job is launched in the app-wide scope, so it outlives this call. The global
             // profile id is set first.
-            app.core.common.utils.AppCoroutine.scope.launch {
-                VodSelectionCoroutine.run(context, profileId)
-            }
+            // (mode 2 of VodSelectionCoroutine stores the id in the secure preferences)
+            app.security.SecurePreferences.scope.launch(
+                block = VodSelectionCoroutine(context, profileId, null, 2) as suspend CoroutineScope.() -> Unit
+            )
 
             // ── 5. Profil in Session setzen ───────────────────────────────
             val tmdbLangTag = resolvedSettings.region ?: "EU"
@@ -73,8 +78,8 @@ class SelectProfileUseCase(
 
     // Profil und Einstellungen parallel laden
     private suspend fun loadProfile(profileId: Long): ProfileLoadPayload = coroutineScope {
-        val profile = async { deps.profileRepository.source.getById(profileId) }
-        val settings = async { deps.settingsRepository.source.getByProfileId(profileId) }
+        val profile = async { deps.repository.source.getById(profileId) }
+        val settings = async { deps.settingsRepository.dao.getByProfileId(profileId) }
         ProfileLoadPayload(profile.await(), settings.await())
     }
 }

@@ -150,7 +150,12 @@ public final class DohDnsProvider implements o_2 {
         x_2 mediaType = yr.a_2.d;
         builder.c(o_2.a);
         b0_2 dohHttpClient = new b0_2(builder);
-        return (ArrayList) new yr.a_2(dohHttpClient, url).a("cloudflare.com");
+        try {
+            return (ArrayList) new yr.a_2(dohHttpClient, url).a("cloudflare.com");
+        } catch (UnknownHostException e) {
+            // Kotlin has no checked exceptions: the lookup failure reaches the caller unchanged.
+            throw DohDnsProvider.<RuntimeException>sneakyThrow(e);
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -84,8 +84,8 @@ public final class SwitchComposableLambda implements Function2 {
      */
     public SwitchComposableLambda(boolean active) {
         this.index = 17;
-        ComposableLambda header = ModalSheetComposables.headerComposable;
-        ComposableLambda header2 = ModalSheetComposables.headerComposable;
+        l1.e_2 header = ModalSheetComposables.headerComposable;
+        l1.e_2 header2 = ModalSheetComposables.headerComposable;
         this.active = active;
     }
 
@@ -385,8 +385,8 @@ public final class SwitchComposableLambda implements Function2 {
                         HashUtils.updateCompositeKeyHash(hash, compositionComposer, hash, setter2);
                     }
                     ComposeUtils.set(compositionComposer, NodeUpdaters.setModifier, modifier);
-                    ComposableLambda visibilityIcon = ModalSheetComposables.closeComposable;
-                    ComposableLambda headerComposable = ModalSheetComposables.headerComposable;
+                    l1.e_2 visibilityIcon = ModalSheetComposables.closeComposable;
+                    l1.e_2 headerComposable = ModalSheetComposables.headerComposable;
                     // The close content is always drawn, whatever the flag.
                     visibilityIcon.invoke(compositionComposer, 0);
                     // Entering fades in and expands horizontally together, and exiting fades out

@@ -119,7 +119,7 @@ public final class ComposeListItems implements Callback4 {
                         }
                         Action onDownload = (Action) remembered;
                         composer.end(false);
-                        SubtitleRows.CandidateRow(candidate, downloading, idle, onDownload, composer, 0);
+                        SubtitleRows.CandidateRow(candidate, downloading, idle, (kotlin.jvm.functions.Function0) onDownload, composer, 0);
                         composer.end(false);
                     } else {
                         composer.skipToGroupEnd();
@@ -192,7 +192,7 @@ public final class ComposeListItems implements Callback4 {
                         composer.startReplaceGroup(-1274717996);
                         // The checkbox reads as checked when the category is not in the hidden
                         // set; hidden rows get a fainter background and muted text.
-                        boolean hidden = ((Set) first).contains(category.categoryId);
+                        boolean hidden = ((Set) first).contains(category.id);
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         Modifier fillWidth = Sizing.fillMaxWidth(modifier, 1.0F);
                         long textColor = AppColors.textPrimary;
@@ -219,7 +219,7 @@ public final class ComposeListItems implements Callback4 {
                         ComposeUtils.setKeyHash(composer, keyHash, NodeUpdaters.setKeyHash);
                         ComposeUtils.init(composer, NodeUpdaters.onInit);
                         ComposeUtils.set(composer, NodeUpdaters.setModifier, materialized);
-                        String name = category.displayName;
+                        String name = category.name;
                         if (hidden) {
                             textColor = ColorUtils.withAlpha(0.6F, AppColors.textMuted);
                         }

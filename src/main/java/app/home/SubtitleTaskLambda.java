@@ -186,7 +186,7 @@ public final class SubtitleTaskLambda extends SuspendLambda implements Function2
                         if (ready != null) {
                             SubtitleDownload download = ready.download;
                             PlayerCore playerCore = (PlayerCore) receiver;
-                            String filePath = download.filePath;
+                            String filePath = download.localPath;
                             String language = ready.language;
                             ExoPlayer player = playerCore.player;
                             int applied = 0;
@@ -317,8 +317,8 @@ public final class SubtitleTaskLambda extends SuspendLambda implements Function2
                                     }
                                 }
                                 String message = builder.toString();
-                                SnackbarMessenger messenger = SnackbarMessenger.INSTANCE;
-                                SnackbarMessenger.show(message);
+                                SnackbarMessenger messenger = SnackbarMessenger.instance;
+                                SnackbarMessenger.showMessage(message);
                             }
                             ((Action) second).invoke();
                         }

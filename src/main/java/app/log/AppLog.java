@@ -5,6 +5,12 @@ package app.log;
  * writes them to the diagnostics file. URLs are reduced before logging so no credentials or tokens reach the log.
  */
 public final class AppLog {
+    /**
+     * The logger object as the player code names it; its callers only touch it (the read initialises the log) and log
+     * through log()/event(), so it holds no lines of its own.
+     */
+    public static final wp.k logger = new wp.k();
+
     private AppLog() {
     }
 

@@ -25,7 +25,7 @@ public final class NavClickAction implements iq.a_2 {
             case 5: {
                 // Goes to "home" with the options from NavOptionsConfig kind 12, then on to
                 // "live_tv"; the order sets what remains beneath live TV.
-                NavOptionsConfig homeOptions = new NavOptionsConfig(navController, 12);
+                NavRouteHandler homeOptions = new NavRouteHandler(navController, 12);
                 l8.d0_2.m(navController, "home", pn.b_2.R(homeOptions), 4);
                 l8.d0_2.m(navController, "live_tv", pn.b_2.R(new c3.e0_2(19)), 4);
                 break;

@@ -110,7 +110,7 @@ public final class NavRouteHandler implements iq.c_2 {
                 // destination and set the flag on the builder.
                 l8.h0_2 h0_2 = (l8.h0_2) obj;
                 jq.k.g("$this$navigate", h0_2);
-                h0_2.a(navController.g().D, new c3.e0_2(18));
+                h0_2.a(navController.getGraph().getStartDestinationId(), new c3.e0_2(18));
                 h0_2.b = true;
                 return unit;
             }
@@ -124,7 +124,7 @@ public final class NavRouteHandler implements iq.c_2 {
             case 12: {
                 l8.h0_2 h0_22 = (l8.h0_2) obj;
                 jq.k.g("$this$navigate", h0_22);
-                h0_22.a(navController.g().D, new c3.e0_2(20));
+                h0_22.a(navController.getGraph().getStartDestinationId(), new c3.e0_2(20));
                 h0_22.b = true;
                 return unit;
             }

@@ -58,6 +58,26 @@ public final class PlaylistRefreshScheduler {
     }
 
     /**
+     * App start: schedules the automatic playlist refresh anew (the caller has cancelled both of its unique works just
+     * before): the starter worker once now under {@link app.io.AutoRefresh#IMMEDIATE_WORK} and every 24 hours under
+     * {@link app.io.AutoRefresh#PERIODIC_WORK}, both with the same network constraint as the section chain. Sections count
+     * as fresh for 20 hours, so each daily run finds the ones that are due; KEEP leaves at most one of each.
+     */
+    public static void schedule(final Context context) {
+        final androidx.work.WorkManager workManager = androidx.work.WorkManager.getInstance(context);
+        workManager.enqueueUniqueWork(app.io.AutoRefresh.IMMEDIATE_WORK, androidx.work.ExistingWorkPolicy.KEEP,
+                new androidx.work.OneTimeWorkRequest.Builder(
+                        com.gardetra.iptv.work.refresh.PlaylistRefreshStarterWorker.class)
+                        .setConstraints(constraints.constraints)
+                        .build());
+        workManager.enqueueUniquePeriodicWork(app.io.AutoRefresh.PERIODIC_WORK, androidx.work.ExistingPeriodicWorkPolicy.KEEP,
+                new androidx.work.PeriodicWorkRequest.Builder(
+                        com.gardetra.iptv.work.refresh.PlaylistRefreshStarterWorker.class, 24L, TimeUnit.HOURS)
+                        .setConstraints(constraints.constraints)
+                        .build());
+    }
+
+    /**
      * Spustí refresh playlistů jako jeden unikátní řetězec práce.
      *
      * @param reason log diagnostika

@@ -104,7 +104,7 @@ public final class ContentLambda implements iq.f_2 {
                     // fraction is below 0.95. For example, position 50000 and duration 100000 give
                     // continue; 96000 of 100000 gives play. Once durationMs is known to be
                     // positive, the durationMs <= 0 test is always false.
-                    if (progress != null && progress.positionMs > 0L && (durationMs = progress.durationMs) > 0L && (durationMs <= 0L || !(progress.fraction() >= 0.95F))) {
+                    if (progress != null && progress.positionMs > 0L && (durationMs = progress.durationMs) > 0L && (durationMs <= 0L || !(progress.getProgress() >= 0.95F))) {
                         labelRes = R.string.vod_continue;
                     } else {
                         labelRes = R.string.vod_play;
@@ -132,7 +132,7 @@ public final class ContentLambda implements iq.f_2 {
                     long durationMs2;
                     // Uses the same 0.95 threshold as variant 1, so both screens switch labels at
                     // the same point.
-                    if (progress2 != null && progress2.positionMs > 0L && (durationMs2 = progress2.durationMs) > 0L && (durationMs2 <= 0L || !(progress2.fraction() >= 0.95F))) {
+                    if (progress2 != null && progress2.positionMs > 0L && (durationMs2 = progress2.durationMs) > 0L && (durationMs2 <= 0L || !(progress2.getProgress() >= 0.95F))) {
                         labelRes2 = R.string.vod_continue;
                     } else {
                         labelRes2 = R.string.vod_play;

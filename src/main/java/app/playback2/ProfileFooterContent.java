@@ -69,7 +69,7 @@ public final class ProfileFooterContent implements Function2 {
                     // Both Scaffold bodies differ only in the remember keys and in the variant
                     // numbers passed to the text and row lambdas; each remember key must stay
                     // unique to its call site.
-                    Scaffold.create(0.0f, 390, 186, null, composer2, RuntimeUtils.remember(-1923287348, new ComposableTextContent(state, 0), composer2), null, RuntimeUtils.remember(-836327798, new SettingsRowLambda(action, 7), composer2), null, Dimens.paddingFor(AppColors.accentColor, AppColors.surfaceColor, composer2, 54));
+                    Scaffold.create(0.0f, 390, 186, null, composer2, RuntimeUtils.remember(-1923287348, new ComposableTextContent((d1.z2_2) state, 0), composer2), null, RuntimeUtils.remember(-836327798, new SettingsRowLambda(action, 7), composer2), null, Dimens.paddingFor(AppColors.accentColor, AppColors.surfaceColor, composer2, 54));
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -79,7 +79,7 @@ public final class ProfileFooterContent implements Function2 {
                 Composer composer3 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.isSkipping()) {
                     float defaultSize2 = Dimens.defaultSize;
-                    Scaffold.create(0.0f, 390, 186, null, composer3, RuntimeUtils.remember(-1915779052, new ComposableTextContent(state, 1), composer3), null, RuntimeUtils.remember(-1631793514, new SettingsRowLambda(action, 9), composer3), null, Dimens.paddingFor(AppColors.accentColor, AppColors.surfaceColor, composer3, 54));
+                    Scaffold.create(0.0f, 390, 186, null, composer3, RuntimeUtils.remember(-1915779052, new ComposableTextContent((d1.z2_2) state, 1), composer3), null, RuntimeUtils.remember(-1631793514, new SettingsRowLambda(action, 9), composer3), null, Dimens.paddingFor(AppColors.accentColor, AppColors.surfaceColor, composer3, 54));
                     break;
                 } else {
                     composer3.skipToGroupEnd();

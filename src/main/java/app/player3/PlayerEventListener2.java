@@ -566,7 +566,7 @@ public final class PlayerEventListener2 implements h6.b_2 {
         }
         // The window is cleared once it fires, so the next trigger needs five fresh gaps.
         timestamps.clear();
-        Selection audioSelection = playerCore.sourceRotation.current();
+        StreamSource audioSelection = playerCore.sourceRotation.currentCandidate();
         boolean onlyMatchingAudio;
         // Leaving the current source is blocked when it has audioRank 0 and no other result, by
         // stable key, also has audioRank 0.
@@ -576,7 +576,7 @@ public final class PlayerEventListener2 implements h6.b_2 {
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    Selection selection = (Selection) it.next();
+                    StreamSource selection = (StreamSource) it.next();
                     if (!jq.k.b(selection.stableKey(), audioSelection.stableKey()) && selection.audioRank == 0) {
                         onlyMatchingAudio = false;
                         break;

@@ -103,7 +103,7 @@ public final class PlayerControlsOverlay implements iq.f_2 {
             // Remembered once, with no change keys, so the first captured state object is kept for
             // the composition's lifetime.
             if (rememberedValue2 == emptyMarker) {
-                rememberedValue2 = new DefaultsReset(this.subtitleState, 25);
+                rememberedValue2 = new DefaultsReset((app.runtime.MutableState) this.subtitleState, 25);
                 composer.m0(rememberedValue2);
             }
             onRetry = (iq.a_2) rememberedValue2;
@@ -118,7 +118,7 @@ public final class PlayerControlsOverlay implements iq.f_2 {
             composer.b0(1727841058);
             Object rememberedValue3 = composer.P();
             if (rememberedValue3 == emptyMarker) {
-                rememberedValue3 = new DefaultsReset(this.subtitleState, 26);
+                rememberedValue3 = new DefaultsReset((app.runtime.MutableState) this.subtitleState, 26);
                 composer.m0(rememberedValue3);
             }
             onTap = (iq.a_2) rememberedValue3;
@@ -133,7 +133,7 @@ public final class PlayerControlsOverlay implements iq.f_2 {
             composer.b0(1727844439);
             Object rememberedValue4 = composer.P();
             if (rememberedValue4 == emptyMarker) {
-                rememberedValue4 = new DefaultsReset(this.trackState, 27);
+                rememberedValue4 = new DefaultsReset((app.runtime.MutableState) this.trackState, 27);
                 composer.m0(rememberedValue4);
             }
             onLongPress = (iq.a_2) rememberedValue4;

@@ -11,7 +11,7 @@ import com.gardetra.iptv.data.local.AppDatabase
  * Saves the content sections of a playlist before an import and, once the import has
  * loaded them, removes the categories left over from before the saved timestamp.
  */
-class CategoryFilterRestorer(private val context: Context, private val appDatabase: AppDatabase) {
+class CategoryFilterRestorer(val context: Context, private val appDatabase: AppDatabase) {
     /**
      * Saved category selection per playlist.
      * SharedPreferences: Persists category selection through app restarts.

@@ -2,8 +2,9 @@ package app.query
 
 /**
  * A channel row as the list queries read it (channels joined with categories): the columns in
- * query order, then a position that no column feeds and the channel number. Java callers read
- * the fields directly, some by their short names (b playlistId, c name, d url, e logoUrl).
+ * query order, then a position (a Long the paged channel lists select; null from the other queries)
+ * and the channel number. Java callers read the fields directly, some by their short names
+ * (b playlistId, c name, d url, e logoUrl).
  */
 data class ChannelEntity(
     @JvmField val id: Long,
@@ -17,7 +18,7 @@ data class ChannelEntity(
     @JvmField val originalName: String?,
     @JvmField val epgChannelId: String?,
     @JvmField val tvgId: String?,
-    @JvmField val position: String?,
+    @JvmField val position: Long?,
     @JvmField val channelNumber: Int?
 ) {
     @JvmField val url: String = streamUrl

@@ -42,6 +42,81 @@ suspend fun ChannelDao.byPlaylistId(playlistId: String): List<ChannelEntity> {
     return readEntities(query)
 }
 
+// The look-ups of the live-TV list's channel source (ChannelRepository).
+
+/**
+ * Up to [limit] channels of every playlist in the playlists' own order; with [hideEnabled] 1 those in a category the
+ * profile hid are left out (0 ignores the hidden categories).
+ */
+suspend fun ChannelDao.getVisibleChannels(hideEnabled: Int, profileId: Long, limit: Int): List<ChannelEntity> {
+    val query = RoomSQLiteQuery.acquire(
+        "SELECT $ENTITY_COLUMNS FROM channels WHERE (? = 0 OR categoryId IS NULL OR categoryId NOT IN " +
+            "(SELECT categoryId FROM hidden_categories WHERE profileId = ?)) ORDER BY playlistId, sourceOrder, id LIMIT ?",
+        3,
+    )
+    query.bindLong(1, hideEnabled.toLong())
+    query.bindLong(2, profileId)
+    query.bindLong(3, limit.toLong())
+    return readEntities(query)
+}
+
+/** The first channel whose normalized lowercase name (nameLc) is [name] lowercased, or null. */
+suspend fun ChannelDao.findByNameLc(name: String): ChannelEntity? {
+    val query = RoomSQLiteQuery.acquire("SELECT $ENTITY_COLUMNS FROM channels WHERE nameLc = ? ORDER BY id LIMIT 1", 1)
+    query.bindString(1, name.lowercase())
+    return readEntities(query).firstOrNull()
+}
+
+/** The playlist's channel with this channel number, or null. */
+suspend fun ChannelDao.findByChannelNumber(playlistId: String, channelNumber: Int): ChannelEntity? {
+    val query = RoomSQLiteQuery.acquire(
+        "SELECT $ENTITY_COLUMNS FROM channels WHERE playlistId = ? AND channelNumber = ? ORDER BY id LIMIT 1", 2,
+    )
+    query.bindString(1, playlistId)
+    query.bindLong(2, channelNumber.toLong())
+    return readEntities(query).firstOrNull()
+}
+
+/** The channel with [id], or null (as getById). */
+suspend fun ChannelDao.getChannelById(id: Long): ChannelEntity? = getById(id)
+
+/** The playlist's channels whose name contains [name] (case-insensitively, taken literally), by name. */
+suspend fun ChannelDao.searchChannels(playlistId: String, name: String): List<ChannelEntity> {
+    val escaped = name.lowercase().replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_")
+    val query = RoomSQLiteQuery.acquire(
+        "SELECT $ENTITY_COLUMNS FROM channels WHERE playlistId = ? AND COALESCE(nameLc, LOWER(name)) LIKE ? ESCAPE '\\' " +
+            "ORDER BY nameLc, id",
+        2,
+    )
+    query.bindString(1, playlistId)
+    query.bindString(2, "%$escaped%")
+    return readEntities(query)
+}
+
+/**
+ * The one-time category id migration: every channel without a category id is linked to its playlist's category of the
+ * same name or group (SqlQueryStatement kind 13, across every playlist); returns the channels linked.
+ */
+suspend fun ChannelDao.migrateCategoryIds(): Int {
+    val db: RoomDatabase = database
+    val shared = SqlQueryStatement(database, 13)
+    return CoroutinesRoom.execute(db, true, Callable {
+        val statement = shared.a()
+        try {
+            db.beginTransaction()
+            try {
+                val linked = statement.w()
+                db.setTransactionSuccessful()
+                linked
+            } finally {
+                db.endTransaction()
+            }
+        } finally {
+            shared.h(statement)
+        }
+    })
+}
+
 /** The channels (of every playlist) whose EPG key is one of [keys]. */
 suspend fun ChannelDao.getByEpgKeys(keys: List<String>): List<ChannelEntity> {
     if (keys.isEmpty()) return emptyList()

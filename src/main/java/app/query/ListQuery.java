@@ -184,7 +184,7 @@ public final class ListQuery implements Callable {
                 }
                 return arrayList;
             }
-            // Kinds 5, 6 and 7 map the same 13 positional columns to ChannelSummary, so the select
+            // Kinds 5, 6 and 7 map the same 13 positional columns to ChannelEntity, so the select
             // lists of those queries must keep this column order.
             case 5: {
                 AppDatabase_Impl database = (AppDatabase_Impl) owner.database;
@@ -212,7 +212,7 @@ public final class ListQuery implements Callable {
                         if (!query.isNull(12)) {
                             intValue2 = query.getInt(12);
                         }
-                        arrayList.add(new ChannelSummary(id, text1, text2, text3, text4, intValue, longValue1, text7,
+                        arrayList.add(new ChannelEntity(id, text1, text2, text3, text4, intValue, longValue1, text7,
                                 text8, text9, text10, longValue2, intValue2));
                     }
                 } finally {
@@ -246,7 +246,7 @@ public final class ListQuery implements Callable {
                         if (!query.isNull(12)) {
                             intValue2 = query.getInt(12);
                         }
-                        arrayList.add(new ChannelSummary(id, text1, text2, text3, text4, intValue, longValue1, text7,
+                        arrayList.add(new ChannelEntity(id, text1, text2, text3, text4, intValue, longValue1, text7,
                                 text8, text9, text10, longValue2, intValue2));
                     }
                 } finally {
@@ -280,7 +280,7 @@ public final class ListQuery implements Callable {
                         if (!query.isNull(12)) {
                             intValue2 = query.getInt(12);
                         }
-                        arrayList.add(new ChannelSummary(id, text1, text2, text3, text4, intValue, longValue1, text7,
+                        arrayList.add(new ChannelEntity(id, text1, text2, text3, text4, intValue, longValue1, text7,
                                 text8, text9, text10, longValue2, intValue2));
                     }
                 } finally {

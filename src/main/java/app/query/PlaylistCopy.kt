@@ -3,12 +3,14 @@ package app.query
 import app.iptv.Playlist
 
 /**
- * Kotlin copy(...) of the Java [Playlist] for the merge in [PlaylistDao.upsertPlaylist]: the named values are
+ * Kotlin copy(...) of the Java [Playlist] for the merge in [PlaylistDao.upsertPlaylist] and the signature migration of
+ * app.settings.profile.SyncManager: the named values are
  * replaced and every other field is kept as stored.
  */
 fun Playlist.copy(
     name: String? = this.name,
     epgUrl: String? = this.epgUrl,
+    contentSignature: String = this.contentSignature,
     cloudId: String? = this.cloudId,
     cloudLastModifiedAt: Long = this.cloudLastModifiedAt,
     pendingSync: Boolean = this.pendingSync,

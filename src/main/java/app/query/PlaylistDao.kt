@@ -27,8 +27,23 @@ abstract class PlaylistDao {
     lateinit var deleteStatementA: ge.d_2
     lateinit var deleteStatementB: ge.d_2
 
-    /** The failed-check update TimedUpdate runs (TimedUpdateStatement); PlaylistDao_Impl creates it. */
+    /** The failed-check update TimedUpdate runs (UpdateSqlQuery kind 23); PlaylistDao_Impl creates it. */
     lateinit var timedUpdate: sharedsql.SharedStatement
+
+    /** NullableArgUpdate's statements: kind 0 the stream user agent (UpdateSqlQuery 21), else the live stream format (22). */
+    lateinit var firstPairUpdate: sharedsql.SharedStatement
+    lateinit var secondPairUpdate: sharedsql.SharedStatement
+
+    // DeleteByKeyCallable's statements by playlist id: kind 0 recounts channelCount, 1 movieCount, 2 seriesCount
+    // (UpdateSqlQuery 9), any other kind deletes the playlist row (UpdateSqlQuery 11).
+    lateinit var touchStatement: ge.d_2
+    lateinit var renameStatement: ge.d_2
+    lateinit var selectByIdStatement: ge.d_2
+    lateinit var deleteByIdStatement: ge.d_2
+
+    /** The playlist insert and update adapters InsertEntityCallable runs; PlaylistDao_Impl sets them. */
+    lateinit var playlistInsertAdapter: room.InsertAdapter
+    lateinit var playlistUpdateAdapter: PlaylistUpdateHandle
 
     /**
      * Rows with a null createdAt sort as 0, so they come before every dated playlist.

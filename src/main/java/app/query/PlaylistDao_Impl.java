@@ -45,7 +45,13 @@ public final class PlaylistDao_Impl extends PlaylistDao {
         super.countStatementE = new UpdateSqlQuery(database, 16);
         super.deleteStatementA = new UpdateSqlQuery(database, 24);
         super.deleteStatementB = new UpdateSqlQuery(database, 25);
-        super.timedUpdate = new TimedUpdateStatement(database);
+        super.timedUpdate = new SharedUpdateStatement(database, 23);
+        super.firstPairUpdate = new SharedUpdateStatement(database, 21);
+        super.secondPairUpdate = new SharedUpdateStatement(database, 22);
+        super.touchStatement = new PlaylistCountStatement(database, false);
+        super.renameStatement = new PlaylistCountStatement(database, true);
+        super.selectByIdStatement = new UpdateSqlQuery(database, 9);
+        super.deleteByIdStatement = new UpdateSqlQuery(database, 11);
         this.playlistInsertAdapter = new PlaylistInsertAdapter(this, database);
         this.playlistUpdateAdapter = new EntityDeletionOrUpdateAdapter<Playlist>(database) {
             @Override
@@ -66,6 +72,8 @@ public final class PlaylistDao_Impl extends PlaylistDao {
                 return "DELETE FROM playlists WHERE id = ?";
             }
         };
+        super.playlistInsertAdapter = this.playlistInsertAdapter;
+        super.playlistUpdateAdapter = new PlaylistUpdateHandle(this.playlistUpdateAdapter);
     }
 
     @Override

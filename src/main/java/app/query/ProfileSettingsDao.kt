@@ -7,6 +7,12 @@ import app.database.migrations.ProfileSettings
 
 @Dao
 abstract class ProfileSettingsDao {
+    /** The database the implementation runs on (ProfileSettingsDao_Impl sets it); DaoTask kind 27 uses it. */
+    lateinit var database: androidx.room.RoomDatabase
+
+    /** The profile_settings insert-or-replace adapter (UpsertAdapter kind 8) DaoTask kind 27 runs. */
+    lateinit var settingsInsertAdapter: UpsertAdapter
+
     @Query("SELECT * FROM profile_settings WHERE profileId = :profileId LIMIT 1")
     abstract suspend fun getByProfileId(profileId: Long): ProfileSettings?
 
@@ -34,4 +40,8 @@ abstract class ProfileSettingsDao {
         value: Boolean,
         timestamp: Long = System.currentTimeMillis(),
     )
+
+    /** The start-up clean-up: removes the settings rows whose profile no longer exists. */
+    @Query("DELETE FROM profile_settings WHERE profileId NOT IN (SELECT id FROM profiles)")
+    abstract suspend fun cleanUp()
 }

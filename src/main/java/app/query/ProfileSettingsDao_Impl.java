@@ -31,6 +31,8 @@ public final class ProfileSettingsDao_Impl extends ProfileSettingsDao {
 
     public ProfileSettingsDao_Impl(RoomDatabase database) {
         this.__db = database;
+        super.database = database;
+        super.settingsInsertAdapter = new UpsertAdapter((room.RoomDatabase) database, 8);
         EntityInsertionAdapter<ProfileSettings> insert = new EntityInsertionAdapter<ProfileSettings>(database) {
             @Override
             protected String createQuery() {
@@ -203,6 +205,34 @@ public final class ProfileSettingsDao_Impl extends ProfileSettingsDao {
                     }
                 } finally {
                     flagStatement.release(statement);
+                }
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object cleanUp(Continuation<? super Unit> $completion) {
+        final SharedSQLiteStatement cleanUpStatement = new SharedSQLiteStatement(__db) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM profile_settings WHERE profileId NOT IN (SELECT id FROM profiles)";
+            }
+        };
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                final SupportSQLiteStatement statement = cleanUpStatement.acquire();
+                try {
+                    __db.beginTransaction();
+                    try {
+                        statement.executeUpdateDelete();
+                        __db.setTransactionSuccessful();
+                        return Unit.INSTANCE;
+                    } finally {
+                        __db.endTransaction();
+                    }
+                } finally {
+                    cleanUpStatement.release(statement);
                 }
             }
         }, $completion);

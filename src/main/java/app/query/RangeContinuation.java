@@ -23,6 +23,6 @@ public final class RangeContinuation extends bq.c_2 {
         this.lastResult = obj;
         // The sign bit marks this continuation as being resumed.
         this.resumeState |= Integer.MIN_VALUE;
-        return PlaylistRefresher.refreshCategories(this.owner, null, 0L, this);
+        return this.owner.refreshCategories(null, 0L, this);
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.tasks.await
  * Kein Fallback-Link auf den Play Store.
  */
 class PlayReviewLauncher(
-    private val context: Context
+    val context: Context
 ) {
 
     private val reviewManager by lazy { ReviewManagerFactory.create(context) }

@@ -190,7 +190,7 @@ public final class BackupCardContent implements iq.f_2 {
                             // Style 3 is DateFormat.SHORT for both date and time, formatted in the
                             // device locale; the stored value is epoch milliseconds.
                             formatArgs[0] = DateFormat.getDateTimeInstance(3, 3).format(new Date(connectedSince.longValue()));
-                            status = DradaNixUiKt.stringResource(R.string.tracking_connected_since, formatArgs, composer);
+                            status = n9.a_2.T(R.string.tracking_connected_since, formatArgs, composer);
                             composer.p(false);
                         } else if (connected) {
                             composer.b0(1967843014);

@@ -1,7 +1,7 @@
 package app.settings;
 
 import androidx.datastore.preferences.protobuf.j1_2;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.home.TrackType;
 import iq.Action;
 import p2.SettingValue;

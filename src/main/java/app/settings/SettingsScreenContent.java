@@ -365,7 +365,7 @@ public final class SettingsScreenContent implements iq.e_2 {
                 } else {
                     // The column scrolls vertically with a remembered scroll state, so long option
                     // lists stay reachable.
-                    n1_2 scrollState = v.m_2.p(composer);
+                    n1_2 scrollState = n1_2.of(v.m_2.p(composer));
                     r1.o_2 modifier = r1.o_2.a;
                     r1.r_2 scrollModifier = v.m_2.s(modifier, scrollState);
                     String title = (String) content;

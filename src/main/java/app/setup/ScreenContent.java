@@ -430,7 +430,7 @@ public final class ScreenContent implements Function3 {
                         ComposerKt.set(composer, setModifier, gridMaterialized);
                         composer.startReplaceGroup(-955989361);
                         // Avatar grid: five emojis per row.
-                        for (List rowItems : (ArrayList<List>) (List) CollectionsKt.chunked((Iterable) SetupAvatars.AVATAR_EMOJIS, 5)) {
+                        for (List rowItems : (ArrayList<List>) (List) CollectionsKt.chunked((Iterable) SetupScreenKt.AVATAR_EMOJIS, 5)) {
                             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(itemGap), Alignment.CenterVertically, composer, 6);
                             int rowHash = Long.hashCode(composer.compoundKeyHash);
                             PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -954,7 +954,7 @@ public final class ScreenContent implements Function3 {
                                 }
                                 Function0 onClick = (Function0) remembered;
                                 composer.end(false);
-                                CategoryFilterComposables.countryChip(chipModifier, chipLabel, visible, total, hasVisible, onClick, composer, 0);
+                                CategoryFilterComposables.CountryCategoryChip(r1.r_2.of(chipModifier), chipLabel, visible, total, hasVisible, (iq.a_2) onClick, composer, 0);
                             }
                             composer.end(false);
                             composer.startReplaceGroup(442220039);

@@ -5,6 +5,8 @@ import android.graphics.drawable.BitmapDrawable
 import android.util.Log
 import app.iptv.StalkerPortalCode as StalkerPortal
 import app.stalker2.StalkerApiClient
+import app.stalker2.fetchChannelPage
+import app.stalker2.fetchPagesConcurrently
 import graphics.DrawableUtils
 import imaging.ImageOptions
 import imaging.ImageRequest

@@ -58,6 +58,9 @@ class ConcurrencyLimiter(@JvmField val maxLimit: Int, initialLimit: Int = maxLim
         }
     }
 
+    /** Runs [block] holding a permit (the name the channel-page loader calls [withPermit] by). */
+    suspend fun <T> execute(block: suspend () -> T): T = withPermit(block)
+
     /** Runs [block] holding a permit. */
     suspend fun <T> withPermit(block: suspend () -> T): T {
         acquire()

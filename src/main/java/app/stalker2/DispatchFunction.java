@@ -60,12 +60,12 @@ public final class DispatchFunction implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:
                 NameGroupRow nameGroupRow = (NameGroupRow) obj;
                 Checks.requireParam("row", nameGroupRow);
-                RegexPattern regexPattern = ChannelNameNormalizer.eventTagPattern;
+                rq.m_2 regexPattern = ChannelNameNormalizer.eventTagPattern;
                 String strNormalizeName = ChannelNameNormalizer.normalizeName(nameGroupRow.name);
                 // A name that normalizes to null gives no key, so that row is skipped by the
                 // caller.
@@ -179,7 +179,7 @@ public final class DispatchFunction implements UnaryFunction {
                 ManageCategory manageCategory = (ManageCategory) obj;
                 Checks.requireParam("it", manageCategory);
                 // Builds a key from the category id with a "cat_" prefix.
-                return TextHelpers.appendLong(manageCategory.categoryId, "cat_");
+                return TextHelpers.appendLong(manageCategory.id, "cat_");
             case 19:
                 SelectionOverlay selectionOverlay = (SelectionOverlay) obj;
                 Checks.requireParam("$this$LazyVerticalGrid", selectionOverlay);

@@ -42,13 +42,13 @@ class StalkerMovieProcessor(
         stalkerPortal: StalkerPortalCode
     ): Result<Int> {
         return try {
-            val categoriesJson = stalkerApiClient.getMovieCategories(stalkerPortal)
+            val categoriesJson = StalkerCategoryFetcher(stalkerPortal, stalkerApiClient).fetchVodCategories()
             val categories = ArrayList<VodMovieCategory>()
-            val size = categoriesJson.y.size
+            val size = categoriesJson.length()
             for (i in 0 until size) {
-                val item = categoriesJson.q(i) ?: continue
-                val categoryId = item.x("id", "")
-                val title = item.x("title", "Unknown")
+                val item = categoriesJson.optJSONObject(i) ?: continue
+                val categoryId = item.optString("id", "")
+                val title = item.optString("title", "Unknown")
                 // Entries without an id are skipped
                 if (categoryId.isNotBlank()) {
                     categories.add(VodMovieCategory(accountId, categoryId, title, normalizeTitle(title)))
@@ -154,7 +154,7 @@ class StalkerMovieProcessor(
                     // A constraint failure with the playlist row gone means the playlist was
                     // deleted mid-sync. That aborts the whole import instead of being reported as
                     // a batch error.
-                    if (playlistDao.getPlaylistById(accountId) == null) {
+                    if (playlistDao.getById(accountId) == null) {
                         Log.w("StalkerMovieProcessor", "Playlist $accountId deleted during sync — aborting")
                         // This is caught below and returned as a failure without a non-fatal
                         // report.
@@ -166,7 +166,7 @@ class StalkerMovieProcessor(
                     try {
                         val event = ze.b_2.a()
                         event.f("error_location", "StalkerMovieProcessor.finalBatch")
-                        event.e(batch.size, "batch_size")
+                        event.e(batch.size.toLong(), "batch_size")
                         recordNonFatal(event, e)
                     } catch (_: Exception) {
                     }
@@ -175,7 +175,7 @@ class StalkerMovieProcessor(
                     try {
                         val event = ze.b_2.a()
                         event.f("error_location", "StalkerMovieProcessor.finalBatch")
-                        event.e(batch.size, "batch_size")
+                        event.e(batch.size.toLong(), "batch_size")
                         recordNonFatal(event, e)
                     } catch (_: Exception) {
                     }
@@ -226,7 +226,7 @@ class StalkerMovieProcessor(
 
         return try {
             // Fails early if the playlist was removed before syncing began.
-            playlistDao.getPlaylistById(playlist.id) ?: throw PlaylistDeletedException(playlist.id)
+            playlistDao.getById(playlist.id) ?: throw PlaylistDeletedException(playlist.id)
             // Progress runs 0.05 after the playlist check, 0.1 after the handshake and 0.2 after
             // categories; the movie fetch reports its own values, and 1.0 is set at the end.
             onProgress?.invoke(0.05f)

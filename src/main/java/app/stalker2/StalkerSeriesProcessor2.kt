@@ -157,8 +157,8 @@ class StalkerSeriesProcessor2(
 
                 withContext(Dispatchers.IO) {
                     // Empty lists are skipped to avoid no-op database calls.
-                    batchResult.toInsert.takeIf { it.isNotEmpty() }?.let { seriesStore.insert(it) }
-                    batchResult.toUpdate.takeIf { it.isNotEmpty() }?.let { seriesStore.update(it) }
+                    batchResult.toInsert.takeIf { it.isNotEmpty() }?.let { seriesStore.insert(it as List<VodSeries>) }
+                    batchResult.toUpdate.takeIf { it.isNotEmpty() }?.let { seriesStore.update(it as List<VodSeries>) }
                 }
             }
 
@@ -280,7 +280,7 @@ class StalkerSeriesProcessor2(
 
             // Load fresh category lookups for the subsequent series fetch.
             val categories = withContext(Dispatchers.IO) {
-                categoryStore.getByPlaylist(playlist.id).associateBy { it.providerCategoryId }
+                categoryStore.getByPlaylist(playlist.id).associateBy { it.categoryId }
             }
             val categoryIds = withContext(Dispatchers.IO) {
                 categoryStore.getCategoryIdMap(playlist.id)

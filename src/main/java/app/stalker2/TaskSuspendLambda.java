@@ -732,7 +732,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                             // The elapsed time covers only the resolve call; it is reported
                             // together with the number of addresses returned.
                             long startTime = System.currentTimeMillis();
-                            ArrayList list = model.dohDnsProvider.resolve((String) payload);
+                            ArrayList list = model.dohDnsProvider.bootstrapLookup((String) payload);
                             long elapsed = System.currentTimeMillis() - startTime;
                             MutableStateFlow uiState = model._uiState;
                             DnsSettingsUiState value = (DnsSettingsUiState) ((StateFlowImpl) model._uiState).getValue();

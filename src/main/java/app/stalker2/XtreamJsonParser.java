@@ -49,7 +49,7 @@ public final class XtreamJsonParser implements Function1 {
     }
 
     @Override
-    public final Object parse(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (kind) {
                 case 0:
@@ -87,7 +87,7 @@ public final class XtreamJsonParser implements Function1 {
                         reader.endObject();
                         // The country is derived from the final category name, which may be the
                         // default.
-                        String country = CountryResolver.resolve(categoryName);
+                        String country = CountryResolver.findCountryCode(categoryName);
                         return new VodSeriesCategory(serverId, categoryId, categoryName, country);
                     }
                 default:

@@ -108,7 +108,8 @@ object StartupTasks {
             val cloudId = profile.cloudId ?: continue
             // Profile mit cloudId, aber ohne Settings-Eintrag, bekommen einen neuen
             if (settingsDao.getByProfileId(profile.id) == null) {
-                settingsDao.insert(ProfileSettings(profileId = profile.id, cloudId = cloudId))
+                // 524288: the other settings take their defaults (as ProfileSettingsDao builds a new row), with this cloudId.
+                settingsDao.upsert(ProfileSettings(profile.id, true, false, false, cloudId, false, 524288))
             }
         }
     }

@@ -30,7 +30,7 @@ public final class StorageInspector {
 
     public StorageInspector(Context context, AppDatabase appDatabase, EpgProgramDao epgProgramDao, ChannelDao channelDao) {
         // Only appDatabase is checked for null; the other arguments are stored unchecked.
-        Intrinsics.checkNotNullParameter("appDatabase", appDatabase);
+        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
         this.context = context;
         this.appDatabase = appDatabase;
         this.programRepository = epgProgramDao;

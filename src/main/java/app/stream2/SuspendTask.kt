@@ -57,6 +57,7 @@ import app.stream2.e0_2
 import app.stream2.f1_2
 import app.stream2.f_2
 import app.stream2.v_2
+import app.loadstates.SourceLoadStates
 import app.stream2.w1_2
 import app.stream2.w_2
 import app.stream2.y_2
@@ -271,8 +272,8 @@ class SuspendTask(
         // a real update.
         do {
             val previous = stateFlow.value
-            val source = previous?.d ?: v_2.d
-            val mediator = previous?.e ?: v_2.d
+            val source = previous?.d ?: SourceLoadStates.d
+            val mediator = previous?.e ?: SourceLoadStates.d
             updated = aa.v_2.a(tracker, previous, source.b(loadType), mediator)
             if (previous == updated) {
                 return
@@ -439,15 +440,15 @@ class SuspendTask(
             status, auth, expiresAt, isTrial, maxSlots, activeSlots, createdAt, outputFormats, playlist.id,
         )
         val playlistId = playlist.id
-        val zone = TimezoneStore.parse(account.timezone)
+        val zone = TimezoneStore.parseTimeZone(account.serverTimezone)
         val zoneId = zone?.id ?: ""
         // Reads the previous zone from the in-memory cache, or from preferences when the cache had
         // no entry. It persists and tracks only when the zone changed. An unparseable zone is
         // stored as an empty string.
-        val previous = TimezoneStore.cache.put(playlistId, zoneId)
-            ?: TimezoneStore.preferences(source.context)?.getString(playlistId, null)
+        val previous = TimezoneStore.timezoneCache.put(playlistId, zoneId)
+            ?: TimezoneStore.getPrefs(source.context)?.getString(playlistId, null)
         if (previous != zoneId) {
-            TimezoneStore.preferences(source.context)?.edit()?.putString(playlistId, zoneId)?.apply()
+            TimezoneStore.getPrefs(source.context)?.edit()?.putString(playlistId, zoneId)?.apply()
             Analytics.track("xtream_server_timezone") { params["timezone"] = zone?.id ?: "" }
         }
     }

@@ -8,6 +8,10 @@ import entities.SectionName
 import javax.inject.Provider
 import app.sync3.CloudSyncManager
 import app.sync.MediaKind as Bereich
+import androidx.room.CoroutinesRoom
+import java.util.concurrent.Callable
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
 import vod.HiddenCategoryVodMovie
 import vod.HiddenCategoryVodSeries
 
@@ -70,6 +74,79 @@ class HiddenCategorySync(
             1 -> db.sectionSettingsDao().deleteLiveTvEntries(profileId, key)
             else -> db.sectionSettingsDao().deleteVodSeriesEntries(profileId, key)
         }
+    }
+
+    /** The context the visibility reads and writes of this area run in (the database is read blocking). */
+    val database: CoroutineContext get() = Dispatchers.IO
+
+    /**
+     * The stored visibility of a profile in this area: its hidden category ids (the hidden-category table chosen by
+     * [kind]), its excluded countries, whether only allowed countries are shown (country_filter_mode.hideByDefault)
+     * and the per-category decisions (category_visibility_override: id -> visible). Blocking; run it in [database].
+     */
+    fun load(profileId: Long): StoredVisibility {
+        val table = when (kind) {
+            0 -> "hidden_categories_vod_movies"
+            1 -> "hidden_categories"
+            else -> "hidden_categories_vod_series"
+        }
+        val mediaType = bereich.mediaType
+        val hiddenIds = LinkedHashSet<Long>()
+        db.query("SELECT categoryId FROM $table WHERE profileId = ?", arrayOf<Any?>(profileId)).use { c ->
+            while (c.moveToNext()) hiddenIds.add(c.getLong(0))
+        }
+        val countries = LinkedHashSet<String>()
+        db.query(
+            "SELECT country FROM excluded_category_country WHERE profileId = ? AND mediaType = ?",
+            arrayOf<Any?>(profileId, mediaType)
+        ).use { c ->
+            while (c.moveToNext()) countries.add(c.getString(0))
+        }
+        val onlyAllowed = db.query(
+            "SELECT hideByDefault FROM country_filter_mode WHERE profileId = ? AND mediaType = ?",
+            arrayOf<Any?>(profileId, mediaType)
+        ).use { c -> c.moveToFirst() && c.getInt(0) != 0 }
+        val decisions = LinkedHashMap<Long, Boolean>()
+        db.query(
+            "SELECT categoryId, visible FROM category_visibility_override WHERE profileId = ? AND mediaType = ?",
+            arrayOf<Any?>(profileId, mediaType)
+        ).use { c ->
+            while (c.moveToNext()) decisions[c.getLong(0)] = c.getInt(1) != 0
+        }
+        return StoredVisibility(hiddenIds, countries, onlyAllowed, decisions)
+    }
+
+    /**
+     * Remembers [country] as excluded for the profile in this area (table excluded_category_country, keyed by profile,
+     * country and media type); excluding it twice keeps the one row.
+     */
+    suspend fun excludeCountry(profileId: Long, country: String) {
+        CoroutinesRoom.execute(db, true, Callable {
+            db.openHelper.writableDatabase.execSQL(
+                "INSERT OR IGNORE INTO excluded_category_country (profileId, country, mediaType) VALUES (?, ?, ?)",
+                arrayOf<Any?>(profileId, country, bereich.mediaType)
+            )
+        })
+    }
+
+    /** Forgets every country exclusion of the profile in this area. */
+    suspend fun includeAllCountries(profileId: Long) {
+        CoroutinesRoom.execute(db, true, Callable {
+            db.openHelper.writableDatabase.execSQL(
+                "DELETE FROM excluded_category_country WHERE profileId = ? AND mediaType = ?",
+                arrayOf<Any?>(profileId, bereich.mediaType)
+            )
+        })
+    }
+
+    /** Forgets the exclusion of [country] for the profile in this area. */
+    suspend fun includeCountry(profileId: Long, country: String) {
+        CoroutinesRoom.execute(db, true, Callable {
+            db.openHelper.writableDatabase.execSQL(
+                "DELETE FROM excluded_category_country WHERE profileId = ? AND country = ? AND mediaType = ?",
+                arrayOf<Any?>(profileId, country, bereich.mediaType)
+            )
+        })
     }
 
     /**

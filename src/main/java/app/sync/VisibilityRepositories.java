@@ -1,7 +1,7 @@
 package app.sync;
 
 import app.state.StateHolder;
-import app.settings.profile.SyncManager;
+import javax.inject.Provider;
 
 import com.gardetra.iptv.data.local.AppDatabase;
 
@@ -15,7 +15,7 @@ public final class VisibilityRepositories {
     public final VisibilityStore filmStore;
     public final VisibilityStore seriesStore;
 
-    public VisibilityRepositories(AppDatabase appDatabase, SyncManager syncManager, ProfileSession profileSession, ProfileViewModel2 profileViewModel2, StateHolder stateHolder) {
+    public VisibilityRepositories(AppDatabase appDatabase, Provider syncManager, ProfileSession profileSession, ProfileViewModel2 profileViewModel2, StateHolder stateHolder) {
         Intrinsics.g("db", appDatabase);
         Intrinsics.g("syncManager", syncManager);
         Intrinsics.g("profileSession", profileSession);

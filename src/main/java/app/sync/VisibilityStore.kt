@@ -62,10 +62,16 @@ class VisibilityStore(
     /** Sichtbarkeitsstand der Instanz. Sender und UI hoeren dieselbe Ansicht. */
     val mainFlow: Flow<VisibilityState> by lazy {
         // Emits nothing until the first load has finished, because null states are filtered out.
-        combine(state.filterNotNull(), schalter.state) { entry, setting ->
+        combine(state.filterNotNull(), schalter.state.value as StateFlow<ProfileState>) { entry, setting ->
             VisibilityState(entry.profilId, entry.daten, visibilityFor(setting))
         }
     }
+
+    /** The active profile id (the name ActionLambda reads it by). */
+    val profileId: StateFlow<Long?> get() = profilId
+
+    /** [loadLocal] under the name ActionLambda (tag 0, an outside change) calls it by. */
+    suspend fun saveLocal(profil: Long?) = loadLocal(profil)
 
     /** Laedt den Stand eines Profils; ohne Profil gilt der Standard. */
     private suspend fun loadLocal(profil: Long?) {
@@ -81,7 +87,7 @@ class VisibilityStore(
 
     val secondaryFlow: Flow<VisibilityState?> by lazy {
         // Unlike mainFlow, this emits null while nothing is loaded yet.
-        combine(state, schalter.state) { entry, setting ->
+        combine(state, schalter.state.value as StateFlow<ProfileState>) { entry, setting ->
             entry?.let { VisibilityState(it.profilId, it.daten, visibilityFor(setting)) }
         }
     }
@@ -100,7 +106,7 @@ class VisibilityStore(
             // coroutine would keep running with a wrong state.
             throw e
         } catch (e: Exception) {
-            Log.e("Sichtbarkeit", "${config.area.name}: Sichtbarkeit nicht lesbar: ${e.message}", e)
+            Log.e("Sichtbarkeit", "${config.bereich.name}: Sichtbarkeit nicht lesbar: ${e.message}", e)
             StoredVisibility.DEFAULT
         }
 
@@ -111,7 +117,7 @@ class VisibilityStore(
         if (ProtectedIds.isProtected(id)) return false
         return syncVisibility(
             transform = { it + id },
-            write = { profileId -> config.setHidden(profileId, id, true) },
+            write = { profileId -> config.hideCategories(profileId, listOf(id)) },
         )
     }
 
@@ -123,7 +129,7 @@ class VisibilityStore(
         if (clean.isEmpty()) return false
         return syncVisibility(
             transform = { it + clean },
-            write = { profileId -> config.insertAll(profileId, clean) },
+            write = { profileId -> config.hideCategories(profileId, clean) },
         )
     }
 
@@ -141,13 +147,66 @@ class VisibilityStore(
     suspend fun pushSetting(wert: Boolean) {
         // Without an active profile, the setting is not saved.
         val user = schalter.session.profiles.activeProfileId.value ?: return
-        val aktuelle = when (this.config.area.switchArea) {
+        val aktuelle = when (this.config.bereich.switchArea) {
             ContentType.LIVE -> SettingKeys.hideInAllLive
             ContentType.MOVIES -> SettingKeys.hideInAllMovies
             ContentType.SERIES -> SettingKeys.hideInAllSeries
         }
 
         schalter.settingsRepository.saveSettings(user, aktuelle, wert)
+    }
+
+    /**
+     * Excludes a country for the active profile: its categories [categoryIds] are hidden (as [hideAll]) and the
+     * country is stored as excluded. False without an active profile or when storing the country failed.
+     */
+    suspend fun excludeCountry(countryKey: String, categoryIds: Set<Long>): Boolean {
+        val profil = profilId.value ?: return false
+        hideAll(categoryIds.toList())
+        return updateCountry(profil, countryKey, exclude = true)
+    }
+
+    /** Includes a country again: its categories [categoryIds] are shown (as [showAll]) and the exclusion is dropped. */
+    suspend fun includeCountry(countryKey: String, categoryIds: Set<Long>): Boolean {
+        val profil = profilId.value ?: return false
+        showAll(categoryIds.toList())
+        return updateCountry(profil, countryKey, exclude = false)
+    }
+
+    /** Shows every category of this area again for the active profile (all hidden rows removed, with tombstones). */
+    suspend fun showAllCategories(): Boolean = syncVisibility(
+        transform = { emptySet() },
+        write = { profileId -> config.removeStaleHidden(profileId) },
+    )
+
+    /** Drops every country exclusion of this area for the active profile; the reload afterwards shows no country. */
+    suspend fun activateAllCountries(): Boolean = syncVisibility(
+        transform = { it },
+        write = { profileId -> config.includeAllCountries(profileId) },
+    )
+
+    /** Writes the country exclusion and mirrors it in the loaded state of that profile. */
+    private suspend fun updateCountry(profil: Long, countryKey: String, exclude: Boolean): Boolean {
+        try {
+            if (exclude) config.excludeCountry(profil, countryKey) else config.includeCountry(profil, countryKey)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.e("Sichtbarkeit", "${config.bereich.name}: Land $countryKey nicht gespeichert: ${e.message}", e)
+            return false
+        }
+        mutex.withLock {
+            val current = state.value
+            if (current != null && current.profilId == profil) {
+                val daten = current.daten
+                val countries = daten.countries as Set<String>
+                state.value = LoadedState(
+                    profil,
+                    StoredVisibility(daten.hiddenIds, if (exclude) countries + countryKey else countries - countryKey, daten.onlyAllowedCountries, daten.decisions),
+                )
+            }
+        }
+        return true
     }
 
     /** Wartet, bis laufende Aenderungen abgeschlossen sind. */
@@ -162,7 +221,7 @@ class VisibilityStore(
         start()
         // Noch nichts geladen: Standard fuer das aktuelle Profil.
         val zustand = state.value ?: LoadedState(profilId.value, StoredVisibility.DEFAULT)
-        val andereSetting = schalter.state.value
+        val andereSetting = (schalter.state.value as StateFlow<ProfileState>).value
         return VisibilityState(
             zustand.profilId,
             zustand.daten,
@@ -171,10 +230,10 @@ class VisibilityStore(
     }
 
     /** Filter aus der aktuellen Einstellung. */
-    fun currentFilter(): VisibilityFilter = visibilityFor(schalter.state.value)
+    fun currentFilter(): VisibilityFilter = visibilityFor((schalter.state.value as StateFlow<ProfileState>).value)
 
     fun visibilityFor(setting: ProfileState): VisibilityFilter {
-        return VisibilityFilter(setting.profileId, when (this.config.area.switchArea) {
+        return VisibilityFilter(setting.profileId, when (this.config.bereich.switchArea) {
             ContentType.LIVE -> setting.live
             ContentType.MOVIES -> setting.movies
             ContentType.SERIES -> setting.series
@@ -187,7 +246,7 @@ class VisibilityStore(
      * Aendert die Hidden IDs des aktiven Profils, schreibt sie und liest den
      * Stand danach neu. true: geschrieben.
      */
-    private suspend fun syncVisibility(
+    suspend fun syncVisibility(
         transform: (Set<Long>) -> Set<Long>,
         write: suspend (Long) -> Unit,
     ): Boolean {
@@ -204,7 +263,8 @@ class VisibilityStore(
             val entry = aeltere.daten
             // This optimistic update is visible to mainFlow and secondaryFlow before the database
             // write finishes.
-            state.value = LoadedState(aeltere.profilId, entry.copy(versteckt = transform(entry.versteckt)))
+            // StoredVisibility(hiddenIds, countries, onlyAllowedCountries, decisions): only the hidden ids change.
+            state.value = LoadedState(aeltere.profilId, StoredVisibility(transform(entry.hiddenIds as Set<Long>), entry.countries, entry.onlyAllowedCountries, entry.decisions))
             val geschrieben = try {
                 withContext(this@VisibilityStore.config.database) {
                     write(profil)
@@ -217,7 +277,7 @@ class VisibilityStore(
                 // leaves no unsaved change in memory.
                 throw e
             } catch (e: Exception) {
-                Log.e("Sichtbarkeit", "${this@VisibilityStore.config.area.name}: Sichtbarkeit nicht gespeichert, zurückgerollt: ${e.message}", e)
+                Log.e("Sichtbarkeit", "${this@VisibilityStore.config.bereich.name}: Sichtbarkeit nicht gespeichert, zurückgerollt: ${e.message}", e)
                 false
             }
             // Stand aus der Datenbank neu lesen; ist das nicht moeglich, bleibt
@@ -238,7 +298,7 @@ class VisibilityStore(
             state.value = neu
             if (geschrieben) {
                 // Hidden-Änderung direkt pushen.
-                config.cloudSync.get().pushNow()
+                config.syncManager.get().pushNow()
             }
             return geschrieben
         } finally {

@@ -43,7 +43,7 @@ object FavoriteSeriesSync : SettingsSource {
         )
         val raw = DbCalls.query(dao.db, CancellationSignal(), QueryTask(dao, db2, 4))
         // Beim Import zurueckgestellte Eintraege bleiben im Backup erhalten.
-        val entries = raw.mapKnownIndices(resolver) + (resolver.hidden as HiddenEntries).favoritesVodSeries
+        val entries = (raw as List<*>).mapKnownIndices(resolver) + (resolver.hidden as HiddenEntries).favoritesVodSeries
         // Entries are keyed by profile, provider ID and playlist signature, so a favorite that is
         // both in the database and among the entries held back on import is written only once.
         // copy$default: a set bit keeps the field; only bit 256 (favoritesVodSeries) is replaced.

@@ -11,6 +11,7 @@ import app.database.migrations.Recording
 import app.database.migrations.RecordingSource
 import app.database.migrations.SeriesRule
 import com.gardetra.iptv.data.local.AppDatabase
+import app.query.byPlaylistId
 
 /** Aufnahme-Serien-Regeln und geplante Aufnahmen. */
 object PlaylistSync : SettingsSource {

@@ -9,7 +9,7 @@ import app.config.isDeviceSyncEnabled
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class DeviceManager(
-    private val context: Context,
+    val context: Context,
     private val authApiService: AuthApiService,
     private val subscriptionManager: SubscriptionManager,
     private val featureFlagService: FeatureFlagService,

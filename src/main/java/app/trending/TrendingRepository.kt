@@ -35,7 +35,7 @@ class TrendingRepository(
     override suspend fun loadTrending(mediaType: SimklMediaType, timeoutMs: Long): TrendingCategory? {
         // The UHD capability check runs on the Default dispatcher. An unsupported device sets
         // fastMode for the fetch.
-        val fastMode = withContext(Dispatchers.Default) { uhd.getDeviceUhdCapability().unsupported }
+        val fastMode = withContext(Dispatchers.Default) { !(uhd.deferred.value as Boolean) }
 
         // Logs every language source once per instance so that differences between them can be
         // compared. Each lookup may fail on its own and is then logged as null.

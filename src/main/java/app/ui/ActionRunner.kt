@@ -7,8 +7,8 @@ import android.view.View
 import api.ApiClientFactory
 import api.ApiKeyInterceptor
 import app.backup.BackupFileInfo as BackupFile
-import backup.ExportTarget
-import backup.RestoreMode
+import app.backup.BackupTarget as ExportTarget
+import app.backup.ImportMode as RestoreMode
 import com.gardetra.iptv.mobile.ui.common.promo.StartupDialogViewModel
 import com.gardetra.iptv.player.ui.viewmodel.PlayerViewModel
 import com.gardetra.iptv.viewmodel.BackupViewModel
@@ -20,9 +20,9 @@ import com.gardetra.iptv.viewmodel.ProfileViewModel
 import com.gardetra.iptv.viewmodel.SettingsViewModel
 import com.gardetra.iptv.viewmodel.radio.RadioViewModel
 import com.gardetra.iptv.viewmodel.dradanix.DradaNixViewModel
-import dns.DnsProvider
+import app.dns.DohProvider as DnsProvider
 import dns.DnsResolver
-import dnsui.DnsSettingsState
+import app.backup2.DnsSettingsUiState as DnsSettingsState
 import feed.FeedCombiner
 import feed.FeedFlowOperator
 import feed.FeedRepository

@@ -649,7 +649,7 @@ public final class ContentLambda2 implements iq.e_2 {
                     }
                     // The shared cache is replaced before the forward call so that firstArg sees
                     // the new list; the old list is discarded, not merged.
-                    cache.value = list;
+                    cache.cachedValue = list;
                     ((iq.e_2) this.firstArg).m(first, second);
                     return vp.b0_2.a;
                 }
@@ -743,7 +743,7 @@ public final class ContentLambda2 implements iq.e_2 {
                         iq.a_2 onClick = (iq.a_2) remembered;
                         composer.p(false);
                         z0.t_2.n(onClick, null, false, null, null, null,
-                                SideloadButtonComposables.downloadButtonContent, composer, 805306368, 510);
+                                SideloadButtonComposables.updateButton, composer, 805306368, 510);
                         composer.p(false);
                     } else if (state instanceof NeedsUnknownSources) {
                         composer.b0(1340753363);
@@ -757,7 +757,7 @@ public final class ContentLambda2 implements iq.e_2 {
                         iq.a_2 onClick = (iq.a_2) remembered;
                         composer.p(false);
                         z0.t_2.n(onClick, null, false, null, null, null,
-                                SideloadButtonComposables.openSettingsButtonContent, composer, 805306368, 510);
+                                SideloadButtonComposables.unknownSourcesButton, composer, 805306368, 510);
                         composer.p(false);
                     } else {
                         // An empty group keeps the group structure of this case the same for every

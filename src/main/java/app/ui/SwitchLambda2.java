@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The edit of a playlist from the add/edit form, applied to the stored playlist (CollectionUtils.updatePlaylist): the
- * name from the name field (trimmed), the EPG URL given and the source of the form's type; the other source kinds are
+ * name from the name field (trimmed as Kotlin trims), the EPG URL given and the source of the form's type; the other source kinds are
  * cleared, as SwitchLambda kind 21 does for an Xtream code. Kind 6: an M3U URL from the URL field (normalized as when
  * adding); kind 7: a Stalker portal code.
  */
@@ -34,13 +34,13 @@ public final class SwitchLambda2 implements Function1<Object, Object> {
     public Object invoke(Object arg) {
         Playlist playlist = (Playlist) arg;
         if (kind == 6) {
-            String name = ((String) ((MutableState) second).getValue()).trim();
+            String name = kotlin.text.StringsKt.trim((CharSequence) ((MutableState) second).getValue()).toString();
             String url = UrlValidator.normalize((String) ((MutableState) third).getValue());
             return Playlist.copy$default(playlist, name, url, epgUrl, null, null, null, null, null, null, null, null, null, null, null,
                     0L, false, KEEP_OTHERS);
         }
         StalkerPortalCode portal = (StalkerPortalCode) second;
-        String name = ((String) ((MutableState) third).getValue()).trim();
+        String name = kotlin.text.StringsKt.trim((CharSequence) ((MutableState) third).getValue()).toString();
         return Playlist.copy$default(playlist, name, null, epgUrl, null, null, portal, null, null, null, null, null, null, null, null,
                 0L, false, KEEP_OTHERS);
     }

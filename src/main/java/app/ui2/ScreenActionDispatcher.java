@@ -5,13 +5,13 @@ import app.callbacks.DradaNixScreens;
 import app.runtime.Composer;
 import app.runtime.ComposeUtils;
 import app.ui3.UiHelpers;
-import binding.RowBinder;
+import app.ui.screens.RowBinder;
 import database.DbUtil;
-import dialogs.DialogHelper;
+import app.ui.host.DialogHelper;
 import fileinfo.ChannelGridView;
 import functions.Function2;
 import lang.Unit;
-import results.ResultKt;
+import app.ui4.ResultKt;
 
 /**
  * A composable body that renders a single text through one of ten helpers selected by mode.
@@ -51,23 +51,23 @@ public final class ScreenActionDispatcher implements Function2 {
                 ChannelGridView.content(iChangedFlags, composer, str);
                 return Unit.INSTANCE;
             case 4:
-                DradaNixScreens.SectionLabel(iChangedFlags, composer, str);
+                DradaNixScreens.CenteredMessage(iChangedFlags, composer, str);
                 return Unit.INSTANCE;
             case 5:
                 ChannelGridView.emptyState(iChangedFlags, composer, str);
                 return Unit.INSTANCE;
             case 6:
-                RowBinder.bind(iChangedFlags, composer, str);
+                RowBinder.MovieErrorContent(iChangedFlags, composer, str);
                 return Unit.INSTANCE;
             case 7:
-                ResultKt.show(iChangedFlags, composer, str);
+                ResultKt.ErrorPlaceholder(iChangedFlags, (app.runtime.UiComposer) composer, str);
                 return Unit.INSTANCE;
             case 8:
                 CategoryFilterComposables.SectionTitle(iChangedFlags, composer, str);
                 return Unit.INSTANCE;
             // Any mode outside 0 to 8 shows the dialog helper.
             default:
-                DialogHelper.show(iChangedFlags, composer, str);
+                DialogHelper.showMessage(iChangedFlags, composer, str);
                 return Unit.INSTANCE;
         }
     }

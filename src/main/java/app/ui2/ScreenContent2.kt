@@ -17,7 +17,7 @@ import app.theme.AppColors
 import app.theme.Dimens
 import app.backup2.LiveTvUiState
 import com.gardetra.iptv.viewmodel.LiveTvViewModel
-import com.gardetra.iptv.viewmodel.PlaylistLoadingState
+import app.backup2.LoadingState
 import app.backup2.PlaylistUiState
 import com.gardetra.iptv.viewmodel.PlaylistViewModel
 import com.gardetra.iptv.viewmodel.ProfileViewModel
@@ -268,9 +268,9 @@ class ScreenContent2 private constructor(
                     // The progress overlay is emitted after the branch content inside the outer
                     // box, whichever of the three branches ran. This lets it appear alongside
                     // existing playlists as well.
-                    if ((uiState.value as PlaylistUiState).loadingState is PlaylistLoadingState.Loading) {
-                        val progress = ((uiState.value as PlaylistUiState).loadingState as PlaylistLoadingState.Loading).progress
-                        val message = ((uiState.value as PlaylistUiState).loadingState as PlaylistLoadingState.Loading).message
+                    if ((uiState.value as PlaylistUiState).playlistLoadingState is LoadingState) {
+                        val progress = ((uiState.value as PlaylistUiState).playlistLoadingState as LoadingState).progress
+                        val message = ((uiState.value as PlaylistUiState).playlistLoadingState as LoadingState).statusText
                         composer.b0(-302217960)
                         // A null message stays null rather than being resolved, so LoadingProgress
                         // receives no text.

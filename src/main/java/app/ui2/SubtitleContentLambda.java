@@ -72,7 +72,7 @@ import app.backup2.SortOrder;
 import app.backup2.SubtitleSearchUiState;
 import app.status.StatusMessage;
 import app.strings.StringExtensions;
-import app.subtitle.SubtitleError;
+import app.subtitle.LoginError;
 import app.subtitle.SubtitleQuery;
 import app.convert.TextStyle;
 import app.theme.AppColors;
@@ -177,8 +177,8 @@ public final class SubtitleContentLambda implements ComposableFunction {
                                 Layouts.symmetricPadding(SizeModifiers.fillMaxWidth(companion, 1.0F), Dimens.sheetHorizontalPadding, 0.0F, 2),
                                 0.0F, 0.0F, 0.0F, Dimens.sheetBottomPadding, 7);
                         SubtitleQuery subtitleQuery = (SubtitleQuery) captured1;
-                        Integer episode = subtitleQuery.episode;
-                        Integer season = subtitleQuery.season;
+                        Integer episode = subtitleQuery.episodeNumber;
+                        Integer season = subtitleQuery.seasonNumber;
                         State searchState = (MutableState) captured2;
                         SubtitleSearchViewModel subtitleSearchViewModel = (SubtitleSearchViewModel) captured3;
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
@@ -227,21 +227,21 @@ public final class SubtitleContentLambda implements ComposableFunction {
                         // Precedence is loading, then error, then empty results, then the list, so
                         // an error is not shown while a search is still running and an empty list
                         // is only reported after loading stops.
-                        if (((SubtitleSearchUiState) searchState.getValue()).isLoading) {
+                        if (((SubtitleSearchUiState) searchState.getValue()).searching) {
                             composer.startReplaceGroup(1858388947);
                             StatusMessage.show(null, CommonUi.stringResource(R.string.opensubtitles_searching, composer), composer, 6);
                             composer.end(false);
                         } else if (((SubtitleSearchUiState) searchState.getValue()).error != null) {
                             composer.startReplaceGroup(1858392749);
                             VectorIcon alertIcon = AppIcons.alertIcon();
-                            SubtitleError error = ((SubtitleSearchUiState) searchState.getValue()).error;
+                            LoginError error = ((SubtitleSearchUiState) searchState.getValue()).error;
                             // The branch condition already saw a non-null error, but the state is
                             // read again here, so the check guards against a different value on
                             // this second read.
                             NullChecks.checkNotNull(error);
                             StatusMessage.show(alertIcon, CommonUi.stringResource(SubtitleErrors.messageRes(error), composer), composer, 0);
                             composer.end(false);
-                        } else if (((SubtitleSearchUiState) searchState.getValue()).results.isEmpty()) {
+                        } else if (((SubtitleSearchUiState) searchState.getValue()).candidates.isEmpty()) {
                             composer.startReplaceGroup(1858397578);
                             StatusMessage.show(AppIcons.alertIcon(), CommonUi.stringResource(R.string.opensubtitles_no_results, composer), composer, 0);
                             composer.end(false);

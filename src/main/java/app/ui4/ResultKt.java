@@ -1745,7 +1745,7 @@ public abstract class ResultKt {
                 }
                 Action onDismissManage = (Action) remembered18;
                 composer.endGroup(false);
-                CategoryFilterComposables.ManageCategoriesSheet(stringRes2, list2, set, toggleHandler, secondHandler, firstAction, secondAction, thirdHandler, fourthHandler, onDismissManage, manageSheet, null, composer, 805306368, 0, 2048);
+                CategoryFilterComposables.CategoryFilterSheet(stringRes2, list2, set, toggleHandler, secondHandler, firstAction, secondAction, thirdHandler, fourthHandler, onDismissManage, new z0.r5_2(manageSheet.real), null, composer, 805306368, 0, 2048);
             }
         }
         RestartScope scope = composer.endRestartGroup();

@@ -5,7 +5,7 @@ import com.gardetra.iptv.updater.UpdateManifest;
 /**
  * Wraps a manifest the user must install; two instances are equal when their manifests are equal.
  */
-public final class ForcedUpdate {
+public final class ForcedUpdate implements UpdateEvaluation {
     public final UpdateManifest manifest;
 
     public ForcedUpdate(UpdateManifest manifest) {

@@ -25,6 +25,6 @@ public final class ManifestFetchContinuation extends bq.c_2 {
         this.result = obj;
         // Sets the sign bit to mark a resumption rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return UpdateChecker.check(this.this$0, false, this);
+        return this.this$0.check(false, this);
     }
 }

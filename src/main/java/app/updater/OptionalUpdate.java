@@ -5,7 +5,7 @@ import com.gardetra.iptv.updater.UpdateManifest;
 /**
  * Wraps a manifest the user may skip; two instances are equal when their manifests are equal.
  */
-public final class OptionalUpdate {
+public final class OptionalUpdate implements UpdateEvaluation {
     public final UpdateManifest manifest;
 
     public OptionalUpdate(UpdateManifest manifest) {

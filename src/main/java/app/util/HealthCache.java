@@ -25,6 +25,18 @@ import subtitle.StoredSubtitle;
  */
 public final class HealthCache {
     public final Object owner;
+    /**
+     * The other merged roles' state, read and written by their callers: the remote-config personalization logger's
+     * lazy event-logger provider and its last logged choice per key (assignments, a Map, also the lock); the live
+     * player's stall timer (timestamps, a deque of times; lastRecordMs, the last recorded one); the push
+     * registration's SDK client and the Firebase Messaging class name it probes for.
+     */
+    public Object provider;
+    public final Object assignments = new java.util.HashMap<String, String>();
+    public Object timestamps;
+    public Object lastRecordMs;
+    public Object client;
+    public Object messagingClassName;
     private final SavedStateRegistry registry;
     private File directory;
 

@@ -18,6 +18,6 @@ public final class ProgressContinuation extends bq.c_2 {
       this.result = result;
       // Setting the sign bit tells o that the call is a resumption, not a fresh entry.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.o(null, this);
+      return ((kotlinx.coroutines.flow.FlowCollector) this.owner).emit(null, this);
    }
 }

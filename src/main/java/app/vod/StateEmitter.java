@@ -55,12 +55,12 @@ public final class StateEmitter implements FlowCollector {
                 MutableStateFlow showChannelNumbers = liveTvViewModel._showChannelNumbers;
                 Boolean bool = null;
                 if (profileSettings != null) {
-                    bool = Boolean.valueOf(profileSettings.getShowChannelNumbers());
+                    bool = Boolean.valueOf(profileSettings.showChannelNumbers);
                 }
                 // Channel numbers show when there are no settings or the setting is on.
                 showChannelNumbers.setValue(Boolean.valueOf(bool == null || bool.booleanValue()));
                 // The current-stream flag likewise defaults to true when no settings exist.
-                Object object = Boolean.valueOf(profileSettings != null ? profileSettings.getLiveCurrentStreamEnabled() : true);
+                Object object = Boolean.valueOf(profileSettings != null ? profileSettings.liveCurrentStreamEnabled : true);
                 Object result = BuildersKt.withContext(Dispatchers.getMain(), new FlagSyncLambda(liveTvViewModel, ((Boolean) object).booleanValue(), null, 4), continuation);
                 // Pass suspension up so the collector resumes after the main-thread update;
                 // otherwise report completion with Unit.

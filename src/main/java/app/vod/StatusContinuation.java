@@ -18,6 +18,6 @@ public final class StatusContinuation extends bq.c_2 {
       this.result = result;
       // The sign bit marks this as a resumption, not a fresh entry.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.o(null, this);
+      return ((kotlinx.coroutines.flow.FlowCollector) this.owner).emit(null, this);
    }
 }

@@ -2,9 +2,9 @@ package app.vod
 
 import android.util.Log
 import app.stalker2.NetworkErrors
-import app.sync.LoadTrackingFunction
-import app.sync.SyncCoroutine
 import com.gardetra.iptv.viewmodel.vod.VodMoviesViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 /**
@@ -12,20 +12,38 @@ import kotlinx.coroutines.flow.first
  */
 class VodDetailsLoader(
     private val model: VodMoviesViewModel,
-    private val movieId: Long
-) {
+    private val movieId: Long,
+    private val kind: Int = 1,
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * As the movie view model launches it: kind 0 hides the category [movieId] (hideCategory), 1 loads the movie's
+     * details (onVodSelected), 2 shows the category again (showCategory); the continuation is not kept.
+     */
+    constructor(model: VodMoviesViewModel, id: Long, continuation: Continuation<*>?, kind: Int) : this(model, id, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> syncVisibility()
+            2 -> updateVisibility()
+            else -> loadDetails()
+        }
+    }
+
     /**
      * Updates the visibility state for the movie.
      */
     suspend fun updateVisibility() {
-        model.sichtbarkeit.updateVisibility(movieId)
+        // (VisibilityStore's public form of "show this id again".)
+        model.sichtbarkeit.showAll(listOf(movieId))
     }
 
     /**
      * Syncs the visibility state for the movie.
      */
     suspend fun syncVisibility() {
-        model.sichtbarkeit.syncVisibility(LoadTrackingFunction(movieId, 0), SyncCoroutine(movieId, null, 1))
+        // (VisibilityStore.hide is its public form of syncVisibility(add the id, write it hidden).)
+        model.sichtbarkeit.hide(movieId)
     }
 
     /**

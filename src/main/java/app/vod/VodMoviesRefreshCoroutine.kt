@@ -3,6 +3,8 @@ package app.vod
 import app.ui.ItemKeyFactory
 import app.sync.PlaylistPruneLambda
 import com.gardetra.iptv.viewmodel.vod.VodMoviesViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs one of five jobs picked by kind; 0, 1 and 3 collect a flow and only end when it completes,
@@ -11,7 +13,13 @@ import com.gardetra.iptv.viewmodel.vod.VodMoviesViewModel
 internal class VodMoviesRefreshCoroutine(
     private val kind: Int,
     private val model: VodMoviesViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** As the movie view model launches it (the continuation is not kept). */
+    constructor(kind: Int, model: VodMoviesViewModel, continuation: Continuation<*>?) : this(kind, model)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         when (kind) {
             0 -> model.categoryFilterNotifier.events.collect(VodMoviesEmitter(model, 0))

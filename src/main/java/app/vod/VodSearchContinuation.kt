@@ -14,11 +14,11 @@ object VodSearchContinuation {
      * Catalog type 1 is used for movies and 2 for series.
      */
     fun movieCatalog(model: VodViewModel): suspend FlowCollector<Any?>.(String) -> Unit = { query ->
-        emitAll(model.getVodCatalogUseCase(query, 1))
+        emitAll(model.getVodCatalogUseCase.loadMatches(query, 1))
     }
 
     fun seriesCatalog(model: VodViewModel): suspend FlowCollector<Any?>.(String) -> Unit = { query ->
-        emitAll(model.getVodCatalogUseCase(query, 2))
+        emitAll(model.getVodCatalogUseCase.loadMatches(query, 2))
     }
 
     // A blank query yields an empty result list without searching.

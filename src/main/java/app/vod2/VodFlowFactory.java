@@ -1,7 +1,5 @@
 package app.vod2;
 
-import adapters.VodAdapterFactory;
-
 import app.channels.FlowPageCollector;
 import app.channels.PagerSourceFactory;
 import app.channels.PagingSourceFactory;
@@ -9,15 +7,7 @@ import app.channels.VodRepository;
 import app.filter.FlowAdapter;
 import app.timing.Marker;
 
-import collections.EmptyList;
-
-import filters.StreamFilter;
-
-import flows.Flow;
-
-import paging.SelectionCallback;
-import paging.URI;
-import paging.VodStreamFactory;
+import kotlinx.coroutines.flow.Flow;
 
 import runtime.internal.Intrinsics;
 
@@ -44,28 +34,16 @@ public final class VodFlowFactory {
             VodRepository vodRepository = repository;
             // Without a keyword, both the movie and hidden-category tables are watched, so changes
             // to either refresh the page. With a keyword, only the movie table is searched.
-            Flow flow = (Flow) (keyword == null ? repository.query(new String[]{"vod_movies", "hidden_categories_vod_movies"}, new PagerSourceFactory(vodRepository, 0)) : repository.query(new String[]{"vod_movies"}, new PagingSourceFactory(vodRepository, keyword, 1))).flow;
+            yq.Flow flow = (yq.Flow) (keyword == null ? repository.query(new String[]{"vod_movies", "hidden_categories_vod_movies"}, new PagerSourceFactory(vodRepository, 0)) : repository.query(new String[]{"vod_movies"}, new PagingSourceFactory(vodRepository, keyword, 1))).flow;
             return new FlowPageCollector(flow, repository, 5);
         }
         // Sort 2 and every other value build the same empty paged stream: an empty list with no
         // selection, wrapped twice with kind 5.
+        // (Paging's PagingData.empty(), whose body the shrinker had inlined here: an empty static page list with no
+        // load states and no-op receivers, emitted once.)
         if (seriesSort.intValue() == 2) {
-            URI androidManifest = URI.INSTANCE;
-            VodAdapterFactory access = VodStreamFactory.defaultAdapterFactory;
-            StreamFilter builder = VodStreamFactory.defaultFilter;
-            EmptyList path9 = EmptyList.INSTANCE;
-            SelectionCallback privateRestricted = new SelectionCallback(path9, null);
-            FlowAdapter tmdbRegex = new FlowAdapter(5, privateRestricted);
-            VodStreamFactory tmdbController = new VodStreamFactory(tmdbRegex, builder, access, androidManifest);
-            return new FlowAdapter(5, tmdbController);
+            return new FlowAdapter(5, androidx.paging.PagingData.Companion.empty());
         }
-        URI androidManifest2 = URI.INSTANCE;
-        VodAdapterFactory access2 = VodStreamFactory.defaultAdapterFactory;
-        StreamFilter builder2 = VodStreamFactory.defaultFilter;
-        EmptyList path9 = EmptyList.INSTANCE;
-        SelectionCallback privateRestricted = new SelectionCallback(path9, null);
-        FlowAdapter tmdbRegex = new FlowAdapter(5, privateRestricted);
-        VodStreamFactory tmdbController = new VodStreamFactory(tmdbRegex, builder2, access2, androidManifest2);
-        return new FlowAdapter(5, tmdbController);
+        return new FlowAdapter(5, androidx.paging.PagingData.Companion.empty());
     }
 }

@@ -14,7 +14,13 @@ public final class AppLocalePrefs {
     /** Unique name of the periodic automatic backup work. */
     public static final String PERIODIC_WORK_NAME = "backup_auto_periodic";
 
-    private AppLocalePrefs() {
+    /** The schedule as AutoBackupWorker hands it out (AutoBackupWorker.schedule). */
+    public AppLocalePrefs() {
+    }
+
+    /** Due when the app was used since the target's last run (AutoBackupWorker.isDue). */
+    public static boolean isDue(long lastUsedAt, long lastRunAt, long now) {
+        return lastUsedAt > lastRunAt && now > lastRunAt;
     }
 
     public static void apply(Context context, boolean enabled) {

@@ -29,6 +29,6 @@ public final class PlaylistImportContinuation extends ContinuationImpl {
         // Sign bit marks re-entry; the null arguments are placeholders and the fields carry the
         // real values.
         this.label |= Integer.MIN_VALUE;
-        return PlaylistProcessingWorker.updateProgress(this.importWorker, null, null, this);
+        return this.importWorker.updateProgress(this.importWorker, null, null, this);
     }
 }

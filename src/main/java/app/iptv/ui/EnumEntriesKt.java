@@ -1942,9 +1942,8 @@ public abstract class EnumEntriesKt {
         if (composer.S(flags & 1, (flags & 0x493) != 1170)) {
             Object holderValue = composer.P();
             if (holderValue == d1.n_2.a) {
-                d1.g_2 marker = d1.g_2.B;
-                // themeState is created once per call site.
-                j1_2 holder = new j1_2(null, marker);
+                // themeState is created once per call site (mutableStateOf(null), structural equality).
+                j1_2 holder = d1.u_2.A(null);
                 composer.m0(holder);
                 holderValue = holder;
             }

@@ -28,7 +28,7 @@ import com.gardetra.iptv.viewmodel.radio.RadioViewModel;
 
 import df.GroupHelper;
 
-import app.ui3.MultiViewSlotKt;
+import common.ComposeUtils;
 
 import hc.BroadcasterRowKt;
 
@@ -390,7 +390,7 @@ public final class ComposableLambda implements Callback4 {
                     // flags << 21 & 0xe000000 moves slotModifier's change bits (bits 3 to 5) to
                     // bits 24 to 26, the position for the ninth parameter. For example, 32 << 21 =
                     // 0x4000000.
-                    MultiViewSlotKt.MultiviewSlot(slot, slotState, b15, currentPlayingProgram, onFocus, onFullscreen, onPickChannel, onRemove, slotModifier, composer, 8 | flags << 21 & 0xe000000);
+                    ComposeUtils.MultiviewSlot(slot, slotState, b15, currentPlayingProgram, onFocus, onFullscreen, onPickChannel, onRemove, slotModifier, composer, 8 | flags << 21 & 0xe000000);
                 }
                 return instance;
             }

@@ -49,7 +49,7 @@ import jq.Intrinsics;
 import ml.AppColors;
 import ml.Dimens;
 
-import app.dradanix.ui.UiHelpers;
+
 
 import fileinfo.ChannelItemView;
 import fileinfo.WorkScheduler;
@@ -151,7 +151,7 @@ public final class PlaylistScreenContent implements ComposableFunction {
                     if ((changed & 0x11) == 16 && composer.E()) {
                         composer.V();
                     } else {
-                        r1.ModifierCompanion modifier = r1.ModifierCompanion.a;
+                        r1.o_2 modifier = r1.ModifierCompanion.a;
                         r1.Modifier contentModifier = LayoutModifiers.u(SizeModifiers.d(modifier, 1.0F), Dimens.j);
                         Playlist playlist = (Playlist) this.playlist;
                         Function1 model = (Function1) this.model;
@@ -260,7 +260,7 @@ public final class PlaylistScreenContent implements ComposableFunction {
                                 24960, 110522);
                         // Type label precedence is Stalker, then Xtream, then M3U, then unknown; a
                         // playlist with several sources shows only the first that matches.
-                        String label = UiHelpers.S(playlist.hasStalkerPortal() ? R.string.playlist_type_stalker
+                        String label = n9.a_2.S(playlist.hasStalkerPortal() ? R.string.playlist_type_stalker
                                 : playlist.hasXstreamCode() ? R.string.playlist_type_xtream
                                 : playlist.hasM3uUrl() ? R.string.playlist_type_m3u : R.string.playlist_type_unknown, composer);
                         TextStyle subtitleStyle = ((Typography) composer.j(themeKey)).l;
@@ -279,13 +279,13 @@ public final class PlaylistScreenContent implements ComposableFunction {
                             StalkerPortalCode stalkerPortal = playlist.stalkerPortal;
                             String portalUrl;
                             if (stalkerPortal != null) {
-                                portalUrl = stalkerPortal.c();
+                                portalUrl = stalkerPortal.getPortalUrl();
                             } else {
                                 portalUrl = null;
                             }
                             composer.b0(767066137);
                             if (portalUrl != null) {
-                                String portalLabel = UiHelpers.T(R.string.playlist_stalker_portal_label, new Object[]{portalUrl}, composer);
+                                String portalLabel = n9.a_2.T(R.string.playlist_stalker_portal_label, new Object[]{portalUrl}, composer);
                                 TextStyle portalStyle = ((Typography) composer.j(themeKey)).l;
                                 Text.b(portalLabel, jo.ModifierDefaults.a(), mutedColor, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, portalStyle, composer,
                                         384, 24960, 110584);
@@ -323,7 +323,7 @@ public final class PlaylistScreenContent implements ComposableFunction {
                                         // generic pending message. The error row below uses the
                                         // same lookup with an unreachable-portal fallback.
                                         Integer pendingText = RoomDispatchers.N(playlist);
-                                        Text.b(UiHelpers.S(pendingText != null ? pendingText.intValue()
+                                        Text.b(n9.a_2.S(pendingText != null ? pendingText.intValue()
                                                 : R.string.stalker_pending_activation, composer), null, pendingColor, 0L, null, null,
                                                 null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(themeKey)).l, composer, 384, 0,
                                                 131066);
@@ -360,7 +360,7 @@ public final class PlaylistScreenContent implements ComposableFunction {
                                     Icon.b(errorIcon, null, SizeModifiers.l(modifier, 14), errorColor, composer, 3504, 0);
                                     LayoutModifiers.e(composer, SizeModifiers.p(modifier, 4));
                                     Integer errorText = RoomDispatchers.N(playlist);
-                                    Text.b(UiHelpers.S(errorText != null ? errorText.intValue()
+                                    Text.b(n9.a_2.S(errorText != null ? errorText.intValue()
                                             : R.string.stalker_error_portal_unreachable, composer), null, errorColor, 0L, null, null,
                                             null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(themeKey)).l, composer, 384, 0, 131066);
                                     composer.p(true);
@@ -379,11 +379,11 @@ public final class PlaylistScreenContent implements ComposableFunction {
                                 String expiryLabel;
                                 if (playlist.isExpired()) {
                                     composer.b0(-1988180434);
-                                    expiryLabel = UiHelpers.S(R.string.status_expired, composer);
+                                    expiryLabel = n9.a_2.S(R.string.status_expired, composer);
                                     composer.p(false);
                                 } else {
                                     composer.b0(-1988073670);
-                                    expiryLabel = UiHelpers.T(R.string.mob_setup_days_remaining, new Object[]{daysRemaining}, composer);
+                                    expiryLabel = n9.a_2.T(R.string.mob_setup_days_remaining, new Object[]{daysRemaining}, composer);
                                     composer.p(false);
                                 }
                                 TextStyle expiryStyle = ((Typography) composer.j(themeKey)).l;
@@ -402,7 +402,7 @@ public final class PlaylistScreenContent implements ComposableFunction {
                         // formatted time are joined with a single space.
                         if (lastSuccessAt != null) {
                             String lastUpdate = TimeFormatter.a(lastSuccessAt.longValue(), extra);
-                            Text.b(HashUtils.l(UiHelpers.S(R.string.playlist_last_update, composer), " ", lastUpdate), null, mutedColor, 0L, null,
+                            Text.b(HashUtils.l(n9.a_2.S(R.string.playlist_last_update, composer), " ", lastUpdate), null, mutedColor, 0L, null,
                                     null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(themeKey)).l, composer, 384, 0, 131066);
                             LayoutModifiers.e(composer, SizeModifiers.f(modifier, Dimens.d));
                         }
@@ -430,8 +430,8 @@ public final class PlaylistScreenContent implements ComposableFunction {
                         MaterialComponents.g(thirdState, SizeModifiers.l(modifier, buttonGap), false, null, null, PlaylistActionIcons.m, composer, 1572912, 60);
                         composer.p(true);
                         LayoutModifiers.e(composer, SizeModifiers.f(modifier, gap));
-                        RoomQueryFactory.f(UiHelpers.S(R.string.stream_fallback_title, composer),
-                                UiHelpers.S(R.string.stream_fallback_desc, composer), playlist.fallbackAutoSwitch, this.onFallbackChange, composer, 0);
+                        RoomQueryFactory.f(n9.a_2.S(R.string.stream_fallback_title, composer),
+                                n9.a_2.S(R.string.stream_fallback_desc, composer), playlist.fallbackAutoSwitch, this.onFallbackChange, composer, 0);
                         ChannelItemView.f(playlist, onPlaylistAction, model, composer, 0);
                         composer.p(true);
                     }
@@ -480,7 +480,7 @@ public final class PlaylistScreenContent implements ComposableFunction {
                         ComposeUtils.D(composer, applyNode);
                         r2.NodeSetter setModifier = r2.ComposeUiNodeSetters.c;
                         ComposeUtils.H(composer, setModifier, composed);
-                        r1.ModifierCompanion modifier = r1.ModifierCompanion.a;
+                        r1.o_2 modifier = r1.ModifierCompanion.a;
                         String title = HashUtils.n(modifier, 48, composer, R.string.mob_setup_whos_watching, composer);
                         CompositionLocal themeKey = LocalTheme.a;
                         TextStyle titleStyle = ((Typography) composer.j(themeKey)).d;
@@ -547,7 +547,7 @@ public final class PlaylistScreenContent implements ComposableFunction {
                             }
                             Function1 navAction = (Function1) cached;
                             composer.p(false);
-                            UiHelpers.c(companion, null, contentPadding, spacing, null, null, false, null, navAction, composer, 24966, 490);
+                            n9.a_2.c(companion, null, contentPadding, spacing, null, null, false, null, navAction, composer, 24966, 490);
                             composer.p(false);
                         }
                         composer.p(true);

@@ -11,7 +11,7 @@ import app.lambdas.ItemActionLambda;
 import app.lambdas.StateLayerLambda;
 import app.iptv.Playlist;
 import app.promo.PromoComposables;
-import app.promo.PromoFeatures;
+import app.promo.PromoScreen;
 import app.settings.StringCallbackAction;
 import dradanix.model.Match;
 import app.backup2.ChooseFile;
@@ -408,7 +408,7 @@ public final class ScreenContent implements Function2 {
                     } else {
                         // Case 5 wraps the list in a vertically scrolling column and shows the
                         // track hint first, with 8 below it.
-                        n1_2 scrollState = v.m_2.p(composer);
+                        n1_2 scrollState = n1_2.of(v.m_2.p(composer));
                         r1.o_2 companion = r1.o_2.a;
                         r1.r_2 scrolling = v.m_2.s(companion, scrollState);
                         Iterable options = (ArrayList) capturedA;
@@ -651,7 +651,7 @@ public final class ScreenContent implements Function2 {
                         // block and the button. The secondary action follows after a smaller gap
                         // of 8.
                         b0.c_2.e(composer, r1_2.f(modifierCompanion, spacing));
-                        PromoFeatures.featureList(0, composer);
+                        PromoScreen.PromoFeatureList(0, composer);
                         b0.c_2.e(composer, r1_2.f(modifierCompanion, spacing));
                         String deadlineText = n9.a_2.T(R.string.promo_deadline, new Object[]{deadline}, composer);
                         o0_2 deadlineStyle = ((h8) composer.j(typography)).j;

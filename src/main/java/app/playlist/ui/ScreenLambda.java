@@ -758,7 +758,7 @@ public final class ScreenLambda implements iq.Function3 {
                     if ((((intValue & 6) == 0 ? intValue | (composerState.f(padding) ? 4 : 2) : intValue) & 0x13) == 18 && composerState.E()) {
                         composerState.V();
                     } else {
-                        dradanix.model.TeamProfile team = ((app.dradanix.DradaNixTeamUiState) teamState.getValue()).team;
+                        dradanix.model.TeamProfile team = ((app.dradanix.DradaNixTeamUiState) teamState.getValue()).profile;
                         b0.h0_2 fillMaxSize = r1_2.c;
                         r1.r_2 paddedModifier = b0.c_2.t(fillMaxSize, padding);
                         iq.Function1 onMatchClick = (iq.Function1) secondaryValue;
@@ -876,10 +876,10 @@ public final class ScreenLambda implements iq.Function3 {
                             fileinfo.ChannelGridView.TeamFacts(((app.dradanix.DradaNixTeamUiState) teamState.getValue()).details, team.formedYear, team.stadiumCapacity, composerState, 0);
                             composerState.b0(2096413541);
                             // The form header and row appear only when recentForm has entries.
-                            if (!((Collection) ((app.dradanix.DradaNixTeamUiState) teamState.getValue()).recentForm).isEmpty()) {
+                            if (!((Collection) ((app.dradanix.DradaNixTeamUiState) teamState.getValue()).form).isEmpty()) {
                                 fileinfo.ChannelGridView.SectionTitle(0, composerState, s9.d_2.n(modifier, 24, composerState, R.string.dradanix_form_header, composerState));
                                 b0.c_2.e(composerState, r1_2.f(modifier, 8));
-                                fileinfo.ChannelGridView.FormRow(((app.dradanix.DradaNixTeamUiState) teamState.getValue()).recentForm, composerState, 0);
+                                fileinfo.ChannelGridView.FormRow(((app.dradanix.DradaNixTeamUiState) teamState.getValue()).form, composerState, 0);
                             }
                             composerState.p(false);
                             dradanix.model.Match nextMatch = ((app.dradanix.DradaNixTeamUiState) teamState.getValue()).nextMatch;

@@ -4,10 +4,12 @@ import android.content.Context
 import app.account.model.AuthApiService
 import app.analytics2.CachedPrograms
 import app.measurement.Environment2
+import app.measurement.Dao.contentSignature as playlistContentSignature
 import app.sync3.FlagCollector
 import app.playlist.PlaylistEncryption
 import app.playlistsync.CategoryFilterRestorer
 import app.query.PlaylistDao
+import app.query.copy
 import app.steps.Step
 import app.sync3.ServiceProvider
 import app.util.AppLogger

@@ -144,6 +144,7 @@ import app.ui.CoroutineTaskBlock;
 import app.ui.util.AppHelpers;
 import app.ui2.ContentLambda;
 import app.ui2.ResetStateAction;
+import app.ui2.ScreenActionDispatcher;
 import app.ui2.ScreenContent;
 import androidx.compose.ui.unit.Density;
 import app.units.DensityValues;
@@ -695,7 +696,7 @@ public abstract class RowBinder {
         Action onClose = (Action) closeSlot;
         composer.endGroup(false);
 
-        CategoryFilterComposables.ManageCategoriesSheet(title, manageItems, hiddenCategoryIds, callback2, callback3, action0, action1, callback0, callback1, onClose, manageSheetState, null, composer, 805306368, 0, 2048);
+        CategoryFilterComposables.CategoryFilterSheet(title, manageItems, hiddenCategoryIds, callback2, callback3, action0, action1, callback0, callback1, onClose, new z0.r5_2(manageSheetState.real), null, composer, 805306368, 0, 2048);
       }
     }
 
@@ -1485,7 +1486,7 @@ public abstract class RowBinder {
     }
     ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
     if (scopeUpdate != null) {
-      scopeUpdate.block = new ContentLambda(message, flags, 6);
+      scopeUpdate.block = new ScreenActionDispatcher(message, flags, 6);
     }
   }
 

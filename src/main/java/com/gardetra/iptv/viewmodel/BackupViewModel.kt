@@ -8,6 +8,8 @@ import androidx.lifecycle.viewModelScope
 import app.backup.AutoBackupStore
 import backup.AutoBackupUiState
 import app.backup.BackupCloudService
+import app.backup.CloudBackupJob
+import app.backup.upload
 import backup.BackupCodec
 import app.backup.BackupFile
 import app.backup.BackupFileInfo
@@ -146,7 +148,7 @@ class BackupViewModel(
             val bytes = read()
             // Zu große Quellen werden abgelehnt, bevor sie geparst werden.
             if (bytes.size > MAX_BACKUP_BYTES) {
-                _state.value = Error(ResourceResult(R.string.backup_error_too_large))
+                _state.value = Error(ResourceResult(R.string.backup_error_too_large, emptyList<Any?>()))
                 // This returns without staging anything, so an earlier stagedBackup and
                 // pendingCloudCode are kept.
                 return
@@ -175,13 +177,13 @@ class BackupViewModel(
     /** Übersetzt einen Fehler in eine Meldung für den Nutzer. */
     fun toUserMessage(e: Exception): ResourceText = when (e) {
         is SettingsException -> {
-            val arg = e.formatArg
+            val arg = e.detail
             // The format argument is passed only when present, so resources without a placeholder
             // get the single-argument form.
-            if (arg != null) ResourceResult(e.messageRes, arg) else ResourceResult(e.messageRes)
+            if (arg != null) ResourceResult(e.code, listOf(arg)) else ResourceResult(e.code, emptyList<Any?>())
         }
-        is IllegalArgumentException -> ResourceResult(R.string.backup_error_corrupt)
-        else -> ResourceResult(R.string.backup_error_generic)
+        is IllegalArgumentException -> ResourceResult(R.string.backup_error_corrupt, emptyList<Any?>())
+        else -> ResourceResult(R.string.backup_error_generic, emptyList<Any?>())
     }
 
     /** Welche Gruppen aus einem [PreviewReadyState]-Backup eingespielt werden. */
@@ -203,17 +205,16 @@ class BackupViewModel(
             // Codes are compared after trimming and upper-casing. For example, " ab12 " becomes
             // "AB12", and that same string is used for download, decoding and storage.
             val normalized = code.trim().uppercase()
+            var savedAt: Long? = null
             preview(normalized) {
-                val encrypted = cloudService.download(normalized)
-                    ?: throw IllegalStateException("Cloud-Code unbekannt")
-                // Decoding runs on Dispatchers.Default because it is CPU-bound, while the download
-                // stays on the caller's context.
-                withContext(Dispatchers.Default) { BackupCodec.decode(encrypted, normalized) }
+                // Fetch and decryption of the backup stored under the code (app.backup's CloudBackupJob).
+                val backup = CloudBackupJob(cloudService, normalized).decrypt()
+                savedAt = backup.updatedAt
+                backup.plaintext
             }
             // This runs only after preview() has returned, so it is set even when the preview
-            // ended in Error. It reads the service's timestamp and does not take the code as an
-            // argument.
-            pendingCloudSavedAt = cloudService.getSavedAtMillis()
+            // ended in Error (then null).
+            pendingCloudSavedAt = savedAt
         }
     }
 
@@ -278,11 +279,10 @@ class BackupViewModel(
                 val bytes = backupManager.exportToJson(scope = _exportScope.value.groups)
                 // encode() returns the new code together with the encrypted bytes. The code is
                 // stored only after the upload has succeeded.
-                val (code, encrypted) = withContext(Dispatchers.Default) { BackupCodec.encode(bytes) }
-                // The previous code is passed along so the service can reuse or replace the
-                // existing entry.
-                cloudService.upload(encrypted, isAuto = false, existingCode = _cloudCode.value)
-                val savedAt = cloudService.getSavedAtMillis()
+                // The existing code is reused, so the entry stored under it is replaced; a first save
+                // draws a new one. upload encrypts with the code and gives the server's time.
+                val code = _cloudCode.value ?: BackupCodec.newCode()
+                val savedAt = cloudService.upload(bytes, code)
                 codeStore.save(code, savedAt)
                 _cloudCode.value = code
                 _cloudSavedAt.value = savedAt
@@ -374,7 +374,7 @@ class BackupViewModel(
         viewModelScope.launch {
             // [BackupCloudService.delete] kann bei Netzwerkfehlern werfen. Der lokale
             // Stand wird trotzdem aufgeräumt, damit der Code vergessen werden kann.
-            runCatching { cloudService.delete(code) }
+            runCatching { CloudBackupJob(cloudService, code).delete() }
                 .onFailure { Log.w(TAG, "Cloud delete HTTP-Fehler — lokaler Stand wird trotzdem gelöscht", it) }
             // Local state is cleared whether or not the remote delete succeeded.
             codeStore.clear()

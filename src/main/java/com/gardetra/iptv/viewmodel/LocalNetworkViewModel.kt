@@ -23,6 +23,7 @@ import profile.ProfileSession
 import app.smb3.ShareLister
 import app.smb3.SmbCredentials
 import app.backup2.UiState
+import app.backup2.copy
 import app.device.AppModeResolver
 import app.device.DeviceTier
 

@@ -47,6 +47,7 @@ import app.backup2.LoadingState
 import app.backup2.OperationType
 import app.backup2.ScanState as PlaylistEvent
 import app.backup2.PlaylistUiState
+import app.backup2.copy
 import app.backup2.SimpleAction
 import iptv.stream.LiveFormat
 import iptv.stream.UserAgent

@@ -8,12 +8,14 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
+import app.work.AppLocalePrefs
 import app.work.BackupSkipReason
 import app.work.WorkerRunTimer
 import app.work.reportRun
 import com.gardetra.iptv.work.refresh.PlaylistSectionRefreshWorker
 import app.backup.AutoBackupStore
 import app.backup.BackupCloudService
+import app.backup.upload
 import app.backup.BackupRepository
 import app.backup.BackupServerException
 import app.backup.LibrarySyncer
@@ -163,6 +165,13 @@ class AutoBackupWorker(
 
     companion object {
         private const val TAG = "AutoBackupWorker"
+
+        /** The daily backup's schedule, as the Java callers reach it. */
+        @JvmField
+        val schedule = AppLocalePrefs()
+
+        /** Schedules the daily automatic backup while [enabled], cancels it otherwise. */
+        fun updateSchedule(context: Context, enabled: Boolean) = AppLocalePrefs.apply(context, enabled)
 
         /**
          * Class names are used as tags, so the playlist workers must be tagged with their class

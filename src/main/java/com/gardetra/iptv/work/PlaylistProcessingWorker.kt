@@ -125,11 +125,11 @@ class PlaylistProcessingWorker(
             // The timeout depends on the attempt count, so each retry may get a different time
             // budget.
             val processingTimeout = ProcessingConfigs.defaultDelay(
-                context = context,
-                timeoutFactor = selectedPlaylist.timeoutFactor,
-                retryCount = runAttemptCount,
-                isXtream = selectedPlaylist.m3uUrl != null,
-                itemCount = (selectedPlaylist.channelCount + selectedPlaylist.movieCount),
+                context,
+                selectedPlaylist.timeoutFactor,
+                runAttemptCount,
+                selectedPlaylist.m3uUrl != null,
+                (selectedPlaylist.channelCount + selectedPlaylist.movieCount),
             )
 
             // A null result here means the time limit ran out, because the block itself never

@@ -71,10 +71,17 @@ class StalkerActivationWorker(
     }
 
     companion object {
+        /** Input data: the playlist to activate (a Long; -1 when missing). */
+        const val KEY_PLAYLIST_ID = "playlist_id"
+
+        /** Input data: whether the portal is probed aggressively (a Boolean, false when missing). */
+        const val KEY_AGGRESSIVE_PROBE = "aggressive_probe"
+
         /**
          * Saves the URL only when there is a portal and the URL is non-blank and differs from the
          * stored one; a failed save is logged and does not fail the work.
          */
+        @JvmStatic
         suspend fun persistDiscoveredUrl(
             worker: StalkerActivationWorker,
             playlist: Playlist,
@@ -96,6 +103,7 @@ class StalkerActivationWorker(
             }
         }
 
+        @JvmStatic
         suspend fun checkPortalReachability(
             worker: StalkerActivationWorker,
             playlist: Playlist,

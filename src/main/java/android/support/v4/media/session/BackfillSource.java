@@ -105,8 +105,8 @@ import media.PlaylistUpdateAdapter;
 import net.HeaderMap;
 
 import app.stream2.HintKind;
-import paging.LoadState;
-import paging.LoadStates;
+import app.paging.LoadState;
+import app.paging.LoadStates;
 import app.stream2.LoadType;
 
 import player.PlaybackController;

@@ -147,6 +147,9 @@ class VodPlayerViewModel constructor(
         return if (playerHoldsCurrentContent()) playerCore.currentPosition() else 0L
     }
 
+    /** The player's position in the current title (0 while the player holds another one); for the watch tracker. */
+    fun currentPlayerPosition(): Long = playerPositionForCurrentContent()
+
     private fun playerHoldsCurrentContent(): Boolean {
         val expectedUrl = _state.value.streamUrl
         val playerUrl = playerCore.playerState.value.currentUrl

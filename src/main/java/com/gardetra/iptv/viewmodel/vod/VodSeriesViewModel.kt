@@ -853,7 +853,7 @@ class VodSeriesViewModel(
      */
     fun hideCategory(categoryId: Long) {
         viewModelScope.launch {
-            sichtbarkeit.hideCategory(categoryId)
+            sichtbarkeit.hide(categoryId)
         }
     }
     
@@ -862,7 +862,7 @@ class VodSeriesViewModel(
      */
     fun showCategory(categoryId: Long) {
         viewModelScope.launch {
-            sichtbarkeit.showCategory(categoryId)
+            sichtbarkeit.showAll(listOf(categoryId))
         }
     }
     
