@@ -81,9 +81,9 @@ public final class PremiumStatusManager {
         return subscriptionStatus == SubscriptionStatus.PREMIUM && (l == null || System.currentTimeMillis() < l.longValue());
     }
 
-    /** On logout: tier, expiry and account status back to the values the constructor starts them with. */
+    /** On logout: no subscription (FREE, no expiry) and the default account status. */
     public final void reset() {
-        this.premiumTier.setValue(SubscriptionStatus.PREMIUM);
+        this.premiumTier.setValue(SubscriptionStatus.FREE);
         this.premiumExpiry.setValue(null);
         this.accountStatus.setValue(new SubscriptionFeatures());
     }
