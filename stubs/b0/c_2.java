@@ -90,6 +90,11 @@ public final class c_2 {
         return r1.r_2.of(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets));
     }
 
+    /** width(IntrinsicSize.Min): the menu column (a merged DropdownMenuContent lambda) as wide as its widest item's minimum. */
+    public static r1.r_2 C(Modifier modifier) {
+        return r1.r_2.of(androidx.compose.foundation.layout.IntrinsicKt.width(modifier, u0_2.Min.real()));
+    }
+
     /** WindowInsets(left = left) in pixels, the other sides 0 (mask bit 1 leaves left at 0 too; bits 2/4/8 are the defaulted sides). */
     public static j0_2 f(int left, int mask) {
         return new j0_2((mask & 1) != 0 ? 0 : left, 0, 0, 0);

@@ -28,6 +28,11 @@ public final class g_2 {
         this(new AnnotatedString(annotations == null ? kotlin.collections.CollectionsKt.emptyList() : annotations, text));
     }
 
+    /** subSequence(start, end): the annotated text between the two offsets. */
+    public g_2 subSequence(int start, int end) {
+        return new g_2(real.subSequence(start, end));
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof g_2 && real.equals(((g_2) other).real);

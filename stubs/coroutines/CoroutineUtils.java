@@ -62,4 +62,15 @@ public final class CoroutineUtils {
             }
         };
     }
+
+    /** job.invokeOnCompletion(onCancelling, invokeImmediately = true, handler): the handle that removes the handler. */
+    public static kotlinx.coroutines.DisposableHandle startBlocking(kotlinx.coroutines.Job job, boolean onCancelling,
+                                                                     kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> handler) {
+        return job.invokeOnCompletion(onCancelling, true, handler);
+    }
+
+    /** context.job: the Job of the context (fails when it has none). */
+    public static kotlinx.coroutines.Job newContext(CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
+    }
 }

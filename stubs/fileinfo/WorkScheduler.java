@@ -24,6 +24,12 @@ public class WorkScheduler {
                 androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
+    /** The error mark of the playlist card's portal error row (Filled.Error; the pending row has Filled.Schedule). */
+    public static e2.ImageVector L() {
+        return new e2.ImageVector(androidx.compose.material.icons.filled.ErrorKt.getError(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     /** navArgument(name) { builder }: the app's builder lambdas fill an l8.h (NavArgumentBuilder). */
     public static androidx.navigation.NamedNavArgument navArgument(String name, Object builder) {
         return l8.h.navArgument(name, builder);

@@ -33,6 +33,21 @@ public class b0_2 extends player.ExoPlayerImpl {
         exoPlayer.setPlayWhenReady(playWhenReady);
     }
 
+    /** getPlaybackState(). */
+    public final int L1() {
+        return exoPlayer.getPlaybackState();
+    }
+
+    /** getCurrentPosition(). */
+    public final long E1() {
+        return exoPlayer.getCurrentPosition();
+    }
+
+    /** ExoPlayerImpl.stop(): the player stops and releases its media, keeping the playlist. */
+    public final void e2() {
+        exoPlayer.stop();
+    }
+
     @Override
     public void release() {
         I0 = true;

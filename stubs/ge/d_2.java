@@ -33,6 +33,11 @@ public abstract class d_2 {
         real.release(statement);
     }
 
+    /** The real Room statement this one hands on to, for callers typed by androidx.room.SharedSQLiteStatement. */
+    public final androidx.room.SharedSQLiteStatement real() {
+        return real;
+    }
+
     public final g_2 a() {
         return new g_2(acquireStatement());
     }

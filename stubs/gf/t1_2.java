@@ -22,4 +22,13 @@ public final class t1_2 {
     public static Cursor Y(RoomDatabase database, SupportSQLiteQuery query, boolean maybeCopy) {
         return androidx.room.util.DBUtil.query(database, query, maybeCopy, null);
     }
+
+    /**
+     * Icons.Filled.Restore: the backup screen's restore-from-file row (the readable copy util.DbUtil.restoreVector builds
+     * this same Material vector by hand for the backup UI).
+     */
+    public static e2.e_2 N() {
+        return new e2.e_2(androidx.compose.material.icons.filled.RestoreKt.getRestore(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

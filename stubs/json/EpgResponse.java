@@ -43,4 +43,9 @@ public class EpgResponse extends JSONArray {
         Object value = opt(index);
         return value instanceof JsonObject ? (JsonObject) value : null;
     }
+
+    /** The object at index i or null (as optJsonObject). */
+    public JsonObject optObject(int index) {
+        return optJsonObject(index);
+    }
 }

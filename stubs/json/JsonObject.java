@@ -52,6 +52,11 @@ public class JsonObject extends JSONObject {
         return optInt(name, fallback);
     }
 
+    /** optLong(name, fallback), in the argument order its callers use. */
+    public long optLong(long fallback, String name) {
+        return optLong(name, fallback);
+    }
+
     /** The nested array under name as JsonArray, or null when it is missing or not an array. */
     public JsonArray optArray(String name) {
         Object value = opt(name);

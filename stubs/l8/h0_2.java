@@ -8,6 +8,8 @@ import androidx.navigation.NavOptions;
 import kotlin.jvm.functions.Function1;
 
 public final class h0_2 {
+    /** The NavOptions.Builder it fills (the enter/exit animations are set on it). */
+    public final f0_2 a = new f0_2();
     public boolean b;
     public boolean c;
     public int d = -1;
@@ -49,6 +51,6 @@ public final class h0_2 {
         } else {
             builder.setPopUpTo(d, f, g);
         }
-        return builder.build();
+        return builder.setEnterAnim(a.e).setExitAnim(a.f).build();
     }
 }

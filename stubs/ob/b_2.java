@@ -5,6 +5,11 @@ package ob;
 import android.content.Context;
 
 public final class b_2 {
+    /** The framework logger (tag "CastContext"). */
+    public static final sb.b_2 k = new sb.b_2("CastContext");
+    /** The remote ICastContext (ob.m_2); none without the framework. */
+    public final Object b = null;
+
     private b_2() {
     }
 

@@ -10,4 +10,23 @@ public final class f0_2 {
 
     private f0_2() {
     }
+
+    /** layoutDelegate as ZComparator reads it (p = measurePassDelegate, its c0 = zIndex); this static holder has no instances. */
+    public LayoutDelegateView f0;
+
+    /** placeOrder, as ZComparator reads it. */
+    public int w() {
+        return f0.placeOrder;
+    }
+
+    /** LayoutNodeLayoutDelegate as ZComparator reads it. */
+    public static final class LayoutDelegateView {
+        public MeasurePassView p;
+        public int placeOrder;
+    }
+
+    /** MeasurePassDelegate as ZComparator reads it: c0 = zIndex. */
+    public static final class MeasurePassView {
+        public float c0;
+    }
 }

@@ -23,4 +23,9 @@ public class b_2 {
         String message = args == null || args.length == 0 ? format : String.format(Locale.ROOT, format, args);
         return prefix == null ? message : prefix.concat(message);
     }
+
+    /** Logs the formatted message as a warning under the tag. */
+    public final void b(String format, Object... args) {
+        android.util.Log.w(a, d(format, args));
+    }
 }

@@ -14,6 +14,8 @@ public final class p_2 {
     public final int u;
     public final int v;
     public final float y;
+    /** bitrate (BaseTrackSelection orders formats by it, highest first) */
+    public final int j;
 
     public p_2(Format real) {
         this.real = real;
@@ -26,6 +28,7 @@ public final class p_2 {
         this.u = real.width;
         this.v = real.height;
         this.y = real.frameRate;
+        this.j = real.bitrate;
     }
 
     public p_2(o_2 builder) {

@@ -13,6 +13,11 @@ public final class InlineHelpers {
         app.util.HashUtils.updateCompositeKeyHash(keyHash, composer, setKeyHash, initComposer, init);
     }
 
+    /** Spacer(modifier.height(gap)) followed by stringResource(resId), as the other outlined copies of it. */
+    public static String spacedStringResource(Object modifier, float gap, Composer spacerComposer, int resId, Composer composer) {
+        return app.compose.ComposeOutlines.spacedStringResource(modifier, gap, spacerComposer, resId, composer);
+    }
+
     /** a + b + c */
     public static String concat(String a, String b, String c) {
         return a + b + c;

@@ -46,4 +46,14 @@ public class JsonArray extends JSONArray {
             return null;
         }
     }
+
+    /** The element at index as an object, or null (as getObject). */
+    public JsonObject optObject(int index) {
+        return getObject(index);
+    }
+
+    /** The number of elements (length()), read from Kotlin as size. */
+    public int getSize() {
+        return length();
+    }
 }

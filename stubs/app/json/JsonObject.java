@@ -50,6 +50,21 @@ public class JsonObject extends JSONObject {
         }
     }
 
+    /** optString(name, fallback). */
+    public String getString(String name, String fallback) {
+        return optString(name, fallback);
+    }
+
+    /** optLong(name, fallback), in the argument order its callers use. */
+    public long getLong(long fallback, String name) {
+        return optLong(name, fallback);
+    }
+
+    /** optInt(name, fallback), in the argument order its callers use. */
+    public int getInt(int fallback, String name) {
+        return optInt(name, fallback);
+    }
+
     /** The nested object under name, or null (as getObject). */
     public JsonObject optObject(String name) {
         return getObject(name);

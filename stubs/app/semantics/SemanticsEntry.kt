@@ -21,6 +21,8 @@ object SemanticsKeys {
     @JvmField val collectionItemInfo = SemanticsKey(SemanticsProperties.CollectionItemInfo)
     @JvmField val selectableGroup = SemanticsKey(SemanticsProperties.SelectableGroup)
     @JvmField val selected = SemanticsKey(SemanticsProperties.Selected)
+    /** A Unit-valued marker key: SemanticsProperties.Heading (as heading() sets it). */
+    @JvmField val Marker = SemanticsProperties.Heading
 }
 
 /** CollectionInfo: the row and column counts of a collection node. */

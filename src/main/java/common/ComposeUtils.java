@@ -420,7 +420,7 @@ public abstract class ComposeUtils {
                 }
                 pp.e_2 factory = lq.a_2.o(owner, composer);
                 composer.c0(1729797275);
-                o5.b_2 extras = owner instanceof androidx.lifecycle.k ? ((androidx.lifecycle.k) owner).d() : o5.a_2.b;
+                o5.b_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? o5.b_2.of(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()) : o5.a_2.b;
                 a1_2 created = w5.f_2.T(TrackingViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
@@ -1456,7 +1456,7 @@ public abstract class ComposeUtils {
             }
             pp.e_2 factory = lq.a_2.o(owner, composer);
             composer.c0(1729797275);
-            o5.b_2 extras = owner instanceof androidx.lifecycle.k ? ((androidx.lifecycle.k) owner).d() : o5.a_2.b;
+            o5.b_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? o5.b_2.of(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()) : o5.a_2.b;
             a1_2 created = w5.f_2.T(UpdateGateViewModel.class, owner, factory, extras, composer);
             composer.p(false);
             composer.p(false);

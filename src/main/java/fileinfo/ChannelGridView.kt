@@ -59,7 +59,6 @@ import java.util.LinkedHashSet
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-import app.settings.d0_2
 import app.settings.l0_2
 import app.settings.m0_2
 import app.settings.r0_2
@@ -85,7 +84,7 @@ import s2.c1_2
 
 import app.viewmodel.tasks.e1_2
 
-import app.backup2.d4_2
+import app.backup2.SettingsUiState as d4_2
 
 import y1.n0_2
 
@@ -844,7 +843,7 @@ abstract class ChannelGridView : o_2 {
             } else {
                 val containerColor = ml.a_2.r
                 z0.t_2.a(
-                    onDismiss, l1.j_2.c(742848823, al.e0_2(onDismiss, 26), composer), null, null, null, d0_2.k,
+                    onDismiss, l1.j_2.c(742848823, al.e0_2(onDismiss, 26), composer), null, null, null, app.settings.ComposableKeys.keyK,
                     l1.j_2.c(-619332612, r0_2(0, onSelect, selected), composer), null, containerColor, 0L, 0L, 0L,
                     0.0f, null, composer, 102432822, 0, 16028
                 )
@@ -1061,8 +1060,8 @@ abstract class ChannelGridView : o_2 {
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val factory: pp.e_2 = lq.a_2.o(owner, composer)
                     composer.c0(1729797275)
-                    val extras: o5.b_2 = if (owner is androidx.lifecycle.k) owner.d() else o5.a_2.b
-                    val created: androidx.lifecycle.a1_2 =
+                    val extras: o5.b_2 = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) o5.b_2.of(owner.defaultViewModelCreationExtras) else o5.a_2.b
+                    val created: androidx.lifecycle.ViewModel =
                         w5.f_2.T(SettingsViewModel::class.java, owner, factory, extras, composer)
                     composer.p(false)
                     composer.p(false)
@@ -1075,8 +1074,8 @@ abstract class ChannelGridView : o_2 {
                     val helperFactory: pp.e_2 = lq.a_2.o(helperOwner, composer)
                     composer.c0(1729797275)
                     val helperExtras: o5.b_2 =
-                        if (helperOwner is androidx.lifecycle.k) helperOwner.d() else o5.a_2.b
-                    val helper: androidx.lifecycle.a1_2 =
+                        if (helperOwner is androidx.lifecycle.HasDefaultViewModelProviderFactory) o5.b_2.of(helperOwner.defaultViewModelCreationExtras) else o5.a_2.b
+                    val helper: androidx.lifecycle.ViewModel =
                         w5.f_2.T(SettingsScreenHiltHelper::class.java, helperOwner, helperFactory, helperExtras, composer)
                     composer.p(false)
                     composer.p(false)
@@ -1211,7 +1210,7 @@ abstract class ChannelGridView : o_2 {
                     composer.p(false)
                     z0.t_2.a(
                         onDismissConfirm, l1.j_2.c(-896755535, k0_2(viewModel, 9, showConfirmDialog), composer), null,
-                        l1.j_2.c(1635386035, al.a0_2(showConfirmDialog, 10), composer), null, d0_2.e, d0_2.f, null,
+                        l1.j_2.c(1635386035, al.a0_2(showConfirmDialog, 10), composer), null, app.settings.ComposableKeys.keyE, app.settings.ComposableKeys.keyF, null,
                         containerColor, 0L, 0L, 0L, 0.0f, null, composer, 102435894, 0, 16020
                     )
                 }
@@ -1219,7 +1218,7 @@ abstract class ChannelGridView : o_2 {
                 composer.b0(1328931047)
                 if (showTimeFormatDialog.value as Boolean) {
                     val state = uiState.value as d4_2
-                    val timeFormat = state.b(nk.e_2.h) as String
+                    val timeFormat = state.select(app.prefs.SettingKeys.TIME_DATE_FORMAT_PRESET) as String
                     composer.b0(1328935406)
                     val selectChanged = composer.f(profileIdState) or composer.h(viewModel)
                     var select = composer.P()
@@ -1322,7 +1321,7 @@ abstract class ChannelGridView : o_2 {
                 composer.p(false)
                 if (showSettingsDialog.value as Boolean) {
                     val state = uiState.value as d4_2
-                    val selected = state.b(nk.e_2.b) as String
+                    val selected = state.select(app.prefs.SettingKeys.LANGUAGE) as String
                     composer.b0(1329021829)
                     val selectChanged = composer.h(viewModel) or composer.f(profileIdState)
                     var select = composer.P()
@@ -2092,7 +2091,7 @@ abstract class ChannelGridView : o_2 {
                     null, composer, 1597824, 24960, 241576
                 )
                 s7_2.b(
-                    wj.g_2.c(match.dateTime, timeFormat), null, ml.a_2.j, ml.c_2.b, null, null, null, 0L, null, 0L, 0, false, 1,
+                    app.match.list.DateFormats.formatDateTime(match.dateTime, timeFormat), null, ml.a_2.j, ml.c_2.b, null, null, null, 0L, null, 0L, 0, false, 1,
                     0, null, composer, 24960, 24576, 245738
                 )
                 composer.p(true)
@@ -2724,8 +2723,8 @@ abstract class ChannelGridView : o_2 {
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val factory: pp.e_2 = lq.a_2.o(owner, composer)
                     composer.c0(1729797275)
-                    val extras: o5.b_2 = if (owner is androidx.lifecycle.k) owner.d() else o5.a_2.b
-                    val created: androidx.lifecycle.a1_2 =
+                    val extras: o5.b_2 = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) o5.b_2.of(owner.defaultViewModelCreationExtras) else o5.a_2.b
+                    val created: androidx.lifecycle.ViewModel =
                         w5.f_2.T(DradaNixTeamViewModel::class.java, owner, factory, extras, composer)
                     composer.p(false)
                     composer.p(false)
@@ -2777,7 +2776,7 @@ abstract class ChannelGridView : o_2 {
                 )
                 val containerColor = ml.a_2.r
                 z0.t_2.a(
-                    onDismiss, l1.j_2.c(1751618435, s0_2(onDismiss, 4), composer), null, null, null, d0_2.i,
+                    onDismiss, l1.j_2.c(1751618435, s0_2(onDismiss, 4), composer), null, null, null, app.settings.ComposableKeys.keyI,
                     l1.j_2.c(-1634682616, gl.h0_2(options, selected, onSelect, 4), composer), null, containerColor, 0L,
                     0L, 0L, 0.0f, null, composer, 102432822, 0, 16028
                 )
@@ -2795,11 +2794,11 @@ abstract class ChannelGridView : o_2 {
         @JvmStatic
         fun languageOptions(composer: d1.s_2): ArrayList<Any?> {
             composer.b0(-1156095944)
-            val languages = bn.c_2.e as Iterable<*>
+            val languages = app.language.LanguageManager.SUPPORTED as Iterable<*>
             val options = ArrayList<Any?>(wp.o_2.r0(languages, 10))
-            for (language in languages as Iterable<bn.a_2>) {
-                val code = language.a
-                val label = n9.a_2.S(language.b, composer)
+            for (language in languages as Iterable<app.language.LanguageManager.LanguageLabel>) {
+                val code = language.tag
+                val label = n9.a_2.S(language.labelRes, composer)
                 options.add(vp.l(code, label))
             }
             composer.p(false)

@@ -101,3 +101,13 @@ object ChannelRows {
         )
     }
 }
+
+/**
+ * The list row as the channel entity the favourites store matches on (stream id, url, name, logo); the same mapping as
+ * LiveTvViewModel's asChannel().
+ */
+fun app.query.ChannelEntity.toChannel(): app.database.migrations.Channel = app.database.migrations.Channel(
+    id, playlistId, name, streamUrl, categoryId, categoryName, tvgId, logoUrl, originalName, epgChannelId, null,
+    cleanedName, null, false, null, contentType, name.lowercase(), streamId, null, null, null, 0L, null, 0L, 0, null,
+    null, channelNumber,
+)

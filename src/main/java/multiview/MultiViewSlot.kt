@@ -80,8 +80,9 @@ class MultiViewSlot(
             // Stopped first so the previous stream halts before the new source replaces it.
             player.stop()
             // Only the media source is used; the pair's second value is discarded.
+            // The item is the app's MediaItem (app.media.BackfillSource), built from the URL the way the player builds it.
             val (mediaSource, _) = optimizationUseCase.createMediaSource(
-                MediaItem.fromUri(url),
+                optimizationUseCase.buildMediaItem(url, headers, null, null),
                 url,
                 headers,
                 slotTag

@@ -8,6 +8,8 @@ public final class SettingsDimens {
     public static final float sectionTopSpacing = theme.AppDimens.SMALL;
     /** Space above every further section title. */
     public static final float sectionSpacing = theme.AppDimens.SectionSpacing;
+    /** Space after the last card, so it stays clear of the bottom edge when scrolled to the end. */
+    public static final float bottomSpacing = theme.AppDimens.LARGE;
 
     private SettingsDimens() {
     }

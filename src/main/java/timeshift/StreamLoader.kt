@@ -26,7 +26,7 @@ class StreamLoader(
     private val client: b0_2,
     private val ziel: StreamWriter,
     connectorMap: Map<String, String>,
-    private val reportMode: (ContainerType) -> Unit,
+    val reportMode: (ContainerType) -> Unit,
     private val recover: (Long, ContainerType) -> Unit,
     private val pids: PidTracker?,
     private val forgetStoredMode: () -> Unit

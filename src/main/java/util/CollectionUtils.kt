@@ -33,19 +33,19 @@ import app.iptv.Country as FreeTvCountry
 import app.iptv.PresetPlaylist as FreeTvSource
 import app.iptv.Playlist
 import playlist.AddPlaylistContent
-import playlist.DismissErrorAction
-import playlist.ErrorDialogButton
-import playlist.ErrorDialogText
-import playlist.IconButtonContent
-import playlist.InitPlaylistEffect
-import playlist.LoadPlaylistEffect
+import app.playlist.ui.PlaylistEventAction as DismissErrorAction
+import app.playlist.ui.ScreenContent2 as ErrorDialogButton
+import app.playlist.ui.TextContent as ErrorDialogText
+import app.playlist.ui.PlaylistScreenLambda as IconButtonContent
+import app.playlist.ui.PlaylistSetupContinuation as InitPlaylistEffect
+import app.playlist.ui.PlaylistSelectionContinuation as LoadPlaylistEffect
 import app.playlist.ui.LoadingCardContent
 import playlist.LoadingOverlayRestart
 import playlist.M3uFieldsRestart
-import playlist.MacInputHandler
-import playlist.MacTrailingIcon
-import playlist.PlaylistAddedEffect
-import playlist.PlaylistComposables
+import app.playlist.ui.TransformLambda as MacInputHandler
+import app.playlist.ui.LoginFormContent as MacTrailingIcon
+import app.playlist.ui.BackButtonContinuation as PlaylistAddedEffect
+import app.playlist.ui.ScreenKeys
 import playlist.PortalFieldsRestart
 import playlist.SelectedSourceContent
 import playlist.XtreamFieldsRestart
@@ -58,7 +58,7 @@ import u0.q0_2
 import app.resources.PluralResource
 import app.resources.ResourceText
 import app.resources.ResourceResult
-import widgets.SourceMenuItems
+import app.ui2.SubtitleContentLambda as SourceMenuItems
 import widgets.StateActions
 import app.jalrevio.i0_2
 import y1.n0_2
@@ -857,7 +857,7 @@ abstract class CollectionUtils {
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val scope = lq.a_2.o(owner, composer)
                     composer.c0(1729797275)
-                    val extras = if (owner is androidx.lifecycle.k) owner.d() else o5.a_2.b
+                    val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else o5.a_2.b
                     val created = w5.f_2.T(PlaylistViewModel::class.java, owner, scope, extras, composer)
                     composer.p(false)
                     composer.p(false)
@@ -866,7 +866,7 @@ abstract class CollectionUtils {
                 }
                 composer.q()
                 val context = composer.j(LocalContext) as Context
-                val uiState = r9.d0_2.g(model2.getUiState(), composer)
+                val uiState = r9.d0_2.g(model2.uiState, composer)
                 composer.b0(-1447423462)
                 var tabSlot = composer.P()
                 val empty = d1.n_2.a
@@ -1050,7 +1050,7 @@ abstract class CollectionUtils {
                 val loadEffect = loadSlot as Function2<Any?, Any?, Any?>
                 composer.p(false)
                 d1.u_2.g(id, playlists, loadEffect, composer)
-                val event = (uiState.value as PlaylistUiState).event
+                val event = (uiState.value as PlaylistUiState).playlistLoadingState
                 composer.b0(-1447309045)
                 // Keyed on the current event, so each new event value starts the effect again.
                 val addedChanged = composer.f(uiState) or ((dirty and 0x70) == 32)
@@ -1072,7 +1072,7 @@ abstract class CollectionUtils {
                             portalName, portalUrl, portalUrlError, macAddress, macError, useSessionMac, serialNumber,
                             selectedSource), composer),
                     composer, 806879280, 445)
-                val errorMessage = (uiState.value as PlaylistUiState).errorMessage
+                val errorMessage = (uiState.value as PlaylistUiState).error
                 // The error dialog exists only while errorMessage is non-null.
                 if (errorMessage != null) {
                     val surface = AppColors.surface
@@ -1086,7 +1086,7 @@ abstract class CollectionUtils {
                     val onDismiss = dismissSlot as () -> Unit
                     composer.p(false)
                     t_2.a(onDismiss, l1.j_2.c(523802507, ErrorDialogButton(model1, 0), composer), null, null, null,
-                        PlaylistComposables.errorDialogTitle,
+                        ScreenKeys.errorTitle,
                         l1.j_2.c(-149110938, ErrorDialogText(0, context, errorMessage), composer), null, surface, 0L, 0L,
                         0L, 0.0f, null, composer, 102432816, 0, 16028)
                 }
@@ -1297,7 +1297,7 @@ abstract class CollectionUtils {
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val scope = lq.a_2.o(owner, composer)
                     composer.c0(1729797275)
-                    val extras = if (owner is androidx.lifecycle.k) owner.d() else o5.a_2.b
+                    val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else o5.a_2.b
                     val created = w5.f_2.T(AppReviewViewModel::class.java, owner, scope, extras, composer)
                     composer.p(false)
                     composer.p(false)
@@ -1601,8 +1601,8 @@ abstract class CollectionUtils {
                 val nameErrorContent = if (nameError == null) null else l1.j_2.c(-2115652404, ErrorTextContent(nameError, 1), composer)
                 composer.p(false)
                 val nameKeyboard = j0.l0_2(0, 6, 119)
-                k4.a(name, onNameChange, nameModifier, false, null, PlaylistComposables.m3uNameLabel,
-                    PlaylistComposables.m3uNamePlaceholder, null, null, nameErrorContent, nameHasError, null, nameKeyboard,
+                k4.a(name, onNameChange, nameModifier, false, null, ScreenKeys.playlistNameLabel,
+                    ScreenKeys.placeholderLabel, null, null, nameErrorContent, nameHasError, null, nameKeyboard,
                     null, true, 0, 0, null, colors, composer, (dirty and 0xe) or 0xd801b0, 12779520, 4017976)
                 b0.c_2.e(composer, r1_2.f(base, AppDimens.fieldSpacing))
                 val urlModifier = r1_2.d(jo.a_2.a(), 1.0f)
@@ -1613,15 +1613,15 @@ abstract class CollectionUtils {
                 val urlKeyboard = j0.l0_2(5, 6, 115)
                 // (dirty shr 9) moves the url bits into the first slot: 2048 shr 9 = 4 and 1024
                 // shr 9 = 2.
-                k4.a(url, onUrlChange, urlModifier, false, null, PlaylistComposables.m3uUrlLabel,
-                    PlaylistComposables.m3uUrlPlaceholder, null, null, urlErrorContent, urlHasError, null, urlKeyboard,
+                k4.a(url, onUrlChange, urlModifier, false, null, ScreenKeys.m3uUrl,
+                    ScreenKeys.m3uUrlExample, null, null, urlErrorContent, urlHasError, null, urlKeyboard,
                     null, true, 0, 0, null, colors, composer, ((dirty shr 9) and 0xe) or 0xd80030, 12779520, 4017976)
                 b0.c_2.e(composer, r1_2.f(base, 12f))
                 val epgModifier = r1_2.d(jo.a_2.a(), 1.0f)
                 val epgKeyboard = j0.l0_2(5, 7, 115)
                 // (dirty shr 18) does the same for epgUrl: 1048576 shr 18 = 4.
-                k4.a(epgUrl, onEpgUrlChange, epgModifier, false, null, PlaylistComposables.m3uEpgLabel,
-                    PlaylistComposables.m3uEpgPlaceholder, null, null, null, false, null, epgKeyboard, null, true, 0, 0,
+                k4.a(epgUrl, onEpgUrlChange, epgModifier, false, null, ScreenKeys.epgUrl,
+                    ScreenKeys.epgUrlExample, null, null, null, false, null, epgKeyboard, null, true, 0, 0,
                     null, colors, composer, ((dirty shr 18) and 0xe) or 0xd80030, 12779520, 4030264)
             }
             val scope = composer.t()
@@ -1700,8 +1700,8 @@ abstract class CollectionUtils {
                 val nameErrorContent = if (nameError != null) l1.j_2.c(-680138212, ErrorTextContent(nameError, 3), composer) else null
                 composer.p(false)
                 val nameKeyboard = j0.l0_2(0, 6, 119)
-                k4.a(name, onNameChange, nameModifier, false, null, PlaylistComposables.portalNameLabel,
-                    PlaylistComposables.portalNamePlaceholder, null, null, nameErrorContent, nameHasError, null,
+                k4.a(name, onNameChange, nameModifier, false, null, ScreenKeys.playlistNameField,
+                    ScreenKeys.epgUrlField, null, null, nameErrorContent, nameHasError, null,
                     nameKeyboard, null, true, 0, 0, null, colors, composer, (dirty and 0xe) or 0xd801b0, 12779520, 4017976)
                 val spacing = AppDimens.fieldSpacing
                 b0.c_2.e(composer, r1_2.f(base, spacing))
@@ -1711,8 +1711,8 @@ abstract class CollectionUtils {
                 val urlErrorContent = if (urlError == null) null else l1.j_2.c(-1504635999, ErrorTextContent(urlError, 4), composer)
                 composer.p(false)
                 val urlKeyboard = j0.l0_2(5, 6, 115)
-                k4.a(url, onUrlChange, urlModifier, false, null, PlaylistComposables.portalUrlLabel,
-                    PlaylistComposables.portalUrlPlaceholder, PlaylistComposables.portalUrlIcon, null, urlErrorContent,
+                k4.a(url, onUrlChange, urlModifier, false, null, ScreenKeys.portalUrl,
+                    ScreenKeys.portalUrlHint, ScreenKeys.portalIcon, null, urlErrorContent,
                     urlHasError, null, urlKeyboard, null, true, 0, 0, null, colors, composer,
                     ((dirty shr 9) and 0xe) or 0x6d80030, 12779520, 4017720)
                 b0.c_2.e(composer, r1_2.f(base, spacing))
@@ -1727,15 +1727,15 @@ abstract class CollectionUtils {
                 // composition. A different lambda passed later is not picked up.
                 var macInputSlot = composer.P()
                 if (macInputSlot == empty) {
-                    macInputSlot = MacInputHandler(0, onMacChange)
+                    macInputSlot = MacInputHandler(0, functions.Function1 { value -> onMacChange(value as String) })
                     composer.m0(macInputSlot)
                 }
                 val onMacInput = macInputSlot as (String) -> Unit
                 composer.p(false)
                 // (dirty shr 18) moves the mac bits down: 1048576 shr 18 = 4.
-                k4.a(mac, onMacInput, macModifier, false, null, PlaylistComposables.portalMacLabel,
-                    PlaylistComposables.portalMacPlaceholder, null,
-                    l1.j_2.c(23712984, MacTrailingIcon(clipboard, mac, onGenerateMac, onUseSessionMac, sessionMacEnabled), composer),
+                k4.a(mac, onMacInput, macModifier, false, null, ScreenKeys.macAddress,
+                    ScreenKeys.macExample, null,
+                    l1.j_2.c(23712984, MacTrailingIcon(clipboard, mac, iq.Function0 { onGenerateMac() }, iq.Function0 { onUseSessionMac() }, sessionMacEnabled), composer),
                     macErrorContent, macHasError, null, macKeyboard, null, true, 0, 0, null, colors, composer,
                     ((dirty shr 18) and 0xe) or 0x30d80000, 12779520, 4017464)
                 val hintModifier = b0.c_2.y(hc.g_2.Z(), 0.0f, 4f, 0.0f, 0.0f, 13)
@@ -1744,8 +1744,8 @@ abstract class CollectionUtils {
                 b0.c_2.e(composer, r1_2.f(base, spacing))
                 val serialModifier = r1_2.d(jo.a_2.a(), 1.0f)
                 val serialKeyboard = j0.l0_2(5, 7, 115)
-                k4.a(serial, onSerialChange, serialModifier, false, null, PlaylistComposables.portalSerialLabel,
-                    PlaylistComposables.portalSerialPlaceholder, null, null, null, false, null, serialKeyboard, null, true,
+                k4.a(serial, onSerialChange, serialModifier, false, null, ScreenKeys.epgUrlOptionalField,
+                    ScreenKeys.epgExample, null, null, null, false, null, serialKeyboard, null, true,
                     0, 0, null, colors, composer, ((dirtyExtra shr 9) and 0xe) or 0xd80030, 12779520, 4030264)
             }
             val scope = composer.t()
@@ -1827,8 +1827,8 @@ abstract class CollectionUtils {
                 val nameErrorContent = if (nameError == null) null else l1.j_2.c(-415692650, ErrorTextContent(nameError, 6), composer)
                 composer.p(false)
                 val nameKeyboard = j0.l0_2(0, 6, 119)
-                k4.a(name, onNameChange, nameModifier, false, null, PlaylistComposables.xtreamNameLabel,
-                    PlaylistComposables.xtreamNamePlaceholder, null, null, nameErrorContent, nameHasError, null,
+                k4.a(name, onNameChange, nameModifier, false, null, ScreenKeys.playlistName,
+                    ScreenKeys.xtreamName, null, null, nameErrorContent, nameHasError, null,
                     nameKeyboard, null, true, 0, 0, null, colors, composer, (dirty and 0xe) or 0xd801b0, 12779520, 4017976)
                 val spacing = AppDimens.fieldSpacing
                 b0.c_2.e(composer, r1_2.f(base, spacing))
@@ -1838,8 +1838,8 @@ abstract class CollectionUtils {
                 val serverErrorContent = if (serverError == null) null else l1.j_2.c(1727205083, ErrorTextContent(serverError, 7), composer)
                 composer.p(false)
                 val serverKeyboard = j0.l0_2(5, 6, 115)
-                k4.a(server, onServerChange, serverModifier, false, null, PlaylistComposables.xtreamServerLabel,
-                    PlaylistComposables.xtreamServerPlaceholder, PlaylistComposables.xtreamServerIcon, null,
+                k4.a(server, onServerChange, serverModifier, false, null, ScreenKeys.serverUrl,
+                    ScreenKeys.serverUrlExample, ScreenKeys.providerIcon, null,
                     serverErrorContent, serverHasError, null, serverKeyboard, null, true, 0, 0, null, colors, composer,
                     ((dirty shr 9) and 0xe) or 0x6d80030, 12779520, 4017720)
                 b0.c_2.e(composer, r1_2.f(base, spacing))
@@ -1849,8 +1849,8 @@ abstract class CollectionUtils {
                 val usernameErrorContent = if (usernameError == null) null else l1.j_2.c(1703358325, ErrorTextContent(usernameError, 8), composer)
                 composer.p(false)
                 val usernameKeyboard = j0.l0_2(0, 6, 119)
-                k4.a(username, onUsernameChange, usernameModifier, false, null, PlaylistComposables.xtreamUsernameLabel,
-                    PlaylistComposables.xtreamUsernamePlaceholder, PlaylistComposables.xtreamUsernameIcon, null,
+                k4.a(username, onUsernameChange, usernameModifier, false, null, ScreenKeys.username,
+                    ScreenKeys.usernameHint, ScreenKeys.settingsIcon, null,
                     usernameErrorContent, usernameHasError, null, usernameKeyboard, null, true, 0, 0, null, colors,
                     composer, ((dirty shr 18) and 0xe) or 0x6d80030, 12779520, 4017720)
                 b0.c_2.e(composer, r1_2.f(base, spacing))
@@ -1864,8 +1864,8 @@ abstract class CollectionUtils {
                 val transformation: h3.d0_2 = if (passwordVisible) h3.c0_2.y else h3.p_2()
                 val passwordKeyboard = j0.l0_2(7, 7, 115)
                 // (dirty shr 27) moves the password bits down: 536870912 shr 27 = 4.
-                k4.a(password, onPasswordChange, passwordModifier, false, null, PlaylistComposables.xtreamPasswordLabel,
-                    PlaylistComposables.xtreamPasswordPlaceholder, PlaylistComposables.xtreamPasswordIcon,
+                k4.a(password, onPasswordChange, passwordModifier, false, null, ScreenKeys.password,
+                    ScreenKeys.passwordHint, ScreenKeys.accountIcon,
                     l1.j_2.c(-366874319, IconButtonContent(1, onTogglePasswordVisibility, passwordVisible), composer),
                     passwordErrorContent, passwordHasError, transformation, passwordKeyboard, null, true, 0, 0, null,
                     colors, composer, ((dirty shr 27) and 0xe) or 0x36d80030, 12779520, 4000824)

@@ -189,7 +189,7 @@ abstract class DbUtil {
         fun getJavaClass(kClass: pq.b_2<*>): Class<*> {
             // The cast throws ClassCastException for any pq.b_2 that is not a jq.d_2.
             val reference: jq.d_2 = kClass as jq.d_2
-            val javaClass: Class<*> = reference.a()
+            val javaClass: Class<*> = reference.jClass
             return javaClass
         }
 
@@ -199,7 +199,7 @@ abstract class DbUtil {
          */
         fun getBoxedJavaClass(kClass: pq.b_2<*>): Class<*> {
             val reference: jq.d_2 = kClass as jq.d_2
-            val javaClass: Class<*> = reference.a()
+            val javaClass: Class<*> = reference.jClass
             if (javaClass.isPrimitive()) {
                 when (javaClass.name) {
                     "double" -> return Double::class.javaObjectType
@@ -877,7 +877,7 @@ abstract class DbUtil {
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = cl.i_2(onBack, changed, 2)
+                scope.d = app.multiview.ui.ActionDispatchLambda(onBack, changed, 2)
             }
         }
 
@@ -906,7 +906,7 @@ abstract class DbUtil {
                 val invalid = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4)
                 var cached: Any? = composer.P()
                 if (invalid || cached === d1.n_2.a) {
-                    cached = cl.s_2(tracks, onSelect, 2)
+                    cached = app.multiview.ui.LazyListBuilder(tracks, onSelect, 2)
                     composer.m0(cached)
                 }
                 val content = cached as iq.c_2
@@ -1060,7 +1060,7 @@ abstract class DbUtil {
                     }
                     val vmFactory = lq.a_2.o(owner, composer)
                     composer.c0(1729797275)
-                    val extras = if (owner is androidx.lifecycle.k) owner.d() else o5.a_2.b
+                    val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else o5.a_2.b
                     val created = w5.f_2.T(MultiViewViewModel::class.java, owner, vmFactory, extras, composer)
                     composer.p(false)
                     composer.p(false)
@@ -1069,7 +1069,7 @@ abstract class DbUtil {
                 }
                 viewModel = vm
                 composer.q()
-                val uiState = r9.d0_2.g(vm.getUiState(), composer)
+                val uiState = r9.d0_2.g(vm.uiState, composer)
                 val session = (uiState.value as MultiViewUiState).multiViewState
                 val startKey: Boolean = startInMultiView
                 composer.b0(-1274030603)
@@ -1151,7 +1151,7 @@ abstract class DbUtil {
                     composer.p(false)
                     val earlyScope = composer.t()
                     if (earlyScope != null) {
-                        earlyScope.d = cl.j_2(onBack, startInMultiView, vm, changed, 1)
+                        earlyScope.d = app.multiview.ui.ModelContentLambda(onBack, startInMultiView, vm, changed, 1)
                         return
                     }
                     return
@@ -1196,7 +1196,7 @@ abstract class DbUtil {
                     val addChanged = composer.h(vm)
                     var cachedAdd: Any? = composer.P()
                     if (addChanged || cachedAdd === empty) {
-                        cachedAdd = cl.f_2(vm, 3)
+                        cachedAdd = app.multiview.ui.ViewModelActionLambda(vm, 3)
                         composer.m0(cachedAdd)
                     }
                     val onAdd = cachedAdd as iq.a_2
@@ -1228,7 +1228,7 @@ abstract class DbUtil {
                     val exitChanged = composer.h(vm)
                     var cachedExit: Any? = composer.P()
                     if (exitChanged || cachedExit === empty) {
-                        cachedExit = cl.f_2(vm, 4)
+                        cachedExit = app.multiview.ui.ViewModelActionLambda(vm, 4)
                         composer.m0(cachedExit)
                     }
                     val exitFullscreen = cachedExit as iq.a_2
@@ -1243,7 +1243,7 @@ abstract class DbUtil {
                     val removeChanged = composer.h(vm) or composer.d(fullscreenIndex)
                     var cachedRemove: Any? = composer.P()
                     if (removeChanged || cachedRemove === empty) {
-                        cachedRemove = cl.k(fullscreenIndex, 0, vm)
+                        cachedRemove = app.multiview.ui.SlotCallback(fullscreenIndex, 0, vm)
                         composer.m0(cachedRemove)
                     }
                     val removeSlot = cachedRemove as iq.a_2
@@ -1257,7 +1257,7 @@ abstract class DbUtil {
                     composer.b0(-455366385)
                     fc.a_2.e(
                         activeSlots, landscape, null,
-                        l1.j_2.c(-1806288410, cl.m_2(vm, session, uiState, 0), composer), composer, 3072
+                        l1.j_2.c(-1806288410, app.multiview.ui.ComposableLambda(vm, session, uiState, 0), composer), composer, 3072
                     )
                     composer.p(false)
                 }
@@ -1278,7 +1278,7 @@ abstract class DbUtil {
                         b0.r1_2.l(b0.c_2.u(boxScope.a(modifierCompanion, topStart), ml.b_2.d), ml.b_2.a), ml.a_2.V,
                         i0.e_2.a
                     ),
-                    false, null, null, cl.b_2.a, composer, 1572864, 60
+                    false, null, null, app.multiview.ui.ModalSheetComposables.headerComposable, composer, 1572864, 60
                 )
                 composer.b0(1370845199)
                 // The add-slot button appears only in grid mode with one to three active slots.
@@ -1292,12 +1292,12 @@ abstract class DbUtil {
                     val addSlotChanged = composer.h(vm)
                     var cachedAddSlot: Any? = composer.P()
                     if (addSlotChanged || cachedAddSlot === empty) {
-                        cachedAddSlot = cl.f_2(vm, 0)
+                        cachedAddSlot = app.multiview.ui.ViewModelActionLambda(vm, 0)
                         composer.m0(cachedAddSlot)
                     }
                     val onAddSlot = cachedAddSlot as iq.a_2
                     composer.p(false)
-                    z0.g2_2.b(onAddSlot, fabModifier, null, accent, textPrimary, null, cl.b_2.b, composer, 12610560, 100)
+                    z0.g2_2.b(onAddSlot, fabModifier, null, accent, textPrimary, null, app.multiview.ui.ModalSheetComposables.sourceComposable, composer, 12610560, 100)
                 }
                 composer.p(false)
                 val errorMessage = session.f
@@ -1372,12 +1372,12 @@ abstract class DbUtil {
                     val dismissChanged = composer.h(vm)
                     var cachedDismiss: Any? = composer.P()
                     if (dismissChanged || cachedDismiss === empty) {
-                        cachedDismiss = cl.f_2(vm, 1)
+                        cachedDismiss = app.multiview.ui.ViewModelActionLambda(vm, 1)
                         composer.m0(cachedDismiss)
                     }
                     val onDismissError = cachedDismiss as iq.a_2
                     composer.p(false)
-                    z0.t_2.g(onDismissError, b0.r1_2.l(modifierCompanion, 28f), false, null, null, cl.b_2.c, composer, 1572912, 60)
+                    z0.t_2.g(onDismissError, b0.r1_2.l(modifierCompanion, 28f), false, null, null, app.multiview.ui.ModalSheetComposables.channelComposable, composer, 1572912, 60)
                     composer.p(true)
                 }
                 composer.p(false)
@@ -1394,7 +1394,7 @@ abstract class DbUtil {
                         // The name and JVM signature strings describe vm.selectCategory(long).
                         // They must be updated if that method is renamed or its parameter changes;
                         // the same applies to selectChannel and setPickerMode below.
-                        val reference = cl.l(
+                        val reference = app.multiview.ui.ModelFunctionReference(
                             1, vm, MultiViewViewModel::class.java, "selectCategory", "selectCategory(J)V", 0, 0, 1
                         )
                         composer.m0(reference)
@@ -1406,7 +1406,7 @@ abstract class DbUtil {
                     val channelChanged = composer.h(vm)
                     var cachedChannel: Any? = composer.P()
                     if (channelChanged || cachedChannel === empty) {
-                        val reference = cl.l(
+                        val reference = app.multiview.ui.ModelFunctionReference(
                             1, vm, MultiViewViewModel::class.java, "selectChannel",
                             "selectChannel(Lcom/gardetra/iptv/data/local/dao/ChannelProjection;)V", 0, 0, 2
                         )
@@ -1419,7 +1419,7 @@ abstract class DbUtil {
                     val pickerCloseChanged = composer.h(vm)
                     var cachedPickerClose: Any? = composer.P()
                     if (pickerCloseChanged || cachedPickerClose === empty) {
-                        cachedPickerClose = cl.f_2(vm, 2)
+                        cachedPickerClose = app.multiview.ui.ViewModelActionLambda(vm, 2)
                         composer.m0(cachedPickerClose)
                     }
                     val onClosePicker = cachedPickerClose as iq.a_2
@@ -1429,7 +1429,7 @@ abstract class DbUtil {
                     val modeChanged = composer.h(vm)
                     var cachedMode: Any? = composer.P()
                     if (modeChanged || cachedMode === empty) {
-                        val reference = cl.l(
+                        val reference = app.multiview.ui.ModelFunctionReference(
                             1, vm, MultiViewViewModel::class.java, "setPickerMode",
                             "setPickerMode(Lcom/gardetra/iptv/viewmodel/MultiViewPickerMode;)V", 0, 0, 0
                         )
@@ -1445,7 +1445,7 @@ abstract class DbUtil {
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = cl.j_2(onBack, startInMultiView, viewModel, changed, 0)
+                scope.d = app.multiview.ui.ModelContentLambda(onBack, startInMultiView, viewModel, changed, 0)
             }
         }
 
@@ -1524,7 +1524,7 @@ abstract class DbUtil {
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = cl.i_2(onAdd, changed, 0)
+                scope.d = app.multiview.ui.ActionDispatchLambda(onAdd, changed, 0)
             }
         }
 
@@ -1602,13 +1602,13 @@ abstract class DbUtil {
                     n9.a_2.S(R.string.multiview_premium_subtitle, composer), null, ml.a_2.j, nh.k.E(14), null, null, null,
                     0L, n3.k(3), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261098
                 )
-                z0.t_2.g(onBack, null, false, null, null, cl.b_2.f, composer, (dirty and 0xe) or 0x180000, 62)
+                z0.t_2.g(onBack, null, false, null, null, app.multiview.ui.ModalSheetComposables.removeComposable, composer, (dirty and 0xe) or 0x180000, 62)
                 composer.p(true)
                 composer.p(true)
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = cl.h(changed, 0, onBack)
+                scope.d = app.multiview.ui.ContentLambda(changed, 0, onBack)
             }
         }
 
@@ -1818,7 +1818,7 @@ abstract class DbUtil {
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = fl.o_2(changed, onClick, title, subtitle, selected)
+                scope.d = app.multiview.ui.ActionLambda(changed, onClick, title, subtitle, selected)
             }
         }
 
@@ -1837,8 +1837,8 @@ abstract class DbUtil {
         }
 
         fun trackSelectionSheet(
-            sheet: fl.u_2,
-            playerCore: km.m1_2,
+            sheet: app.home.TrackType,
+            playerCore: app.player3.PlayerCore,
             onDismiss: iq.a_2,
             onOpenSubtitleStyle: iq.a_2?,
             composer: d1.s_2,
@@ -1889,7 +1889,7 @@ abstract class DbUtil {
                     onDismiss, null, null, 0.0f, false, null, ml.a_2.g, 0L, 0.0f, 0L, null, null, null,
                     l1.j_2.c(
                         269119468,
-                        cl.b0_2(
+                        app.multiview.ui.ModalSheetContent(
                             sheet, playerCore, onDismiss, visibleStyleAction, audioTracksState, subtitleTracksState,
                             subtitleEnabledState
                         ),
@@ -2448,7 +2448,7 @@ abstract class DbUtil {
                     }
                     val vmFactory = lq.a_2.o(owner, composer)
                     composer.c0(1729797275)
-                    val extras = if (owner is androidx.lifecycle.k) owner.d() else o5.a_2.b
+                    val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else o5.a_2.b
                     val created = w5.f_2.T(VodPlayerViewModel::class.java, owner, vmFactory, extras, composer)
                     composer.p(false)
                     composer.p(false)
@@ -2468,16 +2468,16 @@ abstract class DbUtil {
                 // every recomposition.
                 var cachedCore: Any? = composer.P()
                 if (cachedCore === empty) {
-                    cachedCore = vm.getPlayerCore()
+                    cachedCore = vm.playerCore
                     composer.m0(cachedCore)
                 }
-                val playerCore = cachedCore as km.m1_2
+                val playerCore = cachedCore as app.player3.PlayerCore
                 composer.p(false)
-                val vodState = r9.d0_2.g(vm.getState(), composer)
-                val playerState = r9.d0_2.g(playerCore.A2, composer)
-                gs.l.x((playerState.value as km.n1_2).c, null, composer, 0)
+                val vodState = r9.d0_2.g(vm.state, composer)
+                val playerState = r9.d0_2.g(playerCore.stateFlow, composer)
+                gs.l.x((playerState.value as app.player3.PlayerState2).isPlaying, null, composer, 0)
                 val context = composer.j(LocalContext) as Context
-                val watchedEvent = r9.d0_2.g(vm.getWatchedEvent(), composer)
+                val watchedEvent = r9.d0_2.g(vm.watchedEvent, composer)
                 val watched = watchedEvent.value as ao.a_2?
                 composer.b0(-100383440)
                 val watchedChanged = composer.f(watchedEvent) or composer.h(context)
@@ -2553,7 +2553,7 @@ abstract class DbUtil {
                 }
                 val timerMenuOpen = cachedTimerMenu as d1.a1_2
                 composer.p(false)
-                val playingKey = (playerState.value as km.n1_2).c
+                val playingKey = (playerState.value as app.player3.PlayerState2).isPlaying
                 composer.b0(-100298365)
                 val playingChanged = composer.f(playerState) or composer.h(sleepTimer)
                 var cachedPlaying: Any? = composer.P()
@@ -2564,7 +2564,7 @@ abstract class DbUtil {
                 val playingEffect = cachedPlaying as iq.e_2
                 composer.p(false)
                 d1.u_2.f(composer, playingEffect, playingKey)
-                val endedKey = (playerState.value as km.n1_2).d
+                val endedKey = (playerState.value as app.player3.PlayerState2).isEnded
                 composer.b0(-100291712)
                 val endedChanged = composer.f(playerState) or composer.h(sleepTimer)
                 var cachedEnded: Any? = composer.P()
@@ -2640,8 +2640,8 @@ abstract class DbUtil {
                 val loadEffect = cachedLoad as iq.e_2
                 composer.p(false)
                 d1.u_2.g(id, episode, loadEffect, composer)
-                val streamUrl = (vodState.value as ao.o0_2).g
-                val details = (vodState.value as ao.o0_2).c
+                val streamUrl = (vodState.value as app.vod.VodPlayerState).streamUrl
+                val details = (vodState.value as app.vod.VodPlayerState).episode
                 val detailsTitle = if (details != null) details.d else null
                 composer.b0(-100228917)
                 val mediaChanged = composer.f(vodState) or composer.h(castSession)
@@ -2694,8 +2694,8 @@ abstract class DbUtil {
                 val connectedControlsEffect = cachedConnectedControls as iq.e_2
                 composer.p(false)
                 d1.u_2.f(composer, connectedControlsEffect, connectedControlsKey)
-                val playbackError = readPlayerState(playerState).f
-                val retryInfo = readPlayerState(playerState).g
+                val playbackError = readPlayerState(playerState).error
+                val retryInfo = readPlayerState(playerState).reconnectInfo
                 composer.b0(-100141032)
                 val errorChanged = composer.f(playerState)
                 var cachedError: Any? = composer.P()
@@ -2709,7 +2709,7 @@ abstract class DbUtil {
                 val hasError: Boolean
                 // An error from either the player or the VOD load marks the screen as erroring for
                 // the hide effect.
-                if (readPlayerState(playerState).f == null && readVodState(vodState).l == null) {
+                if (readPlayerState(playerState).error == null && readVodState(vodState).contentError == null) {
                     hasError = false
                 } else {
                     hasError = true
@@ -2807,18 +2807,18 @@ abstract class DbUtil {
                 composer.s()
                 s3.h.a(viewFactory, videoModifier, viewUpdate, composer, 54, 0)
                 composer.b0(1618649484)
-                if (readPlayerState(playerState).j && readPlayerState(playerState).f == null) {
+                if (readPlayerState(playerState).audioUnavailable && readPlayerState(playerState).error == null) {
                     yk.c_2.a(0, composer, 0, 1)
                 }
                 composer.s()
-                val retry = readPlayerState(playerState).g
+                val retry = readPlayerState(playerState).reconnectInfo
                 // Retry info shows only while there is no player error. Otherwise the spinner
                 // shows when k_2 of the VOD state or b of the player state is set.
-                if (retry != null && readPlayerState(playerState).f == null) {
+                if (retry != null && readPlayerState(playerState).error == null) {
                     composer.b0(-1361004671)
                     yk.c_2.c(retry, composer, 0)
                     composer.s()
-                } else if (readVodState(vodState).k_2 || readPlayerState(playerState).b) {
+                } else if (readVodState(vodState).isLoading || readPlayerState(playerState).isLoading) {
                     composer.b0(-1360874037)
                     val loadingModifier = b0.r1_2.c(modifierCompanion)
                     val loadingPolicy = b0.p_2.d(r1.c_2.C, false)
@@ -2847,8 +2847,8 @@ abstract class DbUtil {
                     composer.b0(-1360630904)
                     composer.s()
                 }
-                var shownError = readPlayerState(playerState).f
-                val loadError = readVodState(vodState).l
+                var shownError = readPlayerState(playerState).error
+                val loadError = readVodState(vodState).contentError
                 // A load error takes precedence over a player error for the message shown.
                 if (loadError != null) {
                     shownError = loadError
@@ -2856,7 +2856,7 @@ abstract class DbUtil {
                 composer.b0(1618693811)
                 // The error overlay stays hidden while the player state's c is set or a cast
                 // session is connected.
-                if (shownError != null && !readPlayerState(playerState).c && !readCastConnected(castConnectedState)) {
+                if (shownError != null && !readPlayerState(playerState).isPlaying && !readCastConnected(castConnectedState)) {
                     composer.b0(1618698642)
                     val errorActionChanged = composer.h(loadError) or (onBackBits == 131072) or composer.h(vm)
                     var cachedErrorAction: Any? = composer.P()
@@ -2889,7 +2889,7 @@ abstract class DbUtil {
                     // non-empty episodeId was passed, which picks the first menu option. rm.o_2.a
                     // is added only while sleepMinutes is non-null.
                     val isEpisode =
-                        !(readVodState(vodState).a != app.vod.ContentType.SERIES_EPISODE && (episode == null || episode.length == 0))
+                        !(readVodState(vodState).contentType != app.vod.ContentType.SERIES_EPISODE && (episode == null || episode.length == 0))
                     val hasTimer = sleepMinutes != null
                     val options = buildList {
                         add(if (isEpisode) rm.k.a else rm.l.a)
@@ -2910,7 +2910,7 @@ abstract class DbUtil {
                     hc.g_2.e(options, screen, closeMenu, composer, 432)
                 }
                 composer.s()
-                val sheet = trackSheet.value as fl.u_2?
+                val sheet = trackSheet.value as app.home.TrackType?
                 composer.b0(-99757605)
                 if (sheet != null) {
                     composer.b0(1618883183)
@@ -2941,10 +2941,10 @@ abstract class DbUtil {
                     }
                     val sheetData = cachedSheetData as d1.a1_2
                     composer.s()
-                    val seriesRef = readVodState(vodState).b
-                    val seriesKey: Long? = if (seriesRef != null) seriesRef.a else null
-                    val detailsRef = readVodState(vodState).c
-                    val titleKey = if (detailsRef != null) detailsRef.d else null
+                    val seriesRef = readVodState(vodState).movie
+                    val seriesKey: Long? = if (seriesRef != null) seriesRef.vodMovieId else null
+                    val detailsRef = readVodState(vodState).episode
+                    val titleKey = if (detailsRef != null) detailsRef.episodeUuid else null
                     composer.b0(-99735798)
                     val sheetDataChanged = composer.h(vm)
                     var cachedSheetLoad: Any? = composer.P()
@@ -2990,16 +2990,16 @@ abstract class DbUtil {
          * These readers cast unchecked, so a state holding another type throws ClassCastException
          * at the read.
          */
-        fun readVodState(state: d1.a1_2): ao.o0_2 {
-            return state.value as ao.o0_2
+        fun readVodState(state: d1.a1_2): app.vod.VodPlayerState {
+            return state.value as app.vod.VodPlayerState
         }
 
         fun readControlsVisible(state: d1.a1_2): Boolean {
             return state.value as Boolean
         }
 
-        fun readPlayerState(state: d1.a1_2): km.n1_2 {
-            return state.value as km.n1_2
+        fun readPlayerState(state: d1.a1_2): app.player3.PlayerState2 {
+            return state.value as app.player3.PlayerState2
         }
 
         fun readCastConnected(state: z2_2): Boolean {

@@ -105,6 +105,57 @@ public final class VodSeries {
         this(0, playlistId, categoryId, providerCategoryId, num, name, seriesId, name, name.toLowerCase(Locale.ROOT), cover, cover, null, rating, plot, releaseDate, lastModified, sourceType, lastSyncedAt, null, (mask & 524288) != 0 ? null : tmdbId, null, null, null, null);
     }
 
+    /**
+     * One Stalker portal series item as a row, mapped as the portal batch sync maps it (StalkerSeriesBatchSync.buildSeries):
+     * id; name (the title when the name is blank), trimmed; category_id through categoryIds (an unknown id gives a null
+     * categoryId, a blank one a null providerCategoryId); the screenshot_uri, else the logo, when it is an http URL; rating_imdb,
+     * else rating; description; year; last_modified as text, else a positive epoch as its decimal text; number; source type
+     * STALKER, synced now; then the title enrichment, the category's country, and the content hash the Xtream parser sets
+     * (so a changed item is seen as changed).
+     */
+    public static @NotNull VodSeries fromStalker(@NotNull app.json.JsonObject item, @NotNull String playlistId,
+                                                 @NotNull java.util.Map<String, VodSeriesCategory> categories,
+                                                 @NotNull java.util.Map<String, Long> categoryIds) {
+        String providerCategoryId = item.optString("category_id", "");
+        Long categoryId = categoryIds.get(providerCategoryId);
+        String cover = httpOrNull(item.optString("screenshot_uri", ""));
+        if (cover == null) {
+            cover = httpOrNull(item.optString("logo", ""));
+        }
+        String rating = blankToNull(item.optString("rating_imdb", ""));
+        if (rating == null) {
+            rating = blankToNull(item.optString("rating", ""));
+        }
+        String plot = blankToNull(item.optString("description", ""));
+        String year = blankToNull(item.optString("year", ""));
+        String lastModified = blankToNull(item.optString("last_modified", ""));
+        if (lastModified == null) {
+            long epoch = item.optLong("last_modified", 0L);
+            lastModified = epoch > 0L ? Long.toString(epoch) : null;
+        }
+        String name = item.optString("name", "");
+        if (name.trim().isEmpty()) {
+            name = item.optString("title", "");
+        }
+        VodSeries base = new VodSeries(playlistId, categoryId, providerCategoryId.trim().isEmpty() ? null : providerCategoryId,
+                item.optInt(0, "number"), name.trim(), item.optString("id", ""), cover, rating, plot, year, lastModified, "STALKER",
+                System.currentTimeMillis(), null, 0);
+        VodSeries enriched = VodMappersKt.enrichSeries(base);
+        VodSeriesCategory category = categories.get(providerCategoryId);
+        // Only the country is replaced (every other mask bit keeps the enriched value), then only the content hash.
+        VodSeries withCountry = copy(enriched, 0L, null, null, null, null, null, category != null ? category.country : null,
+                0x740005);
+        return copy(withCountry, 0L, null, cursor.CursorUtil.deriveKey(withCountry), null, null, null, null, 0xF00005);
+    }
+
+    private static String blankToNull(String value) {
+        return value == null || value.trim().isEmpty() ? null : value;
+    }
+
+    private static String httpOrNull(String value) {
+        return value == null || value.trim().isEmpty() || !value.startsWith("http") ? null : value;
+    }
+
     // A set bit in mask keeps the source's value instead of the given one.
     public static @NotNull VodSeries copy(@NotNull VodSeries source, long rowId, @Nullable Long categoryId, @Nullable String contentHash, @Nullable String matchKey,
                                           @Nullable Integer matchYear, @Nullable String language, @Nullable String country, int mask) {

@@ -15,9 +15,9 @@ public final class a1_2 implements z0_2 {
         // Mode 0 (Eagerly) ignores source. Any other mode (Lazily) wraps source in a coroutine.
         switch (this.a) {
             case 0:
-                return new FlowAdapter(5, x0.START);
+                return Flows.app(new FlowAdapter(5, x0.START));
             default:
-                return new FlowAdapter(new ViewModelCoroutine(source, null, 8));
+                return Flows.app(new FlowAdapter(new ViewModelCoroutine(source, null, 8)));
         }
     }
 

@@ -102,7 +102,7 @@ fun releaseTimeshiftPlayer(model: VodPlayerViewModel) {
     model.playerCore.l0()
 }
 
-suspend fun loadVodStream(model: VodPlayerViewModel, url: String, state: ao.o0_2) {
+suspend fun loadVodStream(model: VodPlayerViewModel, url: String, state: app.vod.VodPlayerState) {
     try {
         if (playerTimeoutCheck(model)) {
             prepareFallback(model)
@@ -114,7 +114,7 @@ suspend fun loadVodStream(model: VodPlayerViewModel, url: String, state: ao.o0_2
         delay(300L)
         val stored = runCatching { model.findStoredSubtitle() }.getOrNull() as en.a_2?
         // Only start playback if the user is still on the same stream
-        if ((model._state.value as ao.o0_2).g == url && !model.fernwiedergabe) {
+        if ((model._state.value as app.vod.VodPlayerState).streamUrl == url && !model.fernwiedergabe) {
             model.playerCore.j0(e2_2(state.j, url, stored?.a, stored?.b))
         }
     } catch (e: CancellationException) {

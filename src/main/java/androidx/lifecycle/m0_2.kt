@@ -229,14 +229,14 @@ class m0_2 : bq.i_2, iq.e_2 {
                 }
                 current = programIterator.next()
                 val program = current as EpgProgram
-                val start = program.startMillis
-            } while (now > program.endMillis || start > now)
+                val start = program.startTime
+            } while (now > program.endTime || start > now)
             var chosen = current as EpgProgram?
             if (chosen == null) {
                 // Otherwise the earliest programme that has not started yet
                 val upcoming = ArrayList<Any?>()
                 for (item in iterable) {
-                    if ((item as EpgProgram).startMillis > now) {
+                    if ((item as EpgProgram).startTime > now) {
                         upcoming.add(item)
                     }
                 }
@@ -247,10 +247,10 @@ class m0_2 : bq.i_2, iq.e_2 {
                 } else {
                     earliest = upcomingIterator.next()
                     if (upcomingIterator.hasNext()) {
-                        var earliestStart = (earliest as EpgProgram).startMillis
+                        var earliestStart = (earliest as EpgProgram).startTime
                         do {
                             val candidate = upcomingIterator.next()
-                            val candidateStart = (candidate as EpgProgram).startMillis
+                            val candidateStart = (candidate as EpgProgram).startTime
                             // The comparison is strict, so when two programmes start at the same
                             // time, the one listed first wins.
                             if (earliestStart > candidateStart) {
@@ -661,7 +661,7 @@ class m0_2 : bq.i_2, iq.e_2 {
                         a.a_2.T(result)
                         val scope = H as kotlinx.coroutines.CoroutineScope
                         val priority = t.j0_2.Default
-                        val element = scope.coroutineContext.f(vq.w_2.z)!!
+                        val element = scope.coroutineContext[vq.w_2.z]!!
                         val job = element as vq.d1_2
                         mutator = t.l0_2(job)
                         val ref = mutatorMutex.a

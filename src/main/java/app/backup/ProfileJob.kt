@@ -44,7 +44,7 @@ class ProfileJob {
                 val error = result.error
                 ExceptionLogger.forward()
                 viewModel._uiState.update { it.copy(isLoading = false, error = error.toAppException()) }
-                Log.e("ProfileViewModel", "[USE CASE] Error: ${error.describe()}")
+                Log.e("ProfileViewModel", "[USE CASE] Error: ${error.message}")
             }
             is Idle -> {}
         }

@@ -246,10 +246,7 @@ class SuspendTask private constructor(
                 for (program in programs) {
                     if (program.channelId == channelId) {
                         result.add(
-                            program.copy(
-                                id = "${channel.id}_${program.id}",
-                                channelId = channel.id.toString()
-                            )
+                            EpgProgram.copy(program, "${channel.id}_${program.id}", channel.id.toString(), 0L, 0x40)
                         )
                     }
                 }
@@ -265,7 +262,7 @@ class SuspendTask private constructor(
                 val url = baseUrl + "/player_api.php?username=" + URLEncoder.encode(username, charset.toString()) +
                     "&password=" + URLEncoder.encode(first as String, charset.toString())
                 val client = second as XstreamApiClient
-                return client.parseResponse(client.fetch(url, 30), "getLoginInfoJson")
+                return client.parseJsonResponse(client.fetchUrl(url, 30_000), "getLoginInfoJson")
             }
         }
     }

@@ -191,7 +191,7 @@ class CoroutineLambda private constructor(
             if (target.type == DeviceType.SMB) {
                 model.shareEnumerator.addCredentials(target.host, credentials)
             }
-            withContext(Dispatchers.IO, LocalDeviceRegistration(target, model.repository, credentials, null))
+            withContext(Dispatchers.IO) { LocalDeviceRegistration(target, model.repository, credentials).register() }
         }
     }
 
@@ -242,7 +242,7 @@ class CoroutineLambda private constructor(
                         UseCaseLambda(pending, model.updatePlaylistUseCase, null, 17)
                     )
                     if (result is Failure) {
-                        val message = ErrorClassifier.classify(result.error.describe(), "ERROR_PLAYLIST_UNKNOWN")
+                        val message = ErrorClassifier.annotateWithHttpCode(result.error.message, "ERROR_PLAYLIST_UNKNOWN")
                         model._uiState.update {
                             PlaylistUiState.a(it, null, false, null, message, ErrorState(message), 23)
                         }
@@ -276,7 +276,7 @@ class CoroutineLambda private constructor(
                     UseCaseLambda(renamed, model.updatePlaylistUseCase, null, 17)
                 )
                 if (result is Failure) {
-                    val message = ErrorClassifier.classify(result.error.describe(), "ERROR_PLAYLIST_UPDATE_FAILED")
+                    val message = ErrorClassifier.annotateWithHttpCode(result.error.message, "ERROR_PLAYLIST_UPDATE_FAILED")
                     model._uiState.update {
                         PlaylistUiState.a(it, null, false, null, message, ErrorState(message), 23)
                     }
@@ -296,7 +296,7 @@ class CoroutineLambda private constructor(
             // Only the full-update path shows the in-progress state; the stalker and rename paths
             // go straight to success or failure.
             model._uiState.update {
-                PlaylistUiState.a(it, null, false, null, null, UpdateInProgress(), 21)
+                PlaylistUiState.a(it, null, false, null, null, LoadingState(), 21)
             }
             // With no stored playlist the update is saved as given, without merging.
             val toSave = if (existing != null) mergePlaylist(existing, updated) else updated
@@ -305,8 +305,8 @@ class CoroutineLambda private constructor(
                 UseCaseLambda(toSave, model.updatePlaylistUseCase, null, 17)
             )
             if (result is Failure) {
-                Log.e("PlaylistViewModel", "[USE CASE] Error updating playlist: " + result.error.describe())
-                val message = ErrorClassifier.classify(result.error.describe(), "ERROR_PLAYLIST_UPDATE_FAILED")
+                Log.e("PlaylistViewModel", "[USE CASE] Error updating playlist: " + result.error.message)
+                val message = ErrorClassifier.annotateWithHttpCode(result.error.message, "ERROR_PLAYLIST_UPDATE_FAILED")
                 model._uiState.update {
                     PlaylistUiState.a(it, null, false, null, message, ErrorState(message), 23)
                 }
@@ -323,8 +323,8 @@ class CoroutineLambda private constructor(
             val importResult = model.importLauf.execute(toSave, mode, model.zeigeImportFortschritt)
             if (!importResult.isSuccessful()) {
                 val error = importResult.error
-                Log.e("PlaylistViewModel", "[USE CASE] Error reprocessing playlist: " + error?.describe())
-                val message = ErrorClassifier.classify(error?.describe(), "ERROR_PLAYLIST_PROCESSING_FAILED")
+                Log.e("PlaylistViewModel", "[USE CASE] Error reprocessing playlist: " + error?.message)
+                val message = ErrorClassifier.annotateWithHttpCode(error?.message, "ERROR_PLAYLIST_PROCESSING_FAILED")
                 model._uiState.update {
                     PlaylistUiState.a(it, null, false, null, message, ErrorState(message), 23)
                 }
@@ -344,7 +344,7 @@ class CoroutineLambda private constructor(
             return Unit
         } catch (e: Exception) {
             Log.e("PlaylistViewModel", "[USE CASE] Error updating playlist", e)
-            val message = ErrorClassifier.classify(e.message, "ERROR_PLAYLIST_UNKNOWN")
+            val message = ErrorClassifier.annotateWithHttpCode(e.message, "ERROR_PLAYLIST_UNKNOWN")
             model._uiState.update {
                 PlaylistUiState.a(it, null, false, null, message, ErrorState(message), 23)
             }

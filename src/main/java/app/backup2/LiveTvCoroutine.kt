@@ -85,7 +85,7 @@ class LiveTvCoroutine(private val viewModel: LiveTvViewModel) {
             if (currentProfileId == null)
                 return
             // A missing profile leaves the favorite ids unchanged.
-            val favoriteIds = viewModel.favoriteRepository.getFavoriteIds(currentProfileId).toSet()
+            val favoriteIds = viewModel.favoriteRepository.getFavoriteChannelIds(currentProfileId).mapNotNull { it.toLongOrNull() }.toSet()
             withContext(Dispatchers.Main) {
                 viewModel.updateFavoriteIds(favoriteIds)
             }
@@ -211,8 +211,8 @@ class LiveTvCoroutine(private val viewModel: LiveTvViewModel) {
             if (currentProfileId == null) return
 
             // Favorite channels of the profile, most recently added first
-            val favoriteIds = viewModel.favoriteRepository.getFavoriteChannels(currentProfileId)
-                .map { it.id }
+            val favoriteIds = viewModel.favoriteRepository.getFavoriteChannelIds(currentProfileId)
+                .mapNotNull { it.toLongOrNull() }
                 .toSet()
 
             withContext(Dispatchers.Main) {

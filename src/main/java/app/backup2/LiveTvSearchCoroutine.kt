@@ -7,7 +7,7 @@ suspend fun LiveTvViewModel.refreshEpgOnOpen() {
     // A failed refresh must not keep the Live TV screen from opening, so every Throwable is only
     // logged.
     try {
-        epgRefreshCoordinator.refreshEpg(trigger = "livetv-open")
+        epgRefreshCoordinator.refreshEpg(source = "livetv-open")
     } catch (ex: Throwable) {
         AppLogger.warn("Auto-EPG-Refresh (Open) fehlgeschlagen: ", ex.message, "message")
     }

@@ -26,7 +26,7 @@ class LiveTvSuspendTask(
                         id = channel.id,
                         playlistId = channel.playlistId,
                         name = channel.name, streamUrl = channel.url, logoUrl = channel.logoUrl, contentType = channel.contentType,
-                        categoryId = channel.categoryId, categoryName = channel.category, originalName = channel.groupTitle, epgChannelId = channel.epgId, tvgId = channel.tvgId, position = null, channelNumber = channel.channelNumber
+                        categoryId = channel.categoryId, categoryName = channel.categoryName, originalName = channel.originalName, epgChannelId = channel.epgChannelId, tvgId = channel.tvgId, position = null, channelNumber = channel.channelNumber
                     )
                 }
             } catch (e: Exception) {
@@ -46,7 +46,7 @@ class LiveTvSuspendTask(
                 // A 400 ms wait before loading the zapping window; -2L marks the favorites
                 // category.
                 delay(400L)
-                viewModel.zapping.loadWindow(viewModel.zapkontext(channelId), isFavoritesCategory = channelId == -2L)
+                viewModel.zapping.loadWindow(viewModel.zapkontext(channelId), force = channelId == -2L)
                 Unit
             }
             3 -> {

@@ -32,7 +32,7 @@ suspend fun updateProfile(model: ProfileViewModel, profile: Profile) {
         is Failure -> {
             ErrorTracker.onError()
             model._uiState.update { it.copy(isLoading = false, error = errorMessage(result.error)) }
-            Log.e("ProfileViewModel", "[USE CASE] Error: ${result.error.label}")
+            Log.e("ProfileViewModel", "[USE CASE] Error: ${result.error.message}")
         }
         is Idle -> { }
     }

@@ -39,7 +39,7 @@ internal suspend fun LocalNetworkViewModel.probeConnection(device: LocalDevice) 
         )
     } else {
         // Errors that are not SmbException are recorded as SmbErrorKind.UNKNOWN.
-        var kind = (err as? SmbException)?.kind
+        var kind = (err as? SmbException)?.error
         _uiState.value = state.copy(
             reachability = state.reachability + (device.host to ReachabilityStatus.UNREACHABLE),
             busyHost = null,

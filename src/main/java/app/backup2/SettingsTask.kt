@@ -77,7 +77,7 @@ internal class SettingsTask(
                     viewModel.updateUiState { copy(reloadProgressText = "cleanup_error") }
                 }
                 // Idle changes nothing, so the indicator just runs to the delay and reset.
-                Idle -> {}
+                is Idle -> {}
             }
             // Keeps the final progress text visible for two seconds before the finally block
             // clears it.

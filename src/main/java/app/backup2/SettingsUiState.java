@@ -96,6 +96,17 @@ public final class SettingsUiState {
     }
 
     /**
+     * The state with one setting changed: the item writes the value into the held settings row (the defaults when no
+     * profile is held, as select reads them); every other field is kept.
+     */
+    public final SettingsUiState setSettingItem(SettingItem settingItem, Object value) {
+        jq.k.g("einstellung", settingItem);
+        ProfileSettings current = this.einstellungen != null ? this.einstellungen : SettingItem.DEFAULT_SETTINGS;
+        return new SettingsUiState(this.isReloadInProgress, this.reloadProgress, this.reloadProgressText, settingItem.applyTo(current, value),
+                this.isSyncInProgress, this.lastSyncTimestamp, this.lastSyncError, this.isCloudSyncEnabled);
+    }
+
+    /**
      * Reads one setting through the item's getter, using default settings when no profile is held.
      */
     public final Object select(SettingItem settingItem) {

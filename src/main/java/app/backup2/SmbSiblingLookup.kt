@@ -52,7 +52,7 @@ private class SmbSiblingLookup(
         val creds: SmbCredentials? = device?.let { viewModel.repository.getCredentials(it.id) }
 
         val listing = viewModel.smbClient.listDirectory(host, share, dir, creds)
-        val playables = listing._entries
+        val playables = (listing.entries as List<BrowseEntry>)
             .filter { !it.isDirectory && it.kind == EntryKind.PLAYABLE }
         val idx = playables.indexOfFirst { it.name == file }
         // Returns null when the current file is not among the playable entries.

@@ -3,6 +3,7 @@ package app.backup2
 import ab.AppLogger
 import com.gardetra.iptv.viewmodel.LiveTvViewModel
 import app.analytics2.AnalyticsEvents as Analytics
+import fileinfo.toChannel
 
 /**
  * Flips one channel's favorite state in memory first, then persists it, and restores the captured
@@ -49,9 +50,9 @@ class ToggleFavoriteTask(
             // in-memory set still changes.
             if (channel != null) {
                 if (isFavorite) {
-                    viewModel.favoriteRepository.addFavorite(playlistId, channel)
+                    viewModel.favoriteRepository.addFavorite(playlistId, channel.toChannel())
                 } else {
-                    viewModel.favoriteRepository.removeFavorite(playlistId, channel)
+                    viewModel.favoriteRepository.removeFavorite(playlistId, channel.toChannel())
                 }
             }
 

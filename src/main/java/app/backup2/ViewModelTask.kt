@@ -96,7 +96,7 @@ internal suspend fun SettingsViewModel.updateSettingItem(
     try {
         // The UI shows the new value before it is saved. If saving throws, the UI keeps it, the
         // error is only logged and reported, and onSettingChange and the sync are skipped.
-        updateUiState { state -> state.setSettingItem(item, value) }
+        updateUiState { setSettingItem(item, value) }
         settingsRepository.saveSettings(profileId, item, value)
         onSettingChange()
         // Sync to cloud if applicable

@@ -9,8 +9,8 @@ import app.details.DetailsContentLambda;
 
 import app.matches.MatchClickLambda;
 
-import app.dradanix.LeagueTab;
-import app.dradanix.LeagueUiState;
+import app.dradanix.DradaNixTab;
+import app.dradanix.DradaNixLeagueUiState;
 
 import dradanix.model.LeagueTable;
 import app.sports.SportDetails;
@@ -116,7 +116,7 @@ public final class DradaNixContentLambda implements iq.f_2 {
                         d1.u_2.H(composer, setModifier, columnModifier);
                         // The tab is read before the loading check, so the tab row stays visible
                         // and selectable while content loads.
-                        LeagueTab selectedTab = ((LeagueUiState) uiState.getValue()).selectedTab;
+                        DradaNixTab selectedTab = ((DradaNixLeagueUiState) uiState.getValue()).selectedTab;
                         composer.b0(549458926);
                         boolean modelChanged = composer.h(model);
                         Object selectTab = composer.P();
@@ -129,7 +129,7 @@ public final class DradaNixContentLambda implements iq.f_2 {
                         }
                         jq.i_2 selectTabReference = (jq.i_2) selectTab;
                         composer.p(false);
-                        DradaNixLeagueComponents.LeagueTabs(selectedTab, (iq.c_2) selectTabReference, composer, 0);
+                        DradaNixScreens.LeagueTabRow(selectedTab, (iq.c_2) selectTabReference, composer, 0);
                         z0.t_2.f(null, 0.0F, y1.r_2.b(0.15F, AppColors.divider), composer, 384, 3);
                         p0_2 boxPolicy = b0.p_2.d(r1.c_2.y, false);
                         int boxKey = Long.hashCode(composer.T);
@@ -147,7 +147,7 @@ public final class DradaNixContentLambda implements iq.f_2 {
                         d1.u_2.H(composer, setModifier, boxModifier);
                         // Loading takes priority over every tab: while isLoading is set, a
                         // centered progress indicator replaces the table or match list.
-                        if (((LeagueUiState) uiState.getValue()).isLoading) {
+                        if (((DradaNixLeagueUiState) uiState.getValue()).isLoading) {
                             composer.b0(-310273474);
                             p0_2 loadingPolicy = b0.p_2.d(r1.c_2.C, false);
                             int loadingKey = Long.hashCode(composer.T);
@@ -166,13 +166,13 @@ public final class DradaNixContentLambda implements iq.f_2 {
                             t4_2.a(null, AppColors.accent, 0.0F, 0L, 0, 0.0F, composer, 48, 61);
                             composer.p(true);
                             composer.p(false);
-                        } else if (((LeagueUiState) uiState.getValue()).selectedTab == LeagueTab.TABLE) {
+                        } else if (((DradaNixLeagueUiState) uiState.getValue()).selectedTab == DradaNixTab.TABLE) {
                             composer.b0(-1028238773);
-                            LeagueTable table = ((LeagueUiState) uiState.getValue()).table;
+                            LeagueTable table = ((DradaNixLeagueUiState) uiState.getValue()).table;
                             // A league with no table yet shows a message instead of an empty list.
                             if (table == null) {
                                 composer.b0(-1028192583);
-                                DradaNixLeagueComponents.EmptyMessage(0, composer,
+                                DradaNixScreens.CenteredMessage(0, composer,
                                         n9.a_2.S(R.string.dradanix_no_table, composer));
                                 composer.p(false);
                             } else {
@@ -254,9 +254,9 @@ public final class DradaNixContentLambda implements iq.f_2 {
                             composer.b0(-1026588550);
                             // Any tab other than TABLE falls through here; LIVE shows live matches
                             // and every other tab shows scheduled ones.
-                            List matches = ((LeagueUiState) uiState.getValue()).selectedTab == LeagueTab.LIVE
-                                    ? ((LeagueUiState) uiState.getValue()).liveMatches
-                                    : ((LeagueUiState) uiState.getValue()).scheduledMatches;
+                            List matches = ((DradaNixLeagueUiState) uiState.getValue()).selectedTab == DradaNixTab.LIVE
+                                    ? ((DradaNixLeagueUiState) uiState.getValue()).liveMatches
+                                    : ((DradaNixLeagueUiState) uiState.getValue()).schedule;
                             composer.b0(-310193488);
                             boolean clickChanged = composer.f(onMatchClick);
                             Object matchClick = composer.P();
@@ -268,7 +268,7 @@ public final class DradaNixContentLambda implements iq.f_2 {
                             }
                             iq.c_2 onItemClick = (iq.c_2) matchClick;
                             composer.p(false);
-                            n9.a_2.i(matches, false, onItemClick, ((LeagueUiState) uiState.getValue()).listOptions,
+                            n9.a_2.i(matches, false, onItemClick, ((DradaNixLeagueUiState) uiState.getValue()).timeDateFormatPreset,
                                     false, null, composer, 24624, 32);
                             composer.p(false);
                         }

@@ -14,7 +14,7 @@ import app.leaguescreen.LabelRestart;
 import app.leaguescreen.LeagueScreenRestart;
 import app.leaguescreen.LoadLeagueEffect;
 import app.logos.TeamLogos;
-import app.dradanix.LeagueTab;
+import app.dradanix.DradaNixTab;
 import app.dradanix.ui.DradaNixUiKt;
 import app.standings.StandingRowRestart;
 import app.theme.AppColors;
@@ -273,7 +273,7 @@ public abstract class DradaNixScreens {
         }
     }
 
-    public static final void LeagueTabRow(LeagueTab selectedTab, Function1 onTabSelect, s_2 composer,
+    public static final void LeagueTabRow(DradaNixTab selectedTab, Function1 onTabSelect, s_2 composer,
             int changed) {
         composer.d0(-1578118454);
         int dirty = changed | (composer.f(selectedTab) ? 4 : 2) | (composer.h(onTabSelect) ? 32 : 16);
@@ -301,7 +301,7 @@ public abstract class DradaNixScreens {
             composer.b0(774175159);
             // A tab with no label case throws, so adding a LeagueTab entry needs a matching label
             // here.
-            for (LeagueTab tab : (Iterable<LeagueTab>) LeagueTab.getEntries()) {
+            for (DradaNixTab tab : (Iterable<DradaNixTab>) DradaNixTab.getEntries()) {
                 String label;
                 switch (tab) {
                     case TABLE:

@@ -6,6 +6,8 @@ import app.database.migrations.Recording
 import app.di.LoadProfileCoroutine
 import app.query.ChannelEpgKey
 import app.query.StreamQueryCallable
+import app.query.getById
+import app.query.getChannelsByTvgId
 import app.viewmodel.tasks.ViewModelActionCoroutine
 import com.gardetra.iptv.data.local.AppDatabase
 import com.gardetra.iptv.data.local.AppDatabase_Impl
@@ -40,7 +42,7 @@ class ChannelRepository(
             return emptyList()
         }
 
-        val channel = this.datenbank.channelDao().findById(recording.channelId)
+        val channel = this.datenbank.channelDao().getById(recording.channelId)
             ?: return emptyList()
 
         // A null or blank tvgId gives no siblings, since blank ids would match unrelated channels.
@@ -49,7 +51,7 @@ class ChannelRepository(
 
         // At most 8 channels sharing the tvgId are fetched; the recording's own url is then
         // dropped, so fewer may return.
-        val siblings = this.datenbank.channelDao().findByName(recording.playlistId, tvgId, 8)
+        val siblings = this.datenbank.channelDao().getChannelsByTvgId(recording.playlistId, tvgId, 8)
         return siblings
             .map { it.url }
             .filter { it != recording.senderUrl }
@@ -61,7 +63,7 @@ class ChannelRepository(
             return null
         }
 
-        val channel = channelDao.findById(recording.channelId)
+        val channel = channelDao.getById(recording.channelId)
         // The stored channel id is trusted only while its url still equals the recorded senderUrl;
         // otherwise the playlist is searched again.
         if (channel != null && channel.url == recording.senderUrl) {
@@ -73,7 +75,7 @@ class ChannelRepository(
         val channels = channelDao.findAllByPlaylistId(recording.playlistId)
         // without a channel of the same url, fall back to one of the same name
         val match = channels.firstOrNull { it.url == recording.senderUrl }
-            ?: (wp.m_2.a1(channels.filter { it.name == recording.channelName }) as Channel?)
+            ?: (wp.m_2.a1(channels.filter { it.name == recording.senderName }) as Channel?)
             ?: return null
         return SenderDetails(recording.playlistId, match.id, match.url, match.name, match.logoUrl, recording.epgKey)
     }
@@ -105,7 +107,7 @@ class ChannelRepository(
             // When several channels build the same key, the first row wins and later ones are
             // skipped.
             if (!result.containsKey(key)) {
-                val channel = this.datenbank.channelDao().findById(channelId)
+                val channel = this.datenbank.channelDao().getById(channelId)
                 // A channel deleted between the query and this lookup is left out of the result.
                 if (channel != null) {
                     result[key] = SenderDetails(playlistId, channel.id, channel.url, channel.name, channel.logoUrl, key)

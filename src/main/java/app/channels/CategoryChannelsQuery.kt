@@ -1,6 +1,8 @@
 package app.channels
 
 import app.database.migrations.Channel
+import app.query.getChannelsWithTvgId
+import app.query.getChannelsWithoutTvgId
 
 /** Loads up to 600 channels of a category: mode 0 those without a tvg id, any other mode those with one. */
 class CategoryChannelsQuery(private val repositories: ChannelRepository, private val playlistId: String, private val categoryId: Long, private val mode: Int) {

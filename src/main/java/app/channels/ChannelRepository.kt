@@ -9,6 +9,12 @@ import app.query.ChannelEntity
 import app.query.ChannelEntity as ChannelWithCategory
 import app.query.HiddenLiveTvDao as HiddenCategoryDao
 import app.query.IptvRepository
+import app.query.findByChannelNumber
+import app.query.findByNameLc
+import app.query.getChannelById
+import app.query.getVisibleChannels
+import app.query.searchChannels
+import app.sync.VisibilityStore as ContentVisibilityStore
 import app.settings.profile.SyncManager
 import app.timing.ChannelSource
 import com.gardetra.iptv.data.local.AppDatabase
@@ -31,7 +37,7 @@ class ChannelRepository(
     private val hiddenCategoryDao: HiddenCategoryDao,
     iptvRepository: IptvRepository,
     val appDatabase: AppDatabase,
-    private val sichtbarkeiten: ContentVisibilityStore
+    internal val sichtbarkeiten: ContentVisibilityStore
 ) : ChannelSource {
 
     companion object {
@@ -69,10 +75,10 @@ class ChannelRepository(
      * At most 200 rows are returned, whatever the filter state.
      */
     override suspend fun loadVisibleChannels(): List<ChannelWithCategory> {
-        val filter = sichtbarkeiten.filterState.current()
+        val filter = sichtbarkeiten.currentFilter()
         val pid = filter.profileId
         // 0 turns the hidden-category filter off for the query
-        val enabled = if (filter.enabled) 1 else 0
+        val enabled = if (filter.active) 1 else 0
         return channelDao.getVisibleChannels(enabled, pid, 200)
     }
 

@@ -22,11 +22,11 @@ private class ChannelSearchLoader(
         // catId 0 means a positive categoryId, which restricts the search to that category and its
         // group title; 0 or below searches all channels and honors hidden categories.
         val catId = if (categoryId > 0) 0 else 1
-        val filter = repository.visibilityStore.filter.current
+        val filter = repository.sichtbarkeiten.currentFilter()
         val pid = filter.profileId
         // When hiding is off, the "? = 0" test is true and the hidden_categories subquery has no
         // effect.
-        val hideEnabled = if (filter.enabled) 1 else 0
+        val hideEnabled = if (filter.active) 1 else 0
         val list: List<*> = if (catId == 0) {
             val db = dao.database as AppDatabase_Impl
             val sql = "SELECT id, playlistId, name, url, logoUrl, contentType, categoryId, category, " +

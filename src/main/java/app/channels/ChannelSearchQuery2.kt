@@ -1,6 +1,8 @@
 package app.channels
 
 import java.util.Locale
+import app.query.getChannelsByTvgId
+import app.query.searchChannelsWithTvgIdByName
 
 /**
  * Mode 0: channels of a playlist with a given tvg id.

@@ -32,4 +32,7 @@ class LocalDeviceRepository(private val store: PlaylistStore, @JvmField val cred
     suspend fun runWithConnection(device: LocalDevice): Result<List<String>> = withContext(Dispatchers.IO) {
         runCatching { shareEnumerator.listShares(device.host, if (device.requiresAuth) credentialStore.load(device.id) else null).map { (it as Share).name } }
     }
+
+    /** Whether the saved device answers: connecting and listing its shares succeeds (on the IO dispatcher). */
+    suspend fun isReachable(device: LocalDevice): Boolean = runWithConnection(device).isSuccess
 }

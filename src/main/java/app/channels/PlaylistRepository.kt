@@ -6,6 +6,10 @@ import app.iptv.Playlist
 import app.query.PlaylistDao
 import app.query.loadStalkerPlaylistsByStatus
 import app.query.observe
+import app.query.observeAllGrouped
+import app.query.deleteFromChildren
+import app.query.replace
+import app.query.clearContent
 import app.query.setChannelsUpdateTime
 import app.query.setEpgUpdateTime
 import app.query.setMoviesUpdateTime
@@ -66,7 +70,7 @@ class PlaylistRepository(@JvmField val dataSource: PlaylistDao) : PlaylistSource
 	 * Holt die aktuelle Playlist.<br></br>
 	 */
 	suspend fun fetchPlaylist(playlistId: String): Playlist {
-		return dataSource.getById(playlistId)
+		return dataSource.getById(playlistId)!!
 	}
 
 	/**

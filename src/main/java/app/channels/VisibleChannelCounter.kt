@@ -1,6 +1,9 @@
 package app.channels
 
 import timing.AppLogger
+import app.query.countChannelsInHiddenCategories
+import app.query.countChannelsWithoutCategory
+import app.query.countVisibleChannels
 
 /** Counts visible channels and logs the all-tab composition for diagnostics. */
 class VisibleChannelCounter(private val repositories: ChannelRepository, private val profileId: Long, private val filterAll: Boolean) {

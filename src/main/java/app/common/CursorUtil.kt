@@ -974,22 +974,24 @@ fun createExecutor(daemon: Boolean): ExecutorService {
 
 fun describeEvent(event: PlayerEvent): String = when (event) {
     is BypassTimeshift -> {
-        val suffix = if (event.afterSeek) ", nach Zeitsprung" else ""
-        "Aktion: Live-Pause umgehen (" + event.reason + suffix + ")"
+        val suffix = if (event.afterTimeJump) ", nach Zeitsprung" else ""
+        "Aktion: Live-Pause umgehen (" + event.problem + suffix + ")"
     }
-    is SurfaceResetFault -> "Aktion: Surface-Reset (" + event.reason + ")"
-    is SoftwareDecoderFault -> "Aktion: Software-Decoder (" + event.reason + ")"
-    is SeekToLive -> "Aktion: Sprung an die Live-Kante (" + event.reason + ")"
-    is Reload -> "Aktion: Neu laden " + event.attempt + "/" + event.maxAttempts + " (" + event.reason + ")"
-    is SwitchSourceFault -> "Aktion: Quellenwechsel (" + event.reason + ")"
-    is Recovered -> "Erholt nach " + event.step + " (" + event.reason + ")"
+    is SurfaceResetFault -> "Aktion: Surface-Reset (" + event.problem + ")"
+    is SoftwareDecoderFault -> "Aktion: Software-Decoder (" + event.problem + ")"
+    is SeekToLive -> "Aktion: Sprung an die Live-Kante (" + event.problem + ")"
+    is Reload -> "Aktion: Neu laden " + event.attempt + "/" + event.max + " (" + event.problem + ")"
+    is SwitchSourceFault -> "Aktion: Quellenwechsel (" + event.problem + ")"
+    is Recovered -> "Erholt nach " + event.rung + " (" + event.problem + ")"
     is SourceConfirmed -> "Quelle bew\u00e4hrt (liefert seit 10 s Bilder)"
     is FrameProbeRequested -> "Bildprobe angefordert"
     is AudioOnlyHint -> "Hinweis: Sender liefert nur Ton (kein Ersatz)"
     is ShowError -> {
-        val suffix = if (event.deadlineExpired) ", Frist abgelaufen" else ", alle Stufen ersch\u00f6pft"
-        "Aktion: Fehler anzeigen (" + event.reason + suffix + ")"
+        val suffix = if (event.deadlineReached) ", Frist abgelaufen" else ", alle Stufen ersch\u00f6pft"
+        "Aktion: Fehler anzeigen (" + event.problem + suffix + ")"
     }
+    // PlayerEvent is the Java recovery.RecoveryAction here, which Kotlin can't treat as sealed.
+    else -> event.toString()
 }
 
 fun Double.coerceIn(minimumValue: Double, maximumValue: Double): Double {

@@ -35,7 +35,7 @@ class DispatchLambda(
             }
             1 -> {
                 val compose_scalarPrecision = p1 as Profile
-                compose_scalarPrecision.profileId
+                compose_scalarPrecision.id
             }
             2 -> {
                 val compose_rightNumber = p1 as RadioStation
@@ -177,13 +177,13 @@ class DispatchLambda(
             }
             24 -> {
                 val compose_activeSpread = p1 as Broadcaster
-                val compose_payload = compose_activeSpread.name
-                val compose_localNumber = compose_activeSpread.detail
+                val compose_payload = compose_activeSpread.channelName
+                val compose_localNumber = compose_activeSpread.country
                 "'" + compose_payload + "'(" + (compose_localNumber ?: "?") + ")"
             }
             25 -> {
                 val compose_track = p1 as AudioTrackSummary
-                val compose_periodMillis = compose_track.channelCount
+                val compose_periodMillis = compose_track.channels
                 val compose_activeVector = StringBuilder()
                 val compose_balanceFraction = compose_track.language
                 // Null, blank and "und" all print "?", so a missing language and an undetermined
@@ -199,7 +199,7 @@ class DispatchLambda(
                 if (compose_vectorLength != null) {
                     compose_activeVector.append(" \"").append(compose_vectorLength).append('"')
                 }
-                compose_track.format?.let { compose_activeVector.append(' ').append(it) }
+                compose_track.codec?.let { compose_activeVector.append(' ').append(it) }
                 // Zero or negative channel counts are left out instead of printing "0ch".
                 if (compose_periodMillis > 0) {
                     compose_activeVector.append(' ').append(compose_periodMillis).append("ch")

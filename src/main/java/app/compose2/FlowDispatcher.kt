@@ -2,6 +2,7 @@ package app.compose2
 
 import app.flowscope.LatestTransformer
 import app.flowscope.ScopeChildCancelledException
+import app.flowscope.transform
 import app.indicator.ListIndicator
 import app.lists.AvailAdded
 import app.lists.AvailRemoved

@@ -7,6 +7,8 @@ import garvotra.WatchProgressSyncer
 import garvotra.applyProgress
 import app.sync.SyncService as RepositoryDao
 import app.sync.ScrobbleEvent
+import app.sync.ScrobbleIdsSource
+import app.sync.ScrobbleOtherSource
 import profile.ProfileSession
 
 class ProfileSyncer(
@@ -56,5 +58,15 @@ class ProfileSyncer(
             result.onFailure { AppLogger.w("scrobble(${a.provider.label()}) failed: ${it.message}") }
         }
         return reached
+    }
+
+    /**
+     * The player's form of the event (tracking.ScrobbleEvent: content, action, progress): a movie is sent with its
+     * IMDb/TMDb ids, anything else as a source the services skip; progress is not part of a history report.
+     */
+    suspend fun scrobbleAll(event: tracking.ScrobbleEvent): List<RepositoryDao> {
+        val content = event.content
+        val source = if (content is tracking.Movie) ScrobbleIdsSource(content.imdbId, content.tmdbId) else ScrobbleOtherSource
+        return scrobbleAll(ScrobbleEvent(source, event.action))
     }
 }

@@ -27,7 +27,7 @@ import java.net.UnknownHostException
  *
  * Die Ordner-Kennung, die der Server nennt, wird unverändert als „Weg" gemerkt.
  */
-internal object DlnaBrowser {
+object DlnaBrowser {
 
     /**
      * Den Inhalt einer Ebene im Heimserver abfragen und in Ordner und

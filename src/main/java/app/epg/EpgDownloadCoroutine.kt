@@ -2,6 +2,7 @@ package app.epg
 
 import android.content.Context
 import app.keys.ChannelKeys
+import app.query.getAllIdsAndEpgKeysForPlaylist
 import app.log.DebugLog
 import kotlinx.coroutines.CoroutineScope
 import zj.AppLog

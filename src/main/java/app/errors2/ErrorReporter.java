@@ -155,4 +155,23 @@ public abstract class ErrorReporter {
         // A message containing an HTTP 4xx/5xx code, e.g. "HTTP Error 503", is not reported.
         return message == null || !httpErrorPattern.a(message);
     }
+
+    /** Reports a caught exception as non-fatal, as report does: in full when reportable, else as the filtered message. */
+    public void logException(Throwable th) {
+        try {
+            ze.b_2 companion = ze.b_2.a();
+            if (!isReportable(th)) {
+                companion.b(buildFilteredMessage(th));
+            } else {
+                companion.c(th);
+            }
+        } catch (Exception e) {
+            // Fehler beim Melden werden verschluckt
+        }
+    }
+
+    /** The same as logException. */
+    public void recordException(Throwable th) {
+        logException(th);
+    }
 }

@@ -3,10 +3,9 @@ package app.filter
 import android.util.Log
 import app.flow.sharing.FilteredFlow
 import app.netstats.RequestHistogram
-import app.sync.FilterContext
+import app.sync.VisibilityState as FilterContext
 import app.sync.VisibilityStore
 import app.ui.ActionRunner
-import app.util.windowed.SubscriptionManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -25,10 +24,10 @@ class CounterSource(
     /** Zählt die Treffer des aktuellen Filters; bei Fehlern gilt der letzte Wert oder 0. */
     suspend fun count(): Int {
         val context: FilterContext = sichtbarkeit.snapshot()
-        val options = sichtbarkeit.options()
+        val options = context.allFilters
         val filter: ListingKey = ListingKey(
             options,
-            if (options.usesSelection) context.selection.keys else SubscriptionManager.empty,
+            if (options.active) context.stored.hiddenIds else emptySet<Any?>(),
             invocations,
         )
         // Falls back to the last cached count even when it is stale or belongs to another filter,
@@ -44,8 +43,8 @@ class CounterSource(
             (cachedResult?.takeIf { it.payload == filter && clock() - it.maxValue < MAX_AGE_MS })
                 ?.let { return it.count }
             try {
-                sichtbarkeit.waitForIdle()
-                dispatcher.fetchVisible(filter.options).also { count ->
+                sichtbarkeit.awaitIdle()
+                dispatcher.fetchVisible(filter.filter).also { count ->
                     cachedResult = RequestHistogram(filter, count, clock())
                 }
             } catch (abgebrochen: CancellationException) {
@@ -65,7 +64,8 @@ class CounterSource(
     @Volatile var invocations: Int = 0
 
     /** Zeitquelle in Millisekunden für das Cache-Alter. */
-    val clock: () -> Long = CurrentTimeSource
+    @Suppress("UNCHECKED_CAST")
+    val clock: () -> Long = CurrentTimeSource.INSTANCE as () -> Long
 
     /** Wird beim ersten Zugriff angelegt. */
     val scope: FilteredFlow by lazy(

@@ -12,7 +12,7 @@ import vq.c0_2
  */
 class PreferenceFlowLambda(
     // Selects which of the merged lambda bodies this instance runs
-    val arity: Int,
+    override val arity: Int,
     block: iq.e_2,
     completion: kotlin.coroutines.Continuation<Any?>?
 ) : i_2(2, completion), iq.e_2 {

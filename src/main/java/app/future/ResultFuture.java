@@ -7,8 +7,6 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import fileinfo.HttpErrors;
 
-import smb2.VolumeState;
-
 /**
  * Future view of a {@link DatabaseWrapper} result; it cannot be cancelled.
  */
@@ -58,7 +56,7 @@ public final class ResultFuture extends BaseFuture {
         ((ReentrantLock) wrapper.lock).lock();
         try {
             // Done only with a value and no error; a stored error keeps this false.
-            return (wrapper.error == null && ((VolumeState) wrapper.value) != null) ? true : false;
+            return (wrapper.error == null && wrapper.value != null) ? true : false;
         } finally {
             ((ReentrantLock) wrapper.lock).unlock();
         }

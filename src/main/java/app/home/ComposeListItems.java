@@ -198,7 +198,7 @@ public final class ComposeListItems implements Callback4 {
                         long textColor = AppColors.textPrimary;
                         Modifier rowModifier = LayoutModifiers.padding(Backgrounds.background(fillWidth,
                                 ColorUtils.withAlpha(hidden ? 0.03F : 0.06F, textColor),
-                                CategoryFilterComposables.itemShape), 12);
+                                CategoryFilterComposables.itemSpacing), 12);
                         VerticalAlignment verticalAlignment = Alignments.centerVertically;
                         RowColumnMeasure measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start,
                                 verticalAlignment, composer, 54);

@@ -383,4 +383,17 @@ public abstract class CategoryFilterComposables {
         composer.p(false);
         return colors;
     }
+
+    /**
+     * Checkbox colours of the sheet's category rows: accent when checked, secondary text when unchecked; the check mark
+     * and disabled colours keep Material's defaults.
+     */
+    public static final app.material.CheckboxColors checkboxColors(d1.s_2 composer) {
+        composer.b0(-121459477);
+        Object colors = z0.ComposeCalls.invoke(z0.ComposeCalls.find("androidx.compose.material3.CheckboxDefaults", "colors", 9,
+                long.class), androidx.compose.material3.CheckboxDefaults.INSTANCE, ColorTokens.accent, ColorTokens.textSecondary,
+                0L, 0L, 0L, 0L, composer, 0, 0x3C);
+        composer.p(false);
+        return new app.material.CheckboxColors((androidx.compose.material3.CheckboxColors) colors);
+    }
 }

@@ -86,7 +86,7 @@ public final class RowLambda implements Function3 {
                     long accent = ThemeColors.PRIMARY;
                     // The background is the primary colour at 6% alpha, drawn in the filter's
                     // shared shape.
-                    Modifier2 withBackground = Backgrounds.background(fullWidth, ColorUtils.copyWithAlpha(0.06f, accent), CategoryFilterComposables.backgroundShape);
+                    Modifier2 withBackground = Backgrounds.background(fullWidth, ColorUtils.copyWithAlpha(0.06f, accent), CategoryFilterComposables.itemSpacing);
                     // The same 12 serves as the row's padding and as the height of the spacer
                     // below it.
                     float spacing = 12;

@@ -45,6 +45,18 @@ object AppUtil {
     @JvmStatic
     fun lerp(start: Float, stop: Float, fraction: Float): Float = (1 - fraction) * start + fraction * stop
 
+    /**
+     * The content hash of a live channel row (channels.contentHash): a fingerprint of the fields the provider gives,
+     * so an import can tell an unchanged row from a changed one. Null fields hash as empty strings.
+     */
+    @JvmStatic
+    fun computeCacheKey(channel: app.database.migrations.Channel): String = app.hashing.hashParts(
+        channel.name ?: "", channel.url ?: "", channel.categoryId?.toString() ?: "", channel.category ?: "",
+        channel.tvgId ?: "", channel.logoUrl ?: "", channel.groupTitle ?: "", channel.epgId ?: "", channel.country ?: "",
+        channel.streamType ?: "", channel.providerStreamId ?: "", channel.providerNumber?.toString() ?: "",
+        channel.contentType.toString(), channel.subtitleUrl ?: ""
+    )
+
     /** Firebase Messaging's own preferences file (it records there whether the proxy notifications were set up). */
     @JvmStatic
     fun getMessagingPrefs(context: Context): SharedPreferences =

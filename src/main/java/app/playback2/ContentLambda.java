@@ -97,7 +97,7 @@ public final class ContentLambda implements iq.f_2 {
                     k2_2.b(playIcon, null, r1_2.l(modifier, 24), 0L, composer2, 432, 8);
                     b0.c_2.e(composer2, r1_2.p(modifier, PaletteSpacing.iconSpacing));
                     // The cast throws if the state does not hold a VodUiState.
-                    VodPlaybackProgress progress = ((VodUiState) this.$mutableVisible.getValue()).watchProgress;
+                    VodPlaybackProgress progress = ((VodUiState) this.$mutableVisible.getValue()).selectedPlayback;
                     int labelRes;
                     long durationMs;
                     // Continue is shown only when position and duration are both positive and the

@@ -129,7 +129,7 @@ public final class DrawLambda implements Function1 {
                 int start = paragraphStart > PlaybackMediaType.start(range) ? info.startIndex : PlaybackMediaType.start(range);
                 int end = paragraphEnd >= PlaybackMediaType.end(range) ? PlaybackMediaType.end(range) : paragraphEnd;
                 long localRange = ChannelEntity.range(info.toLocalIndex(start), info.toLocalIndex(end));
-                int position = channelCounter.value;
+                int position = channelCounter.index;
                 d3.TextLayoutWrapper wrapper = paragraph.layout;
                 int startOffset = PlaybackMediaType.start(localRange);
                 int endOffset = PlaybackMediaType.end(localRange);
@@ -203,21 +203,21 @@ public final class DrawLambda implements Function1 {
                 }
                 // The counter has not been advanced yet, so it still marks where this paragraph's
                 // boxes begin.
-                int base = channelCounter.value;
+                int base = channelCounter.index;
                 int limit = PlaybackMediaType.length(localRange) * 4 + base;
                 // shift the boxes of this paragraph down by the height of the paragraphs before it
-                for (int boxIndex = channelCounter.value; boxIndex < limit; boxIndex += 4) {
+                for (int boxIndex = channelCounter.index; boxIndex < limit; boxIndex += 4) {
                     int topIndex = boxIndex + 1;
                     float oldTop = fArr[topIndex];
-                    float offset = floatRef.value;
+                    float offset = floatRef.element;
                     fArr[topIndex] = oldTop + offset;
                     fArr[boxIndex + 3] += offset;
                 }
                 // Advancing the counter and adding this paragraph's height sets up the next
                 // paragraph: its boxes follow these and are shifted by all heights so far.
-                channelCounter.value = limit;
-                float current = floatRef.value;
-                floatRef.value = paragraph.getHeight() + current;
+                channelCounter.index = limit;
+                float current = floatRef.element;
+                floatRef.element = paragraph.getHeight() + current;
                 break;
             }
             case 2: {
@@ -233,7 +233,7 @@ public final class DrawLambda implements Function1 {
                 a2.CanvasScope canvasScope = prepareSourceContinuation.canvasScope;
                 ((a2.Transform) canvasScope.params.transform).translate(left, top);
                 try {
-                    a2.DrawingScope.drawPath(prepareSourceContinuation, (y1.PathOutline) objectRef.value, color, 0L, 0.0f, style, 0, 890);
+                    a2.DrawingScope.drawPath(prepareSourceContinuation, (y1.PathOutline) objectRef.element, color, 0L, 0.0f, style, 0, 890);
                 } finally {
                     ((a2.Transform) canvasScope.params.transform).translate(-left, -top);
                 }

@@ -22,7 +22,7 @@ import app.holder.ObjectHolder;
 
 import jq.Intrinsics;
 
-import app.config.DefaultTimeouts;
+import app.config.SyncTimeouts;
 
 import lq.Util;
 
@@ -149,9 +149,9 @@ public final class PlayerComponentFactory implements iq.Function0 {
                 // The pool keeps at most one idle connection for five seconds.
                 builder.connectionPool = new ConnectionPool(1, 5L, TimeUnit.SECONDS);
 
-                builder.connectTimeout(DefaultTimeouts.idleTimeout, TimeUnit.SECONDS);
-                builder.readTimeout(DefaultTimeouts.maxTimeout, TimeUnit.SECONDS);
-                builder.writeTimeout(DefaultTimeouts.retryTimeout);
+                builder.connectTimeout(SyncTimeouts.idleTimeout, TimeUnit.SECONDS);
+                builder.readTimeout(SyncTimeouts.maxTimeout, TimeUnit.SECONDS);
+                builder.writeTimeout(SyncTimeouts.retryTimeout);
 
                 // Plain redirects are not followed although SSL redirects are; both flags only
                 // matter together.

@@ -18,7 +18,7 @@ import app.exo.BufferLoadControl;
 import app.exo.InternalPlayer;
 import app.exo.PlayerBuilder;
 import app.exo.PlayerImpl;
-import app.exo.RenderersFactoryBase;
+import g6.DefaultRenderersFactory;
 import app.exo.SeekParams;
 import app.exo.SpeedControl;
 
@@ -41,7 +41,7 @@ import app.query.EpgLookupHolder;
 
 import app.cachemap.BoundedCache;
 
-import app.source.PlaybackState;
+import q6.PlaybackState;
 import app.source.StallListener;
 
 import app.text.IntParser;
@@ -83,7 +83,7 @@ import player.config.PlayerTuning;
 import timeshift.BitrateLimitPolicy;
 import app.playback.PlayerTag;
 import app.net.Checks;
-import app.net.HttpClient;
+import xr.OkHttpClient;
 import app.upstream.BandwidthEstimator;
 import app.upstream.ByteAllocator;
 import app.tier.AppModeResolver;
@@ -95,17 +95,16 @@ import profile.ProfileSession;
 import app.dns.DohDnsProvider;
 import app.inject.InstanceProvider;
 import app.audio.LevelMeterAudioProcessor;
-import app.metrics.UpTimeCircularBuffer;
-import app.exec.FutureExecutor;
+import app.audio.SwitchState;
+import app.media.TaggedHolder;
 import app.smb3.SmbDataSourceFactory;
 import app.extract.ExtractorProvider;
 import app.drm.DrmManager;
-import app.hls.HlsStreamSource;
 import app.subtitle.SubtitleBuilder;
 import app.list.ListFactory;
 import iptv.stream.VodCacheProvider;
 import app.cache.CachingSourceFactory;
-import app.cache.MediaCache;
+import c6.u_2;
 import app.datasource.FileSourceFactory;
 import app.sink.CacheSinkFactory;
 
@@ -132,8 +131,8 @@ public final class PlayerManager {
     public final Set fatalHttpCodes;
     public final ChannelStore eventListener;
     public final LevelMeterAudioProcessor sessionCache;
-    public final UpTimeCircularBuffer bandwidthMeter;
-    public final FutureExecutor connectionPool;
+    public final SwitchState bandwidthMeter;
+    public final TaggedHolder connectionPool;
 
     public PlayerManager(
             Context context,
@@ -145,9 +144,9 @@ public final class PlayerManager {
         this.dohDnsProvider = dohDnsProvider;
         this.smbDataSourceFactory = smbDataSourceFactory;
         this.requestCache = new LevelMeterAudioProcessor();
-        this.connectionPool = new FutureExecutor(2);
+        this.connectionPool = new TaggedHolder(2);
         this.sessionCache = new LevelMeterAudioProcessor();
-        this.bandwidthMeter = new UpTimeCircularBuffer();
+        this.bandwidthMeter = new SwitchState();
         this.eventListener = new ChannelStore(this);
         this.socketFactory = new LingerSocketFactory();
         this.httpDataSourceLazy = RoomQueryFactory.createLazy(new PlayerComponentFactory(this, 2));
@@ -237,7 +236,7 @@ public final class PlayerManager {
         }
         PlayerTuning.load(context);
         try {
-            RenderersFactoryBase optimizedRenderersFactory =
+            DefaultRenderersFactory optimizedRenderersFactory =
                     new OptimizedRenderersFactory(playerManager, context);
             optimizedRenderersFactory.extensionRendererMode = 2;
             optimizedRenderersFactory.enableDecoderFallback = true;
@@ -570,7 +569,7 @@ public final class PlayerManager {
                         || StringChecks.contains(lowerUrl, "/series/", false))) {
             StallListener stallListener;
             if (!headers.isEmpty()) {
-                HttpClient httpClient = getHttpDataSource();
+                OkHttpClient httpClient = getHttpDataSource();
                 AppHelper httpDataSourceFactory = new AppHelper(httpClient);
                 // Caller headers are added on top of the defaults, so a caller value wins when the
                 // same key appears in both.
@@ -591,7 +590,7 @@ public final class PlayerManager {
                 stallListener = new StallListener(
                         mediaItem, dataSourceFactory, channelStore, drmManager, loadErrorPolicy);
             } else {
-                HttpClient httpClient = getHttpDataSource();
+                OkHttpClient httpClient = getHttpDataSource();
                 AppHelper httpDataSourceFactory = new AppHelper(httpClient);
                 // With no caller headers, only the default headers are sent.
                 httpDataSourceFactory.replaceAll((Map) this.defaultHeaders.getValue());
@@ -614,9 +613,9 @@ public final class PlayerManager {
             StreamType streamType = StreamType.PROGRESSIVE;
             return new SourceHealthTracker(stallListener, streamType);
         }
-        HlsStreamSource hlsSource;
+        HlsMediaSource hlsSource;
         if (!headers.isEmpty()) {
-            HttpClient httpClient = getHttpDataSource();
+            OkHttpClient httpClient = getHttpDataSource();
             AppHelper httpDataSourceFactory = new AppHelper(httpClient);
             httpDataSourceFactory.replaceAll(MapUtils.plus((Map) this.defaultHeaders.getValue(), headers));
             Context context = this.context;
@@ -635,7 +634,7 @@ public final class PlayerManager {
     }
 
     public final CachingSourceFactory createProgressiveFactory(EpgLookupHolder epgLookupHolder) {
-        MediaCache cache = VodCacheProvider.INSTANCE.getCache(this.context);
+        u_2 cache = VodCacheProvider.INSTANCE.getCache(this.context);
         CachingSourceFactory factory = new CachingSourceFactory();
         factory.cacheReadFactory = new FileSourceFactory();
         factory.cache = cache;
@@ -675,15 +674,15 @@ public final class PlayerManager {
         return new TrackSelectorImpl(context, build, new MultiHandler(20));
     }
 
-    public final HttpClient getHttpDataSource() {
-        return (HttpClient) this.httpDataSourceLazy.getValue();
+    public final OkHttpClient getHttpDataSource() {
+        return (OkHttpClient) this.httpDataSourceLazy.getValue();
     }
 
     public final void startCleanup() {
         new Thread(new PlayerCleanupTask(this, 1)).start();
     }
 
-    public final HttpClient getDefaultHttpDataSource() {
+    public final OkHttpClient getDefaultHttpDataSource() {
         return getHttpDataSource();
     }
 

@@ -39,7 +39,7 @@ private suspend fun PlayerCore.checkAccount(
     }
 }
 
-private suspend fun PlayerCore.clearAudioFallback(url: String, expectedUrl: String) {
+internal suspend fun PlayerCore.clearAudioFallback(url: String, expectedUrl: String) {
     kotlinx.coroutines.delay(audioFallbackClearDelayMs)
     // State is cleared only if, after the delay, the same URL is still recorded and no network
     // error appeared in the meantime.

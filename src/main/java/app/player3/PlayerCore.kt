@@ -104,7 +104,7 @@ import app.support.SupportCallback
 import app.timing.EventThrottle
 import app.util.ConfigProvider
 import app.util.CooldownTracker
-import app.util.HealthCache
+import app.util.SourceHealthTracker as HealthCache
 import app.ui.SwitchLambda
 import app.vod.PlaybackTask
 import app.watchdog.PlaybackWatchdog
@@ -1225,10 +1225,10 @@ class PlayerCore(
                     audioLanguageOverride = null
                     audioTrackOverride = null
                     val currentPlayer = player
-                    val trackSelector: t6.t_2? = if (currentPlayer != null) {
+                    val trackSelector: androidx.media3.exoplayer.trackselection.TrackSelector? = if (currentPlayer != null) {
                         val impl = currentPlayer as g6.b0_2
                         impl.k2()
-                        impl.G
+                        impl.exoPlayer.trackSelector
                     } else {
                         null
                     }
@@ -1297,7 +1297,7 @@ class PlayerCore(
             if (!isInternal) {
                 // Finishing the old analytics session and starting the new one happen under one
                 // lock, so the reset fields are never seen half-updated.
-                synchronized(PlaybackAnalytics) {
+                synchronized(PlaybackAnalytics.INSTANCE) {
                     PlaybackAnalytics.finish("superseded")
                     PlaybackAnalytics.start(position)
                     PlaybackAnalytics.startedAtMs = PlaybackAnalytics.clock.now()
@@ -1463,13 +1463,13 @@ class PlayerCore(
             // heartbeat.
             if (state == 3 || state == 2) {
                 impl.k2()
-                val counters = impl.A0
+                val counters = impl.exoPlayer.videoDecoderCounters
                 if (counters != null) {
                     synchronized(counters) {}
                 }
                 var droppedDelta = -1
-                val rendered = if (counters != null) counters.e else -1
-                val dropped = if (counters != null) counters.g else -1
+                val rendered = if (counters != null) counters.renderedOutputBufferCount else -1
+                val dropped = if (counters != null) counters.droppedBufferCount else -1
                 val position = impl.E1()
                 val previousRendered = lastRenderedFrames
                 // The first heartbeat after a load has previousRendered = -1, so the delta is -1
@@ -1512,13 +1512,13 @@ class PlayerCore(
                 }
                 val stateText = if (state != 2) (if (state != 3) "OTHER($state)" else "READY") else "BUFFERING"
                 impl.k2()
-                val videoSize = impl.J0
+                val videoSize = impl.exoPlayer.videoSize
                 // A frozen picture is only flagged in the foreground, because with no visible
                 // surface a frame delta of 0 is expected.
                 val framesFrozen = state == 3 && (currentPlayer as androidx.lifecycle.q_2).Z0() && frameDelta == 0 && AppState.isForeground
                 val playing = (currentPlayer as androidx.lifecycle.q_2).Z0()
-                val width = videoSize.a
-                val height = videoSize.b
+                val width = videoSize.width
+                val height = videoSize.height
                 val resetText = if (counterReset) " (Zähler-Reset)" else ""
                 val dropouts = audioDropouts
                 // Only the dropouts since the previous heartbeat are reported. The running total
@@ -2613,7 +2613,7 @@ class PlayerCore(
         val errorCode = error.code.name
         val detail = error.detail
         // Lade-Fehlschlag bzw. unerwarteten Abbruch je Stream nur einmal melden
-        synchronized(StreamTracker) {
+        synchronized(StreamTracker.INSTANCE) {
             if (!StreamTracker.loadFailureReported) {
                 // Without a load start time there is no elapsed time to report, so nothing is sent
                 // and the flag stays unset.
@@ -2623,7 +2623,7 @@ class PlayerCore(
                 // A failure in the analytics calls is logged and does not escape from error
                 // reporting.
                 try {
-                    PlaybackAnalytics.capture("failed", mapOf("error" to errorCode.take(40)), elapsedMs)
+                    PlaybackAnalytics.trackPlaybackEvent("failed", mapOf("error" to errorCode.take(40)), elapsedMs)
                     Analytics.trackEvent("stream_load_failed", StreamErrorEvent(attempt, elapsedMs, errorCode, detail))
                 } catch (e: Throwable) {
                     Analytics.logError("Ereignis", e)
@@ -2640,7 +2640,7 @@ class PlayerCore(
     }
 
     fun trackEvent(category: String) {
-        synchronized(StreamTracker) {
+        synchronized(StreamTracker.INSTANCE) {
             StreamTracker.record(category)
         }
     }
@@ -2787,7 +2787,7 @@ class PlayerCore(
             val audioRank = if (lang != null) {
                 // Sprachbefund gilt höchstens eine Woche
                 val entry = HealthCache.parseEntry((healthCache.store as HealthStore).allEntries()[key] as String?)
-                    ?.takeUnless { healthCache.clock() - it.checkedAtMs > 604_800_000L }
+                    ?.takeUnless { (healthCache.clock as () -> Long)() - it.atMs > 604_800_000L }
                 when {
                     entry == null -> 1
                     lang in entry.languages -> 0
@@ -3899,6 +3899,23 @@ class PlayerCore(
 
 
         /**
+         * The exception and its causes for an error's detail text, outermost first: each level as
+         * "SimpleName: message", joined by " <- " (at most 8 levels; a cause that repeats ends the chain).
+         */
+        @JvmStatic
+        fun describeException(error: Throwable): String {
+            val parts = ArrayList<String>()
+            val seen = HashSet<Throwable>()
+            var current: Throwable? = error
+            while (current != null && parts.size < 8 && seen.add(current)) {
+                val message = current.message
+                parts.add(if (message.isNullOrEmpty()) current.javaClass.simpleName else current.javaClass.simpleName + ": " + message.take(160))
+                current = current.cause
+            }
+            return parts.joinToString(" <- ")
+        }
+
+        /**
          * Replaces the stats with a fresh record whose counters are all zero, apart from the final
          * field, which is set to Int.MAX_VALUE.
          */
@@ -3906,6 +3923,7 @@ class PlayerCore(
             core.updateStats(PlaybackStats(0L, 0L, 0L, 0L, 0L, 0L, 0, 0L, 0, Int.MAX_VALUE))
         }
 
+        @JvmStatic
         fun isLiveUrl(url: String): Boolean {
             val lower = StreamUrls.normalize(url).lowercase()
             // The ".m3u8?" check catches playlists that carry a query string, which

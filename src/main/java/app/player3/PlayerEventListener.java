@@ -83,7 +83,7 @@ public final class PlayerEventListener implements v5.m0_2 {
                 restore: {
                     final g6.b0_2 player = (g6.b0_2) this.exoPlayer;
                     player.k2();
-                    final t6.t_2 selector = player.G;
+                    final androidx.media3.exoplayer.trackselection.TrackSelector selector = player.exoPlayer.getTrackSelector();
                     final t6.o_2 trackSelector = selector instanceof t6.o_2 ? (t6.o_2) selector : null;
                     if (trackSelector == null) {
                         break restore;
@@ -123,7 +123,7 @@ public final class PlayerEventListener implements v5.m0_2 {
                     }
 
                     final ArrayList audioTracks = PlayerCore.listAudioTracks(tracks);
-                    final boolean hasPreferredLanguage = core.trackPreferences().preferredAudioLanguage() != null;
+                    final boolean hasPreferredLanguage = core.trackPreferences().getAudioLanguage() != null;
                     final TrackPreferences audioPreferences = core.trackPreferences();
                     final int audioCount = audioGroups.size();
                     final SharedPreferences audioPrefs = audioPreferences.prefs;
@@ -133,7 +133,7 @@ public final class PlayerEventListener implements v5.m0_2 {
                     // stored count equals the current number of audio groups, and the index is in
                     // range. For example, index 2 saved with count 3 is reused when 3 groups exist
                     // and dropped when 4 exist.
-                    if (audioPreferences.preferredAudioLanguage() == null
+                    if (audioPreferences.getAudioLanguage() == null
                             && (storedIndex = audioPrefs.getInt("audio_index", -1)) != -1
                             && (audioPrefs.getInt("audio_count", 0) == audioCount && storedIndex >= 0 && storedIndex < audioCount)) {
                         storedAudioIndex = storedIndex;
@@ -289,12 +289,12 @@ public final class PlayerEventListener implements v5.m0_2 {
             }
             core.hasFailed = true;
 
-            final StreamSource currentSource = core.sourceRotation.currentSource();
+            final StreamSource currentSource = core.sourceRotation.currentCandidate();
             // Records languages only when the rotation's current source is the one being played.
             // This stops a stale callback from storing languages under the wrong source key.
             if (currentSource != null && Objects.equals(currentSource.url, core.currentSourceId)) {
-                final SourceHealthTracker healthTracker = core.eventLogger;
-                final String healthKey = currentSource.healthKey();
+                final SourceHealthTracker healthTracker = core.healthCache;
+                final String healthKey = currentSource.stableKey();
                 final LanguageHealthStore store = (LanguageHealthStore) healthTracker.store;
 
                 // Remember which languages this source offers
@@ -330,7 +330,7 @@ public final class PlayerEventListener implements v5.m0_2 {
                     final LanguageEntry languageEntry = (LanguageEntry) entry.getValue();
                     // 604800000 ms is seven days. Entries that fail to parse are null and are
                     // removed as expired as well.
-                    if (languageEntry == null || currentTimestamp - languageEntry.timestamp > 604800000L) {
+                    if (languageEntry == null || currentTimestamp - languageEntry.atMs > 604800000L) {
                         expiredMap.put(entry.getKey(), entry.getValue());
                     }
                 }
@@ -470,7 +470,7 @@ public final class PlayerEventListener implements v5.m0_2 {
                 // The hint itself is shown every time.
                 if (core.hintGate.tryAcquire(0L)) {
                     core.categoryId = core.currentSourceId;
-                    vq.c0_2.x(core.backgroundScope, null, null, new CoreTask(core, null, 2), 3);
+                    vq.c0_2.x(core.backgroundScope, null, null, new CoreStartupTask(core, null, 2), 3);
                 }
                 core.hintGate.show(hintType);
             }
@@ -509,8 +509,8 @@ public final class PlayerEventListener implements v5.m0_2 {
                         // stereo or mute instead of looping.
                         if (code == ErrorCode.AUDIO_DECODER_FAILED
                                 && (decoderName != null && rq.o_2.p0(decoderName, "Ffmpeg", true)
-                                || (rq.o_2.p0(playerError.message, "Ffmpeg", true)
-                                || rq.o_2.p0(playerError.details, "Ffmpeg", true)))
+                                || (rq.o_2.p0(playerError.errorMessage, "Ffmpeg", true)
+                                || rq.o_2.p0(playerError.technicalDetails, "Ffmpeg", true)))
                                 && (mimeType != null && !FfmpegBlocklist.blocked.contains(mimeType))) {
                             Object hasPlatformDecoder;
                             try {
@@ -618,9 +618,9 @@ public final class PlayerEventListener implements v5.m0_2 {
                 snapshot = new NetworkSnapshot(0L, 0L, 0L, 0L, 0L, 0L, 0, 0L, 0, Integer.MAX_VALUE);
             }
             final NetworkProfile profile = (NetworkProfile) core.streamHealth.profileState.flow.getValue();
-            int maxRetries = profile.maxRetries();
+            int maxRetries = profile.getMaxRetryAttempts();
             // Base delay is the larger of the profile delay and the error's own delay.
-            final long baseDelay = Math.max(profile.baseDelayMs(), playerError.code.retryDelayMs());
+            final long baseDelay = Math.max(profile.getRetryDelayMs(), playerError.code.retryDelayMs());
             final boolean online = (Boolean) core.streamHealth.onlineState.flow.getValue();
             // When offline, handleOffline may take over. Retry handling continues only when it
             // returns false.
@@ -796,7 +796,7 @@ public final class PlayerEventListener implements v5.m0_2 {
                     if (showOutage) {
                         core.lastOutageMs = System.currentTimeMillis();
                         final ErrorCode outageCode = ErrorCode.PROVIDER_OUTAGE;
-                        final int errorNumber = playerError.errorNumber;
+                        final int errorNumber = playerError.errorCode;
                         final ErrorCode lastCode = playerError.code;
                         // Number of sources tried, since the rotation index is zero-based.
                         final int sourceCount = core.sourceRotation.index + 1;
@@ -881,7 +881,7 @@ public final class PlayerEventListener implements v5.m0_2 {
                                 // Whole seconds for display. For example, 2500 ms shows as 2.
                                 final int waitSeconds = (int) (delay.y / 1000);
                                 core.updateState(PlayerState2.copy(state, true, false, false, null, null,
-                                        new RetryInfo(attempt, maxRetries, messageRes, waitSeconds), 0, 0, false, false, 1945));
+                                        new ReconnectInfo(attempt, maxRetries, messageRes, waitSeconds), 0, 0, false, false, 1945));
                                 final vq.k1_2 loadJob = core.loadJob2;
                                 if (loadJob != null) {
                                     loadJob.a(null);
@@ -937,7 +937,7 @@ public final class PlayerEventListener implements v5.m0_2 {
                                         .append("s (Server-Slot wird frei)").toString());
                                 final PlayerState2 state = core.currentState();
                                 core.updateState(PlayerState2.copy(state, true, false, false, null, null,
-                                        new RetryInfo(core.healAttempts, core.maxHealAttempts,
+                                        new ReconnectInfo(core.healAttempts, core.maxHealAttempts,
                                                 R.string.player_waiting_for_server_slot, (int) waitSeconds), 0, 0,
                                         false, false, 1945));
                                 core.cancelWatchdogs();
@@ -1121,18 +1121,18 @@ public final class PlayerEventListener implements v5.m0_2 {
             if (monitorJob != null) {
                 monitorJob.a(null);
             }
-            core.monitorJob = vq.c0_2.x(core.backgroundScope, null, null, new CoreTask(core, null, 4), 3);
+            core.monitorJob = vq.c0_2.x(core.backgroundScope, null, null, new CoreStartupTask(core, null, 4), 3);
             final vq.k1_2 playbackMonitorJob = core.playbackMonitorJob;
             if (playbackMonitorJob != null) {
                 playbackMonitorJob.a(null);
             }
-            core.playbackMonitorJob = vq.c0_2.x(core.backgroundScope, null, null, new MonitorTask(core, null, 2), 3);
+            core.playbackMonitorJob = vq.c0_2.x(core.backgroundScope, null, null, new CoreMonitorTask(core, null, 2), 3);
             core.isStalled = false;
             final vq.k1_2 uiJob = core.uiJob;
             if (uiJob != null) {
                 uiJob.a(null);
             }
-            core.uiJob = vq.c0_2.x(core.mainScope, null, null, new MonitorTask(core, null, 1), 3);
+            core.uiJob = vq.c0_2.x(core.mainScope, null, null, new CoreMonitorTask(core, null, 1), 3);
             // Reaching READY clears the retry count and cancels any pending reload.
             core.retryCount = 0;
             final vq.k1_2 loadJob = core.loadJob2;

@@ -64,11 +64,12 @@ public final class PlayerEventListener2 implements h6.b_2 {
             g6.b0_2 exoPlayerImpl = (g6.b0_2) player;
             // This call runs before r0 is read, so the audio format comes from the player itself.
             exoPlayerImpl.k2();
-            audioFormat = exoPlayerImpl.r0;
+            androidx.media3.common.Format realFormat = exoPlayerImpl.exoPlayer.getAudioFormat();
+            audioFormat = realFormat != null ? new v5.p_2(realFormat) : null;
         } else {
             audioFormat = null;
         }
-        String describeTrack = PlayerCore.describeTrack(current, audioFormat);
+        String describeTrack = current.describeFormat(audioFormat);
         String describeUrl = AppLog.describeUrl(this.core.currentSourceId);
         StringBuilder sb = new StringBuilder("Ton-Aussetzer: Tonpuffer leergelaufen (");
         sb.append(underrunCount);
@@ -116,15 +117,15 @@ public final class PlayerEventListener2 implements h6.b_2 {
         Throwable cause3 = iOException.getCause();
         androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException httpStatusException2 = cause3 instanceof androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException ? (androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException) cause3 : null;
         if (httpStatusException2 != null) {
-            Set killStatuses = StreamErrorPolicy.killConnectionStatuses;
+            Set killStatuses = StreamErrorPolicy.rateLimitStatusCodes;
             int status = httpStatusException2.responseCode;
             // For the listed statuses, every open connection is cancelled before the error is
             // classified further.
-            if (StreamErrorPolicy.killConnectionStatuses.contains(status)) {
+            if (StreamErrorPolicy.rateLimitStatusCodes.contains(status)) {
                 Log.w("PlayerCore", "🔥 HTTP " + httpStatusException2.responseCode + " in onLoadError — killing all connections immediately");
                 this.core.repository.cancelAll();
                 int cooldownStatus = httpStatusException2.responseCode;
-                if (StreamErrorPolicy.cooldownStatuses.contains(cooldownStatus)) {
+                if (StreamErrorPolicy.rateLimitCodesOrdered.contains(cooldownStatus)) {
                     long currentTimeMillis = System.currentTimeMillis();
                     long sinceLastError = currentTimeMillis - this.core.lastErrorTime;
                     // A second error arriving within maxRetryDelayMs of the last counted one is
@@ -139,7 +140,7 @@ public final class PlayerEventListener2 implements h6.b_2 {
                         // a waiting message with the remaining seconds as a single attempt.
                         if (cooldownSeconds >= 2) {
                             PlayerCore playerCore2 = this.core;
-                            playerCore2.updateState(PlayerState2.copy$default(playerCore2.getState(), false, false, false, null, null, new ReconnectInfo(1, 1, R.string.player_waiting_for_server_slot, cooldownSeconds), 0, 0, false, false, 1951));
+                            playerCore2.updateState(PlayerState2.copy(playerCore2.getState(), false, false, false, null, null, new ReconnectInfo(1, 1, R.string.player_waiting_for_server_slot, cooldownSeconds), 0, 0, false, false, 1951));
                         }
                     }
                 }
@@ -250,7 +251,7 @@ public final class PlayerEventListener2 implements h6.b_2 {
         // empty-HLS-segment case gets a log line.
         if (criticalError != null) {
             Log.e("PlayerCore", "🚨 CRITICAL ERROR DETECTED: " + criticalError.code);
-            Set killStatuses2 = StreamErrorPolicy.killConnectionStatuses;
+            Set killStatuses2 = StreamErrorPolicy.rateLimitStatusCodes;
             ErrorCode code = criticalError.code;
             jq.k.g("code", code);
             // Only the codes in trackedErrorCodes stamp lastCriticalErrorMs.
@@ -290,7 +291,7 @@ public final class PlayerEventListener2 implements h6.b_2 {
                     PlayerState2 state = stateCore.getState();
                     int attempts = this.core.reconnectAttempts;
                     int maxAttempts = this.core.maxReconnectAttempts;
-                    stateCore.updateState(PlayerState2.copy$default(state, true, false, false, null, null, new ReconnectInfo(attempts, maxAttempts, R.string.player_reconnecting, 2), 0, 0, false, false, 1945));
+                    stateCore.updateState(PlayerState2.copy(state, true, false, false, null, null, new ReconnectInfo(attempts, maxAttempts, R.string.player_reconnecting, 2), 0, 0, false, false, 1945));
                     vq.k1_2 previousJob = this.core.reloadJob;
                     if (previousJob != null) {
                         // The previous reload job is cancelled before the new one is stored, so
@@ -305,7 +306,7 @@ public final class PlayerEventListener2 implements h6.b_2 {
             // A recoverable code that has run out of attempts skips the source switch and goes
             // straight to tryRecover; a fatal code tries to switch source first when the policy
             // allows it. The error is shown only if every path returns false.
-            if ((criticalError.code.isRecoverable() || !StreamErrorPolicy.allowsSourceSwitch(criticalError.code, 0) || !this.core.trySwitchSource("Fehler " + criticalError.code, "http"))
+            if ((criticalError.code.isRecoverable() || !StreamErrorPolicy.shouldRetry(criticalError.code, 0) || !this.core.trySwitchSource("Fehler " + criticalError.code, "http"))
                     && !this.core.tryRecover("Ladefehler " + criticalError.code)) {
                 wp.k logger4 = AppLog.logger;
                 ErrorCode fatalCode = criticalError.code;
@@ -331,7 +332,7 @@ public final class PlayerEventListener2 implements h6.b_2 {
     @Override
     public final void g(h6.a_2 eventTime, v5.p_2 format, g6.d_2 decoderReuseEvaluation) {
         jq.k.g("format", format);
-        String trackDescription = PlayerCore.describeTrack(this.core, format);
+        String trackDescription = this.core.describeFormat(format);
         String previousTrack = this.core.lastOwner;
         this.core.lastOwner = trackDescription;
         PlayerCore playerCore = this.core;

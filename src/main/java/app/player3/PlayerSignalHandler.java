@@ -22,24 +22,24 @@ public final class PlayerSignalHandler implements iq.c_2 {
                 {
                     PlayerCore playerCore = this.playerCore;
                     boolean booleanValue = (Boolean) o;
-                    StreamSource source = playerCore.sourceList.currentSource();
+                    StreamSource source = playerCore.sourceRotation.currentCandidate();
                     // Signals are ignored unless the current source URL still equals
                     // currentSourceId, so a late signal cannot mark a different source.
                     if (source != null && jq.k.b(source.url, playerCore.currentSourceId)) {
                         if (!booleanValue) {
-                            SourceList sourceList = playerCore.sourceList;
-                            StreamSource current = sourceList.currentSource();
+                            PlaybackState sourceList = playerCore.sourceRotation;
+                            StreamSource current = sourceList.currentCandidate();
                             if (current != null) {
                                 // False clears the mark for the current source key.
-                                Long removed = (Long) sourceList.blackSilentMarks.remove(current.key());
+                                Long removed = (Long) sourceList.longBlacklist.remove(current.key());
                             }
                         } else {
-                            SourceList sourceList = playerCore.sourceList;
-                            StreamSource current = sourceList.currentSource();
+                            PlaybackState sourceList = playerCore.sourceRotation;
+                            StreamSource current = sourceList.currentCandidate();
                             if (current != null) {
                                 // True stores the current clock time under the source key and logs
                                 // the masked URL.
-                                sourceList.blackSilentMarks.put(current.key(), sourceList.clock.now());
+                                sourceList.longBlacklist.put(current.key(), ((Number) sourceList.clock.a()).longValue());
                                 app.util.windowed.k entries = DiagnosticLog.entries;
                                 DiagnosticLog.log("FALLBACK",
                                         "Quelle als schwarz und stumm gemerkt, wird beim Start 3 h \u00fcbergangen: "

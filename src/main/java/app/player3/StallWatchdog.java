@@ -713,7 +713,7 @@ public final class StallWatchdog {
                             if (lastingIndicators < 2 && !quick && !suspected) {
                                 if (this.placeholderSuspected && now - this.lastQuickCheck >= 2000) {
                                     this.lastQuickCheck = now;
-                                    veto = PlaceholderProbe.INSTANCE;
+                                    veto = FrameProbeRequested.INSTANCE;
                                 } else {
                                     veto = null;
                                 }

@@ -139,7 +139,7 @@ class ImportFollowUp(
             if (currentCoroutineContext()[ImportTracker.TRACKER_KEY] != null) {
                 return
             }
-            epgFullDownloadService.importForSource(playlist.id, cleanup)
+            epgFullDownloadService.importForSource(playlist.id, cleanup as suspend (Int) -> Unit)
         } catch (e: Exception) {
             // Rethrown for the same reason; a failed EPG download must not undo the import.
             if (e is CancellationException) throw e

@@ -140,7 +140,7 @@ public final class SettingUpdater implements Function2 {
                 Intrinsics.g("episode", vodEpisode);
                 // Produces keys like "ep_3_" followed by the episode's keyHint, so two episodes
                 // with the same index and hint share a key.
-                return "ep_" + intValue + "_" + vodEpisode.keyHint;
+                return "ep_" + intValue + "_" + vodEpisode.episodeUuid;
             case 13:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -61,3 +61,29 @@ suspend fun ChannelDao.getNameKeyStats(playlistId: String): NameKeyStats {
         }
     })
 }
+
+/** Id, tvgId and epgId of every channel of the playlist (the keys ChannelKeys.resolve builds the bulk download's set from). */
+suspend fun ChannelDao.getAllIdsAndEpgKeysForPlaylist(playlistId: String): List<ChannelEpgKey> {
+    val db: RoomDatabase = database
+    val query = RoomSQLiteQuery.acquire("SELECT id, tvgId, epgId FROM channels WHERE playlistId = ?", 1)
+    query.bindString(1, playlistId)
+    return CoroutinesRoom.execute(db, false, null, Callable {
+        val cursor = db.query(query)
+        try {
+            val rows = ArrayList<ChannelEpgKey>(cursor.count)
+            while (cursor.moveToNext()) {
+                rows.add(
+                    ChannelEpgKey(
+                        cursor.getLong(0),
+                        if (cursor.isNull(1)) null else cursor.getString(1),
+                        if (cursor.isNull(2)) null else cursor.getString(2),
+                    )
+                )
+            }
+            rows
+        } finally {
+            cursor.close()
+            query.release()
+        }
+    })
+}

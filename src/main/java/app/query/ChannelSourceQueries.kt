@@ -174,3 +174,33 @@ private fun Cursor.toListChannel(): Channel {
         if (isNull(11)) null else getInt(11),
     )
 }
+
+/**
+ * The candidate channels of a broadcaster (ChannelMatcher): up to [limit] channels whose lowercased name contains
+ * [brand] literally; when [country] (a two-letter code) is given, the channels of that country (channels.country) come
+ * first. Never null: an empty list when nothing matches.
+ */
+suspend fun ChannelDao.searchWithScopedCountry(country: String?, brand: String, limit: Int): List<Channel>? {
+    val query = RoomSQLiteQuery.acquire(
+        "$CHANNEL_COLUMNS WHERE INSTR(COALESCE(c.nameLc, LOWER(c.name)), LOWER(?)) > 0 " +
+            "ORDER BY CASE WHEN ? IS NOT NULL AND LOWER(c.country) = LOWER(?) THEN 0 ELSE 1 END, c.nameLc, c.id LIMIT ?",
+        4,
+    )
+    query.bindString(1, brand)
+    if (country == null) {
+        query.bindNull(2)
+        query.bindNull(3)
+    } else {
+        query.bindString(2, country)
+        query.bindString(3, country)
+    }
+    query.bindLong(4, limit.toLong())
+    return readChannels(database, query)
+}
+
+/** Every channel of the playlist, in id order (the recording's sender is looked up among them by url, then by name). */
+suspend fun ChannelDao.findAllByPlaylistId(playlistId: String): List<Channel> {
+    val query = RoomSQLiteQuery.acquire("$CHANNEL_COLUMNS WHERE c.playlistId = ? ORDER BY c.id", 1)
+    query.bindString(1, playlistId)
+    return readChannels(database, query)
+}

@@ -314,7 +314,7 @@ public final class DaoTask implements Callable {
             case 19: {
                 ChannelDao dao = (ChannelDao) this.target;
                 RoomDatabase database = (AppDatabase_Impl) dao.database;
-                SharedSQLiteStatement statement = (SqlQueryStatement) dao.countStatement;
+                SharedSQLiteStatement statement = ((SqlQueryStatement) dao.countStatement).real();
                 // The acquired statement is bound before the transaction opens; the outer finally
                 // releases it on every path, including when the transaction or execution throws,
                 // so the shared statement can be reused.
@@ -428,7 +428,7 @@ public final class DaoTask implements Callable {
             // database come from the holder.
             case 26: {
                 EpgLookupHolder holder = (EpgLookupHolder) this.target;
-                SharedSQLiteStatement statement = (UpdateSqlQuery) holder.statement;
+                SharedSQLiteStatement statement = ((UpdateSqlQuery) holder.statement).real();
                 RoomDatabase database = (AppDatabase_Impl) holder.database;
                 SupportSQLiteStatement sqlStatement = statement.acquire();
                 sqlStatement.bindString(1, ((String) this.argument));

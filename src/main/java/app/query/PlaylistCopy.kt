@@ -14,6 +14,8 @@ fun Playlist.copy(
     cloudId: String? = this.cloudId,
     cloudLastModifiedAt: Long = this.cloudLastModifiedAt,
     pendingSync: Boolean = this.pendingSync,
+    stalkerPortal: app.iptv.StalkerPortalCode? = this.stalkerPortal,
+    stalkerStatus: Int? = this.stalkerStatus,
 ): Playlist = Playlist(
     id, name, m3uUrl, epgUrl, xstreamCode, contentSignature, stalkerPortal, etag, lastModified, expDate,
     lastSuccessAt, liveSuccessAt, moviesSuccessAt, seriesSuccessAt, epgSuccessAt, lastContentLength, status, isTrial,

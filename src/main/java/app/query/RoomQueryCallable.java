@@ -82,7 +82,7 @@ public final class RoomQueryCallable implements Callable {
             while (query.moveToNext()) {
                 // The twelfth argument is always null because no column feeds it. Columns 0 to 3
                 // and 5 have no NULL check, so the query must not return NULL there.
-                arrayList.add(new ChannelEntity(query.getLong(0), query.getString(1), query.getString(2), query.getString(3), query.isNull(4) ? null : query.getString(4), query.getInt(5), query.isNull(6) ? null : Long.valueOf(query.getLong(6)), query.isNull(7) ? null : query.getString(7), query.isNull(8) ? null : query.getString(8), query.isNull(9) ? null : query.getString(9), query.isNull(10) ? null : query.getString(10), (String) null, query.isNull(11) ? null : Integer.valueOf(query.getInt(11))));
+                arrayList.add(new ChannelEntity(query.getLong(0), query.getString(1), query.getString(2), query.getString(3), query.isNull(4) ? null : query.getString(4), query.getInt(5), query.isNull(6) ? null : Long.valueOf(query.getLong(6)), query.isNull(7) ? null : query.getString(7), query.isNull(8) ? null : query.getString(8), query.isNull(9) ? null : query.getString(9), query.isNull(10) ? null : query.getString(10), (Long) null, query.isNull(11) ? null : Integer.valueOf(query.getInt(11))));
             }
             return arrayList;
         } finally {
@@ -99,7 +99,7 @@ public final class RoomQueryCallable implements Callable {
         try {
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
-                arrayList.add(new ChannelEntity(query.getLong(0), query.getString(1), query.getString(2), query.getString(3), query.isNull(4) ? null : query.getString(4), query.getInt(5), query.isNull(6) ? null : Long.valueOf(query.getLong(6)), query.isNull(7) ? null : query.getString(7), query.isNull(8) ? null : query.getString(8), query.isNull(9) ? null : query.getString(9), query.isNull(10) ? null : query.getString(10), (String) null, query.isNull(11) ? null : Integer.valueOf(query.getInt(11))));
+                arrayList.add(new ChannelEntity(query.getLong(0), query.getString(1), query.getString(2), query.getString(3), query.isNull(4) ? null : query.getString(4), query.getInt(5), query.isNull(6) ? null : Long.valueOf(query.getLong(6)), query.isNull(7) ? null : query.getString(7), query.isNull(8) ? null : query.getString(8), query.isNull(9) ? null : query.getString(9), query.isNull(10) ? null : query.getString(10), (Long) null, query.isNull(11) ? null : Integer.valueOf(query.getInt(11))));
             }
             return arrayList;
         } finally {
@@ -149,7 +149,7 @@ public final class RoomQueryCallable implements Callable {
         try {
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
-                arrayList.add(new ChannelEntity(query.getLong(0), query.getString(1), query.getString(2), query.getString(3), query.isNull(4) ? null : query.getString(4), query.getInt(5), query.isNull(6) ? null : Long.valueOf(query.getLong(6)), query.isNull(7) ? null : query.getString(7), query.isNull(8) ? null : query.getString(8), query.isNull(9) ? null : query.getString(9), query.isNull(10) ? null : query.getString(10), (String) null, query.isNull(11) ? null : Integer.valueOf(query.getInt(11))));
+                arrayList.add(new ChannelEntity(query.getLong(0), query.getString(1), query.getString(2), query.getString(3), query.isNull(4) ? null : query.getString(4), query.getInt(5), query.isNull(6) ? null : Long.valueOf(query.getLong(6)), query.isNull(7) ? null : query.getString(7), query.isNull(8) ? null : query.getString(8), query.isNull(9) ? null : query.getString(9), query.isNull(10) ? null : query.getString(10), (Long) null, query.isNull(11) ? null : Integer.valueOf(query.getInt(11))));
             }
             return arrayList;
         } finally {
@@ -163,7 +163,7 @@ public final class RoomQueryCallable implements Callable {
         try {
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
-                arrayList.add(new ChannelEntity(query.getLong(0), query.getString(1), query.getString(2), query.getString(3), query.isNull(4) ? null : query.getString(4), query.getInt(5), query.isNull(6) ? null : Long.valueOf(query.getLong(6)), query.isNull(7) ? null : query.getString(7), query.isNull(8) ? null : query.getString(8), query.isNull(9) ? null : query.getString(9), query.isNull(10) ? null : query.getString(10), (String) null, query.isNull(11) ? null : Integer.valueOf(query.getInt(11))));
+                arrayList.add(new ChannelEntity(query.getLong(0), query.getString(1), query.getString(2), query.getString(3), query.isNull(4) ? null : query.getString(4), query.getInt(5), query.isNull(6) ? null : Long.valueOf(query.getLong(6)), query.isNull(7) ? null : query.getString(7), query.isNull(8) ? null : query.getString(8), query.isNull(9) ? null : query.getString(9), query.isNull(10) ? null : query.getString(10), (Long) null, query.isNull(11) ? null : Integer.valueOf(query.getInt(11))));
             }
             return arrayList;
         } finally {
@@ -180,7 +180,7 @@ public final class RoomQueryCallable implements Callable {
         try {
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
-                arrayList.add(new ChannelEntity(query.getLong(0), query.getString(1), query.getString(2), query.getString(3), query.isNull(4) ? null : query.getString(4), query.getInt(5), query.isNull(6) ? null : Long.valueOf(query.getLong(6)), query.isNull(7) ? null : query.getString(7), query.isNull(8) ? null : query.getString(8), query.isNull(9) ? null : query.getString(9), query.isNull(10) ? null : query.getString(10), (String) null, query.isNull(11) ? null : Integer.valueOf(query.getInt(11))));
+                arrayList.add(new ChannelEntity(query.getLong(0), query.getString(1), query.getString(2), query.getString(3), query.isNull(4) ? null : query.getString(4), query.getInt(5), query.isNull(6) ? null : Long.valueOf(query.getLong(6)), query.isNull(7) ? null : query.getString(7), query.isNull(8) ? null : query.getString(8), query.isNull(9) ? null : query.getString(9), query.isNull(10) ? null : query.getString(10), (Long) null, query.isNull(11) ? null : Integer.valueOf(query.getInt(11))));
             }
             return arrayList;
         } finally {
@@ -194,7 +194,7 @@ public final class RoomQueryCallable implements Callable {
         try {
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
-                arrayList.add(new ChannelEntity(query.getLong(0), query.getString(1), query.getString(2), query.getString(3), query.isNull(4) ? null : query.getString(4), query.getInt(5), query.isNull(6) ? null : Long.valueOf(query.getLong(6)), query.isNull(7) ? null : query.getString(7), query.isNull(8) ? null : query.getString(8), query.isNull(9) ? null : query.getString(9), query.isNull(10) ? null : query.getString(10), (String) null, query.isNull(11) ? null : Integer.valueOf(query.getInt(11))));
+                arrayList.add(new ChannelEntity(query.getLong(0), query.getString(1), query.getString(2), query.getString(3), query.isNull(4) ? null : query.getString(4), query.getInt(5), query.isNull(6) ? null : Long.valueOf(query.getLong(6)), query.isNull(7) ? null : query.getString(7), query.isNull(8) ? null : query.getString(8), query.isNull(9) ? null : query.getString(9), query.isNull(10) ? null : query.getString(10), (Long) null, query.isNull(11) ? null : Integer.valueOf(query.getInt(11))));
             }
             return arrayList;
         } finally {
@@ -211,7 +211,7 @@ public final class RoomQueryCallable implements Callable {
         try {
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
-                arrayList.add(new ChannelEntity(query.getLong(0), query.getString(1), query.getString(2), query.getString(3), query.isNull(4) ? null : query.getString(4), query.getInt(5), query.isNull(6) ? null : Long.valueOf(query.getLong(6)), query.isNull(7) ? null : query.getString(7), query.isNull(8) ? null : query.getString(8), query.isNull(9) ? null : query.getString(9), query.isNull(10) ? null : query.getString(10), (String) null, query.isNull(11) ? null : Integer.valueOf(query.getInt(11))));
+                arrayList.add(new ChannelEntity(query.getLong(0), query.getString(1), query.getString(2), query.getString(3), query.isNull(4) ? null : query.getString(4), query.getInt(5), query.isNull(6) ? null : Long.valueOf(query.getLong(6)), query.isNull(7) ? null : query.getString(7), query.isNull(8) ? null : query.getString(8), query.isNull(9) ? null : query.getString(9), query.isNull(10) ? null : query.getString(10), (Long) null, query.isNull(11) ? null : Integer.valueOf(query.getInt(11))));
             }
             return arrayList;
         } finally {
@@ -228,7 +228,7 @@ public final class RoomQueryCallable implements Callable {
         try {
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
-                arrayList.add(new ChannelEntity(query.getLong(0), query.getString(1), query.getString(2), query.getString(3), query.isNull(7) ? null : query.getString(7), query.getInt(4), query.isNull(5) ? null : Long.valueOf(query.getLong(5)), query.isNull(6) ? null : query.getString(6), query.isNull(8) ? null : query.getString(8), query.isNull(9) ? null : query.getString(9), query.isNull(10) ? null : query.getString(10), (String) null, query.isNull(11) ? null : Integer.valueOf(query.getInt(11))));
+                arrayList.add(new ChannelEntity(query.getLong(0), query.getString(1), query.getString(2), query.getString(3), query.isNull(7) ? null : query.getString(7), query.getInt(4), query.isNull(5) ? null : Long.valueOf(query.getLong(5)), query.isNull(6) ? null : query.getString(6), query.isNull(8) ? null : query.getString(8), query.isNull(9) ? null : query.getString(9), query.isNull(10) ? null : query.getString(10), (Long) null, query.isNull(11) ? null : Integer.valueOf(query.getInt(11))));
             }
             return arrayList;
         } finally {
@@ -366,7 +366,7 @@ public final class RoomQueryCallable implements Callable {
                     // loadChannelList.
                     ArrayList arrayList = new ArrayList(query6.getCount());
                     while (query6.moveToNext()) {
-                        arrayList.add(new ChannelEntity(query6.getLong(0), query6.getString(1), query6.getString(2), query6.getString(3), query6.isNull(4) ? null : query6.getString(4), query6.getInt(5), query6.isNull(6) ? null : Long.valueOf(query6.getLong(6)), query6.isNull(7) ? null : query6.getString(7), query6.isNull(8) ? null : query6.getString(8), query6.isNull(9) ? null : query6.getString(9), query6.isNull(10) ? null : query6.getString(10), (String) null, query6.isNull(11) ? null : Integer.valueOf(query6.getInt(11))));
+                        arrayList.add(new ChannelEntity(query6.getLong(0), query6.getString(1), query6.getString(2), query6.getString(3), query6.isNull(4) ? null : query6.getString(4), query6.getInt(5), query6.isNull(6) ? null : Long.valueOf(query6.getLong(6)), query6.isNull(7) ? null : query6.getString(7), query6.isNull(8) ? null : query6.getString(8), query6.isNull(9) ? null : query6.getString(9), query6.isNull(10) ? null : query6.getString(10), (Long) null, query6.isNull(11) ? null : Integer.valueOf(query6.getInt(11))));
                     }
                     return arrayList;
                 } finally {
@@ -378,7 +378,7 @@ public final class RoomQueryCallable implements Callable {
                 try {
                     ArrayList arrayList = new ArrayList(query7.getCount());
                     while (query7.moveToNext()) {
-                        arrayList.add(new ChannelEntity(query7.getLong(0), query7.getString(1), query7.getString(2), query7.getString(3), query7.isNull(4) ? null : query7.getString(4), query7.getInt(5), query7.isNull(6) ? null : Long.valueOf(query7.getLong(6)), query7.isNull(7) ? null : query7.getString(7), query7.isNull(8) ? null : query7.getString(8), query7.isNull(9) ? null : query7.getString(9), query7.isNull(10) ? null : query7.getString(10), (String) null, query7.isNull(11) ? null : Integer.valueOf(query7.getInt(11))));
+                        arrayList.add(new ChannelEntity(query7.getLong(0), query7.getString(1), query7.getString(2), query7.getString(3), query7.isNull(4) ? null : query7.getString(4), query7.getInt(5), query7.isNull(6) ? null : Long.valueOf(query7.getLong(6)), query7.isNull(7) ? null : query7.getString(7), query7.isNull(8) ? null : query7.getString(8), query7.isNull(9) ? null : query7.getString(9), query7.isNull(10) ? null : query7.getString(10), (Long) null, query7.isNull(11) ? null : Integer.valueOf(query7.getInt(11))));
                     }
                     return arrayList;
                 } finally {
@@ -390,7 +390,7 @@ public final class RoomQueryCallable implements Callable {
                 try {
                     ArrayList arrayList = new ArrayList(query8.getCount());
                     while (query8.moveToNext()) {
-                        arrayList.add(new ChannelEntity(query8.getLong(0), query8.getString(1), query8.getString(2), query8.getString(3), query8.isNull(4) ? null : query8.getString(4), query8.getInt(5), query8.isNull(6) ? null : Long.valueOf(query8.getLong(6)), query8.isNull(7) ? null : query8.getString(7), query8.isNull(8) ? null : query8.getString(8), query8.isNull(9) ? null : query8.getString(9), query8.isNull(10) ? null : query8.getString(10), (String) null, query8.isNull(11) ? null : Integer.valueOf(query8.getInt(11))));
+                        arrayList.add(new ChannelEntity(query8.getLong(0), query8.getString(1), query8.getString(2), query8.getString(3), query8.isNull(4) ? null : query8.getString(4), query8.getInt(5), query8.isNull(6) ? null : Long.valueOf(query8.getLong(6)), query8.isNull(7) ? null : query8.getString(7), query8.isNull(8) ? null : query8.getString(8), query8.isNull(9) ? null : query8.getString(9), query8.isNull(10) ? null : query8.getString(10), (Long) null, query8.isNull(11) ? null : Integer.valueOf(query8.getInt(11))));
                     }
                     return arrayList;
                 } finally {
@@ -404,7 +404,7 @@ public final class RoomQueryCallable implements Callable {
                     // loadChannelList, or null when there is no row.
                     ChannelEntity channelEntity = null;
                     if (query9.moveToFirst()) {
-                        channelEntity = new ChannelEntity(query9.getLong(0), query9.getString(1), query9.getString(2), query9.getString(3), query9.isNull(4) ? null : query9.getString(4), query9.getInt(5), query9.isNull(6) ? null : Long.valueOf(query9.getLong(6)), query9.isNull(7) ? null : query9.getString(7), query9.isNull(8) ? null : query9.getString(8), query9.isNull(9) ? null : query9.getString(9), query9.isNull(10) ? null : query9.getString(10), (String) null, query9.isNull(11) ? null : Integer.valueOf(query9.getInt(11)));
+                        channelEntity = new ChannelEntity(query9.getLong(0), query9.getString(1), query9.getString(2), query9.getString(3), query9.isNull(4) ? null : query9.getString(4), query9.getInt(5), query9.isNull(6) ? null : Long.valueOf(query9.getLong(6)), query9.isNull(7) ? null : query9.getString(7), query9.isNull(8) ? null : query9.getString(8), query9.isNull(9) ? null : query9.getString(9), query9.isNull(10) ? null : query9.getString(10), (Long) null, query9.isNull(11) ? null : Integer.valueOf(query9.getInt(11)));
                     }
                     return channelEntity;
                 } finally {

@@ -55,9 +55,9 @@ public final class SortComparator implements Comparator {
                 return Integer.compare(rq1.a.b, rq2.a.b);
 
             case 5:
-                e8.c_2 track1 = (e8.c_2) o1;
-                e8.c_2 track2 = (e8.c_2) o2;
-                return Long.compare(track1.b, track2.b);
+                timing.TimedCue track1 = (timing.TimedCue) o1;
+                timing.TimedCue track2 = (timing.TimedCue) o2;
+                return Long.compare(track1.startTime, track2.startTime);
 
             case 6:
                 f0.f1_2 sub1 = (f0.f1_2) o1;

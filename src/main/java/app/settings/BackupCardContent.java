@@ -4,7 +4,7 @@ import app.backup2.TrackingProviderUiState;
 import app.dradanix.ui.DradaNixUiKt;
 import app.theme.AppColors;
 import app.ui3.UiHelpers;
-import app.widgets.ButtonLabel;
+import app.playback2.AccountButtonContent;
 
 import b0.i1_2;
 import b0.m1_2;
@@ -171,13 +171,13 @@ public final class BackupCardContent implements iq.f_2 {
                         d1.u_2.H(composer, setLocals, textLocals);
                         s9.d_2.w(textKeyHash, composer, setKeyHash, composer, nodeCheck);
                         d1.u_2.H(composer, setModifier, textModifier);
-                        String name = provider.name;
+                        String name = provider.displayName;
                         boolean connected = provider.connected;
                         a3_2 localTypography = i8_2.a;
                         c3.o0_2 titleStyle = ((h8) composer.j(localTypography)).h;
                         s7_2.b(name, null, AppColors.textPrimary, 0L, null, g3.k.D, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                                 1573248, 0, 131002);
-                        Long connectedSince = provider.connectedSince;
+                        Long connectedSince = provider.lastSyncAt;
                         String status;
                         // Three status texts: a formatted connect time when connected with a known
                         // time, plain connected when the time is null, and not connected
@@ -240,18 +240,18 @@ public final class BackupCardContent implements iq.f_2 {
                             // The first button is disabled while busy and its label reflects the
                             // busy flag.
                             z0.t_2.j(onFirstAction, b0.p1_2.a(rowScope, modifier), !busy, null, null, null, null,
-                                    l1.j_2.c(-533904960, new ButtonLabel(1, busy), composer), composer, 805306368, 504);
+                                    l1.j_2.c(-533904960, new AccountButtonContent(1, busy), composer), composer, 805306368, 504);
                             r1.r_2 secondButtonModifier = b0.p1_2.a(rowScope, modifier);
                             i1_2 buttonDefaults = z0.z_2.a;
                             z0.t_2.b(onSecondAction, secondButtonModifier, false, null, z0.z_2.a(AppColors.secondaryButton, 0L, 0L, 0L, composer, 14), null, null, null,
-                                    TrackingCardLambdas.secondButtonContent, composer, 805306368, 492);
+                                    ScreenLambda.ITEM_0, composer, 805306368, 492);
                             // Closes the button row before the branch group.
                             composer.p(true);
                             composer.p(false);
                         } else {
                             composer.b0(-1327800897);
                             z0.t_2.b(onConnect, r1_2.d(modifier, 1.0F), false, null, z0.z_2.a(accent, 0L, 0L, 0L, composer, 14), null, null,
-                                    null, TrackingCardLambdas.connectButtonContent, composer, 805306416, 492);
+                                    null, ScreenLambda.ITEM_1, composer, 805306416, 492);
                             composer.p(false);
                         }
                         // Closes the outer column.
@@ -321,10 +321,10 @@ public final class BackupCardContent implements iq.f_2 {
                         // first composition.
                         if (saveInvalid || saveAction == empty) {
                             // Mode 0 is save, mode 1 below is restore; both share the same model.
-                            saveAction = new BackupLaunchAction(saveLauncher, model, 0);
+                            saveAction = new BackupFileLauncher(saveLauncher, model, 0);
                             composer.m0(saveAction);
                         }
-                        iq.a_2 onSave = (iq.a_2) saveAction;
+                        kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) saveAction;
                         composer.p(false);
                         UiHelpers.SettingsToggleRow(saveIcon, saveTitle, saveSubtitle, onSave, saveEnabled, null, false, composer, 0, 96);
                         e2.e_2 restoreIcon = t1_2.N();
@@ -337,10 +337,10 @@ public final class BackupCardContent implements iq.f_2 {
                         boolean restoreInvalid = composer.h(restoreLauncher) | composer.h(model);
                         Object restoreAction = composer.P();
                         if (restoreInvalid || restoreAction == empty) {
-                            restoreAction = new BackupLaunchAction(restoreLauncher, model, 1);
+                            restoreAction = new BackupFileLauncher(restoreLauncher, model, 1);
                             composer.m0(restoreAction);
                         }
-                        iq.a_2 onRestore = (iq.a_2) restoreAction;
+                        kotlin.jvm.functions.Function0 onRestore = (kotlin.jvm.functions.Function0) restoreAction;
                         composer.p(false);
                         UiHelpers.SettingsToggleRow(restoreIcon, restoreTitle, restoreSubtitle, onRestore, restoreEnabled, null, false, composer, 0, 96);
                     }

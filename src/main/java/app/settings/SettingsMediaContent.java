@@ -83,7 +83,7 @@ public final class SettingsMediaContent implements iq.e_2 {
         // changed, or when the slot still holds the empty sentinel. Otherwise the cached instance
         // is reused, so the row sees a stable callback.
         if (changed || onNormalizeChange == empty) {
-            onNormalizeChange = new HiddenLiveTvQueryTask(this.normalizeState, this.viewModel, 1);
+            onNormalizeChange = new ToggleSetting(d1.StateHandle.of(this.normalizeState), this.viewModel, 1);
             composer.m0(onNormalizeChange);
         }
         composer.p(false);
@@ -103,7 +103,7 @@ public final class SettingsMediaContent implements iq.e_2 {
         String audioLang = (String) this.audioLanguage.getValue();
         // A null language means no preference is set, so the row shows the "automatic" label
         // instead of a language name.
-        String audioLabel = audioLang != null ? LanguageNames.displayName(audioLang) : null;
+        String audioLabel = audioLang != null ? LanguageNames.toDisplayName(audioLang) : null;
         composer.b0(-1847735124);
         if (audioLabel == null) {
             audioLabel = n9.a_2.S(R.string.settings_track_automatic, composer);
@@ -113,7 +113,7 @@ public final class SettingsMediaContent implements iq.e_2 {
         // changes.
         Object onAudioClick = s9.d_2.h(-1847728061, composer, false);
         if (onAudioClick == empty) {
-            onAudioClick = new StateClickAction(this.onAudioLanguageChange, 1);
+            onAudioClick = new DefaultsReset(this.onAudioLanguageChange, 1);
             composer.m0(onAudioClick);
         }
         composer.p(false);
@@ -123,13 +123,13 @@ public final class SettingsMediaContent implements iq.e_2 {
         e2.e_2 subtitleIcon = pe.b_2.z();
         String subtitleTitle = n9.a_2.S(R.string.settings_track_subtitle_language, composer);
         String subtitleLang = (String) this.subtitleLanguage.getValue();
-        String subtitleName = subtitleLang != null ? LanguageNames.displayName(subtitleLang) : null;
+        String subtitleName = subtitleLang != null ? LanguageNames.toDisplayName(subtitleLang) : null;
         composer.b0(-1847711343);
         // A null subtitle language is shown as subtitles off rather than automatic.
         String subtitleLabel = subtitleName == null ? n9.a_2.S(R.string.player_track_subtitles_off, composer) : subtitleName;
         Object onSubtitleClick = s9.d_2.h(-1847704122, composer, false);
         if (onSubtitleClick == empty) {
-            onSubtitleClick = new StateClickAction(this.onAudioLanguageChange, 2);
+            onSubtitleClick = new DefaultsReset(this.onAudioLanguageChange, 2);
             composer.m0(onSubtitleClick);
         }
         composer.p(false);
@@ -193,7 +193,7 @@ public final class SettingsMediaContent implements iq.e_2 {
         composer.b0(-1847684955);
         Object onBufferClick = composer.P();
         if (onBufferClick == empty) {
-            onBufferClick = new StateClickAction(this.onBufferChange, 3);
+            onBufferClick = new DefaultsReset(this.onBufferChange, 3);
             composer.m0(onBufferClick);
         }
         composer.p(false);
@@ -217,7 +217,7 @@ public final class SettingsMediaContent implements iq.e_2 {
         composer.b0(-1847666204);
         Object onRetryClick = composer.P();
         if (onRetryClick == empty) {
-            onRetryClick = new StateClickAction(this.onBufferChange, 4);
+            onRetryClick = new DefaultsReset(this.onBufferChange, 4);
             composer.m0(onRetryClick);
         }
         composer.p(false);

@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.viewmodel.tasks.n1_2;
 
-import app.backup2.d4_2;
+import app.backup2.SettingsUiState;
 
 import z0.e8_2;
 import z0.h8;
@@ -173,8 +173,8 @@ public final class SettingsScreenContent implements iq.e_2 {
                 vp.l selectedLanguage = null;
                 while (languageIterator.hasNext()) {
                     vp.l option = (vp.l) languageIterator.next();
-                    d4_2 settings = (d4_2) settingsState.getValue();
-                    if (jq.k.b(option.y, (String) settings.b(SettingKeys.LANGUAGE))) {
+                    SettingsUiState settings = (SettingsUiState) settingsState.getValue();
+                    if (jq.k.b(option.y, (String) settings.select(SettingKeys.LANGUAGE))) {
                         selectedLanguage = option;
                         break;
                     }
@@ -241,8 +241,8 @@ public final class SettingsScreenContent implements iq.e_2 {
                     gs.l.b = access_time;
                 }
                 String timeFormatTitle = n9.a_2.S(R.string.mob_settings_time_format_title, composer);
-                d4_2 timeSettings = (d4_2) settingsState.getValue();
-                String timeFormat = (String) timeSettings.b(SettingKeys.TIME_FORMAT);
+                SettingsUiState timeSettings = (SettingsUiState) settingsState.getValue();
+                String timeFormat = (String) timeSettings.select(SettingKeys.TIME_DATE_FORMAT_PRESET);
                 int timeFormatRes;
                 // Switching on hashCode then equals maps the stored code to a label; "EU", "US"
                 // and "ISO" have their own labels, and any other value, including a hash
@@ -340,10 +340,10 @@ public final class SettingsScreenContent implements iq.e_2 {
                 }
                 String channelNumbersTitle = n9.a_2.S(R.string.channel_numbers_title, composer);
                 String channelNumbersSubtitle = n9.a_2.S(R.string.channel_numbers_subtitle, composer);
-                d4_2 channelSettings = (d4_2) settingsState.getValue();
+                SettingsUiState channelSettings = (SettingsUiState) settingsState.getValue();
                 // Unboxing fails with NullPointerException if the stored setting is not a Boolean
                 // value.
-                boolean isChecked = (Boolean) channelSettings.b(SettingKeys.CHANNEL_NUMBERS);
+                boolean isChecked = (Boolean) channelSettings.select(SettingKeys.SHOW_CHANNEL_NUMBERS);
                 composer.b0(-1847781942);
                 // Unlike the other rows, this toggle handler is rebuilt whenever the state holder
                 // or view model instance changes, so it never writes through a stale reference.

@@ -68,6 +68,14 @@ object SettingsRows {
     fun languageOptions(): List<vp.l> =
         LanguageManager.SUPPORTED.map { vp.l(it.tag, stringResource(it.labelRes)) }
 
+    /** [languageOptions] read with the caller's composer (the settings screen's lambdas pass it explicitly). */
+    @JvmStatic
+    fun languageOptions(composer: d1.s_2): List<vp.l> {
+        val read: @Composable () -> List<vp.l> = { languageOptions() }
+        @Suppress("UNCHECKED_CAST")
+        return (read as (androidx.compose.runtime.Composer, Int) -> List<vp.l>)(d1.s_2.unwrap(composer), 0)
+    }
+
     @Composable
     private fun RowLayout(
         icon: e2.e_2,

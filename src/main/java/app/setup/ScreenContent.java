@@ -13,7 +13,6 @@ import app.ui.DispatchTask;
 import app.ui.ContentLambda2;
 import app.ui.SelectItemAction;
 
-import app.vod.ViewModelActionContinuation;
 
 import app.error.VodEpisode;
 import app.error.VodSeason;
@@ -23,7 +22,6 @@ import collections.CollectionsKt;
 
 import com.gardetra.iptv.mobile.sideload.R;
 
-import app.player4.ControlsVisibilityJob;
 
 import dates.TimeFormats;
 
@@ -399,7 +397,7 @@ public final class ScreenContent implements Function3 {
                             // The name callback is rebuilt only when the name state object
                             // changes. It is given the error state too, so typing can update the
                             // error flag.
-                            remembered = new PlaylistInputCallback(nameState, errorState, 12);
+                            remembered = new PlaylistInputCallback(d1.StateHandle.of(nameState), d1.StateHandle.of(errorState), 12);
                             composer.updateRememberedValue(remembered);
                         }
                         Function1 onNameChange = (Function1) remembered;
@@ -528,7 +526,7 @@ public final class ScreenContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         String awayTeam = match.awayTeam;
-                        String startTime = match.startTime;
+                        String startTime = match.dateTime;
                         MatchStatus status = match.status;
                         // Two teams are shown only when the away name is not blank and differs
                         // from the home name, ignoring case. Otherwise the single badge layout
@@ -583,9 +581,9 @@ public final class ScreenContent implements Function3 {
                             String homeTeam = match.homeTeam;
                             String awayScore = match.awayScore;
                             String homeScore = match.homeScore;
-                            String homeLogo = match.homeLogo;
+                            String homeLogo = match.homeBadgeUrl;
                             Modifier homeWeight = RowScopeInstance.weight(rowScope, modifier);
-                            String homeKey = match.homeKey;
+                            String homeKey = match.homeTeamId;
                             composer.startReplaceGroup(-1396178995);
                             Function0 onHomeClick;
                             // A team is clickable only when it has a key and a callback was given;
@@ -697,9 +695,9 @@ public final class ScreenContent implements Function3 {
                             }
                             composer.end(true);
                             String awayName = match.awayTeam;
-                            String awayLogo = match.awayLogo;
+                            String awayLogo = match.awayBadgeUrl;
                             Modifier awayWeight = RowScopeInstance.weight(rowScope, modifier);
-                            String awayKey = match.awayKey;
+                            String awayKey = match.awayTeamId;
                             composer.startReplaceGroup(-1396053619);
                             Function0 onAwayClick;
                             if (awayKey == null) {
@@ -743,9 +741,9 @@ public final class ScreenContent implements Function3 {
                             ComposerKt.set(composer, setLocals, singleLocals);
                             HashUtils.setHashAndInit(singleHash, composer, setHash, composer, initNode);
                             ComposerKt.set(composer, setModifier, singleMaterialized);
-                            String homeLogo = match.homeLogo;
+                            String homeLogo = match.homeBadgeUrl;
                             // Falls back to the event logo when there is no home logo.
-                            String logo = homeLogo == null ? match.eventLogo : homeLogo;
+                            String logo = homeLogo == null ? match.thumbUrl : homeLogo;
                             Object[] badgeArgs = new Object[1];
                             String homeTeam = match.homeTeam;
                             badgeArgs[0] = homeTeam;
@@ -770,7 +768,7 @@ public final class ScreenContent implements Function3 {
                         // Blank date lines and null competition or venue are dropped. Example:
                         // date "Sat 20:00", competition null, venue "Arena" gives "Sat 20:00 ·
                         // Arena".
-                        ArrayList details = (ArrayList) ArraysKt.filterNotNull(new String[]{dateLine.length() > 0 ? dateLine : null, match.competition, match.venue});
+                        ArrayList details = (ArrayList) ArraysKt.filterNotNull(new String[]{dateLine.length() > 0 ? dateLine : null, match.leagueName, match.venue});
                         composer.startReplaceGroup(1992399086);
                         // The group is still opened and closed when there are no details, so the
                         // slot structure does not change.
@@ -863,7 +861,7 @@ public final class ScreenContent implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        CategoryFilterComposables.sectionTitle(0, composer, StringResources.getStringRes(R.string.mob_content_section_select_countries, composer));
+                        CategoryFilterComposables.SectionTitle(0, composer, StringResources.getStringRes(R.string.mob_content_section_select_countries, composer));
                         float gap = 8;
                         Layouts.spacer(composer, SizeKt.height(modifier, gap));
                         SpacedArrangement spacing = Arrangement.spacedBy(gap);
@@ -1015,7 +1013,7 @@ public final class ScreenContent implements Function3 {
                         if (alphaChanged || alphaEffect == empty) {
                             // This effect is also keyed on the click callback, so the alpha
                             // animation can call it.
-                            alphaEffect = new ViewModelActionContinuation(alpha, isSelected, fadeSpec, onClick, null);
+                            alphaEffect = SelectionEffects.fade(alpha, isSelected, fadeSpec, onClick);
                             composer.updateRememberedValue(alphaEffect);
                         }
                         // Relaunched whenever the selection flag flips. The previous run is
@@ -1035,7 +1033,7 @@ public final class ScreenContent implements Function3 {
                         boolean scaleChanged = composer.changedInstance(scale) | composer.changed(isSelected) | composer.changedInstance(scaleSpec);
                         Object scaleEffect = composer.rememberedValue();
                         if (scaleChanged || scaleEffect == empty) {
-                            scaleEffect = new ControlsVisibilityJob(scale, isSelected, scaleSpec, null);
+                            scaleEffect = SelectionEffects.scale(scale, isSelected, scaleSpec);
                             composer.updateRememberedValue(scaleEffect);
                         }
                         ComposerKt.launchedEffect(composer, (Function2) scaleEffect, scaleKey);

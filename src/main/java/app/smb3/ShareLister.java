@@ -81,4 +81,32 @@ public final class ShareLister {
         }
         return sorted;
     }
+
+    /** Credentials entered for a host (addCredentials), used when that host is probed later. */
+    public final java.util.concurrent.ConcurrentHashMap<String, SmbCredentials> hostCredentials = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** Remembers the credentials entered for host (before the device is registered). */
+    public final void addCredentials(String host, SmbCredentials credentials) {
+        Intrinsics.g("host", host);
+        if (credentials != null) {
+            this.hostCredentials.put(host, credentials);
+        }
+    }
+
+    /**
+     * Whether the device's host answers: a session to it can be opened (or is open) with the credentials remembered for
+     * the host, none when there are none.
+     */
+    public final boolean isReachable(app.database.migrations.LocalDevice device) {
+        Intrinsics.g("device", device);
+        ConnectionManager connectionManager = this.connections;
+        try {
+            synchronized (connectionManager.lock) {
+                connectionManager.connect(device.host, this.hostCredentials.get(device.host));
+            }
+            return true;
+        } catch (SmbException | RuntimeException e) {
+            return false;
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package app.stalker2
 
 import app.iptv.StalkerPortalCode
+import app.json.JsonObject
 
 /**
  * Fetches a single page of series (kind 0) or VOD (any other kind) content.
@@ -12,7 +13,7 @@ internal class ContentPageFetcher(
     private val category: String,
     private val page: Int
 ) {
-    suspend operator fun invoke(): EpgResponse {
+    suspend operator fun invoke(): JsonObject {
         val portalUrl = client.normalizePortalUrl(params.portalUrl)
         val normalizedMac = StalkerPortalCode.normalizeMac(params.macAddress)
 

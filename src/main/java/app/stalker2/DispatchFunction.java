@@ -10,22 +10,22 @@ import app.jalrevio.ItemsComposables;
 import app.jalrevio.ManageCategory;
 import app.jalrevio.TextHelpers;
 import app.checks.Checks;
-import app.coroutinecontext.RequestContext;
+import kotlin.coroutines.CoroutineContext;
 import app.database.migrations.ChannelNameNormalizer;
 import app.dispatch2.ListContentScope;
-import app.dispatchers.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.functions.UnaryFunction;
 import app.hashing.HashUtils;
 import app.iptv.Category;
-import app.json.JsonSettings;
-import app.layout.PlacementHandle;
+import kotlinx.serialization.json.JsonBuilder;
+import androidx.compose.ui.layout.Placeable;
 import app.lazygrid.SelectionOverlay;
 import app.backup2.LiveTvUiState;
 import app.nodes.Session;
 import app.paging.PagingKey;
 import app.platform.SettingsLocals;
 import app.query.NameGroupRow;
-import app.results.UnitValue;
+import kotlin.Unit;
 import app.runtime.ComposeUtils;
 import app.runtime.ComposerHandle;
 import app.semantics.SemanticsHelpers;
@@ -104,13 +104,13 @@ public final class DispatchFunction implements UnaryFunction {
                 return "" + key + separator + "=***";
             case 5:
                 ((Session) obj).close();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
-                PlacementHandle placementHandle = (PlacementHandle) obj;
-                return UnitValue.INSTANCE;
+                Placeable.PlacementScope placementHandle = (Placeable.PlacementScope) obj;
+                return Unit.INSTANCE;
             case 7:
                 ((Long) obj).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ComposerHandle composer = (ComposerHandle) obj;
                 int i = TaskDefaults.limit;
@@ -125,7 +125,7 @@ public final class DispatchFunction implements UnaryFunction {
                 return null;
             case 9:
                 SemanticsHelpers.applyTo((SemanticsScope) obj, SemanticsModifiers.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 return new IndexedEntry(((Integer) obj).intValue());
             case 11:
@@ -141,27 +141,27 @@ public final class DispatchFunction implements UnaryFunction {
                 eventPayload.params.put("free_tv", String.valueOf(PlaybackAnalytics.playbackContext.freeTv));
                 eventPayload.params.put("app_version", PlaybackAnalytics.networkType);
                 eventPayload.params.put("network_type", PlaybackAnalytics.currentConnectionType());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
-                RequestContext requestContext = (RequestContext) obj;
+                CoroutineContext.Element requestContext = (CoroutineContext.Element) obj;
                 // Returns the dispatcher only when it is an IoDispatcher, and null otherwise.
-                return requestContext instanceof IoDispatcher ? (IoDispatcher) requestContext : null;
+                return requestContext instanceof CoroutineDispatcher ? (CoroutineDispatcher) requestContext : null;
             case 13:
                 File file = (File) obj;
                 // Gives a file summary such as "cache.db=4096", with the length in bytes.
                 return file.getName() + "=" + file.length();
             case 14:
-                JsonSettings jsonBuilder = (JsonSettings) obj;
+                JsonBuilder jsonBuilder = (JsonBuilder) obj;
                 Checks.requireParam("$this$Json", jsonBuilder);
                 // Lenient JSON that ignores unknown keys, so extra or loosely formatted server
                 // fields do not fail parsing.
-                jsonBuilder.isLenient = true;
-                jsonBuilder.ignoreUnknownKeys = true;
-                return UnitValue.INSTANCE;
+                jsonBuilder.setLenient(true);
+                jsonBuilder.setIgnoreUnknownKeys(true);
+                return Unit.INSTANCE;
             case 15:
                 League league = (League) obj;
                 Checks.requireParam("it", league);
-                return league.leagueName;
+                return league.name;
             case 16:
                 Broadcaster broadcaster = (Broadcaster) obj;
                 String str = broadcaster.channelName;
@@ -184,12 +184,12 @@ public final class DispatchFunction implements UnaryFunction {
                 SelectionOverlay selectionOverlay = (SelectionOverlay) obj;
                 Checks.requireParam("$this$LazyVerticalGrid", selectionOverlay);
                 SelectionOverlay.itemsGrid$default(selectionOverlay, 8, null, null, ItemsComposables.headerComposable, 14);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 ListContentScope lazyListScope = (ListContentScope) obj;
                 Checks.requireParam("$this$LazyColumn", lazyListScope);
                 ListContentScope.itemsList$default(lazyListScope, 8, null, ItemsComposables.itemComposable, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 VodMovie vodMovie = (VodMovie) obj;
                 Checks.requireParam("it", vodMovie);

@@ -6,12 +6,15 @@ import android.util.Log
 import app.analytics.AnalyticsEvent
 import app.config.ProcessingConfigs
 import app.iptv.StalkerPortalCode
-import app.json.PortalEnvelopeList
+import app.json.EpgResponse as PortalEnvelopeList
 import app.titlematch.TitleParser
 import app.vod4.SeriesCategory
 import app.vod4.VodMovieHash
 import kotlin.jvm.internal.Ref
 import vod.VodMovie
+import vod.ReleaseTags
+import java.security.MessageDigest
+import app.database.migrations.normalizeTitle
 
 /**
  * Turns portal envelope items into VodMovie rows and flushes them in batches; movies, progress,
@@ -47,25 +50,39 @@ internal class MovieBatchProcessor(
                     "stalker-vod://$playlistId/${Base64.encodeToString(cmd.toByteArray(), Base64.NO_WRAP or Base64.URL_SAFE)}"
                 } else ""
 
+                // Java constructor, positional: (id, playlistId, categoryId, providerCategoryId, num, name, streamId,
+                // streamType, containerExtension, title, titleLc, posterUrl, streamUrl, rating, duration, sourceType,
+                // lastSyncedAt, addedAt, contentHash, tmdbId, matchKey, matchYear, language, country); the row id is
+                // given by the database, the hash and match fields are set by the steps below.
                 VodMovie(
-                    playlistId = playlistId,
-                    categoryId = categoryIdMap[item.getString("category_id", "")],
-                    categoryName = null,
-                    streamId = streamId,
-                    name = name.trim(),
-                    posterUrl = item.getString("screenshot_uri", "").takeIf { it.isNotBlank() && it.startsWith("http") }
-                        ?: item.getString("logo", "").takeIf { it.isNotBlank() && it.startsWith("http") },
-                    streamUrl = fallbackUrl,
-                    rating = item.getString("rating_imdb", "").takeIf { it.isNotBlank() }
-                        ?: item.getString("rating", "").takeIf { it.isNotBlank() },
-                    streamType = "STALKER",
-                    lastUpdated = System.currentTimeMillis(),
-                    addedAt = item.getString("added", "").toLongOrNull()
-                        ?: item.getLong(0L, "added").takeIf { it > 0 },
-                    containerExtension = Regex("""\.(mp4|mkv|avi|m3u8|ts)(?:\?|$)""", RegexOption.IGNORE_CASE)
+                    0L,
+                    playlistId,
+                    categoryIdMap[item.getString("category_id", "")],
+                    item.getString("category_id", "").ifBlank { null },
+                    item.getInt(0, "number"),
+                    name.trim(),
+                    streamId,
+                    "STALKER",
+                    Regex("""\.(mp4|mkv|avi|m3u8|ts)(?:\?|$)""", RegexOption.IGNORE_CASE)
                         .find(cmd)?.groupValues?.getOrNull(1)?.lowercase() ?: "mp4",
-                    providerCategoryId = item.getString("category_id", "").ifBlank { null },
-                    number = item.getInt(0, "number")
+                    name.trim(),
+                    normalizeTitle(name),
+                    item.getString("screenshot_uri", "").takeIf { it.isNotBlank() && it.startsWith("http") }
+                        ?: item.getString("logo", "").takeIf { it.isNotBlank() && it.startsWith("http") },
+                    fallbackUrl,
+                    item.getString("rating_imdb", "").takeIf { it.isNotBlank() }
+                        ?: item.getString("rating", "").takeIf { it.isNotBlank() },
+                    null,
+                    "STALKER",
+                    System.currentTimeMillis(),
+                    item.getString("added", "").toLongOrNull()
+                        ?: item.getLong(0L, "added").takeIf { it > 0 },
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
                 )
             } else { null }
 
@@ -129,5 +146,27 @@ internal class MovieBatchProcessor(
                 movies.clear()
             }
         }
+    }
+
+    /** The movie with the language and country its name gives, or else its category (as VodMappersKt.enrichMovie). */
+    private fun applyLocaleInference(movie: VodMovie, category: SeriesCategory?): VodMovie {
+        val tags = ReleaseTags.resolveLocale(movie.name, category?.languageTag, category?.countryCode)
+        // keep-mask: id, categoryId, contentHash, matchKey, matchYear kept; language and country replaced
+        return VodMovie.copy(movie, 0L, null, null, null, null, tags.language, tags.country, 1 or 4 or 0x40000 or 0x100000 or 0x200000)
+    }
+
+    /**
+     * The movie with its content hash: SHA-1 over the fields the portal gives, so a later import sees a change in any
+     * of them (StalkerMovieProcessor.filterChangedMovies compares it with the stored one).
+     */
+    private fun finalizeMovieWithHash(movie: VodMovie): VodMovie {
+        val source = listOf(
+            movie.name, movie.categoryId, movie.providerCategoryId, movie.num, movie.containerExtension,
+            movie.posterUrl, movie.streamUrl, movie.rating, movie.addedAt, movie.language, movie.country,
+        ).joinToString("\u0001")
+        val digest = MessageDigest.getInstance("SHA-1").digest(source.toByteArray(Charsets.UTF_8))
+        val hash = digest.joinToString("") { "%02x".format(it) }
+        // keep-mask: everything but contentHash
+        return VodMovie.copy(movie, 0L, null, hash, null, null, null, null, 1 or 4 or 0x100000 or 0x200000 or 0x400000 or 0x800000)
     }
 }

@@ -7,7 +7,7 @@ import app.iptv.EpgProgram
  * The M3U parser's live channel, built with Kotlin named arguments over the Java app.iptv.Channel:
  * the fields the parser knows; no playlist id yet (ChannelImporter sets it), no category id, no duration.
  */
-internal fun Channel(
+fun Channel(
     id: Long,
     name: String,
     url: String,
@@ -28,7 +28,7 @@ internal fun Channel(
  * A parsed VOD entry of an M3U file, built with Kotlin named arguments over the Java VodParseResult
  * (the parameters are declared in another order than the Java constructor's, so the two don't clash).
  */
-internal fun VodParseResult(
+fun VodParseResult(
     contentType: Int,
     title: String,
     titleLc: String,
@@ -49,7 +49,7 @@ internal fun VodParseResult(
  * The download settings of an M3U fetch, built with Kotlin named arguments over the Java DownloadConfig
  * (parameters declared in another order than the Java constructor's, so the two don't clash).
  */
-internal fun DownloadConfig(backoffBaseMs: Long, connectTimeoutMs: Int, readTimeoutMs: Int, attempts: Int): DownloadConfig =
+fun DownloadConfig(backoffBaseMs: Long, connectTimeoutMs: Int, readTimeoutMs: Int, attempts: Int): DownloadConfig =
     DownloadConfig(connectTimeoutMs, readTimeoutMs, attempts, backoffBaseMs)
 
 /**
@@ -59,7 +59,7 @@ internal fun DownloadConfig(backoffBaseMs: Long, connectTimeoutMs: Int, readTime
  * The Channel model has no tvg-name, catch-up or favourite fields; those arguments are not kept.
  */
 @Suppress("UNUSED_PARAMETER")
-internal fun Channel(
+fun Channel(
     id: Long,
     name: String,
     streamUrl: String,
@@ -82,7 +82,7 @@ internal fun Channel(
  * app.iptv.EpgProgram (channelKey = the channel id of the listing; start/end in ms). Parameters are
  * declared in another order than the Java constructor's, so the two don't clash.
  */
-internal fun EpgProgram(
+fun EpgProgram(
     id: String,
     channelKey: String,
     title: String,

@@ -5,7 +5,6 @@ import android.database.sqlite.SQLiteConstraintException
 import android.util.Log
 import app.iptv.Playlist
 import app.iptv.StalkerPortalCode
-import app.navigation2.AnimationLambda
 import app.query.PlaylistDao
 import app.vod4.CachedPrograms
 import app.vod4.VodMovieDao
@@ -27,10 +26,10 @@ import app.stalker2.StalkerResult as SubscriptionManager
  */
 class StalkerMovieProcessor(
     private val stalkerApiClient: StalkerApiClient,
-    private val portalStore: CachedPrograms,
-    private val movieDao: VodMovieDao,
-    private val playlistDao: PlaylistDao,
-    private val context: Context
+    val portalStore: CachedPrograms,
+    val movieDao: VodMovieDao,
+    val playlistDao: PlaylistDao,
+    val context: Context
 ) {
 
     /**
@@ -81,15 +80,15 @@ class StalkerMovieProcessor(
             // streamCount = all movies seen (skipped + added)
             var streamCount = 0
             val batch = mutableListOf<VodMovie>()
-            val seenStreamIds = HashSet<Long>()
+            val seenStreamIds = HashSet<String>()
             // channelCount = movies skipped because they were already seen in this import or unchanged
             var channelCount = 0
 
             // Load existing hashes for change detection (IO thread)
-            val existingHashes: Map<Long, VodMovieHash> = withContext(Dispatchers.IO) {
+            val existingHashes: Map<String, VodMovieHash> = withContext(Dispatchers.IO) {
                 // Keyed by streamId so each incoming movie is matched in one lookup. The keys also
                 // decide which stored movies are deleted after the import.
-                playlistDao.getMovieHashesForPlaylist(accountId).associateBy { it.streamId }
+                movieDao.getMovieHashesForPlaylist(accountId).associateBy { it.streamId }
             }
 
             // AtomicBoolean because batchCallback is invoked by the API client and may run outside
@@ -118,7 +117,7 @@ class StalkerMovieProcessor(
                             // The update keeps the stored row id so it overwrites the existing row
                             // instead of adding another. For tmdbId, incoming null with the same
                             // name keeps the stored id, while a renamed movie gets null.
-                            toUpdate.add(movie.copy(id = existing.id, tmdbId = tmdbId))
+                            toUpdate.add(withRowIdAndTmdbId(movie, existing.rowId, tmdbId))
                             continue
                         }
                     }
@@ -218,7 +217,7 @@ class StalkerMovieProcessor(
      */
     suspend fun processMovies(
         playlist: Playlist,
-        onProgress: AnimationLambda?
+        onProgress: (suspend (Float) -> Unit)?
     ): Result<SubscriptionManager> {
         val code = playlist.stalkerPortal ?: return Result.failure(
             IllegalArgumentException("Playlist has no Stalker Portal credentials")
@@ -295,6 +294,67 @@ class StalkerMovieProcessor(
                 recordNonFatal(event, e)
             } catch (_: Exception) { }
             Result.failure(e)
+        }
+    }
+
+    companion object {
+        // VodMovie.copy keep-mask bits (a set bit keeps the source's value)
+        private const val KEEP_ID = 1
+        private const val KEEP_CATEGORY = 4
+        private const val KEEP_HASH = 0x40000
+        private const val KEEP_LANGUAGE = 0x400000
+        private const val KEEP_COUNTRY = 0x800000
+
+        /** [movie] under the stored row id [rowId] with [tmdbId] (VodMovie.copy has no tmdbId parameter). */
+        fun withRowIdAndTmdbId(movie: VodMovie, rowId: Long, tmdbId: String?): VodMovie = VodMovie(
+            rowId, movie.playlistId, movie.categoryId, movie.providerCategoryId, movie.num, movie.name, movie.streamId,
+            movie.streamType, movie.containerExtension, movie.title, movie.titleLc, movie.posterUrl, movie.streamUrl,
+            movie.rating, movie.duration, movie.sourceType, movie.lastSyncedAt, movie.addedAt, movie.contentHash, tmdbId,
+            movie.matchKey, movie.matchYear, movie.language, movie.country,
+        )
+
+        /** The movie with the match key and year of its parsed title; a title that can't be parsed gets an empty key. */
+        fun applyCleanName(movie: VodMovie, parsed: app.titlematch.Key?): VodMovie =
+            VodMovie.copy(
+                movie, 0L, null, null, parsed?.key ?: "", parsed?.year, null, null,
+                KEEP_ID or KEEP_CATEGORY or KEEP_HASH or KEEP_LANGUAGE or KEEP_COUNTRY,
+            )
+
+        /**
+         * Splits one flushed batch as [fetchAndSaveMovies]' processBatch does - a stream id is handled only the first
+         * time it is seen in this import ([seenKeys]); unknown ids are inserted, ids whose content hash changed are
+         * rewritten under the stored row id, the rest are counted in [skippedCount] - and stores it in one batch.
+         */
+        suspend fun filterChangedMovies(
+            existingMovies: Map<String, VodMovieHash>,
+            seenKeys: HashSet<String>,
+            skippedCount: kotlin.jvm.internal.Ref.IntRef,
+            processor: StalkerMovieProcessor,
+            movies: List<VodMovie>,
+        ) {
+            val toInsert = ArrayList<VodMovie>()
+            val toUpdate = ArrayList<VodMovie>()
+            var skipped = 0
+            for (movie in movies) {
+                if (seenKeys.add(movie.streamId)) {
+                    val existing = existingMovies[movie.streamId]
+                    if (existing == null) {
+                        toInsert.add(movie)
+                        continue
+                    }
+                    if (existing.contentHash != movie.contentHash) {
+                        // as processBatch: the stored tmdb id stays when the portal gives none and the name is unchanged
+                        val tmdbId = movie.tmdbId ?: if (movie.name == existing.name) existing.tmdbId else null
+                        toUpdate.add(withRowIdAndTmdbId(movie, existing.rowId, tmdbId))
+                        continue
+                    }
+                }
+                skipped++
+            }
+            skippedCount.element += skipped
+            withContext(Dispatchers.IO) {
+                processor.movieDao.applyBatch(MovieBatchChanges(toInsert, toUpdate, skipped))
+            }
         }
     }
 }

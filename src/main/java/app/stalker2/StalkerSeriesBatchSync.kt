@@ -11,8 +11,7 @@ import kotlin.jvm.internal.Ref
 import reporting.recordError
 import text.titleLcOf
 import vod.VodSeries
-import vod.applyExternalIds
-import vod.enrichSeries
+import vod.VodMappersKt
 
 class StalkerSeriesBatchSync(
     private val session: StalkerSeriesProcessor2,
@@ -110,29 +109,36 @@ class StalkerSeriesBatchSync(
         val trimmedSeriesName = seriesName.trim()
         val added = System.currentTimeMillis()
 
+        // Java constructor (playlistId, categoryId, providerCategoryId, num, name, seriesId, cover, rating, plot,
+        // releaseDate, lastModified, sourceType, lastSyncedAt, tmdbId, mask): no tmdb id from the portal
         val baseSeries = VodSeries(
-            playlistId = playlistId,
-            categoryId = categoryId,
-            remoteProviderCategoryId =providerCategoryIdValue,
-            number = number,
-            title = trimmedSeriesName,
-            remoteSeriesId =contentId,
-            coverUrl = screenshotUri,
-            rating = rating,
-            plot = plot,
-            releaseDate = year,
-            lastModifiedSource =lastModified,
-            providerType ="STALKER",
-            addedAt = added
+            playlistId,
+            categoryId,
+            providerCategoryIdValue,
+            number,
+            trimmedSeriesName,
+            contentId,
+            screenshotUri,
+            rating,
+            plot,
+            year,
+            lastModified,
+            "STALKER",
+            added,
+            null,
+            0
         )
         val categoryInfo = categoryInfos[providerCategoryId]
-        val enrichedSeries = baseSeries.enrichSeries().applyExternalIds(categoryInfo)
+        val enrichedSeries = VodMappersKt.applyExternalIds(VodMappersKt.enrichSeries(baseSeries), categoryInfo)
 
         // rowId is reset to 0 and titleLc is derived from the enriched title, so enrichment
         // changes are reflected in the lowercase form.
-        return enrichedSeries.copy(
-            rowId = 0,
-            titleLc =titleLcOf(enrichedSeries)
+        // VodSeries.copy has no titleLc: the constructor with row id 0 and the derived titleLc
+        val s = enrichedSeries
+        return VodSeries(
+            0, s.playlistId, s.categoryId, s.providerCategoryId, s.num, s.name, s.seriesId, s.title, titleLcOf(s),
+            s.cover, s.posterUrl, s.backdropUrl, s.rating, s.plot, s.releaseDate, s.lastModified, s.sourceType,
+            s.lastSyncedAt, s.contentHash, s.tmdbId, s.matchKey, s.matchYear, s.language, s.country
         )
     }
 

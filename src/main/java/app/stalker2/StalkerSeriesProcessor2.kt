@@ -331,5 +331,48 @@ class StalkerSeriesProcessor2(
 
     companion object {
         private const val TAG = "StalkerSeriesProcessor"
+
+        /**
+         * The batch split of [fetchAndSaveSeries] for StalkerSeriesBatchSync, whose stored rows are whole VodSeries: a
+         * series id seen for the first time in this import is inserted when unknown and rewritten under its stored row
+         * id (keeping the stored category when the feed gives none for an unchanged provider category) when its content
+         * hash changed; repeated and unchanged series are counted in [skipped].
+         */
+        suspend fun splitBatch(
+            stored: Map<String, VodSeries>,
+            seenThisImport: HashSet<String>,
+            skipped: kotlin.jvm.internal.Ref.IntRef,
+            processor: StalkerSeriesProcessor2,
+            batch: List<VodSeries>,
+        ) {
+            val toInsert = mutableListOf<VodSeries>()
+            val toUpdate = mutableListOf<VodSeries>()
+            for (series in batch) {
+                if (!seenThisImport.add(series.seriesId)) {
+                    skipped.element++
+                    continue
+                }
+                val old = stored[series.seriesId]
+                when {
+                    old == null -> toInsert.add(series)
+                    old.contentHash != series.contentHash -> toUpdate.add(
+                        // as in fetchAndSaveSeries: rowId (1) and categoryId (4) given, the other masked fields kept
+                        VodSeries.copy(
+                            series,
+                            old.rowId,
+                            if (series.categoryId != null) series.categoryId
+                            else if (series.providerCategoryId == old.providerCategoryId) old.categoryId
+                            else null,
+                            null, null, null, null, null, 15990784,
+                        )
+                    )
+                    else -> skipped.element++
+                }
+            }
+            withContext(Dispatchers.IO) {
+                if (toInsert.isNotEmpty()) processor.seriesStore.insert(toInsert)
+                if (toUpdate.isNotEmpty()) processor.seriesStore.update(toUpdate)
+            }
+        }
     }
 }

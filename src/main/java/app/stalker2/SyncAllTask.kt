@@ -1,6 +1,7 @@
 package app.stalker2
 
 import app.iptv.StalkerPortalCode
+import app.json.JsonObject
 import app.logging.AppLogger
 import app.trending.CatalogSyncManager
 import app.trending.SimklMediaType
@@ -15,11 +16,10 @@ suspend fun StalkerApiClient.syncTarget(
     categoryId: String,
     page: Int,
     contentMode: Int
-): String = withAuthRetry(
+): JsonObject = withAuthRetry(
     loginRequest,
     forAction,
-    ContentPageFetcher(this, loginRequest, categoryId, page, null, contentMode)
-)
+) { ContentPageFetcher(contentMode, this, loginRequest, categoryId, page)() }
 
 /** Runs the sync for every media type; a failing type is logged and the next one continues. */
 class SyncAllTask {

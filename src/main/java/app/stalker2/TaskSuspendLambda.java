@@ -47,7 +47,6 @@ import kotlin.Unit;
 import app.contentstate.ContentState;
 import app.contentstate.ErrorState;
 import app.contentstate.LoadingState;
-import app.programs.CachedPrograms;
 import app.http.ApiError;
 import app.http.ErrorBody;
 import app.http.HttpClient;
@@ -57,9 +56,8 @@ import app.suspend.SuspendLambda;
 import app.json.JsonObject;
 import app.functions.Function2;
 import app.checks.Intrinsics;
-import app.coroutines.CoroutineScope;
-import app.coroutines.CoroutineUtils;
-import app.coroutines.DeletePlaylistContinuation;
+import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineUtils;
 import app.coroutines.InterruptibleState;
 import collections.CollectionUtils;
 import app.collections.CollectionsKt2;
@@ -83,7 +81,7 @@ import app.text.Charsets;
 import app.text.StringHelpers;
 import app.stateflow.MutableStateFlow;
 import app.stateflow.StateFlowImpl;
-import app.continuation.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
@@ -151,7 +149,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                 return ((TaskSuspendLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 5:
                 {
-                    TaskSuspendLambda task = (TaskSuspendLambda) create((CachedPrograms) receiver, (Continuation) completion);
+                    TaskSuspendLambda task = (TaskSuspendLambda) create((CoroutineScope) receiver, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
                     task.invokeSuspend(unit);
                     return unit;
@@ -265,7 +263,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                     return task;
                 }
             case 14:
-                return new TaskSuspendLambda((Callable) target, (DeletePlaylistContinuation) payload, continuation, 14);
+                return new TaskSuspendLambda((Callable) target, (Continuation) payload, continuation, 14);
             case 15:
                 {
                     TaskSuspendLambda task = new TaskSuspendLambda((ReviewState) payload, continuation, 15);
@@ -295,7 +293,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                         TreeMap pool = RoomSqlQuery.queryPool;
                         RoomSqlQuery statement = RoomQueryFactory.acquire(1, "SELECT categoryId, id FROM categories WHERE playlistId = ?");
                         statement.bindString(1, playlistId);
-                        RoomDatabase database = (AppDatabase_Impl) repository.database;
+                        RoomDatabase database = (AppDatabase_Impl) repository.getDatabase();
                         // The query runs synchronously on the calling thread and must not be
                         // started from inside a suspending transaction.
                         database.assertNotSuspendingTransaction();
@@ -335,7 +333,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                         TreeMap pool = RoomSqlQuery.queryPool;
                         RoomSqlQuery statement = RoomQueryFactory.acquire(1, "SELECT categoryId, id, categoryName FROM categories WHERE playlistId = ?");
                         statement.bindString(1, playlistId);
-                        RoomDatabase database = (AppDatabase_Impl) repository.database;
+                        RoomDatabase database = (AppDatabase_Impl) repository.getDatabase();
                         database.assertNotSuspendingTransaction();
                         Cursor cursor = DbUtil.query(database, statement, false);
                         ArrayList rows;
@@ -478,7 +476,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                         Unit unit = Unit.INSTANCE;
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         StdlibHelpers.throwOnFailure(result);
-                        CachedPrograms scope = (CachedPrograms) target;
+                        CoroutineScope scope = (CoroutineScope) target;
                         LocalAddress local = ((LocalAddressProvider) payload).provider.current();
                         // Probes every other host of the local subnet, only for prefixes of /22 or longer
                         if (local != null) {
@@ -821,7 +819,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         StdlibHelpers.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope) target;
-                        VodCache cache = VodCacheProvider.INSTANCE.getCache(((StorageViewModel) payload).appContext);
+                        VodCache cache = VodCacheProvider.INSTANCE.getCache(((StorageViewModel) payload).getAppContext());
                         HashSet keys;
                         // The keys are copied under the cache lock, so eviction does not change
                         // the set being iterated.
@@ -851,15 +849,15 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                     }
                 case 14:
                     {
-                        DeletePlaylistContinuation continuation = (DeletePlaylistContinuation) payload;
+                        Continuation continuation = (Continuation) payload;
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         StdlibHelpers.throwOnFailure(result);
                         try {
                             // The result of the callable, or its failure, always resumes the
                             // continuation; this case itself never throws from the call.
-                            continuation.resume(((Callable) target).call());
+                            continuation.resumeWith(((Callable) target).call());
                         } catch (Throwable e) {
-                            continuation.resume(StdlibHelpers.createFailure(e));
+                            continuation.resumeWith(StdlibHelpers.createFailure(e));
                         }
                         return Unit.INSTANCE;
                     }

@@ -18,7 +18,7 @@ class VodLoadCoroutine(
         1 -> loadSeriesById()
         // Kinds 2 and 3 return Unit so the caller never receives the loader's own result.
         2 -> {
-            repository.loadCategoryCounts(playlistId)
+            repository.categoryStore.updateCategoryCounts(playlistId)
             Unit
         }
         else -> {
@@ -31,9 +31,9 @@ class VodLoadCoroutine(
 
     // categoryId (as providerCategoryId), country and categoryName of the playlist's series categories
     private suspend fun loadSeriesCategories() =
-        repository.seriesCategoryDao.getCategoryRefs(playlistId)
+        repository.categoryStore.getByPlaylist(playlistId)
 
     // id, seriesId, contentHash, categoryId and providerCategoryId of the playlist's series
     private suspend fun loadSeriesById() =
-        repository.seriesDao.getSeriesRefs(playlistId).associateBy { it.seriesId }
+        repository.seriesDao.getHashesByPlaylist(playlistId).associateBy { it.seriesId }
 }

@@ -282,7 +282,7 @@ public final class XtreamJsonParser implements Function1 {
                                 rating, plot, releaseDate, lastModified, "XTREAM", currentTimeMillis, tmdb, 15994241);
                         // The key is derived from the fully built series and set through a copy,
                         // so it reflects every parsed field.
-                        return VodSeries.copy$default(vodSeries, 0L, null, CursorUtil.deriveKey(vodSeries), null, null,
+                        return VodSeries.copy(vodSeries, 0L, null, CursorUtil.deriveKey(vodSeries), null, null,
                                 null, null, 16515071);
                     }
             }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.withContext
 class XtreamLiveTvProcessor(
     private val apiService: XtreamApiService,
     private val categoryDao: IptvRepository,
-    private val channelDao: ChannelDao,
+    val channelDao: ChannelDao,
     expiredEntryPurger: ExpiredEntryPurger,
     private val appDatabase: AppDatabase,
     private val context: Context
@@ -284,14 +284,21 @@ class XtreamLiveTvProcessor(
         // Hash matching the new URL
         val newUrlHash = ResultKt.computeCacheKey(newUrl)
 
-        val temp2 = parent.copy(
-            url = newUrl,
-            groupTitle = newGroupTitle,
-            urlHash = newUrlHash
+        // Channel is a Java class: its copy() sets neither groupTitle nor takes named arguments, so the canonical
+        // constructor is called with url, groupTitle and urlHash replaced.
+        val temp2 = Channel(
+            parent.id, parent.playlistId, parent.name, newUrl, parent.categoryId, parent.category, parent.tvgId,
+            parent.logoUrl, newGroupTitle, parent.epgId, parent.country, parent.cleanedName, parent.subtitleUrl,
+            parent.hasSubtitles, parent.durationSec, parent.contentType, parent.nameLc, parent.providerStreamId,
+            parent.streamType, parent.stableId, parent.syncSessionId, parent.lastSyncedAt, parent.addedAt,
+            newUrlHash, parent.sourceOrder, parent.contentHash, parent.providerNumber, parent.channelNumber
         )
 
-        // Recompute contentHash for the adjusted channel
-        val finalChannel = temp2.copy(contentHash = AppUtil.computeCacheKey(temp2))
+        // Recompute contentHash for the adjusted channel (Channel.copy's mask keeps every field but contentHash)
+        val finalChannel = Channel.copy(
+            temp2, null, null, null, null, 0L, 0, AppUtil.computeCacheKey(temp2),
+            8 or 1024 or 2048 or 262144 or 8388608 or 16777216
+        )
 
         return finalChannel
     }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref
 class XtreamMovieProcessor(
     private val apiService: XtreamApiService,
     private val xtreamClient: CachedPrograms,
-    private val sourceRepository: VodMovieDao,
+    val sourceRepository: VodMovieDao,
     private val categoryRepository: PlaylistDao,
     private val context: Context
 ) {
@@ -31,15 +31,18 @@ class XtreamMovieProcessor(
         val url = PlaylistUtils.buildApiUrlWithAction(credentials, "get_vod_categories")
         val categoriesEmitted = Ref.IntRef()
 
-        val streamParser = SuspendTask(this, categoriesEmitted, null, 18)
+        // SuspendTask case 18 stores each batch of categories (case 17 on the IO dispatcher, which reads the processor
+        // from the second slot and the counter from the third); DispatchLambda case 23 reads one category.
+        val streamParser = SuspendTask(18, null, this, categoriesEmitted)
 
         val flowParser = DispatchLambda(this, 23, playlistId)
 
+        // streamJsonArray(url, batchSize, onBatch, parseItem)
         return apiService.streamJsonArray(
-            url = url,
-            delayMs = 500,
-            flowParser = streamParser,
-            flowTransform = flowParser
+            url,
+            500,
+            { batch: List<Any?> -> streamParser(batch) },
+            { reader -> flowParser.invoke(reader) }
         )
     }
 
@@ -98,7 +101,7 @@ class XtreamMovieProcessor(
                 errorLogger.f("error_location", "XtreamMovieProcessor.fetchAndSaveMovies")
                 errorLogger.f("playlist_id", playlistId)
                 errorLogger.f("base_url", UrlRedactor.schemeAndHost(credentials.baseUrl))
-                errorLogger.e(totalProcessed.element, "total_processed")
+                errorLogger.e(totalProcessed.element.toLong(), "total_processed")
                 // The logger takes an Exception, so a bare Throwable (such as an Error) is wrapped
                 // with its class name and kept as the cause.
                 val safeError = if (saveError is Exception) saveError else Exception("Wrapped: ${saveError.javaClass.simpleName}", saveError)
@@ -202,4 +205,19 @@ class XtreamMovieProcessor(
             }
         }
 
+    /**
+     * The movie section in the form the playlist source calls it (as XtreamSeriesProcessor.fetchSeriesCategoriesAndStreams):
+     * [processMovies]; its progress callback is not a suspend function, so the number of movies it reported is handed
+     * to [progressCallback] once the section is done.
+     */
+    suspend fun fetchVodCategoriesAndStreams(
+        playlistId: String,
+        credentials: XtreamCredentials,
+        progressCallback: suspend (Int) -> Unit,
+    ): Result<Unit> {
+        var processed = 0
+        val result = processMovies(playlistId, credentials) { good, _ -> processed = good }
+        if (processed > 0) progressCallback(processed)
+        return result
+    }
 }

@@ -63,4 +63,76 @@ public final class StorageInspector {
         // A failed walk counts as zero bytes
         return ((Number) (longValue instanceof Result.Failure ? 0L : longValue)).longValue();
     }
+
+    /**
+     * Writes a 4 MiB probe file to the app's files dir (synced to disk), deletes it again and gives the write speed in
+     * bytes per second; 0 when the write failed.
+     */
+    public final long measureWriteSpeed() {
+        File probe = new File(context.getFilesDir(), "write_speed.probe");
+        byte[] block = new byte[64 * 1024];
+        long total = 0;
+        long start = System.nanoTime();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(probe)) {
+            for (int i = 0; i < 64; i++) {
+                out.write(block);
+                total += block.length;
+            }
+            out.getFD().sync();
+        } catch (java.io.IOException e) {
+            return 0L;
+        } finally {
+            probe.delete();
+        }
+        long elapsedNanos = Math.max(1L, System.nanoTime() - start);
+        return total * 1_000_000_000L / elapsedNanos;
+    }
+
+    /** Deletes the contents of the image, VOD and sport caches (the directories StorageViewModel measures). */
+    public final void clearCache() {
+        File cacheDir = context.getCacheDir();
+        for (String name : new String[] {"image_cache", "vod_cache", "sport_cache"}) {
+            File[] entries = new File(cacheDir, name).listFiles();
+            if (entries != null) {
+                for (File entry : entries) {
+                    kotlin.io.FilesKt.deleteRecursively(entry);
+                }
+            }
+        }
+    }
+
+    /** Deletes every recording: the folders the recordings were written to, then their rows. */
+    public final void clearRecordings() {
+        androidx.sqlite.db.SupportSQLiteDatabase db = appDatabase.getOpenHelper().getWritableDatabase();
+        try (android.database.Cursor cursor = db.query("SELECT verzeichnis FROM recordings WHERE verzeichnis IS NOT NULL")) {
+            while (cursor.moveToNext()) {
+                kotlin.io.FilesKt.deleteRecursively(new File(cursor.getString(0)));
+            }
+        }
+        db.execSQL("DELETE FROM recordings");
+    }
+
+    /** Measures the storage again: database and WAL file, the caches, free space and the EPG/channel row counts. */
+    public final StorageUsage rescan() {
+        String name = appDatabase.getOpenHelper().getDatabaseName();
+        File dbFile = context.getDatabasePath(name != null ? name : app.database.migrations.DataMigration.DATABASE_NAME);
+        File walFile = new File(dbFile.getPath() + "-wal");
+        File cacheDir = context.getCacheDir();
+        long imageCache = directorySize(this, new File(cacheDir, "image_cache"));
+        long vodCache = directorySize(this, new File(cacheDir, "vod_cache"));
+        long sportCache = directorySize(this, new File(cacheDir, "sport_cache"));
+        long other = Math.max(0L, directorySize(this, cacheDir) - imageCache - vodCache - sportCache);
+        android.os.StatFs stat = new android.os.StatFs(context.getFilesDir().getPath());
+        return new StorageUsage(dbFile.exists() ? dbFile.length() : 0L, walFile.exists() ? walFile.length() : 0L,
+                imageCache, vodCache, sportCache, other, stat.getAvailableBytes(), stat.getTotalBytes(),
+                count("SELECT COUNT(*) FROM epg_programs"), count("SELECT COUNT(*) FROM channels"));
+    }
+
+    private int count(String sql) {
+        try (android.database.Cursor cursor = appDatabase.getOpenHelper().getReadableDatabase().query(sql)) {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
 }

@@ -518,7 +518,9 @@ class SuspendTask(
 
     private suspend fun countListItems(value: Any?): Unit {
         val list = second as List<*>
-        (first as XtreamMovieProcessor).movieDao.insertAll(list)
+        // the categories DispatchLambda case 23 read (XtreamMovieProcessor.fetchCategories)
+        @Suppress("UNCHECKED_CAST")
+        (first as XtreamMovieProcessor).sourceRepository.insertCategories(list as List<vod.VodMovieCategory>)
         val counter = third as Ref.IntRef
         counter.element += list.size
     }
@@ -531,7 +533,8 @@ class SuspendTask(
 
     private suspend fun countEntries(value: Any?): Unit {
         val list = second as List<*>
-        (first as XtreamSeriesProcessor).seriesDao.insertAll(list)
+        @Suppress("UNCHECKED_CAST")
+        (first as XtreamSeriesProcessor).seriesDao.insert(list as List<vod.VodSeries>)
         val counter = third as Ref.IntRef
         counter.element += list.size
     }

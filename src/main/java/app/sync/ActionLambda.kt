@@ -8,6 +8,11 @@ import android.util.Log
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import app.auth3.QrCodeState
+import app.auth.coroutines.AuthUiState
+import app.backup2.DnsSettingsUiState
+import vod.VodUiState
+import app.backup2.copy
+import app.backup2.profile.copy
 import app.database.migrations.Profile
 import app.dns.DnsSettings
 import app.error.Failure
@@ -86,8 +91,9 @@ class ActionLambda(val tag: Int, val receiver: Any?) : FlowCollector<Any?> {
         when (tag) {
             0 -> { val store = receiver as VisibilityStore; store.saveLocal(store.profileId.value) }
             1 -> { val vod = value as VodItem; (receiver as VodPlayerLauncherViewModel)._vod.value = vod }
-            2 -> { val vod = value as VodItem; val viewModel = receiver as VodViewModel; viewModel._uiState.value = viewModel._uiState.value.copy(movie = vod) }
-            3 -> { val qrCode = value as QrCodeState; (receiver as AuthViewModel)._uiState.update { it.copy(qrCode = qrCode) } }
+            // vod.VodUiState is Java: copy(source, query, isSearching, item, error, keep-mask) - only the item changes
+            2 -> { val vod = value as VodItem; val viewModel = receiver as VodViewModel; viewModel._uiState.value = VodUiState.copy(viewModel._uiState.value as VodUiState, null, false, vod, null, 1 or 2 or 8) }
+            3 -> { val qrCode = value as QrCodeState; (receiver as AuthViewModel)._uiState.update { AuthUiState.copy(it as AuthUiState, null, null, qrCode, 1 or 2) } }
             4 -> {
                 val playlists = value as List<Playlist>
                 val repository = receiver as StreamSettingsRepository
@@ -122,7 +128,7 @@ class ActionLambda(val tag: Int, val receiver: Any?) : FlowCollector<Any?> {
             // showSnackbar suspends until this short snackbar closes, so the collector waits for
             // it.
             15 -> { val message = value as String; val host = receiver as SnackbarHostState; host.currentSnackbarData?.dismiss(); host.showSnackbar(message, duration = SnackbarDuration.Short) }
-            16 -> { val settings = value as DnsSettings; val viewModel = receiver as DnsSettingsViewModel; viewModel._uiState.value = viewModel._uiState.value.copy(dohEnabled = settings.dohEnabled, provider = settings.provider, customUrl = settings.customUrl) }
+            16 -> { val settings = value as DnsSettings; val viewModel = receiver as DnsSettingsViewModel; viewModel._uiState.value = DnsSettingsUiState.copy(viewModel._uiState.value as DnsSettingsUiState, settings.dohEnabled, settings.provider, settings.customUrl, false, null, 8 or 16) }
             17 -> { val sources = value as List<*>; (receiver as LocalBrowserViewModel).refreshSources(sources) }
             18 -> { val position = value as PlaybackPosition; val viewModel = receiver as LocalPlaybackViewModel
                 // Positions without keepsContent are ignored, so the last shown position stays on

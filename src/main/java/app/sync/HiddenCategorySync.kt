@@ -14,6 +14,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import vod.HiddenCategoryVodMovie
 import vod.HiddenCategoryVodSeries
+import app.vod4.HiddenVodCategoryDao
 
 /**
  * Per-section settings of a profile plus its hidden categories.
@@ -76,6 +77,12 @@ class HiddenCategorySync(
         }
     }
 
+    /**
+     * The hidden live-TV categories (table hidden_categories, the same columns as the VOD tables) through the same DAO
+     * as the VOD ones; the generated HiddenLiveTvDao has no such members.
+     */
+    private val hiddenLiveTv: HiddenVodCategoryDao<HiddenCategory> by lazy { HiddenVodCategoryDao.liveTv(db) }
+
     /** The context the visibility reads and writes of this area run in (the database is read blocking). */
     val database: CoroutineContext get() = Dispatchers.IO
 
@@ -114,6 +121,27 @@ class HiddenCategorySync(
             while (c.moveToNext()) decisions[c.getLong(0)] = c.getInt(1) != 0
         }
         return StoredVisibility(hiddenIds, countries, onlyAllowed, decisions)
+    }
+
+    /** The countries of the given categories (row ids) of this area's category table; categories without one are left out. */
+    fun countriesOf(categoryIds: Collection<Long>): Set<String> {
+        val table = when (kind) {
+            0 -> "vod_movie_categories"
+            1 -> "categories"
+            else -> "vod_series_categories"
+        }
+        val countries = LinkedHashSet<String>()
+        // SQLite takes at most 999 bound values per statement
+        for (chunk in categoryIds.distinct().chunked(500)) {
+            val placeholders = chunk.joinToString(",") { "?" }
+            db.query(
+                "SELECT DISTINCT country FROM $table WHERE country IS NOT NULL AND id IN ($placeholders)",
+                chunk.toTypedArray<Any?>()
+            ).use { c ->
+                while (c.moveToNext()) countries.add(c.getString(0))
+            }
+        }
+        return countries
     }
 
     /**
@@ -157,7 +185,7 @@ class HiddenCategorySync(
         when (kind) {
             // An empty collection maps to an empty list, so nothing is inserted.
             0 -> db.hiddenCategoriesVodMoviesDao().insertAll(categoryIds.map { HiddenCategoryVodMovie(it, profileId, 28) })
-            1 -> db.hiddenLiveTvDao().insertAll(categoryIds.map { HiddenCategory(it, profileId, 28) })
+            1 -> hiddenLiveTv.insertAll(categoryIds.map { HiddenCategory(it, profileId, 28) })
             else -> db.hiddenCategoriesVodSeriesDao().insertAll(categoryIds.map { HiddenCategoryVodSeries(it, profileId, 28) })
         }
     }
@@ -179,10 +207,10 @@ class HiddenCategorySync(
             }
             1 -> {
                 for (categoryId in categoryIds) {
-                    for (cloudId in db.hiddenLiveTvDao().getCloudIdsForCategory(categoryId, profileId)) {
+                    for (cloudId in hiddenLiveTv.getCloudIdsForCategory(categoryId, profileId)) {
                         syncManager.get().addTombstone("hidden_cat_livetv", cloudId, "HiddenCatLiveTv")
                     }
-                    db.hiddenLiveTvDao().deleteByCategory(categoryId, profileId)
+                    hiddenLiveTv.deleteByCategory(categoryId, profileId)
                 }
             }
             else -> {
@@ -211,10 +239,10 @@ class HiddenCategorySync(
                 db.hiddenCategoriesVodMoviesDao().deleteAll(profileId)
             }
             1 -> {
-                for (cloudId in db.hiddenLiveTvDao().getAllCloudIdsForProfile(profileId)) {
+                for (cloudId in hiddenLiveTv.getAllCloudIdsForProfile(profileId)) {
                     syncManager.get().addTombstone("hidden_cat_livetv", cloudId, "HiddenCatLiveTv")
                 }
-                db.hiddenLiveTvDao().deleteAll(profileId)
+                hiddenLiveTv.deleteAll(profileId)
             }
             else -> {
                 for (cloudId in db.hiddenCategoriesVodSeriesDao().getAllCloudIdsForProfile(profileId)) {

@@ -173,6 +173,28 @@ class VisibilityStore(
         return updateCountry(profil, countryKey, exclude = false)
     }
 
+    /**
+     * Excludes the countries of all given categories for the active profile: the categories are hidden (as [hideAll])
+     * and each of their countries is stored as excluded. False without an active profile or when a country was not stored.
+     */
+    suspend fun excludeAllCountries(categoryIds: List<Long>): Boolean {
+        val profil = profilId.value ?: return false
+        hideAll(categoryIds)
+        val countries = try {
+            withContext(config.database) { config.countriesOf(categoryIds) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.e("Sichtbarkeit", "${config.bereich.name}: Laender nicht gelesen: ${e.message}", e)
+            return false
+        }
+        var alle = true
+        for (country in countries) {
+            if (!updateCountry(profil, country, exclude = true)) alle = false
+        }
+        return alle
+    }
+
     /** Shows every category of this area again for the active profile (all hidden rows removed, with tombstones). */
     suspend fun showAllCategories(): Boolean = syncVisibility(
         transform = { emptySet() },
@@ -243,12 +265,24 @@ class VisibilityStore(
     // zur Synchronisierung
 
     /**
+     * [syncVisibility] in the form the compiled callers pass it: a raw Java Function1 as the transform (LoadTrackingFunction)
+     * and a suspend lambda class of shape Function3<HiddenCategorySync, Long, Continuation, Any?> (SyncCoroutine) as the
+     * write step.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("syncVisibilityCompiled")
+    suspend fun syncVisibility(
+        transform: Function1<*, *>,
+        write: Function3<HiddenCategorySync, Long, kotlin.coroutines.Continuation<Any?>, Any?>,
+    ): Boolean = syncVisibility(transform as (Set<Long>) -> Set<Long>, write as suspend HiddenCategorySync.(Long) -> Any?)
+
+    /**
      * Aendert die Hidden IDs des aktiven Profils, schreibt sie und liest den
      * Stand danach neu. true: geschrieben.
      */
     suspend fun syncVisibility(
         transform: (Set<Long>) -> Set<Long>,
-        write: suspend (Long) -> Unit,
+        write: suspend HiddenCategorySync.(Long) -> Any?,
     ): Boolean {
         start()
         // Without an active profile, nothing is changed or written and the result is false.
@@ -267,7 +301,7 @@ class VisibilityStore(
             state.value = LoadedState(aeltere.profilId, StoredVisibility(transform(entry.hiddenIds as Set<Long>), entry.countries, entry.onlyAllowedCountries, entry.decisions))
             val geschrieben = try {
                 withContext(this@VisibilityStore.config.database) {
-                    write(profil)
+                    config.write(profil)
                 }
                 true
             } catch (e: CancellationException) {

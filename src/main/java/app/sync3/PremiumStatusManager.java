@@ -100,6 +100,33 @@ public final class PremiumStatusManager {
         return isPremiumNow();
     }
 
+    /** The account tier as a flow (the settings screen's account section reads it as userTier). */
+    public final r0_2 getUserTier() {
+        return this.premiumTierState;
+    }
+
+    /**
+     * Whole days until premiumExpiry (partial days round down, a past expiry gives 0, as Playlist.daysUntilExpiry); null
+     * without an expiry.
+     */
+    public final Integer getCurrentDaysRemaining() {
+        Long expiry = (Long) this.premiumExpiry.getValue();
+        if (expiry == null) {
+            return null;
+        }
+        long left = expiry.longValue() - System.currentTimeMillis();
+        return Integer.valueOf(left > 0 ? (int) (left / 86400000L) : 0);
+    }
+
+    /** True while premium is active and ends within EXPIRING_SOON_DAYS days (only with a known expiry). */
+    public final boolean isExpiringSoon() {
+        Integer days = getCurrentDaysRemaining();
+        return days != null && isPremiumNow() && days.intValue() <= EXPIRING_SOON_DAYS;
+    }
+
+    /** How many days before the expiry the account counts as expiring soon. */
+    public static final int EXPIRING_SOON_DAYS = 7;
+
     public final boolean isPremiumNow() {
         return isPremiumActive((SubscriptionStatus) this.premiumTier.getValue(), (Long) this.premiumExpiry.getValue());
     }

@@ -31,7 +31,7 @@ import javax.inject.Singleton
 @Singleton
 class ProfileSyncManager @Inject constructor(
     private val authApiService: AuthApiService,
-    private val profileRepository: ProfileDao,
+    val profileRepository: ProfileDao,
     private val settingsSync: ProfileSettingsDao,
     private val subscriptionManager: SubscriptionManager,
     private val featureFlagService: FeatureFlagService,

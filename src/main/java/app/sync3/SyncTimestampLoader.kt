@@ -1,6 +1,7 @@
 package app.sync3
 
 import app.database.migrations.ProfileEntity
+import app.database.migrations.insert
 
 /**
  * Speichert den Profil-Eintrag und aktualisiert danach den Sync-Stand.
@@ -17,7 +18,7 @@ class SyncTimestampLoader(
         val manager = syncManager
         // The repository value is read before the sync stamp is updated, so a lookup failure
         // leaves the stamp unchanged.
-        val timestampData = manager.profileRepository.findById(entity)
+        val timestampData = manager.profileRepository.insert(entity)
         manager.syncTimestampStore.updateTimestamp(profileId)
         return timestampData
     }

@@ -6,16 +6,16 @@ import java.util.Objects;
 /**
  * A trending entry's match decision that accepts it: the hits that passed and the rule that let them through.
  */
-public final class MatchAccepted<H> {
-    public final List<H> hits;
+public final class MatchAccepted {
+    public final List<Hit> hits;
     public final AcceptRule basis;
 
-    public MatchAccepted(List<H> hits, AcceptRule basis) {
+    public MatchAccepted(List<Hit> hits, AcceptRule basis) {
         this.hits = hits;
         this.basis = basis;
     }
 
-    public List<H> getHits() {
+    public List<Hit> getHits() {
         return hits;
     }
 
@@ -31,7 +31,7 @@ public final class MatchAccepted<H> {
         if (!(other instanceof MatchAccepted)) {
             return false;
         }
-        MatchAccepted<?> that = (MatchAccepted<?>) other;
+        MatchAccepted that = (MatchAccepted) other;
         return Objects.equals(hits, that.hits) && basis == that.basis;
     }
 

@@ -1,7 +1,7 @@
 package app.trending
 
 import app.trending.TrendingContainer as TrendingServices
-import app.catalog.CatalogItem
+import app.vod4.TrendingCandidateRow as CatalogItem
 import app.log.logInfo
 import app.parsing.ReleaseNames
 import app.settings.LanguageSettings
@@ -10,12 +10,15 @@ import app.titlematch.Config
 import app.titlematch.Match
 import app.titlematch.MatchAccepted
 import app.titlematch.MatchBasis
-import app.titlematch.MatchHit
+import app.titlematch.Hit as MatchHit
 import app.titlematch.MatchRejected
-import app.trending.MatchReport
+import app.titlematch.Result as MatchReport
+import app.trending.MatchReport as MatchDiagnostics
+import app.trending.TrendingPick as TrendingCard
+import app.trending.CatalogSyncManager as BackfillController
 import app.titlematch.MediaKind
 import app.titlematch.RejectReason
-import app.titlematch.Rejection
+import app.titlematch.Rejected as Rejection
 import app.titlematch.TitleMatcher
 import app.titlematch.TitleNormalizer
 import app.titlematch.TrendingEntry
@@ -36,12 +39,12 @@ class CatalogRepository(
     val kindLocks = SimklMediaType.values().associateWith { Mutex() }
 
     suspend fun loadSimklList(kind: SimklMediaType): StoredTrendingList? {
-        val now = clock.now()
+        val now = (clock.a() as Long)
         // The in-memory entry wins. The disk copy is read only on a memory miss and then kept in
         // memory.
         val stale: StoredTrendingList? = listCache[kind] ?: cache.readList(kind)?.also { listCache[kind] = it }
         // A stored list is reused for up to 12 h
-        if (stale != null && now - stale.fetchedAt < 43200L) return stale
+        if (stale != null && now - stale.fetchedAtSec < 43200L) return stale
         return try {
             val start = System.nanoTime()
             val payload = source.fetchList(kind)
@@ -53,11 +56,11 @@ class CatalogRepository(
             cache.writeList(kind, fresh)
             fresh
         } catch (e: IOException) {
-            val ageHours = stale?.let { (now - it.fetchedAt) / 3600 }
+            val ageHours = stale?.let { (now - it.fetchedAtSec) / 3600 }
             val staleness = if (ageHours != null) "nehme Stand von $ageHours h" else "kein Stand"
             logInfo("${kind.name}: Simkl nicht erreichbar (${e.message}) — $staleness")
             // Without Simkl, a stored list of up to one week is still served
-            stale?.takeIf { now - it.fetchedAt < 604800L }
+            stale?.takeIf { now - it.fetchedAtSec < 604800L }
         }
     }
 
@@ -65,7 +68,7 @@ class CatalogRepository(
         val memory = resultCache[kind] ?: cache.readResult(kind)?.also { resultCache[kind] = it }
         // A stored result counts only for the exact same nowSec. Any other time forces the
         // validation below to be skipped.
-        return if (memory != null && memory.computedAt == nowSec) memory else null
+        return if (memory != null && memory.profileId == nowSec) memory else null
     }
 
     suspend fun fetchResult(
@@ -87,34 +90,34 @@ class CatalogRepository(
         val k = hiddenCategories.sorted().joinToString(",").hashCode()
         val signal = preferredTitles.joinToString(",")
         val preferredSignal = "$signal|uhd=$uhdCapable|lang=${LanguageSettings.mode}"
-        val backfillDone = backfill.isDone(kind)
+        val backfillDone = backfill.needsSync(kind)
         // Unfinished backfill is started here. backfillDone is part of the cache key, so a result
         // is recomputed once it finishes.
-        if (!backfillDone) backfill.ensureRunning()
+        if (!backfillDone) backfill.startSync()
         val hit = getCachedResult(kind, nowSec)
         // Every input that shapes the cards must match: list fetch time, catalog version, hidden
         // categories, backfill state, and language and 4K preferences.
         if (hit != null &&
-            hit.listFetchedAt == listEntry.fetchedAt &&
-            hit.catalogVersion == catalogVersion &&
-            hit.hiddenHash == k.toString() &&
-            hit.backfillDone == backfillDone &&
-            hit.preferenceKey == preferredSignal
+            hit.listFetchedAtSec == listEntry.fetchedAtSec &&
+            hit.catalogStamp == catalogVersion &&
+            hit.hiddenKey == k.toString() &&
+            hit.keysComplete == backfillDone &&
+            hit.prefsKey == preferredSignal
         ) return hit
         val tMatch = System.nanoTime()
         val (visiblePress, diag) =
-            matchTitles(kind, listEntry.items, fallbackDao, nowSec, preferredTitles, uhdCapable, itemCount > 0)
+            matchTitles(kind, listEntry.titles as List<IdNameRecord>, fallbackDao, nowSec, preferredTitles, uhdCapable, itemCount > 0)
         val matchMs = (System.nanoTime() - tMatch) / 1_000_000
-        val report = diag.report
+        val report = diag.result
         val langPart = report.matches.groupingBy { it.language }.eachCount().entries
             .sortedByDescending { it.value }
             .joinToString(" ") { "${it.key}=${it.value}" }
         logInfo(
             "${kind.name}: ${visiblePress.size} Karten in $matchMs ms | " +
-                "Treffer ${report.total} von ${listEntry.items.size} (verworfen ${report.rejected.size}, " +
-                "fremd entfernt ${report.foreignRemoved}, davon aufgefüllt ${report.refilled}) | " +
-                "Zeit: Vorbereitung ${diag.prepMs} ms, TMDB ${diag.idMs} ms (${diag.idCandidates} Kandidaten), " +
-                "Titel ${diag.titleMs} ms (${diag.keyCount} Schlüssel, ${diag.titleCandidates} Kandidaten), " +
+                "Treffer ${report.totalBeforeLanguage} von ${listEntry.titles.size} (verworfen ${report.rejected.size}, " +
+                "fremd entfernt ${report.foreignDropped}, davon aufgefüllt ${report.foreignFilled}) | " +
+                "Zeit: Vorbereitung ${diag.prepareMs} ms, TMDB ${diag.tmdbMs} ms (${diag.tmdbRows} Kandidaten), " +
+                "Titel ${diag.keyMs} ms (${diag.keyCount} Schlüssel, ${diag.keyRows} Kandidaten), " +
                 "Entscheidung ${diag.decideMs} ms, Katalogstand $fetchMs ms | " +
                 "ausgeblendete Kategorien $itemCount" +
                 (if (itemCount > 0) " (Länderfilter → nichts aussortiert)" else "") +
@@ -124,7 +127,7 @@ class CatalogRepository(
         val result = CachedResult(
             kind,
             nowSec,
-            listEntry.fetchedAt,
+            listEntry.fetchedAtSec,
             catalogVersion,
             k.toString(),
             backfillDone,
@@ -143,12 +146,12 @@ class CatalogRepository(
             // Each catalog id is considered once per run. An item found by id lookup is skipped
             // again in the title pass.
             if (!fetched.add(item.id)) continue
-            val candidate = Candidate(item.id, item.name, item.addedAt, item.year, item.externalId, item.details)
+            val candidate = Candidate(item.id, item.name, item.stamp, item.year, item.tmdbId, item.language)
             val titleIndex = matcher.titleIndex
-            val hits = matcher.hits
-            val externalId = item.externalId
+            val hits = matcher.memo as HashMap<Int, MutableList<MatchHit>>
+            val externalId = item.tmdbId
             if (externalId != null) {
-                val index = matcher.externalIndex[externalId]
+                val index = matcher.tmdbIndex[externalId]
                 if (index != null) {
                     // An external-id hit gets maximal precision so it always passes the multi-word
                     // check.
@@ -156,20 +159,20 @@ class CatalogRepository(
                         MatchHit(
                             candidate,
                             item.year,
-                            usedTmdb = true,
-                            precision = Int.MAX_VALUE,
+                            true,
+                            Int.MAX_VALUE,
                         ),
                     )
                     continue
                 }
             }
             // Latest plausible year: the current one (seconds per average year) plus one
-            val parsed = TitleNormalizer.parse(item.name, item.year, (matcher.now / 31556952L + 1970).toInt() + 1)
+            val parsed = TitleNormalizer.parse(item.name, item.year, (matcher.nowSec / 31556952L + 1970).toInt() + 1)
                 ?: continue
             val index = titleIndex[parsed.key]
             if (index != null) {
                 hits.getOrPut(index) { ArrayList() }.add(
-                    MatchHit(candidate, parsed.year, usedTmdb = false, precision = TitleNormalizer.wordCount(parsed.key)),
+                    MatchHit(candidate, parsed.year, false, TitleNormalizer.wordCount(parsed.key)),
                 )
                 continue
             }
@@ -190,22 +193,22 @@ class CatalogRepository(
 
     suspend fun matchTitles(
         kind: SimklMediaType,
-        titleEntries: List<TitleSource>,
+        titleEntries: List<IdNameRecord>,
         fallbackDao: LibraryCatalog,
         nowSec: Long,
         preferredTitles: List<String>,
         uhdCapable: Boolean?,
         filteredByLibrary: Boolean,
     ): Pair<List<TrendingCard>, MatchDiagnostics> {
-        val now = clock.now()
+        val now = (clock.a() as Long)
         val tStart = System.nanoTime()
         val mediaKind = if (kind == SimklMediaType.MOVIES) MediaKind.MOVIE else MediaKind.SERIES
         val entries = titleEntries.map {
-            TrendingEntry(it.index, it.title, it.aliases, it.year, it.releasedAt, it.externalId)
+            TrendingEntry(it.rank, it.title, it.altTitles, it.year, it.releaseEpochSec, it.tmdbId)
         }
         // The foreign-language filter is turned off when hidden categories exist, since the
         // library already filters by country.
-        val matcher = TitleMatcher(mediaKind, entries, now, Config(preferredTitles, !filteredByLibrary, uhdCapable))
+        val matcher = TitleMatcher(mediaKind, ArrayList(entries), now, Config(preferredTitles, !filteredByLibrary, uhdCapable))
         val fetched = hashSetOf<Long>()
         var idCandidates = 0
         var titleCandidates = 0
@@ -213,14 +216,14 @@ class CatalogRepository(
         // dropped from the search.
         val seenNames = linkedSetOf<String>()
         for (entry in titleEntries) {
-            for (text in listOf(entry.title) + entry.aliases) {
+            for (text in listOf(entry.title) + entry.altTitles) {
                 val key = TitleNormalizer.keyOf(text)
                 if (key != null) seenNames.add(key)
             }
         }
         val searchKeys = seenNames.toList()
         val tKeys = System.nanoTime()
-        val externalIds = titleEntries.mapNotNull { it.externalId }
+        val externalIds = titleEntries.mapNotNull { it.tmdbId }
         // Lookups are sent in batches of at most 900 values
         for (chunk in externalIds.distinct().chunked(900)) {
             val found = fallbackDao.findByIds(chunk, nowSec)
@@ -234,18 +237,18 @@ class CatalogRepository(
             addCandidates(fetched, matcher, found)
         }
         val tTitles = System.nanoTime()
-        val labels = titleEntries.associate { it.index to it.label }
+        val labels = titleEntries.associate { it.rank to it.detailUrl }
         val config = matcher.config
         val accepted = ArrayList<Match>()
         val rejected = ArrayList<Rejection>()
-        val hitsByIndex = matcher.hits
+        val hitsByIndex = matcher.memo as HashMap<Int, MutableList<MatchHit>>
         // Indexes are visited in sorted order so the accepted and rejected lists follow trending
         // rank.
         for (index in hitsByIndex.keys.sorted()) {
-            val entry = matcher.entries.getValue(index)
+            val entry = matcher.byRank.getValue(index)
             val hits = hitsByIndex.getValue(index)
             val decision = run decide@{
-                val idHits = hits.filter { it.usedTmdb }
+                val idHits = hits.filter { it.byId }
                 // An external-id hit outranks every year and word check. Mixed lists accept only
                 // the id hits.
                 if (idHits.isNotEmpty()) return@decide MatchAccepted(idHits, MatchBasis.ID)
@@ -270,10 +273,10 @@ class CatalogRepository(
                         MatchRejected(RejectReason.YEAR_MISMATCH)
                     }
                 }
-                val release = entry.releasedAt
+                val release = entry.releaseEpochSec
                 // A movie added more than 30 days before its release cannot be this title
                 if (matcher.kind == MediaKind.MOVIE && release != null) {
-                    val added = matcher.addedAt(hits)
+                    val added = matcher.earliestAddedSec(hits)
                     // Example: a release at second R rejects a movie added before R − 2592000,
                     // that is more than 30 days early.
                     if (added != null && added < release - 2592000L) {
@@ -282,15 +285,15 @@ class CatalogRepository(
                 }
                 // Precision is the key's word count, or Int.MAX_VALUE for id hits. Every hit must
                 // have at least two words for this shortcut.
-                if (hits.minOf { it.precision } >= 2) return@decide MatchAccepted(hits, MatchBasis.MULTI_WORD)
-                val added = matcher.addedAt(hits)
+                if (hits.minOf { it.keyWords } >= 2) return@decide MatchAccepted(hits, MatchBasis.MULTI_WORD)
+                val added = matcher.earliestAddedSec(hits)
                 if (added != null) {
                     // Single-word titles only count when added recently (30 days around release, 60 days for series)
                     val recent = when (matcher.kind) {
                         MediaKind.MOVIE -> release != null && added >= release - 2592000L
                         // For series the window is measured from the matcher's clock, not a
                         // release date: 5184000 s is 60 days.
-                        MediaKind.SERIES -> added >= matcher.now - 5184000L
+                        MediaKind.SERIES -> added >= matcher.nowSec - 5184000L
                     }
                     if (recent) return@decide MatchAccepted(hits, MatchBasis.ADDED_SIGNAL)
                 }
@@ -317,8 +320,8 @@ class CatalogRepository(
                             val left = first.candidate
                             val right = second.candidate
                             var order = compareValues(
-                                matcher.languageRank(TitleMatcher.languageOf(left)),
-                                matcher.languageRank(TitleMatcher.languageOf(right)),
+                                TitleMatcher.languageRank(matcher, TitleMatcher.languageOf(left)),
+                                TitleMatcher.languageRank(matcher, TitleMatcher.languageOf(right)),
                             )
                             if (order == 0) {
                                 order = compareValues(
@@ -327,7 +330,7 @@ class CatalogRepository(
                                 )
                             }
                             if (order == 0) {
-                                order = compareValues(matcher.nameRank(left.name), matcher.nameRank(right.name))
+                                order = compareValues(TitleMatcher.uhdMismatch(matcher, left.name), TitleMatcher.uhdMismatch(matcher, right.name))
                             }
                             if (order == 0) {
                                 // A hit without a year, or an entry without one, scores distance 0
@@ -341,7 +344,7 @@ class CatalogRepository(
                             if (order == 0) {
                                 // Arguments are swapped so a later addedAt sorts first, and a
                                 // missing addedAt counts as oldest and loses every tie.
-                                order = compareValues(right.addedAt ?: Long.MIN_VALUE, left.addedAt ?: Long.MIN_VALUE)
+                                order = compareValues(right.addedAtSec ?: Long.MIN_VALUE, left.addedAtSec ?: Long.MIN_VALUE)
                             }
                             // The id comparison is the last tiebreak, so the same hits always pick
                             // the same card whatever order they arrived in.
@@ -367,12 +370,12 @@ class CatalogRepository(
                 }
                 is MatchRejected -> {
                     val names = hitsByIndex.getValue(index).map { it.candidate.name }
-                    rejected.add(Rejection(index, entry.title, decision.reason, names))
+                    rejected.add(Rejection(index, entry.title, decision.reason, ArrayList(names)))
                 }
             }
         }
-        val languages = config.languages
-        val (kept, foreignRemoved, refilled) = if (config.filterForeign) {
+        val languages = config.preferredLanguages
+        val (kept, foreignRemoved, refilled) = if (config.dropForeign) {
             val foreign = ArrayList<Match>()
             val native = ArrayList<Match>()
             for (match in accepted) {
@@ -392,7 +395,7 @@ class CatalogRepository(
                 val fill = (10 - native.size).coerceAtLeast(0).coerceAtMost(foreign.size)
                 // The merged list is re-sorted by index so the refilled foreign cards keep their
                 // trending positions.
-                Triple((native + foreign.take(fill)).sortedBy { it.index }, foreign.size, fill)
+                Triple((native + foreign.take(fill)).sortedBy { it.rank }, foreign.size, fill)
             }
         } else {
             Triple(accepted, 0, 0)
@@ -401,7 +404,7 @@ class CatalogRepository(
         val shown = kept.take(50)
         val report = MatchReport(shown, rejected, foreignRemoved, refilled, accepted.size)
         val tDecide = System.nanoTime()
-        val cards = shown.map { TrendingCard(labels[it.index], it.id, it.index) }
+        val cards = shown.map { TrendingCard(labels[it.rank], it.localId, it.rank) }
         return Pair(
             cards,
             MatchDiagnostics(

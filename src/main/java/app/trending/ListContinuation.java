@@ -23,7 +23,7 @@ public final class ListContinuation extends ContinuationImpl {
         // The sign bit of cStrength2 is set before fetchResult is called again with this object
         // and 0L.
         this.cStrength2 |= 0x80000000;
-        return TrendingController.fetchResult(this.this$0, 0L, this);
+        return this.this$0.fetchResult(0L, this);
     }
 
     public ListContinuation(TrendingController owner, ContinuationImpl completion) {

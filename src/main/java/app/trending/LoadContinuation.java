@@ -33,6 +33,6 @@ public final class LoadContinuation extends bq.c_2 {
         // The high bit marks resumption so fetchResult continues from the stored fields; the null
         // and 0 arguments are placeholders.
         labelFlags |= Integer.MIN_VALUE;
-        return CatalogRepository.fetchResult(repository, null, 0, null, null, this);
+        return repository.fetchResult(null, 0, null, null, this);
     }
 }

@@ -21,6 +21,6 @@ public final class LoadItemsContinuation extends bq.c_2 {
         this.result = obj;
         // Sets the resume flag; loadItems restores its progress from I$0 and the L$ fields.
         this.label |= 0x80000000;
-        return CatalogSyncManager.access$loadItems(this.this$0, null, this);
+        return this.this$0.runSync(null, this);
     }
 }

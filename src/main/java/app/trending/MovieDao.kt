@@ -3,8 +3,9 @@ package app.trending
 import app.trending.TrendingContainer as TrendingServices
 import app.vod4.MatchKeyUpdate
 import app.titlematch.TitleParser
+import vod.VodMovie
 
-class MovieDao(private val catalogs: TrendingServices) : MovieQueries {
+class MovieDao(private val catalogs: TrendingServices) : MovieCatalogQueries {
     override suspend fun hasPending(): Boolean {
         return catalogs.api.hasUnmatchedMovies()
     }
@@ -27,6 +28,9 @@ class MovieDao(private val catalogs: TrendingServices) : MovieQueries {
         s.updateMatchKeys(updates)
         return movies.size
     }
+
+    /** One backfill batch under the name the compiled continuation (ResolveIdsContinuation) resumes. */
+    suspend fun matchUnmatchedMovies(limit: Int): Int = processBatch(limit)
 
     override suspend fun getHiddenCategoryIds(playlistId: Long): List<String> {
         return catalogs.cache.getHiddenMovieCategoryIds(playlistId)

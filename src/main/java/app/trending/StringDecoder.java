@@ -19,10 +19,10 @@ public final class StringDecoder implements iq.c_2 {
         switch (index) {
             case 0:
                 jq.k.g("it", str);
-                return (PendingSwitch) service.lock.a(str, PendingSwitch.Companion.serializer());
+                return (CachedResult) service.getJsonCodec().decodeFromString(CachedResult.Companion.serializer(), str);
             default:
                 jq.k.g("it", str);
-                return (StoredTrendingList) service.lock.a(str, StoredTrendingList.Companion.serializer());
+                return (StoredTrendingList) service.getJsonCodec().decodeFromString(StoredTrendingList.Companion.serializer(), str);
         }
     }
 }

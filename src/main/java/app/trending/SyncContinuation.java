@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.titlematch.TitleMatcher;
+import app.vod4.PendingRecoveryAction;
 
 /** Fortsetzungszustand für den Titelabgleich {@code CatalogRepository.matchTitles}. */
 public final class SyncContinuation extends bq.c_2 {

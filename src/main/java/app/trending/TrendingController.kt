@@ -63,7 +63,7 @@ class TrendingController(
         refreshJob = scope.launch { fetchResult(key) }
     }
 
-    private suspend fun fetchResult(key: Long) {
+    suspend fun fetchResult(key: Long) {
         val result = try {
             repository.loadTrending(category, key)
         } catch (exception: Exception) {

@@ -41,6 +41,42 @@ class TrendingDiskCache(context: Context) {
         }?.takeIf { it.schema == 1 }
     }
 
+    suspend fun writeList(key: SimklMediaType, list: StoredTrendingList) {
+        write(listFile(key)) {
+            jsonCodec.encodeToString(
+                StoredTrendingList.Companion.serializer() as kotlinx.serialization.KSerializer<StoredTrendingList>,
+                list,
+            )
+        }
+    }
+
+    suspend fun writeResult(key: SimklMediaType, result: CachedResult) {
+        write(resultFile(key)) {
+            jsonCodec.encodeToString(
+                CachedResult.Companion.serializer() as kotlinx.serialization.KSerializer<CachedResult>,
+                result,
+            )
+        }
+    }
+
+    /**
+     * Writes on the IO dispatcher through a temporary file that replaces the old one, so a reader never sees a half
+     * written file; a failed write leaves the old file and is not reported (the memory copy stays in use).
+     */
+    private suspend fun write(file: File, text: () -> String) {
+        withContext(Dispatchers.IO) {
+            runCatching {
+                cacheDir.mkdirs()
+                val temp = File(cacheDir, file.name + ".tmp")
+                temp.writeText(text())
+                if (!temp.renameTo(file)) {
+                    file.delete()
+                    temp.renameTo(file)
+                }
+            }
+        }
+    }
+
     /**
      * One file per kind, named from its simklPath, for example list_<path>.json.
      */

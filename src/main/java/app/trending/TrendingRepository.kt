@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 class TrendingRepository(
     val repository: CatalogRepository,
     private val remoteConfig: RemoteConfigService,
-    private val uhd: UhdSupport,
+    val uhd: UhdSupport,
     private val context: Context
 ) : TrendingSource {
     @Volatile
@@ -32,7 +32,7 @@ class TrendingRepository(
     override fun isTrendingEnabled(): Boolean =
         repository.source.trendingCategoryJunctionKey.isNotBlank() && remoteConfig.getBoolean("trending_category_enabled")
 
-    override suspend fun loadTrending(mediaType: SimklMediaType, timeoutMs: Long): TrendingCategory? {
+    override suspend fun loadTrending(mediaType: SimklMediaType, timeoutMs: Long): CachedResult? {
         // The UHD capability check runs on the Default dispatcher. An unsupported device sets
         // fastMode for the fetch.
         val fastMode = withContext(Dispatchers.Default) { !(uhd.deferred.value as Boolean) }
@@ -78,7 +78,7 @@ class TrendingRepository(
         val result = if (repository.source.trendingCategoryJunctionKey.isBlank()) {
             null
         } else {
-            withContext(Dispatchers.Default) { fetchTrending(repository, mediaType, timeoutMs, preferred, fastMode) }
+            withContext(Dispatchers.Default) { repository.runTrendingFetchJob(mediaType, timeoutMs, preferred, fastMode) }
         }
         return result
     }

@@ -64,7 +64,7 @@ class ActionRunner(
             }
             2 -> {
                 val viewModel = target as DradaNixViewModel
-                val state = argument as d1.a1_2<*>
+                val state = argument as d1.a1_2
                 // Checks run from the deepest selection outward, so each call steps back exactly
                 // one level.
                 if ((state.value as DradaNixUiState).selectedMatch != null) {
@@ -151,7 +151,7 @@ class ActionRunner(
             }
             7 -> {
                 val viewModel = target as PlayerViewModel
-                val streamUrl = argument as d1.a1_2<*>
+                val streamUrl = argument as d1.a1_2
                 // An empty URL leaves the player untouched; the stream is loaded before play is
                 // requested.
                 if ((streamUrl.value as String).length > 0) {
@@ -193,7 +193,7 @@ class ActionRunner(
             }
             11 -> {
                 val viewModel = target as PlaylistViewModel
-                (argument as d1.a1_2<Any?>).value = viewModel.regenerateSessionMac()
+                (argument as d1.a1_2).value = viewModel.regenerateSessionMac()
                 Unit
             }
             12 -> {
@@ -261,7 +261,7 @@ class ActionRunner(
             }
             16 -> {
                 val viewModel = target as RadioViewModel
-                val station = ((argument as d1.a1_2<*>).value as RadioUiState).nowPlaying.station
+                val station = ((argument as d1.a1_2).value as RadioUiState).playback.currentStation
                 if (station != null) {
                     viewModel.toggleFavorite(station)
                 }
@@ -269,7 +269,7 @@ class ActionRunner(
             }
             17 -> {
                 val value = target as h3.v_2
-                val state = argument as d1.a1_2<Any?>
+                val state = argument as d1.a1_2
                 // Writes only when b or c differs, so an identical value causes no state change.
                 if (!c3.n0_2.b(value.b, (state.value as h3.v_2).b) || value.c != (state.value as h3.v_2).c) {
                     state.value = value
@@ -289,12 +289,12 @@ class ActionRunner(
                 Unit
             }
             21 -> {
-                (target as Function1<Any?, Any?>).invoke((argument as d1.a1_2<*>).value as String)
+                (target as Function1<Any?, Any?>).invoke((argument as d1.a1_2).value as String)
                 Unit
             }
             22 -> {
                 (target as DnsSettingsViewModel).setDohEnabled(
-                    !((argument as d1.z2_2<*>).value as DnsSettingsState).dohEnabled
+                    !((argument as d1.z2_2).value as DnsSettingsState).dohEnabled
                 )
                 Unit
             }
@@ -304,13 +304,13 @@ class ActionRunner(
             }
             24 -> {
                 val viewModel = target as OpenSubtitlesViewModel
-                (argument as d1.a1_2<Any?>).value = false
+                (argument as d1.a1_2).value = false
                 viewModel.clearLoginState()
                 Unit
             }
             25 -> {
                 val viewModel = target as SettingsViewModel
-                val dialogVisible = argument as d1.a1_2<Any?>
+                val dialogVisible = argument as d1.a1_2
                 // The dialog is hidden only after the clear request has been made.
                 viewModel.clearChannelsAndCategoriesWithConfirmation()
                 dialogVisible.value = false
@@ -347,7 +347,7 @@ class ActionRunner(
             }
             28 -> {
                 val value = target as String
-                val state = argument as d1.a1_2<Any?>
+                val state = argument as d1.a1_2
                 state.value = value
                 Unit
             }

@@ -358,7 +358,7 @@ public final class CoroutineTaskBlock extends SuspendLambda implements Function2
                 case 11:
                     CoroutineSingletons suspended12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
-                    return ((Boolean) ((TrendingRepository) this.captured).uhdSupport.state.getValue()).booleanValue();
+                    return ((Boolean) ((TrendingRepository) this.captured).getUhd().deferred.getValue()).booleanValue();
                 case 12:
                     CoroutineSingletons suspended13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);

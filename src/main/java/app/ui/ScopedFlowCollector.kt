@@ -2,6 +2,7 @@
 
 package app.ui
 
+import api.StatusHolder
 import app.backup2.LoadChannelsContinuation
 import app.filter.ContinuationWrapper
 import app.filter.FlowAdapter

@@ -236,8 +236,8 @@ public final class ContinuationOwner implements Function0 {
                 AppDatabase database = vodRepository.database;
                 PagingKey pagingKey = PagingKey.DEFAULT;
                 TitleKeyDecrementer titleKeyDecrementer = TitleKeyDecrementer.INSTANCE;
-                bq.i_2 suspendLambda = channelPair.first;
-                bq.i_2 suspendLambda2 = channelPair.second;
+                Object suspendLambda = channelPair.first;
+                Object suspendLambda2 = channelPair.second;
                 // Unlike the other kinds this returns the flow instead of Unit.
                 return new PagingFlow(database, strArr, pagingKey, function13, (iq.f_2) suspendLambda, (iq.f_2) suspendLambda2);
             case 7:
@@ -245,9 +245,8 @@ public final class ContinuationOwner implements Function0 {
                 t.a1_2 animationSpec = (t.a1_2) obj3;
                 t.a1_2 animationSpec2 = (t.a1_2) obj2;
                 t.a1_2 animationSpec3 = (t.a1_2) obj;
-                modalSheetState.e = animationSpec;
-                modalSheetState.f = animationSpec2;
-                modalSheetState.c = animationSpec3;
+                // e = show, f = hide, c = anchored-draggable motion spec of the real sheet state.
+                modalSheetState.setMotionSpecs(animationSpec, animationSpec2, animationSpec3);
                 return unit;
             default:
                 z0.r5_2 modalSheetState2 = (z0.r5_2) obj4;

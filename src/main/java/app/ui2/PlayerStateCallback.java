@@ -12,7 +12,7 @@ import app.dispatch2.FlingDecay;
 
 import app.guide.RowContentLambda;
 
-import app.home.ListContentTypeLambda;
+import app.guide.ItemGetter;
 
 import app.lambdas.ListKeyLambda;
 import app.lambdas.TripleArgLambda;
@@ -449,7 +449,7 @@ public final class PlayerStateCallback implements Function1 {
                     ItemKeyLambda keySelector = new ItemKeyLambda(17);
                     int size = entries.size();
                     ListKeyLambda keyFactory = new ListKeyLambda(keySelector, 23, entries);
-                    ListContentTypeLambda contentType = new ListContentTypeLambda(17, entries);
+                    ItemGetter contentType = new ItemGetter(17, entries);
                     RowContentLambda rowContent = new RowContentLambda(entries, selectedId, onSelect, onDismiss, 1);
                     // Items are keyed and typed from entries; the footer is added after them as
                     // one extra item.

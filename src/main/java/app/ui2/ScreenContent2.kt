@@ -2,22 +2,24 @@ package app.ui2
 
 import app.actions.ChannelCallback
 import app.actions.ChannelStateCallback
-import app.actions.ProfileCallback
+import app.ui.ActionRunner as ProfileCallback
 import app.callbacks.StatePairCallback
 import app.content.PlaylistListContent
 import app.content.SaveProfileAction
 import app.database.migrations.Profile
 import app.livetv.LiveTvChannelList
 import app.playlist.EmptyPlaylistsState
-import app.playlist.LoadingProgress
-import app.profile.ProfileOptionContent
-import app.profile.ProfileScreenSingletons
+import util.CollectionUtils.Companion.LoadingOverlay as LoadingProgress
+import app.playback2.AccountButtonContent as ProfileOptionContent
+import app.playback2.ProfileButtonContent
+import app.playback2.ProfileDialogContent
 import app.resources.resolveText
 import app.theme.AppColors
 import app.theme.Dimens
 import app.backup2.LiveTvUiState
 import com.gardetra.iptv.viewmodel.LiveTvViewModel
 import app.backup2.LoadingState
+import app.player.effects.PlayerUiBlock
 import app.backup2.PlaylistUiState
 import com.gardetra.iptv.viewmodel.PlaylistViewModel
 import com.gardetra.iptv.viewmodel.ProfileViewModel
@@ -46,11 +48,11 @@ class ScreenContent2 private constructor(
      */
     constructor(
         onAddPlaylist: () -> Unit,
-        uiState: d1.a1_2<*>,
+        uiState: d1.a1_2,
         sourceUrl: String,
         onSelect: Function1<*, *>,
         viewModel: PlaylistViewModel,
-        dialogState: d1.a1_2<*>,
+        dialogState: d1.a1_2,
     ) : this(1, onAddPlaylist, uiState, sourceUrl, onSelect, viewModel, dialogState)
 
     /**
@@ -62,9 +64,9 @@ class ScreenContent2 private constructor(
         profile: Profile?,
         viewModel: ProfileViewModel,
         onSaved: () -> Unit,
-        nameState: d1.a1_2<*>,
-        errorState: d1.a1_2<*>,
-        dialogState: d1.a1_2<*>,
+        nameState: d1.a1_2,
+        errorState: d1.a1_2,
+        dialogState: d1.a1_2,
     ) : this(2, profile, onSaved, viewModel, nameState, errorState, dialogState)
 
     /**
@@ -75,10 +77,10 @@ class ScreenContent2 private constructor(
     constructor(
         items: o8.b_2<*>,
         uiBlock: PlayerUiBlock,
-        uiState: d1.z2_2<*>,
+        uiState: d1.z2_2,
         viewModel: LiveTvViewModel,
         onToggle: Function2<*, *, *>,
-        refreshingState: d1.z2_2<*>,
+        refreshingState: d1.z2_2,
     ) : this(0, items, uiState, uiBlock, refreshingState, viewModel, onToggle)
 
     /**
@@ -94,13 +96,13 @@ class ScreenContent2 private constructor(
                 val changed = (p3 as Number).toInt()
                 val onToggle = sixth as Function2<*, *, *>
                 val viewModel = fifth as LiveTvViewModel
-                val uiState = second as d1.z2_2<*>
+                val uiState = second as d1.z2_2
                 // Rendering is skipped only when the mask reports nothing changed (bits 0x11 equal
                 // 16) and the composer allows skipping. Otherwise the whole list is rebuilt.
                 if ((changed and 0x11) == 16 && composer.E()) {
                     composer.V()
                 } else {
-                    val isRefreshing = (fourth as d1.z2_2<*>).value as Boolean
+                    val isRefreshing = (fourth as d1.z2_2).value as Boolean
                     val favoriteIds = (uiState.value as LiveTvUiState).favoriteIds
                     val selectedCategory = (uiState.value as LiveTvUiState).selectedCategory
                     // A value of -1 stands for "no category selected". It is passed to the list in
@@ -170,11 +172,11 @@ class ScreenContent2 private constructor(
                     val fillMaxSize = b0.r1_2.c
                     val modifier = b0.c_2.t(fillMaxSize, padding)
                     val onAddPlaylist = first as () -> Unit
-                    val uiState = second as d1.z2_2<*>
+                    val uiState = second as d1.z2_2
                     val sourceUrl = third as String
                     val onSelect = fourth as Function1<*, *>
                     val viewModel = fifth as PlaylistViewModel
-                    val dialogState = sixth as d1.a1_2<*>
+                    val dialogState = sixth as d1.a1_2
 
                     // outer box node
                     val boxPolicy = b0.p_2.d(r1.c_2.y, false)
@@ -301,9 +303,9 @@ class ScreenContent2 private constructor(
                     // onSaved comes from second and viewModel from third, matching the swapped
                     // order in the profile constructor.
                     val onSaved = second as () -> Unit
-                    val nameState = fourth as d1.a1_2<*>
-                    val errorState = fifth as d1.a1_2<*>
-                    val dialogState = sixth as d1.a1_2<*>
+                    val nameState = fourth as d1.a1_2
+                    val errorState = fifth as d1.a1_2
+                    val dialogState = sixth as d1.a1_2
 
                     // column node
                     val columnPolicy = b0.y_2.a(b0.i_2.c, centerHorizontally, composer, 48)
@@ -365,7 +367,7 @@ class ScreenContent2 private constructor(
                     val isError = errorState.value as Boolean
                     // The supporting error text appears only while errorState is true. Otherwise
                     // the field shows none.
-                    val supportingText = if (errorState.value as Boolean) ProfileScreenSingletons.errorText else null
+                    val supportingText = if (errorState.value as Boolean) ProfileDialogContent.G else null
                     val accent = AppColors.accent
                     val textSecondary = AppColors.textSecondary
                     val colors = z0.g4_2.c(
@@ -399,8 +401,8 @@ class ScreenContent2 private constructor(
                         fieldModifier,
                         false,
                         null,
-                        ProfileScreenSingletons.label,
-                        ProfileScreenSingletons.placeholder,
+                        ProfileDialogContent.H,
+                        ProfileDialogContent.I,
                         null,
                         null,
                         supportingText,
@@ -443,7 +445,7 @@ class ScreenContent2 private constructor(
                         null,
                         null,
                         null,
-                        ProfileScreenSingletons.buttonContent,
+                        ProfileButtonContent.A,
                         composer,
                         805306416,
                         484
@@ -461,7 +463,7 @@ class ScreenContent2 private constructor(
                     composer.b0(1939053583)
                     var onOpen = composer.P()
                     if (onOpen === empty) {
-                        onOpen = MutableStateAction(dialogState, 26)
+                        onOpen = StateResetAction(dialogState, 26)
                         composer.m0(onOpen)
                     }
                     composer.p(false)
@@ -499,7 +501,7 @@ class ScreenContent2 private constructor(
                             null,
                             null,
                             null,
-                            ProfileScreenSingletons.textButtonContent,
+                            ProfileButtonContent.B,
                             composer,
                             805306416,
                             508

@@ -55,9 +55,9 @@ import app.node.NodeOps;
 import app.node.NodeSetter;
 import app.opensubtitles.OpenSubtitlesSingletons;
 import app.precondition.Requirements;
-import app.profiles.ProfileEntity;
-import app.profileui.ProfileCardIcons;
-import app.profileui.StateLambda;
+import app.database.migrations.Profile;
+import app.playback2.ProfileDialogContent;
+import app.playback2.StateSetter;
 import app.runtime.ComposeUtils;
 import app.runtime.Composer;
 import app.runtime.ComposerEmptyMarker;
@@ -70,7 +70,7 @@ import app.shape.RoundShapes;
 import app.backup2.OpenSubtitlesUiState;
 import app.backup2.SortOrder;
 import app.backup2.SubtitleSearchUiState;
-import app.status.StatusMessage;
+import app.common.CursorUtilKt;
 import app.strings.StringExtensions;
 import app.subtitle.LoginError;
 import app.subtitle.SubtitleQuery;
@@ -122,7 +122,7 @@ public final class SubtitleContentLambda implements ComposableFunction {
      * Profile-card form: always variant 3, storing the profile in third and the two actions in
      * first and second, matching the casts in case 3.
      */
-    public SubtitleContentLambda(ProfileEntity profile, Action firstAction, Action secondAction) {
+    public SubtitleContentLambda(Profile profile, Action firstAction, Action secondAction) {
         this.variant = 3;
         this.third = profile;
         this.first = firstAction;
@@ -229,7 +229,7 @@ public final class SubtitleContentLambda implements ComposableFunction {
                         // is only reported after loading stops.
                         if (((SubtitleSearchUiState) searchState.getValue()).searching) {
                             composer.startReplaceGroup(1858388947);
-                            StatusMessage.show(null, CommonUi.stringResource(R.string.opensubtitles_searching, composer), composer, 6);
+                            CursorUtilKt.StatusMessage(null, CommonUi.stringResource(R.string.opensubtitles_searching, composer), d1.s_2.unwrap(composer), 6);
                             composer.end(false);
                         } else if (((SubtitleSearchUiState) searchState.getValue()).error != null) {
                             composer.startReplaceGroup(1858392749);
@@ -239,11 +239,11 @@ public final class SubtitleContentLambda implements ComposableFunction {
                             // read again here, so the check guards against a different value on
                             // this second read.
                             NullChecks.checkNotNull(error);
-                            StatusMessage.show(alertIcon, CommonUi.stringResource(SubtitleErrors.messageRes(error), composer), composer, 0);
+                            CursorUtilKt.StatusMessage(alertIcon.real, CommonUi.stringResource(SubtitleErrors.messageRes(error), composer), d1.s_2.unwrap(composer), 0);
                             composer.end(false);
                         } else if (((SubtitleSearchUiState) searchState.getValue()).candidates.isEmpty()) {
                             composer.startReplaceGroup(1858397578);
-                            StatusMessage.show(AppIcons.alertIcon(), CommonUi.stringResource(R.string.opensubtitles_no_results, composer), composer, 0);
+                            CursorUtilKt.StatusMessage(AppIcons.alertIcon().real, CommonUi.stringResource(R.string.opensubtitles_no_results, composer), d1.s_2.unwrap(composer), 0);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1775895090);
@@ -320,7 +320,7 @@ public final class SubtitleContentLambda implements ComposableFunction {
                         float cardPadding = Dimens.cardPadding;
                         Modifier rowModifier = Layouts.padding(fillWidth, startPadding, cardPadding, cardPadding, cardPadding);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                        ProfileEntity profile = (ProfileEntity) captured3;
+                        Profile profile = (Profile) captured3;
                         Action firstAction = (Action) captured1;
                         Action secondAction = (Action) captured2;
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
@@ -370,8 +370,8 @@ public final class SubtitleContentLambda implements ComposableFunction {
                         // lowercase result is one of the reserved names, a generic person glyph is
                         // shown instead of the raw text.
                         NullChecks.checkParameter("<this>", profile);
-                        Set reservedNames = ProfileEntity.RESERVED_NAMES;
-                        String avatar = profile.avatar;
+                        Set reservedNames = Profile.RESERVED_NAMES;
+                        String avatar = profile.icon;
                         String avatarText;
                         if (avatar != null) {
                             avatarText = StringExtensions.trim(avatar).toString();
@@ -381,7 +381,7 @@ public final class SubtitleContentLambda implements ComposableFunction {
                         if (avatarText == null) {
                             avatarText = "";
                         }
-                        Set reservedAvatarNames = ProfileEntity.RESERVED_NAMES;
+                        Set reservedAvatarNames = Profile.RESERVED_NAMES;
                         // Locale.ROOT keeps the reserved-name match independent of the device
                         // language, which could otherwise change how letters lowercase.
                         String lowerAvatar = avatarText.toLowerCase(Locale.ROOT);
@@ -406,8 +406,8 @@ public final class SubtitleContentLambda implements ComposableFunction {
                         Texts.text(name, new WeightModifier(1.0F, true), textColor, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, headingStyle, composer,
                                 384, 24960, 110584);
                         float buttonSize = Dimens.iconButtonSize;
-                        Buttons.iconButton(firstAction, SizeModifiers.size(modifierCompanion, buttonSize), false, null, null, ProfileCardIcons.leadingActionIcon, composer, 1572912, 60);
-                        Buttons.iconButton(secondAction, SizeModifiers.size(modifierCompanion, buttonSize), false, null, null, ProfileCardIcons.trailingActionIcon, composer, 1572912, 60);
+                        Buttons.iconButton(firstAction, SizeModifiers.size(modifierCompanion, buttonSize), false, null, null, ProfileDialogContent.P, composer, 1572912, 60);
+                        Buttons.iconButton(secondAction, SizeModifiers.size(modifierCompanion, buttonSize), false, null, null, ProfileDialogContent.K, composer, 1572912, 60);
                         composer.end(true);
                     }
                     return unit;
@@ -652,7 +652,7 @@ public final class SubtitleContentLambda implements ComposableFunction {
                             // The connect action captures only the dialog state, which is not
                             // checked for changes, so it is created once and kept.
                             if (remembered == emptyMarker) {
-                                remembered = new StateLambda(dialogState, 21);
+                                remembered = new StateSetter(dialogState, 21);
                                 composer.updateRememberedValue(remembered);
                             }
                             Action onConnectClick = (Action) remembered;

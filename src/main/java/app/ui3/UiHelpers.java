@@ -191,8 +191,9 @@ public final class UiHelpers {
         UiHelperComposables.UiRadioRow(title, subtitle, selected, action(onSelect), real(composer), 0);
     }
 
+    /** The player's track option row (util.DbUtil's trackOptionRow), whose restart block (ActionLambda kind 2) calls this. */
     public static void SettingsOptionRow(int changed, Object composer, Object onSelect, String title, String subtitle, boolean selected) {
-        RadioOptionRow(changed, composer, onSelect, title, subtitle, selected);
+        util.DbUtil.Companion.trackOptionRow(changed, d1.s_2.of((Composer) composer), (iq.a_2) onSelect, title, subtitle, selected);
     }
 
     public static void IconActionCard(Object icon, String title, String subtitle, Object onClick, Object composer, int changed) {

@@ -173,7 +173,7 @@ public final class CollectionUtils {
     /** The channel as the entity the tracking screens show. */
     public static app.query.ChannelEntity toChannelEntity(app.database.migrations.Channel channel) {
         return new app.query.ChannelEntity(channel.id, channel.playlistId, channel.name, channel.url, channel.logoUrl, channel.contentType,
-                channel.categoryId, channel.category, channel.name, channel.epgId, channel.tvgId, String.valueOf(channel.sourceOrder),
+                channel.categoryId, channel.category, channel.name, channel.epgId, channel.tvgId, Long.valueOf(channel.sourceOrder),
                 channel.channelNumber);
     }
 

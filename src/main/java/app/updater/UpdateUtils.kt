@@ -17,6 +17,7 @@ object UpdateUtils {
     val KEY_POSTPONED_VERSION_CODE = longPreferencesKey("postponed_version_code")
 
     // Dezimale Einheiten (1 kB = 1000 B), negative Werte als Gedankenstrich
+    @JvmStatic
     fun formatBytes(bytes: Long, locale: Locale): String = when {
         // Negative sizes show as a dash instead of a number.
         bytes < 0 -> "—"
@@ -30,6 +31,9 @@ object UpdateUtils {
     }
 
     // Erster Versuch; schlägt er fehl, nach der Wartezeit ein zweiter, sofern das Gate es erlaubt
+    /** JVM name repeatUntilGate: the name its Java frame (DownloadContinuation) resumes it by. */
+    @JvmStatic
+    @JvmName("repeatUntilGate")
     suspend fun checkWithRetry(delayMillis: Long, refresher: PlaybackStatusRefresher, gate: SettingsSuspendLambda) {
         // true means the check succeeded, so no retry is needed.
         if (refresher(false) == true) return

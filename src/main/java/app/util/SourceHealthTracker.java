@@ -66,6 +66,38 @@ public final class SourceHealthTracker {
         this.context = null;
     }
 
+    /** As the player manager's media-source result: the source to play and the stream type it was made for. */
+    private androidx.media3.exoplayer.source.MediaSource media;
+    private app.player2.StreamType detectedStreamType;
+
+    /** The media-source result of PlayerManager.createMediaSource: the source and the detected stream type. */
+    public SourceHealthTracker(androidx.media3.exoplayer.source.MediaSource source, app.player2.StreamType type) {
+        this.input = null;
+        this.store = null;
+        this.clock = null;
+        this.context = null;
+        this.media = source;
+        this.detectedStreamType = type;
+    }
+
+    /** The media source to play (the result's first value). */
+    public androidx.media3.exoplayer.source.MediaSource media() {
+        return media;
+    }
+
+    /** The stream type the source was made for (the result's second value). */
+    public app.player2.StreamType getDetectedStreamType() {
+        return detectedStreamType;
+    }
+
+    public androidx.media3.exoplayer.source.MediaSource component1() {
+        return media;
+    }
+
+    public app.player2.StreamType component2() {
+        return detectedStreamType;
+    }
+
     public SourceHealthTracker(Context context, int kind) {
         this.input = null;
         this.store = null;

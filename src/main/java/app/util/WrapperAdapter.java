@@ -11,7 +11,7 @@ import android.util.Base64;
 import android.util.Log;
 import android.widget.TextView;
 
-import app.activity.ActivityResult;
+import androidx.activity.result.ActivityResult;
 import app.activity.ActivityResultListener;
 import app.analytics.AnalyticsLogger;
 import app.analytics.AnalyticsLoggerImpl;
@@ -51,9 +51,9 @@ import app.filter.FlowAdapter;
 import app.filter.ListingContinuation;
 import app.filter.VisibilitySource;
 import app.flow.sharing.Flow;
-import app.format.CategoryMapper;
+import androidx.media3.common.MimeTypes;
 import app.format.Constants;
-import app.format.TrackFormat;
+import androidx.media3.common.Format;
 import app.fragment.BypassTimeshiftAction;
 import app.fragment.Fragment;
 import app.fragment.FragmentManagerImpl;
@@ -62,8 +62,8 @@ import kotlin.jvm.functions.Function2;
 import app.handlers.ResultHandler;
 import app.http.Assertions;
 import app.http.ResponsePayload;
-import app.keys.KeysetProto;
-import app.keys.OutputPrefixType;
+import com.google.crypto.tink.proto.KeyTemplate;
+import com.google.crypto.tink.proto.OutputPrefixType;
 import app.keytypes.PrefixTypes;
 import app.kotlin.IntBox;
 import app.kotlin.Intrinsics;
@@ -101,9 +101,9 @@ import app.subtitle.SubtitleDecoder;
 import app.subtitle.SubtitleEvent;
 import app.sync.VisibilityFilter;
 import app.tasks.BiConsumerListener;
-import app.tasks.Task;
-import app.tasks.TaskCompletionSource;
-import app.tasks.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 import app.text.TextViewHelper;
 import app.transform.UpdateTransform;
 import app.ui2.PlayerStateCallback;
@@ -234,12 +234,10 @@ public final class WrapperAdapter implements TrackInfo, EventSink, ResultHandler
     }
 
     public static WrapperAdapter createKeyTemplate(String typeUrl, byte[] value) {
-        com.google.crypto.tink.shaded.protobuf.u_2 builder = KeysetProto.newBuilder();
-        builder.d();
-        KeysetProto.setTypeUrl((KeysetProto) builder.z, typeUrl);
-        com.google.crypto.tink.shaded.protobuf.g_2 bytes = com.google.crypto.tink.shaded.protobuf.h.g(value, 0, value.length);
-        builder.d();
-        KeysetProto.setValue((KeysetProto) builder.z, bytes);
+        KeyTemplate.Builder builder = KeyTemplate.newBuilder();
+        builder.setTypeUrl(typeUrl);
+        com.google.crypto.tink.shaded.protobuf.ByteString bytes = com.google.crypto.tink.shaded.protobuf.ByteString.copyFrom(value, 0, value.length);
+        builder.setValue(bytes);
         // Ordinals 0 to 3 map to TINK, LEGACY, RAW and CRUNCHY; any other ordinal throws
         // IllegalArgumentException before the template is built.
         int ordinal = PrefixTypes.ordinal(1);
@@ -260,10 +258,8 @@ public final class WrapperAdapter implements TrackInfo, EventSink, ResultHandler
             default:
                 throw new IllegalArgumentException("Unknown output prefix type");
         }
-        // Each setter is preceded by d() on the builder, as for the type URL and value above.
-        builder.d();
-        KeysetProto.setOutputPrefixType((KeysetProto) builder.z, prefixType);
-        return new WrapperAdapter(16, (KeysetProto) builder.a());
+        builder.setOutputPrefixType(prefixType);
+        return new WrapperAdapter(16, builder.build());
     }
 
     @Override
@@ -316,7 +312,7 @@ public final class WrapperAdapter implements TrackInfo, EventSink, ResultHandler
         return 1;
     }
 
-    public String getTrackName(TrackFormat format) {
+    public String getTrackName(Format format) {
         Resources resources = (Resources) delegate;
         String mimeType = format.sampleMimeType;
         int bitrate = format.bitrate;
@@ -326,7 +322,7 @@ public final class WrapperAdapter implements TrackInfo, EventSink, ResultHandler
         String codecs = format.codecs;
         // -1 means the MIME type alone did not give a track type; 2 is treated as video and 1 as
         // audio in the labelling below.
-        int trackType = CategoryMapper.getTrackType(mimeType);
+        int trackType = MimeTypes.getTrackType(mimeType);
         if (trackType == -1) {
             String videoType;
             // Leaves the block with videoType set to the first codec that maps to a video MIME
@@ -335,8 +331,8 @@ public final class WrapperAdapter implements TrackInfo, EventSink, ResultHandler
             {
                 if (codecs != null) {
                     for (String codec : MediaUtil.splitCodecs(codecs)) {
-                        videoType = CategoryMapper.getMediaMimeType(codec);
-                        if (videoType != null && CategoryMapper.isVideo(videoType)) {
+                        videoType = MimeTypes.getMediaMimeType(codec);
+                        if (videoType != null && MimeTypes.isVideo(videoType)) {
                             break findVideo;
                         }
                     }
@@ -347,8 +343,8 @@ public final class WrapperAdapter implements TrackInfo, EventSink, ResultHandler
                 String audioType = null;
                 if (codecs != null) {
                     for (String codec : MediaUtil.splitCodecs(codecs)) {
-                        String candidate = CategoryMapper.getMediaMimeType(codec);
-                        if (candidate != null && CategoryMapper.isAudio(candidate)) {
+                        String candidate = MimeTypes.getMediaMimeType(codec);
+                        if (candidate != null && MimeTypes.isAudio(candidate)) {
                             audioType = candidate;
                             break;
                         }
@@ -565,7 +561,7 @@ public final class WrapperAdapter implements TrackInfo, EventSink, ResultHandler
     }
 
     @Override
-    public int supportsFormat(TrackFormat format) {
+    public int supportsFormat(Format format) {
         Intrinsics.checkNotNullParameter("format", format);
         ConcurrentHashMap.KeySetView blocked = BlockedMimeTypes.TYPES;
         String mimeType = format.sampleMimeType;
@@ -594,7 +590,7 @@ public final class WrapperAdapter implements TrackInfo, EventSink, ResultHandler
             SharedHelpers.logWarning("Activity result delivered for unknown Fragment ", who, "FragmentManager");
             return;
         }
-        fragment.onActivityResult(requestCode, result.resultCode, result.data);
+        fragment.onActivityResult(requestCode, result.getResultCode(), result.getData());
     }
 
     @Override
@@ -839,7 +835,7 @@ public final class WrapperAdapter implements TrackInfo, EventSink, ResultHandler
 
     public void releaseSession(StallEvent event) {}
 
-    public String getLanguageLabel(TrackFormat trackFormat) {
+    public String getLanguageLabel(Format trackFormat) {
         String language = trackFormat.language;
         String label = trackFormat.label;
         String displayName;
@@ -898,7 +894,7 @@ public final class WrapperAdapter implements TrackInfo, EventSink, ResultHandler
                 controller.reportingCoordinator.sendReports(null, controller.worker.executor)}));
     }
 
-    public String getRoleLabel(TrackFormat trackFormat) {
+    public String getRoleLabel(Format trackFormat) {
         Resources resources = (Resources) delegate;
         int roleFlags = trackFormat.roleFlags;
         String string;

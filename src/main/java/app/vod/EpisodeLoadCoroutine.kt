@@ -65,7 +65,9 @@ internal suspend fun VodPlayerViewModel.ladeSerienfolge(
                             ErrorCode.FILE_NOT_FOUND,
                             0,
                             "Episode not found: $episodeId",
-                            "VOD episode with API ID $episodeId (series $seriesId) not found in database"
+                            "VOD episode with API ID $episodeId (series $seriesId) not found in database",
+                            false,
+                            64,
                         )
                     )
                     // Returning only leaves the coroutineScope block, so the scrobble reset,
@@ -132,20 +134,19 @@ internal suspend fun VodPlayerViewModel.ladeSerienfolge(
                 _state.value = _state.value.copy(
                     isLoading = false,
                     contentType = ContentType.SERIES_EPISODE,
-                    currentEpisode = episode,
-                    currentSeriesId = seriesId,
-                    currentSeasonNumber = episode.seasonNumber,
-                    currentTitle = episode.title,
-                    currentThumbnail = episode.thumbnailUrl,
+                    // The episode carries its season number and thumbnail; the state keeps the episode itself.
+                    episode = episode,
+                    seriesId = seriesId,
+                    title = episode.title,
                     savedPosition = finalSavedPosition,
                     duration = (episode.duration ?: 0) * 1000L,
                     currentPosition = finalSavedPosition,
                     isFavorite = isFavorite,
-                    hasPrevious = previousEpisode != null,
-                    hasNext = nextEpisode != null,
+                    hasPreviousEpisode = previousEpisode != null,
+                    hasNextEpisode = nextEpisode != null,
                     previousEpisode = previousEpisode,
                     nextEpisode = nextEpisode,
-                    seasonCoverImageUrl = seriesImageUrl
+                    seriesCover = seriesImageUrl
                 )
                 AppLog.d(AppLog.TAG_VOD, "Episode loaded: ${episode.title}, savedPosition: ${finalSavedPosition}ms")
                 // This reset comes after the new episode state has been published and before

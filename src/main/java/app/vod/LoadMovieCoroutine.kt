@@ -41,8 +41,10 @@ internal class LoadMovieCoroutine(
                 error = PlayerError(
                     ErrorCode.FILE_NOT_FOUND,
                     0,
-                    message = "Movie not found: $movieId",
-                    details = "VOD movie with ID $movieId not found in database",
+                    "Movie not found: $movieId",
+                    "VOD movie with ID $movieId not found in database",
+                    false,
+                    64,
                 ),
             )
             return

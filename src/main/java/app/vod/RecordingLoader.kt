@@ -20,7 +20,7 @@ internal class RecordingLoader(
         try {
             vm._state.value =
                 vm._state.value.copy(
-                    isPlaying = true,
+                    isLoading = true,
                     contentError = null,
                 )
 
@@ -34,13 +34,15 @@ internal class RecordingLoader(
             ) {
                 vm._state.value =
                     vm._state.value.copy(
-                        isPlaying = false,
+                        isLoading = false,
                         contentError =
                             PlayerError(
-                                code = ErrorCode.FILE_NOT_FOUND,
+                                ErrorCode.FILE_NOT_FOUND,
                                 0,
-                                message = "Recording not available: $recordingId",
-                                technicalDetails = "Recording $recordingId missing or not playable",
+                                "Recording not available: $recordingId",
+                                "Recording $recordingId missing or not playable",
+                                false,
+                                64,
                             ),
                     )
                 return
@@ -118,7 +120,7 @@ internal class RecordingLoader(
             vm.errorReporter.recordException(e)
             vm._state.value =
                 vm._state.value.copy(
-                    isPlaying = false,
+                    isLoading = false,
                     contentError = app.ui3.ComposeUtils.mapException(e),
                 )
         }

@@ -93,11 +93,12 @@ private suspend fun saveWatchHistory(
     profileId: Long,
 ) {
     val history = ChannelWatchHistory(
-        channelId = channel.providerStreamId ?: "",
-        streamUrl = channel.url,
-        profileId = profileId,
-        channelName = channel.name,
-        watchedAt = System.currentTimeMillis(),
+        channel.providerStreamId ?: "",
+        channel.url,
+        profileId,
+        channel.name,
+        System.currentTimeMillis(),
+        0,
     )
     channelRepository.watchHistoryDao.insert(history)
     // A sync is requested only after the insert has completed.
@@ -110,7 +111,7 @@ private suspend fun commitFavoriteOrder(model: LiveTvViewModel, orderedIds: List
     // If saving the order fails, the method returns before resetting sort, zapping or the reload
     // trigger, so the UI keeps its previous state.
     try {
-        model.favoriteRepository.updateFavoriteOrder(profileId, orderedIds)
+        model.favoriteRepository.reorderFavorites(profileId, orderedIds)
     } catch (e: Exception) {
         Log.e("LiveTvViewModel", "commitFavoriteOrder failed", e)
         return
@@ -122,7 +123,7 @@ private suspend fun commitFavoriteOrder(model: LiveTvViewModel, orderedIds: List
         if (currentSort != SortOrder.NONE) {
             model._sortOrder.value = SortOrder.NONE
         }
-        model.zapping.reset(-2L)
+        model.zapping.evictWindow(-2L)
         // The current time is used as a changing value so that every commit triggers a reload,
         // even with identical ids.
         model._favoritesReloadTrigger.value = System.currentTimeMillis()
@@ -162,18 +163,18 @@ suspend fun saveRadioFavorite(model: RadioViewModel, station: RadioStation, prof
     val maxSortPosition = model.radioFavoriteDao.getMaxSortPosition(profileId)
 
     val favorite = RadioFavorite(
-        stationUuid = station.uuid,
-        profileId = profileId,
-        name = station.name,
-        streamUrl = station.streamUrl,
-        homepageUrl = station.homepageUrl,
-        countryCode = station.countryCode,
-        country = station.country,
-        tags = station.tags.joinToString(",").ifEmpty { null },
-        codec = station.codec,
-        bitrate = station.bitrate,
-        sortPosition = maxSortPosition.toInt() + 1,
-        addedAt = System.currentTimeMillis()
+        station.uuid,
+        profileId,
+        station.name,
+        station.streamUrl,
+        station.faviconUrl,
+        station.country,
+        station.countryCode,
+        station.tags.joinToString(",").ifEmpty { null },
+        station.codec,
+        station.bitrate,
+        maxSortPosition.toInt() + 1,
+        System.currentTimeMillis()
     )
     model.radioFavoriteDao.insertFavorite(favorite)
 }

@@ -7,7 +7,8 @@ import app.player.PlayerError
 /*
  * The Kotlin side of the VOD player's state: VodPlayerState is a Java class, so its Kotlin builders (the view model,
  * the recording and movie loaders) build and copy it with named arguments through these functions. Both names of a
- * field are taken: duration = totalDuration, startPosition = savedPosition, recordingId = aufnahmeId.
+ * field are taken: duration = totalDuration = durationMs, startPosition = savedPosition = startPositionMs, currentPosition =
+ * currentPositionMs, contentError = error, recordingId = aufnahmeId.
  */
 
 /** A state with the given fields; the rest empty. The title falls back to the movie's or episode's title. */
@@ -34,9 +35,13 @@ fun VodPlayerState(
     seriesCover: String? = null,
     recordingId: Long? = null,
     aufnahmeId: Long? = recordingId,
+    currentPositionMs: Long = currentPosition,
+    durationMs: Long = totalDuration,
+    startPositionMs: Long = savedPosition,
+    error: PlayerError? = contentError,
 ): VodPlayerState = VodPlayerState(
-    contentType, movie, episode, seriesId, seasonId, title, streamUrl, currentPosition, totalDuration, savedPosition,
-    isLoading, contentError, isFavorite, hasPreviousEpisode, hasNextEpisode, previousEpisode, nextEpisode, seriesCover,
+    contentType, movie, episode, seriesId, seasonId, title, streamUrl, currentPositionMs, durationMs, startPositionMs,
+    isLoading, error, isFavorite, hasPreviousEpisode, hasNextEpisode, previousEpisode, nextEpisode, seriesCover,
     aufnahmeId,
 )
 
@@ -64,9 +69,13 @@ fun VodPlayerState.copy(
     seriesCover: String? = this.seriesCover,
     recordingId: Long? = this.aufnahmeId,
     aufnahmeId: Long? = recordingId,
+    currentPositionMs: Long = currentPosition,
+    durationMs: Long = totalDuration,
+    startPositionMs: Long = savedPosition,
+    error: PlayerError? = contentError,
 ): VodPlayerState = VodPlayerState(
-    contentType, movie, episode, seriesId, seasonId, title, streamUrl, currentPosition, totalDuration, savedPosition,
-    isLoading, contentError, isFavorite, hasPreviousEpisode, hasNextEpisode, previousEpisode, nextEpisode, seriesCover,
+    contentType, movie, episode, seriesId, seasonId, title, streamUrl, currentPositionMs, durationMs, startPositionMs,
+    isLoading, error, isFavorite, hasPreviousEpisode, hasNextEpisode, previousEpisode, nextEpisode, seriesCover,
     aufnahmeId,
 )
 

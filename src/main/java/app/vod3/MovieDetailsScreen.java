@@ -21,7 +21,6 @@ import app.ui.DispatchTask;
 import fileinfo.ChannelItemView;
 import app.vod.VodUiState;
 import app.vodmovies.MovieSelectAction;
-import app.widgets.ComposeHelpers;
 
 import b0.g1_2;
 import b0.h0_2;
@@ -150,7 +149,7 @@ public final class MovieDetailsScreen implements iq.f_2 {
                 }
                 d1.u_2.H(composer, setMeasurePolicy, headerPolicy);
                 d1.u_2.H(composer, setLocals, headerLocals);
-                ComposeHelpers.applyKeyHash(headerKeyHash, composer, setKeyHash, composer, setDefault);
+                hashing.HashUtils.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer, setDefault);
                 d1.u_2.H(composer, setModifier, headerMaterialized);
                 PosterImageKt.PosterImage(item.posterUrl, item.title, fillMaxSize, p2.h.a, composer, 1573248, 952);
                 // Transparent at the top, background at 70% alpha in the middle, opaque background
@@ -181,7 +180,7 @@ public final class MovieDetailsScreen implements iq.f_2 {
                 }
                 d1.u_2.H(composer, setMeasurePolicy, infoPolicy);
                 d1.u_2.H(composer, setLocals, infoLocals);
-                ComposeHelpers.applyKeyHash(infoKeyHash, composer, setKeyHash, composer, setDefault);
+                hashing.HashUtils.setCompositeKeyHash(infoKeyHash, composer, setKeyHash, composer, setDefault);
                 d1.u_2.H(composer, setModifier, infoMaterialized);
                 String title = item.title;
                 o0_2 titleStyle = z0.t_2.u(composer).f;
@@ -205,7 +204,7 @@ public final class MovieDetailsScreen implements iq.f_2 {
                 }
                 d1.u_2.H(composer, setMeasurePolicy, metaPolicy);
                 d1.u_2.H(composer, setLocals, metaLocals);
-                ComposeHelpers.applyKeyHash(metaKeyHash, composer, setKeyHash, composer, setDefault);
+                hashing.HashUtils.setCompositeKeyHash(metaKeyHash, composer, setKeyHash, composer, setDefault);
                 d1.u_2.H(composer, setModifier, metaMaterialized);
 
                 // Year: from the details, else the first four characters of the release date
@@ -214,7 +213,7 @@ public final class MovieDetailsScreen implements iq.f_2 {
                 // A non-null year from the details wins, even an empty one, and an empty year is
                 // then hidden rather than replaced. The release date is used only when the details
                 // or their year are null. For example, "2019-05-03" gives "2019".
-                if (details == null || (year = details.year) == null) {
+                if (details == null || (year = details.releaseYear) == null) {
                     String releaseDate = item.releaseDate;
                     if (releaseDate != null) {
                         year = rq.o_2.W0(4, releaseDate);
@@ -243,7 +242,7 @@ public final class MovieDetailsScreen implements iq.f_2 {
                 // An empty details duration is treated the same as a missing one and falls back to
                 // the item's length in seconds.
                 if (duration == null || duration.length() == 0) {
-                    Number durationSeconds = item.durationSeconds;
+                    Number durationSeconds = item.durationSec;
                     if (durationSeconds == null) {
                         duration = null;
                     } else {
@@ -331,7 +330,7 @@ public final class MovieDetailsScreen implements iq.f_2 {
                 }
                 d1.u_2.H(composer, setMeasurePolicy, actionsPolicy);
                 d1.u_2.H(composer, setLocals, actionsLocals);
-                ComposeHelpers.applyKeyHash(actionsKeyHash, composer, setKeyHash, composer, setDefault);
+                hashing.HashUtils.setCompositeKeyHash(actionsKeyHash, composer, setKeyHash, composer, setDefault);
                 d1.u_2.H(composer, setModifier, actionsMaterialized);
                 b0.p1_2 rowScope = b0.p1_2.a;
                 r1.r_2 primaryModifier = b0.p1_2.a(rowScope, modifier);
@@ -465,7 +464,7 @@ public final class MovieDetailsScreen implements iq.f_2 {
                     }
                     d1.u_2.H(composer, setMeasurePolicy, trackPolicy);
                     d1.u_2.H(composer, setLocals, trackLocals);
-                    ComposeHelpers.applyKeyHash(trackKeyHash, composer, setKeyHash, composer, setDefault);
+                    hashing.HashUtils.setCompositeKeyHash(trackKeyHash, composer, setKeyHash, composer, setDefault);
                     d1.u_2.H(composer, setModifier, trackMaterialized);
                     Object[] percentArgs = new Object[1];
                     // The accent fill's width is the progress fraction of the track width. For

@@ -59,7 +59,7 @@ public final class VodEpisodeItemContent implements Function4 {
             VodEpisode item = (VodEpisode) this.items.get(i);
             recycler.b0(-453636238);
             // With no selected item no row is highlighted; matching is by vodEpisodeId.
-            boolean isSelected = this.selectedItem != null && item.vodEpisodeId == this.selectedItem.vodEpisodeId;
+            boolean isSelected = this.selectedItem != null && item.episodeDbId == this.selectedItem.episodeDbId;
             recycler.b0(123919247);
             boolean changed = recycler.h(this.viewModel) | recycler.f(item);
             Object P = recycler.P();

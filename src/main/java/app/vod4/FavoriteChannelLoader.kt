@@ -5,12 +5,12 @@ import analytics.EventReceiver
 import android.os.Bundle
 import android.util.Log
 import androidx.datastore.preferences.protobuf.j1_2
-import browse.AllChannelsSource
-import browse.CategoryChannelsSource
-import browse.ChannelSortOrder
-import browse.ChannelSource
-import browse.FavoriteChannelsSource
-import browse.RecentChannelsSource
+import app.zap.AllSenders as AllChannelsSource
+import app.zap.CategorySpec as CategoryChannelsSource
+import app.zap.SortOrder as ChannelSortOrder
+import app.zap.SenderListSpec as ChannelSource
+import app.zap.FavoritesSpec as FavoriteChannelsSource
+import app.zap.RecentlyViewedSpec as RecentChannelsSource
 import cast.CastConnection
 import cast.MessageCallback
 import castclient.CastClient
@@ -396,9 +396,9 @@ class FavoriteChannelLoader(
         val channelDao = primary as ChannelDao
         return when (source) {
             is AllChannelsSource -> {
-                val profileId = source.profile.id
-                val hideHidden = source.profile.isHidden
-                when (source.sortOrder) {
+                val profileId = source.filter.profileId
+                val hideHidden = source.filter.active
+                when (source.order) {
                     // loadChannels lists NAME_AB in descending name order, so its last entry is
                     // the first of the ascending query limited to one row.
                     ChannelSortOrder.NAME_AB ->
@@ -423,11 +423,11 @@ class FavoriteChannelLoader(
                     else -> channelDao.getChannelsByNameDesc(1, 0, profileId, hideHidden).firstOrNull()
                 }
             }
-            is CategoryChannelsSource -> when (source.sortOrder) {
+            is CategoryChannelsSource -> when (source.order) {
                 ChannelSortOrder.NAME_AB ->
-                    channelDao.getCategoryChannelsByNameAsc(source.categoryId, source.categoryName, 1, 0).firstOrNull()
+                    channelDao.getCategoryChannelsByNameAsc(source.id, source.name, 1, 0).firstOrNull()
                 else ->
-                    channelDao.getCategoryChannelsByNameDesc(source.categoryId, source.categoryName, 1, 0).firstOrNull()
+                    channelDao.getCategoryChannelsByNameDesc(source.id, source.name, 1, 0).firstOrNull()
             }
             else -> {
                 if (source !is FavoriteChannelsSource && source !is RecentChannelsSource) {
@@ -462,9 +462,9 @@ class FavoriteChannelLoader(
         val database = channelDao.database as AppDatabase_Impl
         when (source) {
             is AllChannelsSource -> {
-                val profileId = source.profile.id
-                val hideHidden = if (source.profile.isHidden) 1L else 0L
-                when (source.sortOrder) {
+                val profileId = source.filter.profileId
+                val hideHidden = if (source.filter.active) 1L else 0L
+                when (source.order) {
                     // Counts channels that sort before this one in descending name order, with
                     // ties broken by higher id first. This matches the NAME_AB order of
                     // loadChannels and gives a zero-based index: for names c, b, a and target b
@@ -520,9 +520,9 @@ class FavoriteChannelLoader(
                 }
             }
             is CategoryChannelsSource -> {
-                val categoryName = source.categoryName
-                val categoryId = source.categoryId
-                when (source.sortOrder) {
+                val categoryName = source.name
+                val categoryId = source.id
+                when (source.order) {
                     ChannelSortOrder.NAME_AB -> {
                         // The position is the sum of two counts: channels whose categoryId
                         // matches, and channels with no category or another category of the same
@@ -633,9 +633,9 @@ class FavoriteChannelLoader(
         val list: List<Channel>
         when (source) {
             is AllChannelsSource -> {
-                val profileId = source.profile.id
-                val hideHidden = source.profile.isHidden
-                return when (source.sortOrder) {
+                val profileId = source.filter.profileId
+                val hideHidden = source.filter.active
+                return when (source.order) {
                     // NAME_AB is served by the descending query and every other order except
                     // IMPORT by the ascending one. findChannelPosition and loadChannelPage rely on
                     // this pairing.
@@ -660,16 +660,16 @@ class FavoriteChannelLoader(
                 }
             }
             is CategoryChannelsSource -> {
-                return when (source.sortOrder) {
+                return when (source.order) {
                     ChannelSortOrder.NAME_AB ->
-                        channelDao.getCategoryChannelsByNameDesc(source.categoryId, source.categoryName, limit, offset)
+                        channelDao.getCategoryChannelsByNameDesc(source.id, source.name, limit, offset)
                     else ->
-                        channelDao.getCategoryChannelsByNameAsc(source.categoryId, source.categoryName, limit, offset)
+                        channelDao.getCategoryChannelsByNameAsc(source.id, source.name, limit, offset)
                 }
             }
             is FavoriteChannelsSource -> {
                 val profileId = source.profileId
-                list = when (source.sortOrder) {
+                list = when (source.order) {
                     ChannelSortOrder.NAME_AB -> {
                         val favorites = favoritesDao as FavoritesDaoImpl
                         val query = QueryFactory.acquire(

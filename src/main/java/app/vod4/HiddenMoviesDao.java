@@ -36,6 +36,22 @@ public final class HiddenMoviesDao {
         this.request = new Request.Builder();
     }
 
+    /**
+     * The ids (as text) of the movie categories the profile hid (hidden_categories_vod_movies, keyed by profile). A
+     * blocking read: call it off the main thread.
+     */
+    public java.util.List<String> getHiddenMovieCategoryIds(long profileId) {
+        androidx.room.RoomDatabase db = (androidx.room.RoomDatabase) database;
+        java.util.ArrayList<String> ids = new java.util.ArrayList<>();
+        try (android.database.Cursor c = db.query(new androidx.sqlite.db.SimpleSQLiteQuery(
+                "SELECT CAST(categoryId AS TEXT) FROM hidden_categories_vod_movies WHERE profileId = ?", new Object[]{profileId}))) {
+            while (c.moveToNext()) {
+                ids.add(c.getString(0));
+            }
+        }
+        return ids;
+    }
+
     private Request.Builder builder() {
         if (request == null) {
             throw new IllegalStateException("not a request builder");

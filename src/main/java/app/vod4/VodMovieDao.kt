@@ -6,13 +6,14 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Upsert
+import androidx.room.withTransaction
 import app.error.VodMovieDetails
 import vod.HiddenCategoryVodMovie as HiddenVodMovieCategory
 import vod.VodMovie
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-abstract class VodMovieDao {
+abstract class VodMovieDao : app.trending.LibraryCatalog {
     /** The database the generated DAO runs on (set by its implementation); the Java callables read it. */
     lateinit var database: x8.p_2
 
@@ -102,4 +103,162 @@ abstract class VodMovieDao {
      * Deletes every details row, whatever its playlist.
      */
     @Query("DELETE FROM vod_movie_details") abstract suspend fun hiddenCategoryInsertAdapter()
+
+    // ---- the trending matcher's catalog queries and the movie match-key backfill (VodCatalogSql) ----
+
+    override suspend fun catalogVersion(): String = VodCatalogSql.stamp(database, "vod_movies")
+
+    override suspend fun hiddenCategories(profileId: Long): List<String> =
+        VodCatalogSql.hiddenCategories(database, "hidden_categories_vod_movies", profileId)
+
+    override suspend fun findByIds(tmdbIds: List<String>, profileId: Long): List<TrendingCandidateRow> =
+        getMoviesByTmdbIds(tmdbIds, profileId)
+
+    override suspend fun findByTitles(titleKeys: List<String>, profileId: Long): List<TrendingCandidateRow> =
+        VodCatalogSql.findByTitles(database, "vod_movies", "hidden_categories_vod_movies", titleKeys, profileId, "addedAt")
+
+    /** Whether any movie still has no match key. */
+    open suspend fun hasUnmatchedMovies(): Boolean = VodCatalogSql.hasUnmatched(database, "vod_movies")
+
+    /** Up to [limit] movies without a match key (vod_movies has no release date: it stays null). */
+    open suspend fun getUnmatchedMovies(limit: Int): List<MatchKeyBackfillRow> =
+        VodCatalogSql.unmatched(database, "vod_movies", "NULL", limit)
+
+    /** Stores the match key and year of each movie row (by row id), in one transaction. */
+    open suspend fun updateMatchKeys(updates: List<MatchKeyUpdate>) = VodCatalogSql.updateMatchKeys(database, "vod_movies", updates)
+
+    /** The movies whose match key is one of [keys], the categories the profile hid left out. */
+    open suspend fun getMoviesByMatchKeys(keys: List<String>, profileId: Long): List<VodMovie> =
+        VodCatalogSql.readIn(
+            database,
+            "SELECT * FROM vod_movies WHERE matchKey IN (#) AND (categoryId IS NULL OR categoryId NOT IN " +
+                "(SELECT categoryId FROM hidden_categories_vod_movies WHERE profileId = ?))",
+            keys, listOf(profileId),
+        ) { VodMovieDao_Impl.readMovie(it) }
+
+    /** A stamp that changes when the movie rows change. */
+    open suspend fun getSyncStamp(): String = catalogVersion()
+
+    // ---- the Stalker movie import's category and cleanup writes ----
+
+    /** Stores the playlist's movie categories: a known (playlistId, categoryId) gets the new name/country, others are added. */
+    open suspend fun insertCategories(categories: List<vod.VodMovieCategory>) {
+        if (categories.isEmpty()) return
+        val now = System.currentTimeMillis()
+        database.withTransaction {
+            val update = database.compileStatement(
+                "UPDATE vod_movie_categories SET categoryName = ?, country = ?, lastSyncedAt = ? WHERE playlistId = ? AND categoryId = ?")
+            val insert = database.compileStatement(
+                "INSERT INTO vod_movie_categories (playlistId, categoryId, categoryName, country, itemCount, lastSyncedAt) VALUES (?, ?, ?, ?, ?, ?)")
+            for (category in categories) {
+                update.bindString(1, category.categoryName)
+                if (category.country == null) update.bindNull(2) else update.bindString(2, category.country)
+                update.bindLong(3, now)
+                update.bindString(4, category.playlistId)
+                update.bindString(5, category.categoryId)
+                if (update.executeUpdateDelete() == 0) {
+                    insert.bindString(1, category.playlistId)
+                    insert.bindString(2, category.categoryId)
+                    insert.bindString(3, category.categoryName)
+                    if (category.country == null) insert.bindNull(4) else insert.bindString(4, category.country)
+                    insert.bindLong(5, category.itemCount.toLong())
+                    insert.bindLong(6, now)
+                    insert.executeInsert()
+                }
+            }
+        }
+    }
+
+    /** The playlist's provider category ids mapped to their row ids (what a movie row's categoryId holds). */
+    open suspend fun getCategoryIdMap(playlistId: String): Map<String, Long> =
+        VodCatalogSql.read(database, "SELECT categoryId, id FROM vod_movie_categories WHERE playlistId = ?", listOf(playlistId)) {
+            it.getString(0) to it.getLong(1)
+        }.toMap()
+
+    /**
+     * The playlist's category names mapped to their row ids: one key per name, so categories the portal lists under
+     * several ids with one name share the first row (REVIEW: "unified" read as by name).
+     */
+    open suspend fun getUnifiedCategoryIdMap(playlistId: String): Map<String, Long> =
+        VodCatalogSql.read(database, "SELECT categoryName, MIN(id) FROM vod_movie_categories WHERE playlistId = ? GROUP BY categoryName",
+            listOf(playlistId)) { it.getString(0) to it.getLong(1) }.toMap()
+
+    /** Sets each movie category's itemCount of the playlist to the number of its movie rows. */
+    open suspend fun updateCategoryCounts(playlistId: String) {
+        database.withTransaction {
+            val statement = database.compileStatement(
+                "UPDATE vod_movie_categories SET itemCount = (SELECT COUNT(*) FROM vod_movies m " +
+                    "WHERE m.playlistId = vod_movie_categories.playlistId AND m.categoryId = vod_movie_categories.id) WHERE playlistId = ?")
+            statement.bindString(1, playlistId)
+            statement.executeUpdateDelete()
+        }
+    }
+
+    /** Deletes the playlist's movies whose provider stream ids are in [streamIds] (those the portal no longer lists). */
+    open suspend fun deleteByStreamIds(playlistId: String, streamIds: Set<*>) {
+        if (streamIds.isEmpty()) return
+        database.withTransaction {
+            for (chunk in streamIds.map { it.toString() }.chunked(500)) {
+                val statement = database.compileStatement(
+                    "DELETE FROM vod_movies WHERE playlistId = ? AND streamId IN " + chunk.joinToString(", ", "(", ")") { "?" })
+                statement.bindString(1, playlistId)
+                chunk.forEachIndexed { i, id -> statement.bindString(i + 2, id) }
+                statement.executeUpdateDelete()
+            }
+        }
+    }
+
+    /** The playlist's stored movies for the import's change check: row id, stream id, hash, categories, name, TMDB id. */
+    open suspend fun getMovieHashesForPlaylist(playlistId: String): List<VodMovieHash> =
+        VodCatalogSql.read(
+            database,
+            "SELECT id, streamId, contentHash, categoryId, providerCategoryId, name, tmdbId FROM vod_movies WHERE playlistId = ?",
+            listOf(playlistId),
+        ) { c ->
+            VodMovieHash(
+                c.getLong(0), c.getString(1), c.getString(2), if (c.isNull(3)) null else c.getLong(3), c.getString(4),
+                c.getString(5), c.getString(6),
+            )
+        }
+
+    /** Stores one import batch in one transaction: new movies inserted, changed ones rewritten by their row id. */
+    open suspend fun applyBatch(changes: app.stalker2.MovieBatchChanges) {
+        if (changes.toInsert.isEmpty() && changes.toUpdate.isEmpty()) return
+        database.withTransaction {
+            val insert = database.compileStatement("INSERT INTO vod_movies ($MOVIE_COLUMNS) VALUES (" + List(23) { "?" }.joinToString(", ") + ")")
+            for (movie in changes.toInsert) {
+                bindMovie(insert, movie)
+                insert.executeInsert()
+            }
+            val update = database.compileStatement(
+                "UPDATE vod_movies SET " + MOVIE_COLUMNS.split(", ").joinToString(", ") { "$it = ?" } + " WHERE id = ?")
+            for (movie in changes.toUpdate) {
+                bindMovie(update, movie)
+                update.bindLong(24, movie.id)
+                update.executeUpdateDelete()
+            }
+        }
+    }
+
+    private companion object {
+        /** The vod_movies columns a movie row writes (all but its row id), in [bindMovie]'s order. */
+        const val MOVIE_COLUMNS = "playlistId, categoryId, providerCategoryId, num, name, streamId, streamType, containerExtension, " +
+            "title, titleLc, posterUrl, streamUrl, rating, duration, sourceType, lastSyncedAt, addedAt, contentHash, tmdbId, " +
+            "matchKey, matchYear, language, country"
+
+        /** Binds a movie's columns 1..23 in [MOVIE_COLUMNS] order. */
+        fun bindMovie(st: androidx.sqlite.db.SupportSQLiteStatement, m: VodMovie) {
+            val values = arrayOf<Any?>(m.playlistId, m.categoryId, m.providerCategoryId, m.num, m.name, m.streamId, m.streamType,
+                m.containerExtension, m.title, m.titleLc, m.posterUrl, m.streamUrl, m.rating, m.duration, m.sourceType,
+                m.lastSyncedAt, m.addedAt, m.contentHash, m.tmdbId, m.matchKey, m.matchYear, m.language, m.country)
+            values.forEachIndexed { i, v ->
+                when (v) {
+                    null -> st.bindNull(i + 1)
+                    is String -> st.bindString(i + 1, v)
+                    is Number -> st.bindLong(i + 1, v.toLong())
+                    else -> st.bindString(i + 1, v.toString())
+                }
+            }
+        }
+    }
 }

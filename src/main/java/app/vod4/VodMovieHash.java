@@ -17,6 +17,18 @@ public final class VodMovieHash {
     public final long rowId;
     public final String streamId;
 
+    /** The stored name and TMDB id (read for the import's change check; unset by the five-value constructor). */
+    public String name;
+    public String tmdbId;
+
+    /** A stored movie row with its name and TMDB id as well. */
+    public VodMovieHash(long rowId, String streamId, String contentHash, Long categoryId, String providerCategoryId, String name,
+                        String tmdbId) {
+        this(rowId, streamId, contentHash, categoryId, providerCategoryId);
+        this.name = name;
+        this.tmdbId = tmdbId;
+    }
+
     public VodMovieHash(long rowId, String streamId, String contentHash, Long categoryId, String providerCategoryId) {
         Intrinsics.checkNotNullParameter("streamId", streamId);
         this.rowId = rowId;

@@ -6,7 +6,7 @@ import app.vod4.MatchKeyUpdate as SeriesMatchKeyUpdate
 import vod.VodSeries as VodSeriesEntity
 
 @Dao
-interface VodSeriesDao {
+interface VodSeriesDao : app.trending.LibraryCatalog {
     /**
      * Yields null when no row has this id.
      */
@@ -79,4 +79,32 @@ interface VodSeriesDao {
             updateMatchKeyById(update.rowId, update.matchKey, update.matchYear)
         }
     }
+
+    // ---- the trending matcher's catalog queries and the series match-key backfill (VodCatalogSql) ----
+
+    /** The database the implementation runs on. */
+    fun roomDatabase(): androidx.room.RoomDatabase
+
+    override suspend fun catalogVersion(): String = VodCatalogSql.stamp(roomDatabase(), "vod_series")
+
+    override suspend fun hiddenCategories(profileId: Long): List<String> =
+        VodCatalogSql.hiddenCategories(roomDatabase(), "hidden_categories_vod_series", profileId)
+
+    override suspend fun findByIds(tmdbIds: List<String>, profileId: Long): List<TrendingCandidateRow> =
+        VodCatalogSql.readIn(
+            roomDatabase(),
+            "SELECT m.id, m.name, m.lastSyncedAt, m.matchYear, m.tmdbId, m.language FROM vod_series m WHERE m.tmdbId IN (#) " +
+                "AND (m.categoryId IS NULL OR m.categoryId NOT IN (SELECT categoryId FROM hidden_categories_vod_series WHERE profileId = ?))",
+            tmdbIds, listOf(profileId),
+        ) { VodCatalogSql.candidate(it) }
+
+    override suspend fun findByTitles(titleKeys: List<String>, profileId: Long): List<TrendingCandidateRow> =
+        VodCatalogSql.findByTitles(roomDatabase(), "vod_series", "hidden_categories_vod_series", titleKeys, profileId, "lastSyncedAt")
+
+    /** Whether any series still has no match key. */
+    suspend fun hasUnmatchedSeries(): Boolean = VodCatalogSql.hasUnmatched(roomDatabase(), "vod_series")
+
+    /** Up to [limit] series without a match key (id, name, release date). */
+    suspend fun getUnmatchedSeries(limit: Int): List<MatchKeyBackfillRow> =
+        VodCatalogSql.unmatched(roomDatabase(), "vod_series", "releaseDate", limit)
 }

@@ -25,6 +25,11 @@ public final class VodSeriesDao_Impl implements VodSeriesDao {
     private final SharedSQLiteStatement seriesDetailsStatement;
     private final SharedSQLiteStatement matchKeyStatement;
 
+    @Override
+    public RoomDatabase roomDatabase() {
+        return __db;
+    }
+
     public VodSeriesDao_Impl(RoomDatabase database) {
         this.__db = database;
         this.tmdbMetadataStatement = statement(database, "UPDATE vod_series SET tmdb_metadata_json = ? WHERE id = ?");

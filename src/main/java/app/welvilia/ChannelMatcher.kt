@@ -63,8 +63,8 @@ class ChannelMatcher(private val channelDao: ChannelDao) {
             ?.takeIf { it.isNotBlank() }
             ?.lowercase()
             ?.let { raw ->
-                if (raw.length == 2 && raw in CountryCodes.KNOWN_COUNTRY_CODES) raw
-                else CountryCodes.COUNTRY_CODE_MAP[raw]
+                if (raw.length == 2 && raw in CountryCodes.knownCodes) raw
+                else CountryCodes.codesByCountry[raw] as String?
             }
 
         val candidates = channelDao.searchWithScopedCountry(normalizedCountry, brand, 50)
@@ -123,7 +123,7 @@ class ChannelMatcher(private val channelDao: ChannelDao) {
         val result = best?.takeIf { bestScore >= 0.5f }?.let { ScoredChannel(it, bestScore) }
 
         if (result != null)
-            log("$rawName${result.channel.name}' (score=$bestScore, tier=$bestTier, country=${result.channel.country ?: "?"})")
+            log("$rawName${result.db.name}' (score=$bestScore, tier=$bestTier, country=${result.db.country ?: "?"})")
         else
             log("$rawName' → kein Channel ≥ 0.5 (bester score=$bestScore)")
 

@@ -54,7 +54,7 @@ internal class StalkerActivationLambda(private val worker: StalkerActivationWork
             if (checkedCount > 0) {
                 val all = playlistRepository.dataSource.getAllPlaylists()
                 val wantFresh = featureFlagService.isThirdFlagEnabled() && featureFlagService.isFourthFlagEnabled()
-                app.playback.PlaylistRefreshScheduler.enqueue(context = context, playlists = all, wantFreshContent = wantFresh, source = "stalker_freigeschaltet", delay = 0)
+                app.playback.PlaylistRefreshScheduler.enqueue(app.playback.PlaylistRefreshScheduler.INSTANCE, context, all, wantFresh, "stalker_freigeschaltet", 0)
             }
 
             timer.reportRun()
@@ -91,7 +91,7 @@ internal class StalkerActivationLambda(private val worker: StalkerActivationWork
                 // written only after it completes.
                 SuspendTimer.awaitTimed(playlistRepository, pending.id)
                 playlistRepository.updatePlaylistStatus(pending.id, PlaylistStatus.ACTIVE.dbValue)
-                Analytics.trackEvent(action = "stalker_activation_result", data = RequestEvent(requestType = "activated", streamId = 1))
+                Analytics.trackEvent("stalker_activation_result", RequestEvent("activated", null, 1))
                 return true
             }
 
@@ -110,13 +110,13 @@ internal class StalkerActivationLambda(private val worker: StalkerActivationWork
                         }
                         worker.playlistRepository.dataSource.updatePlaylist(pending.copy(stalkerStatus = statusString))
                         playlistRepository.updatePlaylistStatus(pending.id, PlaylistStatus.ERROR.dbValue)
-                        Analytics.trackEvent(action = "stalker_activation_result", data = RequestEvent("error", result.errorCode, 1))
+                        Analytics.trackEvent("stalker_activation_result", RequestEvent("error", result.errorCode, 1))
                     }
                     "ERROR_STALKER_PORTAL_NOT_FOUND" -> {
                         Log.w("StalkerActivationWorker", "❌ Portal nicht gefunden: ${pending.name}")
                         playlistRepository.updatePlaylistStatus(pending.id, PlaylistStatus.ERROR.dbValue)
                         SuspendTimer.awaitTimedWithArg(playlistRepository, pending.id, 404)
-                        Analytics.trackEvent(action = "stalker_activation_result", data = RequestEvent("error", result.errorCode, 1))
+                        Analytics.trackEvent("stalker_activation_result", RequestEvent("error", result.errorCode, 1))
                     }
                     else -> {
                         StalkerActivationWorker.checkPortalReachability(worker, pending)
@@ -133,7 +133,7 @@ internal class StalkerActivationLambda(private val worker: StalkerActivationWork
                 if (result.portalAnswered) {
                     if (pending.lastErrorCode != null) {
                         SuspendTimer.awaitTimed(playlistRepository, pending.id)
-                        Analytics.trackEvent(action = "stalker_activation_result", data = RequestEvent(requestType = "pending", streamId = 1))
+                        Analytics.trackEvent("stalker_activation_result", RequestEvent("pending", null, 1))
                     }
                 } else {
                     // No answer at all is handled like an unknown error, by checking whether the

@@ -11,14 +11,14 @@ import java.util.List;
  */
 public final class SenderListState {
     public final SenderListSpec listSpec;
-    public final List senders;
+    public final List<ChannelEntity> senders;
     public final int total;
     public final boolean hasMore;
     public final ChannelEntity anchorBefore;
     public final ChannelEntity anchorAfter;
     public final Anchor anchor;
     public final Long loadAfter;
-    public final HashMap indexBySender;
+    public final HashMap<Long, Integer> indexBySender;
     public SenderListState(final SenderListSpec listSpec, final List senders, final int total, final boolean hasMore, final ChannelEntity anchorBefore, final ChannelEntity anchorAfter, final Anchor anchor, final Long loadAfter) {
         jq.k.g("liste", listSpec);
         jq.k.g("sender", senders);

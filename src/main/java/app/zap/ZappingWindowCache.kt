@@ -3,7 +3,9 @@ package app.zap
 import android.util.Log
 import app.query.ChannelEntity
 import app.sync.VisibilityRepositories
+import app.update.CollectionUtils
 import app.vod4.FavoriteChannelLoader
+import app.zap.SenderResult as ChannelResult
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -63,28 +65,28 @@ class ZappingWindowCache(
 
     // Kategorie in ein Spec übersetzen - null heißt "kein verwertbares Profil".
     private fun createSource(zapContext: ZapContext): SenderListSpec? {
-        val order = SortOrder.sortOrderFor(zapContext.sortierung, zapContext.categoryId)
+        val order = SortOrderCompanion.sortOrderFor(zapContext.sorting, zapContext.categoryId)
         return when (zapContext.categoryId) {
             -1L -> AllSenders(
-                sortOrder = order,
-                visibilityState = visibilities.currentVisibility()
+                order,
+                visibilities.currentFilter()
             )
             -2L -> profileSession.activeProfileId()?.let { profileId ->
-                FavoritesSpec(profileId = profileId, sortOrder = order)
+                FavoritesSpec(profileId, order)
             }
             -3L ->
                 // Die Reihenfolge ist anders als bei anderen Listen fest bestimmt.
-                profileSession.activeProfileId()?.let { profileId -> RecentlyViewedSpec(profileId = profileId) }
+                profileSession.activeProfileId()?.let { profileId -> RecentlyViewedSpec(profileId) }
             else -> CategorySpec(
-                categoryId = zapContext.categoryId,
-                categoryName = zapContext.categoryName,
-                sortOrder = order
+                zapContext.categoryId,
+                zapContext.categoryName,
+                order
             )
         }
     }
 
     // Lädt das Fenster einer Liste; große Listen werden um den Ankersender zentriert.
-    private suspend fun buildWindow(source: SenderListSpec, anchorSenderId: Long?): SenderListState {
+    suspend fun buildWindow(source: SenderListSpec, anchorSenderId: Long?): SenderListState {
         return when (source) {
             is CategorySpec,
             is AllSenders -> {
@@ -93,7 +95,7 @@ class ZappingWindowCache(
                 // Fenster so legen, dass der Ankersender in der Mitte liegt.
                 val offset = ((anchorPos ?: 0) - 150).coerceAtLeast(0)
 
-                val rawWindow = loader.loadChannels(source, offset, 301)
+                val rawWindow = loader.loadChannels(source, offset, 301).map(CollectionUtils::toChannelEntity)
                 // One row more than the window is requested so that a 301st row proves the list
                 // goes on. If at most 300 rows come back, the window reaches the end of the list.
                 val complete = rawWindow.size <= 300
@@ -104,10 +106,10 @@ class ZappingWindowCache(
                 // is fetched with a separate one-row query, so wrapping backwards still has a
                 // target.
                 val anchorBefore = if (offset == 0) window.firstOrNull()
-                    else loader.loadChannels(source, 0, 1).firstOrNull()
+                    else loader.loadChannels(source, 0, 1).firstOrNull()?.let(CollectionUtils::toChannelEntity)
                 // Ist die Liste nicht vollständig geladen, wird der letzte Sender separat geholt.
                 val anchorAfter = if (complete) window.lastOrNull()
-                    else loader.loadChannelPage(source)
+                    else loader.loadChannelPage(source)?.let(CollectionUtils::toChannelEntity)
                 // Ein Sender mit bekannter Position, der nicht im Fenster steht, bekommt einen Ankerplatz.
                 val localAnchor = if (
                     anchorSenderId != null && anchorPos != null &&
@@ -115,19 +117,19 @@ class ZappingWindowCache(
                 ) {
                     // The insert position is clamped to 0..window.size, so a stale position
                     // outside the window still yields a usable slot at a window edge.
-                    Anchor(senderId = anchorSenderId, insertIndex = (anchorPos - offset).coerceIn(0, window.size))
+                    Anchor(anchorSenderId, (anchorPos - offset).coerceIn(0, window.size))
                 } else {
                     null
                 }
                 SenderListState(
-                    listSpec = source,
-                    senders = window,
-                    offset = offset,
-                    complete = complete,
-                    anchorBefore = anchorBefore,
-                    anchorAfter = anchorAfter,
-                    anchor = localAnchor,
-                    loadAfter = anchorSenderId
+                    source,
+                    window,
+                    offset,
+                    !complete,
+                    anchorBefore,
+                    anchorAfter,
+                    localAnchor,
+                    anchorSenderId
                 )
             }
             // Favoriten und Verlauf werden vollständig geladen.
@@ -135,18 +137,19 @@ class ZappingWindowCache(
             is RecentlyViewedSpec -> {
                 // These lists are loaded without a limit, so offset 0 and complete=true always
                 // hold for them.
-                val senders = loader.loadChannels(source, 0, Int.MAX_VALUE).distinctBy { it.id }
+                val senders = loader.loadChannels(source, 0, Int.MAX_VALUE).map(CollectionUtils::toChannelEntity).distinctBy { it.id }
                 SenderListState(
-                    listSpec = source, senders = senders, offset = 0, complete = true,
-                    anchorBefore = senders.firstOrNull(), anchorAfter = senders.lastOrNull(),
-                    anchor = null, loadAfter = anchorSenderId
+                    source, senders, 0, false,
+                    senders.firstOrNull(), senders.lastOrNull(),
+                    null, anchorSenderId
                 )
             }
+            else -> throw IllegalArgumentException("Unbekannte Senderliste: $source")
         }
     }
 
     // Doppelte Anfragen für den gleichen Bereich teilen sich denselben Baufortschritt.
-    private suspend fun loadWindowOnce(source: SenderListSpec, anchorSenderId: Long?): SenderListState {
+    suspend fun loadWindowOnce(source: SenderListSpec, anchorSenderId: Long?): SenderListState {
         val key = Pair(source, anchorSenderId)
         val deferred = CompletableDeferred<SenderListState>()
         // Looking up and registering the deferred in one locked step means only one caller per key
@@ -242,7 +245,7 @@ class ZappingWindowCache(
     // Alle Sender der Liste ohne Duplikate.
     suspend fun fetchDistinctItems(zapContext: ZapContext): List<ChannelEntity> {
         val source = createSource(zapContext) ?: return emptyList()
-        return loader.loadChannels(source, 0, Int.MAX_VALUE).distinctBy { it.id }
+        return loader.loadChannels(source, 0, Int.MAX_VALUE).map(CollectionUtils::toChannelEntity).distinctBy { it.id }
     }
 
     private fun getCachedWindow(zapContext: ZapContext): SenderListState? {
@@ -251,8 +254,8 @@ class ZappingWindowCache(
         // Ein Name-Update soll die Zeichenkette nicht zur Cache-Identität machen.
         val currentContext = ZapContext(
             zapContext.categoryId,
-            zapContext.sortierung,
-            (window.listSpec as? CategorySpec)?.categoryName.orEmpty()
+            zapContext.sorting,
+            (window.listSpec as? CategorySpec)?.name.orEmpty()
         )
         // A window built for a different sort order or visibility state no longer matches and
         // counts as not cached.

@@ -32,9 +32,9 @@ import channels.ChannelCounter
 import channels.CollectionUpdate
 import app.device.AppModeResolver as Owner
 import model.ChannelItem
-import profile.UserProfile
+import app.database.migrations.ProfileSettings as UserProfile
 import app.sync3.FailedState
-import refresh.PlaylistRefreshProgress
+import app.sync3.PlaylistSyncState as PlaylistRefreshProgress
 import app.sync3.RunningState
 import app.sync3.SucceededState
 import app.backup2.IdleState
@@ -44,10 +44,10 @@ import app.backup2.SuccessState
 import app.backup2.TrackingLoginUiState
 import app.backup2.TrackingUiState
 import app.backup2.copy
-import text.MessageText
-import tracking.LoginState
-import tracking.LoginSucceeded
-import tracking.TrackingProvider
+import app.ui.screens.RowBinder
+import tracking.TrackingState as LoginState
+import tracking.TrackingConnected as LoginSucceeded
+import tracking.TrackingProviderId as TrackingProvider
 import fileinfo.ChannelItemView
 import widget.ItemUpdate
 import java.io.Serializable
@@ -132,7 +132,7 @@ class ViewModelSuspendLambda : FlowCollector<Any?> {
             }
             1 -> {
                 val message = value as String
-                (collector as SnackbarHostState).showSnackbar(MessageText.resolve(captured as Context, message))
+                (collector as SnackbarHostState).showSnackbar(RowBinder.getPlaylistErrorMessage(captured as Context, message))
             }
             2 -> {
                 n8.v0.b(collector as n8.v0, captured as n8.w_2, value as n8.n_2)
@@ -223,7 +223,7 @@ class ViewModelSuspendLambda : FlowCollector<Any?> {
                     }
                 } else {
                     (collection.values as Collection<PlaylistRefreshProgress>).forEach { progress ->
-                        val playlistId = progress.playlistId
+                        val playlistId = progress.playlistId()
                         // Finished entries leave the coordinator; running ones stay
                         viewModel.refreshCoordinator.state.update { entries ->
                             if (entries[playlistId] !is RunningState) entries - playlistId else entries
@@ -261,7 +261,7 @@ class ViewModelSuspendLambda : FlowCollector<Any?> {
                 val provider = captured as TrackingProvider
                 // Mask 5 keeps providers and syncing, replacing only activeLogin.
                 vm._uiState.value = TrackingUiState.copy(vm._uiState.value, null,
-                    TrackingLoginUiState(provider, provider.providerId, state), false, 5)
+                    TrackingLoginUiState(provider, provider.name, state), false, 5)
                 // Providers are reloaded only after a successful login. Other login states only
                 // update the displayed login state.
                 if (state is LoginSucceeded) vm.refreshProviders()
@@ -414,10 +414,10 @@ class ViewModelSuspendLambda : FlowCollector<Any?> {
                 val qrInfoFetcher = captured as Long
                 (collector as FlowCollector<Any?>).emit(
                     ProfileState(
-                        qrInfoFetcher = qrInfoFetcher,
-                        isPremium = prof?.isPremium ?: true,
-                        isTrialActive = prof?.isTrialActive ?: true,
-                        isVipApp = prof?.isVipApp ?: true,
+                        qrInfoFetcher,
+                        prof?.hideInAllLive ?: true,
+                        prof?.hideInAllMovies ?: true,
+                        prof?.hideInAllSeries ?: true,
                     ),
                 )
             }

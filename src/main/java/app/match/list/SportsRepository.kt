@@ -30,7 +30,7 @@ import java.util.concurrent.ConcurrentHashMap
 class SportsRepository(
     internal val api: SportsApi,
     internal val diskCache: DiskCache,
-    private val health: OutageReporter,
+    internal val health: OutageReporter,
 ) : FeedFetcher {
 
     // Livescore overlay shared by all callers; refetched at most once per minute.
@@ -45,7 +45,10 @@ class SportsRepository(
     private val sportLeagueCaches = ConcurrentHashMap<String, CachedValue<List<League>>>()
     internal val teamEventCaches = ConcurrentHashMap<String, CachedValue<List<Match>>>()
     private val leagueEventCaches = ConcurrentHashMap<String, CachedValue<List<Match>>>()
-    private val teamCaches = ConcurrentHashMap<String, CachedValue<List<League>>>()
+    // Team profiles (key team_<id>, 24 h) and current league tables (key table_<league>_current, 30 min), filled by the
+    // team and table loaders.
+    internal val teamCaches = ConcurrentHashMap<String, CachedValue<dradanix.model.TeamProfile>>()
+    internal val tableCaches = ConcurrentHashMap<String, CachedValue<dradanix.model.LeagueTable>>()
     private val eventCaches = ConcurrentHashMap<String, CachedValue<List<Match>>>()
 
     @Volatile private var liveOverlay: Map<String, Match> = emptyMap()

@@ -211,9 +211,9 @@ public final class ComposableLambda implements Callback4 {
                     composer.startReplaceableGroup(211393163);
                     // Both flags read the current ui state on every composition. The favorite flag
                     // matches by uuid in the favorites collection.
-                    final boolean b5 = ((RadioUiState) state.getValue()).favorites.contains(radioStation.uuid);
+                    final boolean b5 = ((RadioUiState) state.getValue()).favoriteUuids.contains(radioStation.uuid);
                     final String uuid = radioStation.uuid;
-                    final RadioStation selected = ((RadioUiState) state.getValue()).playing.selected;
+                    final RadioStation selected = ((RadioUiState) state.getValue()).playback.currentStation;
                     // With no selected station the uuid is compared against null.
                     final boolean b6 = Intrinsics.areEqual(uuid, selected != null ? selected.uuid : groupKey);
                     composer.startReplaceableGroup(1946491266);
@@ -253,7 +253,7 @@ public final class ComposableLambda implements Callback4 {
                 Intrinsics.checkNotNullParameter("$this$composable", transitionScope);
                 Intrinsics.checkNotNullParameter("it", navBackStackEntry);
                 PlaceholderKt.Placeholder(null, composer, 0);
-                final Profile profile = ((ProfileUiState) ((MutableState) capturedC).getValue()).b;
+                final Profile profile = ((ProfileUiState) ((MutableState) capturedC).getValue()).currentProfile;
                 composer.startReplaceableGroup(2107500180);
                 final boolean b10 = composer.changed(profile);
                 final ProfileViewModel model = (ProfileViewModel) capturedA;

@@ -2,7 +2,7 @@ package app.playlist.ui;
 
 import app.backup2.OpenSubtitlesUiState;
 
-import app.errors.ErrorMessages;
+import app.errors.SubtitleErrors;
 
 import app.guide.SwitchComposableLambda;
 
@@ -218,7 +218,7 @@ public final class LoginFormContent implements Function2 {
                     // message text comes from the error's resource id.
                     if (loginError != null) {
                         b0.c_2.e(composer2, r1_2.f(emptyModifier, f));
-                        s7_2.b(DradaNixUiKt.getStringRes(ErrorMessages.messageRes(loginError), composer2), null, AppColors.error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((h8) composer2.j(i8_2.a)).l, composer2, 384, 0, 131066);
+                        s7_2.b(DradaNixUiKt.getStringRes(SubtitleErrors.messageRes(loginError), composer2), null, AppColors.error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((h8) composer2.j(i8_2.a)).l, composer2, 384, 0, 131066);
                     }
                     composer2.p(false);
                     // Closes the column node opened by f0 above.

@@ -34,7 +34,7 @@ import app.runtime.State;
 
 import app.navigation.ProfileGridContent;
 
-import f6.RecoveryAction;
+import app.device.RecoveryAction;
 
 import g3.FontWeight;
 
@@ -56,7 +56,7 @@ import fileinfo.WorkScheduler;
 
 import p2.MeasurePolicy;
 
-import pe.RoomDispatchers;
+import app.media2.RoomDispatchers;
 
 import s9.HashUtils;
 
@@ -322,7 +322,7 @@ public final class PlaylistScreenContent implements ComposableFunction {
                                         // RoomDispatchers.N returns one; null falls back to the
                                         // generic pending message. The error row below uses the
                                         // same lookup with an unreachable-portal fallback.
-                                        Integer pendingText = RoomDispatchers.N(playlist);
+                                        Integer pendingText = RoomDispatchers.toErrorStringRes(playlist);
                                         Text.b(n9.a_2.S(pendingText != null ? pendingText.intValue()
                                                 : R.string.stalker_pending_activation, composer), null, pendingColor, 0L, null, null,
                                                 null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(themeKey)).l, composer, 384, 0,
@@ -359,7 +359,7 @@ public final class PlaylistScreenContent implements ComposableFunction {
                                     long errorColor = AppColors.p;
                                     Icon.b(errorIcon, null, SizeModifiers.l(modifier, 14), errorColor, composer, 3504, 0);
                                     LayoutModifiers.e(composer, SizeModifiers.p(modifier, 4));
-                                    Integer errorText = RoomDispatchers.N(playlist);
+                                    Integer errorText = RoomDispatchers.toErrorStringRes(playlist);
                                     Text.b(n9.a_2.S(errorText != null ? errorText.intValue()
                                             : R.string.stalker_error_portal_unreachable, composer), null, errorColor, 0L, null, null,
                                             null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(themeKey)).l, composer, 384, 0, 131066);
@@ -491,11 +491,11 @@ public final class PlaylistScreenContent implements ComposableFunction {
                         Text.b(subtitle, null, AppColors.j, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 0,
                                 131066);
                         LayoutModifiers.e(composer, SizeModifiers.f(modifier, 32));
-                        boolean useCompactLayout = RecoveryAction.L(composer);
+                        boolean useCompactLayout = RecoveryAction.isLandscape(composer);
                         // While the state flag c is set, a placeholder is shown instead of the
                         // grid: the timer option list in compact layout, otherwise a centered
                         // progress indicator.
-                        if (((ProfileUiState) playlist.getValue()).c) {
+                        if (((ProfileUiState) playlist.getValue()).isLoading) {
                             composer.b0(1299384465);
                             if (useCompactLayout) {
                                 composer.b0(1299422378);

@@ -3,9 +3,8 @@ package app.playlist.ui;
 import app.backup.BackupFileInfo;
 import app.compose.ComposeOutlines;
 import app.database.migrations.Profile;
-import app.dialogs.DialogComposables;
-import app.dialogs.FieldComposables;
-import app.graphics.PathOutlines;
+import app.playback2.ProfileDialogContent;
+import app.jalrevio.TextHelpers;
 import app.ui.DispatchTask;
 import app.lambdas.ItemActionLambda;
 import app.lambdas.StateLayerLambda;
@@ -130,7 +129,7 @@ public final class ScreenContent implements Function2 {
                         }
                         Function0 action = (Function0) onClick;
                         composer.p(false);
-                        z0.t_2.n(action, null, false, null, null, null, PlaylistComposables.actionButtonContent,
+                        z0.t_2.n(action, null, false, null, null, null, SetupButtonContent.deleteButton,
                                 composer, 805306368, 510);
                     }
                     return unit;
@@ -184,7 +183,7 @@ public final class ScreenContent implements Function2 {
                         }
                         Function1 setter = (Function1) onValueChange;
                         composer.p(false);
-                        k4.a(value, setter, fieldModifier, false, null, FieldComposables.label, null, null, null, null,
+                        k4.a(value, setter, fieldModifier, false, null, ProfileDialogContent.J, null, null, null, null,
                                 false, textOptions, keyboardOptions, null, true, 0, 0, null, null, composer, 1572912,
                                 12779520, 8208312);
                         // An error message takes precedence over the hint. If both are null, no
@@ -222,7 +221,7 @@ public final class ScreenContent implements Function2 {
                         }
                         Function0 action = (Function0) onClick;
                         composer.p(false);
-                        z0.t_2.n(action, null, false, null, null, null, DialogComposables.actionButtonContent, composer,
+                        z0.t_2.n(action, null, false, null, null, null, SetupButtonContent.deleteButton, composer,
                                 805306368, 510);
                     }
                     return unit;
@@ -251,7 +250,7 @@ public final class ScreenContent implements Function2 {
                                 // Outline of a page with its top right corner cut off at 45
                                 // degrees. The second subpath draws the folded corner from
                                 // (13,3.5) to (18.5,9).
-                                e2.f_2 path = PathOutlines.startPath(6.0F, 2.0F);
+                                e2.f_2 path = TextHelpers.startPath(6.0F, 2.0F);
                                 path.d(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
                                 path.g(4.0F, 20.0F);
                                 path.d(0.0F, 1.1F, 0.89F, 2.0F, 1.99F, 2.0F);
@@ -275,7 +274,7 @@ public final class ScreenContent implements Function2 {
                             // the pattern currently held in dateFormatArgument.
                             String date = DateFormats.format(backup.file.lastModified(),
                                     (String) dateFormatArgument.getValue());
-                            String label = backup.label;
+                            String label = backup.locationLabel;
                             String name = backup.file.getName();
                             jq.k.f("getName(...)", name);
                             // The label and file name are joined by a middle dot. For example,

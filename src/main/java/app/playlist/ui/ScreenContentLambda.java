@@ -60,12 +60,12 @@ public final class ScreenContentLambda implements Function2 {
         this.callback = dradaNixViewModel;
     }
 
-    public ScreenContentLambda(String string, String string2, VectorIcon icon, Action action, Modifier2 modifier2, int n) {
+    public ScreenContentLambda(String string, String string2, VectorIcon icon, iq.a_2 action, androidx.compose.ui.Modifier modifier2, int n) {
         this.tag = 2;
         this.secondArg = string;
         this.firstArg = string2;
         this.viewModel = icon;
-        this.otherArg = action;
+        this.otherArg = action instanceof Action ? (Action) action : action::a;
         this.callback = modifier2;
     }
 
@@ -113,7 +113,7 @@ public final class ScreenContentLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer)object;
                 int n5 = ComposeUtils.updateChangedFlags(24577);
-                SetupOptionsKt.SetupOptionCard((String)this.secondArg, (String)this.firstArg, (VectorIcon)this.viewModel, this.otherArg, (Modifier2)this.callback, composer, n5);
+                SetupOptionsKt.SetupOptionCard((String)this.secondArg, (String)this.firstArg, (e2.e_2)this.viewModel, this.otherArg, r1.r_2.of((androidx.compose.ui.Modifier)this.callback), composer, n5);
                 return Unit.INSTANCE;
             }
             case 3: {

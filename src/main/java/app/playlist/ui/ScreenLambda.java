@@ -406,7 +406,7 @@ public final class ScreenLambda implements iq.Function3 {
                         u_2.H(composerState, setModifier, columnModifier);
                         float smallGap = 8;
                         b0.c_2.e(composerState, r1_2.f(modifier, smallGap));
-                        String query = ((radio2.RadioUiState) radioState.getValue()).query;
+                        String query = ((radio2.RadioUiState) radioState.getValue()).stationQuery;
                         composerState.b0(64273566);
                         boolean modelChanged = composerState.h(model);
                         Object queryCallback = composerState.P();
@@ -442,7 +442,7 @@ public final class ScreenLambda implements iq.Function3 {
                         u_2.H(composerState, setLocals, listLocals);
                         s9.d_2.w(listKeyHash, composerState, setKeyHash, composerState, nodeCheck);
                         u_2.H(composerState, setModifier, listMaterialized);
-                        boolean loading = ((radio2.RadioUiState) radioState.getValue()).isLoading;
+                        boolean loading = ((radio2.RadioUiState) radioState.getValue()).isLoadingStations;
                         b0.u_2 boxScope = b0.u_2.a;
                         // The spinner shows only while loading with no stations yet. If stations
                         // are already present during a reload, the list stays visible instead of
@@ -454,7 +454,7 @@ public final class ScreenLambda implements iq.Function3 {
                             composerState.p(false);
                         } else if (((radio2.RadioUiState) radioState.getValue()).stations.isEmpty()) {
                             composerState.b0(-1339306758);
-                            String emptyText = n9.a_2.S(jq.k.b(((radio2.RadioUiState) radioState.getValue()).filter, radio2.FavoritesFilter.INSTANCE)
+                            String emptyText = n9.a_2.S(jq.k.b(((radio2.RadioUiState) radioState.getValue()).selectedFilter, radio2.FavoritesFilter.INSTANCE)
                                     ? R.string.radio_empty_favorites : R.string.radio_empty, composerState);
                             long emptyColor = theme.AppColors.textSecondary;
                             s7_2.b(emptyText, b0.c_2.u(boxScope.a(modifier, center), 24), emptyColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -484,12 +484,12 @@ public final class ScreenLambda implements iq.Function3 {
                         composerState.b0(64337255);
                         // The now playing bar and its trailing 12 spacer appear only while a
                         // station is set.
-                        if (((radio2.RadioUiState) radioState.getValue()).playback.station != null) {
+                        if (((radio2.RadioUiState) radioState.getValue()).playback.currentStation != null) {
                             radio.playback.RadioPlaybackState playbackState = ((radio2.RadioUiState) radioState.getValue()).playback;
-                            radio.RadioStation station = ((radio2.RadioUiState) radioState.getValue()).playback.station;
+                            radio.RadioStation station = ((radio2.RadioUiState) radioState.getValue()).playback.currentStation;
                             // The favorite flag is true only when the playing station's uuid is in
                             // favoriteIds; with no station it is false.
-                            boolean isFavorite = station != null ? ((radio2.RadioUiState) radioState.getValue()).favoriteIds.contains(station.uuid) : false;
+                            boolean isFavorite = station != null ? ((radio2.RadioUiState) radioState.getValue()).favoriteUuids.contains(station.uuid) : false;
                             composerState.b0(64348030);
                             boolean toggleChanged = composerState.h(model);
                             Object toggleCallback = composerState.P();
@@ -580,7 +580,7 @@ public final class ScreenLambda implements iq.Function3 {
                         for (TrackingProviderUiState provider : (List<TrackingProviderUiState>) ((TrackingUiState) trackingState.getValue()).providers) {
                             // busy is read from the current state for every row, so all rows share
                             // the same busy flag.
-                            boolean busy = ((TrackingUiState) trackingState.getValue()).busy;
+                            boolean busy = ((TrackingUiState) trackingState.getValue()).syncing;
                             composerState.b0(792146239);
                             // Both provider actions are keyed on the model and on the provider
                             // itself. The action index (0 or 1) chooses which operation

@@ -7,7 +7,6 @@ import functions.Function1;
 import snapshots.IdSet;
 import snapshots.Snapshot;
 import snapshots.SnapshotState;
-import dradanix.model.Match;
 
 public final class TransformLambda implements Function1 {
     public final int tag;
@@ -32,8 +31,8 @@ public final class TransformLambda implements Function1 {
             }
             case 1: {
                 Function1 function1 = this.second;
-                Match match = (Match)object;
-                function1.invoke(match.value);
+                kotlin.text.MatchResult match = (kotlin.text.MatchResult)object;
+                function1.invoke(match.getValue());
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -214,10 +214,10 @@ class ViewModelActionCoroutine(
                 val state1 = model._uiState
                 // The syncing flag is cleared only after sync returns; if sync throws, the flag
                 // stays true and providers are not refreshed.
-                state1.value = state1.value.copy(syncing = true)
+                state1.value = state1.value.let { app.backup2.TrackingUiState(it.providers, it.activeLogin, true) }
                 model.trackingManager.sync(this)
                 val state2 = model._uiState
-                state2.value = state2.value.copy(syncing = false)
+                state2.value = state2.value.let { app.backup2.TrackingUiState(it.providers, it.activeLogin, false) }
                 // Providers are refreshed after the flag is cleared, so they are read once the
                 // sync has finished.
                 model.refreshProviders()

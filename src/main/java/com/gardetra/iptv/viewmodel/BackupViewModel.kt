@@ -191,12 +191,12 @@ class BackupViewModel(
         // Toggles are ignored unless a preview is currently shown.
         val current = _state.value as? PreviewReadyState ?: return
         val next = if (enabled) current.selectedGroups + group else current.selectedGroups - group
-        _state.value = current.copy(selectedGroups = next)
+        _state.value = PreviewReadyState.copy(current, LinkedHashSet(next), current.mode, 8)
     }
 
     fun setRestoreMode(mode: ImportMode) {
         val current = _state.value as? PreviewReadyState ?: return
-        _state.value = current.copy(mode = mode)
+        _state.value = PreviewReadyState.copy(current, null, mode, 4)
     }
 
     /** Liest einen Cloud-Code und zeigt die Vorschau. */

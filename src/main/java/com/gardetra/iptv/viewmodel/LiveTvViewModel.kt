@@ -14,7 +14,9 @@ import app.backup2.ProgressiveLoadingState
 import app.backup2.SortOrder
 import app.channels.ChannelRepository
 import app.channels.SettingsRepository
+import app.database.migrations.Channel
 import app.database.migrations.Favorite
+import app.favorites.FavoriteStore
 import app.config.RemoteConfigService
 import app.epg.EpgInitialDownloader
 import app.filter.VisibilityRepository
@@ -58,7 +60,8 @@ import yq.g1_2
 class LiveTvViewModel(
     private val channelSource: ChannelSource,
     @JvmField val channelRepository: ChannelRepository,
-    @JvmField val favoriteRepository: FavoriteDao,
+    /** The favourites repository (it also keeps the cloud copies in step). */
+    @JvmField val favoriteRepository: FavoriteStore,
     @JvmField val settingsRepository: SettingsRepository,
     /** The playlist repository (it provides the timed playlist statements of [SuspendTimer]). */
     @JvmField val playlistRepository: SuspendTimer,
@@ -73,11 +76,14 @@ class LiveTvViewModel(
     @JvmField val profileSession: ProfileSession,
     private val remoteConfigService: RemoteConfigService,
     private val visibilityRepositories: VisibilityRepositories,
-    /** Which categories and channels are visible ("Sichtbarkeit"). */
-    @JvmField val sichtbarkeit: VisibilityRepository,
+    /** The visibility repository the DI hands in; the live area's visibility is read through [sichtbarkeit]. */
+    private val visibilityRepository: VisibilityRepository,
     @JvmField val zapping: ZappingWindowCache,
     @JvmField val appContext: Context,
 ) : ViewModel() {
+
+    /** Which live categories are visible ("Sichtbarkeit"): the live area's store of the visibility repositories. */
+    @JvmField val sichtbarkeit: app.sync.VisibilityStore = visibilityRepositories.liveStore
 
     // ---- state flows read and written by the screen's callbacks ----
 
@@ -259,6 +265,72 @@ class LiveTvViewModel(
         refreshFilteredChannels()
     }
 
+    // ---- reactions to the collected flows (app.backup2.LiveTvCoroutine) ----
+
+    /**
+     * The selection or the counted categories changed: a selection that is no longer among [categories] falls back to
+     * the first category (normally "All"); the channel list follows the selection.
+     */
+    fun onCategorySelectionChanged(category: Category?, categories: List<Category>) {
+        if (categories.isEmpty()) return
+        if (category == null || categories.none { it.id == category.id }) {
+            selectCategory(categories.first(), true)
+        } else {
+            refreshFilteredChannels()
+        }
+    }
+
+    /**
+     * Another profile became active: its saved category is restored again and its favourites and categories are
+     * loaded anew. [profile] is only checked for presence.
+     */
+    fun onProfileChanged(profile: Any?) {
+        if (profile == null) return
+        lastCategoryRestoreDone = false
+        viewModelScope.launch {
+            try {
+                loadCategoriesLazy()
+                ensureFavoriteStatusLoaded()
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.e(TAG, "Error reloading after the profile change", e)
+            }
+        }
+    }
+
+    /** The profile's settings changed: channel numbers and the live preview follow them (no settings: defaults). */
+    fun onProfileSettingsChanged(settings: app.database.migrations.ProfileSettings?) {
+        if (settings == null) applyDefaultStreamSettings() else applyStreamSettings(settings.profileId, settings)
+    }
+
+    /** The stream settings of [profileId]: whether the focused channel plays as a preview, and channel numbers. */
+    fun applyStreamSettings(profileId: Long, settings: app.database.migrations.ProfileSettings?) {
+        if (settings == null || settings.profileId != profileId) {
+            applyDefaultStreamSettings()
+            return
+        }
+        _liveCurrentStreamEnabled.value = settings.liveCurrentStreamEnabled
+        _showChannelNumbers.value = settings.showChannelNumbers
+    }
+
+    /** Without readable settings: live preview on and channel numbers shown (the settings' defaults). */
+    fun applyDefaultStreamSettings() {
+        _liveCurrentStreamEnabled.value = true
+        _showChannelNumbers.value = true
+    }
+
+    /**
+     * The playlists changed: the channel list is loaded again when their number changed (not on the first count,
+     * which only records it).
+     */
+    fun onPlaylistChanged(playlists: List<*>) {
+        val count = playlists.size
+        val previous = lastPlaylistCount
+        lastPlaylistCount = count
+        if (previous != -1 && previous != count) loadChannels()
+    }
+
     // ---- categories ----
 
     fun selectCategory(category: Category) = selectCategory(category, false)
@@ -361,6 +433,20 @@ class LiveTvViewModel(
         updateFilteredCategories()
     }
 
+    /** The channel search once typing has paused (the caller debounces): applies [query] to the channel list. */
+    suspend fun performDebouncedChannelSearch(query: String) = applySearchQuery(query)
+
+    /** The category search once typing has paused (the caller debounces): applies [query] to the category list. */
+    suspend fun performDebouncedCategorySearch(query: String) = applyCategorySearch(query)
+
+    /** The EPG refresher: the initial downloader, whose refreshEpg(source) runs at most once per interval. */
+    val epgRefreshCoordinator: EpgInitialDownloader get() = epgInitialDownloader
+
+    /** The category repository over the same database as the channel repository (all live categories, hidden ones too). */
+    val categoryRepository: app.channels.CategoryRepository by lazy {
+        app.channels.CategoryRepository(channelRepository.appDatabase.iptvRepository(), channelRepository.appDatabase.hiddenLiveTvDao())
+    }
+
     // ---- favourites ----
 
     /**
@@ -376,12 +462,9 @@ class LiveTvViewModel(
             try {
                 val channel = findChannel(channelId) ?: return@launch
                 if (wasFavorite) {
-                    favoriteRepository.deleteFavorite(profileId, null, channel.streamUrl)
+                    favoriteRepository.removeFavorite(profileId, channel.asChannel())
                 } else {
-                    val position = favoriteRepository.getMaxSortPosition(profileId) + 1
-                    favoriteRepository.insertFavorite(
-                        Favorite(profileId, null, channel.streamUrl, channel.name, channel.tvgId, channel.logoUrl, 0L, position, NEW_FAVORITE)
-                    )
+                    favoriteRepository.addFavorite(profileId, channel.asChannel())
                 }
                 _favoritesReloadTrigger.value = System.currentTimeMillis()
             } catch (e: kotlinx.coroutines.CancellationException) {
@@ -399,7 +482,7 @@ class LiveTvViewModel(
         val profileId = profileSession.getProfileId() ?: return
         viewModelScope.launch {
             try {
-                favoriteRepository.deleteById(entry.id, profileId)
+                favoriteRepository.removeFavoriteEntry(profileId, entry.id)
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -412,9 +495,10 @@ class LiveTvViewModel(
 
     /** Stores the favourites' new order (ids in list order, position = index). */
     fun commitFavoriteOrder(orderedIds: List<Long>) {
+        val profileId = profileSession.getProfileId() ?: return
         viewModelScope.launch {
             try {
-                orderedIds.forEachIndexed { index, id -> favoriteRepository.updateSortPosition(id, index) }
+                favoriteRepository.reorderFavorites(profileId, orderedIds)
                 _sortOrder.value = SortOrder.NONE
                 _favoritesReloadTrigger.value = System.currentTimeMillis()
             } catch (e: kotlinx.coroutines.CancellationException) {
@@ -500,6 +584,22 @@ class LiveTvViewModel(
 
     fun prefetchEpgForChannels(channels: List<*>) {
         Log.d(TAG, "EPG prefetch for ${channels.size} channels")
+    }
+
+    /** Channels of the list whose current (or next) programme is known; the list's programme prefetch marks them. */
+    @JvmField val channelEpgLoaded: MutableSet<Long> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
+    /** Per channel of the list: the programme airing now, else the next one to start (the "now playing" line). */
+    @JvmField val _channelPrograms: MutableStateFlow<Map<Long, app.iptv.EpgProgram>> = stateFlow(emptyMap())
+    val channelPrograms: StateFlow<Map<Long, app.iptv.EpgProgram>> get() = _channelPrograms
+
+    /** Merges one group of the prefetch (channel id -> programme) into [channelPrograms]; the caller reuses its map. */
+    fun publishEpgBatch(batch: Map<Long, app.iptv.EpgProgram>) {
+        val group = HashMap(batch)
+        while (true) {
+            val current = _channelPrograms.value
+            if (_channelPrograms.compareAndSet(current, current + group)) return
+        }
     }
 
     /** Takes a batch of programmes of the focused channel into the guide. */
@@ -736,4 +836,11 @@ class LiveTvViewModel(
                 core.allChannels.filterIsInstance<ChannelEntity>().filter { it.id in ids }.map { it.streamUrl }.toSet()
             }.stateIn(vm.viewModelScope, SharingStarted.Eagerly, emptySet())
     }
+
+    /** The list row as the channel entity the favourites repository matches on (stream id, url, name, logo). */
+    private fun ChannelEntity.asChannel(): Channel = Channel(
+        id, playlistId, name, streamUrl, categoryId, categoryName, tvgId, logoUrl, originalName, epgChannelId, null,
+        cleanedName, null, false, null, contentType, name.lowercase(), streamId, null, null, null, 0L, null, 0L, 0, null,
+        null, channelNumber,
+    )
 }

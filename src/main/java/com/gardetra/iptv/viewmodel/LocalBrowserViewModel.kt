@@ -29,6 +29,10 @@ import app.database.migrations.LocalDevice
 import playback.SmbUriBuilder
 import profile.ProfileSession
 import storage.RemovableStorageReader
+import storage.StorageVolumeInfo
+import app.smb2.SmbErrorKind
+import app.smb2.SmbException
+import app.smb3.Share
 import app.smb3.ShareLister
 import smb.SmbClient
 import app.backup2.BrowserUiState
@@ -47,11 +51,11 @@ class LocalBrowserViewModel(
     private val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
     val effectiveTier: StateFlow<DeviceTier> = profileSession.performanceModeFlow
-        .map { AppModeResolver.resolve(appContext, it) }
+        .map { AppModeResolver.resolve(appContext, it as Boolean?) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, AppModeResolver.resolve(appContext, profileSession.getPerformanceMode()))
 
     private val _uiState = MutableStateFlow(
-        BrowserUiState(emptyList(), null, emptyList(), null, emptyList(), false, false, null, null, emptyList())
+        BrowserUiState(emptyList<BrowseItem>(), null, emptyList<BrowseEntry>(), null, emptyList<BrowseEntry>(), false, false, null, null, emptyList<String>())
     )
     val uiState: StateFlow<BrowserUiState> = _uiState.asStateFlow()
 
@@ -60,7 +64,7 @@ class LocalBrowserViewModel(
     private var previewJob: Job? = null
 
     init {
-        viewModelScope.launch { refreshSources(repository.devices.first()) }
+        viewModelScope.launch { refreshSources(repository.observeLocalDevices().first()) }
     }
 
     /**
@@ -97,7 +101,7 @@ class LocalBrowserViewModel(
     }
 
     suspend fun refreshSources(devices: List<LocalDevice>) {
-        val storage = withContext(ioDispatcher) { storageScanner.storageRoots() }
+        val storage = withContext(ioDispatcher) { @Suppress("UNCHECKED_CAST") (storageScanner.removableVolumes as List<StorageVolumeInfo>) }
         val sources: List<BrowseItem> = devices.map(::NetworkBrowseItem) + storage.map(::StorageBrowseItem)
         _uiState.value = _uiState.value.copy(sources = sources)
         // A source is only picked automatically when nothing is open yet, so a later refresh never
@@ -107,7 +111,7 @@ class LocalBrowserViewModel(
 
     fun selectSource(source: BrowseItem) {
         backStack.clear()
-        loadLevel(Location(source = source, share = null, path = "", label = null))
+        loadLevel(Location(source, null, "", null))
     }
 
     fun enter(entry: BrowseEntry) {
@@ -117,7 +121,7 @@ class LocalBrowserViewModel(
         // The preview already shows this entry's contents, so it can be reused as the new level.
         val just = _uiState.value.selected?.takeIf { it.path == entry.path && _uiState.value.preview.isNotEmpty() }
         backStack += location
-        loadLevel(targetLocation, just?.let { _uiState.value.preview })
+        loadLevel(targetLocation, just?.let { _uiState.value.preview as List<BrowseEntry> })
     }
 
     fun goUp(): Boolean {
@@ -154,12 +158,18 @@ class LocalBrowserViewModel(
     private suspend fun fetch(location: Location): Result<List<BrowseEntry>> = withContext(ioDispatcher) {
         runCatching {
             when (val source = location.source) {
-                is StorageBrowseItem -> storageScanner.list(source.root, location.path)
+                is StorageBrowseItem -> RemovableStorageReader.listEntries(source.volume.rootPath, location.path) as List<BrowseEntry>
                 is NetworkBrowseItem -> when (source.device.protocol) {
-                    "SMB" -> location.share?.let { share -> smbClient.list(source.device, share, location.path) }
-                        ?: shareEnumerator.shares(source.device)
+                    "SMB" -> location.share?.let { share -> smbClient.list(source.device, share, location.path) as List<BrowseEntry> }
+                        ?: shareEnumerator.listShares(source.device.host, if (source.device.requiresAuth) repository.credentialStore.load(source.device.id) else null)
+                            .map { val name = (it as Share).name; BrowseEntry(name, name, true, 0L, EntryKind.FOLDER, null as String?) }
 
-                    "DLNA" -> dlnaClient.browse(source.device, location.path)
+                    // The server root is the container "0"; a device without a description URL can't be browsed.
+                    "DLNA" -> dlnaClient.listContent(
+                        source.device.descriptionUrl
+                            ?: throw SmbException(SmbErrorKind.UNKNOWN, "Für ${source.device.displayName} ist keine Beschreibung hinterlegt", null, 10),
+                        location.path.ifEmpty { "0" },
+                    )
                     else -> emptyList()
                 }
 
@@ -176,10 +186,10 @@ class LocalBrowserViewModel(
             _uiState.value =
                 _uiState.value.copy(
                     isLoading = true,
-                    errorMessage = null)
+                    error = null)
             fetch(location).fold(
                 onSuccess = { entries -> cache[keyOf(location)] = entries; applyLevel(location, entries) },
-                onFailure = { _uiState.value = _uiState.value.copy(isLoading = false, errorMessage = it.message) })
+                onFailure = { _uiState.value = _uiState.value.copy(isLoading = false, error = (it as? SmbException)?.error ?: SmbErrorKind.UNKNOWN, errorSourceName = location.source.name) })
         }
     }
 
@@ -190,8 +200,8 @@ class LocalBrowserViewModel(
             selected = null,
             preview = emptyList(),
             isLoading = false,
-            errorMessage = null,
-            breadcrumbs = breadcrumbOf(location)
+            error = null,
+            breadcrumb = breadcrumbOf(location)
         )
         // Selecting the first entry starts its preview at once, so the pane is never empty after
         // moving.

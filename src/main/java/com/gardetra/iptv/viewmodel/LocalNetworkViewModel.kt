@@ -35,12 +35,12 @@ class LocalNetworkViewModel(
 // ===== PERFORMANCE MODE RESOLUTION =====
 //
     val effectiveTier: StateFlow<DeviceTier> = profileSession.performanceModeFlow
-        .map { AppModeResolver.resolve(appContext, it) }
+        .map { AppModeResolver.resolve(appContext, it as Boolean?) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, AppModeResolver.resolve(appContext, profileSession.getPerformanceMode()))
 
     val _uiState = MutableStateFlow(
         UiState(
-            emptyList(), emptyMap(), emptyList(), false,
+            emptyList<ConnectionTarget>(), emptyMap<String, app.backup2.ReachabilityStatus>(), emptyList<Any?>(), false,
             true,            // a search starts right away
             null, null, null, null
         )

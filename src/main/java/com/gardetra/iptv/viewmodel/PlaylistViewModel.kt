@@ -33,6 +33,9 @@ import progress.ImportProgressNotifier
 import repository.PlaylistRepository
 import app.error.ErrorClassifier
 import app.error.ResultState
+import app.error.Success
+import app.error.Failure
+import app.session2.TestResult
 import app.resources.ResourceResult
 import app.resources.ResourceText
 import s9.q_2
@@ -90,11 +93,11 @@ class PlaylistViewModel(
     val _uiState =
         MutableStateFlow(
             PlaylistUiState(
-                playlists = emptyList(),
-                isLoading = false,
-                operationType = OperationType.NONE,
-                error = null,
-                playlistLoadingState = IdleState,
+                emptyList<Playlist>(),
+                false,
+                OperationType.NONE,
+                null,
+                IdleState.INSTANCE,
             )
         )
     val uiState: StateFlow<PlaylistUiState> = _uiState.asStateFlow()
@@ -231,7 +234,7 @@ class PlaylistViewModel(
     }
 
     fun dismissPlaylistLoadingDialog() {
-        _uiState.update { it.copy(playlistLoadingState = IdleState) }
+        _uiState.update { it.copy(playlistLoadingState = IdleState.INSTANCE) }
     }
 
     /**
@@ -411,8 +414,8 @@ class PlaylistViewModel(
      * Status code and content type are passed as format args. */
     suspend fun testPlaylistUrl(url: String): ResourceText {
         return when (val result = testPlaylistUrlUseCase.run(url)) {
-            is ResultState.Success -> {
-                val r = result.data
+            is Success -> {
+                val r = result.data as TestResult
                 val status = r.statusCode
                 when (r.outcome) {
                     ProbeOutcome.SUCCESS ->
@@ -437,7 +440,7 @@ class PlaylistViewModel(
                     ProbeOutcome.NETWORK_ERROR -> ResourceResult(R.string.sh_rest_url_test_network_error, emptyList())
                 }
             }
-            is ResultState.Failure -> {
+            is Failure -> {
                 // The error detail is only logged; the user sees a message that depends only on
                 // whether the URL was blank.
                 Log.e("PlaylistViewModel", "🧪 Test error: ${result.error.describe()}")
@@ -448,7 +451,7 @@ class PlaylistViewModel(
                 )
             }
             // Only relevant if the use case reports Loading as its final result.
-            ResultState.Loading -> ResourceResult(R.string.sh_rest_url_test_running, emptyList())
+            else -> ResourceResult(R.string.sh_rest_url_test_running, emptyList())
         }
     }
 

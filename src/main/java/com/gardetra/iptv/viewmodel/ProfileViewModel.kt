@@ -39,8 +39,8 @@ import app.di.invoke
 class ProfileViewModel(
     val getAllProfilesUseCase: GetAllProfilesUseCase,
     private val getProfileByIdUseCase: GetProfileByIdUseCase,
-    private val createProfileUseCase: CreateProfileUseCase,
-    private val updateProfileUseCase: UpdateProfileUseCase,
+    val createProfileUseCase: CreateProfileUseCase,
+    val updateProfileUseCase: UpdateProfileUseCase,
     val deleteProfileUseCase: DeleteProfileUseCase,
     val selectProfileUseCase: SelectProfileUseCase,
     private val getProfileCountUseCase: GetProfileCountUseCase,
@@ -49,7 +49,7 @@ class ProfileViewModel(
     val context: Context
 ) : ViewModel() {
     
-    val _uiState = MutableStateFlow(ProfileUiState(emptyList(), null, false, null, false))
+    val _uiState = MutableStateFlow(ProfileUiState(emptyList<Profile>(), null, false, null, false))
     val uiState: StateFlow<ProfileUiState> = _uiState.asStateFlow()
 
     /**

@@ -47,6 +47,39 @@ class SettingsViewModel(
 
     val uiState: StateFlow<SettingsUiState> get() = _uiState
 
+    /** The cloud sync of the settings screen (its state flows and manual sync() are observed by app.backup2.SettingsTask). */
+    val syncManager: CloudSyncManager get() = cloudSyncManager
+
+    /** The subscription state the account section shows. */
+    val subscriptionManager: PremiumStatusManager get() = premiumStatusManager
+
+    /** The sync line (fed by app.backup2.SettingsTask from the cloud sync's flows). */
+    @JvmField val _loadingState = MutableStateFlow(SettingsLoadingState())
+    val loadingState: StateFlow<SettingsLoadingState> get() = _loadingState
+
+    /** The account line (fed by app.backup2.SettingsTask from the subscription state). */
+    @JvmField val _accountState = MutableStateFlow(SettingsAccountState())
+    val accountState: StateFlow<SettingsAccountState> get() = _accountState
+
+    fun updateLoadingState(transform: SettingsLoadingState.() -> SettingsLoadingState) {
+        while (true) {
+            val current = _loadingState.value
+            if (_loadingState.compareAndSet(current, current.transform())) return
+        }
+    }
+
+    fun updateAccountState(transform: SettingsAccountState.() -> SettingsAccountState) {
+        while (true) {
+            val current = _accountState.value
+            if (_accountState.compareAndSet(current, current.transform())) return
+        }
+    }
+
+    /** The "clear all data" run: whether it is running, its progress (0..1) and the key of its current step text. */
+    @JvmField val _isReloadInProgress = MutableStateFlow(false)
+    @JvmField val _reloadProgress = MutableStateFlow(0f)
+    @JvmField val _reloadProgressText = MutableStateFlow("")
+
     private var loadJob: Job? = null
 
     init {
@@ -87,6 +120,11 @@ class SettingsViewModel(
     fun updateLanguage(profileId: Long?, code: String) {
         languageManager.setLanguage(code)
         if (profileId != null) save(profileId, SettingKeys.LANGUAGE, code)
+    }
+
+    /** Starts a cloud sync run after a synced setting was saved (a queued run is kept). */
+    fun triggerCloudSync() {
+        com.gardetra.iptv.work.SyncWorker.enqueue(profileSession.context)
     }
 
     private fun save(profileId: Long, item: SettingItem, value: Any?) {

@@ -94,7 +94,7 @@ class StalkerActivationWorker(
             try {
                 // Only the portal URL changes; the rest of the playlist is saved as loaded at the
                 // start of the run.
-                val updated = portal.copy(portalUrl = discoveredUrl)
+                val updated = app.iptv.StalkerPortalCode(discoveredUrl, portal.macAddress)
                 worker.playlistRepository.dataSource.savePlaylist(
                     playlist.copy(stalkerPortal = updated)
                 )

@@ -115,5 +115,24 @@ class SyncWorker(
         val defaultConfig: Constraints = Constraints.Builder()
             .setRequiredNetworkType(NetworkType.CONNECTED)
             .build()
+
+        /** The unique work name of a requested sync run (the legacy cloud_sync_* works are cancelled by CloudSyncManager). */
+        const val WORK_NAME = "cloud_sync_worker"
+
+        /** Queues one sync run with network (a run already queued is kept). */
+        @JvmStatic
+        fun enqueue(context: android.content.Context) {
+            androidx.work.WorkManager.getInstance(context).enqueueUniqueWork(
+                WORK_NAME,
+                androidx.work.ExistingWorkPolicy.KEEP,
+                androidx.work.OneTimeWorkRequest.Builder(SyncWorker::class.java).setConstraints(defaultConfig).build(),
+            )
+        }
+
+        /** Cancels a queued or running sync run (on logout). */
+        @JvmStatic
+        fun cancel(context: android.content.Context) {
+            androidx.work.WorkManager.getInstance(context).cancelUniqueWork(WORK_NAME)
+        }
     }
 }

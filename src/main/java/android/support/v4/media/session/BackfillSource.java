@@ -97,12 +97,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 import lang.NullChecks;
 
 import app.measurement.AppMeasurement;
-import measurement.StallListener;
+import app.measurement.StallListener;
 
 import media.PlaybackMediaType;
 import media.PlaylistUpdateAdapter;
 
-import net.HeaderMap;
 
 import app.stream2.HintKind;
 import app.paging.LoadState;
@@ -270,8 +269,8 @@ public final class BackfillSource implements CategoryDao, StallListener {
     }
 
     @Override
-    public void report(String appId, int status, Throwable error, byte[] body, Map headers) {
-        ((AppMeasurement) this.tertiary).handleResponse((String) this.primary, status, error, body, (HeaderMap) this.secondary);
+    public void onResponse(String appId, int status, Throwable error, byte[] body, Map headers) {
+        ((AppMeasurement) this.tertiary).handleResponse((String) this.primary, status, error, body, (Map) this.secondary);
     }
 
     public boolean handleNotification() {
@@ -726,7 +725,7 @@ public final class BackfillSource implements CategoryDao, StallListener {
         return true;
     }
 
-    public void initExtractor(DataSourceReader reader, Uri uri, Map map, long position, long length, PlaybackMediaType output) throws PlaylistUpdateAdapter {
+    public void initExtractor(DataSourceReader reader, Uri uri, Map map, long position, long length, PlaybackMediaType output) throws java.io.IOException {
         StreamInput input = new StreamInput(reader, position, length);
         this.tertiary = input;
         // The extractor is chosen only once per instance. Later calls just swap in the new input

@@ -126,6 +126,11 @@ public abstract class AppDatabase extends RoomDatabase {
         return new SourceHealthDao(this);
     }
 
+    /** The per-profile visibility settings of an area (see SectionSettingsDao for the tables). */
+    public SectionSettingsDao sectionSettingsDao() {
+        return new SectionSettingsDao(this);
+    }
+
     public abstract CategoryDao2 categoryStore();
 
     public abstract CountryFilterDao countryFilterDao();

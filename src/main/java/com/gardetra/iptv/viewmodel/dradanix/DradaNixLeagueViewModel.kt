@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import sporthubdata.DradaNixRepository
-import sporthubui.DradaNixLeagueTab
+import app.match.list.FeedFetcher as DradaNixRepository
+import app.dradanix.DradaNixTab as DradaNixLeagueTab
 import app.dradanix.DradaNixLeagueUiState
 
 class DradaNixLeagueViewModel(private val repository: DradaNixRepository) : ViewModel() {
@@ -28,11 +28,11 @@ class DradaNixLeagueViewModel(private val repository: DradaNixRepository) : View
         // one.
         loadedTabs.clear()
 
-        val league = repository.getLeague(leagueId)
+        val league = repository.findLeague(leagueId)
         _uiState.value = DradaNixLeagueUiState(
             leagueId = leagueId,
             leagueName = league?.name.orEmpty(),
-            leagueBadgeUrl = league?.badgeUrl,
+            leagueBadgeUrl = league?.iconUrl,
             highlightTeamId = highlightTeamId
         )
 
@@ -55,9 +55,12 @@ class DradaNixLeagueViewModel(private val repository: DradaNixRepository) : View
                     .onSuccess { loadedTabData ->
                         _uiState.value = _uiState.value.copy(
                             leagueName = loadedTabData.leagueName.ifBlank { _uiState.value.leagueName },
+                            season = loadedTabData.season ?: _uiState.value.season,
+                            table = loadedTabData.table ?: _uiState.value.table,
+                            liveMatches = loadedTabData.liveMatches ?: _uiState.value.liveMatches,
+                            schedule = loadedTabData.schedule ?: _uiState.value.schedule,
                             isLoading = false,
-                            hasLoaded = true,
-                            error = null
+                            tableUnavailable = false
                         )
                     }
                     .onFailure { throwable ->
@@ -67,8 +70,7 @@ class DradaNixLeagueViewModel(private val repository: DradaNixRepository) : View
                         // back to false even if another tab loaded earlier.
                         _uiState.value = _uiState.value.copy(
                             isLoading = false,
-                            hasLoaded = false,
-                            error = throwable.message ?: "Failed to load league data"
+                            tableUnavailable = true
                         )
                     }
             } catch (e: Exception) {
@@ -79,8 +81,7 @@ class DradaNixLeagueViewModel(private val repository: DradaNixRepository) : View
                 loadedTabs.remove(tab)
                 _uiState.value = _uiState.value.copy(
                     isLoading = false,
-                    hasLoaded = false,
-                    error = e.message ?: "Failed to load league data"
+                    tableUnavailable = true
                 )
             }
         }

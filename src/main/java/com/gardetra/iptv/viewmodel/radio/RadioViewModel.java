@@ -172,7 +172,7 @@ public final class RadioViewModel extends ViewModel {
     public final void recomputeDisplayedStations() {
         List source;
         RadioUiState currentState = (RadioUiState) ((g1_2) this._uiState).getValue();
-        RadioFilter radioFilter = currentState.filter;
+        RadioFilter radioFilter = currentState.selectedFilter;
         if (Intrinsics.areEqual(radioFilter, AllFilter.INSTANCE)) {
             source = this.topStations;
         } else if (Intrinsics.areEqual(radioFilter, FavoritesFilter.INSTANCE)) {
@@ -354,7 +354,7 @@ public final class RadioViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(station, "station");
         // Analytics falls back to the country name when no country code is present.
         String stationCode = station.countryCode != null ? station.countryCode : station.country;
-        boolean isFavorites = ((RadioUiState) ((g1_2) this._uiState).getValue()).filter instanceof FavoritesFilter;
+        boolean isFavorites = ((RadioUiState) ((g1_2) this._uiState).getValue()).selectedFilter instanceof FavoritesFilter;
         Analytics.trackEvent("radio_station_played", new ConnectionEvent(1, stationCode, isFavorites));
         this.playbackManager.runOnMainThread(new SwitchedCallback(this.playbackManager, 13, station));
         // Playback starts synchronously; the coroutine handles the follow-up work for the station.
@@ -364,7 +364,7 @@ public final class RadioViewModel extends ViewModel {
     public final void selectFilter(RadioFilter filter) {
         Intrinsics.checkNotNullParameter(filter, "filter");
         // Reselecting the current tab is ignored, so its list and query are not reset or reloaded.
-        if (Intrinsics.areEqual(((RadioUiState) ((g1_2) this._uiState).getValue()).filter, filter)) {
+        if (Intrinsics.areEqual(((RadioUiState) ((g1_2) this._uiState).getValue()).selectedFilter, filter)) {
             return;
         }
         g1_2 mutableState = (g1_2) this._uiState;

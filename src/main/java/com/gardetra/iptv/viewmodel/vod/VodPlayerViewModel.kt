@@ -33,6 +33,7 @@ import app.vod.copy
 import app.vod.duration
 import app.vod.recordingId
 import app.vod.startPosition
+import app.vod.episodeId
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.Dispatchers
@@ -339,7 +340,7 @@ class VodPlayerViewModel constructor(
                     val episode = current.episode
                     if (seriesId != null && episode != null) {
                         wiedergabestand.speichereEpisodeFortschritt(
-                            profId, seriesId, episode.id, episode.title ?: "unknown",
+                            profId, seriesId, episode.episodeId, episode.title ?: "unknown",
                             position, totalDuration, mode,
                         )
                     }
@@ -460,32 +461,29 @@ class VodPlayerViewModel constructor(
     var scrobbleContent: ScrobbleContent? = null
 
     fun resolveMovieScrobbleContent(movieId: Long, title: String) {
-        if (!trackingManager.isConnected()) return
+        if (!trackingManager.hasReadyAppliers()) return
         saveScope.launch {
             // Set asynchronously. Until then, fireScrobble does nothing.
-            scrobbleContent =
-                ScrobbleContent(movieId = movieId.toString(), movieTitle = title)
+            // A movie is scrobbled by its title (tracking.Movie has no id of the app's catalog).
+            scrobbleContent = tracking.Movie(title, null, null, null)
         }
     }
 
     fun resolveEpisodeScrobbleContent(seriesId: Long, episode: VodEpisode) {
-        if (!trackingManager.isConnected()) return
+        if (!trackingManager.hasReadyAppliers()) return
         saveScope.launch {
             val series = vodRepository.getSeriesInfo(seriesId)
 
-            scrobbleContent = ScrobbleContent(
-                showTitle = series?.name,
-                season = episode.season,
-                episodeNumber = episode.episodeNumber,
-                episodeTitle = episode.title,
-            )
+            // Without a season number the episode can't be named to the tracking services.
+            val season = episode.seasonNumber ?: return@launch
+            scrobbleContent = tracking.Episode(series?.name, season, episode.episodeNumber)
         }
     }
 
     fun startWatchedMonitor() {
         watchedMonitorJob?.cancel()
         // Without tracking no monitor runs, and any previous one is already cancelled.
-        if (!trackingManager.isConnected()) return
+        if (!trackingManager.hasReadyAppliers()) return
         watchedMonitorJob = viewModelScope.launch {
             while (true) {
                 // The first check comes one full interval after start.
@@ -539,7 +537,7 @@ class VodPlayerViewModel constructor(
             if (progressPercent >= 80.0) {
                 signalWatchedForReview(currentPos, duration)
                 // STOP nur bei bekannter Gesamtlaufzeit und aktivem Tracking.
-                if (duration > 0 && trackingManager.isConnected()) {
+                if (duration > 0 && trackingManager.hasReadyAppliers()) {
                     // The flag is set only when STOP is actually sent. With an unknown duration or
                     // no tracking, later updates can still send it.
                     watchedStopFired = true
@@ -565,12 +563,15 @@ class VodPlayerViewModel constructor(
     fun fireScrobble(action: ScrobbleAction) {
         // Without resolved content, no scrobble is sent.
         val content = scrobbleContent ?: return
-        if (!trackingManager.isConnected()) return
+        if (!trackingManager.hasReadyAppliers()) return
         saveScope.launch {
             if (action == ScrobbleAction.START) {
                 lastScrobbleStartMs = System.currentTimeMillis()
             }
-            trackingManager.scrobble(action, content)
+            // Progress in percent of the title's length (0 while the length is unknown).
+            val state = _state.value
+            val progress = if (state.totalDuration > 0) state.currentPosition * 100.0 / state.totalDuration else 0.0
+            trackingManager.scrobbleAll(tracking.ScrobbleEvent(content, action, progress))
         }
     }
 
@@ -611,7 +612,7 @@ class VodPlayerViewModel constructor(
         this.profileId = profileId
         viewModelScope.launch {
             val episodes = vodRepository.getEpisodes(seriesId)
-            val index = episodes.indexOfFirst { it.id == episodeId }
+            val index = episodes.indexOfFirst { it.episodeId == episodeId }
             // An unknown episodeId gives index -1, so getOrNull returns null and loading stops.
             val episode = episodes.getOrNull(index) ?: return@launch
             val startPosition =
@@ -679,21 +680,21 @@ class VodPlayerViewModel constructor(
             // one loads.
             forceSaveProgress()
             playerCore.stop()
-            initForEpisode(targetEpisode.id, seriesId, profileId)
+            initForEpisode(targetEpisode.episodeId, seriesId, profileId)
         } else {
             Log.d(TAG, "playEpisode($logTag): kein State-Cache \u2014 versuche DB-Reload")
             // isLoading also hides next-up until the lookup finishes.
             _state.value = _state.value.copy(isLoading = true)
             viewModelScope.launch {
                 val episodes = vodRepository.getEpisodes(seriesId)
-                val currentId = _state.value.episode?.id
-                val index = episodes.indexOfFirst { it.id == currentId }
+                val currentId = _state.value.episode?.episodeId
+                val index = episodes.indexOfFirst { it.episodeId == currentId }
                 // Falls back to the stored episode list when the state has no cached neighbour.
                 val resolved = if (index >= 0) episodes.getOrNull(index + direction) else null
                 if (resolved != null) {
                     forceSaveProgress()
                     playerCore.stop()
-                    initForEpisode(resolved.id, seriesId, profileId)
+                    initForEpisode(resolved.episodeId, seriesId, profileId)
                 } else {
                     _state.value = _state.value.copy(isLoading = false)
                 }
@@ -879,11 +880,12 @@ class VodPlayerViewModel constructor(
                 val movie = current.movie ?: return null
                 // Lookup failures leave the fields null. The year falls back to the first four
                 // characters of releaseDate.
-                val info = runCatching { vodRepository.getMovieInfo(movie.id).getOrNull() }.getOrNull()
+                val info = runCatching { vodRepository.getMovieInfo(movie.vodMovieId).getOrNull() }.getOrNull()
                 val year = info?.year?.toIntOrNull() ?: info?.releaseDate?.take(4)?.toIntOrNull()
                 val imdbId = info?.imdbId?.takeIf { !it.isBlank() }
                 val tmdbId = info?.tmdbId?.takeIf { !it.isBlank() }
-                SubtitleQuery(query = movie.name, year = year, imdbId = imdbId, tmdbId = tmdbId)
+                // Mask 12: no season, no episode.
+                SubtitleQuery(movie.title, year, null, null, imdbId, tmdbId, 12)
             }
 
             ContentType.SERIES_EPISODE -> {
@@ -892,8 +894,9 @@ class VodPlayerViewModel constructor(
                 val title = runCatching { vodRepository.getSeriesInfo(seriesId)?.name }.getOrNull()
                     ?: return null
                 // Without a season no query is built.
-                val season = episode.season ?: return null
-                SubtitleQuery(query = title, season = season, episode = episode.episodeNumber)
+                val season = episode.seasonNumber ?: return null
+                // Mask 50: no year, imdbId or tmdbId.
+                SubtitleQuery(title, null, season, episode.episodeNumber, null, null, 50)
             }
         }
     }
@@ -949,13 +952,13 @@ class VodPlayerViewModel constructor(
                 }
             } else {
                 // While paused, the countdown stays at its last value.
-                _nextUp.value.zaehlung
+                _nextUp.value.countdown
             }
         } else {
             null
         }
 
-        _nextUp.value = NextUpState(erScheintSichtbar = isInWindow, zaehlung = erscheinungscount)
+        _nextUp.value = NextUpState(isInWindow, erscheinungscount)
 
         // Auto-advance at the end while playing. amEnde may also fire, but naechsteFolgeStarten
         // starts the next episode only once.

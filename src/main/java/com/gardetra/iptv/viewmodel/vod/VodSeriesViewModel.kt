@@ -43,6 +43,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.vod.episodeId
+import app.vod.seasonId
 
 /**
  * ViewModel for Series category
@@ -74,7 +76,7 @@ class VodSeriesViewModel(
 
     /** Effective performance tier — recomputed when performanceModeFlow emits. */
     val effectiveTier: StateFlow<DeviceTier> = profileSession.performanceModeFlow
-        .map { mode -> AppModeResolver.resolve(appContext, mode) }
+        .map { mode -> AppModeResolver.resolve(appContext, mode as Boolean?) }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
@@ -101,7 +103,7 @@ class VodSeriesViewModel(
      */
     val trendingPicks: StateFlow<Map<Long, TrendingPick>> = trending
         .stateFlow
-        .map { picks -> picks.associateBy(TrendingPick::channelId) }
+        .map { picks -> picks.associateBy { it.localId } }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
@@ -152,7 +154,7 @@ class VodSeriesViewModel(
      * Flow of actual favorite series count from database
      */
     private val favoriteSeriesCountFlow: Flow<Int> = profileSession.performanceModeFlow
-        .map { profileSession.profileIdFlow.value }
+        .map { profileSession.getProfileId() }
         .distinctUntilChanged()
         .flatMapLatest { profileId ->
             vodRepository.seriesCategoryRepository.getFavoritesCount(profileId?.toInt())
@@ -181,7 +183,7 @@ class VodSeriesViewModel(
     val categories: StateFlow<List<CategoryItem>> = combine(
         _allCategories,
         _uiState.map { it.categorySearchQuery }.distinctUntilChanged(),
-        sichtbarkeit.getMainFlow(),
+        sichtbarkeit.mainFlow,
         zaehler.store.counts(),
     ) { all, query, visibility, _ ->
         all.filter { category ->
@@ -201,16 +203,16 @@ class VodSeriesViewModel(
     val allCategories: StateFlow<List<CategoryItem>> = _allCategories
 
     // Region blocking feature methods
-    val hideInAllEnabled: StateFlow<Boolean> = sichtbarkeit.getSecondaryFlow()
+    val hideInAllEnabled: StateFlow<Boolean> = sichtbarkeit.secondaryFlow
         .map { it.hideInAll }
         .distinctUntilChanged()
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
-            initialValue = sichtbarkeit.currentVisibility().hideInAll
+            initialValue = sichtbarkeit.snapshot().hideInAll
         )
 
-    val hiddenCategories: StateFlow<Set<Long>> = sichtbarkeit.getMainFlow()
+    val hiddenCategories: StateFlow<Set<Long>> = sichtbarkeit.mainFlow
         .map { it.hiddenCategoryKeysAll }
         .distinctUntilChanged()
         .stateIn(
@@ -240,8 +242,8 @@ class VodSeriesViewModel(
         _categoryId,
         _debouncedSearchQuery,
         combine(
-            profileSession.profileIdFlow,
-            sichtbarkeit.getSecondaryFlow(),
+            profileSession.activeProfileId,
+            sichtbarkeit.secondaryFlow,
         ) { profileId, settings ->
             profileId to settings.hideInAll
         }.distinctUntilChanged(),
@@ -259,7 +261,7 @@ class VodSeriesViewModel(
         // Drop cached progress whenever the active profile changes
         viewModelScope.launch {
             // The first emission clears the cache too, which is harmless on an empty cache.
-            profileSession.profileIdFlow.collect { clearProgressCache() }
+            profileSession.activeProfileId.collect { clearProgressCache() }
         }
         // Re-read the last watched episode whenever a refresh is requested
         viewModelScope.launch {
@@ -271,7 +273,7 @@ class VodSeriesViewModel(
         }
     }
 
-    val excludedCountries: StateFlow<Set<String>> = sichtbarkeit.getMainFlow()
+    val excludedCountries: StateFlow<Set<String>> = sichtbarkeit.mainFlow
         .map { it.excludedCountryKeysAll }
         .distinctUntilChanged()
         .stateIn(
@@ -390,7 +392,7 @@ class VodSeriesViewModel(
         
         // Without an active profile nothing is fetched or observed, and the cleared selection
         // state set above stays as it is.
-        val profileId = profileSession.profileIdFlow.value ?: return
+        val profileId = profileSession.getProfileId() ?: return
         
         // Keep the favorite flag of the selected series in sync with the database
         favoriteObserverJob = viewModelScope.launch {
@@ -488,7 +490,7 @@ class VodSeriesViewModel(
         // Without a selected series or an active profile nothing is loaded, and the progress reset
         // by the caller stays at 0.
         val vodId = _uiState.value.selectedVodId ?: return
-        val profileId = profileSession.profileIdFlow.value ?: return
+        val profileId = profileSession.getProfileId() ?: return
         episodeProgressJob = viewModelScope.launch {
             try {
                 val stand = wiedergabestand.resolvePlaybackStand(vodId, episode.episodeId, profileId)
@@ -566,7 +568,7 @@ class VodSeriesViewModel(
         // Only ids not yet cached are requested. Fully cached or empty input makes no call.
         val missing = visibleIds.filter { !_watchProgressCache.value.containsKey(it) }
         if (missing.isEmpty()) return
-        val profileId = profileSession.profileIdFlow.value ?: return
+        val profileId = profileSession.getProfileId() ?: return
         viewModelScope.launch {
             try {
                 val progressMap = vodRepository.getWatchProgressBatch(missing, profileId.toInt())
@@ -586,7 +588,7 @@ class VodSeriesViewModel(
         // A cached value short-circuits the load. refreshSelectedSeriesInternal removes the entry
         // first to force a reload.
         if (_watchProgressCache.value.containsKey(vodId)) return
-        val profileId = profileSession.profileIdFlow.value ?: return
+        val profileId = profileSession.getProfileId() ?: return
         viewModelScope.launch {
             try {
                 val progressMap = vodRepository.getWatchProgressBatch(listOf(vodId), profileId.toInt())
@@ -602,7 +604,7 @@ class VodSeriesViewModel(
 
     fun markSeasonWatched(seasonId: Long) {
         val seriesId = _uiState.value.selectedVodId ?: return
-        val profileId = profileSession.profileIdFlow.value ?: return
+        val profileId = profileSession.getProfileId() ?: return
         // Only episodes of the given season among those already loaded are marked. An empty season
         // makes no call.
         val episodes = _uiState.value.episodes.filter { it.seasonId == seasonId }
@@ -660,7 +662,7 @@ class VodSeriesViewModel(
         val episodes = _uiState.value.episodes
         // Nothing can be selected until seasons and episodes are loaded.
         if (seasons.isEmpty() || episodes.isEmpty()) return
-        val profileId = profileSession.profileIdFlow.value ?: return
+        val profileId = profileSession.getProfileId() ?: return
         delay(200)
 
         val lastWatched = wiedergabestand.getLatestSeriesProgress(seriesId, profileId)
@@ -682,7 +684,7 @@ class VodSeriesViewModel(
                         selectedSeason = lastSeason,
                         selectedEpisode = lastEpisode,
                         episodesForSelectedSeason = episodesForLastSeason,
-                        selectedEpisodePorgress = progress,
+                        selectedEpisodeProgress = progress,
                         episodeStand = stand,
                     )
                 }
@@ -792,7 +794,7 @@ class VodSeriesViewModel(
     fun toggleFavorite(vodId: Long) {
         viewModelScope.launch {
             // Without an active profile the toggle is applied to profile 0.
-            val profileId = profileSession.profileIdFlow.value?.toInt() ?: 0
+            val profileId = profileSession.getProfileId()?.toInt() ?: 0
             vodRepository.toggleFavorite(vodId, profileId, com.gardetra.iptv.data.local.model.VodType.SERIES)
         }
     }
@@ -804,7 +806,7 @@ class VodSeriesViewModel(
      */
     fun showAllCategories() {
         viewModelScope.launch {
-            sichtbarkeit.clearHiddenCategories()
+            sichtbarkeit.showAllCategories()
         }
     }
     
@@ -816,7 +818,7 @@ class VodSeriesViewModel(
         // collection this list is empty and nothing is hidden.
         val categoriesToHide = _allCategories.value.map { it.id }
         viewModelScope.launch {
-            sichtbarkeit.hideCategories(categoriesToHide)
+            sichtbarkeit.hideAll(categoriesToHide)
         }
     }
 
@@ -825,7 +827,7 @@ class VodSeriesViewModel(
      */
     fun activateAllCountries() {
         viewModelScope.launch {
-            sichtbarkeit.clearExcludedCountries()
+            sichtbarkeit.activateAllCountries()
         }
     }
 
@@ -844,7 +846,7 @@ class VodSeriesViewModel(
      */
     fun setHideInAll(hideInAll: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
-            sichtbarkeit.setHideInAll(hideInAll)
+            sichtbarkeit.pushSetting(hideInAll)
         }
     }
     
@@ -903,31 +905,25 @@ private fun withSpecialCategories(
     // added, even with 0 picks.
     if (favoriteCount > 0) {
         result.add(CategoryItem(
-            id = VodSeriesViewModel.CATEGORY_ID_FAVORITES,
-            name = "Favorites",
-            count = favoriteCount,
-            displayOrder = -2000,
-            operator = "Favorites",
-            country = "",
+            favoriteCount,
+            VodSeriesViewModel.CATEGORY_ID_FAVORITES,
+            "Favorites",
+            "",
         ))
         
         result.add(CategoryItem(
-            id = VodSeriesViewModel.CATEGORY_ID_LAST_WATCHED,
-            name = "Last Watched",
-            count = 0,
-            displayOrder = -3000,
-            operator = "LastWatched",
-            country = "",
+            0,
+            VodSeriesViewModel.CATEGORY_ID_LAST_WATCHED,
+            "Last Watched",
+            "",
         ))
     }
     
     result.add(CategoryItem(
-        id = VodSeriesViewModel.CATEGORY_ID_TRENDING,
-        name = "Trending",
-        count = trendingCount,
-        displayOrder = -4000,
-        operator = "Trending",
-        country = "",
+        trendingCount,
+        VodSeriesViewModel.CATEGORY_ID_TRENDING,
+        "Trending",
+        "",
     ))
 
     // Deduplicate incoming categories to avoid duplicate keys in lazy grids
