@@ -25,6 +25,11 @@ public final class r1_2 {
         return r1.r_2.of(SizeKt.fillMaxWidth(modifier, fraction));
     }
 
+    /** fillMaxWidth() */
+    public static r1.r_2 e(Modifier modifier) {
+        return r1.r_2.of(SizeKt.fillMaxWidth(modifier, 1f));
+    }
+
     /** fillMaxSize() */
     public static r1.r_2 c(Modifier modifier) {
         return r1.r_2.of(SizeKt.fillMaxSize(modifier, 1f));

@@ -86,6 +86,13 @@ public final class u_2 {
         EffectsKt.DisposableEffect(key, real, s_2.unwrap(composer), 0);
     }
 
+    /** DisposableEffect(key1, key2, effect), as c does for one key. */
+    public static void d(Object key1, Object key2, Function1 effect, Composer composer) {
+        Function1<androidx.compose.runtime.DisposableEffectScope, DisposableEffectResult> real =
+                scope -> (DisposableEffectResult) effect.invoke(new k0_2(scope));
+        EffectsKt.DisposableEffect(key1, key2, real, s_2.unwrap(composer), 0);
+    }
+
     /** DisposableEffect(key1, key2, key3, effect), as c does for one key. */
     public static void e(Object key1, Object key2, Object key3, Function1 effect, Composer composer) {
         Function1<androidx.compose.runtime.DisposableEffectScope, DisposableEffectResult> real =

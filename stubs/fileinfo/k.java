@@ -5,6 +5,11 @@ public final class k {
     private k() {
     }
 
+    /** Compose's Int.sp (a TextUnit as its packed value). */
+    public static long E(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
     /** Kotlin's convertDurationUnitOverflow(value, sourceUnit, targetUnit) (TimeUnit.convert, saturating). */
     public static long n(long value, kotlin.time.DurationUnit sourceUnit, kotlin.time.DurationUnit targetUnit) {
         return kotlin.time.DurationUnitKt.convertDurationUnitOverflow(value, sourceUnit, targetUnit);

@@ -29,6 +29,11 @@ public final class g_2 {
                 androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
+    /** The modifier texts are given (a title's), as modifiers.ModifierDefaults.textModifier names it. */
+    public static r1.r_2 Z() {
+        return modifiers.ModifierDefaults.textModifier();
+    }
+
     public static EntryList B(Enum[] entries) {
         return new EntryList(entries);
     }

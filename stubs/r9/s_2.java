@@ -8,7 +8,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.OneTimeWorkRequest;
 import java.util.concurrent.TimeUnit;
 
-public final class s_2 {
+public final class s_2 implements app.constraints.e0_2 {
     private final OneTimeWorkRequest.Builder real;
 
     public s_2(Class<? extends ListenableWorker> workerClass) {
@@ -23,6 +23,12 @@ public final class s_2 {
     public s_2 e(Constraints constraints) {
         real.setConstraints(constraints);
         return this;
+    }
+
+    /** e(constraints) for the shrunk Constraints holder. */
+    @Override
+    public s_2 e(e_2 constraints) {
+        return e(constraints.real);
     }
 
     public s_2 f(long delay, TimeUnit unit) {

@@ -16,6 +16,12 @@ public class o_2 extends DefaultTrackSelector {
         super(context);
     }
 
+    /** DefaultTrackSelector(context, parameters, trackSelectionFactory) */
+    public o_2(Context context, androidx.media3.common.TrackSelectionParameters parameters,
+            androidx.media3.exoplayer.trackselection.ExoTrackSelection.Factory trackSelectionFactory) {
+        super(context, parameters, trackSelectionFactory);
+    }
+
     /** getParameters() */
     public i_2 f() {
         return new i_2(getParameters());

@@ -8,6 +8,15 @@ public final class CastManager extends app.cast.CastController {
     /** Whether a cast session is connected. */
     public final app.flow.sharing.r0_2 d =
             new app.flow.sharing.r0_2(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE));
+    /** Whether a cast load is under way: never, as no device connects. */
+    public final app.flow.sharing.r0_2 h_2 =
+            new app.flow.sharing.r0_2(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE));
+    /** Whether the cast notice is to be shown: never. */
+    public final app.flow.sharing.r0_2 j =
+            new app.flow.sharing.r0_2(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE));
+    /** The connected device's name: none. */
+    public final app.flow.sharing.r0_2 f =
+            new app.flow.sharing.r0_2(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null));
 
     public CastManager(ob.b_2 castContext) {
         this.castContext = castContext;

@@ -17,6 +17,11 @@ public abstract class p_2 extends db.Database {
         setTransactionSuccessful();
     }
 
+    /** query(SupportSQLiteQuery): the cursor of the query, no cancellation signal */
+    public android.database.Cursor n(androidx.sqlite.db.SupportSQLiteQuery query) {
+        return query(query);
+    }
+
     /** assertNotSuspendingTransaction */
     public void a() {
         assertNotSuspendingTransaction();

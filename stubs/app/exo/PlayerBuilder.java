@@ -46,7 +46,12 @@ public final class PlayerBuilder {
             builder.setBandwidthMeter((BandwidthMeter) bandwidthMeterSupplier.get());
         }
         if (trackSelectorSupplier != null) {
-            builder.setTrackSelector((TrackSelector) trackSelectorSupplier.get());
+            Object selector = trackSelectorSupplier.get();
+            // The app's selector names hold the real DefaultTrackSelector (app.trackselection.DefaultTrackSelector.real).
+            if (selector instanceof app.trackselection.DefaultTrackSelector) {
+                selector = ((app.trackselection.DefaultTrackSelector) selector).real;
+            }
+            builder.setTrackSelector((TrackSelector) selector);
         }
         if (livePlaybackSpeedControl != null) {
             builder.setLivePlaybackSpeedControl(livePlaybackSpeedControl.real);

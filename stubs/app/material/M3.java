@@ -34,6 +34,17 @@ final class M3 {
         return type.isInstance(value) ? type.cast(value) : null;
     }
 
+    /** The real FontWeight of a weight the app passes: the real one, or the app's holders app.font.FontWeights / FontWeight. */
+    static androidx.compose.ui.text.font.FontWeight fontWeight(Object value) {
+        if (value instanceof app.font.FontWeights) {
+            value = ((app.font.FontWeights) value).real();
+        }
+        if (value instanceof app.font.FontWeight) {
+            return ((app.font.FontWeight) value).real();
+        }
+        return real(value, androidx.compose.ui.text.font.FontWeight.class);
+    }
+
     static androidx.compose.ui.Modifier modifier(Object value) {
         androidx.compose.ui.Modifier modifier = real(value, androidx.compose.ui.Modifier.class);
         return modifier == null ? androidx.compose.ui.Modifier.Companion : modifier;
@@ -76,7 +87,7 @@ final class M3 {
         try {
             text.invoke(value, modifier(modifier), color, fontSize,
                     real(fontStyle, androidx.compose.ui.text.font.FontStyle.class),
-                    real(fontWeight, androidx.compose.ui.text.font.FontWeight.class),
+                    fontWeight(fontWeight),
                     real(fontFamily, androidx.compose.ui.text.font.FontFamily.class), letterSpacing,
                     real(textDecoration, androidx.compose.ui.text.style.TextDecoration.class),
                     (androidx.compose.ui.text.style.TextAlign) null, lineHeight, overflow, softWrap, maxLines, minLines,

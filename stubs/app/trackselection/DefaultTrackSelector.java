@@ -10,7 +10,8 @@ public class DefaultTrackSelector implements TrackSelector {
     public final androidx.media3.exoplayer.trackselection.DefaultTrackSelector real;
 
     public DefaultTrackSelector(Context context, androidx.media3.common.TrackSelectionParameters parameters, Object trackSelectionFactory) {
-        this.real = new androidx.media3.exoplayer.trackselection.DefaultTrackSelector(context, parameters,
+        // The app's shrunk selector type (t6.o_2, a real DefaultTrackSelector): the player code changes parameters only on that type.
+        this.real = new t6.o_2(context, parameters,
                 trackSelectionFactory instanceof ExoTrackSelection.Factory
                         ? (ExoTrackSelection.Factory) trackSelectionFactory : new AdaptiveTrackSelection.Factory());
     }

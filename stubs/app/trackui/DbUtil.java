@@ -12,7 +12,7 @@ public final class DbUtil {
 
     public static void TrackSheet(Object sheet, Object playerCore, Object onDismiss, Object onOpenSubtitleStyle, Composer composer, int changed,
             int defaults) {
-        util.DbUtil.Companion.trackSelectionSheet((fl.u_2) sheet, (km.m1_2) playerCore, (iq.a_2) onDismiss, (iq.a_2) onOpenSubtitleStyle,
+        util.DbUtil.Companion.trackSelectionSheet((app.home.TrackType) sheet, (app.player3.PlayerCore) playerCore, (iq.a_2) onDismiss, (iq.a_2) onOpenSubtitleStyle,
                 s_2.of(composer), changed, defaults);
     }
 }

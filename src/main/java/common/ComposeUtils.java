@@ -149,17 +149,17 @@ public abstract class ComposeUtils {
             if (highlightedDefault != 0) {
                 highlighted = false;
             }
-            Set liveCodes = matchstatus.MatchStatusRules.liveStatusCodes;
-            // Nothing is shown for a blank state. Otherwise the trimmed progress text picks the
+            Set liveCodes = app.match.list.MatchStatus.teamSports;
+            // Nothing is shown unless the match is live (REVIEW: the state test of the first commit is not known). Otherwise the trimmed progress text picks the
             // status, and if that is empty the kickoff time does.
-            boolean stateBlank = o_2.A0(match.state);
+            boolean stateBlank = match.status != dradanix.model.MatchStatus.LIVE;
             String statusText = null;
-            app.match.list.MatchStatus status;
+            app.match.list.LiveStatus status;
             resolved: {
                 if (!stateBlank) {
                     String progress = match.progress;
-                    String statusCode = match.statusCode;
-                    String startTime = match.startTime;
+                    String statusCode = match.sportName;
+                    String startTime = match.dateTime;
                     String trimmedCode;
                     String lowerCode;
                     // A null status code becomes "" and so never matches the live set.
@@ -172,7 +172,7 @@ public abstract class ComposeUtils {
                     if (lowerCode == null) {
                         lowerCode = "";
                     }
-                    boolean isLive = matchstatus.MatchStatusRules.liveStatusCodes.contains(lowerCode);
+                    boolean isLive = liveCodes.contains(lowerCode);
                     String trimmedProgress;
                     if (progress != null) {
                         trimmedProgress = o_2.Y0(progress).toString();
@@ -185,17 +185,17 @@ public abstract class ComposeUtils {
                     if (trimmedProgress.length() != 0) {
                         String upperProgress = trimmedProgress.toUpperCase(Locale.ROOT);
                         jq.k.f("toUpperCase(...)", upperProgress);
-                        if (matchstatus.MatchStatusRules.halftimeCodes.contains(upperProgress)) {
-                            status = new app.match.list.MatchStatus(matchstatus.MatchStatusKind.HALFTIME, upperProgress);
-                        } else if (matchstatus.MatchStatusRules.breakCodes.contains(upperProgress)) {
-                            status = new app.match.list.MatchStatus(matchstatus.MatchStatusKind.BREAK, upperProgress);
+                        if (app.match.list.MatchStatus.halftimeStatuses.contains(upperProgress)) {
+                            status = new app.match.list.LiveStatus(app.match.list.StatusKind.HALFTIME, upperProgress);
+                        } else if (app.match.list.MatchStatus.breakStatuses.contains(upperProgress)) {
+                            status = new app.match.list.LiveStatus(app.match.list.StatusKind.BREAK, upperProgress);
                         } else {
                             // Progress made only of digits and '+' (for example "45+2") is a live
                             // minute. For a match that is not live, it is a period label instead.
                             for (int index = 0; index < upperProgress.length(); index++) {
                                 char ch = upperProgress.charAt(index);
                                 if (!Character.isDigit(ch) && ch != '+') {
-                                    Iterator iterator = ((Iterable) matchstatus.MatchStatusRules.periodPrefixes).iterator();
+                                    Iterator iterator = ((Iterable) app.match.list.MatchStatus.periodCodes).iterator();
                                     Object candidate;
                                     do {
                                         if (!iterator.hasNext()) {
@@ -217,8 +217,8 @@ public abstract class ComposeUtils {
                                             int position = 0;
                                             while (true) {
                                                 if (position >= remainder.length()) {
-                                                    status = new app.match.list.MatchStatus(matchstatus.MatchStatusKind.PERIOD,
-                                                            matchstatus.MatchStatusRules.formatPeriod(lowerCode, remainder, prefix));
+                                                    status = new app.match.list.LiveStatus(app.match.list.StatusKind.PERIOD,
+                                                            app.match.list.MatchStatus.formatStatus(lowerCode, remainder, prefix));
                                                     break resolved;
                                                 }
                                                 if (!Character.isDigit(remainder.charAt(position))) {
@@ -228,19 +228,19 @@ public abstract class ComposeUtils {
                                             }
                                         }
                                     }
-                                    status = new app.match.list.MatchStatus(matchstatus.MatchStatusKind.RAW, trimmedProgress);
+                                    status = new app.match.list.LiveStatus(app.match.list.StatusKind.RAW, trimmedProgress);
                                     break resolved;
                                 }
                             }
                             if (isLive) {
-                                status = new app.match.list.MatchStatus(matchstatus.MatchStatusKind.MINUTE, upperProgress);
+                                status = new app.match.list.LiveStatus(app.match.list.StatusKind.MINUTE, upperProgress);
                             } else {
-                                status = new app.match.list.MatchStatus(matchstatus.MatchStatusKind.PERIOD,
-                                        matchstatus.MatchStatusRules.formatPeriod(lowerCode, upperProgress, ""));
+                                status = new app.match.list.LiveStatus(app.match.list.StatusKind.PERIOD,
+                                        app.match.list.MatchStatus.formatStatus(lowerCode, upperProgress, ""));
                             }
                         }
                     } else if (isLive) {
-                        ZonedDateTime kickoff = matchstatus.MatchTimes.parseDateTime(startTime);
+                        ZonedDateTime kickoff = app.match.list.DateFormats.parseUtc(startTime);
                         Integer minute;
                         if (kickoff != null) {
                             // The minute is estimated from the UTC clock. Time before kickoff, or
@@ -266,7 +266,7 @@ public abstract class ComposeUtils {
                         }
                         if (minute != null) {
                             int minuteValue = minute;
-                            status = new app.match.list.MatchStatus(matchstatus.MatchStatusKind.MINUTE, String.valueOf(minuteValue));
+                            status = new app.match.list.LiveStatus(app.match.list.StatusKind.MINUTE, String.valueOf(minuteValue));
                         } else {
                             status = null;
                         }
@@ -277,7 +277,7 @@ public abstract class ComposeUtils {
                     status = null;
                 }
             }
-            matchstatus.MatchStatusKind kind;
+            app.match.list.StatusKind kind;
             if (status != null) {
                 kind = status.kind;
             } else {
@@ -357,7 +357,7 @@ public abstract class ComposeUtils {
         if (scope != null) {
             // The restart lambda captures the arguments that were actually used, including the
             // resolved highlight flag.
-            scope.d = new ll.h(match, resultModifier, highlighted, changed, defaults);
+            scope.d = new app.callbacks.SportCardContent(match, resultModifier, highlighted, changed, defaults);
         }
     }
 
@@ -1186,14 +1186,9 @@ public abstract class ComposeUtils {
         }
     }
 
+    /** See {@link PlayerErrorMapper#mapOutOfMemoryError}. */
     public static PlayerError mapOutOfMemoryError(OutOfMemoryError error) {
-        String message = error.getMessage();
-        if (message == null) {
-            message = "Unknown error";
-        }
-        // The detail text uses getMessage directly, so it can read "null" even when the user
-        // message shows the fallback.
-        return new PlayerError(ErrorCode.MEMORY_EXHAUSTED, -1, message, "Error: " + error.getClass().getSimpleName() + " - " + error.getMessage(), false, 112);
+        return PlayerErrorMapper.mapOutOfMemoryError(error);
     }
 
     public static final void TrackingEntryCard(TrackingEntry entry, boolean expanded, iq.a_2 onToggle, iq.a_2 onOpen, iq.a_2 onRemove, d1.s_2 composer,
@@ -1498,59 +1493,9 @@ public abstract class ComposeUtils {
         }
     }
 
+    /** See {@link PlayerErrorMapper#mapException}. */
     public static PlayerError mapException(Exception exception) {
-        ErrorCode category;
-        // An ArrayIndexOutOfBoundsException at the top is taken as corrupted stream data right
-        // away, without looking at its causes.
-        if (!(exception instanceof ArrayIndexOutOfBoundsException)) {
-            Throwable cause = exception.getCause();
-            while (true) {
-                if (cause == null) {
-                    String message = exception.getMessage();
-                    String lowerMessage;
-                    if (message != null) {
-                        lowerMessage = message.toLowerCase(Locale.ROOT);
-                        jq.k.f("toLowerCase(...)", lowerMessage);
-                    } else {
-                        lowerMessage = "";
-                    }
-                    // The message is lowered first, so these checks ignore case. "srcpos=-"
-                    // catches copy errors that carry a negative source position.
-                    if (o_2.p0(lowerMessage, "outofmemory", false) || o_2.p0(lowerMessage, "out of memory", false)) {
-                        category = ErrorCode.MEMORY_EXHAUSTED;
-                    } else if (o_2.p0(lowerMessage, "arrayindexoutofbounds", false) || o_2.p0(lowerMessage, "srcpos=-", false)) {
-                        category = ErrorCode.STREAM_CORRUPTED;
-                    } else if (o_2.p0(lowerMessage, "unexpected end of stream", false) || o_2.p0(lowerMessage, "protocol exception", false)) {
-                        category = ErrorCode.STREAM_CORRUPTED;
-                    } else {
-                        category = ErrorCode.UNKNOWN;
-                    }
-                    break;
-                }
-                // Walks the whole cause chain and stops at the first OutOfMemoryError or array
-                // index error. Only when no cause matches does the top message decide the
-                // category.
-                if (cause instanceof OutOfMemoryError) {
-                    category = ErrorCode.MEMORY_EXHAUSTED;
-                    break;
-                }
-                if (cause instanceof ArrayIndexOutOfBoundsException) {
-                    category = ErrorCode.STREAM_CORRUPTED;
-                    break;
-                }
-                cause = cause.getCause();
-            }
-        } else {
-            category = ErrorCode.STREAM_CORRUPTED;
-        }
-        // The user message falls back to a fixed text. The detail string still embeds the raw
-        // message, which may read "null".
-        String message = exception.getMessage();
-        if (message == null) {
-            message = "Unknown exception";
-        }
-        return new PlayerError(category, -1, message,
-                i0_2.f("Exception: ", exception.getClass().getSimpleName(), " - ", exception.getMessage()), false, 112);
+        return PlayerErrorMapper.mapException(exception);
     }
 
     public static PlayerError mapPlayerException(v5.i0_2 exception) {

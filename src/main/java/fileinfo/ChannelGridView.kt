@@ -49,7 +49,6 @@ import app.playback.RefreshSection
 
 import f0.c0_2
 import f0.t0_2
-import f0.z0_2
 
 import app.ui5.t1_2
 
@@ -59,15 +58,14 @@ import java.util.LinkedHashSet
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-import app.settings.l0_2
-import app.settings.m0_2
-import app.settings.r0_2
+import app.settings.SettingRowContent as l0_2
+import app.settings.ConfirmCardContent as m0_2
+import app.settings.LanguageListContent as r0_2
 import app.settings.s0_2
-import app.settings.y0_2
+import app.settings.SettingsScreen as y0_2
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-import app.callbacks.g0_2
 
 import app.query.f0_2
 
@@ -148,7 +146,7 @@ abstract class ChannelGridView : o_2 {
 
         /**
          * Writes a section_end line through logRefreshEvent, an optional phases line, two metadata
-         * keys and one vi.d_2.c event. A field with a null value is left out of the line, so every
+         * keys and one "refresh_section" analytics event. A field with a null value is left out of the line, so every
          * stats field is missing when stats is null.
          */
         @JvmStatic
@@ -178,7 +176,7 @@ abstract class ChannelGridView : o_2 {
                 logRefreshEvent("phases", vp.l("section", section.key), vp.l("playlist", playlistId.take(8)),
                     vp.l("list", it.joinToString(" ")))
             }
-            // A metadata failure is swallowed so that the vi.d_2.c event below is still sent.
+            // A metadata failure is swallowed so that the analytics event below is still sent.
             try {
                 val bb = ze.b_2.a()
                 // section+outcome als Metadaten; playlist NICHT.
@@ -194,7 +192,7 @@ abstract class ChannelGridView : o_2 {
                 runMs < 360000 -> "3-6m"
                 else -> "6-10m"
             }
-            vi.d_2.c("refresh_section", vi.g_2(2, sectionName, outcome, duration))
+            app.analytics2.Analytics.trackEvent("refresh_section", app.analytics2.PlaylistEvent(2, sectionName, outcome, duration))
         }
 
         /**
@@ -843,7 +841,7 @@ abstract class ChannelGridView : o_2 {
             } else {
                 val containerColor = ml.a_2.r
                 z0.t_2.a(
-                    onDismiss, l1.j_2.c(742848823, al.e0_2(onDismiss, 26), composer), null, null, null, app.settings.ComposableKeys.keyK,
+                    onDismiss, l1.j_2.c(742848823, app.ui2.ComposableSlots(onDismiss, 26), composer), null, null, null, app.settings.ComposableKeys.keyK,
                     l1.j_2.c(-619332612, r0_2(0, onSelect, selected), composer), null, containerColor, 0L, 0L, 0L,
                     0.0f, null, composer, 102432822, 0, 16028
                 )
@@ -855,14 +853,14 @@ abstract class ChannelGridView : o_2 {
         }
 
         @JvmStatic
-        fun resultBadgeRow(item: tl.f_2, label: String, composer: d1.s_2, changed: Int) {
+        fun resultBadgeRow(item: app.iptv.EpgProgram, label: String, composer: d1.s_2, changed: Int) {
             composer.d0(132120360)
             val dirty = changed or (if (composer.f(item)) 4 else 2) or (if (composer.f(label)) 32 else 16)
             if ((dirty and 0x13) == 18 && composer.E()) {
                 composer.V()
             } else {
-                val active = item.d()
-                val detail = item.d
+                val active = item.isAiringNow()
+                val detail = item.description
                 val background = if (active) y1.r_2.b(0.15f, ml.a_2.l) else y1.r_2.g
                 val modifier = r1.o_2.a
                 val rowModifier = b0.c_2.u(v.m_2.f(r1_2.d(modifier, 1.0f), background, i0.e_2.a(ml.b_2.m)), ml.b_2.h)
@@ -915,7 +913,7 @@ abstract class ChannelGridView : o_2 {
                 s9.d_2.B(columnHash, composer, setCompositeHash, composer, applyCompositeHash)
                 d1.u_2.H(composer, setModifier, columnModifier)
                 s7_2.b(
-                    item.c, null, ml.a_2.i, k.E(14), null, if (!active) g3.k.A else labelWeight, null, 0L, null, 0L, 2,
+                    item.title, null, ml.a_2.i, k.E(14), null, if (!active) g3.k.A else labelWeight, null, 0L, null, 0L, 2,
                     false, 2, 0, null, composer, 24960, 24960, 241578
                 )
                 if (active) {
@@ -930,7 +928,7 @@ abstract class ChannelGridView : o_2 {
                     val itemChanged = (dirty and 0xe) == 4
                     var progress = composer.P()
                     if (itemChanged || progress === d1.n_2.a) {
-                        progress = bl.b_2(item, 0)
+                        progress = app.guide.FloatSupplier(item, 0)
                         composer.m0(progress)
                     }
                     val progressValue = progress as iq.a_2
@@ -953,7 +951,7 @@ abstract class ChannelGridView : o_2 {
             }
             val scope: v1_2? = composer.t()
             if (scope != null) {
-                scope.d = b0.v_2(item, label, changed, 2)
+                scope.d = { c: Any?, _: Any? -> resultBadgeRow(item, label, c as d1.s_2, d1.u_2.K(changed or 1)); Unit }
             }
         }
 
@@ -981,13 +979,13 @@ abstract class ChannelGridView : o_2 {
                 composer.p(false)
                 h3_2.a(
                     onDismiss, null, sheetState, 0.0f, false, null, ml.a_2.g, 0L, 0.0f, 0L, null, null, null,
-                    l1.j_2.c(812363348, bl.e_2(channelName, compact, programs, simpleDateFormat), composer), composer,
+                    l1.j_2.c(812363348, app.guide.BottomSheetContent(channelName, compact, programs, simpleDateFormat), composer), composer,
                     0x180006 or ((dirty shr 6) and 0x380), 3072, 8122
                 )
             }
             val scope: v1_2? = composer.t()
             if (scope != null) {
-                scope.d = bl.a_2(channelName, programs, compact, onDismiss, sheetState, changed)
+                scope.d = app.guide.ScreenLambda(channelName, programs, compact, onDismiss, sheetState, changed)
             }
         }
 
@@ -1186,7 +1184,7 @@ abstract class ChannelGridView : o_2 {
                     )
                 )
                 val backgroundColor = ml.a_2.d
-                val topBar: l1.e_2 = l1.j_2.c(649181152, al.e0_2(onBack, 28), composer)
+                val topBar: l1.e_2 = l1.j_2.c(649181152, app.ui2.ComposableSlots(onBack, 28), composer)
                 val content = y0_2(
                     onBackupImport, onEpgSync, profileIdState, viewModel, uiState, showSettingsDialog,
                     showTimeFormatDialog, bufferOptions, retryOptions, audioLanguage, trackPicker, subtitleLanguage,
@@ -1210,7 +1208,7 @@ abstract class ChannelGridView : o_2 {
                     composer.p(false)
                     z0.t_2.a(
                         onDismissConfirm, l1.j_2.c(-896755535, k0_2(viewModel, 9, showConfirmDialog), composer), null,
-                        l1.j_2.c(1635386035, al.a0_2(showConfirmDialog, 10), composer), null, app.settings.ComposableKeys.keyE, app.settings.ComposableKeys.keyF, null,
+                        l1.j_2.c(1635386035, app.ui2.ScreenContent(showConfirmDialog, 10), composer), null, app.settings.ComposableKeys.keyE, app.settings.ComposableKeys.keyF, null,
                         containerColor, 0L, 0L, 0L, 0.0f, null, composer, 102435894, 0, 16020
                     )
                 }
@@ -1223,7 +1221,7 @@ abstract class ChannelGridView : o_2 {
                     val selectChanged = composer.f(profileIdState) or composer.h(viewModel)
                     var select = composer.P()
                     if (selectChanged || select === empty) {
-                        select = jl.p0_2(profileIdState, viewModel, showTimeFormatDialog)
+                        select = app.settings.LanguageOrFormatSelected(profileIdState, viewModel, showTimeFormatDialog).let { picked -> iq.c_2 { picked.invoke(it) } }
                         composer.m0(select)
                     }
                     val onSelect = select as iq.c_2
@@ -1305,7 +1303,9 @@ abstract class ChannelGridView : o_2 {
                     val selectChanged = composer.g(isAudio) or composer.h(trackPrefs)
                     var select = composer.P()
                     if (selectChanged || select === empty) {
-                        select = fl.n_2(isAudio, trackPrefs, audioLanguage, subtitleLanguage, trackPicker, 2)
+                        select = app.home.TrackSheetLambda(isAudio, trackPrefs, audioLanguage as app.runtime.MutableState<Any?>,
+                            subtitleLanguage as app.runtime.State<Any?>, trackPicker as app.runtime.State<Any?>, 2)
+                            .let { picked -> iq.c_2 { picked.invoke(it) } }
                         composer.m0(select)
                     }
                     val onSelect = select as iq.c_2
@@ -1326,7 +1326,7 @@ abstract class ChannelGridView : o_2 {
                     val selectChanged = composer.h(viewModel) or composer.f(profileIdState)
                     var select = composer.P()
                     if (selectChanged || select === empty) {
-                        select = jl.p0_2(viewModel, showSettingsDialog, profileIdState)
+                        select = app.settings.LanguageOrFormatSelected(viewModel, showSettingsDialog, profileIdState).let { picked -> iq.c_2 { picked.invoke(it) } }
                         composer.m0(select)
                     }
                     val onSelect = select as iq.c_2
@@ -1344,10 +1344,12 @@ abstract class ChannelGridView : o_2 {
             // nullable arguments.
             val scope: v1_2? = composer.t()
             if (scope != null) {
-                scope.d = cl.w_2(
-                    onBack, onBackupImport, onEpgSync, onEpgPrefetch, onTestAlert, onUpdateCheckerSettings,
-                    onSippSettings, modelValue, sessionValue, changed
-                )
+                scope.d = { c: Any?, _: Any? ->
+                    settingsScreen(
+                        onBack, onBackupImport, onEpgSync, onEpgPrefetch, onTestAlert, onUpdateCheckerSettings,
+                        onSippSettings, modelValue, sessionValue, c as d1.s_2, d1.u_2.K(changed or 1)
+                    ); Unit
+                }
             }
         }
 
@@ -1387,7 +1389,7 @@ abstract class ChannelGridView : o_2 {
             }
             val scope: v1_2? = composer.t()
             if (scope != null) {
-                scope.d = gl.c0_2(title, offLabel, selected, onSelect, onDismiss, changed)
+                scope.d = { c: Any?, _: Any? -> trackLanguageSelector(title, offLabel, selected, onSelect, onDismiss, c as d1.s_2, d1.u_2.K(changed or 1)); Unit }
             }
         }
 
@@ -1450,7 +1452,7 @@ abstract class ChannelGridView : o_2 {
             // Each sink has its own try, so a failure in one neither blocks the other nor reaches
             // the caller.
             try {
-                zj.c_2.b("REFRESH", rq.o_2.H0("REFRESH ", line))
+                zj.AppLog.log("REFRESH", rq.o_2.H0("REFRESH ", line))
             } catch (_: Throwable) {}
             try {
                 ze.b_2.a().b(line)
@@ -1569,7 +1571,7 @@ abstract class ChannelGridView : o_2 {
             }
             val scope: v1_2? = composer.t()
             if (scope != null) {
-                scope.d = g0_2(changed, results)
+                scope.d = { c: Any?, _: Any? -> teamFormRow(results, c as d1.s_2, d1.u_2.K(changed or 1)); Unit }
             }
         }
 
@@ -1726,7 +1728,7 @@ abstract class ChannelGridView : o_2 {
             }
             val scope: v1_2? = composer.t()
             if (scope != null) {
-                scope.d = al.l(imageUrl, logoUrl, name, subtitle, changed, 8)
+                scope.d = { c: Any?, _: Any? -> teamHeroHeader(imageUrl, logoUrl, name, subtitle, c as d1.s_2, d1.u_2.K(changed or 1)); Unit }
             }
         }
 
@@ -2098,7 +2100,7 @@ abstract class ChannelGridView : o_2 {
             }
             val scope: v1_2? = composer.t()
             if (scope != null) {
-                scope.d = al.l(match, teamName, timeFormat, onClick, changed, 9)
+                scope.d = { c: Any?, _: Any? -> matchRow(match, teamName, timeFormat, onClick, c as d1.s_2, d1.u_2.K(changed or 1)); Unit }
             }
         }
 
@@ -2118,7 +2120,7 @@ abstract class ChannelGridView : o_2 {
             }
             val scope: v1_2? = composer.t()
             if (scope != null) {
-                scope.d = al.u_2(text, changed, 5)
+                scope.d = app.ui2.ScreenActionDispatcher(text, changed, 5)
             }
         }
 
@@ -2131,12 +2133,12 @@ abstract class ChannelGridView : o_2 {
             } else {
                 z0.t_2.d(
                     r1_2.d(r1.o_2.a, 1.0f), i0.e_2.a(ml.b_2.l), z0.t_2.o(ml.a_2.r, composer, 6), z0.t_2.p(62), null,
-                    l1.j_2.c(-896195743, jl.a_2(content, 2), composer), composer, 196614, 16
+                    l1.j_2.c(-896195743, app.settings.ProfileCardContent(content, 2), composer), composer, 196614, 16
                 )
             }
             val scope: v1_2? = composer.t()
             if (scope != null) {
-                scope.d = z0_2(content, changed, 2)
+                scope.d = { c: Any?, _: Any? -> settingsCard(content, c as d1.s_2, d1.u_2.K(changed or 1)); Unit }
             }
         }
 
@@ -2353,7 +2355,7 @@ abstract class ChannelGridView : o_2 {
             }
             val scope: v1_2? = composer.t()
             if (scope != null) {
-                scope.d = jl.n0_2(icon, title, subtitle, onClick, tintValue, changed, 0)
+                scope.d = app.settings.SettingsItemContent2(icon, title, subtitle, onClick, tintValue, changed, 0)
             }
         }
 
@@ -2470,7 +2472,7 @@ abstract class ChannelGridView : o_2 {
             }
             val scope: v1_2? = composer.t()
             if (scope != null) {
-                scope.d = jl.o0_2(icon, title, subtitle, checked, onCheckedChange, tintValue, changed)
+                scope.d = app.settings.PreferenceContent(icon, title, subtitle, checked, onCheckedChange, tintValue, changed)
             }
         }
 
@@ -2554,7 +2556,7 @@ abstract class ChannelGridView : o_2 {
             }
             val scope: v1_2? = composer.t()
             if (scope != null) {
-                scope.d = jl.n0_2(icon, title, subtitle, onClick, tintValue, changed, 1)
+                scope.d = app.settings.SettingsItemContent2(icon, title, subtitle, onClick, tintValue, changed, 1)
             }
         }
 
@@ -2577,7 +2579,7 @@ abstract class ChannelGridView : o_2 {
             }
             val scope: v1_2? = composer.t()
             if (scope != null) {
-                scope.d = al.u_2(title, changed, 3)
+                scope.d = app.ui2.ScreenActionDispatcher(title, changed, 3)
             }
         }
 
@@ -2626,7 +2628,7 @@ abstract class ChannelGridView : o_2 {
                 if (stats.isEmpty()) {
                     val scope: v1_2? = composer.t()
                     if (scope != null) {
-                        scope.d = ll.h0_2(rank, founded, capacity, changed, 0)
+                        scope.d = { c: Any?, _: Any? -> teamStatsRow(rank, founded, capacity, c as d1.s_2, d1.u_2.K(changed or 1)); Unit }
                         return
                     }
                     return
@@ -2691,7 +2693,7 @@ abstract class ChannelGridView : o_2 {
             }
             val scope: v1_2? = composer.t()
             if (scope != null) {
-                scope.d = ll.h0_2(rank, founded, capacity, changed, 1)
+                scope.d = { c: Any?, _: Any? -> teamStatsRow(rank, founded, capacity, c as d1.s_2, d1.u_2.K(changed or 1)); Unit }
             }
         }
 
@@ -2753,7 +2755,7 @@ abstract class ChannelGridView : o_2 {
             }
             val scope: v1_2? = composer.t()
             if (scope != null) {
-                scope.d = al.l(teamId, onMatchClick, onBack, modelValue, changed, 7)
+                scope.d = { c: Any?, _: Any? -> dradaNixTeamScreen(teamId, onMatchClick, onBack, modelValue, c as d1.s_2, d1.u_2.K(changed or 1)); Unit }
             }
         }
 

@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import app.player.ErrorCode
 import app.player.PlayerError
 import app.player2.PlayerManager
-import app.ui3.mapException
+import common.PlayerErrorMapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -67,7 +67,7 @@ class MultiViewSlot(
             _uiState.value = SlotState(
                 status = SlotStatus.ERROR,
                 channel = channel,
-                error = e.mapException()
+                error = PlayerErrorMapper.mapException(e)
             )
         }
     }
@@ -98,7 +98,7 @@ class MultiViewSlot(
             _uiState.value = SlotState(
                 status = SlotStatus.ERROR,
                 channel = channel,
-                error = e.mapException()
+                error = PlayerErrorMapper.mapException(e)
             )
         }
     }

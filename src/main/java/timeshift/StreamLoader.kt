@@ -1,5 +1,6 @@
 package timeshift
 
+import java.util.concurrent.atomic.AtomicLong
 import android.os.SystemClock
 import androidx.appcompat.view.b
 import androidx.appcompat.view.j_2
@@ -48,6 +49,53 @@ class StreamLoader(
     @JvmField var connector = Connector(client, connectorMap)
 
     /**
+     * What the live loader has read, for the player's stats: [Pair.first] the elapsedRealtime (ms) of the last read,
+     * [Pair.second] the bytes read since [reset] (a direct TS stream; an HLS source reads through its own fetcher).
+     */
+    val progress: Pair<AtomicLong, AtomicLong> = Pair(AtomicLong(0L), AtomicLong(0L))
+
+    /** One download-rate measurement: when (elapsedRealtime ms, 0 = never) and how fast (Mbit/s, below 0 = unknown). */
+    class Bandwidth(val measuredAt: Long, val mbps: Float)
+
+    /** The last download rate, measured over windows of at least a second of reading. */
+    @Volatile
+    var bandwidth: Bandwidth = Bandwidth(0L, -1f)
+
+    /** The MIME type the player decodes in software for this stream (set by the recovery stage), null = hardware. */
+    @Volatile
+    var softwareDecoderMime: String? = null
+
+    private var rateWindowStart = 0L
+    private var rateWindowBytes = 0L
+
+    /** Clears the read counters and the rate (a stream is loaded anew); the software-decoder choice stays. */
+    fun reset() {
+        progress.first.set(0L)
+        progress.second.set(0L)
+        bandwidth = Bandwidth(0L, -1f)
+        rateWindowStart = 0L
+        rateWindowBytes = 0L
+    }
+
+    /** Counts [n] bytes just read and, once a window of a second or more is full, publishes its rate. */
+    private fun countRead(n: Int) {
+        val now = clock()
+        progress.first.set(now)
+        progress.second.addAndGet(n.toLong())
+        if (rateWindowStart == 0L) {
+            rateWindowStart = now
+            rateWindowBytes = 0L
+        }
+        rateWindowBytes += n
+        val elapsed = now - rateWindowStart
+        if (elapsed >= 1000L) {
+            bandwidth = Bandwidth(now, rateWindowBytes * 8f / 1_000_000f / (elapsed / 1000f))
+            rateWindowStart = now
+            rateWindowBytes = 0L
+        }
+    }
+
+    /**
      * Liest die aufgelöste Quelle (TS direkt oder HLS) bis zum Ende und schreibt
      * sie ins Ziel. Wirft eine IOException bei Netz- oder Quellfehlern.
      *
@@ -87,6 +135,7 @@ class StreamLoader(
                     ziel.write(first.count, first.second as ByteArray)
                     pids?.feed(first.count, first.second as ByteArray)
                     written += first.count
+                    countRead(first.count)
                     reportReady(ContainerType.TS_DIRECT)
                 }
                 var r: Int
@@ -101,6 +150,7 @@ class StreamLoader(
                     ziel.write(r, buf)
                     pids?.feed(r, buf)
                     written += r
+                    countRead(r)
                     reportReady(ContainerType.TS_DIRECT)
                 }
             }

@@ -212,6 +212,24 @@ class TimeshiftController(
         return Evaluation(decision, volume)
     }
 
+    /**
+     * Logs the buffer's state, as the player does before it switches streams: whether a buffer runs, the session's state,
+     * chunks and open readers, the byte counters and the last reason a buffer was refused.
+     */
+    fun logStateSnapshot() {
+        val session = activeSession
+        val sessionPart = if (session == null) {
+            "keine Sitzung"
+        } else {
+            "Zustand=${session.state} Chunks=${session.snapshotChunks().size} Leser=${session.activeReaderCount}"
+        }
+        AppLog.warn(
+            "TIMESHIFT",
+            "Status: gestartet=$started $sessionPart gelesen=${bytesRead / 1024}KB geschrieben=${bytesWritten / 1024}KB " +
+                "ausgeliefert=${bytesServed / 1024}KB Sperrgrund=${lastBlockReason ?: "-"}"
+        )
+    }
+
     /** Gathers the inputs of the buffer decision; the values are only read for diagnostics. */
     fun logDecisionInputs() {
         // Exhaustive when over the known strategy types, which makes a new type a compile error

@@ -104,6 +104,10 @@ class TimeshiftSession(
 
     fun snapshotChunks(): ArrayList<ChunkFile> = synchronized(lock) { ArrayList(chunks) }
 
+    /** The number of open readers: each registers its position holder in [pendingChunks] while it is open. */
+    val activeReaderCount: Int
+        get() = synchronized(lock) { pendingChunks.size }
+
     companion object {
         /**
          * Blocking read for a reader at [position].

@@ -1307,8 +1307,8 @@ abstract class CollectionUtils {
                 composer.q()
                 // The current route is read from the back stack entry state, so a navigation
                 // recomposes this and restarts the effect below.
-                val entry = d1.u_2.m(navController.E, null, null, composer, 48, 2).value as l8.l?
-                val route: String? = entry?.z?.E
+                val entry = d1.u_2.m(navController.E, null, null, composer, 48, 2).value as androidx.navigation.NavBackStackEntry?
+                val route: String? = entry?.destination?.route
                 val context = composer.j(LocalContext) as Context
                 composer.b0(308327742)
                 var shownSlot = composer.P()
@@ -1334,7 +1334,7 @@ abstract class CollectionUtils {
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = a1.d0_2(navController, filter, model1, changed, 7)
+                scope.d = app.ui.RouteContentLambda(navController, filter, model1, changed, 7)
             }
         }
 
@@ -1492,7 +1492,7 @@ abstract class CollectionUtils {
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = b0.v_2(selected, onSelect, changed, 12)
+                scope.d = { c: Any?, _: Any? -> FreeTvSourcePicker(selected, onSelect, c as s_2, d1.u_2.K(changed or 1)); Unit }
             }
         }
 

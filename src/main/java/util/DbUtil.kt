@@ -678,14 +678,14 @@ abstract class DbUtil {
             } else {
                 z0.t_2.d(
                     b0.r1_2.d(r1.o_2.a, 1.0f), i0.e_2.a(ml.b_2.l), z0.t_2.o(ml.a_2.r, composer, 6), z0.t_2.p(62), null,
-                    l1.j_2.c(565502103, jl.a_2(content, 0), composer), composer, 196614, 16
+                    l1.j_2.c(565502103, app.settings.ProfileCardContent(content, 0), composer), composer, 196614, 16
                 )
             }
             // After the body, the scope's d is set from the same content and changed values. Every
             // composable here ends with this step, on skipped and full passes alike.
             val scope = composer.t()
             if (scope != null) {
-                scope.d = f0.z0_2(content, changed, 1)
+                scope.d = { c: Any?, _: Any? -> sectionCard(content, c as d1.s_2, d1.u_2.K(changed or 1)); Unit }
             }
         }
 
@@ -822,7 +822,7 @@ abstract class DbUtil {
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = b0.v_2(icon, subtitle, changed, 14)
+                scope.d = { c: Any?, _: Any? -> appHeader(icon, subtitle, c as d1.s_2, d1.u_2.K(changed or 1)); Unit }
             }
         }
 
@@ -871,8 +871,8 @@ abstract class DbUtil {
                 composer.p(false)
                 val background = ml.a_2.d
                 f5_2.a(
-                    null, l1.j_2.c(-37141038, al.e0_2(onBack, 13), composer), null, null, null, 0, background, 0L, null,
-                    l1.j_2.c(1127943069, jl.b_2(version, 0), composer), composer, 806879280, 445
+                    null, l1.j_2.c(-37141038, app.ui2.ComposableSlots(onBack, 13), composer), null, null, null, 0, background, 0L, null,
+                    l1.j_2.c(1127943069, app.settings.SettingsItemContent(version, 0), composer), composer, 806879280, 445
                 )
             }
             val scope = composer.t()
@@ -920,7 +920,7 @@ abstract class DbUtil {
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = b0.v_2(tracks, onSelect, changed, 11)
+                scope.d = { c: Any?, _: Any? -> audioTrackList(tracks, onSelect, c as d1.s_2, d1.u_2.K(changed or 1)); Unit }
             }
         }
 
@@ -970,7 +970,7 @@ abstract class DbUtil {
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = al.u_2(text, changed, 1)
+                scope.d = app.ui2.ScreenActionDispatcher(text, changed, 1)
             }
         }
 
@@ -1007,7 +1007,7 @@ abstract class DbUtil {
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = wk.n_2(changed, keepOn)
+                scope.d = { c: Any?, _: Any? -> keepScreenOnEffect(d1.u_2.K(changed or 1), c as d1.s_2, keepOn); Unit }
             }
         }
 
@@ -1079,7 +1079,7 @@ abstract class DbUtil {
                 var cachedStart: Any? = composer.P()
                 val empty = d1.n_2.a
                 if (startChanged || cachedStart === empty) {
-                    cachedStart = a1.n0_2(vm, startInMultiView, null, 1)
+                    cachedStart = ui.FlagUpdateLambda(vm, startInMultiView, null, 1)
                     composer.m0(cachedStart)
                 }
                 val startEffect = cachedStart as iq.e_2
@@ -1093,7 +1093,7 @@ abstract class DbUtil {
                 }
                 val focusFlag = cachedFlag as d1.a1_2
                 composer.p(false)
-                val focusedSlot = session.c
+                val focusedSlot = session.focusedSlotIndex
                 composer.b0(-1274023048)
                 val sessionChanged = composer.h(session)
                 var cachedFocus: Any? = composer.P()
@@ -1136,7 +1136,7 @@ abstract class DbUtil {
                 val backChanged = (onBackBits == 4) or stateChanged
                 var cachedBack: Any? = composer.P()
                 if (backChanged || cachedBack === empty) {
-                    cachedBack = a1.b0_2(vm, onBack, uiState, 3)
+                    cachedBack = app.ui.DispatchTask(vm, onBack, uiState, 3)
                     composer.m0(cachedBack)
                 }
                 val handleBack = cachedBack as iq.a_2
@@ -1207,15 +1207,15 @@ abstract class DbUtil {
                     composer.b0(-456136053)
                     val fullscreenIndex = (uiState.value as MultiViewUiState).fullscreenSlotIndex
                     val slot = vm.getSlot(fullscreenIndex)
-                    val slotInfos = session.e
+                    val slotInfos = session.slotStates
                     val info: Any?
                     if (fullscreenIndex >= 0 && fullscreenIndex < slotInfos.size) {
                         info = slotInfos.get(fullscreenIndex)
                     } else {
-                        info = pm.i_2(null, null, 7)
+                        info = multiview.SlotState()
                     }
-                    val slotInfo = info as pm.i_2
-                    val slotState = (uiState.value as MultiViewUiState).slotEpg.get(fullscreenIndex) as tl.f_2
+                    val slotInfo = info as multiview.SlotState
+                    val slotState = (uiState.value as MultiViewUiState).slotEpg.get(fullscreenIndex) as app.iptv.EpgProgram?
                     composer.b0(1370770214)
                     var cachedNoop: Any? = composer.P()
                     if (cachedNoop === empty) {
@@ -1248,7 +1248,7 @@ abstract class DbUtil {
                     }
                     val removeSlot = cachedRemove as iq.a_2
                     composer.p(false)
-                    gs.d_2.i(
+                    common.ComposeUtils.MultiviewSlot(
                         slot, slotInfo, true, slotState, firstNoop, exitFullscreen, secondNoop, removeSlot, fillMaxSize,
                         composer, 102261128
                     )
@@ -1300,13 +1300,13 @@ abstract class DbUtil {
                     z0.g2_2.b(onAddSlot, fabModifier, null, accent, textPrimary, null, app.multiview.ui.ModalSheetComposables.sourceComposable, composer, 12610560, 100)
                 }
                 composer.p(false)
-                val errorMessage = session.f
+                val errorMessage = session.connectionLimitMessage
                 composer.b0(1370875902)
                 if (errorMessage != null) {
                     // A DEVICE_LIMIT error shows a message formatted with session.h and the cap 4,
                     // followed by a hint line. Any other error kind shows the connection-limit
                     // text only.
-                    val deviceLimit: Boolean = session.g == pm.c_2.DEVICE_LIMIT
+                    val deviceLimit: Boolean = session.limitReason == pm.c_2.DEVICE_LIMIT
                     val bannerModifier = b0.c_2.u(
                         v.m_2.f(
                             b0.c_2.u(b0.r1_2.d(boxScope.a(modifierCompanion, r1.c_2.F), 1.0f), ml.b_2.e),
@@ -1350,7 +1350,7 @@ abstract class DbUtil {
                     val bannerText: String
                     if (deviceLimit) {
                         composer.b0(-1952450135)
-                        bannerText = n9.a_2.T(R.string.multiview_device_limit, arrayOf<Any?>(session.h, 4), composer)
+                        bannerText = n9.a_2.T(R.string.multiview_device_limit, arrayOf<Any?>(session.activeSlotCount, 4), composer)
                         composer.p(false)
                     } else {
                         bannerText = s9.d_2.i(composer, -1952177552, R.string.multiview_connection_limit, composer, false)
@@ -1437,7 +1437,7 @@ abstract class DbUtil {
                         cachedMode = reference
                     }
                     composer.p(false)
-                    hc.g_2.h(
+                    app.iptv.ui.EnumEntriesKt.channelSelectionSheet(
                         categories, selectedCategory, channels, onSelectCategory, onSelectChannel, onClosePicker, sheetState,
                         pickerMode, cachedMode as iq.c_2, composer, 0
                     )
@@ -1671,7 +1671,10 @@ abstract class DbUtil {
                     ((dirty and 0x1c00) == 2048) or ((dirty and 0xe000) == 16384)
                 var cached: Any? = composer.P()
                 if (invalid || cached === d1.n_2.a) {
-                    cached = fl.n_2(0, tracks, onOpenStyle, onDisable, onSelectTrack, enabled)
+                    cached = app.home.TrackSheetLambda(
+                        0, tracks, onOpenStyle as? app.functions.Action ?: app.functions.Action { onOpenStyle.a() },
+                        onDisable as? app.functions.Action ?: app.functions.Action { onDisable.a() }, onSelectTrack, enabled
+                    ).let { picked -> iq.c_2 { picked.invoke(it) } }
                     composer.m0(cached)
                 }
                 val content = cached as iq.c_2
@@ -1685,7 +1688,7 @@ abstract class DbUtil {
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = bl.a_2(tracks, enabled, onDisable, onSelectTrack, onOpenStyle, changed)
+                scope.d = app.guide.ScreenLambda(tracks, enabled, onDisable, onSelectTrack, onOpenStyle, changed)
             }
         }
 
@@ -1870,9 +1873,9 @@ abstract class DbUtil {
                 }
                 val visibleStyleAction =
                     if (styleAction != null && !"COuQNPBKJlTZxf9qcLmYB4MlOh9xmu3m".isBlank()) styleAction else null
-                val audioTracksState = r9.d0_2.g(playerCore.L2, composer)
-                val subtitleTracksState = r9.d0_2.g(playerCore.I2, composer)
-                val subtitleEnabledState = r9.d0_2.g(playerCore.G2, composer)
+                val audioTracksState = r9.d0_2.g(playerCore.audioTracksFlow, composer)
+                val subtitleTracksState = r9.d0_2.g(playerCore.playbackState, composer)
+                val subtitleEnabledState = r9.d0_2.g(playerCore.selectedCategory, composer)
                 composer.b0(-312736356)
                 // The refresh effect is rebuilt when sheet or playerCore changes, and it is keyed
                 // on sheet.
@@ -1900,7 +1903,7 @@ abstract class DbUtil {
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = fl.m_2(sheet, playerCore, onDismiss, styleAction, changed, defaults, 0)
+                scope.d = app.home.ComposeDialogRunner(sheet, playerCore, app.functions.Action { onDismiss.a() }, styleAction, changed, defaults, 0)
             }
         }
 
@@ -2045,7 +2048,7 @@ abstract class DbUtil {
                 // The sleep timer, tracks, settings and cast controls appear only when their
                 // callback is non-null. Otherwise the slot is left out of the top row entirely.
                 if (onSleepTimer != null) {
-                    hc.g_2.o(onSleepTimer, sleepMinutes, composer, (dirty2 shr 6) and 0x7e)
+                    app.iptv.ui.EnumEntriesKt.sleepTimerButton(onSleepTimer, sleepMinutes, composer, (dirty2 shr 6) and 0x7e)
                 }
                 composer.p(false)
                 composer.b0(1661198563)
@@ -2153,7 +2156,7 @@ abstract class DbUtil {
                 )
                 z0.t_2.g(
                     onPlayPause, v.m_2.f(b0.r1_2.l(modifierCompanion, 72f), y1.r_2.b(0.8f, ml.a_2.l), i0.e_2.a), false,
-                    null, null, l1.j_2.c(763110051, bl.g_2(11, isPlaying), composer), composer,
+                    null, null, l1.j_2.c(763110051, app.guide.SwitchComposableLambda(11, isPlaying), composer), composer,
                     ((dirty shr 24) and 0xe) or 0x180000, 60
                 )
                 z0.t_2.g(
@@ -2183,7 +2186,7 @@ abstract class DbUtil {
                     val episodeButtonSize = 48f
                     z0.t_2.g(
                         onPrevious, b0.r1_2.l(modifierCompanion, episodeButtonSize), hasPrevious, null, null,
-                        l1.j_2.c(-1396761794, bl.g_2(12, hasPrevious), composer), composer,
+                        l1.j_2.c(-1396761794, app.guide.SwitchComposableLambda(12, hasPrevious), composer), composer,
                         ((dirty1 shr 12) and 0xe) or 0x180030 or ((dirty shr 9) and 0x380), 56
                     )
                     val episodeLabel = n9.a_2.S(R.string.mob_content_episode, composer)
@@ -2194,7 +2197,7 @@ abstract class DbUtil {
                     )
                     z0.t_2.g(
                         onNext, b0.r1_2.l(modifierCompanion, episodeButtonSize), hasNext, null, null,
-                        l1.j_2.c(1698221173, bl.g_2(13, hasNext), composer), composer,
+                        l1.j_2.c(1698221173, app.guide.SwitchComposableLambda(13, hasNext), composer), composer,
                         ((dirty1 shr 15) and 0xe) or 0x180030 or ((dirty shr 12) and 0x380), 56
                     )
                     composer.p(true)
@@ -2349,7 +2352,7 @@ abstract class DbUtil {
             val scope = composer.t()
             if (scope != null) {
                 scope.g(
-                    pl.d_2(
+                    app.player4.PlayerControlsBinder(
                         title, isPlaying, position, duration, contentType, hasPrevious, hasNext, onBack, onPlayPause,
                         onRewind, onForward, onSeekStart, onSeek, onSeekFinished, onPrevious, onNext, onTimeAction,
                         casting, castDeviceName, castButton, onSettings, onTracks, onSleepTimer, sleepMinutes, changed
@@ -2478,7 +2481,7 @@ abstract class DbUtil {
                 gs.l.x((playerState.value as app.player3.PlayerState2).isPlaying, null, composer, 0)
                 val context = composer.j(LocalContext) as Context
                 val watchedEvent = r9.d0_2.g(vm.watchedEvent, composer)
-                val watched = watchedEvent.value as ao.a_2?
+                val watched = watchedEvent.value
                 composer.b0(-100383440)
                 val watchedChanged = composer.f(watchedEvent) or composer.h(context)
                 var cachedWatched: Any? = composer.P()
@@ -2492,10 +2495,10 @@ abstract class DbUtil {
                 composer.b0(-100368586)
                 var cachedCast: Any? = composer.P()
                 if (cachedCast === empty) {
-                    cachedCast = hc.g_2.A(context)
+                    cachedCast = app.iptv.ui.EnumEntriesKt.createCastManager(context)
                     composer.m0(cachedCast)
                 }
-                val castSession = cachedCast as tk.a_2?
+                val castSession = cachedCast as tk.CastManager?
                 var cachedFalseFlow: Any? = s9.d_2.h(-100359521, composer, false)
                 if (cachedFalseFlow === empty) {
                     cachedFalseFlow = yq.n_2.c(false)
@@ -2543,8 +2546,8 @@ abstract class DbUtil {
                 }
                 val secondarySheetOpen = cachedSecondarySheet as d1.a1_2
                 composer.p(false)
-                val sleepTimer = hc.g_2.X(composer)
-                val sleepMinutes = hc.g_2.Y(sleepTimer, composer)
+                val sleepTimer = app.iptv.ui.EnumEntriesKt.rememberAppManager(composer)
+                val sleepMinutes = app.iptv.ui.EnumEntriesKt.rememberManagerCount(sleepTimer, composer)
                 composer.b0(-100303907)
                 var cachedTimerMenu: Any? = composer.P()
                 if (cachedTimerMenu === empty) {
@@ -2575,9 +2578,9 @@ abstract class DbUtil {
                 val endedEffect = cachedEnded as iq.e_2
                 composer.p(false)
                 d1.u_2.f(composer, endedEffect, endedKey)
-                val timerMode = r9.d0_2.g(sleepTimer.f, composer).value as rm.u_2?
-                val activeTimer: rm.s_2?
-                if (timerMode is rm.s_2) {
+                val timerMode = r9.d0_2.g(sleepTimer.timerState, composer).value as app.playback3.SleepTimerState?
+                val activeTimer: app.playback3.RunningState?
+                if (timerMode is app.playback3.RunningState) {
                     activeTimer = timerMode
                 } else {
                     activeTimer = null
@@ -2585,7 +2588,7 @@ abstract class DbUtil {
                 val stopAfterEpisode: Boolean
                 // Only an AFTER_EPISODE timer sets stopAfterEpisode. No timer, or any other timer
                 // mode, leaves it false.
-                if ((if (activeTimer != null) activeTimer.a else null) == rm.j_2.AFTER_EPISODE) {
+                if ((if (activeTimer != null) activeTimer.mode else null) == app.playback3.PlaybackMode.AFTER_EPISODE) {
                     stopAfterEpisode = true
                 } else {
                     stopAfterEpisode = false
@@ -2595,7 +2598,7 @@ abstract class DbUtil {
                 val stopChanged = composer.h(vm) or composer.g(stopAfterEpisode)
                 var cachedStop: Any? = composer.P()
                 if (stopChanged || cachedStop === empty) {
-                    cachedStop = a1.n0_2(vm, stopAfterEpisode, null, 3)
+                    cachedStop = ui.FlagUpdateLambda(vm, stopAfterEpisode, null, 3)
                     composer.m0(cachedStop)
                 }
                 val stopEffect = cachedStop as iq.e_2
@@ -2732,7 +2735,7 @@ abstract class DbUtil {
                 val backChanged = exitChanged or (onBackBits == 131072)
                 var cachedBack: Any? = composer.P()
                 if (backChanged || cachedBack === empty) {
-                    cachedBack = a1.b0_2(vm, playerCore, onBack, 27)
+                    cachedBack = app.ui.DispatchTask(vm, playerCore, onBack, 27)
                     composer.m0(cachedBack)
                 }
                 val handleBack = cachedBack as iq.a_2
@@ -2756,7 +2759,7 @@ abstract class DbUtil {
                 val gestureChanged = composer.h(vm) or composer.h(playerCore)
                 var cachedGesture: Any? = composer.P()
                 if (gestureChanged || cachedGesture === empty) {
-                    cachedGesture = pl.g_2(vm, playerCore, controlsVisible)
+                    cachedGesture = app.player4.PlayerPointerHandler(vm, playerCore, controlsVisible)
                     composer.m0(cachedGesture)
                 }
                 val handler = cachedGesture as PointerInputEventHandler
@@ -2861,7 +2864,7 @@ abstract class DbUtil {
                     val errorActionChanged = composer.h(loadError) or (onBackBits == 131072) or composer.h(vm)
                     var cachedErrorAction: Any? = composer.P()
                     if (errorActionChanged || cachedErrorAction === empty) {
-                        cachedErrorAction = a1.b0_2(loadError, onBack, vm, 28)
+                        cachedErrorAction = app.ui.DispatchTask(loadError, onBack, vm, 28)
                         composer.m0(cachedErrorAction)
                     }
                     val onErrorAction = cachedErrorAction as iq.a_2
@@ -2892,13 +2895,13 @@ abstract class DbUtil {
                         !(readVodState(vodState).contentType != app.vod.ContentType.SERIES_EPISODE && (episode == null || episode.length == 0))
                     val hasTimer = sleepMinutes != null
                     val options = buildList {
-                        add(if (isEpisode) rm.k.a else rm.l.a)
+                        add(if (isEpisode) app.playback3.AfterEpisode.INSTANCE else app.playback3.EndOfMovie.INSTANCE)
                         n9.a_2.J(this)
                         if (hasTimer) {
-                            add(rm.o_2.a)
+                            add(app.playback3.Off.INSTANCE)
                         }
                     }
-                    val screen = rm.q_2.VOD
+                    val screen = app.playback3.MediaSource.VOD
                     composer.b0(-99759942)
                     var cachedCloseMenu: Any? = composer.P()
                     if (cachedCloseMenu === empty) {
@@ -2907,7 +2910,7 @@ abstract class DbUtil {
                     }
                     val closeMenu = cachedCloseMenu as iq.a_2
                     composer.s()
-                    hc.g_2.e(options, screen, closeMenu, composer, 432)
+                    app.iptv.ui.EnumEntriesKt.showOptionsSheet(options, screen, closeMenu, composer, 432)
                 }
                 composer.s()
                 val sheet = trackSheet.value as app.home.TrackType?
@@ -2974,7 +2977,7 @@ abstract class DbUtil {
             val scope = composer.t()
             if (scope != null) {
                 scope.g(
-                    pl.e_2(id, episode, series, startPositionMs, resumePlayback, onBack, onEpisode, viewModel, changed, defaults)
+                    app.player4.PlayerSurfaceBinder(id, episode, series, startPositionMs, resumePlayback, onBack, onEpisode, viewModel, changed, defaults)
                 )
             }
         }

@@ -12,7 +12,7 @@ import com.gardetra.iptv.viewmodel.LiveTvViewModel
 import com.gardetra.iptv.viewmodel.vod.VodPlayerViewModel
 import com.gardetra.iptv.work.refresh.PlaylistSectionRefreshWorker
 
-import app.runtime.r1_2
+import androidx.compose.runtime.ProduceStateScope
 import d1.y1_2
 
 import analytics.EventParams
@@ -172,9 +172,9 @@ suspend fun restoreInTransaction(manager: LibrarySyncer, backup: BackupFile, sec
     return result
 }
 
-suspend fun r1_2.describePlayerError(uiState: d1.a1_2, viewModel: LiveTvViewModel, channelName: String) {
+suspend fun ProduceStateScope<Any?>.describePlayerError(uiState: d1.a1_2, viewModel: LiveTvViewModel, channelName: String) {
     val error = (uiState.value as tm.b_2).e
-    value = if (error != null) viewModel.explainPlayerError(error, channelName) as fm.a_2 else null
+    value = if (error != null) viewModel.explainPlayerError(error, channelName) as app.player.PlayerError else null
 }
 
 suspend fun loadEpgBatches(
@@ -511,7 +511,7 @@ suspend fun classifyTextWithTimeout(owner: u0.o_2, block: iq.e_2): Any? {
         if (cached != null && !cached.isDestroyed) {
             cached
         } else {
-            withTimeoutOrNull(300L, a1.i0_2(owner, null, 13)) as TextClassifier?
+            withTimeoutOrNull(300L, a1.i0_2(owner, null, 13) as suspend CoroutineScope.() -> Any?) as TextClassifier?
         }
     }
     return withTimeoutOrNull(200L, ng.k0_2(classifier, block, null))

@@ -36,7 +36,7 @@ internal class SettingsTask(
         viewModel.subscriptionManager.userTier.collect {
             // Days remaining and the expiring flag are read from the manager on every tier
             // emission, not observed separately.
-            viewModel.updateAccountState { copy(userTier = it) }
+            viewModel.updateAccountState { copy(userTier = it as app.account.model.SubscriptionStatus?) }
             viewModel.updateAccountState { copy(daysRemaining = viewModel.subscriptionManager.currentDaysRemaining) }
             viewModel.updateAccountState { copy(isExpiringSoon = viewModel.subscriptionManager.isExpiringSoon) }
         }

@@ -8,6 +8,7 @@ import app.query.ChannelEpgKey
 import app.query.StreamQueryCallable
 import app.query.getById
 import app.query.getChannelsByTvgId
+import app.query.findAllByPlaylistId
 import app.viewmodel.tasks.ViewModelActionCoroutine
 import com.gardetra.iptv.data.local.AppDatabase
 import com.gardetra.iptv.data.local.AppDatabase_Impl

@@ -67,7 +67,7 @@ import app.check.FaultTracker
 import app.check.Hint
 import app.check.Outcome
 import app.concurrent.WorkerThreadFactory
-import util.DbUtil as AppError
+import db.DbUtil as AppError
 import app.core.formatDecimal
 import app.dialogs.LoginDialog
 import app.error.DatabaseError

@@ -16,7 +16,7 @@ class DradaNixLoader(private val viewModel: DradaNixViewModel) {
 
     suspend fun observeProfile() {
         viewModel.profileSession.activeProfile.collect { profile ->
-            viewModel._uiState.value = viewModel._uiState.value.copy(providerId = profile.id)
+            viewModel._uiState.value = (viewModel._uiState.value as DradaNixUiState).copy(providerId = profile.id)
         }
     }
 
@@ -24,9 +24,9 @@ class DradaNixLoader(private val viewModel: DradaNixViewModel) {
         try {
             // Takes only the first emission, so later sport updates are not observed here.
             val sports = viewModel.repository.streamSports().flowOn(Dispatchers.IO).first()
-            viewModel._uiState.value = viewModel._uiState.value.copy(sports = sports, isLoading = false)
+            viewModel._uiState.value = (viewModel._uiState.value as DradaNixUiState).copy(sports = sports, isLoadingSports = false)
         } catch (e: Exception) {
-            viewModel._uiState.value = viewModel._uiState.value.copy(isLoading = false, error = e.message)
+            viewModel._uiState.value = (viewModel._uiState.value as DradaNixUiState).copy(isLoadingSports = false, error = e.message)
         }
     }
 
@@ -41,7 +41,7 @@ class DradaNixLoader(private val viewModel: DradaNixViewModel) {
                 }
             }.toMap()
 
-            viewModel._uiState.value = viewModel._uiState.value.copy(leagues = matches, leagueNamesById = leagueNames)
+            viewModel._uiState.value = (viewModel._uiState.value as DradaNixUiState).copy(leagues = matches, leagueNamesById = leagueNames)
             // Runs only after the state update succeeds; any failure leaves leagues and search
             // memory unchanged and is silently ignored.
             viewModel.rememberForSearch(matches)
@@ -52,7 +52,7 @@ class DradaNixLoader(private val viewModel: DradaNixViewModel) {
     suspend fun refreshSports() {
         try {
             val sports = viewModel.repository.streamSports().flowOn(Dispatchers.IO).first()
-            viewModel._uiState.value = viewModel._uiState.value.copy(sports = sports)
+            viewModel._uiState.value = (viewModel._uiState.value as DradaNixUiState).copy(sports = sports)
         } catch (e: CancellationException) {
             throw e
         } catch (_: Exception) {

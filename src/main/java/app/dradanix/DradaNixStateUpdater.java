@@ -9,8 +9,8 @@ import app.match.list.Outage;
 import vp.Unit;
 
 import yq.FlowCollector;
-import yq.MutableStateFlow;
-import yq.StateFlowImpl;
+import flow.MutableStateFlow;
+import flow.StateFlowImpl;
 
 import kotlin.coroutines.Continuation;
 

@@ -19,14 +19,14 @@ class DradaNixTeamInitializer(
             }
 
             if (profile == null) {
-                viewModel._uiState.value = viewModel._uiState.value.copy(error = "team_not_found", statusMessage = null)
+                viewModel._uiState.value = (viewModel._uiState.value as DradaNixTeamUiState).copy(error = "team_not_found", statusMessage = null)
                 // Cleared so a later call for the same team runs initialization again instead of
                 // treating it as done.
                 viewModel.initializedTeamId = null
                 return
             }
 
-            viewModel._uiState.value = viewModel._uiState.value.copy(profile = profile)
+            viewModel._uiState.value = (viewModel._uiState.value as DradaNixTeamUiState).copy(profile = profile)
             // Runs the detail fetch in a child scope, so initialize returns only after it
             // completes and its failures reach the catch below.
             coroutineScope(TeamDetailsFetch(viewModel, profile, teamId, null))
@@ -38,7 +38,7 @@ class DradaNixTeamInitializer(
             AppLogger.warn("initialize($teamId) failed: ${e.message}")
             // Cleared on failure so initialization can be retried.
             viewModel.initializedTeamId = null
-            viewModel._uiState.value = viewModel._uiState.value.copy(error = e.message, statusMessage = null)
+            viewModel._uiState.value = (viewModel._uiState.value as DradaNixTeamUiState).copy(error = e.message, statusMessage = null)
         }
     }
 

@@ -18,8 +18,8 @@ class TeamDetailsLoader(private val viewModel: DradaNixViewModel, private val te
 
         // Applied only if the selection still matches this id, so a slow lookup cannot overwrite a
         // newer selection. Lookup failures count as no match.
-        if (selectedMatch != null && viewModel._uiState.value.selectedMatchId == teamId) {
-            viewModel._uiState.value = viewModel._uiState.value.copy(selectedMatch = selectedMatch)
+        if (selectedMatch != null && (viewModel._uiState.value as DradaNixUiState).selectedMatchId == teamId) {
+            viewModel._uiState.value = (viewModel._uiState.value as DradaNixUiState).copy(selectedMatch = selectedMatch)
         }
     }
 

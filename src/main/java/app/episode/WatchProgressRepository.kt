@@ -161,6 +161,56 @@ class WatchProgressRepository(
         }
     }
 
+    /**
+     * "Watch again" of the player: the movie's stored position goes back to 0 (duration kept, time now, marked for sync);
+     * a movie with no stored position gets no row.
+     */
+    suspend fun resetMovieProgress(profileId: Long, streamId: String): Result<Unit> {
+        return try {
+            val movieApiId = streamId.toLongOrNull()
+                ?: return Result.failure(ParseException("Invalid movie stream ID: $streamId"))
+            var written = false
+            database.upsert(movieApiId, profileId) { existing ->
+                existing?.let {
+                    written = true
+                    WatchMode.ERZWUNGEN.merge(it, VodMovieDuration(movieApiId, profileId, 0L, it.duration, System.currentTimeMillis(), 0))
+                }
+            }
+            // As after a save: sync work is only cancelled when a row was written.
+            if (written) syncManager.get().cancelSyncWork()
+            Result.success(Unit)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            AppLogger.error("Wiedergabestand", "Wiedergabestand nicht zurückgesetzt: Film $streamId", e)
+            Result.failure(e)
+        }
+    }
+
+    /** As [resetMovieProgress], for one episode of a series. */
+    suspend fun resetEpisodeProgress(profileId: Long, seriesId: Long, episodeApiId: String): Result<Unit> {
+        return try {
+            val seriesApiId = requireSeriesApiId(seriesId).getOrElse { return Result.failure(it) }
+            var written = false
+            progressStore.upsert(seriesApiId, episodeApiId, profileId) { existing ->
+                existing?.let {
+                    written = true
+                    WatchMode.ERZWUNGEN.merge(
+                        it,
+                        VodSeriesDuration(seriesApiId, episodeApiId, profileId, 0L, it.duration, System.currentTimeMillis(), 0),
+                    )
+                }
+            }
+            if (written) syncManager.get().cancelSyncWork()
+            Result.success(Unit)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            AppLogger.error("Wiedergabestand", "Wiedergabestand nicht zurückgesetzt: Folge $episodeApiId der Serie $seriesId", e)
+            Result.failure(e)
+        }
+    }
+
     suspend fun findSeriesApiId(seriesId: Long): Long? {
         val series = getSeries(seriesId)
         // A missing series, or one whose ID has no leading number, gives null.

@@ -52,7 +52,7 @@ class CounterSource(
                 // into null.
                 throw abgebrochen
             } catch (fehler: Exception) {
-                Log.e("Zaehler", "${sichtbarkeit.config.kind.name}: „Alle“ nicht zählbar: ${fehler.message}", fehler)
+                Log.e("Zaehler", "${sichtbarkeit.config.bereich.name}: „Alle“ nicht zählbar: ${fehler.message}", fehler)
                 null
             }
         }

@@ -91,7 +91,7 @@ public final class ComposableContent implements iq.g_2 {
                     // formatted result is not null.
                     String startTime = ((SimpleDateFormat) this.extra).format(new Date(program.startTime));
                     k.f("format(...)", startTime);
-                    ChannelGridView.ProgramRow(program, startTime, composer, 0);
+                    ChannelGridView.resultBadgeRow(program, startTime, composer, 0);
                     composer.p(false);
                 } else {
                     composer.V();

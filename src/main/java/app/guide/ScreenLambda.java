@@ -5,7 +5,7 @@ import app.backup2.TrackingProviderUiState;
 import d1.s_2;
 import d1.u_2;
 
-import db.DbUtil;
+import util.DbUtil;
 
 import fileinfo.ChannelGridView;
 
@@ -77,7 +77,7 @@ public final class ScreenLambda implements iq.e_2 {
                 ((Integer) obj2).getClass();
                 // Kind 0 passes u_2.K(3073) as `changed`, while the other kinds pass u_2.K(1).
                 int changed = u_2.K(3073);
-                ChannelGridView.ProgramSheet(
+                ChannelGridView.channelProgramsSheet(
                         (String) this.name,
                         (List) this.items,
                         this.flag,
@@ -92,7 +92,7 @@ public final class ScreenLambda implements iq.e_2 {
                 s_2 composer = (s_2) obj;
                 ((Integer) obj2).getClass();
                 int changed = u_2.K(1);
-                DbUtil.ItemList(
+                DbUtil.Companion.subtitleTrackList(
                         (List) this.items,
                         this.flag,
                         this.callback,

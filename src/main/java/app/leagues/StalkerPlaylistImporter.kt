@@ -14,7 +14,7 @@ import app.stalker2.PlaylistDeletedException
 import app.stalker2.StalkerMovieProcessor
 import app.stalker2.StalkerProcessor
 import app.stalker2.StalkerResult
-import app.stalker2.StalkerSeriesProcessor
+import app.stalker2.StalkerSeriesProcessor2 as StalkerSeriesProcessor
 import com.gardetra.iptv.data.local.AppDatabase
 import java.io.IOException
 import java.util.concurrent.CancellationException

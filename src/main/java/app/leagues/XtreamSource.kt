@@ -35,9 +35,9 @@ class XtreamSource @Inject constructor(
     private val xtreamMovieProcessor: XtreamMovieProcessor,
     private val xtreamSeriesProcessor: XtreamSeriesProcessor,
     private val featureFlagService: FeatureFlagService,
-    private val playlistRepository: PlaylistRepository,
+    internal val playlistRepository: PlaylistRepository,
     private val appDatabase: AppDatabase,
-    @ApplicationContext private val context: Context,
+    @ApplicationContext internal val context: Context,
     private val m3uQuelle: M3uSource
 ) : SectionProvider {
     override suspend fun load(

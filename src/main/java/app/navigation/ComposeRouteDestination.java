@@ -221,7 +221,7 @@ public final class ComposeRouteDestination implements iq.g_2 {
                     }
                     iq.e_2 argsCallback = (iq.e_2) remembered3;
                     composer.p(false);
-                    DradaNixUiKt.DradaNixScreen(argCallback, callback, argsCallback, null, composer, 0);
+                    app.iptv.ui.EnumEntriesKt.dradaNixScreen(null, argsCallback, callback, argCallback, null, composer, 0);
                     return vp.b0_2.a;
                 }
             case 3:
@@ -374,7 +374,7 @@ public final class ComposeRouteDestination implements iq.g_2 {
                     }
                     iq.a_2 callback = (iq.a_2) remembered2;
                     composer.p(false);
-                    ChannelGridView.TeamScreen(teamId, argCallback, callback, null, composer, 0);
+                    ChannelGridView.dradaNixTeamScreen(teamId, argCallback, callback, null, composer, 0);
                     return vp.b0_2.a;
                 }
             case 7:
@@ -558,7 +558,7 @@ public final class ComposeRouteDestination implements iq.g_2 {
                     }
                     iq.a_2 callback7 = (iq.a_2) remembered7;
                     composer.p(false);
-                    ChannelGridView.MenuScreen(callback, callback2, callback3, callback4, callback5, callback6, callback7, null, null, composer, 0);
+                    ChannelGridView.settingsScreen(callback, callback2, callback3, callback4, callback5, callback6, callback7, null, null, composer, 0);
                     return vp.b0_2.a;
                 }
             case 11:
@@ -843,7 +843,7 @@ public final class ComposeRouteDestination implements iq.g_2 {
                     }
                     iq.a_2 callback3 = (iq.a_2) remembered3;
                     composer.p(false);
-                    SetupOptionsKt.SetupScreen(callback, callback2, callback3, composer, 0);
+                    SetupOptionsKt.SetupPathSelection(callback, callback2, callback3, composer, 0);
                     return vp.b0_2.a;
                 }
             case 21:

@@ -61,7 +61,7 @@ suspend fun PlaylistRefreshFinalizeWorker.finalizeRefresh(): Result {
     }
     if (dirtyIds.isNotEmpty()) {
         try {
-            importFollowUp.reconcileAfterImport()
+            importNachlauf.reconcileAfterImport()
         } catch (t: Throwable) {
             // Beide Schritte unabhaengig geschuetzt: ein erfolgloser
             // Reconcile blockiert die Favoriten-Bereinigung nicht.
@@ -74,7 +74,7 @@ suspend fun PlaylistRefreshFinalizeWorker.finalizeRefresh(): Result {
             )
         }
         try {
-            purger.purgeFavorites()
+            favoriteDao.purgeExpired()
         } catch (t: Throwable) {
             ChannelGridView.logEvent(
                 "finalize_error",
@@ -94,9 +94,9 @@ suspend fun PlaylistRefreshFinalizeWorker.finalizeRefresh(): Result {
         }
     }
     val jetzt = System.currentTimeMillis()
-    val ankerScharf = featureFlags.isThirdFlagEnabled() &&
-        featureFlags.isFourthFlagEnabled()
-    val playlistDao = database.playlistDao()
+    val ankerScharf = featureFlagService.isThirdFlagEnabled() &&
+        featureFlagService.isFourthFlagEnabled()
+    val playlistDao = appDatabase.playlistDao()
     for (id in playlistIds) {
         try {
             playlistDao.resetGroupProbeLiveNr(id)

@@ -345,7 +345,7 @@ public final class SettingsSectionContent implements iq.f_2 {
                         // otherwise show the code row with its saved time.
                         if (cloudCode == null) {
                             composer.b0(1236113275);
-                            e2.e_2 backupIcon = DbUtil.backupIcon();
+                            e2.e_2 backupIcon = util.DbUtil.Companion.cloudUploadVector();
                             String title = n9.a_2.S(R.string.backup_cloud_create, composer);
                             String subtitle = n9.a_2.S(R.string.backup_cloud_create_sub, composer);
                             // Creating a backup needs an unlocked screen and at least one profile.
@@ -457,7 +457,7 @@ public final class SettingsSectionContent implements iq.f_2 {
                         // Saving now is offered only once a code exists, under the same lock and
                         // profile rules as creating one.
                         if (cloudCode != null) {
-                            e2.e_2 saveIcon = DbUtil.backupIcon();
+                            e2.e_2 saveIcon = util.DbUtil.Companion.cloudUploadVector();
                             String saveTitle = n9.a_2.S(R.string.backup_cloud_save_now, composer);
                             String saveSub = n9.a_2.S(R.string.backup_cloud_save_now_sub, composer);
                             boolean saveEnabled = !locked && !UiHelpers.itemsOf(profilesRef).isEmpty();

@@ -43,7 +43,7 @@ import app.core.TaskQueue
 import app.crash.CrashReporter
 import app.diagnostics.AppLogger
 import app.epg.ProgramInfo
-import common.ComposeUtils as ErrorMapper
+import common.PlayerErrorMapper as ErrorMapper
 import app.crash.CrashReporter as ErrorReporter
 import app.format.FormatInfo
 import app.history.HistoryIndex
@@ -1332,7 +1332,7 @@ class PlayerCore(
                 val error = PlayerError(ErrorCode.STREAM_UNAVAILABLE, -1, "Stream URL ist leer", "Empty stream URL provided")
                 updateState(getState().copy(isLoading = false, error = error))
                 createRenderListener()?.onError(error)
-            } else if (StalkerLinkResolver.isStalkerLink(streamUrl) && resolver.cache.get(streamUrl) == null) {
+            } else if (StalkerLinkResolver.isStalkerUrl(streamUrl) && resolver.cache.get(streamUrl) == null) {
                 // Portal-Link erst aufloesen, dann laden
                 resolveJob?.cancel()
                 resolvingUrl = streamUrl
@@ -2232,7 +2232,8 @@ class PlayerCore(
             val streamSettings = loader.settingsFor(sourceForSettings?.playlistId, cleanUrl)
             val formatAdjustedUrl = streamSettings.liveFormat.applyToUrl(cleanUrl)
             // Caller headers override headers embedded in the URL
-            val mergedHeaders = streamSettings.withUserAgentHeader(if (headerUrl.isNotEmpty()) headerUrl + headers else headers)
+            @Suppress("UNCHECKED_CAST")
+            val mergedHeaders = streamSettings.withUserAgentHeader(if (headerUrl.isNotEmpty()) headerUrl + headers else headers) as Map<String, String>
 
             val isDefaultSettings = (streamSettings == PlaylistStreamSettings.DEFAULT)
             if (!isDefaultSettings) {
@@ -3396,6 +3397,9 @@ class PlayerCore(
         faultTracker.addHint(hint)
     }
 
+    /** A watchdog symptom (frozen picture, nothing arriving, black source, stutter): the hint of that name for the fault window. */
+    fun reportSymptom(kind: app.check.SymptomKind) = logEvent(Hint.valueOf(kind.name))
+
     /**
      * Closes the open fault window with the given exit: the hints gathered and the cross-check give
      * the side the fault is blamed on, and one line goes to the log. Without an open window nothing
@@ -3915,12 +3919,9 @@ class PlayerCore(
             return parts.joinToString(" <- ")
         }
 
-        /**
-         * Replaces the stats with a fresh record whose counters are all zero, apart from the final
-         * field, which is set to Int.MAX_VALUE.
-         */
+        /** Replaces the stats with a fresh record (every field at its default). */
         fun clearStats(core: PlayerCore) {
-            core.updateStats(PlaybackStats(0L, 0L, 0L, 0L, 0L, 0L, 0, 0L, 0, Int.MAX_VALUE))
+            core.updateStats(PlaybackStats())
         }
 
         @JvmStatic

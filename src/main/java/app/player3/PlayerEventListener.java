@@ -20,21 +20,20 @@ import audiofallback.AudioMode;
 import audiofallback.FfmpegBlocklist;
 import buffers.SampleBuffer;
 import com.gardetra.iptv.mobile.sideload.R;
-import errormapping.ErrorMapper;
+import common.ComposeUtils;
 import app.player.ErrorCode;
 import app.player.PlayerError;
 import health.ProxyErrors;
 import health.StreamHealth;
-import hints.DisplayMode;
-import hints.HintType;
+import overlay.OverlayMode;
+import app.check.Hint;
 import app.compose.DispatchLambda;
-import listeners.DelayedRetry;
-import listeners.ErrorListener;
+import app.ui.SwitchLambda;
 import logging.AppLog;
 import player.config.NetworkProfile;
 import network.NetworkSnapshot;
 import player.config.RetryLevel;
-import network.RetrySettings;
+import player.config.PlayerTuning;
 import ratelimit.SlotRateLimiter;
 import app.player.language.TrackPreferences;
 import stall.ByteCounterSnapshot;
@@ -438,31 +437,31 @@ public final class PlayerEventListener implements v5.m0_2 {
             final androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException httpCause = (androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException) qq.j_2.W(new qq.g_2(causes, true, MediaTypeCheck.INSTANCE));
             final Integer statusCode = httpCause != null ? httpCause.responseCode : null;
 
-            final HintType hintType;
+            final Hint hintType;
             // Precedence: offline, then 407 or proxy-auth, then 403, then any other HTTP status.
             // Without a status, error code 4001..4999 maps to a decoder hint and 2001..2002 to a
             // connection hint. Any other code shows no hint.
             if (!(Boolean) core.streamHealth.onlineState.flow.getValue()) {
-                hintType = HintType.OFFLINE;
+                hintType = Hint.OFFLINE;
             } else if (!ProxyErrors.isProxyAuthError(error) && (statusCode == null || statusCode.intValue() != 407)) {
                 if (statusCode == null || statusCode.intValue() != 403) {
                     if (statusCode != null) {
-                        hintType = HintType.ANBIETER_ANDERER_HTTP;
+                        hintType = Hint.ANBIETER_ANDERER_HTTP;
                     } else {
                         final int errorCode = error.y;
                         if (4001 <= errorCode && errorCode < 5000) {
-                            hintType = HintType.DECODER;
+                            hintType = Hint.DECODER;
                         } else if (2001 <= errorCode && errorCode < 2003) {
-                            hintType = HintType.VERBINDUNG;
+                            hintType = Hint.VERBINDUNG;
                         } else {
                             hintType = null;
                         }
                     }
                 } else {
-                    hintType = HintType.ANBIETER_403;
+                    hintType = Hint.ANBIETER_403;
                 }
             } else {
-                hintType = HintType.ANBIETER_407;
+                hintType = Hint.ANBIETER_407;
             }
 
             if (hintType != null) {
@@ -483,15 +482,17 @@ public final class PlayerEventListener implements v5.m0_2 {
 
         // An audio failure on a known URL first tries an audio fallback and returns. Every other
         // error falls through to the fatal, behind-live or retry handling below.
-        final PlayerError playerError = ErrorMapper.map(error);
+        final PlayerError playerError = ComposeUtils.mapPlayerException(error);
         error.getCause();
         String url = core.requestedUrl;
         if (url.length() == 0) {
             url = core.currentState().currentStreamUrl;
         }
-        final g6.k playbackException = error instanceof g6.k ? (g6.k) error : null;
-        final v5.p_2 format = playbackException != null ? playbackException.D : null;
-        final String decoderName = playbackException != null ? playbackException.B : null;
+        final androidx.media3.exoplayer.ExoPlaybackException playbackException = error.real instanceof androidx.media3.exoplayer.ExoPlaybackException
+                ? (androidx.media3.exoplayer.ExoPlaybackException) error.real : null;
+        final v5.p_2 format = playbackException != null && playbackException.rendererFormat != null
+                ? new v5.p_2(playbackException.rendererFormat) : null;
+        final String decoderName = playbackException != null ? playbackException.rendererName : null;
 
         audioFallback: {
             if (url.length() != 0) {
@@ -600,9 +601,9 @@ public final class PlayerEventListener implements v5.m0_2 {
                     false, false, 2009));
             core.cancelWatchdogs();
             core.reportError(playerError, core.retryCount);
-            final ErrorListener listener = core.errorListener();
+            final SwitchLambda listener = core.createRenderListener();
             if (listener != null) {
-                listener.onError(playerError);
+                listener.invoke(playerError);
             }
         } else if (playerError.code == ErrorCode.BEHIND_LIVE_WINDOW) {
             core.updateState(PlayerState2.copy(core.currentState(), true, false, false, null, playerError, null, 0, 0,
@@ -644,7 +645,7 @@ public final class PlayerEventListener implements v5.m0_2 {
                 }
                 final boolean isNetworkError = playerError.code == ErrorCode.NETWORK_CONNECTION_FAILED && !isProxyRecovery;
 
-                final RetryLevel retryLevel = RetrySettings.level;
+                final RetryLevel retryLevel = PlayerTuning.retryLevel;
                 if (isProxyRecovery) {
                     // Proxy hiccups get at least networkRetryCount attempts and plain connection
                     // failures at most 1. The retry level applies afterwards. For example, 3
@@ -806,7 +807,7 @@ public final class PlayerEventListener implements v5.m0_2 {
                         final PlayerError outageError = new PlayerError(outageCode, errorNumber,
                                 "Anbieter gest\u00f6rt: alle Quellen gescheitert", details, false, 112);
                         AppLog.event("ERROR_SHOWN", outageCode + " code=" + errorNumber + " " + details);
-                        PlayerCore.switchDisplay(core, DisplayMode.FEHLERBILD);
+                        PlayerCoreGapsKt.setOverlay(core, OverlayMode.FEHLERBILD);
                         final vq.k1_2 loadJob = core.loadJob2;
                         if (loadJob != null) {
                             loadJob.a(null);
@@ -823,9 +824,9 @@ public final class PlayerEventListener implements v5.m0_2 {
                         core.updateState(PlayerState2.copy(core.currentState(), false, false, false, null, outageError,
                                 null, 0, 0, false, false, 1945));
                         core.reportError(outageError, 0);
-                        final ErrorListener listener = core.errorListener();
+                        final SwitchLambda listener = core.createRenderListener();
                         if (listener != null) {
-                            listener.onError(outageError);
+                            listener.invoke(outageError);
                         }
                     } else {
                         final boolean validated = snapshot.validated;
@@ -902,7 +903,7 @@ public final class PlayerEventListener implements v5.m0_2 {
                                     core.session.reset();
                                 }
                                 core.loadJob2 = vq.c0_2.x(core.backgroundScope, null, null,
-                                        new DelayedRetry(delay, core, url, null, 23), 3);
+                                        new DelayedReconnect(delay.y, core, url, null), 3);
                                 return;
                             }
                         }
@@ -957,9 +958,9 @@ public final class PlayerEventListener implements v5.m0_2 {
                                 null, 0, 0, false, false, 1945));
                         core.cancelWatchdogs();
                         core.reportError(playerError, attemptsBefore);
-                        final ErrorListener listener = core.errorListener();
+                        final SwitchLambda listener = core.createRenderListener();
                         if (listener != null) {
-                            listener.onError(playerError);
+                            listener.invoke(playerError);
                         }
                     }
                 }
@@ -1108,7 +1109,7 @@ public final class PlayerEventListener implements v5.m0_2 {
                     if ((core.stutterAccumulatedMs += rebuffer) >= core.stutterThresholdMs) {
                         core.stutterWindowStart = 0L;
                         core.stutterAccumulatedMs = 0L;
-                        core.showHint(HintType.STOCKEN);
+                        core.showHint(Hint.STOCKEN);
                         final long threshold = core.stutterThresholdMs;
                         final long divisor = 1000;
                         core.rotateSource(threshold / divisor + "s Nachladen in " + core.stutterWindowMs / divisor + "s",

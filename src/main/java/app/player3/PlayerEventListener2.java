@@ -427,16 +427,17 @@ public final class PlayerEventListener2 implements h6.b_2 {
             lowerMessage = "";
         }
         PlayerCore playerCore = this.core;
-        g6.k exoPlaybackException = playbackException instanceof g6.k ? (g6.k) playbackException : null;
+        androidx.media3.exoplayer.ExoPlaybackException exoPlaybackException = playbackException.real instanceof androidx.media3.exoplayer.ExoPlaybackException
+                ? (androidx.media3.exoplayer.ExoPlaybackException) playbackException.real : null;
         int videoHeight = -1;
         if (exoPlaybackException != null) {
             // Only an exception of type 1 carries a renderer format that is checked; in every
             // other case the stored height becomes -1.
-            if (exoPlaybackException.A != 1) {
+            if (exoPlaybackException.type != 1) {
                 exoPlaybackException = null;
             }
             if (exoPlaybackException != null) {
-                v5.p_2 rendererFormat = exoPlaybackException.D;
+                v5.p_2 rendererFormat = exoPlaybackException.rendererFormat != null ? new v5.p_2(exoPlaybackException.rendererFormat) : null;
                 if (rendererFormat != null) {
                     v5.p_2 videoFormat = null;
                     String mimeType = rendererFormat.n;
@@ -499,10 +500,10 @@ public final class PlayerEventListener2 implements h6.b_2 {
         wp.k logger = AppLog.logger;
         String simpleName = exception.getClass().getSimpleName();
         String message = exception.getMessage();
-        i6.w_2 discontinuity = null;
+        androidx.media3.exoplayer.audio.AudioSink.UnexpectedDiscontinuityException discontinuity = null;
         AppLog.log("AUDIO", "Fehler in der Tonausgabe: " + simpleName + ": " + (message != null ? rq.o_2.W0(160, message) : null));
-        if (exception instanceof i6.w_2) {
-            discontinuity = (i6.w_2) exception;
+        if (exception instanceof androidx.media3.exoplayer.audio.AudioSink.UnexpectedDiscontinuityException) {
+            discontinuity = (androidx.media3.exoplayer.audio.AudioSink.UnexpectedDiscontinuityException) exception;
         }
         if (discontinuity == null) {
             return;
@@ -511,7 +512,7 @@ public final class PlayerEventListener2 implements h6.b_2 {
         // The difference of the two fields is divided by 1000, which gives milliseconds if they
         // hold microseconds; for example 250000 minus 50000 gives 200 ms. A negative value is a
         // jump back.
-        long gapMs = (discontinuity.y - discontinuity.z) / 1000L;
+        long gapMs = (discontinuity.actualPresentationTimeUs - discontinuity.expectedPresentationTimeUs) / 1000L;
         StreamMetrics streamMetrics = playerCore.errorMapper;
         long elapsedRealtime = SystemClock.elapsedRealtime();
         streamMetrics.toneErrors++;

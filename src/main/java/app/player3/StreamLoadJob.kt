@@ -5,7 +5,7 @@ import androidx.media3.common.Player
 import app.player.ErrorCode
 import app.player.PlayerError
 import app.logging.AppLog
-import app.ui3.ComposeUtils
+import common.PlayerErrorMapper
 import com.gardetra.iptv.mobile.sideload.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -62,7 +62,7 @@ internal suspend fun PlayerCore.startStreamLoad(
 
     // Prewarming stops here and restarts only after the enforced delay in loadStreamAfterDelay, so
     // it never overlaps the player reset and the memory check.
-    repository.stopPrewarm()
+    repository.startCleanup()
 
     // Reset player tracking flags
     isLive = false
@@ -161,7 +161,7 @@ internal suspend fun PlayerCore.startStreamLoad(
         if (currentPlayer == null) {
             Log.e("PlayerCore", "❌ ExoPlayer konnte nicht initialisiert werden")
             val error =
-                ComposeUtils.mapException(
+                PlayerErrorMapper.mapException(
                     IllegalStateException("ExoPlayer konnte nicht initialisiert werden"),
                 )
             updateState {

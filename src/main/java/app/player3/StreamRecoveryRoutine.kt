@@ -111,7 +111,7 @@ class StreamRecoveryRoutine(
                 // ms.
                 val waitDuration = System.currentTimeMillis() - timeoutMs
                 AppLog.event("OFFLINE", "Netz zur\u00fcck nach ${waitDuration}ms \u2192 lade neu")
-                Analytics.logEvent("stream_network_restored", LoadTrackingFunction(waitDuration, 8))
+                Analytics.trackEvent("stream_network_restored", LoadTrackingFunction(waitDuration, 8))
 
                 // The offline job and retry count are cleared before reloading, so the reload
                 // starts with fresh retry state.

@@ -18,6 +18,8 @@ public final class ChannelDao {
     public final SqlQueryStatement deleteFilterModes;
     public final SqlQueryStatement deleteVisibilityOverrides;
     public final SqlQueryStatement insertHiddenFromOverrides;
+    /** Links the playlist's channels without a category to its category of the same name (statement 12; DaoTask kind 19). */
+    public final SqlQueryStatement countStatement;
     public final FilterSqlStatement updateChannelNumbers;
     public final FilterSqlStatement updateChannelUrlHash;
     public final FilterSqlStatement updateChannelStableId;
@@ -58,6 +60,7 @@ public final class ChannelDao {
         this.deleteFilterModes = new SqlQueryStatement(appDatabase, 1);
         this.deleteVisibilityOverrides = new SqlQueryStatement(appDatabase, 3);
         this.insertHiddenFromOverrides = new SqlQueryStatement(appDatabase, 4);
+        this.countStatement = new SqlQueryStatement(appDatabase, 12);
         this.updateChannelNumbers = new FilterSqlStatement(appDatabase, 15);
         this.updateChannelUrlHash = new FilterSqlStatement(appDatabase, 16);
         this.updateChannelStableId = new FilterSqlStatement(appDatabase, 17);

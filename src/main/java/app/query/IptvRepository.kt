@@ -333,4 +333,27 @@ class IptvRepository : EpgProgramStore {
             db.endTransaction()
         }
     }
+
+    /**
+     * One live category object of an Xtream get_live_categories answer ({category_id, category_name, ...}) as a row of
+     * the playlist, stamped now: a missing or null id becomes "0", a missing or null name "Uncategorized" (as the movie
+     * categories are read), and the country is the one the name shows.
+     */
+    fun toCategory(reader: android.util.JsonReader, playlistId: String): Category {
+        var categoryId = "0"
+        var categoryName = "Uncategorized"
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.nextName()) {
+                "category_id" -> if (reader.peek() != android.util.JsonToken.NULL) categoryId = reader.nextString() else reader.skipValue()
+                "category_name" -> if (reader.peek() != android.util.JsonToken.NULL) categoryName = reader.nextString() else reader.skipValue()
+                else -> reader.skipValue()
+            }
+        }
+        reader.endObject()
+        return Category(
+            0, 0L, System.currentTimeMillis(), playlistId, categoryId, categoryName,
+            app.database.migrations.CountryResolver.findCategoryCountryCode(categoryName),
+        )
+    }
 }

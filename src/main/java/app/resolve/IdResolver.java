@@ -38,6 +38,11 @@ public final class IdResolver {
         this.hidden = pending;
     }
 
+    /** The local devices' saved credentials of the sync services (credentialStore: load by device id), as ImportContext. */
+    public final app.backup.ImportContext.DeviceCredentials getDeviceRepository() {
+        return new app.backup.ImportContext.DeviceCredentials((app.sync3.LocalCredentialStore) this.value.localCredentials);
+    }
+
     /** The backup ref of a profile id, or null when the profile is not being backed up. */
     public final Integer resolve(Number profileId) {
         if (profileId == null) {

@@ -34,7 +34,7 @@ public final class ConfirmCardContent implements Function2 {
         ((Integer) flags).intValue();
         // OR-ing 1 into changed sets the lowest bit before K is applied; the flags argument itself
         // is read and then ignored.
-        ChannelGridView.showAmountCard(this.modifier, this.title, this.subtitle, this.delete, this.amount, (d1.s_2) composer, d1.u_2.K(this.changed | 1), this.defaults);
+        ChannelGridView.settingsItem(this.modifier, this.title, this.subtitle, (iq.a_2) this.delete, this.amount, (d1.s_2) composer, d1.u_2.K(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -92,9 +92,9 @@ public final class LanguageListContent implements Function2 {
                         composer.b0(1207564317);
                         // The b0 group wraps the whole loop and is closed by the p(false) after
                         // it, so each row's groups nest inside it.
-                        for (Pair language : (ArrayList<Pair>) ChannelGridView.languageList(composer)) {
-                            String code = (String) language.getFirst();
-                            String name = (String) language.getSecond();
+                        for (vp.l language : (ArrayList<vp.l>) (ArrayList) ChannelGridView.languageOptions(composer)) {
+                            String code = (String) language.y;
+                            String name = (String) language.z;
                             r1.r_2 fillModifier = r1_2.d(companion, 1.0F);
                             // A row is selected when its code equals the query exactly; no row is
                             // selected if nothing matches.
@@ -177,7 +177,7 @@ public final class LanguageListContent implements Function2 {
                         }
                         Function0 onClick = (Function0) rememberedValue;
                         composer.p(false);
-                        z0.t_2.g(onClick, null, false, null, null, ListComposables.iconContent, composer, 1572864, 62);
+                        z0.t_2.g(onClick, null, false, null, null, ListComposables.headerComposable, composer, 1572864, 62);
                     }
                     return unit;
                 }

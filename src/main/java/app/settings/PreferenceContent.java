@@ -56,7 +56,7 @@ public final class PreferenceContent implements Function2 {
             case 0:
                 ((Number) flags).intValue();
                 // The changed mask here is 1, while kind 1 passes 196609.
-                ChannelGridView.showTitle((e2.e_2) this.modifier, (String) this.section, (String) this.bg, this.enabled, (Function1) this.onClick, this.changed, (d1.s_2) composer, d1.u_2.K(1));
+                ChannelGridView.settingsSwitchItem((e2.e_2) this.modifier, (String) this.section, (String) this.bg, this.enabled, (iq.c_2) this.onClick, this.changed, (d1.s_2) composer, d1.u_2.K(1));
                 return Unit.INSTANCE;
             default:
                 ((Number) flags).intValue();

@@ -35,11 +35,11 @@ public final class SettingRowContent implements Function2 {
                 ((Number) flags).intValue();
                 // The flags value is unboxed only for its cast check; 385 is passed to K as the
                 // changed mask regardless of the caller's flags.
-                ChannelGridView.showOption(this.text, this.onToggle, this.onClick, (d1.s_2) composer, d1.u_2.K(385));
+                ChannelGridView.settingsDialog(this.text, (iq.c_2) this.onToggle, (iq.a_2) this.onClick, (d1.s_2) composer, d1.u_2.K(385));
                 return Unit.INSTANCE;
             default:
                 ((Number) flags).intValue();
-                ChannelGridView.showSection(this.text, this.onToggle, this.onClick, (d1.s_2) composer, d1.u_2.K(385));
+                ChannelGridView.timeFormatDialog(this.text, (iq.c_2) this.onToggle, (iq.a_2) this.onClick, (d1.s_2) composer, d1.u_2.K(385));
                 return Unit.INSTANCE;
         }
     }

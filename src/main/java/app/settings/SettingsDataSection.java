@@ -78,7 +78,7 @@ public final class SettingsDataSection implements iq.e_2 {
                     }
                     // The backup row passes the click action straight through, so one tap here
                     // runs this.action.
-                    ChannelGridView.SettingsItem(imageVector, n9.a_2.S(R.string.backup_title, composer), n9.a_2.S(R.string.mob_settings_backup_desc, composer), this.action, 0L, composer, 0);
+                    ChannelGridView.settingsLinkItem(imageVector, n9.a_2.S(R.string.backup_title, composer), n9.a_2.S(R.string.mob_settings_backup_desc, composer), this.action, 0L, composer, 0);
                     // The "Filled.DeleteSweep" icon is built once and cached.
                     e2.e_2 imageVector2 = IconCache.deleteSweepIcon;
                     if (imageVector2 == null) {
@@ -148,7 +148,7 @@ public final class SettingsDataSection implements iq.e_2 {
                     composer2.b0(-170520426);
                     // With no category selected the label is null, and the default movies title is
                     // used instead.
-                    String categoryLabel2 = categoryItem != null ? ChannelGridView.categoryLabel(categoryItem.id, categoryItem.name, composer2) : null;
+                    String categoryLabel2 = categoryItem != null ? ChannelGridView.categoryTitle(categoryItem.id, categoryItem.name, composer2) : null;
                     composer2.p(false);
                     composer2.b0(-170521136);
                     if (categoryLabel2 == null) {
@@ -175,7 +175,7 @@ public final class SettingsDataSection implements iq.e_2 {
                     CategoryItem categoryItem2 = ((UiState2) this.state.getValue()).selectedCategory;
                     composer3.b0(-419135030);
                     if (categoryItem2 != null) {
-                        categoryLabel = ChannelGridView.categoryLabel(categoryItem2.id, categoryItem2.name, composer3);
+                        categoryLabel = ChannelGridView.categoryTitle(categoryItem2.id, categoryItem2.name, composer3);
                     } else {
                         categoryLabel = null;
                     }

@@ -37,11 +37,11 @@ public final class SettingsItemContent2 implements Function2 {
                 ((Number) flags).intValue();
                 // Mode 0 passes a mask of 1 while the other mode passes 3073, so the two paths are
                 // not interchangeable by swapping mode alone.
-                ChannelGridView.showDescription(this.icon, this.title, this.subtitle, this.onClick, this.changed, (d1.s_2) composer, d1.u_2.K(1));
+                ChannelGridView.settingsLinkItem(this.icon, this.title, this.subtitle, (iq.a_2) this.onClick, this.changed, (d1.s_2) composer, d1.u_2.K(1));
                 return Unit.INSTANCE;
             default:
                 ((Number) flags).intValue();
-                ChannelGridView.showCaption(this.icon, this.title, this.subtitle, this.onClick, this.changed, (d1.s_2) composer, d1.u_2.K(3073));
+                ChannelGridView.settingsInfoItem(this.icon, this.title, this.subtitle, (iq.a_2) this.onClick, this.changed, (d1.s_2) composer, d1.u_2.K(3073));
                 return Unit.INSTANCE;
         }
     }

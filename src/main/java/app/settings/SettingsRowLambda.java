@@ -350,7 +350,7 @@ public final class SettingsRowLambda implements iq.e_2 {
                 case 11:
                     // The toolbar nests this class with index 10, so its action slot is the
                     // toolbar-open icon button; index 14 does the same with 13.
-                    l1.e_2 toolbarTitle = VodTopBarLambdas.TOOLBAR_BACK;
+                    runtime.core.e_2 toolbarTitle = VodTopBarLambdas.TOOLBAR_BACK;
                     l1.e_2 composableLambda = l1.j_2.c(
                             -1759729662,
                             new SettingsRowLambda(onClick, 10),
@@ -402,7 +402,7 @@ public final class SettingsRowLambda implements iq.e_2 {
                     );
                     break;
                 case 14:
-                    l1.e_2 seriesTitle = VodSeriesLambdas.SERIES_BACK;
+                    runtime.core.e_2 seriesTitle = VodSeriesLambdas.SERIES_BACK;
                     l1.e_2 remembered = l1.j_2.c(
                             725447972,
                             new SettingsRowLambda(onClick, 13),
@@ -446,7 +446,7 @@ public final class SettingsRowLambda implements iq.e_2 {
                     // the shared app bar as its title.
                     l1.e_2 backBar = l1.j_2.c(
                             -790182752,
-                            new SearchBarLambda(onClick, 1),
+                            new SearchBarLambda(onClick instanceof functions.Action ? (functions.Action) onClick : onClick::a, 1),
                             composer
                     );
                     float defaultBarHeight = e8_2.a;

@@ -108,49 +108,49 @@ public final class SettingsScreen implements iq.f_2 {
         d1.u_2.H(composer2, r2.f_2.c, modifier2);
 
         r1.o_2 companion = r1.o_2.a;
-        ChannelGridView.SectionHeader(0, composer2, HashUtils.sectionTitle(companion, SettingsDimens.sectionTopSpacing, composer2, R.string.mob_settings_section_playlists, composer2));
+        ChannelGridView.settingsSectionHeader(0, composer2, HashUtils.sectionTitle(companion, SettingsDimens.sectionTopSpacing, composer2, R.string.mob_settings_section_playlists, composer2));
 
         ComposableSlots templatePlaylistViewSlot = new ComposableSlots(this.onPlaylistsClick, 29);
         // Each key passed to l1.j_2.c must stay unique and fixed so the remembered lambda maps to
         // the same slot on every composition.
         l1.e_2 playlistList = l1.j_2.c(12570507, templatePlaylistViewSlot, composer2);
-        ChannelGridView.SectionCard(playlistList, composer2, 6);
+        ChannelGridView.settingsCard(playlistList, composer2, 6);
 
-        ChannelGridView.SectionHeader(0, composer2, HashUtils.sectionTitle(companion, SettingsDimens.sectionSpacing, composer2, R.string.tracking_addons_title, composer2));
+        ChannelGridView.settingsSectionHeader(0, composer2, HashUtils.sectionTitle(companion, SettingsDimens.sectionSpacing, composer2, R.string.tracking_addons_title, composer2));
         SettingsRowLambda settingsRowLambda1 = new SettingsRowLambda(this.onAddonsClick, 0);
         l1.e_2 addonList = l1.j_2.c(776819714, settingsRowLambda1, composer2);
-        ChannelGridView.SectionCard(addonList, composer2, 6);
+        ChannelGridView.settingsCard(addonList, composer2, 6);
 
-        ChannelGridView.SectionHeader(0, composer2, HashUtils.sectionTitle(companion, SettingsDimens.sectionSpacing, composer2, R.string.mob_settings_section_general, composer2));
+        ChannelGridView.settingsSectionHeader(0, composer2, HashUtils.sectionTitle(companion, SettingsDimens.sectionSpacing, composer2, R.string.mob_settings_section_general, composer2));
         SettingsScreenContent settingsScreenContent = new SettingsScreenContent(this.dataStateHolder, this.viewModel, this.settingsState, this.videoState, this.audioState);
         l1.e_2 screenContent = l1.j_2.c(-938778877, settingsScreenContent, composer2);
-        ChannelGridView.SectionCard(screenContent, composer2, 6);
+        ChannelGridView.settingsCard(screenContent, composer2, 6);
 
-        ChannelGridView.SectionHeader(0, composer2, HashUtils.sectionTitle(companion, SettingsDimens.sectionSpacing, composer2, R.string.mob_settings_section_audio, composer2));
+        ChannelGridView.settingsSectionHeader(0, composer2, HashUtils.sectionTitle(companion, SettingsDimens.sectionSpacing, composer2, R.string.mob_settings_section_audio, composer2));
         SettingsMediaContent settingsMediaContent = new SettingsMediaContent(this.dataStateHolder, this.viewModel, this.audioDevices, this.subtitleLanguages, this.settingsState, this.networkState, this.proxyState, this.cacheState, this.dataState, this.legalState, this.aboutState);
         l1.e_2 mediaContent = l1.j_2.c(1640589828, settingsMediaContent, composer2);
-        ChannelGridView.SectionCard(mediaContent, composer2, 6);
+        ChannelGridView.settingsCard(mediaContent, composer2, 6);
 
-        ChannelGridView.SectionHeader(0, composer2, HashUtils.sectionTitle(companion, SettingsDimens.sectionSpacing, composer2, R.string.mob_settings_section_network, composer2));
+        ChannelGridView.settingsSectionHeader(0, composer2, HashUtils.sectionTitle(companion, SettingsDimens.sectionSpacing, composer2, R.string.mob_settings_section_network, composer2));
         SettingsRowLambda settingsRowLambda2 = new SettingsRowLambda(this.onNetworkClick, 1);
         l1.e_2 networkList = l1.j_2.c(-75008763, settingsRowLambda2, composer2);
-        ChannelGridView.SectionCard(networkList, composer2, 6);
+        ChannelGridView.settingsCard(networkList, composer2, 6);
 
-        ChannelGridView.SectionHeader(0, composer2, HashUtils.sectionTitle(companion, SettingsDimens.sectionSpacing, composer2, R.string.mob_settings_section_data, composer2));
+        ChannelGridView.settingsSectionHeader(0, composer2, HashUtils.sectionTitle(companion, SettingsDimens.sectionSpacing, composer2, R.string.mob_settings_section_data, composer2));
         // Kind 0 selects the backup and delete-channels branch of SettingsDataSection.
         SettingsDataSection dataSection = new SettingsDataSection(0, this.dataSectionState, this.onDataClick);
         l1.e_2 dataList = l1.j_2.c(-1790607354, dataSection, composer2);
-        ChannelGridView.SectionCard(dataList, composer2, 6);
+        ChannelGridView.settingsCard(dataList, composer2, 6);
 
-        ChannelGridView.SectionHeader(0, composer2, HashUtils.sectionTitle(companion, SettingsDimens.sectionSpacing, composer2, R.string.mob_settings_section_legal, composer2));
+        ChannelGridView.settingsSectionHeader(0, composer2, HashUtils.sectionTitle(companion, SettingsDimens.sectionSpacing, composer2, R.string.mob_settings_section_legal, composer2));
         SettingsRowLambda settingsRowLambda3 = new SettingsRowLambda(this.onLegalClick, 2);
         l1.e_2 legalList = l1.j_2.c(788761351, settingsRowLambda3, composer2);
-        ChannelGridView.SectionCard(legalList, composer2, 6);
+        ChannelGridView.settingsCard(legalList, composer2, 6);
 
-        ChannelGridView.SectionHeader(0, composer2, HashUtils.sectionTitle(companion, SettingsDimens.sectionSpacing, composer2, R.string.mob_settings_about, composer2));
+        ChannelGridView.settingsSectionHeader(0, composer2, HashUtils.sectionTitle(companion, SettingsDimens.sectionSpacing, composer2, R.string.mob_settings_about, composer2));
         SettingsRowLambda settingsRowLambda4 = new SettingsRowLambda(this.onAboutClick, 3);
         l1.e_2 aboutList = l1.j_2.c(-926837240, settingsRowLambda4, composer2);
-        ChannelGridView.SectionCard(aboutList, composer2, 6);
+        ChannelGridView.settingsCard(aboutList, composer2, 6);
 
         // A trailing spacer keeps the last card clear of the bottom edge when scrolled to the end.
         b0.c_2.e(composer2, r1_2.f(companion, SettingsDimens.bottomSpacing));

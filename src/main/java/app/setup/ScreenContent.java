@@ -23,7 +23,7 @@ import collections.CollectionsKt;
 import com.gardetra.iptv.mobile.sideload.R;
 
 
-import dates.TimeFormats;
+import app.match.list.DateFormats;
 
 import draw.ClipModifiers;
 
@@ -106,7 +106,8 @@ import node.NodeSetter;
 
 import platform.TestTagModifier;
 
-import prefs.AppSettings;
+import app.backup2.SettingsUiState;
+import app.prefs.SettingKeys;
 
 import res.StringResources;
 
@@ -405,7 +406,7 @@ public final class ScreenContent implements Function3 {
                         TextFields.textField(name, onNameChange, nameModifier, false, null, SetupComposables.nameLabel, null, null, null, errorContent, isError, null, null, null,
                                 true, 0, 0, null, colors, composer, 1573248, 12582912, 4050872);
                         Layouts.spacer(composer, SizeKt.height(modifier, 20));
-                        Modifier labelModifier = MatchComposables.labelModifier();
+                        Modifier labelModifier = Modifier.of(modifiers.ModifierDefaults.textModifier());
                         TextKt.text(StringResources.getStringRes(R.string.setup_icon_label, composer), labelModifier, AppColors.muted, ChannelItemView.sp(14), null, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
                         float itemGap = 10;
@@ -658,10 +659,10 @@ public final class ScreenContent implements Function3 {
                                         FontWeight semiBold = FontWeight.SemiBold;
                                         TextKt.text(vsLabel, null, muted, labelSize, null, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                                 1597824, 0, 262058);
-                                        DateTimeFormatter formatter = TimeFormats.FORMATTER;
+                                        DateTimeFormatter formatter = DateFormats.dateTimeFormat;
                                         // Not started: the kickoff time is shown in place of a
                                         // score, formatted with the user's clock format.
-                                        TextKt.text(TimeFormats.formatKickoff(startTime, ((AppSettings) settingsState.getValue()).clockFormat), null, AppColors.onSurface, TextSizes.title, null,
+                                        TextKt.text(DateFormats.formatTime(startTime, (String) ((SettingsUiState) settingsState.getValue()).select(SettingKeys.TIME_DATE_FORMAT_PRESET)), null, AppColors.onSurface, TextSizes.title, null,
                                                 semiBold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597824, 24576,
                                                 245674);
                                         composer.end(false);
@@ -763,8 +764,8 @@ public final class ScreenContent implements Function3 {
                             composer.end(true);
                             composer.end(false);
                         }
-                        DateTimeFormatter formatter = TimeFormats.FORMATTER;
-                        String dateLine = TimeFormats.formatDateLine(startTime, ((AppSettings) settingsState.getValue()).clockFormat);
+                        DateTimeFormatter formatter = DateFormats.dateTimeFormat;
+                        String dateLine = DateFormats.formatDateTime(startTime, (String) ((SettingsUiState) settingsState.getValue()).select(SettingKeys.TIME_DATE_FORMAT_PRESET));
                         // Blank date lines and null competition or venue are dropped. Example:
                         // date "Sat 20:00", competition null, venue "Arena" gives "Sat 20:00 ·
                         // Arena".

@@ -4,7 +4,7 @@ import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
 import android.util.Log
 import app.dispatch.resolveDispatchContext
-import app.iptv.PortalAccount
+import app.iptv.StalkerPortalCode as PortalAccount
 import app.json.JsonArray
 import app.json.JsonObject
 import app.solrelia.ConnectionTarget
@@ -45,7 +45,7 @@ object CategoryLoader {
         // created.
         if (categoryIds.isEmpty()) return@coroutineScope 0
 
-        val executor = client.executorFor(account)
+        val executor = client.limiterFor(account)
         val mutex = Mutex()
         var itemCount = 0
         var completed = 0
@@ -71,14 +71,14 @@ object CategoryLoader {
             } catch (e: Exception) {
                 // Fatal errors abort the whole load, and through coroutineScope they cancel every
                 // other category; only non-fatal errors lead to a retry or a skip.
-                if (client.isFatal(e)) throw e
+                if (client.isRetryable(e)) throw e
                 // Second attempt outside the executor with more retries
                 try {
                     fetchPage(categoryId, 1, 4)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    if (client.isFatal(e)) throw e
+                    if (client.isRetryable(e)) throw e
                     Log.w("StalkerApiClient", "⚠️ $label category=$categoryId übersprungen: ${e.message}")
                     mutex.withLock { skipped++ }
                     onProgress?.invoke()
@@ -128,7 +128,7 @@ object CategoryLoader {
                             } catch (e: CancellationException) {
                                 throw e
                             } catch (e: Exception) {
-                                if (client.isFatal(e)) throw e
+                                if (client.isRetryable(e)) throw e
                                 page
                             }
                         }
@@ -148,7 +148,7 @@ object CategoryLoader {
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
-                        if (client.isFatal(e)) throw e
+                        if (client.isRetryable(e)) throw e
                         Log.w(
                             "StalkerApiClient",
                             "⚠️ $label category=$categoryId Seite $page endgültig verloren: ${e.message}",

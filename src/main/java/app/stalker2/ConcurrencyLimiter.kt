@@ -61,6 +61,12 @@ class ConcurrencyLimiter(@JvmField val maxLimit: Int, initialLimit: Int = maxLim
     /** Runs [block] holding a permit (the name the channel-page loader calls [withPermit] by). */
     suspend fun <T> execute(block: suspend () -> T): T = withPermit(block)
 
+    /** The most requests it lets run at once (its maximum limit), as the category loader reads it. */
+    val maxConcurrency: Int get() = maxLimit
+
+    /** Runs [block] holding a permit, as [withPermit]; the category loader calls it as executor.run { }. */
+    suspend fun <T> run(block: suspend () -> T): T = withPermit(block)
+
     /** Runs [block] holding a permit. */
     suspend fun <T> withPermit(block: suspend () -> T): T {
         acquire()

@@ -12,14 +12,14 @@ import app.jalrevio.TextHelpers;
 import app.checks.Checks;
 import kotlin.coroutines.CoroutineContext;
 import app.database.migrations.ChannelNameNormalizer;
-import app.dispatch2.ListContentScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.functions.UnaryFunction;
 import app.hashing.HashUtils;
 import app.iptv.Category;
 import kotlinx.serialization.json.JsonBuilder;
 import androidx.compose.ui.layout.Placeable;
-import app.lazygrid.SelectionOverlay;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import app.backup2.LiveTvUiState;
 import app.nodes.Session;
 import app.paging.PagingKey;
@@ -181,14 +181,16 @@ public final class DispatchFunction implements UnaryFunction {
                 // Builds a key from the category id with a "cat_" prefix.
                 return TextHelpers.appendLong(manageCategory.id, "cat_");
             case 19:
-                SelectionOverlay selectionOverlay = (SelectionOverlay) obj;
+                LazyGridScope selectionOverlay = (LazyGridScope) obj;
                 Checks.requireParam("$this$LazyVerticalGrid", selectionOverlay);
-                SelectionOverlay.itemsGrid$default(selectionOverlay, 8, null, null, ItemsComposables.headerComposable, 14);
+                // items(count = 8, itemContent = header); mask 14: key, span and contentType default
+                LazyGridScope.items$default(selectionOverlay, 8, null, null, null, ItemsComposables.headerComposable, 14, null);
                 return Unit.INSTANCE;
             case 20:
-                ListContentScope lazyListScope = (ListContentScope) obj;
+                LazyListScope lazyListScope = (LazyListScope) obj;
                 Checks.requireParam("$this$LazyColumn", lazyListScope);
-                ListContentScope.itemsList$default(lazyListScope, 8, null, ItemsComposables.itemComposable, 6);
+                // items(count = 8, itemContent = item); mask 6: key and contentType default
+                LazyListScope.items$default(lazyListScope, 8, null, null, ItemsComposables.itemComposable, 6, null);
                 return Unit.INSTANCE;
             case 21:
                 VodMovie vodMovie = (VodMovie) obj;

@@ -2,6 +2,8 @@ package app.stalker2
 
 import android.util.Log
 import app.vod4.VodMovieHash
+import app.vod4.observeByPlaylist
+import app.vod4.recalculateItemCounts
 import kotlinx.coroutines.flow.first
 
 /**

@@ -320,5 +320,21 @@ class XstreamApiClient {
 
         @JvmField
         val EPG_ACTIONS = listOf("get_simple_data_table", "get_short_epg")
+
+        /** The player_api info actions whose answers are handed back as the raw JSON text (vod and series info). */
+        @JvmField
+        val passthroughActions = listOf("get_vod_info", "get_series_info")
+
+        /** [fetchUrl] with one timeout in seconds for connecting and for each read (the form the compiled callers use). */
+        @JvmStatic
+        fun fetchBody(client: XstreamApiClient, url: String, timeoutSeconds: Int): String =
+            client.fetchUrl(url, timeoutSeconds * 1000, timeoutSeconds * 1000)
+
+        /** Logs the size of a [method] answer and hands the body back unchanged. */
+        @JvmStatic
+        fun logResult(client: XstreamApiClient, body: String, method: String): String {
+            Log.d(TAG, "$method: ${body.length} chars")
+            return body
+        }
     }
 }

@@ -316,7 +316,7 @@ class XtreamLiveTvProcessor(
             url,
             500, // Batch-Groesse
             { batch ->
-                categoryDao.insertCategories(batch)
+                categoryDao.insertOrUpdateCategories(ArrayList(batch))
                 received += batch.size
             },
             { raw -> categoryDao.toCategory(raw, playlistId) }

@@ -5,6 +5,7 @@ import android.util.Log
 import app.errors2.UrlRedactor
 import app.vod4.CachedPrograms
 import app.vod4.VodMovieDao
+import app.vod4.getProviderIdMappings
 import app.query.PlaylistDao
 import app.query.DispatchLambda
 import app.stream2.SuspendTask
@@ -15,11 +16,11 @@ import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 
 class XtreamMovieProcessor(
-    private val apiService: XtreamApiService,
+    val apiService: XtreamApiService,
     private val xtreamClient: CachedPrograms,
     val sourceRepository: VodMovieDao,
     private val categoryRepository: PlaylistDao,
-    private val context: Context
+    val context: Context
 ) {
     /**
      * Fetch movie categories from Xtream API using streaming parser
@@ -62,7 +63,8 @@ class XtreamMovieProcessor(
         val url = PlaylistUtils.buildApiUrlWithAction(credentials, "get_vod_streams")
         
         // Build provider-to-category mapping once upfront
-        val providerToCategoryMapping = pn.b_2.q(MovieCategoriesQueryCoroutine(this, playlistId, null, 0))
+        // (pn.b_2.q is runBlocking)
+        val providerToCategoryMapping = kotlinx.coroutines.runBlocking { MovieCategoriesQueryCoroutine(this@XtreamMovieProcessor, playlistId, null, 0)() }
         val totalProcessed = Ref.IntRef()
         
         // Load existing movies to track which ones are new
@@ -83,7 +85,8 @@ class XtreamMovieProcessor(
         // change it, and its final value becomes the success value.
         subscriptionExpired.element = existingMoviesMap == null
 
-        val categoryMap = AppUtil.runSuspendableLookup("prepare", MediaFetchContinuation(this, playlistId, existingMoviesMap, subscriptionExpired, null, 5))
+        // MediaFetchContinuation(caseIndex, first, second, third, fourth): case 5 runs in its invokeSuspend
+        val categoryMap = AppUtil.runSuspendableLookup("prepare") { MediaFetchContinuation(5, this, playlistId, existingMoviesMap, subscriptionExpired).invokeSuspend() }
         val addedCount = Ref.IntRef()
         val updatedCount = Ref.IntRef()
         val removedCount = Ref.IntRef()

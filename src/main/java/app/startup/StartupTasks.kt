@@ -12,6 +12,7 @@ import app.database.migrations.getProfilesWithoutCloudId
 import app.database.migrations.updateCloudId
 import app.logging.AppLogger
 import app.query.DeferredComponent as ErrorReporter
+import app.query.migrateCategoryIds
 import app.ui.CoroutineTaskRunner
 import app.ui.StartupFollowUpTask
 import com.gardetra.iptv.data.local.AppDatabase

@@ -101,15 +101,24 @@ public final class StorageInspector {
         }
     }
 
-    /** Deletes every recording: the folders the recordings were written to, then their rows. */
+    /**
+     * Deletes the recordings that are not protected (geschuetzt): their folders (the folder each recording's file was
+     * written to), then their rows. A folder that a protected recording also uses is kept.
+     */
     public final void clearRecordings() {
         androidx.sqlite.db.SupportSQLiteDatabase db = appDatabase.getOpenHelper().getWritableDatabase();
-        try (android.database.Cursor cursor = db.query("SELECT verzeichnis FROM recordings WHERE verzeichnis IS NOT NULL")) {
+        java.util.Set<String> keep = new java.util.HashSet<>();
+        java.util.Set<String> delete = new java.util.HashSet<>();
+        try (android.database.Cursor cursor = db.query("SELECT verzeichnis, geschuetzt FROM recordings WHERE verzeichnis IS NOT NULL")) {
             while (cursor.moveToNext()) {
-                kotlin.io.FilesKt.deleteRecursively(new File(cursor.getString(0)));
+                (cursor.getInt(1) != 0 ? keep : delete).add(cursor.getString(0));
             }
         }
-        db.execSQL("DELETE FROM recordings");
+        delete.removeAll(keep);
+        for (String folder : delete) {
+            kotlin.io.FilesKt.deleteRecursively(new File(folder));
+        }
+        db.execSQL("DELETE FROM recordings WHERE geschuetzt = 0");
     }
 
     /** Measures the storage again: database and WAL file, the caches, free space and the EPG/channel row counts. */

@@ -18,6 +18,9 @@ public final class StreamState {
     public volatile String server;
     public volatile String fallbackServer;
 
+    /** The kind of session the loaded playlist gives ("XTREAM", "STALKER", "M3U"), or null when unknown. */
+    public volatile String expectedSessionKind;
+
     // --- Timing ---
     public static void start(StreamState state, long channel) {
         state.startTime = System.currentTimeMillis();

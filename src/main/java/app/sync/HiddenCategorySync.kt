@@ -10,7 +10,9 @@ import app.sync3.CloudSyncManager
 import app.sync.MediaKind as Bereich
 import androidx.room.CoroutinesRoom
 import java.util.concurrent.Callable
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import vod.HiddenCategoryVodMovie
 import vod.HiddenCategoryVodSeries
@@ -121,6 +123,38 @@ class HiddenCategorySync(
             while (c.moveToNext()) decisions[c.getLong(0)] = c.getInt(1) != 0
         }
         return StoredVisibility(hiddenIds, countries, onlyAllowed, decisions)
+    }
+
+    /**
+     * Stores the profile's own decision for one category of this area (table category_visibility_override, keyed by
+     * profile, media type and category): visible true shows it, false hides it, whatever the country filter says.
+     */
+    suspend fun saveCategoryDecision(profileId: Long, categoryId: Long, visible: Boolean) {
+        CoroutinesRoom.execute(db, true, Callable {
+            db.openHelper.writableDatabase.execSQL(
+                "INSERT OR REPLACE INTO category_visibility_override (profileId, mediaType, categoryId, visible) VALUES (?, ?, ?, ?)",
+                arrayOf<Any?>(profileId, bereich.mediaType, categoryId, if (visible) 1 else 0)
+            )
+        })
+    }
+
+    // The steps of the compiled SyncCoroutine (the write step of VisibilityStore.syncVisibility for one category),
+    // called with its own frame as the continuation: variant 0 hides the categories, any other variant shows them
+    // again; each returns COROUTINE_SUSPENDED or its result as a compiled suspend call does.
+
+    fun insertAll(profileId: Long, categoryIds: Collection<Long>, continuation: Continuation<Any?>): Any? {
+        val step: suspend () -> Any? = { hideCategories(profileId, categoryIds) }
+        return step.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    fun updateAll(profileId: Long, categoryIds: Collection<Long>, continuation: Continuation<Any?>): Any? {
+        val step: suspend () -> Any? = { pruneHiddenCategories(profileId, categoryIds) }
+        return step.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    fun upsertCategory(profileId: Long, categoryId: Long, visible: Boolean, continuation: Continuation<Any?>): Any? {
+        val step: suspend () -> Any? = { saveCategoryDecision(profileId, categoryId, visible) }
+        return step.startCoroutineUninterceptedOrReturn(continuation)
     }
 
     /** The countries of the given categories (row ids) of this area's category table; categories without one are left out. */

@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
  * verlieren keinen.
  */
 class VisibilityStore(
-    private val config: HiddenCategorySync,
+    val config: HiddenCategorySync,
     private val profilId: StateFlow<Long?>,
     private val schalter: ProfileViewModel2,
     private val vonAussenGeaendert: Flow<Unit>,

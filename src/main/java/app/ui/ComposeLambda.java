@@ -64,7 +64,6 @@ import app.node.NodeFactory;
 import app.node.NodeSetters;
 import app.node.UiNode;
 import app.playlist.ui.ScreenLambda;
-import app.playlists.PlaylistSlots;
 import app.settings.BackupGroupToggle;
 import app.settings.SettingsRowLambda;
 import app.dradanix.ui.DradaNixUiKt;
@@ -239,7 +238,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     composer3.end(false);
                     Function0 updateAction = (Function0) nextSlot3;
-                    Button2.textButton(updateAction, null, false, null, null, null, PlaylistSlots.updateLabel, composer3, 805306368, 510);
+                    Button2.textButton(updateAction, null, false, null, null, null, app.playback2.ProfileButtonContent.C, composer3, 805306368, 510);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -617,7 +617,7 @@ public final class ContentLambda2 implements iq.e_2 {
                         }
                         iq.a_2 onClick = (iq.a_2) remembered;
                         composer.p(false);
-                        z0.t_2.g(onClick, null, false, null, null, DradaNixLambdas.actionButtonContent, composer,
+                        z0.t_2.g(onClick, null, false, null, null, DradaNixLambdas.backButtonContent, composer,
                                 1572864, 62);
                     }
                     return vp.b0_2.a;

@@ -19,7 +19,6 @@ import app.player.effects.PlayerCallbacks;
 import fa.ImageLoader;
 import app.player.PlayerError;
 import gq.FileText;
-import app.ui3.ComposeUtils;
 import app.ui3.UiHelpers;
 import ia.CacheEntry;
 import ia.DiskCacheHolder;
@@ -376,7 +375,7 @@ public final class CoroutineTaskBlock extends SuspendLambda implements Function2
                         playerCore2.getClass();
                         playerCore2.eventListener = callbacks2;
                     } catch (Exception e) {
-                        PlayerError playerErrorMapException = ComposeUtils.mapException(e);
+                        PlayerError playerErrorMapException = common.PlayerErrorMapper.mapException(e);
                         StateFlow stateFlow = playerViewModel._playerState;
                         PlayerState withError = PlayerState.withError((PlayerState) ((MutableStateFlow) playerViewModel._playerState).getValue(), playerErrorMapException);
                         MutableStateFlow mutableStateFlow = (MutableStateFlow) stateFlow;

@@ -700,12 +700,12 @@ public final class DispatchTask implements iq.a_2 {
             }
             case 27: {
                 VodPlayerViewModel vodPlayerViewModel = (VodPlayerViewModel) this.first;
-                km.m1_2 player = (km.m1_2) this.second;
+                app.player3.PlayerCore player = (app.player3.PlayerCore) this.second;
                 iq.a_2 onBack = (iq.a_2) this.state;
                 // Progress is saved before the player call and the back action so the last
                 // position is not lost.
                 vodPlayerViewModel.forceSaveProgress();
-                player.L();
+                player.pause();
                 onBack.a();
                 return vp.b0_2.a;
             }

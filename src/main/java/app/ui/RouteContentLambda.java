@@ -27,7 +27,6 @@ import material.ThemeHost;
 import material.ThemeShapes;
 import modifier.Anchor;
 import modifier.Modifier2;
-import review.ReviewController;
 import runtime.core.ComposableLambda;
 import saveable.CacheDelta;
 import selection.SelectionManager;
@@ -210,8 +209,8 @@ public final class RouteContentLambda implements Function2 {
                     return unit;
                 }
             case 7: {
-                    ReviewController sharedVmHolder =
-                            (ReviewController) hostHolder;
+                    l8.d0_2 sharedVmHolder =
+                            (l8.d0_2) hostHolder;
                     Function1 profileVmHolder =
                             (Function1) rootC;
                     AppReviewViewModel playlistVmHolder =

@@ -172,7 +172,7 @@ class ScopedFlowCollector(
                 collector.combineInternal(
                     sources,
                     { null },
-                    ContinuationWrapper(null, extra as LoadChannelsContinuation, 7)
+                    ContinuationWrapper(7, extra as LoadChannelsContinuation)
                 )
             }
 

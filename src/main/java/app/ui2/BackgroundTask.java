@@ -72,7 +72,6 @@ import app.sync.ListBindingFunction;
 import timeshift.TimeshiftWriter;
 import app.trending.TrendingDiskCache;
 import app.ui.AppCoroutineBlock;
-import app.ui3.ComposeUtils;
 import app.updater.ApkInstaller;
 import app.updater.InstallFailed;
 import app.updater.InstallResult;
@@ -608,7 +607,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                         // so the caller sees the failure in the UI state, not as an exception.
                         PlayerCore.loadSource(playerViewModel.getPlayerCore(), (String) this.secondArg, (Map) this.thirdArg, 0L, null, null, 60);
                     } catch (Exception e5) {
-                        PlayerError playerError = ComposeUtils.mapException(e5);
+                        PlayerError playerError = common.PlayerErrorMapper.mapException(e5);
                         MutableStateFlow playerStateFlow = playerViewModel._playerState;
                         // The error is applied to the current state value, keeping its other
                         // fields.

@@ -235,7 +235,7 @@ public final class ContinuationOwner implements Function0 {
                 ChannelPair channelPair = (ChannelPair) action2.invoke();
                 AppDatabase database = vodRepository.database;
                 PagingKey pagingKey = PagingKey.DEFAULT;
-                TitleKeyDecrementer titleKeyDecrementer = TitleKeyDecrementer.INSTANCE;
+                TitleKeyDecrementer titleKeyDecrementer = TitleKeyDecrementer.DAVOR;
                 Object suspendLambda = channelPair.first;
                 Object suspendLambda2 = channelPair.second;
                 // Unlike the other kinds this returns the flow instead of Unit.

@@ -454,7 +454,7 @@ public final class PlayerStateCallback implements Function1 {
                     // Items are keyed and typed from entries; the footer is added after them as
                     // one extra item.
                     listScope.q(size, keyFactory, contentType, new l1.e_2(802480018, rowContent, true));
-                    d0.h.p(listScope, null, SingletonLambdas.listFooter, 3);
+                    d0.h.p(listScope, null, SingletonLambdas.WARNING_LAMBDA, 3);
                     return Unit.INSTANCE;
                 }
             case 11:

@@ -48,13 +48,13 @@ public final class ScreenActionDispatcher implements Function2 {
                 UiHelpers.SectionTitle(iChangedFlags, composer, str);
                 return Unit.INSTANCE;
             case 3:
-                ChannelGridView.content(iChangedFlags, composer, str);
+                ChannelGridView.settingsSectionHeader(iChangedFlags, composer, str);
                 return Unit.INSTANCE;
             case 4:
                 DradaNixScreens.CenteredMessage(iChangedFlags, composer, str);
                 return Unit.INSTANCE;
             case 5:
-                ChannelGridView.emptyState(iChangedFlags, composer, str);
+                ChannelGridView.sectionLabel(iChangedFlags, composer, str);
                 return Unit.INSTANCE;
             case 6:
                 RowBinder.MovieErrorContent(iChangedFlags, composer, str);

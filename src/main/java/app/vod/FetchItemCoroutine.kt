@@ -27,17 +27,17 @@ internal class FetchItemCoroutine(
         val currentUiState = selfVm._uiState
         // The flag is flipped optimistically before the repository call and restored only when the
         // returned result is a failure.
-        val currentIsFavFilterActive = currentUiState.value.isFavoriteFilterActive
+        val currentIsFavFilterActive = currentUiState.value.isSelectedFavorite
         currentUiState.value =
             currentUiState.value.copy(
-                isFavoriteFilterActive = !currentIsFavFilterActive,
+                isSelectedFavorite = !currentIsFavFilterActive,
             )
         val favResult = selfVm.vodRepository.toggleMovieFavorite(itemId, profileId)
         // Revert the toggled flag when the repository call fails
         if (favResult.isFailure) {
             currentUiState.value =
                 currentUiState.value.copy(
-                    isFavoriteFilterActive = currentIsFavFilterActive,
+                    isSelectedFavorite = currentIsFavFilterActive,
                     error = favResult.exceptionOrNull()?.message,
                 )
         }
@@ -48,17 +48,17 @@ internal class FetchItemCoroutine(
         val currentUiState = selfVm._uiState
         // Same optimistic flip as the movie path, restored on failure together with the error
         // message.
-        val currentIsFavFilterActive = currentUiState.value.isFavoriteFilterActive
+        val currentIsFavFilterActive = currentUiState.value.isSelectedFavorite
         currentUiState.value =
             currentUiState.value.copy(
-                isFavoriteFilterActive = !currentIsFavFilterActive,
+                isSelectedFavorite = !currentIsFavFilterActive,
             )
         val favResult = selfVm.vodRepository.toggleSeriesFavorite(itemId, profileId)
         // Revert the toggled flag when the repository call fails
         if (favResult.isFailure) {
             currentUiState.value =
                 currentUiState.value.copy(
-                    isFavoriteFilterActive = currentIsFavFilterActive,
+                    isSelectedFavorite = currentIsFavFilterActive,
                     error = favResult.exceptionOrNull()?.message,
                 )
         }

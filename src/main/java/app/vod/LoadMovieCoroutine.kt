@@ -19,11 +19,11 @@ internal class LoadMovieCoroutine(
             loadMovie(state)
         } catch (e: Exception) {
             Log.e("VodPlayerViewModel", "Failed to load movie: $movieId", e)
-            model.errorReporter.recordException(e)
+            model.errorReporter.logCrashlyticsException(e)
             // Any failure in loading ends with isLoading false and a mapped error, so the screen
             // never stays in the loading state.
             state.value = state.value.copy(
-                error = PlayerError.mapException(e),
+                error = common.PlayerErrorMapper.mapException(e),
                 isLoading = false,
             )
         }

@@ -29,13 +29,15 @@ class PlaybackSyncCoroutine(
         val updatedProgress = model.wiedergabestand.getEpisodeProgress(seriesId, profileId, episode.episodeId)
         // Only the currently selected episode is refreshed; if the user has moved to another
         // episode, the state is left unchanged.
-        model._uiState.update { it: UiState2 ->
+        model._uiState.update {
             if (it.selectedEpisode?.episodeId == episode.episodeId) {
                 // A missing progress record resets the resume percent to zero rather than keeping
                 // the previous value.
+                // The series state keeps the fraction in selectedEpisodeProgress and the stored
+                // position/duration as its WatchProgressStand.
                 it.copy(
-                    resumePercent = updatedProgress?.getProgress() ?: 0.0f,
-                    selectedEpisodeProgress = updatedProgress
+                    selectedEpisodeProgress = updatedProgress?.getProgress() ?: 0.0f,
+                    episodeStand = updatedProgress?.let { p -> app.error.WatchProgressStand(p.positionMs, p.durationMs) }
                 )
             } else it
         }
@@ -44,7 +46,7 @@ class PlaybackSyncCoroutine(
     suspend fun markSeriesWatched(episodes: ArrayList<VodEpisode>) {
         // Episode durations in milliseconds, keyed by episode id
         val map = episodes.sortedBy { it.episodeNum }
-                .associate { it.episodeId to (it.durationSeconds ?: 0) * 1000L }
+                .associateTo(LinkedHashMap<String, Long>()) { it.episodeId to (it.durationSeconds ?: 0) * 1000L }
         val r = model.wiedergabestand.markSeriesWatched(seriesId, profileId, map)
 
         // On failure nothing is reloaded, so the screen keeps showing the state from before the

@@ -121,7 +121,7 @@ internal class RecordingLoader(
             vm._state.value =
                 vm._state.value.copy(
                     isLoading = false,
-                    contentError = app.ui3.ComposeUtils.mapException(e),
+                    contentError = common.PlayerErrorMapper.mapException(e),
                 )
         }
     }

@@ -13,7 +13,7 @@ class ScrobbleReportWork(
 ) {
     suspend fun invokeSuspend() {
         val current = runCatching {
-            playerModel.trackingManager.scrobble(ScrobbleRequest(trackingParams, scrobbleType, percent))
+            playerModel.trackingManager.scrobbleAll(ScrobbleRequest(trackingParams, scrobbleType, percent))
         }
         val exception = current.exceptionOrNull()
         if (exception != null) {
@@ -24,12 +24,13 @@ class ScrobbleReportWork(
         // A failed scrobble counts as accepted by no provider, so a failed STOP takes the else
         // branch below.
         val accepted = current.getOrDefault(emptyList())
-        val providernamen = accepted.map { it.displayName() }
+        val providernamen = accepted.map { it.label() }
         logMessage("Scrobble $scrobbleType ($percent %) → akzeptiert von $providernamen")
         if (scrobbleType == ScrobbleAction.STOP) {
             if (accepted.isNotEmpty()) {
                 playerModel.watchedNotified = true
-                val providers = accepted.map { it.id() }
+                // The feedback carries the services' shown names (ScrobbleWatchedFeedback.providerNames).
+                val providers = ArrayList(accepted.map { it.label() })
                 // The increasing counter makes each watched event distinct even when the provider
                 // list repeats.
                 val counter = playerModel.watchedSeq.incrementAndGet()

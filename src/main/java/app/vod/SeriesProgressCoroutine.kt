@@ -27,7 +27,7 @@ class SeriesProgressCoroutine(
                     // The selection may have changed while the map loaded, so a result for another
                     // series is dropped.
                     if (it.selectedVodId == seriesId) it.copy(
-                        episodeProgressMap = progressMap,
+                        episodePlayback = progressMap,
                     ) else it
                 }
             }

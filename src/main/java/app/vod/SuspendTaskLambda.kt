@@ -94,7 +94,7 @@ internal class SuspendTaskLambda(
             // A profile is refused when it is the only one left, so at least one profile always
             // remains after a successful call.
             if (useCase.profileRepository.dao.count() <= 1) {
-                return AppResult.Failure(LastProfileUndeletableError)
+                return AppResult.Failure(LastProfileUndeletableError.INSTANCE)
             }
 
             // Settings are removed before the profile itself; a failure here is only logged,
@@ -182,7 +182,8 @@ internal class SuspendTaskLambda(
             }
             // The state is replaced with a copy, so only the channel list changes and other UI
             // fields keep their values.
-            viewModel._uiState.value = viewModel._uiState.value.copy(channels = channels)
+            // Mask 2015 keeps every field but channelsForCategory (bit 32).
+            viewModel._uiState.value = app.backup2.MultiViewUiState.copy(viewModel._uiState.value, null, false, 0, 0, null, channels, null, false, null, false, null, 2015)
         } catch (e: Exception) {
             Log.e(viewModel.tag, "loadChannelsForCategory fehlgeschlagen: " + e.message, e)
         }

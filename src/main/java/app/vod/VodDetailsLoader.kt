@@ -80,3 +80,8 @@ class VodDetailsLoader(
             }
     }
 }
+
+/** The movie view model's debug log line. */
+private fun log(message: String) {
+    Log.d("VodMoviesViewModel", message)
+}

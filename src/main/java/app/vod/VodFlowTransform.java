@@ -21,7 +21,7 @@ public final class VodFlowTransform implements yq.h {
    public Object b(yq.i_2 collector, kotlin.coroutines.Continuation continuation) {
       switch (this.kind) {
          case 0:
-            collector = new LiteModeFlow(collector, this.viewModel, 0);
+            collector = asCollector(new LiteModeFlow(0, collector, this.viewModel));
             Object result = this.upstream.b(collector, continuation);
             // Any result other than the suspension marker is collapsed to the unit value; the
             // marker itself is passed on so the caller suspends.
@@ -31,7 +31,7 @@ public final class VodFlowTransform implements yq.h {
 
             return result;
          default:
-            collector = new LiteModeFlow(collector, this.viewModel, 1);
+            collector = asCollector(new LiteModeFlow(1, collector, this.viewModel));
             Object outcome = this.upstream.b(collector, continuation);
             if (outcome != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                outcome = vp.b0_2.a;
@@ -39,5 +39,11 @@ public final class VodFlowTransform implements yq.h {
 
             return outcome;
       }
+   }
+
+   /** The lite-mode mapper as the collector type the upstream flow takes (its values are the lite flags). */
+   @SuppressWarnings("unchecked")
+   private static yq.i_2 asCollector(kotlinx.coroutines.flow.FlowCollector flow) {
+      return (value, continuation) -> flow.emit(value, continuation);
    }
 }

@@ -30,7 +30,7 @@ class VodProgressSaver(
                         profileId = viewModel.profileId,
                         position = position,
                         duration = duration,
-                        mode = mode,
+                        watchMode = mode,
                     )
                     // The rewatch flag is cleared only when a WIEDERANSEHEN save succeeds;
                     // lastSavedPosition advances even if the save result is a failure.
@@ -46,11 +46,11 @@ class VodProgressSaver(
                     val episodeId = episode.episodeId ?: return
                     val result = viewModel.wiedergabestand.saveEpisodeProgress(
                         seriesId = seriesId,
-                        episodeId = episodeId,
+                        episodeApiId = episodeId,
                         profileId = viewModel.profileId,
                         position = position,
                         duration = duration,
-                        mode = mode
+                        watchMode = mode
                     )
                     if (mode == WatchMode.WIEDERANSEHEN && result.isSuccess) viewModel.rewatchPending = false
                     viewModel.lastSavedPosition = position
@@ -66,8 +66,13 @@ class VodProgressSaver(
                 // Exceptions thrown while saving land here, so a failed call leaves
                 // lastSavedPosition and rewatchPending unchanged.
                 Log.e("VodPlayerViewModel", "Failed to save progress", e)
-                viewModel.errorReporter.reportError(e)
+                viewModel.errorReporter.logCrashlyticsException(e)
             }
         }
     }
+}
+
+/** The player view model's debug log line. */
+private fun log(message: String) {
+    Log.d("VodPlayerViewModel", message)
 }

@@ -11,8 +11,6 @@ import app.guide.SwitchComposableLambda;
 import app.labels.LabelComposables;
 import app.playback2.ContentLambda;
 import app.poster.PosterImageKt;
-import app.rating.RatingScale;
-import app.rating.RatingUtils;
 import app.dradanix.ui.DradaNixUiKt;
 import app.theme.VodColors;
 import app.theme.VodDimens;
@@ -284,8 +282,8 @@ public final class MovieDetailsScreen implements iq.f_2 {
                 // The details rating is parsed on the ten-point scale. The item rating is parsed
                 // on the five-point scale only when that gives null. Whichever value is used is
                 // displayed with a "/10" suffix.
-                Double parsedRating = RatingUtils.parseRating(detailsRating, RatingScale.TEN);
-                Double rating = parsedRating == null ? RatingUtils.parseRating(itemRating, RatingScale.FIVE)
+                Double parsedRating = RatingFormat.parseRating(detailsRating, RatingFormat.RatingScale.TEN);
+                Double rating = parsedRating == null ? RatingFormat.parseRating(itemRating, RatingFormat.RatingScale.FIVE)
                         : parsedRating;
                 composer.b0(-739804463);
                 if (rating != null) {
@@ -297,7 +295,7 @@ public final class MovieDetailsScreen implements iq.f_2 {
                     // The rating icon is 16 dp, with its content description taken from a string
                     // resource.
                     k2_2.b(ratingIcon, ratingDescription, r1_2.l(modifier, 16), ratingColor, composer, 3456, 0);
-                    s7_2.b(RatingUtils.formatRating(rating).concat("/10"), null, textPrimary, 0L, null, bold, null, 0L,
+                    s7_2.b(RatingFormat.formatRating(rating).concat("/10"), null, textPrimary, 0L, null, bold, null, 0L,
                             null, 0L, 0, false, 0, 0, z0.t_2.u(composer).k_2, composer, 1573248, 0, 131002);
                 }
                 composer.p(false);

@@ -215,9 +215,9 @@ public final class VodSeriesContent implements iq.f_2 {
                         // A TEN-scale result takes priority. The rating text is parsed on the FIVE
                         // scale only when that first result is null. If both are null, the bullet,
                         // star and rating text are all omitted.
-                        Double ratingValue = rating.RatingFormatter.parseRating(null, rating.RatingScale.TEN);
+                        Double ratingValue = RatingFormat.parseRating(null, RatingFormat.RatingScale.TEN);
                         if (ratingValue == null) {
-                            ratingValue = rating.RatingFormatter.parseRating(ratingText, rating.RatingScale.FIVE);
+                            ratingValue = RatingFormat.parseRating(ratingText, RatingFormat.RatingScale.FIVE);
                         }
                         composer.b0(336060385);
                         if (ratingValue != null) {
@@ -229,7 +229,7 @@ public final class VodSeriesContent implements iq.f_2 {
                             k2_2.b(starIcon, ratingDescription, r1_2.l(modifier, 16), starColor, composer, 3456, 0);
                             // The formatted value is always shown with a "/10" suffix, whichever
                             // parse produced it.
-                            s7_2.b(rating.RatingFormatter.formatRating(ratingValue).concat("/10"), null, text100, 0L,
+                            s7_2.b(RatingFormat.formatRating(ratingValue).concat("/10"), null, text100, 0L,
                                     null, semiBold, null, 0L, null, 0L, 0, false, 0, 0, z0.t_2.u(composer).k_2,
                                     composer, 1573248, 0, 131002);
                         }

@@ -37,3 +37,18 @@ fun CachedPrograms.observeByPlaylist(playlistId: String): Flow<List<VodMovieCate
         }
     })
 }
+
+/** A stored movie's provider stream id and its row id. */
+data class ProviderIdMapping(val providerIdString: String, val physicalId: Long)
+
+/** The provider stream ids of the playlist's stored movies with their row ids (which movies of an import are new). */
+suspend fun CachedPrograms.getProviderIdMappings(playlistId: String): List<ProviderIdMapping> {
+    val db = database
+    return db.withTransaction {
+        db.query(SimpleSQLiteQuery("SELECT streamId, id FROM vod_movies WHERE playlistId = ?", arrayOf<Any?>(playlistId))).use { c ->
+            val rows = ArrayList<ProviderIdMapping>(c.count)
+            while (c.moveToNext()) rows.add(ProviderIdMapping(c.getString(0), c.getLong(1)))
+            rows
+        }
+    }
+}

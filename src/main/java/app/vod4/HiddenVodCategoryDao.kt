@@ -6,8 +6,9 @@ import vod.HiddenCategoryVodMovie
 import vod.HiddenCategoryVodSeries
 
 /**
- * The hidden VOD categories of a profile (table hidden_categories_vod_movies or hidden_categories_vod_series; same
- * columns): rows are (categoryId, profileId) with their cloud id, cloud time and pending-sync flag.
+ * The hidden categories of a profile (table hidden_categories_vod_movies, hidden_categories_vod_series or the live
+ * hidden_categories; same columns): rows are (categoryId, profileId) with their cloud id, cloud time and pending-sync
+ * flag.
  */
 class HiddenVodCategoryDao<T : Any> private constructor(
     private val db: RoomDatabase,
@@ -59,6 +60,13 @@ class HiddenVodCategoryDao<T : Any> private constructor(
         @JvmStatic
         fun movies(db: RoomDatabase): HiddenVodCategoryDao<HiddenCategoryVodMovie> =
             HiddenVodCategoryDao(db, "hidden_categories_vod_movies") {
+                arrayOf(it.categoryId, it.profileId, it.cloudId, it.cloudLastModifiedAt, if (it.pendingSync) 1L else 0L)
+            }
+
+        /** Over hidden_categories (the live TV categories; same columns). */
+        @JvmStatic
+        fun liveTv(db: RoomDatabase): HiddenVodCategoryDao<app.database.migrations.HiddenCategory> =
+            HiddenVodCategoryDao(db, "hidden_categories") {
                 arrayOf(it.categoryId, it.profileId, it.cloudId, it.cloudLastModifiedAt, if (it.pendingSync) 1L else 0L)
             }
 

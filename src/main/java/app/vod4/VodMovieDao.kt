@@ -221,6 +221,15 @@ abstract class VodMovieDao : app.trending.LibraryCatalog {
             )
         }
 
+    /** One keyset page of the playlist's stored movies (row id, stream id, hash, categories), after [afterId] by row id. */
+    open suspend fun getMoviesPageForExport(playlistId: String, afterId: Long, limit: Int): List<VodMovieHash> =
+        VodCatalogSql.read(
+            database,
+            "SELECT id, streamId, contentHash, categoryId, providerCategoryId FROM vod_movies WHERE playlistId = ? AND id > ? " +
+                "ORDER BY id LIMIT ?",
+            listOf(playlistId, afterId, limit),
+        ) { c -> VodMovieHash(c.getLong(0), c.getString(1), c.getString(2), if (c.isNull(3)) null else c.getLong(3), c.getString(4)) }
+
     /** Stores one import batch in one transaction: new movies inserted, changed ones rewritten by their row id. */
     open suspend fun applyBatch(changes: app.stalker2.MovieBatchChanges) {
         if (changes.toInsert.isEmpty() && changes.toUpdate.isEmpty()) return

@@ -130,7 +130,7 @@ internal class StalkerActivationLambda(private val worker: StalkerActivationWork
                 // If the portal answered but still reports pending, the timed wait and the pending
                 // event run only when an earlier error code is recorded; with no earlier error
                 // nothing changes.
-                if (result.portalAnswered) {
+                if (result.portalAntwortet) {
                     if (pending.lastErrorCode != null) {
                         SuspendTimer.awaitTimed(playlistRepository, pending.id)
                         Analytics.trackEvent("stalker_activation_result", RequestEvent("pending", null, 1))

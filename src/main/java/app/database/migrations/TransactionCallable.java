@@ -88,8 +88,8 @@ public final class TransactionCallable implements Callable {
             }
             case 1: {
                 IptvRepository iptvRepository = (IptvRepository) owner;
-                SharedSQLiteStatement statement = (SqlQueryStatement) iptvRepository.deleteStatement;
-                RoomDatabase database = (AppDatabase_Impl) iptvRepository.database;
+                SharedSQLiteStatement statement = ((SqlQueryStatement) iptvRepository.deleteStatement).real();
+                RoomDatabase database = (AppDatabase_Impl) iptvRepository.getDatabase();
                 SupportSQLiteStatement acquired = statement.acquire();
                 String text = (String) argument;
                 // A null argument binds SQL NULL in place of a string.
@@ -114,7 +114,7 @@ public final class TransactionCallable implements Callable {
             }
             case 2: {
                 ChannelDao channelDao = (ChannelDao) owner;
-                SharedSQLiteStatement statement = (SqlQueryStatement) channelDao.updateStatement;
+                SharedSQLiteStatement statement = ((SqlQueryStatement) channelDao.updateStatement).real();
                 RoomDatabase database = (AppDatabase_Impl) channelDao.database;
                 SupportSQLiteStatement acquired = statement.acquire();
                 acquired.bindString(1, (String) argument);
@@ -143,7 +143,7 @@ public final class TransactionCallable implements Callable {
                 builder.append(")");
                 String sql = builder.toString();
                 IptvRepository iptvRepository = (IptvRepository) owner;
-                RoomDatabase database = (AppDatabase_Impl) iptvRepository.database;
+                RoomDatabase database = (AppDatabase_Impl) iptvRepository.getDatabase();
                 SupportSQLiteStatement compiled = database.compileStatement(sql);
                 // Index 1 is the cutoff time, so the ids bind from index 2 up to list.size() + 1.
                 compiled.bindLong(1, value);
@@ -165,7 +165,7 @@ public final class TransactionCallable implements Callable {
             }
             case 4: {
                 ObjectHolder objectHolder = (ObjectHolder) owner;
-                SharedSQLiteStatement statement = (PlaylistCleanupStatement) objectHolder.tertiary;
+                SharedSQLiteStatement statement = ((PlaylistCleanupStatement) objectHolder.tertiary).real();
                 RoomDatabase database = (AppDatabase_Impl) objectHolder.primary;
                 SupportSQLiteStatement acquired = statement.acquire();
                 // Here the long binds first and the string second, the reverse of cases 0 to 3.
@@ -186,7 +186,7 @@ public final class TransactionCallable implements Callable {
             }
             case 5: {
                 DaoHolder daoHolder = (DaoHolder) owner;
-                SharedSQLiteStatement statement = (PlaylistCleanupStatement) daoHolder.updateStatement;
+                SharedSQLiteStatement statement = ((PlaylistCleanupStatement) daoHolder.updateStatement).real();
                 RoomDatabase database = (AppDatabase_Impl) daoHolder.database;
                 SupportSQLiteStatement acquired = statement.acquire();
                 acquired.bindLong(1, value);
@@ -206,7 +206,7 @@ public final class TransactionCallable implements Callable {
             }
             case 6: {
                 VodCategoryDao vodCategoryDao = (VodCategoryDao) owner;
-                SharedSQLiteStatement statement = (VodCategoryStatement) vodCategoryDao.updateStatement;
+                SharedSQLiteStatement statement = ((VodCategoryStatement) vodCategoryDao.updateStatement).real();
                 RoomDatabase database = (AppDatabase_Impl) vodCategoryDao.database;
                 SupportSQLiteStatement acquired = statement.acquire();
                 String text = (String) argument;
@@ -231,7 +231,7 @@ public final class TransactionCallable implements Callable {
             }
             case 7: {
                 SeriesCategoryRepository seriesCategoryRepository = (SeriesCategoryRepository) owner;
-                SharedSQLiteStatement statement = (GarvoTraStatement) seriesCategoryRepository.separator;
+                SharedSQLiteStatement statement = ((GarvoTraStatement) seriesCategoryRepository.separator).real();
                 RoomDatabase database = (AppDatabase_Impl) seriesCategoryRepository.source;
                 SupportSQLiteStatement acquired = statement.acquire();
                 String text = (String) argument;
@@ -256,7 +256,7 @@ public final class TransactionCallable implements Callable {
             }
             default: {
                 VodSeriesDao vodSeriesDao = (VodSeriesDao) owner;
-                SharedSQLiteStatement statement = (GarvoTraStatement) vodSeriesDao.updateStatement;
+                SharedSQLiteStatement statement = ((GarvoTraStatement) vodSeriesDao.updateStatement).real();
                 RoomDatabase database = (AppDatabase_Impl) vodSeriesDao.database;
                 SupportSQLiteStatement acquired = statement.acquire();
                 String text = (String) argument;

@@ -11,6 +11,9 @@ public interface FeedFetcher {
     /** The leagues of a sport: the cached list first, then the fetched one. */
     kotlinx.coroutines.flow.Flow<java.util.List<dradanix.model.League>> observeLeagues(String sportId);
 
+    /** The unfinished matches of a sport. */
+    kotlinx.coroutines.flow.Flow<java.util.List<dradanix.model.Match>> observeSportMatches(String sportId);
+
     /** The matches of a league: the cached list first, then the fetched one with live scores. */
     kotlinx.coroutines.flow.Flow<java.util.List<dradanix.model.Match>> observeLeagueMatches(String leagueId);
 

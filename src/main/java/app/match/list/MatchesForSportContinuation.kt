@@ -17,7 +17,7 @@ import dradanix.model.MatchStatus
  *  - Sonst API-Abfrage pro Datum
  *  - Leeres Ergebnis → Season-Fallback
  */
-private fun SportsRepository.observeMatchesForSport(sport: String): Flow<List<Match>> = flow {
+internal fun SportsRepository.observeMatchesForSport(sport: String): Flow<List<Match>> = flow {
     val dates = queryDates()
     // The key combines sport and every queried date, so a new date set gets its own cache entry;
     // its time-to-live is one hour (3,600,000 ms).
@@ -50,9 +50,9 @@ private fun SportsRepository.observeMatchesForSport(sport: String): Flow<List<Ma
             Log.d("message", "getMatchesForSport($apiSportName, $date): API=${events.size}, mapped=${mapped.size}")
             mapped
         }.onSuccess {
-            endpointHealth.recordSuccess()
+            health.clearOutage()
         }.onFailure { e ->
-            endpointHealth.recordFailure(ApiEndpoint.MATCHES, e)
+            health.reportFailure(OutageStage.LIVE, e)
         }.getOrElse { e ->
             Log.d("message", "getMatchesForSport($sport, $date) failed: ${e.message}")
             // A failing date contributes nothing, so the other dates still produce results; if

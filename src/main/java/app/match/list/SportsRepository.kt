@@ -63,7 +63,7 @@ class SportsRepository(
         }
         // Rank 999 or above counts as unranked. With 3 ranked of 8 leagues, the 3 ranked come
         // first, then the first 2 unranked in API order.
-        val ranked = leagues.filter { LeagueRanking.rank(it.name, sportName) < 999 }
+        val ranked = leagues.filter { LeagueRanking.leaguePriority(it.name, sportName) < 999 }
         val picked = if (ranked.size >= 5) {
             ranked.take(5)
         } else {
@@ -83,7 +83,7 @@ class SportsRepository(
         }
         // The same match can come from two leagues, so ids are de-duplicated before sorting by
         // start time string.
-        val unique = events.distinctBy { it.id }.sortedBy { it.startTime }
+        val unique = events.distinctBy { it.id }.sortedBy { it.dateTime }
         AppLogger.d("Next-Events-Fallback($sportName): ${unique.size} upcoming events insgesamt")
         return unique
     }
@@ -114,14 +114,14 @@ class SportsRepository(
     // sports only the API knows are appended after them.
     private fun mergeSports(sports: List<Sport>): List<Sport> {
         if (sports.isEmpty()) {
-            return SportNames.sports
+            return (SportNames.sports as List<Sport>)
         }
         // Names are matched case-insensitively; an API sport replaces the known entry of the same
         // name, and its id marks it as already placed.
         val byName = sports.associateBy { it.name.lowercase() }
         val merged = ArrayList<Sport>()
         val usedIds = LinkedHashSet<String>()
-        for (known in SportNames.sports) {
+        for (known in (SportNames.sports as List<Sport>)) {
             val fromApi = byName[known.name.lowercase()]
             if (fromApi != null) {
                 merged.add(fromApi)
@@ -142,16 +142,16 @@ class SportsRepository(
             cached.firstOrNull { it.id == sportId }?.let { return it.name }
         }
         // Falls back to the known list, and finally to the id itself, so the result is never null.
-        return SportNames.sports.firstOrNull { it.id == sportId }?.name ?: sportId
+        return (SportNames.sports as List<Sport>).firstOrNull { it.id == sportId }?.name ?: sportId
     }
 
     // Top-league matches that are live; if none, top-league matches starting within four hours.
     private fun liveNowMatches(matches: List<Match>): List<Match> {
         val live = matches.filter { match ->
             if (match.status != MatchStatus.LIVE) return@filter false
-            val league = match.league ?: return@filter false
+            val league = match.leagueName ?: return@filter false
             // Rank below 100 marks a top league; matches without a league never qualify.
-            LeagueRanking.rank(league, match.sport) < 100
+            LeagueRanking.leaguePriority(league, match.sportName) < 100
         }
         if (live.isNotEmpty()) {
             AppLogger.d("  LIVE Now: " + live.size + " Top-Spiele live")
@@ -159,9 +159,9 @@ class SportsRepository(
         }
         val upcoming = matches.filter { match ->
             if (match.status != MatchStatus.UPCOMING) return@filter false
-            val league = match.league ?: return@filter false
-            if (LeagueRanking.rank(league, match.sport) >= 100) return@filter false
-            val start = EventTime.parse(match.startTime) ?: return@filter false
+            val league = match.leagueName ?: return@filter false
+            if (LeagueRanking.leaguePriority(league, match.sportName) >= 100) return@filter false
+            val start = DateFormats.parseUtc(match.dateTime) ?: return@filter false
             val minutes = Duration.between(ZonedDateTime.now(ZoneOffset.UTC), start).toMinutes()
             // Only matches starting from now up to 240 minutes ahead qualify; already started
             // UPCOMING matches give negative minutes and are excluded.
@@ -240,8 +240,8 @@ class SportsRepository(
                 status = live.status,
                 progress = live.progress ?: match.progress,
                 venue = match.venue ?: live.venue,
-                homeBadge = match.homeBadge ?: live.homeBadge,
-                awayBadge = match.awayBadge ?: live.awayBadge,
+                homeBadgeUrl = match.homeBadgeUrl ?: live.homeBadgeUrl,
+                awayBadgeUrl = match.awayBadgeUrl ?: live.awayBadgeUrl,
             )
         }
         // Finished matches are dropped here, after overlay status is applied, so a feed match the
@@ -254,7 +254,7 @@ class SportsRepository(
     private fun effectiveStatus(match: Match): MatchStatus {
         val status = match.status
         if (status == MatchStatus.LIVE) {
-            val start = EventTime.parse(match.startTime)
+            val start = DateFormats.parseUtc(match.dateTime)
             // An unparseable start time keeps the reported status.
             if (start != null && Duration.between(start, ZonedDateTime.now(ZoneOffset.UTC)).toMinutes() > 240L) {
                 return MatchStatus.FINISHED
@@ -269,7 +269,7 @@ class SportsRepository(
         // sport first.
         val normalized = matches.map { it.copy(status = effectiveStatus(it)) }
         val byStatus = compareBy<Match> { it.status.ordinal }
-        return normalized.sortedWith(byStatus.thenBy { if (it.sport == sportName) 0 else 1 })
+        return normalized.sortedWith(byStatus.thenBy { if (it.sportName == sportName) 0 else 1 })
     }
 
     fun observeLiveNow(sportId: String, sportName: String): Flow<List<Match>> = flow {
@@ -277,6 +277,9 @@ class SportsRepository(
         val events = nextEventsFallback(sportId, sportName)
         emit(liveNowMatches(applyLiveOverlay(events, overlay, sportName)))
     }.flowOn(Dispatchers.IO)
+
+    /** The unfinished matches of a sport (MatchesForSportContinuation.kt: cached list, else the API per date). */
+    override fun observeSportMatches(sportId: String): Flow<List<Match>> = observeMatchesForSport(sportId)
 
     override fun findLeague(leagueId: String): League? {
         for (cache in sportLeagueCaches.values) {

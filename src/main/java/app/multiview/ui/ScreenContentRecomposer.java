@@ -75,7 +75,7 @@ public final class ScreenContentRecomposer implements iq.e_2 {
                 ((Number) invoked2).intValue();
                 // Variant 1 reads the same fields as seven actions, the settings view model and
                 // the profile session.
-                ChannelGridView.SettingsScreen(this.$onBack, (iq.a_2) this.$onOpen, (iq.a_2) this.$onClose, (iq.a_2) this.$onSearch, (iq.a_2) this.$onToggle, (iq.a_2) this.$onSave, (iq.a_2) this.$onReset, (SettingsViewModel) this.$pagingItems, (ProfileSession) this.$settings, (d1.s_2) invoked, d1.u_2.K(1));
+                ChannelGridView.settingsScreen(this.$onBack, (iq.a_2) this.$onOpen, (iq.a_2) this.$onClose, (iq.a_2) this.$onSearch, (iq.a_2) this.$onToggle, (iq.a_2) this.$onSave, (iq.a_2) this.$onReset, (SettingsViewModel) this.$pagingItems, (ProfileSession) this.$settings, (d1.s_2) invoked, d1.u_2.K(1));
 
                 return unit;
         }

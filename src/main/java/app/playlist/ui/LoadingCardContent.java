@@ -4,7 +4,7 @@ import app.layout.LayoutHelpers;
 
 import app.dradanix.ui.DradaNixUiKt;
 
-import app.text.TextModifiers;
+import modifiers.ModifierDefaults;
 
 import app.theme.AppColors;
 import app.theme.AppDimens;
@@ -92,7 +92,7 @@ public final class LoadingCardContent implements Function3 {
                     t4_2.a(null, accent, 0.0f, 0L, 0, 0.0f, composer, 48, 61);
                     float spacing = AppDimens.sectionSpacing;
                     b0.c_2.e(composer, r1_2.f(emptyModifier, spacing));
-                    r1.r_2 titleModifier = TextModifiers.titleModifier();
+                    r1.r_2 titleModifier = ModifierDefaults.textModifier();
                     s7_2.b(DradaNixUiKt.getStringRes(R.string.mob_setup_adding_playlist, composer), titleModifier, AppColors.textPrimary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((h8) composer.j(i8_2.a)).h, composer, 384, 0, 131064);
                     b0.c_2.e(composer, r1_2.f(emptyModifier, spacing));
                     // Group markers around the remembered lambda must stay balanced: each b0 here

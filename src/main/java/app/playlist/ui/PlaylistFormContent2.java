@@ -15,7 +15,7 @@ import app.playback2.StateSetter;
 
 import app.dradanix.ui.DradaNixUiKt;
 
-import app.styling.LabelModifiers;
+import modifiers.ModifierDefaults;
 
 import app.ui3.AppColors;
 import app.ui3.UiHelpers;
@@ -67,7 +67,7 @@ public final class PlaylistFormContent2 implements Function3 {
                     composer.p(false);
                 } else {
                     composer.b0(-1796860270);
-                    r1.r_2 modifier = LabelModifiers.labelModifier();
+                    r1.r_2 modifier = ModifierDefaults.textModifier();
                     // flag selects edit wording: "save changes" when true, "add playlist" when
                     // false.
                     String label = DradaNixUiKt.getStringRes(this.flag ? R.string.mob_setup_save_changes : R.string.mob_setup_add_playlist, composer);

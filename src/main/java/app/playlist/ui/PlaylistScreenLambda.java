@@ -137,7 +137,7 @@ public final class PlaylistScreenLambda implements Function2 {
         int changed7 = ((Number) obj2).intValue();
         if ((changed7 & 3) != 2 || !c7.E()) {
             e_2 composableLambda3 = j_2.c(690991765, new SwitchComposableLambda(3, this.highlighted), c7);
-            e_2 composableLambda4 = j_2.c(974977303, new ComposableSlots((Function0) this.value, 2), c7);
+            e_2 composableLambda4 = j_2.c(974977303, new ComposableSlots((iq.a_2) this.value, 2), c7);
             float dimens2 = e8_2.a;
             r_2.c(0.0F, 390, 186, null, c7, composableLambda3, null, composableLambda4, null, e8_2.b(AppColors.colorPrimary, AppColors.colorSecondary, c7, 54));
         } else {

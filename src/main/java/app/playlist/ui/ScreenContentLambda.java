@@ -107,7 +107,7 @@ public final class ScreenContentLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer)object;
                 int n7 = ComposeUtils.updateChangedFlags(24577);
-                ChannelGridView.render((String)this.secondArg, (String)this.viewModel, (String)this.callback, (Function1)this.firstArg, this.otherArg, composer, n7);
+                ChannelGridView.trackLanguageSelector((String)this.secondArg, (String)this.viewModel, (String)this.callback, (Function1)this.firstArg, this.otherArg, composer, n7);
                 return Unit.INSTANCE;
             }
             case 2: {

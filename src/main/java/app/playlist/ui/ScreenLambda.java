@@ -853,7 +853,7 @@ public final class ScreenLambda implements iq.Function3 {
                             u_2.H(composerState, setLocals, columnLocals);
                             s9.d_2.w(columnKeyHash, composerState, setKeyHash, composerState, nodeCheck);
                             u_2.H(composerState, setModifier, columnModifier);
-                            fileinfo.ChannelGridView.TeamHeader(team.heroImageUrl, team.badgeUrl, team.name,
+                            fileinfo.ChannelGridView.teamHeroHeader(team.heroImageUrl, team.badgeUrl, team.name,
                                     wp.m_2.R0(wp.l.l0(new String[]{team.leagueName, team.country}), " \u00b7 ", null, null, null, 62), composerState, 0);
                             // The details column uses the shared horizontal padding with no
                             // vertical padding, while the header above stays full width.
@@ -873,13 +873,13 @@ public final class ScreenLambda implements iq.Function3 {
                             s9.d_2.w(detailsKeyHash, composerState, setKeyHash, composerState, nodeCheck);
                             u_2.H(composerState, setModifier, detailsMaterialized);
                             b0.c_2.e(composerState, r1_2.f(modifier, 20));
-                            fileinfo.ChannelGridView.TeamFacts(((app.dradanix.DradaNixTeamUiState) teamState.getValue()).details, team.formedYear, team.stadiumCapacity, composerState, 0);
+                            fileinfo.ChannelGridView.teamStatsRow(((app.dradanix.DradaNixTeamUiState) teamState.getValue()).leagueRank, team.formedYear, team.stadiumCapacity, composerState, 0);
                             composerState.b0(2096413541);
                             // The form header and row appear only when recentForm has entries.
                             if (!((Collection) ((app.dradanix.DradaNixTeamUiState) teamState.getValue()).form).isEmpty()) {
-                                fileinfo.ChannelGridView.SectionTitle(0, composerState, s9.d_2.n(modifier, 24, composerState, R.string.dradanix_form_header, composerState));
+                                fileinfo.ChannelGridView.sectionLabel(0, composerState, s9.d_2.n(modifier, 24, composerState, R.string.dradanix_form_header, composerState));
                                 b0.c_2.e(composerState, r1_2.f(modifier, 8));
-                                fileinfo.ChannelGridView.FormRow(((app.dradanix.DradaNixTeamUiState) teamState.getValue()).form, composerState, 0);
+                                fileinfo.ChannelGridView.teamFormRow(((app.dradanix.DradaNixTeamUiState) teamState.getValue()).form, composerState, 0);
                             }
                             composerState.p(false);
                             dradanix.model.Match nextMatch = ((app.dradanix.DradaNixTeamUiState) teamState.getValue()).nextMatch;
@@ -887,10 +887,10 @@ public final class ScreenLambda implements iq.Function3 {
                             // The next match card appears only when a next match exists. Its click
                             // callback is rebuilt whenever the click handler or the match changes.
                             if (nextMatch != null) {
-                                fileinfo.ChannelGridView.SectionTitle(0, composerState, s9.d_2.n(modifier, 24, composerState, R.string.dradanix_next_match, composerState));
+                                fileinfo.ChannelGridView.sectionLabel(0, composerState, s9.d_2.n(modifier, 24, composerState, R.string.dradanix_next_match, composerState));
                                 b0.c_2.e(composerState, r1_2.f(modifier, 8));
                                 String teamName = team.name;
-                                String matchLabel = ((app.dradanix.DradaNixTeamUiState) teamState.getValue()).nextMatchLabel;
+                                String matchLabel = ((app.dradanix.DradaNixTeamUiState) teamState.getValue()).timeDateFormatPreset;
                                 composerState.b0(656268428);
                                 boolean inputsChanged = composerState.f(onMatchClick) | composerState.f(nextMatch);
                                 Object matchCallback = composerState.P();
@@ -900,7 +900,7 @@ public final class ScreenLambda implements iq.Function3 {
                                 }
                                 iq.Function0 onClick = (iq.Function0) matchCallback;
                                 composerState.p(false);
-                                fileinfo.ChannelGridView.NextMatchCard(nextMatch, teamName, matchLabel, onClick, composerState, 0);
+                                fileinfo.ChannelGridView.matchRow(nextMatch, teamName, matchLabel, onClick, composerState, 0);
                             }
                             composerState.p(false);
                             b0.c_2.e(composerState, r1_2.f(modifier, 24));

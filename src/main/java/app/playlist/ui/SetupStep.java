@@ -5,7 +5,7 @@ import app.runtime.CompositionLocalMap;
 import app.runtime.NodeUpdater;
 import app.dradanix.ui.DradaNixUiKt;
 import app.ui.util.AppHelpers;
-import bottomsheet.BottomSheetContents;
+import modifiers.ModifierDefaults;
 import com.gardetra.iptv.mobile.sideload.R;
 import constraints.ConstraintsIcons;
 import core.Unit;
@@ -263,14 +263,14 @@ public final class SetupStep implements Function2 {
                         NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
                         // The list icon has 18 units of padding on every side and no tint of its
                         // own.
-                        Icon.icon(ChannelGridView.getListIcon(), null, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 18), 0L, composer, 432, 8);
+                        Icon.icon(ChannelGridView.linkIcon(), null, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 18), 0L, composer, 432, 8);
                         // The spacer adds 8 units of vertical padding between the icon and the
                         // label. The stalker and free TV columns use 4 units instead.
                         Spacers.spacer(composer, PaddingModifiers.paddingVertical(ModifierCompanion.INSTANCE, 8));
                         // The label receives an empty click handler as its second argument, unlike
                         // the plain labels elsewhere in this class that pass null. Its final flag
                         // value also differs from theirs.
-                        Text.text(DradaNixUiKt.getStringRes(R.string.mob_setup_m3u_url, composer), BottomSheetContents.getEmptyOnClick(), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                        Text.text(DradaNixUiKt.getStringRes(R.string.mob_setup_m3u_url, composer), ModifierDefaults.textModifier(), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                         // This closes the reusable node opened above. It must be reached on every
                         // non-skipped path, and nothing inside the column may return early.
                         composer.end(true);
@@ -373,7 +373,7 @@ public final class SetupStep implements Function2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Icon.icon(ChannelGridView.getListIcon(), null, null, AppColors.iconTint, composer, 3120, 4);
+                        Icon.icon(ChannelGridView.linkIcon(), null, null, AppColors.iconTint, composer, 3120, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -407,7 +407,7 @@ public final class SetupStep implements Function2 {
                         Spacers.spacer(composer, PaddingModifiers.paddingVertical(ModifierCompanion.INSTANCE, 8));
                         // The Xtream label also receives the empty click handler and shares the
                         // flag value used by the other form headers.
-                        Text.text(DradaNixUiKt.getStringRes(R.string.mob_setup_xtream_code, composer), BottomSheetContents.getEmptyOnClick(), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                        Text.text(DradaNixUiKt.getStringRes(R.string.mob_setup_xtream_code, composer), ModifierDefaults.textModifier(), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                         composer.end(true);
                     }
                     return Unit.INSTANCE;
@@ -563,7 +563,7 @@ public final class SetupStep implements Function2 {
                         Spacers.spacer(composer, PaddingModifiers.paddingVertical(ModifierCompanion.INSTANCE, 4));
                         // The stalker portal label gets the empty click handler, like the other
                         // form headers.
-                        Text.text(DradaNixUiKt.getStringRes(R.string.stalker_portal, composer), BottomSheetContents.getEmptyOnClick(), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                        Text.text(DradaNixUiKt.getStringRes(R.string.stalker_portal, composer), ModifierDefaults.textModifier(), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                         composer.end(true);
                     }
                     return Unit.INSTANCE;
@@ -600,7 +600,7 @@ public final class SetupStep implements Function2 {
                         Spacers.spacer(composer, PaddingModifiers.paddingVertical(ModifierCompanion.INSTANCE, 4));
                         // The free TV label closes the column with the same empty click handler as
                         // the other headers.
-                        Text.text(DradaNixUiKt.getStringRes(R.string.free_tv, composer), BottomSheetContents.getEmptyOnClick(), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                        Text.text(DradaNixUiKt.getStringRes(R.string.free_tv, composer), ModifierDefaults.textModifier(), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                         composer.end(true);
                     }
                     return Unit.INSTANCE;

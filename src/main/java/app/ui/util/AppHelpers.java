@@ -152,7 +152,7 @@ public abstract class AppHelpers implements t4.e_2 {
                 composer.V();
             }
             composer.q();
-            h3_2.a(onDismiss, null, sheetState, 0.0f, false, null, AppColors.sheetBackground, AppColors.textPrimary, 0.0f, 0L, SingletonLambdas.dragHandle, null, null, j_2.c(1559307201, new DradaNixContentLambda(list, selectedId, onCategorySelected, onDismiss, onManage), composer), composer, 0xd80006 | dirty >> 6 & 0x380, 3078, 6970);
+            h3_2.a(onDismiss, null, sheetState, 0.0f, false, null, AppColors.sheetBackground, AppColors.textPrimary, 0.0f, 0L, SingletonLambdas.HEADER_LAMBDA, null, null, j_2.c(1559307201, new DradaNixContentLambda(list, selectedId, onCategorySelected, onDismiss, onManage), composer), composer, 0xd80006 | dirty >> 6 & 0x380, 3078, 6970);
         }
         // The recompose callback captures the original arguments, so this function can be run
         // again with the same inputs.

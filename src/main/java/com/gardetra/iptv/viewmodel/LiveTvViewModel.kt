@@ -628,6 +628,37 @@ class LiveTvViewModel(
         }
     }
 
+    /**
+     * Explains the player's error for the channel [channelName] before it is shown under the player.
+     * A connection failure or timeout while the device has no network with internet access is shown
+     * as [app.player.ErrorCode.NETWORK_UNAVAILABLE] (the device is offline, not the channel); every
+     * other error comes back unchanged. The rewritten error keeps the raw code, the message, the
+     * details, the time and the flags of the original.
+     */
+    suspend fun explainPlayerError(error: app.player.PlayerError, channelName: String): app.player.PlayerError {
+        val networkFailure = error.code == app.player.ErrorCode.NETWORK_CONNECTION_FAILED ||
+            error.code == app.player.ErrorCode.NETWORK_TIMEOUT
+        if (!networkFailure) return error
+        val online = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default) { hasInternetNetwork() }
+        if (online) return error
+        Log.d(TAG, "Player error on '$channelName' while offline: ${error.code} -> NETWORK_UNAVAILABLE")
+        return app.player.PlayerError(
+            app.player.ErrorCode.NETWORK_UNAVAILABLE, error.errorCode, error.errorMessage, error.technicalDetails,
+            error.timestamp, error.acknowledged, error.isDecoderCapabilityError,
+        )
+    }
+
+    /** Whether the active network has internet access; true when the state cannot be read. */
+    private fun hasInternetNetwork(): Boolean {
+        val manager = appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as? android.net.ConnectivityManager ?: return true
+        return try {
+            val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
+            capabilities.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        } catch (e: SecurityException) {
+            true
+        }
+    }
+
     // ---- helpers ----
 
     private suspend fun findChannel(channelId: Long): ChannelEntity? =

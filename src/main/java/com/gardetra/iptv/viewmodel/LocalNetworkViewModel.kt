@@ -85,7 +85,7 @@ class LocalNetworkViewModel(
 
     /** Drops the pending login. */
     fun cancelLogin() { _uiState.value = _uiState.value.copy(loginFor = null) }
-    fun clearMessage() { _uiState.value = _uiState.value.copy(message = null, error = null) }
+    fun clearMessage() { _uiState.value = _uiState.value.copy(error = null, errorDeviceName = null) }
 
     fun connect(device: ConnectionTarget, creds: SmbCredentials? = null) {
         viewModelScope.launch {
@@ -126,7 +126,7 @@ class LocalNetworkViewModel(
     fun startSearch() { viewModelScope.launch {
         // Old results are cleared first, so a slow search never shows entries from the previous
         // run.
-        _uiState.value = _uiState.value.copy(isSearching = true, available = emptyList())
+        _uiState.value = _uiState.value.copy(isSearching = true, available = emptyList<Any?>())
         val found = withContext(ioDispatcher) { discovery.search() }
         _uiState.value = _uiState.value.copy(isSearching = false, available = found)
         // Pruning is run after every search, so servers already saved do not show as new.

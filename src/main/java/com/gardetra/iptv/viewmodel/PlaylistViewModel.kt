@@ -12,7 +12,6 @@ import app.stalker2.StalkerApiClient
 import app.stalker2.XstreamApiClient
 import app.playlist.cache.PlaylistStatusCache
 import com.gardetra.iptv.mobile.sideload.R
-import factory.PlaylistFactory
 import app.playlistsync.PlaylistImporter as ImportLauf
 import importer.ImportProgressCallback
 import app.playlist.InputValidator
@@ -161,10 +160,10 @@ class PlaylistViewModel(
 
             // A non-null url makes the playlist count as M3U here even if xtreamConfig is also
             // set; a blank url gives the empty-url key, anything else the invalid-url key.
-            playlist.url != null ->
-                if (playlist.url.isBlank()) "ERROR_PLAYLIST_EMPTY_URL" else "ERROR_PLAYLIST_INVALID_URL"
-            playlist.xtreamConfig != null -> {
-                if (playlist.xtreamConfig.serverUrl.isBlank()) {
+            playlist.m3uUrl != null ->
+                if (playlist.m3uUrl.isBlank()) "ERROR_PLAYLIST_EMPTY_URL" else "ERROR_PLAYLIST_INVALID_URL"
+            playlist.xstreamCode != null -> {
+                if (playlist.xstreamCode.server.isBlank()) {
                     "ERROR_PLAYLIST_EMPTY_URL"
                 } else {
                     // A null message becomes "", which matches none of the keywords, so the Xtream
@@ -189,7 +188,8 @@ class PlaylistViewModel(
     fun addPlaylist(playlist: Playlist) {
         BrimeLioBridge.flush()
         // Analytics variant: settings or onboarding
-        val isLaterRun = OnboardingFunnel.isLaterRun()
+        // Not the first launch once the funnel has read its prefs (appContext set); unknown before that.
+        val isLaterRun: Boolean? = if (OnboardingFunnel.appContext == null) null else !OnboardingFunnel.firstLaunch
         // isLaterRun is a nullable Boolean: when it is unknown, an already non-empty playlist list
         // counts as the settings path, an empty list as onboarding.
         val variant = when (isLaterRun) {
@@ -214,7 +214,7 @@ class PlaylistViewModel(
         viewModelScope.launch {
             // Replaces the whole map on every emission, so a clearPlaylistUpdateState removal
             // lasts only until the coordinator emits again.
-            refreshCoordinator.refreshStates.collect { _playlistUpdateStates.value = it }
+            refreshCoordinator.playlistState.collect { _playlistUpdateStates.value = it }
         }
     }
 
@@ -260,46 +260,16 @@ class PlaylistViewModel(
  */
     fun onEvent(event: PlaylistEvent): Unit =
         when (event) {
-            is AddM3uPlaylist -> {
-                val playlist =
-                    PlaylistFactory.createM3uPlaylist(
-                        id = java.util.UUID.randomUUID().toString(),
-                        name = event.name ?: "Unnamed Playlist",
-                        url = event.url,
-                        userAgent = event.userAgent?.trim()?.takeIf { it.isNotBlank() },
-                    )
-                addPlaylist(playlist)
-            }
+            // The three add events build the playlist with the Java constructor (a fresh UUID, created now in
+            // seconds, the content signature filled in); a Stalker portal starts PENDING until it is activated.
+            is AddM3uPlaylist -> addPlaylist(newPlaylist(event.name, event.url, event.epgUrl, null, null, null))
 
-            is AddXtreamPlaylist -> {
-                val playlist =
-                    PlaylistFactory.createXtreamPlaylist(
-                        id = java.util.UUID.randomUUID().toString(),
-                        name = event.name ?: "Unnamed Playlist",
-                        config = event.config,
-                        userAgent = null,
-                    )
-                addPlaylist(playlist)
-            }
+            is AddXtreamPlaylist -> addPlaylist(newPlaylist(event.name, null, null, event.xstreamCode, null, null))
 
-            is AddStalkerPlaylist -> {
-                val playlist =
-                    Playlist(
-                        id = java.util.UUID.randomUUID().toString(),
-                        name = event.name ?: "Unnamed Playlist",
-                        userAgent = event.userAgent,
-                        sourceKey =
-                            PlaylistFactory.sourceKeyFor(
-                                null,
-                                null,
-                                event.config,
-                            ),
-                        stalkerConfig = event.config,
-                        createdAt = System.currentTimeMillis() / 1000,
-                        status = PlaylistStatus.PENDING.code,
-                    )
-                addPlaylist(playlist)
-            }
+            is AddStalkerPlaylist ->
+                addPlaylist(
+                    newPlaylist(event.name, null, event.epgUrl, null, event.stalkerPortal, PlaylistStatus.PENDING.dbValue),
+                )
 
             is EditPlaylist -> updatePlaylist(event.playlist)
             is DeletePlaylist -> deletePlaylist(event.playlistId)
@@ -317,6 +287,8 @@ class PlaylistViewModel(
             SimpleAction.Reset,
             SimpleAction.Close
             -> loadPlaylists()
+            // ScanState is a Java class, not sealed: any other event has no effect here.
+            else -> { }
         }
 
     /**
@@ -335,7 +307,7 @@ class PlaylistViewModel(
 
         // Laeuft im Coordinator bereits ein Import fuer irgendeine Playlist,
         // wird kein zweiter gestartet.
-        if (refreshCoordinator.refreshStates.value.any { (_, state) -> state is PlaylistSyncState.Running }
+        if (refreshCoordinator.playlistState.value.any { (_, state) -> state is PlaylistSyncState.Running }
         ) {
             Log.w("PlaylistViewModel", "⚠️ Refresh ignoriert — Import läuft bereits")
             return
@@ -430,14 +402,14 @@ class PlaylistViewModel(
                     ProbeOutcome.ACCESS_DENIED -> ResourceResult(R.string.sh_rest_url_test_access_denied, listOf(status))
                     // Not-found and the network-level outcomes take no format arguments, because
                     // their strings show no status code.
-                    ProbeOutcome.NOT_FOUND -> ResourceResult(R.string.sh_rest_url_test_not_found, emptyList())
+                    ProbeOutcome.NOT_FOUND -> ResourceResult(R.string.sh_rest_url_test_not_found, emptyList<Any?>())
                     ProbeOutcome.SERVER_ERROR -> ResourceResult(R.string.sh_rest_url_test_server_error, listOf(status))
                     ProbeOutcome.HTTP_ERROR -> ResourceResult(R.string.sh_rest_url_test_http_error, listOf(status))
-                    ProbeOutcome.HOST_UNREACHABLE -> ResourceResult(R.string.sh_rest_url_test_host_unreachable, emptyList())
-                    ProbeOutcome.TIMEOUT -> ResourceResult(R.string.sh_rest_url_test_timeout, emptyList())
-                    ProbeOutcome.CONNECTION_FAILED -> ResourceResult(R.string.sh_rest_url_test_connection_failed, emptyList())
-                    ProbeOutcome.SSL_ERROR -> ResourceResult(R.string.sh_rest_url_test_ssl_error, emptyList())
-                    ProbeOutcome.NETWORK_ERROR -> ResourceResult(R.string.sh_rest_url_test_network_error, emptyList())
+                    ProbeOutcome.HOST_UNREACHABLE -> ResourceResult(R.string.sh_rest_url_test_host_unreachable, emptyList<Any?>())
+                    ProbeOutcome.TIMEOUT -> ResourceResult(R.string.sh_rest_url_test_timeout, emptyList<Any?>())
+                    ProbeOutcome.CONNECTION_FAILED -> ResourceResult(R.string.sh_rest_url_test_connection_failed, emptyList<Any?>())
+                    ProbeOutcome.SSL_ERROR -> ResourceResult(R.string.sh_rest_url_test_ssl_error, emptyList<Any?>())
+                    ProbeOutcome.NETWORK_ERROR -> ResourceResult(R.string.sh_rest_url_test_network_error, emptyList<Any?>())
                 }
             }
             is Failure -> {
@@ -447,11 +419,11 @@ class PlaylistViewModel(
                 // Blank URL and invalid URL get different messages
                 ResourceResult(
                     if (url.isBlank()) R.string.playlist_error_empty_url else R.string.playlist_error_invalid_url,
-                    emptyList(),
+                    emptyList<Any?>(),
                 )
             }
             // Only relevant if the use case reports Loading as its final result.
-            else -> ResourceResult(R.string.sh_rest_url_test_running, emptyList())
+            else -> ResourceResult(R.string.sh_rest_url_test_running, emptyList<Any?>())
         }
     }
 
@@ -484,3 +456,19 @@ class PlaylistViewModel(
             ValidationError("Validierungsfehler: ${e.message}")
         }
 }
+
+/**
+ * A new playlist of one source (M3U URL, Xtream login or Stalker portal): a random id, "Unnamed Playlist" without a
+ * name, created now (seconds), automatic fallback on, no cloud copy yet, and its content signature computed.
+ */
+private fun newPlaylist(
+    name: String?,
+    m3uUrl: String?,
+    epgUrl: String?,
+    xstreamCode: app.iptv.XstreamCode?,
+    stalkerPortal: app.iptv.StalkerPortalCode?,
+    stalkerStatus: Int?,
+): Playlist = Playlist(
+    java.util.UUID.randomUUID().toString(), name ?: "Unnamed Playlist", m3uUrl, epgUrl, xstreamCode, "", stalkerPortal,
+    System.currentTimeMillis() / 1000, stalkerStatus, null, 0L, true, false, false, null, null, 0, 0,
+).refreshContentSignature()

@@ -82,9 +82,9 @@ class ProfileViewModel(
             // state.
             getAllProfilesUseCase().collect { result ->
                 when (result) {
-                    is Resource.Success -> {
+                    is Resource.Success<*> -> {
                         // A success carrying null data is shown as an empty list, not as an error.
-                        val profilesList = result.data ?: emptyList()
+                        val profilesList = result.data as? List<*> ?: emptyList<Any?>()
                         Log.d("ProfileViewModel", "[USE CASE] Loaded ${profilesList.size} profiles")
 
                         _uiState.value = _uiState.value.copy(
@@ -98,7 +98,7 @@ class ProfileViewModel(
                         Log.e("ProfileViewModel", "[USE CASE] Error loading profiles: ${result.exception}")
                         _uiState.value = _uiState.value.copy(
                             isLoading = false,
-                            error = result.exception
+                            error = result.exception.asErrorText()
                         )
                     }
 
@@ -119,8 +119,8 @@ class ProfileViewModel(
             // re-tags Crashlytics and logs another "profile_restored" event.
             selectProfileUseCase.getCurrentProfile().collect { result ->
                 when (result) {
-                    is Resource.Success -> {
-                        val currentProfile = result.data
+                    is Resource.Success<*> -> {
+                        val currentProfile = result.data as Profile?
                         _uiState.value = _uiState.value.copy(
                             currentProfile = currentProfile,
                             isLoading = false,
@@ -134,7 +134,7 @@ class ProfileViewModel(
                         }
                     }
                     is Resource.Error -> _uiState.value = _uiState.value.copy(
-                        error = result.exception,
+                        error = result.exception.asErrorText(),
                         isLoading = false,
                         currentProfile = null
                     )
@@ -182,7 +182,7 @@ class ProfileViewModel(
         // Loading and Error both come back as 0, so callers cannot tell a failed count from no
         // profiles.
         return when (val result = withContext(Dispatchers.IO) { getProfileCountUseCase() }) {
-            is Resource.Success -> result.data
+            is Resource.Success<*> -> result.data as Int
             is Resource.Error -> {
                 Log.e("ProfileViewModel", "[USE CASE] Error getting count: ${result.exception.message}")
                 0
@@ -198,12 +198,12 @@ class ProfileViewModel(
             selectProfileUseCase(profileId).collect { result ->
                 _uiState.value = _uiState.value.copy(
                     currentProfile = when (result) {
-                        is Resource.Success -> result.data
+                        is Resource.Success<*> -> result.data as Profile?
                         else -> _uiState.value.currentProfile
                     },
                     isLoading = false,
                     error = when (result) {
-                        is Resource.Error -> result.exception
+                        is Resource.Error -> result.exception.asErrorText()
                         else -> null
                     }
                 )
@@ -214,10 +214,9 @@ class ProfileViewModel(
     fun createProfile(name: String, icon: String, pin: String? = null, isDefault: Boolean = false) {
         // A blank PIN becomes null, so whitespace-only input creates a profile without a PIN.
         addProfile(
-            Profile(
-                name = name,
-                icon = icon
-            ),
+            // The Java constructor with a mask: 0x3F8 gives every field after the icon its default
+            // (not selected, no pin, not default, sortOrder 0, no cloud id, stamped now, not pending).
+            Profile(name, icon, false, null, false, 0, null, 0L, false, 0x3F8),
             if (pin.isNullOrBlank()) null else pin,
             isDefault
         )
@@ -232,8 +231,8 @@ class ProfileViewModel(
             
             // On failure nothing is selected and no error is put into the state; the lists are
             // still reloaded below.
-            if (result is Resource.Success) {
-                val createdProfile = result.data
+            if (result is Resource.Success<*>) {
+                val createdProfile = result.data as Profile
                 
                 // Set Crashlytics user ID for new profile
                 setCrashlyticsUserId(createdProfile.id)
@@ -262,7 +261,7 @@ class ProfileViewModel(
             }
             
             // A failed update leaves error untouched and only clears isLoading.
-            if (result is Resource.Success) {
+            if (result is Resource.Success<*>) {
                 loadProfiles()
                 loadInitialProfile()
                 
@@ -280,7 +279,7 @@ class ProfileViewModel(
             }
             
             when (result) {
-                is Resource.Success -> {
+                is Resource.Success<*> -> {
                     // Only the list is reloaded; the current profile is not refreshed here even if
                     // the deleted one was active.
                     loadProfiles()
@@ -288,7 +287,7 @@ class ProfileViewModel(
                 is Resource.Error -> {
                     _uiState.value = _uiState.value.copy(
                         isLoading = false,
-                        error = result.exception
+                        error = result.exception.asErrorText()
                     )
                 }
                 is Resource.Loading -> {
@@ -332,9 +331,19 @@ class ProfileViewModel(
         _uiState.update { it.copy(error = null) }
     }
 
-    fun getProfile(id: Long): Profile? = _uiState.value.profiles.find { it.id == id }
+    fun getProfile(id: Long): Profile? = _uiState.value.profiles.filterIsInstance<Profile>().find { it.id == id }
 
     fun refreshProfiles() {
         loadProfiles()
     }
 }
+
+/**
+ * A use case's failure as the screen's error text: the exception's message (the use cases put their localized
+ * failure text there) with its type, as "message (Type)". REVIEW: the first commit's error texts are not known.
+ */
+private fun Throwable.asErrorText(): app.resources.ResourceText =
+    app.resources.ResourceText(
+        com.gardetra.iptv.mobile.sideload.R.string.error_with_detail,
+        listOf(message ?: javaClass.simpleName, javaClass.simpleName),
+    )

@@ -200,7 +200,7 @@ public final class PlayerScreenViewModel extends ViewModel {
         stateFlow.m((Object) null, (Object) bool);
         g1_2 mutableStateFlow = (g1_2) this._playerScreenState;
         // Mask 511 leaves every field but the last at its current value and writes false there.
-        mutableStateFlow.m((Object) null, (Object) PlayerScreenState.copy((PlayerScreenState) mutableStateFlow.getValue(), 0L, null, null, null, 0L, 0.0f, false, false, 0L, false, 511));
+        mutableStateFlow.m((Object) null, (Object) PlayerScreenState.copy$default((PlayerScreenState) mutableStateFlow.getValue(), 0L, null, null, null, 0L, 0.0f, false, false, 0L, false, 511));
     }
 
     // ── Save functions ──────────
@@ -222,7 +222,7 @@ public final class PlayerScreenViewModel extends ViewModel {
         g1_2 mutableStateFlow = (g1_2) this._playerScreenState;
         // Mask 2016 overwrites only the first five fields (channel and category) and keeps audio,
         // overlay and position.
-        mutableStateFlow.m((Object) null, (Object) PlayerScreenState.copy((PlayerScreenState) mutableStateFlow.getValue(), channelId, channelName, channelUrl, channelLogo, categoryId, 0.0f, false, false, 0L, false, 2016));
+        mutableStateFlow.m((Object) null, (Object) PlayerScreenState.copy$default((PlayerScreenState) mutableStateFlow.getValue(), channelId, channelName, channelUrl, channelLogo, categoryId, 0.0f, false, false, 0L, false, 2016));
     }
 
     /**
@@ -232,7 +232,7 @@ public final class PlayerScreenViewModel extends ViewModel {
     public final void saveAudioState(float volume, boolean isMuted) {
         g1_2 mutableStateFlow = (g1_2) this._playerScreenState;
         // The in-memory state updates at once; only the persisted write is debounced.
-        mutableStateFlow.m((Object) null, (Object) PlayerScreenState.copy((PlayerScreenState) mutableStateFlow.getValue(), 0L, null, null, null, 0L, volume, isMuted, false, 0L, false, 1951));
+        mutableStateFlow.m((Object) null, (Object) PlayerScreenState.copy$default((PlayerScreenState) mutableStateFlow.getValue(), 0L, null, null, null, 0L, volume, isMuted, false, 0L, false, 1951));
         // While muted, the stored level is left alone so unmuting returns to the previous volume
         // rather than zero.
         if (!isMuted) {
@@ -255,7 +255,7 @@ public final class PlayerScreenViewModel extends ViewModel {
         this.savedStateHandle.set(KEY_SHOW_OVERLAY, showOverlay);
         g1_2 mutableStateFlow = (g1_2) this._playerScreenState;
         // Mask 1919 changes only the overlay flag.
-        mutableStateFlow.m((Object) null, (Object) PlayerScreenState.copy((PlayerScreenState) mutableStateFlow.getValue(), 0L, null, null, null, 0L, 0.0f, false, showOverlay, 0L, false, 1919));
+        mutableStateFlow.m((Object) null, (Object) PlayerScreenState.copy$default((PlayerScreenState) mutableStateFlow.getValue(), 0L, null, null, null, 0L, 0.0f, false, showOverlay, 0L, false, 1919));
     }
 
     /**
@@ -265,6 +265,6 @@ public final class PlayerScreenViewModel extends ViewModel {
         this.savedStateHandle.set(KEY_LAST_POSITION, positionMs);
         g1_2 mutableStateFlow = (g1_2) this._playerScreenState;
         // Mask 1791 changes only the playback position.
-        mutableStateFlow.m((Object) null, (Object) PlayerScreenState.copy((PlayerScreenState) mutableStateFlow.getValue(), 0L, null, null, null, 0L, 0.0f, false, false, positionMs, false, 1791));
+        mutableStateFlow.m((Object) null, (Object) PlayerScreenState.copy$default((PlayerScreenState) mutableStateFlow.getValue(), 0L, null, null, null, 0L, 0.0f, false, false, positionMs, false, 1791));
     }
 }

@@ -332,16 +332,15 @@ class VodPlayerViewModel constructor(
         viewModelScope.launch {
             when (current.contentType) {
                 ContentType.MOVIE -> current.movie?.let { movie ->
-                    wiedergabestand.speichereMovieFortschritt(profId, movie.mediaId, position, totalDuration, mode)
+                    wiedergabestand.saveMovieProgress(movie.streamId, profId, position, totalDuration, mode)
                 }
 
                 ContentType.SERIES_EPISODE -> {
                     val seriesId = current.seriesId
                     val episode = current.episode
                     if (seriesId != null && episode != null) {
-                        wiedergabestand.speichereEpisodeFortschritt(
-                            profId, seriesId, episode.episodeId, episode.title ?: "unknown",
-                            position, totalDuration, mode,
+                        wiedergabestand.saveEpisodeProgress(
+                            seriesId, episode.episodeId, profId, position, totalDuration, mode,
                         )
                     }
                 }
@@ -403,10 +402,9 @@ class VodPlayerViewModel constructor(
         // Values are captured before launching because initForEpisode may replace the state before
         // the save runs.
         val ct = current.contentType
-        val mediaId = current.movie?.mediaId
+        val mediaId = current.movie?.streamId
         val seriesId = current.seriesId
-        val episodeId = current.episode?.id
-        val episodeTitle = current.episode?.title ?: "unknown"
+        val episodeId = current.episode?.episodeId
         val profId = profileId
 
         // saveScope outlives viewModelScope, so this save still completes when called from
@@ -414,14 +412,13 @@ class VodPlayerViewModel constructor(
         saveScope.launch {
             when (ct) {
                 ContentType.MOVIE -> mediaId?.let { movieId ->
-                    wiedergabestand.speichereMovieFortschritt(profId, movieId, position, totalDuration, mode)
+                    wiedergabestand.saveMovieProgress(movieId, profId, position, totalDuration, mode)
                 }
 
                 ContentType.SERIES_EPISODE -> {
                     if (seriesId != null && episodeId != null) {
-                        wiedergabestand.speichereEpisodeFortschritt(
-                            profId, seriesId, episodeId, episodeTitle,
-                            position, totalDuration, mode,
+                        wiedergabestand.saveEpisodeProgress(
+                            seriesId, episodeId, profId, position, totalDuration, mode,
                         )
                     }
                 }
@@ -587,7 +584,7 @@ class VodPlayerViewModel constructor(
         this.profileId = profileId
         viewModelScope.launch {
             val movie = vodRepository.getMovie(movieId) ?: return@launch
-            val startPosition = if (rewatch) 0L else wiedergabestand.ladeMovieFortschritt(profileId, movie.mediaId)
+            val startPosition = if (rewatch) 0L else (movie.streamId?.toLongOrNull()?.let { wiedergabestand.getMovieProgress(it, profileId)?.positionMs } ?: 0L)
             rewatchPending = rewatch
             reviewWatchedSignalled = false
             watchedStopFired = false
@@ -616,7 +613,7 @@ class VodPlayerViewModel constructor(
             // An unknown episodeId gives index -1, so getOrNull returns null and loading stops.
             val episode = episodes.getOrNull(index) ?: return@launch
             val startPosition =
-                if (rewatch) 0L else wiedergabestand.ladeEpisodeFortschritt(profileId, seriesId, episodeId)
+                if (rewatch) 0L else (wiedergabestand.getEpisodeProgress(seriesId, profileId, episodeId)?.positionMs ?: 0L)
             rewatchPending = rewatch
             reviewWatchedSignalled = false
             watchedStopFired = false
@@ -792,9 +789,9 @@ class VodPlayerViewModel constructor(
         rewatchPending = false
         val current = _state.value
         val ct = current.contentType
-        val mediaId = current.movie?.mediaId
+        val mediaId = current.movie?.streamId
         val seriesId = current.seriesId
-        val episodeId = current.episode?.id
+        val episodeId = current.episode?.episodeId
         val recordingId = current.recordingId
         val profId = profileId
         saveScope.launch {

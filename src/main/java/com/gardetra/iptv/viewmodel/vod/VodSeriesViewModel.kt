@@ -493,7 +493,7 @@ class VodSeriesViewModel(
         val profileId = profileSession.getProfileId() ?: return
         episodeProgressJob = viewModelScope.launch {
             try {
-                val stand = wiedergabestand.resolvePlaybackStand(vodId, episode.episodeId, profileId)
+                val stand = wiedergabestand.getEpisodeProgress(vodId, profileId, episode.episodeId)?.asStand()
                 // Progress is position over duration, clamped to 0..1. For example, 30000 ms of
                 // 120000 ms gives 0.25. A missing stand or a zero duration gives 0 and avoids
                 // dividing by zero.
@@ -525,7 +525,8 @@ class VodSeriesViewModel(
     fun loadEpisodePlayback(seriesId: Long, profileId: Long) {
         viewModelScope.launch {
             try {
-                val playback = wiedergabestand.getSeriesPlaybackMap(seriesId, profileId)
+                // Per episode API id, the watched fraction of the stored progress.
+                val playback = wiedergabestand.fetchEpisodeProgressMap(seriesId, profileId).mapValues { it.value.getProgress() }
                 _uiState.update { state ->
                     val selected = state.selectedEpisode
                     // If the map has no entry for the selected episode, the current progress is
@@ -542,7 +543,7 @@ class VodSeriesViewModel(
                         latestStand.episodeApiId == selected?.episodeId &&
                         latestStand.stand.positionMs > 0L
                     ) {
-                        latestStand.stand
+                        latestStand.stand.asStand()
                     } else {
                         state.episodeStand
                     }
@@ -677,7 +678,7 @@ class VodSeriesViewModel(
             // Otherwise the selection is left alone, but progress is still reloaded below.
             if (lastSeason != null && lastEpisode != null) {
                 val episodesForLastSeason = episodes.filter { it.seasonId == lastSeason.id }
-                val stand = lastWatched.stand
+                val stand = lastWatched.stand.asStand()
                 val progress = stand.progressFraction()
                 _uiState.update {
                     it.copy(
@@ -933,3 +934,6 @@ private fun withSpecialCategories(
     result.addAll(distinct)
     return result
 }
+
+/** The repository's stored progress as the series screen's stand (position and duration in ms). */
+private fun app.error.VodPlaybackProgress.asStand(): WatchProgressStand = WatchProgressStand(positionMs, durationMs)

@@ -23,15 +23,18 @@ constructor(
     val context: Context,
     @Assisted
     workerParams: WorkerParameters,
-    private val appDatabase: AppDatabase,
-    private val importNachlauf: ImportFollowUp,
-    private val favoriteDao: ExpiredEntryPurger,
-    private val featureFlagService: FeatureFlagService,
+    internal val appDatabase: AppDatabase,
+    internal val importNachlauf: ImportFollowUp,
+    internal val favoriteDao: ExpiredEntryPurger,
+    internal val featureFlagService: FeatureFlagService,
     private val profileSession: ProfileSession,
 ) : CoroutineWorker(context, workerParams) {
     // The whole run happens on Dispatchers.IO, and the Result comes unchanged from
     // RefreshFinalizeContinuation, which receives this worker instance rather than individual
     // dependencies.
+    /** The device's memory state, for the finalize run's Lite tier decision (RefreshFinalizeContinuation). */
+    internal val memoryState: DeviceMemoryState get() = DeviceMemoryState(context)
+
     override suspend fun doWork(): Result =
         withContext(Dispatchers.IO) {
             this@PlaylistRefreshFinalizeWorker.finalizeRefresh()
