@@ -78,4 +78,15 @@ public interface e_2 extends DrawScope {
         }
         throw new IllegalArgumentException("Not a path: " + path);
     }
+
+    /** drawContext, seen through its shrunk name (d = canvas). */
+    default DrawContextView g0() {
+        androidx.compose.ui.graphics.drawscope.DrawContext context = ((DrawScope) b0.RealProxy.unwrap(this)).getDrawContext();
+        return () -> y1.p_2.of(context.getCanvas());
+    }
+
+    /** Compose's DrawContext under its shrunk name: d() = canvas. */
+    interface DrawContextView {
+        y1.p_2 d();
+    }
 }

@@ -33,7 +33,7 @@ public final class v_2 implements iq.e_2 {
                 app.iptv.ui.EnumEntriesKt.dnsSettingsScreen((iq.a_2) a, (com.gardetra.iptv.viewmodel.DnsSettingsViewModel) b, c, flags);
                 break;
             case 20:
-                app.callbacks.DradaNixScreens.LeagueTabRow((app.dradanix.LeagueTab) a, (kotlin.jvm.functions.Function1) b, c, flags);
+                app.callbacks.DradaNixScreens.LeagueTabRow((app.dradanix.DradaNixTab) a, (kotlin.jvm.functions.Function1) b, c, flags);
                 break;
             default:
                 throw new IllegalStateException("Unknown restart kind " + kind);

@@ -81,6 +81,12 @@ public class c_2 extends JSONObject {
         return (c_2) nested(optJSONObject(name));
     }
 
+    /** optJSONArray(name): null when missing or not an array. */
+    public a_2 s(String name) {
+        org.json.JSONArray array = optJSONArray(name);
+        return array == null ? null : array instanceof a_2 ? (a_2) array : new a_2(array);
+    }
+
     /** getString(name) */
     public String j(String name) throws b_2 {
         try {

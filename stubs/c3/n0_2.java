@@ -38,4 +38,9 @@ public final class n0_2 {
     public String toString() {
         return "TextRange(" + f(a) + ", " + e(a) + ')';
     }
+
+    /** equals of two packed ranges */
+    public static boolean b(long first, long second) {
+        return first == second;
+    }
 }

@@ -6,4 +6,9 @@ import androidx.compose.runtime.CompositionLocal;
 public abstract class a3_2 {
     /** The real composition local. */
     public abstract CompositionLocal<Object> real();
+
+    /** The consumed value as the app sees it (a local whose callers cast to a stand-in type wraps the real value). */
+    public Object wrap(Object value) {
+        return value;
+    }
 }

@@ -12,6 +12,15 @@ public class g1_2 implements MutableIntState {
         this.real = SnapshotIntStateKt.mutableIntStateOf(value);
     }
 
+    /** This name for an existing state (the same object when it already is one); reads and writes go to it. */
+    public static g1_2 of(MutableIntState state) {
+        return state instanceof g1_2 ? (g1_2) state : new g1_2(state);
+    }
+
+    private g1_2(MutableIntState state) {
+        this.real = state;
+    }
+
     /** getIntValue */
     public final int e() {
         return real.getIntValue();

@@ -174,7 +174,7 @@ public class s_2 implements Composer {
 
     /** consume(local) */
     public final Object j(a3_2 local) {
-        return real.consume(local.real());
+        return local.wrap(real.consume(local.real()));
     }
 
     /** consume(local) for a real CompositionLocal (e.g. AndroidCompositionLocals_androidKt.getLocalContext()) */

@@ -16,6 +16,12 @@ public final class u_2 {
     }
 
     /** updateChangedFlags(flags) */
+    /** snapshotFlow(block): a flow of the block's value, re-read whenever the snapshot state it reads changes. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.flow.Flow I(kotlin.jvm.functions.Function0 block) {
+        return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block);
+    }
+
     public static int K(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }

@@ -93,4 +93,9 @@ public final class j_2 {
         sb.append(second);
         sb.append(separator2);
     }
+
+    /** Logs prefix + error + end through the analytics SDK's logger. */
+    public static void x(String prefix, Throwable error, char end, go.l.Logger logger) {
+        logger.c(prefix + error + end);
+    }
 }

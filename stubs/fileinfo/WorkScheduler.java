@@ -97,4 +97,9 @@ public class WorkScheduler {
                                  iq.a_2 onToggleFavorite, androidx.compose.runtime.Composer composer, int changed) {
         NowPlayingBar(state, isFavorite, onTogglePlay, onStop, onToggleFavorite, composer, changed);
     }
+
+    /** A recorded timeshift session read back from its folder (the app's timeshift.RecordedSessions); null when it can't be read. */
+    public static timeshift.TimeshiftSession readSession(java.io.File folder) {
+        return timeshift.RecordedSessions.read(folder);
+    }
 }

@@ -9,6 +9,11 @@ public class SettableFuture<V> extends AbstractResult<V> {
         return super.set(result);
     }
 
+    /** set(result), under its shrunk name. */
+    public boolean i(V result) {
+        return set(result);
+    }
+
     @Override
     public boolean setException(Throwable throwable) {
         return super.setException(throwable);

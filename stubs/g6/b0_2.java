@@ -33,6 +33,11 @@ public class b0_2 extends player.ExoPlayerImpl {
         exoPlayer.setPlayWhenReady(playWhenReady);
     }
 
+    /** getPlayWhenReady(). */
+    public final boolean K1() {
+        return exoPlayer.getPlayWhenReady();
+    }
+
     /** getPlaybackState(). */
     public final int L1() {
         return exoPlayer.getPlaybackState();

@@ -22,4 +22,9 @@ public final class d_2 {
     public static e2.e_2 A() {
         return new e2.e_2(androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** Whether the view is attached to a window with a live ViewTreeObserver (session replay's check). */
+    public static boolean G(android.view.View view) {
+        return view.getViewTreeObserver().isAlive() && view.isAttachedToWindow();
+    }
 }

@@ -9,4 +9,18 @@ public class r0_2 extends kotlinx.serialization.internal.PluginGeneratedSerialDe
     public final void l(String name, boolean isOptional) {
         addElement(name, isOptional);
     }
+
+    /** The element names (Kotlin: e). */
+    public final String[] getE() {
+        String[] names = new String[getElementsCount()];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = getElementName(i);
+        }
+        return names;
+    }
+
+    /** getElementDescriptor(index), seen through its shrunk descriptor name (a = serialName). */
+    public final ir.f_2 j(int index) {
+        return new ir.f_2(getElementDescriptor(index));
+    }
 }

@@ -31,4 +31,13 @@ public final class y_2 {
     public static e2.e_2 O() {
         return new e2.e_2(InfoKt.getInfo(Icons.Filled.INSTANCE));
     }
+
+    /** BitmapPainter(image, filterQuality = filterQuality): the whole image, seen as d2.a_2. */
+    public static d2.a_2 c(y1.f_2 image, int filterQuality) {
+        Object painter = z0.ComposeCalls.invoke(
+                z0.ComposeCalls.find("androidx.compose.ui.graphics.painter.BitmapPainterKt", "BitmapPainter", 6,
+                        androidx.compose.ui.graphics.ImageBitmap.class),
+                null, image.real, 0L, 0L, filterQuality, 6, null);
+        return d2.a_2.of((androidx.compose.ui.graphics.painter.Painter) painter);
+    }
 }

@@ -34,4 +34,16 @@ public final class d_2 implements SaveableStateHolder {
     public void removeState(Object key) {
         real.removeState(key);
     }
+
+    /** The real holder's parentSaveableStateRegistry (Kotlin: A), seen as o1.f_2; null while none is set. */
+    public f_2 getA() {
+        try {
+            java.lang.reflect.Method getter = real.getClass().getDeclaredMethod("getParentSaveableStateRegistry");
+            getter.setAccessible(true);
+            Object parent = getter.invoke(real);
+            return parent == null ? null : b0.RealProxy.of(f_2.class, parent);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -23,4 +23,12 @@ public final class z_2 {
     public static void b(Modifier modifier, Function2 measurePolicy, Composer composer, int changed, int defaults) {
         SubcomposeLayoutKt.SubcomposeLayout(modifier, measurePolicy, d1.s_2.unwrap(composer), changed, defaults);
     }
+
+    /** modifier.onGloballyPositioned(onPositioned): the coordinates reach the callback under their shrunk name p2.w_2. */
+    public static r1.r_2 m(Modifier modifier, iq.c_2 onPositioned) {
+        return r1.r_2.of(androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, coordinates -> {
+            onPositioned.b(b0.RealProxy.of(w_2.class, coordinates));
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
 }

@@ -12,6 +12,12 @@ public final class d_2 {
     private d_2() {
     }
 
+    /** Ends a transform block of a draw context: restores its canvas, then puts back the size saved before it. */
+    public static void z(aa.v_2 drawContext, long previousSize) {
+        drawContext.d().g();
+        drawContext.setSize(previousSize);
+    }
+
     /** Folds value into hash as a data class does: (hash + hashCode) * multiplier, null as 0. */
     public static int c(Object value, int hash, int multiplier) {
         return (hash + Objects.hashCode(value)) * multiplier;

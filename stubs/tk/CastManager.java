@@ -3,7 +3,7 @@
 // (ob.b_2 has no shared instance), so no device ever connects: d (connected) stays false.
 package tk;
 
-public final class CastManager extends app.cast.CastController {
+public final class CastManager extends app.cast.CastController implements seek.SeekCallback {
     public final ob.b_2 castContext;
     /** Whether a cast session is connected. */
     public final app.flow.sharing.r0_2 d =
@@ -20,5 +20,13 @@ public final class CastManager extends app.cast.CastController {
 
     public CastManager(ob.b_2 castContext) {
         this.castContext = castContext;
+    }
+
+    /**
+     * Seeks the remote player (the VOD controls route their seeks here while a cast session is connected). No session
+     * ever connects (d stays false), so there is no remote player to seek.
+     */
+    @Override
+    public void onSeek(long positionMs) {
     }
 }

@@ -7,7 +7,14 @@ import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
 import java.lang.reflect.Field;
 
 public final class z0_2 {
-    public static final d1.e0_2 a = new d1.e0_2(TextSelectionColorsKt.getLocalTextSelectionColors());
+    public static final d1.e0_2 a = new d1.e0_2(TextSelectionColorsKt.getLocalTextSelectionColors()) {
+        /** The app casts the consumed colours to its stand-in y0_2. */
+        @Override
+        public Object wrap(Object value) {
+            return value instanceof androidx.compose.foundation.text.selection.TextSelectionColors
+                    ? new y0_2((androidx.compose.foundation.text.selection.TextSelectionColors) value) : value;
+        }
+    };
     public static final Object b = defaultColors();
 
     private z0_2() {

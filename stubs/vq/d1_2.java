@@ -7,4 +7,10 @@ public interface d1_2 extends kotlinx.coroutines.Job {
     default void a(CancellationException cause) {
         cancel(cause);
     }
+
+    /** invokeOnCompletion(handler) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    default kotlinx.coroutines.DisposableHandle z(kotlin.jvm.functions.Function1 handler) {
+        return invokeOnCompletion(handler);
+    }
 }

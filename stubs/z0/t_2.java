@@ -112,4 +112,23 @@ public final class t_2 {
                 uncheckedTrackColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 0, 0xFFFF & ~given);
         return new b7_2((androidx.compose.material3.SwitchColors) colors);
     }
+
+    /** ColorScheme.defaultNavigationBarItemColors: the navigation bar item tokens, disabled = inactive at 38 % alpha. */
+    public static n3_2 s(w0 scheme) {
+        androidx.compose.material3.tokens.NavigationBarTokens t = androidx.compose.material3.tokens.NavigationBarTokens.INSTANCE;
+        long inactiveIcon = x0.c(scheme, new c1.m_2(t.getItemInactiveIconColor()));
+        long inactiveText = x0.c(scheme, new c1.m_2(t.getItemInactiveLabelTextColor()));
+        return new n3_2(x0.c(scheme, new c1.m_2(t.getItemActiveIconColor())),
+                x0.c(scheme, new c1.m_2(t.getItemActiveLabelTextColor())),
+                x0.c(scheme, new c1.m_2(t.getItemActiveIndicatorColor())), inactiveIcon, inactiveText,
+                y1.r_2.b(0.38F, inactiveIcon), y1.r_2.b(0.38F, inactiveText));
+    }
+
+    /** ColorScheme.defaultNavigationRailItemColors: the navigation rail item tokens, disabled = inactive at 38 % alpha. */
+    public static z3_2 t(w0 scheme) {
+        long inactiveIcon = x0.c(scheme, c1.i0_2.d);
+        long inactiveText = x0.c(scheme, c1.i0_2.e);
+        return new z3_2(x0.c(scheme, c1.i0_2.a), x0.c(scheme, c1.i0_2.c), x0.c(scheme, c1.i0_2.b), inactiveIcon,
+                inactiveText, y1.r_2.b(0.38F, inactiveIcon), y1.r_2.b(0.38F, inactiveText));
+    }
 }

@@ -102,6 +102,9 @@ public final class w0 {
         this.V = V;
     }
 
+    /** defaultTextFieldColorsCached: the default text field colours built from this scheme on first use (o7_2). */
+    public o7_2 l0;
+
     /** The colours of a real ColorScheme (its getters have mangled names, so they are read by reflection). */
     public static w0 of(androidx.compose.material3.ColorScheme scheme) {
         return new w0(

@@ -18,4 +18,18 @@ public final class x3_2 {
                 modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, containerColor, contentColor,
                 tonalElevation, windowInsets, content, composer, changed, defaults);
     }
+
+    /**
+     * NavigationBarItem(selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors) in the NavigationBar's
+     * row scope. As with a(), the shrunk call carries no default mask: a null modifier takes the default, and enabled /
+     * alwaysShowLabel (passed as false placeholders) take theirs (true), as does the interaction source.
+     */
+    public static void b(Object rowScope, boolean selected, Object onClick, Object icon, Object modifier, boolean enabled,
+            Object label, boolean alwaysShowLabel, n3_2 colors, Object composer, int changed) {
+        int defaults = (modifier == null ? 8 : 0) | 16 | 64 | 256;
+        ComposeCalls.call("androidx.compose.material3.NavigationBarKt", "NavigationBarItem",
+                androidx.compose.foundation.layout.RowScope.class, rowScope, selected, onClick, icon,
+                modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, true, label, true, colors.real, null,
+                composer, changed, defaults);
+    }
 }

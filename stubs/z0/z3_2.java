@@ -25,6 +25,18 @@ public final class z3_2 {
         this.g = color(real, "getDisabledTextColor");
     }
 
+    /** The seven colours in the constructor's order (the navigation rail item colours of NavItemContent2 as well). */
+    public z3_2(long a, long b, long c, long d, long e, long f, long g) {
+        this.real = (NavigationBarItemColors) n3_2.construct(NavigationBarItemColors.class, a, b, c, d, e, f, g);
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+    }
+
     // The getters' JVM names carry the Color inline-class suffix, which Java source cannot spell.
     private static long color(NavigationBarItemColors colors, String getter) {
         for (java.lang.reflect.Method m : NavigationBarItemColors.class.getMethods()) {

@@ -55,4 +55,9 @@ public final class x_2 {
         z0.ComposeCalls.call("androidx.compose.ui.semantics.SemanticsPropertiesKt", "setRole",
                 SemanticsPropertyReceiver.class, receiver, role);
     }
+
+    /** progressBarRangeInfo */
+    public static void f(SemanticsPropertyReceiver receiver, i_2 info) {
+        SemanticsPropertiesKt.setProgressBarRangeInfo(receiver, info.real);
+    }
 }

@@ -12,6 +12,12 @@ public final class AppLogger {
         return builder.toString();
     }
 
+    public static String concat(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
+    }
+
     public static String wrapInt(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }

@@ -10,4 +10,9 @@ public abstract class ConstraintTracker<T> extends androidx.work.impl.constraint
     protected ConstraintTracker(Context context, TaskExecutor taskExecutor) {
         super(context, taskExecutor);
     }
+
+    /** readSystemState: the tracker's current state read from the system. */
+    public T readState() {
+        return readSystemState();
+    }
 }

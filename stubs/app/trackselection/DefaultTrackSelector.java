@@ -16,6 +16,11 @@ public class DefaultTrackSelector implements TrackSelector {
                         ? (ExoTrackSelection.Factory) trackSelectionFactory : new AdaptiveTrackSelection.Factory());
     }
 
+    /** A view of an existing real selector (the player's own). */
+    public DefaultTrackSelector(androidx.media3.exoplayer.trackselection.DefaultTrackSelector real) {
+        this.real = real;
+    }
+
     public final Parameters getParameters() {
         return new Parameters(real.getParameters());
     }

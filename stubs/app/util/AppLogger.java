@@ -38,4 +38,18 @@ public final class AppLogger {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** An error line (Timber-style e(message[, error])) to the Android log. */
+    public static void e(String message) {
+        android.util.Log.e("AppLogger", message);
+    }
+
+    public static void e(String message, Throwable error) {
+        android.util.Log.e("AppLogger", message, error);
+    }
+
+    /** An error line under tag, with the exception. */
+    public static void e(String tag, String message, Throwable error) {
+        android.util.Log.e(tag, message, error);
+    }
 }

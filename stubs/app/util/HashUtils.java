@@ -84,4 +84,15 @@ public final class HashUtils {
         groupComposer.p(isNode);
         return text;
     }
+
+    /** local provides Color(color): the packed colour boxed as Compose's Color for the real ProvidableCompositionLocal. */
+    @SuppressWarnings("unchecked")
+    public static androidx.compose.runtime.ProvidedValue<?> provides(long color, app.runtime.CompositionLocal local) {
+        try {
+            Object boxed = androidx.compose.ui.graphics.Color.class.getMethod("box-impl", long.class).invoke(null, color);
+            return ((androidx.compose.runtime.ProvidableCompositionLocal<Object>) local.local).provides(boxed);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -11,8 +11,8 @@ import android.view.ViewTreeObserver;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.datastore.preferences.protobuf.j1_2;
-import androidx.lifecycle.a1_2;
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import b0.a0_2;
 import b0.i1_2;
@@ -24,7 +24,6 @@ import b0.v_2;
 import b0.w_2;
 import b0.x0;
 
-import channellist.e0_2;
 import channellist.g0_2;
 
 import app.multiview.ui.c0_2;
@@ -35,7 +34,6 @@ import com.gardetra.iptv.mobile.sideload.R;
 import com.gardetra.iptv.viewmodel.TrackingViewModel;
 import com.gardetra.iptv.viewmodel.UpdateGateViewModel;
 
-import core.AppError;
 
 import app.dispatch2.x_2;
 import app.dispatch2.z_2;
@@ -413,7 +411,7 @@ public abstract class ComposeUtils {
                 model = viewModel;
             } else {
                 composer.c0(1890788296);
-                g1_2 owner = p5.a_2.a(composer);
+                ViewModelStoreOwner owner = p5.a_2.a(composer);
                 // Needs a ViewModelStoreOwner in composition and fails fast without one.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -421,7 +419,7 @@ public abstract class ComposeUtils {
                 pp.e_2 factory = lq.a_2.o(owner, composer);
                 composer.c0(1729797275);
                 o5.b_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? o5.b_2.of(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()) : o5.a_2.b;
-                a1_2 created = w5.f_2.T(TrackingViewModel.class, owner, factory, extras, composer);
+                ViewModel created = w5.f_2.T(TrackingViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 model = (TrackingViewModel) created;
@@ -429,8 +427,8 @@ public abstract class ComposeUtils {
             composer.q();
             z2_2 uiState = d0_2.g(model.getUiState(), composer);
             long background = AppColors.background;
-            f5_2.a(null, l1.j_2.c(980481833, new e0_2(onBack, 15), composer), null, null, null, 0, background, 0L, null,
-                    l1.j_2.c(261679476, new gl.t_2(uiState, 2, model), composer), composer, 806879280, 445);
+            f5_2.a(null, l1.j_2.c(980481833, new app.ui2.ComposableSlots(onBack, 15), composer), null, null, null, 0, background, 0L, null,
+                    l1.j_2.c(261679476, new app.playlist.ui.ScreenLambda(uiState, 2, model), composer), composer, 806879280, 445);
             // The dialog is shown only while the state holds a prompt. Dismissing goes through the
             // model.
             TrackingPrompt prompt = ((TrackingUiState) uiState.getValue()).prompt;
@@ -675,7 +673,7 @@ public abstract class ComposeUtils {
     public static final KSerializer nullableSerializer(KSerializer serializer) {
         // A serializer whose descriptor already allows null is returned unchanged, so it is never
         // wrapped twice.
-        return serializer.getDescriptor().c() ? serializer : new kr.n0_2(serializer);
+        return serializer.getDescriptor().isNullable() ? serializer : kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
     }
 
     public static final kr.c_2 listSerializer(KSerializer serializer) {
@@ -894,16 +892,16 @@ public abstract class ComposeUtils {
                             composer.b0(574622402);
                             Object factoryValue = composer.P();
                             if (factoryValue == empty) {
-                                factoryValue = new c3.e0_2(1);
+                                factoryValue = new app.convert.UiCallbacks(1);
                                 composer.m0(factoryValue);
                             }
-                            iq.c_2 viewFactory = (iq.c_2) factoryValue;
+                            kotlin.jvm.functions.Function1 viewFactory = (kotlin.jvm.functions.Function1) factoryValue;
                             Object resetValue = s9.d_2.h(574658586, composer, false);
                             if (resetValue == empty) {
-                                resetValue = new c3.e0_2(2);
+                                resetValue = new app.convert.UiCallbacks(2);
                                 composer.m0(resetValue);
                             }
-                            iq.c_2 onReset = (iq.c_2) resetValue;
+                            kotlin.jvm.functions.Function1 onReset = (kotlin.jvm.functions.Function1) resetValue;
                             composer.p(false);
                             composer.b0(574641764);
                             boolean playerChanged = composer.h(player);
@@ -1176,7 +1174,7 @@ public abstract class ComposeUtils {
             long accent = AppColors.accent;
             o7_2 colors = g4_2.c(textColor, textColor, surface, surface, accent, accent, r_2.b(0.3F, AppColors.textMuted), 0L, 0L, 0L, 0L, composer, 2147477196);
             k4.a(query, onQueryChange, w1.d_2.j(r1_2.d(modifier, 1.0F), focusRequester), false, null, null,
-                    l1.j_2.c(1415480851, new c0_2(placeholder, 20), composer), wk.i_2.a,
+                    l1.j_2.c(1415480851, new c0_2(placeholder, 20), composer), app.jalrevio.ListComposables.itemComposable,
                     l1.j_2.c(-1475617259, new r0_2(1, onQueryChange, query), composer), null, false, null, keyboardOptions, keyboardActions, true, 0,
                     0, shape, colors, composer, 0x36c00000 | dirty & 0xe | dirty & 0x70, 12779520, 1866872);
         }
@@ -1347,7 +1345,7 @@ public abstract class ComposeUtils {
         return builder.toString();
     }
 
-    public static final String errorMessage(AppError error) {
+    public static final String errorMessage(db.DbUtil error) {
         jq.k.g("<this>", error);
         if (error instanceof app.error.NetworkError) {
             // User-facing texts are German. Network, validation and custom errors include their
@@ -1358,15 +1356,15 @@ public abstract class ComposeUtils {
             return "Datenbankfehler: Daten konnten nicht geladen werden";
         }
         if (error instanceof app.error.ValidationError) {
-            return "Eingabe ung\u00fcltig: " + ((app.error.ValidationError) error).message;
+            return "Eingabe ung\u00fcltig: " + ((app.error.ValidationError) error).getMessage();
         }
-        if (error instanceof errors.ParseError) {
+        if (error instanceof app.error.ParserError) {
             return "Daten konnten nicht verarbeitet werden";
         }
-        if (error instanceof errors.CustomError) {
-            return ((errors.CustomError) error).message;
+        if (error instanceof app.error.AppFailure) {
+            return ((app.error.AppFailure) error).message;
         }
-        if (error instanceof errors.UnexpectedError) {
+        if (error instanceof app.error.UnknownError) {
             return "Ein unerwarteter Fehler ist aufgetreten";
         }
         // Every known error subtype returns above. Any other subtype ends up in this throw.
@@ -1445,14 +1443,14 @@ public abstract class ComposeUtils {
             composer.V();
         } else {
             composer.c0(1890788296);
-            g1_2 owner = p5.a_2.a(composer);
+            ViewModelStoreOwner owner = p5.a_2.a(composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             pp.e_2 factory = lq.a_2.o(owner, composer);
             composer.c0(1729797275);
             o5.b_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? o5.b_2.of(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()) : o5.a_2.b;
-            a1_2 created = w5.f_2.T(UpdateGateViewModel.class, owner, factory, extras, composer);
+            ViewModel created = w5.f_2.T(UpdateGateViewModel.class, owner, factory, extras, composer);
             composer.p(false);
             composer.p(false);
             UpdateGateViewModel updateGateViewModel = (UpdateGateViewModel) created;
@@ -1538,7 +1536,7 @@ public abstract class ComposeUtils {
                 category = ErrorCode.MEMORY_EXHAUSTED;
                 break;
             }
-            if (current instanceof q6.i1_2) {
+            if (current instanceof androidx.media3.exoplayer.source.UnrecognizedInputFormatException) {
                 category = ErrorCode.FORMAT_UNRECOGNIZED;
                 break;
             }

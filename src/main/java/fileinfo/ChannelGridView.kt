@@ -2749,8 +2749,10 @@ abstract class ChannelGridView : o_2 {
                 composer.p(false)
                 d1.u_2.f(composer, loadEffect, teamId)
                 f5_2.a(
-                    null, l1.j_2.c(902161232, hl.m_2(2, uiState, onBack), composer), null, null, null, 0, ml.a_2.d, 0L,
-                    null, l1.j_2.c(-29202523, gl.t_2(uiState, 6, onMatchClick), composer), composer, 806879280, 445
+                    null, l1.j_2.c(902161232, app.playback2.ProfileFooterContent(2, uiState as app.runtime.MutableState<Any?>, functions.Action { onBack.a() }), composer), null, null, null, 0, ml.a_2.d, 0L,
+                    null, l1.j_2.c(-29202523, app.playlist.ui.ScreenLambda(uiState, 6, object : iq.Function1 {
+                        override fun b(p1: Any?): Any? = onMatchClick.b(p1)
+                    }), composer), composer, 806879280, 445
                 )
             }
             val scope: v1_2? = composer.t()

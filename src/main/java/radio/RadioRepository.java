@@ -7,6 +7,10 @@ public final class RadioRepository {
 
     public final RadioBrowserApi api;
 
+    /** Recent station searches by upper-cased query, each kept for a while (see StationSearchEntry). */
+    public final java.util.concurrent.ConcurrentHashMap<String, StationSearchEntry> searchCache =
+            new java.util.concurrent.ConcurrentHashMap<>();
+
     public RadioRepository(RadioBrowserApi api) {
         this.api = api;
     }

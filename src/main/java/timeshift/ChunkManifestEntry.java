@@ -33,6 +33,10 @@ public final class ChunkManifestEntry {
         this.discontinuity = discontinuity;
     }
 
+    public final String getFileName() {
+        return this.fileName;
+    }
+
     public final boolean isDiscontinuity() {
         return this.discontinuity;
     }

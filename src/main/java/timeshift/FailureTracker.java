@@ -25,7 +25,7 @@ public final class FailureTracker implements y6.p_2, f8.g0_2, y6.q_2 {
         listener = clock;
     }
 
-    public FailureTracker(km.k1_2 store) {
+    public FailureTracker(app.player3.FailureStore store) {
         nn.k0_2 clock = new nn.k0_2(12);
         this.owner = store;
         listener = clock;
@@ -85,8 +85,8 @@ public final class FailureTracker implements y6.p_2, f8.g0_2, y6.q_2 {
     }
 
     public int readFailureCount(String key) {
-        km.k1_2 store = (km.k1_2) this.owner;
-        vp.q_2 prefs = (vp.q_2) store.z;
+        app.player3.FailureStore store = (app.player3.FailureStore) this.owner;
+        vp.q_2 prefs = store.prefs;
         String stored = ((SharedPreferences) prefs.getValue()).getString(key, null);
         if (stored != null) {
             List parts = rq.o_2.L0(stored, new char[]{}, 6);
@@ -114,6 +114,16 @@ public final class FailureTracker implements y6.p_2, f8.g0_2, y6.q_2 {
             }
         }
         return 0;
+    }
+
+    /** The failure-count store (the FailureStore constructor's owner) whose prefs readFailureCount reads. */
+    public app.player3.FailureStore getStorage() {
+        return (app.player3.FailureStore) this.owner;
+    }
+
+    /** The store's clock: the time written next to a count, which readFailureCount ages entries by. */
+    public long clock() {
+        return ((Number) ((iq.a_2) this.listener).a()).longValue();
     }
 
     public boolean hasFreshFailure(String url) {

@@ -6,7 +6,7 @@ import java.io.InterruptedIOException
 import java.util.concurrent.atomic.AtomicInteger
 
 /** Marker for a PCR or chunk time that is not known yet. */
-internal const val TIME_UNSET = -9223372036854775807L
+const val TIME_UNSET = -9223372036854775807L
 
 /**
  * Chunk series of one live pause.

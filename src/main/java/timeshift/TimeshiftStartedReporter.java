@@ -16,7 +16,7 @@ public final class TimeshiftStartedReporter implements iq.a_2 {
 
     @Override
     public final Object a() {
-        timeshift.ContainerType type = owner.preferences.getIngestMode(
+        timeshift.ContainerType type = owner.getPreferences().getIngestMode(
                 timeshift.TimeshiftController.extractFileName(sourceName)
         );
         String name = type != null ? type.name() : null;

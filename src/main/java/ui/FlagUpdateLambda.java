@@ -107,7 +107,7 @@ public final class FlagUpdateLambda extends bq.i_2 implements iq.e_2 {
             case 1:
                 return new FlagUpdateLambda((MultiViewViewModel) target, flag, continuation, 1);
             case 2:
-                return new FlagUpdateLambda((e.n_2) target, flag, continuation, 2);
+                return new FlagUpdateLambda((androidx.activity.OnBackPressedCallback) target, flag, continuation, 2);
             case 3:
                 return new FlagUpdateLambda((VodPlayerViewModel) target, flag, continuation, 3);
             case 4:
@@ -146,12 +146,8 @@ public final class FlagUpdateLambda extends bq.i_2 implements iq.e_2 {
                     a.a_2.T(o);
                     // The enabled field is written before the callback runs so the callback reads
                     // the new value; a null callback is skipped.
-                    d.q_2 callback = (e.n_2) currentTarget;
-                    callback.a = flag;
-                    jq.i_2 enabledChanged = callback.c;
-                    if (enabledChanged != null) {
-                        ((iq.a_2) enabledChanged).a();
-                    }
+                    // The back callback (androidx.activity's OnBackPressedCallback): setEnabled does both steps.
+                    ((androidx.activity.OnBackPressedCallback) currentTarget).setEnabled(flag);
                     return unit;
                 }
             case 3:

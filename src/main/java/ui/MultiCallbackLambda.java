@@ -60,17 +60,17 @@ public final class MultiCallbackLambda implements iq.c_2, xr.f_2 {
             case 2:
                 {
                     int index = ((Number) o).intValue();
-                    return ((c3.e0_2) this.first).b(((List) second).get(index));
+                    return ((kotlin.jvm.functions.Function1) this.first).invoke(((List) second).get(index));
                 }
             case 3:
                 {
                     int index = ((Number) o).intValue();
-                    return ((c3.e0_2) this.first).b(((List) second).get(index));
+                    return ((kotlin.jvm.functions.Function1) this.first).invoke(((List) second).get(index));
                 }
             case 4:
                 {
                     int index = ((Number) o).intValue();
-                    return ((c3.e0_2) this.first).b(((List) second).get(index));
+                    return ((kotlin.jvm.functions.Function1) this.first).invoke(((List) second).get(index));
                 }
             case 5:
                 {

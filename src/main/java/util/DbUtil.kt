@@ -1306,7 +1306,7 @@ abstract class DbUtil {
                     // A DEVICE_LIMIT error shows a message formatted with session.h and the cap 4,
                     // followed by a hint line. Any other error kind shows the connection-limit
                     // text only.
-                    val deviceLimit: Boolean = session.limitReason == pm.c_2.DEVICE_LIMIT
+                    val deviceLimit: Boolean = session.limitReason == app.stream2.LimitReason.DEVICE_LIMIT
                     val bannerModifier = b0.c_2.u(
                         v.m_2.f(
                             b0.c_2.u(b0.r1_2.d(boxScope.a(modifierCompanion, r1.c_2.F), 1.0f), ml.b_2.e),
@@ -2030,7 +2030,7 @@ abstract class DbUtil {
                 d1.u_2.H(composer, setModifier, topRowMaterialized)
                 val buttonSize = ml.b_2.a
                 z0.t_2.g(
-                    onBack, b0.r1_2.l(modifierCompanion, buttonSize), false, null, null, pl.b_2.b, composer,
+                    onBack, b0.r1_2.l(modifierCompanion, buttonSize), false, null, null, app.player4.PlayerControlLambdas.BackButtonLambda, composer,
                     ((dirty shr 21) and 0xe) or 0x180030, 60
                 )
                 val typography = i8_2.a
@@ -2054,7 +2054,7 @@ abstract class DbUtil {
                 composer.b0(1661198563)
                 if (onTracks != null) {
                     z0.t_2.g(
-                        onTracks, b0.r1_2.l(modifierCompanion, buttonSize), false, null, null, pl.b_2.c, composer,
+                        onTracks, b0.r1_2.l(modifierCompanion, buttonSize), false, null, null, app.player4.PlayerControlLambdas.SubtitlesButtonLambda, composer,
                         ((dirty2 shr 3) and 0xe) or 0x180030, 60
                     )
                 }
@@ -2062,7 +2062,7 @@ abstract class DbUtil {
                 composer.b0(1661215130)
                 if (onSettings != null) {
                     z0.t_2.g(
-                        onSettings, b0.r1_2.l(modifierCompanion, buttonSize), false, null, null, pl.b_2.d, composer,
+                        onSettings, b0.r1_2.l(modifierCompanion, buttonSize), false, null, null, app.player4.PlayerControlLambdas.AudioButtonLambda, composer,
                         (dirty2 and 0xe) or 0x180030, 60
                     )
                 }
@@ -2151,7 +2151,7 @@ abstract class DbUtil {
                 d1.u_2.H(composer, setModifier, controlsMaterialized)
                 val seekButtonSize = 56f
                 z0.t_2.g(
-                    onRewind, b0.r1_2.l(modifierCompanion, seekButtonSize), false, null, null, pl.b_2.e, composer,
+                    onRewind, b0.r1_2.l(modifierCompanion, seekButtonSize), false, null, null, app.player4.PlayerControlLambdas.RewindButtonLambda, composer,
                     ((dirty shr 27) and 0xe) or 0x180030, 60
                 )
                 z0.t_2.g(
@@ -2160,7 +2160,7 @@ abstract class DbUtil {
                     ((dirty shr 24) and 0xe) or 0x180000, 60
                 )
                 z0.t_2.g(
-                    onForward, b0.r1_2.l(modifierCompanion, seekButtonSize), false, null, null, pl.b_2.f, composer,
+                    onForward, b0.r1_2.l(modifierCompanion, seekButtonSize), false, null, null, app.player4.PlayerControlLambdas.ForwardButtonLambda, composer,
                     (dirty1 and 0xe) or 0x180030, 60
                 )
                 composer.p(true)
@@ -2260,7 +2260,7 @@ abstract class DbUtil {
                 d1.u_2.D(composer, r2.f_2.a())
                 d1.u_2.H(composer, r2.f_2.e(), durationRowMaterialized)
                 z0.t_2.g(
-                    onTimeAction, b0.r1_2.l(modifierCompanion, buttonSize), false, null, null, pl.b_2.g, composer,
+                    onTimeAction, b0.r1_2.l(modifierCompanion, buttonSize), false, null, null, app.player4.PlayerControlLambdas.RestartButtonLambda, composer,
                     ((dirty1 shr 18) and 0xe) or 0x180030, 60
                 )
                 val durationText = formatDuration(duration)
@@ -2561,10 +2561,10 @@ abstract class DbUtil {
                 val playingChanged = composer.f(playerState) or composer.h(sleepTimer)
                 var cachedPlaying: Any? = composer.P()
                 if (playingChanged || cachedPlaying === empty) {
-                    cachedPlaying = el.n_2(sleepTimer, playerState, null, 1)
+                    cachedPlaying = app.player.effects.RestEndWatcher(sleepTimer, playerState, null, 1)
                     composer.m0(cachedPlaying)
                 }
-                val playingEffect = cachedPlaying as iq.e_2
+                val playingEffect = cachedPlaying as kotlin.jvm.functions.Function2<*, *, *>
                 composer.p(false)
                 d1.u_2.f(composer, playingEffect, playingKey)
                 val endedKey = (playerState.value as app.player3.PlayerState2).isEnded
@@ -2572,10 +2572,10 @@ abstract class DbUtil {
                 val endedChanged = composer.f(playerState) or composer.h(sleepTimer)
                 var cachedEnded: Any? = composer.P()
                 if (endedChanged || cachedEnded === empty) {
-                    cachedEnded = el.n_2(sleepTimer, playerState, null, 2)
+                    cachedEnded = app.player.effects.RestEndWatcher(sleepTimer, playerState, null, 2)
                     composer.m0(cachedEnded)
                 }
-                val endedEffect = cachedEnded as iq.e_2
+                val endedEffect = cachedEnded as kotlin.jvm.functions.Function2<*, *, *>
                 composer.p(false)
                 d1.u_2.f(composer, endedEffect, endedKey)
                 val timerMode = r9.d0_2.g(sleepTimer.timerState, composer).value as app.playback3.SleepTimerState?
@@ -2876,7 +2876,7 @@ abstract class DbUtil {
                     readControlsVisible(controlsVisible), null, s.m0_2.c(null, 3), s.m0_2.d(null, 3), null,
                     l1.j_2.c(
                         15745570,
-                        pl.i_2(
+                        app.player4.PlayerControlsOverlay(
                             castSession, vm, castConnectedState, playerCore, onBack, castBusyState, playerState,
                             sleepTimer, vodState, sleepMinutes, errorVisibleState, seekOffsetState, castDeviceState,
                             trackSheet, timerMenuOpen

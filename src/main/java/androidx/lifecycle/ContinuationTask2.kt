@@ -49,12 +49,14 @@ import java.util.Locale
 import java.util.Random
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 import javax.net.ssl.HttpsURLConnection
 
-import app.player3.e2_2
+import app.vod.startPosition
+import radio.mapping.toRadioStation
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -74,7 +76,7 @@ import app.stream2.w1_2
 
 import s2.k1_2
 
-import timeshift.p1_2
+import timeshift.TimeshiftVolume as p1_2
 
 import app.channels.r3_2
 
@@ -87,19 +89,22 @@ suspend fun runWithLock(mutex: er.d_2, block: suspend CoroutineScope.() -> Unit)
 }
 
 suspend fun CoroutineScope.runOnMainImmediate(lifecycle: q_2, state: p_2, block: suspend CoroutineScope.() -> Unit) {
-    withContext(Dispatchers.Main.immediate, m0_2(lifecycle, state, this, block, null))
+    // m0_2's case 0 (repeatOnLifecycle's body) takes the block as the app's Function2; the frame is started as
+    // the suspend block withContext runs.
+    val body = iq.e_2 { scope, continuation -> (block as Function2<Any?, Any?, Any?>).invoke(scope, continuation) }
+    withContext(Dispatchers.Main.immediate, m0_2(lifecycle, state, this, body, null) as suspend CoroutineScope.() -> Unit)
 }
 
 fun prepareFallback(model: VodPlayerViewModel) {
-    model.playerCore.B(dm.e_2(10000L, 30000L, 3000L, 2500L, 5000L, 0L, 5, 4000L, 256, 1308225643))
+    model.playerCore.B(player.config.PlayerConfig(10000L, 30000L, 3000L, 2500L, 5000L, 0L, 5, 4000L, 256, 1308225643))
 }
 
 fun playerTimeoutCheck(model: VodPlayerViewModel): Boolean {
-    return model.playerCore.y == null
+    return model.playerCore.player == null
 }
 
 fun releaseTimeshiftPlayer(model: VodPlayerViewModel) {
-    model.playerCore.l0()
+    model.playerCore.release()
 }
 
 suspend fun loadVodStream(model: VodPlayerViewModel, url: String, state: app.vod.VodPlayerState) {
@@ -112,10 +117,10 @@ suspend fun loadVodStream(model: VodPlayerViewModel, url: String, state: app.vod
         // again. Playback never starts for a stream the user has already left.
         releaseTimeshiftPlayer(model)
         delay(300L)
-        val stored = runCatching { model.findStoredSubtitle() }.getOrNull() as en.a_2?
+        val stored = runCatching { model.findStoredSubtitle() }.getOrNull() as subtitle.StoredSubtitle?
         // Only start playback if the user is still on the same stream
         if ((model._state.value as app.vod.VodPlayerState).streamUrl == url && !model.fernwiedergabe) {
-            model.playerCore.j0(e2_2(state.j, url, stored?.a, stored?.b))
+            model.playerCore.load(app.player3.TitleSource(state.startPosition, url, stored?.path, stored?.language))
         }
     } catch (e: CancellationException) {
         throw e
@@ -173,17 +178,18 @@ suspend fun restoreInTransaction(manager: LibrarySyncer, backup: BackupFile, sec
 }
 
 suspend fun ProduceStateScope<Any?>.describePlayerError(uiState: d1.a1_2, viewModel: LiveTvViewModel, channelName: String) {
-    val error = (uiState.value as tm.b_2).e
+    val error = (uiState.value as app.player5.PlayerState).error
     value = if (error != null) viewModel.explainPlayerError(error, channelName) as app.player.PlayerError else null
 }
 
 suspend fun loadEpgBatches(
-    context: eo.j_2,
+    context: kotlin.coroutines.CoroutineContext,
     worker: PlaylistSectionRefreshWorker,
-    section: eo.j0_2,
-    playlist: tl.j_2,
+    section: app.playback.RefreshSection,
+    playlist: app.iptv.Playlist,
 ): Any? {
-    return withContext(context, a1.k(worker, section, playlist, null, 18))
+    // The block (a1.k kind 18) is the worker's section refresh of this playlist.
+    return withContext(context) { PlaylistSectionRefreshWorker.runSectionRefresh(worker, section, playlist) }
 }
 
 suspend fun downloadSubtitle(service: gn.p_2, query: fn.k, subtitle: fn.a_2): Result<fn.b_2> {
@@ -370,8 +376,8 @@ suspend fun fetchRemoteConfig(
 }
 
 suspend fun setupSubtitleQuery(viewModel: VodPlayerViewModel, query: d1.a1_2, loading: d1.a1_2) {
-    query.value = viewModel.buildSubtitleQuery() as fn.k?
-    if (query.value as fn.k? == null) {
+    query.value = viewModel.buildSubtitleQuery() as app.subtitle.SubtitleQuery?
+    if (query.value as app.subtitle.SubtitleQuery? == null) {
         loading.value = false
     }
 }
@@ -405,7 +411,7 @@ suspend fun <R> CoroutineScope.runExclusiveJob(
     }
 }
 
-suspend fun FlowCollector<List<tj.f_2>>.loadClickCounts(query: String, cache: rj.d_2) {
+suspend fun FlowCollector<List<radio.RadioStation>>.loadClickCounts(query: String, cache: radio.RadioRepository) {
     // Trimming and upper-casing make " rock" and "ROCK" share one cache entry. A blank query emits
     // an empty list without a request.
     val key = query.trim().uppercase(Locale.ROOT)
@@ -413,16 +419,16 @@ suspend fun FlowCollector<List<tj.f_2>>.loadClickCounts(query: String, cache: rj
         emit(emptyList())
         return
     }
-    val cached = rj.d_2.a(cache, cache.d[key] as rj.a_2?) as List<tj.f_2>?
+    val cached = cache.searchCache[key]?.freshStations()
     if (cached != null) {
         emit(cached)
         return
     }
-    val raw = cache.api.e(key, true, "clickcount", true, 300) as Iterable<sj.c_2>
-    val stations = raw.mapNotNull { lq.a_2.H(it) }
-        .distinctBy { it.a }
+    val raw = cache.api.searchStations(key, true, "clickcount", true, 300) as Iterable<radio.api.RadioStationDto>
+    val stations = raw.mapNotNull { it.toRadioStation() }
+        .distinctBy { it.uuid }
     // Entries expire 3600000 ms (one hour) after being stored.
-    cache.d[key] = rj.a_2(System.currentTimeMillis() + 3600000L, stations)
+    cache.searchCache[key] = radio.StationSearchEntry(System.currentTimeMillis() + 3600000L, stations)
     emit(stations)
 }
 
@@ -432,11 +438,11 @@ suspend fun s2.k0_2.runScopedForever(block: iq.c_2, first: s0.b_2, second: s0.n_
 }
 
 // Polls the storage location and moves the buffer to the internal storage once it disappears
-suspend fun CoroutineScope.monitorTimeshiftStorage(volume: p1_2, controller: sm.y0_2) {
+suspend fun CoroutineScope.monitorTimeshiftStorage(volume: p1_2, controller: timeshift.TimeshiftController) {
     while (isActive) {
         delay(2000L)
         // Any exception from the check counts as lost storage.
-        val ok = runCatching { volume.c.exists() && volume.c.canWrite() }.getOrDefault(false)
+        val ok = runCatching { volume.directory.exists() && volume.directory.canWrite() }.getOrDefault(false)
         if (!ok) {
             try {
                 vi.d_2.a.c("timeshift_storage_lost", vi.b_2().a)
@@ -446,34 +452,34 @@ suspend fun CoroutineScope.monitorTimeshiftStorage(volume: p1_2, controller: sm.
             // Locked on the controller so the session and writer are not switched while other code
             // uses them.
             synchronized(controller) {
-                val session = controller.f ?: return
-                val weiche = controller.g ?: return
+                val session = controller.session ?: return
+                val weiche = controller.feeder ?: return
 
                 // Falls back to the first volume whose d is false. If there is none, or the folder
-                // cannot be made, controller.k() runs and monitoring stops.
-                val neues = (controller.l as Iterable<p1_2>).firstOrNull { !it.d }
+                // cannot be made, controller.stop() runs and monitoring stops.
+                val neues = (controller.volumes as Iterable<p1_2>).firstOrNull { !it.removable }
                 if (neues == null) {
-                    controller.k()
+                    controller.stop()
                     return
                 }
 
-                val neuerOrdner = File(neues.c, session.a)
+                val neuerOrdner = File(neues.directory, session.sessionId)
                 if (!neuerOrdner.exists() && !neuerOrdner.mkdirs()) {
-                    controller.k()
+                    controller.stop()
                     return
                 }
 
                 // The open writer is closed and dropped before the session points at the new
                 // folder.
-                runCatching { weiche.E?.close() }
-                weiche.E = null
-                weiche.C = null
-                weiche.J = true
-                session.c(session.e())
-                session.d = neuerOrdner
+                runCatching { weiche.currentStream?.close() }
+                weiche.currentStream = null
+                weiche.currentChunk = null
+                weiche.pendingDiscontinuity = true
+                session.removeChunks(session.snapshotChunks())
+                session.directory = neuerOrdner
 
-                controller.k_2 = neuerOrdner
-                controller.q = neues
+                controller.currentFile = neuerOrdner
+                controller.activeVolume = neues
             }
             // Monitoring ends after the first loss is handled, whether or not the move succeeded.
             return
@@ -482,10 +488,13 @@ suspend fun CoroutineScope.monitorTimeshiftStorage(volume: p1_2, controller: sm.
 }
 
 suspend fun syncPlaybackState(current: Any?, source: t.c_2, specState: d1.a1_2, listenerState: d1.a1_2) {
-    if (current == source.e.value) {
+    if (current == source.e()) {
         return
     }
-    t.c_2.c(source, current, specState.value as t.j_2, null, 12)
+    // animateTo with the default velocity and no per-frame block (mask 12), on this coroutine.
+    suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+        t.c_2.c(source, current, specState.value as androidx.compose.animation.core.AnimationSpec<*>, null, cont, 12)
+    }
     (listenerState.value as ((Any?) -> Unit)?)?.invoke(source.d())
 }
 

@@ -463,7 +463,7 @@ public final class f0_2 implements Runnable {
                     return;
                 }
             case 2:
-                ((components.MenuActivity) this.z).invalidateOptionsMenu();
+                ((Activity) this.z).invalidateOptionsMenu();
                 return;
             case 3:
                 {

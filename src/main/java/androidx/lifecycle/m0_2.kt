@@ -1,15 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package androidx.lifecycle
 
 import android.view.View
 import bt.EpgResponse
 import app.vod4.SeriesCategoryRepository
 import com.gardetra.iptv.viewmodel.LiveTvViewModel
-import app.runtime.a2_2
-import d1.b2_2
-import d1.y1_2
+import androidx.compose.runtime.Recomposer as b2_2
 import app.query.ChannelEntity
 import app.timing.EpgProvider
 import java.io.Serializable
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
@@ -17,9 +17,10 @@ import kotlinx.serialization.KSerializer
 import app.iptv.EpgProgram
 import app.iptv.StalkerPortalCode
 import app.channels.EpgRepository
-import s2.n2
+import androidx.lifecycle.u_2 as n2
+import androidx.lifecycle.u_2
 import s2.o2_2
-import s2.r1_2
+import androidx.compose.ui.platform.MotionDurationScaleImpl as r1_2
 import timeshift.CacheEntry
 import timeshift.ContainerType
 import timeshift.IngestSource
@@ -62,7 +63,7 @@ class m0_2 : bq.i_2, iq.e_2 {
     @JvmField var F: Any? = null
     @JvmField var E: Any? = null
 
-    constructor(lifecycle: q_2, state: p_2, scope: kotlinx.coroutines.CoroutineScope, block: iq.e_2, completion: kotlin.coroutines.Continuation<Any?>) : super(2, completion) {
+    constructor(lifecycle: q_2, state: p_2, scope: kotlinx.coroutines.CoroutineScope, block: iq.e_2, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         C = 0
         G = lifecycle
         H = state
@@ -463,7 +464,7 @@ class m0_2 : bq.i_2, iq.e_2 {
                             val floatValue = (scaleFlow.value as Number).toFloat()
                             // The current scale is applied at once, so the first frame does not
                             // have to wait for the flow to emit.
-                            durationScale.y.f(floatValue)
+                            durationScale.scaleFactor = floatValue
                             // The collecting job lives in the passed scope. It is cancelled in the
                             // cleanup below when the recomposer stops.
                             scaleJob = vq.c0_2.x(scope, null, null, ng.k0_2(scaleFlow, durationScale, null, 12), 3)
@@ -481,10 +482,8 @@ class m0_2 : bq.i_2, iq.e_2 {
                             // can still cancel it.
                             F = scaleJob
                             D = 1
-                            val block = a2_2(recomposer, null)
-                            val context = this.z!!
-                            val clock = d1.u_2.x(context)
-                            outcome = vq.c0_2.G(recomposer.a, y1_2(recomposer, block, clock, null, 0), this)
+                            // The recomposer's own loop (real Compose): resumes this frame when it ends.
+                            outcome = (suspend { recomposer.runRecomposeAndApplyChanges() }).startCoroutineUninterceptedOrReturn(this)
                         } catch (e: Throwable) {
                             failure = e
                         }
@@ -785,7 +784,7 @@ class m0_2 : bq.i_2, iq.e_2 {
                         val dispatcher: cr.e_2 = vq.l0_2.a
                         // The catalog is fetched on another dispatcher. The client is kept in E so
                         // it is still available after resuming.
-                        response = vq.c0_2.G(cr.d_2.A, FetchCatalogBlock(3, portal, client, null), this)
+                        response = (suspend { vq.c0_2.G(cr.d_2.A, FetchCatalogBlock(3, portal, client, null)) }).startCoroutineUninterceptedOrReturn(this)
                         if (response === suspended) {
                             return suspended
                         }
@@ -802,10 +801,9 @@ class m0_2 : bq.i_2, iq.e_2 {
                     // field while batches run.
                     E = null
                     D = 2
-                    count = vq.c0_2.k(
-                        CatalogBatchBlock(list, client, portal, "Series", entryBlock, listener, seriesSync, onProgress, null),
-                        this,
-                    )
+                    count = (suspend {
+                        vq.c0_2.k(CatalogBatchBlock(list, client, portal, "Series", entryBlock, listener, seriesSync, onProgress, null))
+                    }).startCoroutineUninterceptedOrReturn(this)
                     if (count === suspended) {
                         return suspended
                     }
@@ -839,7 +837,7 @@ class m0_2 : bq.i_2, iq.e_2 {
                         val dispatcher: cr.e_2 = vq.l0_2.a
                         // This block is the same as block 5, except that it uses fetch kind 4,
                         // entry kind 1 and the label "VOD" together with the movie processor.
-                        response = vq.c0_2.G(cr.d_2.A, FetchCatalogBlock(4, portal, client, null), this)
+                        response = (suspend { vq.c0_2.G(cr.d_2.A, FetchCatalogBlock(4, portal, client, null)) }).startCoroutineUninterceptedOrReturn(this)
                         if (response === suspended) {
                             return suspended
                         }
@@ -854,10 +852,9 @@ class m0_2 : bq.i_2, iq.e_2 {
                     val entryBlock = CatalogEntryBlock(1, portal, client, null)
                     E = null
                     D = 2
-                    count = vq.c0_2.k(
-                        CatalogBatchBlock(list, client, portal, "VOD", entryBlock, listener, movieProcessor, onProgress, null),
-                        this,
-                    )
+                    count = (suspend {
+                        vq.c0_2.k(CatalogBatchBlock(list, client, portal, "VOD", entryBlock, listener, movieProcessor, onProgress, null))
+                    }).startCoroutineUninterceptedOrReturn(this)
                     if (count === suspended) {
                         return suspended
                     }
@@ -898,10 +895,10 @@ class m0_2 : bq.i_2, iq.e_2 {
                     val caches: ConcurrentHashMap<String, CachedValue<LeagueTable>> = repo.tableCaches
                     var entry = caches.get(key)
                     if (entry == null) {
-                        val store = repo.cacheStore
-                        val serializer: KSerializer<LeagueTable> = LeagueTable.serializer()
+                        val store = repo.diskCache
+                        val serializer: KSerializer<LeagueTable> = LeagueTable.Companion.serializer() as KSerializer<LeagueTable>
                         // Entries stay fresh for 1800000 ms, which is 30 minutes.
-                        val created = CachedValue(key, 1800000L, store, serializer)
+                        val created = CachedValue<LeagueTable>(key, 1800000L, store, serializer)
                         // When two callers race, putIfAbsent keeps the first entry and the loser
                         // uses the winner's. The new entry is used only when no other entry was
                         // there.
@@ -911,7 +908,7 @@ class m0_2 : bq.i_2, iq.e_2 {
                         }
                     }
                     cache = entry
-                    val cached = cache.get()
+                    val cached = cache.read()
                     if (cached != null) {
                         // A fresh cached table is returned without any network call and without
                         // updating the error tracker.
@@ -925,7 +922,8 @@ class m0_2 : bq.i_2, iq.e_2 {
                         G = endpoint
                         H = league
                         D = 1
-                        response = api.fetchLeagueTable(league, null, this)
+                        // The API call resumes this frame (label 1) with the response when it suspends.
+                        response = (suspend { api.getTable(league, null) as Any? }).startCoroutineUninterceptedOrReturn(this)
                     } catch (e: Throwable) {
                         failure = e
                     }
@@ -936,7 +934,7 @@ class m0_2 : bq.i_2, iq.e_2 {
                 if (failure == null) {
                     try {
                         val tableResponse = response as LeagueTableResponse
-                        val rows = tableResponse.rows
+                        val rows = tableResponse.table
                         // Missing rows count as an empty table. Rows the mapper rejects with null
                         // are dropped.
                         val rowDtos = (if (rows == null) wp.u_2.y else rows) as Iterable<TableRowDto>
@@ -948,15 +946,15 @@ class m0_2 : bq.i_2, iq.e_2 {
                             }
                         }
                         val sorted = wp.m_2.c1(mapped, VodSortComparator(26))
-                        val name = tableResponse.name
+                        val name = tableResponse.leagueName
                         val displayName = name ?: ""
                         val season = tableResponse.season
                         // A blank season or badge is stored as null rather than as an empty
                         // string.
                         val seasonOrNull = if (season != null && !rq.o_2.A0(season)) season else null
-                        val badge = tableResponse.badge
+                        val badge = tableResponse.leagueBadge
                         val badgeOrNull = if (badge != null && !rq.o_2.A0(badge)) badge else null
-                        outcome = LeagueTable(leagueId, displayName, sorted, seasonOrNull, badgeOrNull)
+                        outcome = LeagueTable(leagueId, seasonOrNull, sorted, displayName, badgeOrNull)
                     } catch (e: Throwable) {
                         failure = e
                     }
@@ -967,11 +965,12 @@ class m0_2 : bq.i_2, iq.e_2 {
                 if (outcome !is vp.n_2) {
                     // Success is recorded only when the outcome is not a failure. A failure is
                     // recorded together with the table endpoint.
-                    repo.errorTracker.recordSuccess()
+                    repo.health.clearOutage()
                 }
                 val error = vp.o_2.a(outcome)
                 if (error != null) {
-                    repo.errorTracker.recordFailure(endpoint, error)
+                    // The table has no outage stage of its own; it is reported as the other non-critical stage.
+                    repo.health.reportFailure(app.match.list.OutageStage.TEAM, error)
                 }
                 val logError = vp.o_2.a(outcome)
                 if (logError != null) {
@@ -982,12 +981,12 @@ class m0_2 : bq.i_2, iq.e_2 {
                 }
                 val table = outcome as LeagueTable?
                 if (table != null) {
-                    val name = table.name
-                    val size = table.rows.size
+                    val name = table.leagueName
+                    val size = table.entries.size
                     s9.d_2.p("getLeagueTable(", league, ", ", name, "): ").append(size).append(" Zeilen").toString()
                     // Only a successfully built table is written to the cache, so failures never
                     // replace a cached table.
-                    cache.put(table)
+                    cache.write(table)
                     return table
                 }
                 return null
@@ -1036,17 +1035,17 @@ class m0_2 : bq.i_2, iq.e_2 {
                         val caches: ConcurrentHashMap<String, CachedValue<TeamProfile>> = repo.teamCaches
                         var entry = caches.get(key)
                         if (entry == null) {
-                            val store = repo.cacheStore
-                            val serializer: KSerializer<TeamProfile> = TeamProfile.serializer()
+                            val store = repo.diskCache
+                            val serializer: KSerializer<TeamProfile> = TeamProfile.Companion.serializer() as KSerializer<TeamProfile>
                             // Team profiles stay fresh for 86400000 ms, which is 24 hours.
-                            entry = CachedValue(key, 86400000L, store, serializer)
+                            entry = CachedValue<TeamProfile>(key, 86400000L, store, serializer)
                             val existing = caches.putIfAbsent(key, entry)
                             if (existing != null) {
                                 entry = existing
                             }
                         }
                         cache = entry
-                        val cached = cache.get()
+                        val cached = cache.read()
                         if (cached != null) {
                             return cached
                         }
@@ -1059,7 +1058,8 @@ class m0_2 : bq.i_2, iq.e_2 {
                             F = repo
                             G = endpoint
                             D = 1
-                            teamResponse = api.fetchTeam(teamId, this)
+                            // The API call resumes this frame (label 1) with the response when it suspends.
+                            teamResponse = (suspend { api.getTeam(teamId) as Any? }).startCoroutineUninterceptedOrReturn(this)
                         } catch (e: Throwable) {
                             teamFailure = e
                         }
@@ -1081,11 +1081,11 @@ class m0_2 : bq.i_2, iq.e_2 {
                         teamOutcome = a.a_2.x(teamFailure)
                     }
                     if (teamOutcome !is vp.n_2) {
-                        statsRepo.errorTracker.recordSuccess()
+                        statsRepo.health.clearOutage()
                     }
                     val error = vp.o_2.a(teamOutcome)
                     if (error != null) {
-                        statsRepo.errorTracker.recordFailure(endpoint, error)
+                        statsRepo.health.reportFailure(app.match.list.OutageStage.TEAM, error)
                     }
                     val logError = vp.o_2.a(teamOutcome)
                     if (logError != null) {
@@ -1112,7 +1112,8 @@ class m0_2 : bq.i_2, iq.e_2 {
                             F = null
                             G = null
                             D = 2
-                            venueResponse = api.fetchVenue(venueId, this)
+                            // Resumes this frame (label 2) with the venue response when it suspends.
+                            venueResponse = (suspend { api.getVenue(venueId) as Any? }).startCoroutineUninterceptedOrReturn(this)
                         } catch (e: Throwable) {
                             venueFailure = e
                         }
@@ -1268,7 +1269,7 @@ class m0_2 : bq.i_2, iq.e_2 {
                 if (profile != null) {
                     // Only a complete profile is cached. A null result leaves any earlier cache
                     // entry untouched.
-                    cache.put(profile)
+                    cache.write(profile)
                     return profile
                 }
                 return null

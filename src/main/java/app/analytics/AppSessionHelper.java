@@ -48,7 +48,7 @@ import androidx.media3.common.Metadata;
 import app.parsing.ParsableBuffer;
 import app.pdu.RequestPdu;
 import app.pdu.ResponsePdu;
-import app.pipe.NamedPipe;
+import com.hierynomus.smbj.share.NamedPipe;
 import app.popup.PositionProvider;
 import app.primitives.MutableInt;
 import app.primitives.MutableLong;
@@ -418,9 +418,8 @@ public final class AppSessionHelper implements PlaylistDeletedException, EventSi
                         SystemErrorCode lookedUpCode = (SystemErrorCode) codesByValue.get(returnValue);
                         throw exception;
                     }
-                    byte[] nextFragment = ((NamedPipe) transport.pipe).read();
-                    System.arraycopy(nextFragment, 0, responseBuffer, 0, nextFragment.length);
-                    received.value = nextFragment.length;
+                    // smbj's pipe read fills the buffer with the next fragment and answers its length.
+                    received.value = ((NamedPipe) transport.pipe).read(responseBuffer);
                 }
             }
         } catch (Throwable throwable) {

@@ -98,6 +98,16 @@ class AnalyticsHelper {
         prefs.edit().putLong("last_snapshot_ms", now).apply()
     }
 
+    /**
+     * The subscription bucket of the account stored on the playlist (its Xtream user with status,
+     * expiry and trial flag, as the account refresh writes them); "unknown" without a playlist or
+     * without an Xtream login.
+     */
+    fun describeSubscription(playlist: app.iptv.Playlist?): String =
+        subscriptionBucket(
+            playlist?.let { p -> p.xstreamCode?.username?.let { AccountInfo(it, p.status, p.expDate, p.isTrial) } }
+        )
+
     companion object {
         @Volatile @JvmField
         var appContext: Context? = null

@@ -63,7 +63,7 @@ public final class StreamTracker {
          type = "unknown";
       }
 
-      String accountState = AnalyticsHelper.describeSubscription(AnalyticsHelper.INSTANCE, playlist);
+      String accountState = AnalyticsHelper.Companion.getDefaultInstance().describeSubscription(playlist);
       if (content instanceof LiveSender) {
          long senderId = ((LiveSender)content).senderId;
          boolean playlistUrl = CountryCatalog.isPlaylistUrl(playlist != null ? playlist.m3uUrl : null);

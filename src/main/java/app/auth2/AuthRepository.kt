@@ -68,6 +68,42 @@ class AuthRepository(
     }
 
     /**
+     * Refreshes the session with the stored refresh token and stores the new tokens; the QR login polls this and it
+     * succeeds once the code was confirmed on the other device. A rejected refresh (401 / 403) is
+     * [AuthFailure.InvalidCredentials]; no stored refresh token, another HTTP status or a network error is another
+     * failure (the caller keeps polling then).
+     */
+    suspend fun refreshToken(): Result<Unit> {
+        val refreshToken = tokenStorage.getRefreshTokenSync()
+            ?: return Result.failure(IllegalStateException("No refresh token stored"))
+        return try {
+            val response = authApi.refreshToken(RefreshTokenRequest(refreshToken))
+            val code = response.code()
+            when {
+                response.isSuccessful -> {
+                    val tokens = response.body() ?: return Result.failure(Exception("Refresh response data missing"))
+                    storeTokens(tokens.accessToken, tokens.refreshToken ?: refreshToken)
+                    Result.success(Unit)
+                }
+                code == 401 || code == 403 -> Result.failure(AuthFailure.InvalidCredentials())
+                else -> Result.failure(AuthException(code, response.errorBody()?.string()))
+            }
+        } catch (e: Exception) {
+            Log.e("AuthRepository", "Token refresh failed", e)
+            Result.failure(e)
+        }
+    }
+
+    /** Keeps a refreshed session: the storage's token fields, its preferences (the keys it loads at start) and its login flag. */
+    private fun storeTokens(accessToken: String?, refreshToken: String?) {
+        tokenStorage.ensureInitialized()
+        tokenStorage.accessToken = accessToken
+        tokenStorage.refreshToken = refreshToken
+        tokenStorage.getPrefs().edit().putString("access_token", accessToken).putString("refresh_token", refreshToken).apply()
+        tokenStorage.loggedInState.updateState(null, accessToken != null)
+    }
+
+    /**
      * Register new user
      */
     suspend fun register(username: String, password: String): Result<SessionResponse> {

@@ -88,7 +88,7 @@ internal suspend fun assignZapChannel(
         ""
     )
     // Any direction > 0 steps forward. Zero or a negative value steps backward.
-    val next = model.zapping.nextChannel(seedChannel.id, zapContext, if (direction > 0) 1 else -1)
+    val next = model.zapping.resolveItemResult(seedChannel.id, zapContext, if (direction > 0) 1 else -1)
     // Nur ein gefundener Sender wird übernommen
     val nextEntity = (next as? SenderResult)?.sender ?: return
     // The slot channel is set before its EPG is loaded, so the EPG belongs to the new channel.

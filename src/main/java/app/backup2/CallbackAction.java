@@ -26,7 +26,7 @@ public final class CallbackAction extends Lambda implements Function1 {
         // wrong target fails at the cast.
         switch (this.mode) {
             case 0:
-                ((ee.r_2) this.target).cancel(false);
+                ((java.util.concurrent.Future) this.target).cancel(false);
                 return Unit.INSTANCE;
             case 1:
                 Throwable error = (Throwable) obj;

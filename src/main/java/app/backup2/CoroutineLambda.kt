@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.backup2
 
 import android.graphics.Rect
@@ -9,17 +10,15 @@ import app.callbacks.CallbackLambda
 import app.channels.LocalDeviceRegistration
 import app.channels.PlaylistRepositoryImpl
 import app.query.ChannelEntity
-import app.database.PlaylistDaoLambda
 import app.error.ErrorClassifier
 import app.error.Failure
-import app.flows.FlowBlockLambda
 import app.iptv.Playlist
 import app.iptv.PlaylistStatus
 import app.livetv.ReplacementListener
 import app.solrelia.ConnectionTarget
 import app.solrelia.DeviceType
-import app.player.LiveStreamFormat
-import app.player.StreamUserAgent
+import iptv.stream.LiveFormat as LiveStreamFormat
+import iptv.stream.UserAgent as StreamUserAgent
 import app.playlistmerge.mergePlaylist
 import app.playlistsync.ChangeKind
 import app.playlistsync.FullImport
@@ -52,6 +51,7 @@ import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -200,10 +200,8 @@ class CoroutineLambda private constructor(
         val playlistId = secondary as String
         val format = tertiary as LiveStreamFormat
         runCatching {
-            val dao = (model.playlistRepository as PlaylistRepositoryImpl).playlistDao
-            // Same DAO call as for the user agent; only the key source and the trailing variant
-            // number (1 here, 0 there) differ.
-            pb.e_2.S(dao.db, PlaylistDaoLambda(dao, format.key, playlistId, 1))
+            // Same repository update as for the user agent; only the playlist column written differs.
+            model.playlistRepository.setLiveStreamFormat(playlistId, format)
         }.onFailure {
             Log.e("PlaylistViewModel", "\u274c setLiveStreamFormat fehlgeschlagen", it)
         }
@@ -215,8 +213,7 @@ class CoroutineLambda private constructor(
         val playlistId = secondary as String
         val userAgent = tertiary as StreamUserAgent
         runCatching {
-            val dao = (model.playlistRepository as PlaylistRepositoryImpl).playlistDao
-            pb.e_2.S(dao.db, PlaylistDaoLambda(dao, userAgent.key, playlistId, 0))
+            model.playlistRepository.setStreamUserAgent(playlistId, userAgent)
         }.onFailure {
             Log.e("PlaylistViewModel", "\u274c setStreamUserAgent fehlgeschlagen", it)
         }
@@ -357,15 +354,18 @@ class CoroutineLambda private constructor(
         val db = primary as x8.p_2
         val tableNames = secondary as Array<String>
         val callable = tertiary as Callable<Any?>
-        coroutineScope(FlowBlockLambda(db, collector, tableNames, callable, null, 18))
+        // Room's createFlow body (observe the tables, re-run the query on each change); the flag of a
+        // transaction query is not captured here, so the plain query dispatcher is taken.
+        collector.emitAll(androidx.room.CoroutinesRoom.createFlow(db, false, tableNames, callable))
         return Unit
     }
 
     private suspend fun fetchWithThreadLocal(scope: CoroutineScope): Any? {
         val interceptor = scope.coroutineContext[ContinuationInterceptor]!!
         val db = primary as x8.p_2
-        val transactionElement = x8.s_2(interceptor)
-        val transactionId: ThreadLocal<Int> = db.j
+        // Room's own transaction element and thread-local transaction id (internal to Room, as the inlined body uses them).
+        val transactionElement = androidx.room.TransactionElement(interceptor)
+        val transactionId: ThreadLocal<Int> = db.suspendingTransactionId
         val context = interceptor + transactionElement +
             transactionId.asContextElement(System.identityHashCode(transactionElement))
         val continuation = secondary as CancellableContinuation<Any?>

@@ -75,16 +75,12 @@ public final class LoadChannelsContinuation extends bq.i_2 implements iq.i_2 {
             searchText = null;
         }
         Boolean ascending = SortOrderCompanion.sortOrderFor(sortOrder, categoryId).getAscending();
-        n8.d1_2 list = n8.d1_2.z;
-        ms.y_2 pageEvent = n8.f1_2.g;
-        n.i_2 fallback = n8.f1_2.f;
-        wp.u_2 emptyList = wp.u_2.y;
         LiveTvViewModel viewModel = this.viewModel;
         // -2 is the favorites list; it needs a profile, so without one an empty, finished paging
         // flow is returned.
         if (categoryId == -2L) {
             if (profileId == null) {
-                return new fo.i_2(5, new n8.f1_2(new fo.i_2(5, new n8.d0_2(emptyList, null)), fallback, pageEvent, list));
+                return new fo.i_2(5, androidx.paging.PagingData.Companion.empty());
             }
             ChannelSource channelSource = viewModel.channelRepository;
             long profileIdValue = profileId;
@@ -111,7 +107,7 @@ public final class LoadChannelsContinuation extends bq.i_2 implements iq.i_2 {
         if (categoryId == -3L) {
             // History, like favorites, is per profile; no profile yields an empty list.
             if (profileId == null) {
-                return new fo.i_2(5, new n8.f1_2(new fo.i_2(5, new n8.d0_2(emptyList, null)), fallback, pageEvent, list));
+                return new fo.i_2(5, androidx.paging.PagingData.Companion.empty());
             }
             ChannelSource channelSource = viewModel.channelRepository;
             long profileIdValue = profileId;

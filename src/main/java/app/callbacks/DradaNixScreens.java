@@ -219,7 +219,7 @@ public abstract class DradaNixScreens {
             f5_2.a(null, l1.j_2.c(1436710672, new TopBarContent(1, uiState, onBack), composer), null, null, null, 0,
                     AppColors.Background, 0L, null,
                     l1.j_2.c(2091584603,
-                            new LeagueScreenBody(resolvedModel, uiState, seasonName, onTeamClick, onMatchClick), composer),
+                            new DradaNixContentLambda(resolvedModel, uiState, seasonName, (iq.c_2) onTeamClick, (iq.c_2) onMatchClick), composer),
                     composer, 806879280, 445);
         }
         v1_2 scope = composer.t();

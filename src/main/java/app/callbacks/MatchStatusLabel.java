@@ -106,11 +106,11 @@ public final class MatchStatusLabel implements Function2 {
                     if ($composer.shouldExecute(1 & $changed, ($changed & 3) != 2)) {
                         $composer.startReplaceGroup(-864293207);
                         $composer.end(false);
-                        CompositionLocal localContext = PlaylistInsertionAdapter.contentColorLocal;
+                        CompositionLocal localContext = new CompositionLocal(PlaylistInsertionAdapter.contentColorLocal);
                         // The bytes flag chooses the active or the inactive color. That color is
                         // provided as the content color around the remembered inner lambda held in
                         // containerId.
-                        ComposeUtils.provide(HashUtils.provides(this.bytes ? winningLoss.activeColor : winningLoss.inactiveColor, localContext), RuntimeUtils.remember(-893579015, new PageScaffoldLambda((ComposableLambda) this.containerId, 3), $composer), $composer, 56);
+                        ComposeUtils.provide(HashUtils.provides(this.bytes ? winningLoss.activeColor : winningLoss.inactiveColor, localContext), RuntimeUtils.remember(-893579015, new PageScaffoldLambda((l1.e_2) this.containerId, 3), $composer), $composer, 56);
                         $composer.startReplaceGroup(-863072055);
                         $composer.end(false);
                     } else {

@@ -467,7 +467,7 @@ public final class SwitchedCallback implements iq.a_2 {
 
                     // The per-key setting is removed with apply(), which writes asynchronously and
                     // does not report failure.
-                    timeshiftController.preferences.sharedPreferences.edit().remove("ingest_mode_v2_".concat(key)).apply();
+                    timeshiftController.getPreferences().prefs.edit().remove("ingest_mode_v2_".concat(key)).apply();
 
                     return unit;
                 }

@@ -3,13 +3,12 @@ package app.channel
 import app.config.RemoteConfigService
 import app.database.migrations.Channel
 import app.database.migrations.Recording
-import app.di.LoadProfileCoroutine
+import app.di.loadRecord
 import app.query.ChannelEpgKey
 import app.query.StreamQueryCallable
 import app.query.getById
 import app.query.getChannelsByTvgId
 import app.query.findAllByPlaylistId
-import app.viewmodel.tasks.ViewModelActionCoroutine
 import com.gardetra.iptv.data.local.AppDatabase
 import com.gardetra.iptv.data.local.AppDatabase_Impl
 import kotlinx.coroutines.CoroutineScope
@@ -24,16 +23,28 @@ class ChannelRepository(
     private val senderleitung: SessionCache,
     private val aufloeser: SenderResolver,
     private val storage: StreamContext,
-    private val einstellungen: SettingsUpsertTransaction,
+    private val einstellungen: RemoteConfigInitializer,
     remoteConfig: RemoteConfigService,
     playerCore: kp.a_2<*>,
     antriebe: Set<String>,
-    private val abspielweg: DeviceManager,
+    private val abspielweg: PlaybackResolver,
     subscriptionManager: kp.a_2<*>,
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val playlists = w5.f_2.M(ComponentFactory(this, 0))
-    private val favorites = w5.f_2.M(ComponentFactory(this, 1))
+    @JvmField val favorites = w5.f_2.M(ComponentFactory(this, 1))
+
+    /** The constructor values under the names ComponentFactory (Java) reads. */
+    @JvmField val database: AppDatabase = datenbank
+    @JvmField val channelLine: SessionCache = senderleitung
+    @JvmField val resolver: SenderResolver = aufloeser
+    @JvmField val settings: RemoteConfigInitializer = einstellungen
+
+    /** The playback path of recordings ("Abspielweg"): the app's PlaybackResolver, which caches a recording's location for the player. */
+    val playbackPath: PlaybackResolver get() = abspielweg
+
+    /** The recordings' stream resolver built lazily by ComponentFactory kind 0 (its savePosition keeps a recording's position). */
+    val progressDao: StreamResolver get() = playlists.value as StreamResolver
 
     suspend fun findSiblingNames(recording: Recording): List<String?> {
         val playlist = this.datenbank.playlistDao().getById(recording.playlistId)
@@ -122,9 +133,7 @@ class ChannelRepository(
      * Runs the profile load on the IO dispatcher and returns its result untyped.
      */
     suspend fun fetchCurrent(id: Long): Any? {
-        return withContext(
-            Dispatchers.IO,
-            ViewModelActionCoroutine(LoadProfileCoroutine(this, id, null, 1), null, 2)
-        )
+        // (ViewModelActionCoroutine kind 2 runs LoadProfileCoroutine kind 1: the record read of app.di's loadRecord)
+        return withContext(Dispatchers.IO) { datenbank.loadRecord(id) }
     }
 }

@@ -32,7 +32,7 @@ class ComponentFactory implements Function0 {
             case 0:
                 {
                     ChannelRepository owner = this.owner;
-                    RecordingRepository repository = owner.database.getRecordingRepository();
+                    RecordingRepository repository = owner.database.recordingRepository();
                     SessionCache channelLine = owner.channelLine;
                     SenderResolver resolver = owner.resolver;
                     Intrinsics.g("senderleitung", channelLine);
@@ -54,7 +54,7 @@ class ComponentFactory implements Function0 {
                     ChannelRepository owner = this.owner;
                     SessionCache channelLine = owner.channelLine;
                     RemoteConfigInitializer settings = owner.settings;
-                    PlaylistDao playlistDao = owner.database.getPlaylistDao();
+                    PlaylistDao playlistDao = owner.database.playlistDao();
                     // These values are checked for null but not passed on; the empty source gets
                     // no dependencies.
                     Intrinsics.g("senderleitung", channelLine);

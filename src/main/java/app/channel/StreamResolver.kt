@@ -4,7 +4,7 @@ import app.measurement.BypassTimeshiftAction
 import app.measurement.Dao
 import app.query.RecordingRepository
 import app.query.RowWriteCallable
-import app.scope.ResolverScope
+import results.EmptyResult
 import io.reader.EventSink
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -16,13 +16,13 @@ import java.util.concurrent.ConcurrentLinkedQueue
  */
 class StreamResolver(
     private val dao: RecordingRepository,
-    scope: ResolverScope,
+    scope: EmptyResult,
     bypass: BypassTimeshiftAction,
     cache: Dao,
-    budget: CategoryRef,
-    vorgaben: SettingsUpsertTransaction,
+    budget: EmptySenderSource,
+    vorgaben: RemoteConfigInitializer,
     sink: EventSink,
-    owner: ContinuationOwner,
+    owner: SenderSearchAdapter,
     sink2: EventSink,
 ) {
     private val dispatcher: Mutex = Mutex()
@@ -46,7 +46,7 @@ class StreamResolver(
         // The lock serializes read-modify-write of a recording, so two concurrent saves cannot
         // both read the old row and lose one update.
         dispatcher.withLock {
-            val recording = this.dao.findById(recordingId)
+            val recording = this.dao.findById(recordingId) as app.database.migrations.Recording?
             // An unknown recording id is ignored silently; nothing is written.
             if (recording != null) {
                 // once watched, a recording stays watched

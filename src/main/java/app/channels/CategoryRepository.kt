@@ -2,7 +2,6 @@ package app.channels
 
 import android.util.Log
 import app.database.migrations.Category as CategoryEntity
-import app.filter.FlowAdapter
 import app.iptv.Category
 import app.query.CategoryQuery
 import app.query.HiddenLiveTvDao
@@ -12,6 +11,8 @@ import app.transaction.DaoTransactionBlock
 import com.gardetra.iptv.data.local.AppDatabase_Impl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 
@@ -29,7 +30,15 @@ class CategoryRepository(private val categoryDao: IptvRepository, private val hi
             )
             // The flow is built from the categories table, so it re-emits when that table changes.
             // The query work runs on Dispatchers.IO.
-            yq.n_2.l(FlowAdapter(categoriesFlow, 2)).flowOn(Dispatchers.IO)
+            categoriesFlow
+                .map { rows ->
+                    (rows as List<*>).map {
+                        val row = it as CategoryEntity
+                        Category(row.itemCount, row.id, row.lastSyncedAt, row.playlistId, row.categoryId, row.categoryName, row.country)
+                    }
+                }
+                .distinctUntilChanged()
+                .flowOn(Dispatchers.IO)
         } catch (exception: Exception) {
             Log.e("CategoryRepository", "Error getting all categories", exception)
             flowOf(emptyList())

@@ -18,6 +18,9 @@ import app.sync.VisibilityStore as ContentVisibilityStore
 import app.settings.profile.SyncManager
 import app.timing.ChannelSource
 import com.gardetra.iptv.data.local.AppDatabase
+import app.database.migrations.Channel
+import storage.DatabaseWrapper
+import profile.ProfileSession
 
 import java.lang.ref.WeakReference
 
@@ -31,7 +34,7 @@ class ChannelRepository(
     val channelDao: ChannelDao,
     private val profileDao: ProfileDao,
     val categoryDao: CategoryDao,
-    profileSessionProvider: ProfileSessionProvider,
+    profileSessionProvider: ProfileSession,
     private val context: Context,
     private val syncManager: SyncManager,
     private val hiddenCategoryDao: HiddenCategoryDao,
@@ -44,9 +47,9 @@ class ChannelRepository(
         @Volatile
         internal var currentInstance: WeakReference<ChannelRepository>? = null
 
-        private val syncedTableNames = arrayOf("channels", "categories", "hidden_categories")
+        @JvmField val syncedTableNames = arrayOf("channels", "categories", "hidden_categories")
 
-        private val basicTableNames = arrayOf("channels", "categories")
+        @JvmField val basicTableNames = arrayOf("channels", "categories")
     }
 
     /**
@@ -134,6 +137,12 @@ class ChannelRepository(
         _stats.trimToSize(-1)
     }
 
-    suspend fun syncPlaylist(playlistId: Long): Unit = profileDao.syncPlaylist(playlistId)
+    /**
+     * The profile's favourite channels in their saved order (sortPosition, then id), each row's id the favourite's own id:
+     * the list moveFavorite (app.backup2) swaps two entries of and hands back to reorderFavorites. Read by the favorites
+     * DAO the database builds (its expiredEntryPurger is that DAO, storage.DatabaseWrapper).
+     */
+    suspend fun syncPlaylist(profileId: Long): List<Channel> =
+        (appDatabase.expiredEntryPurger() as DatabaseWrapper).getFavorites(profileId)
 
 }

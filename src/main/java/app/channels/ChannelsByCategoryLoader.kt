@@ -5,7 +5,7 @@ import app.query.StreamQueryCallable
 import dbutil.AppLogger
 
 // sortAscending: true sorts by name ascending, false by name descending, null by id only
-private class ChannelsByCategoryLoader(
+internal class ChannelsByCategoryLoader(
     private val sortAscending: Boolean?,
     private val repository: ChannelRepository,
     private val categoryId: Long,

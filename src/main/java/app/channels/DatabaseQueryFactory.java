@@ -45,9 +45,9 @@ public final class DatabaseQueryFactory implements iq.Function0 {
                 Boolean favorite = (Boolean) this.filter;
                 String str = (String) this.query;
                 String str2 = (String) this.extra;
-                AppDatabase appDatabase = channelRepository.appDatabase;
+                AppDatabase appDatabase = channelRepository.getAppDatabase();
                 long time = this.time;
-                ChannelsByCategoryLoader channelsByCategoryLoader = new ChannelsByCategoryLoader(favorite, channelRepository, time, str, str2, null);
+                ChannelsByCategoryLoader channelsByCategoryLoader = new ChannelsByCategoryLoader(favorite, channelRepository, time, str, str2);
                 String[] tableNames = ChannelRepository.basicTableNames;
                 // The query is tied to basicTableNames, so it reacts only to changes in those
                 // tables. The third argument is null here, while SearchQueryFactory passes a

@@ -18,7 +18,7 @@ import javax.inject.Inject
  * @param favoriteDao Room DAO for favorite CRUD.
  */
 class FavoriteRepository @Inject constructor(
-    private val favoriteDao: FavoriteDao,
+    val favoriteDao: FavoriteDao,
     private val cloudSyncManagerProvider: Lazy<CloudSyncManager>
 ) : FavoriteStore {
 

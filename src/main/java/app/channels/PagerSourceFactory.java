@@ -25,11 +25,11 @@ public final class PagerSourceFactory implements Function0 {
                 // The visibility filter is read when invoke runs, so each new source sees the
                 // current filter.
                 VisibilityFilter movieFilter = vodRepository.visibility.movieVisibility.current();
-                return new VodPagedQuery(vodRepository, movieFilter, null, 1);
+                return new VodPagedQuery(vodRepository, movieFilter, 1);
             default:
                 VodRepository repository = this.owner;
                 VisibilityFilter seriesFilter = repository.visibility.seriesVisibility.current();
-                return new VodPagedQuery(repository, seriesFilter, null, 0);
+                return new VodPagedQuery(repository, seriesFilter, 0);
         }
     }
 }

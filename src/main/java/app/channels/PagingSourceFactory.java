@@ -32,7 +32,7 @@ public final class PagingSourceFactory implements Function0 {
                 // variant 0 or 1.
                 return new ChannelPair(new VodSearchContinuation(vodRepository, searchText, visibility, null, 0), new VodSearchContinuation(vodRepository, searchText, visibility, null, 1));
             case 1:
-                return new VodPagedQuery(this.owner, this.title, null, 2);
+                return new VodPagedQuery(this.owner, this.title, 2);
             default:
                 VodRepository seriesRepository = this.owner;
                 VisibilityFilter seriesVisibility = seriesRepository.visibility.seriesVisibility.current();

@@ -42,17 +42,17 @@ public final class SearchQueryFactory implements iq.Function0 {
             case 0:
                 String query = (String) this.extra;
                 ChannelRepository channelRepository = this.repository;
-                AppDatabase appDatabase = channelRepository.appDatabase;
-                ChannelSearchQuery channelSearchQuery = new ChannelSearchQuery(this.favorite, channelRepository, query, this.time, this.flag, null);
+                AppDatabase appDatabase = channelRepository.getAppDatabase();
+                ChannelSearchQuery channelSearchQuery = new ChannelSearchQuery(this.favorite, channelRepository, query, this.time, this.flag);
                 String[] tableNames = ChannelRepository.syncedTableNames;
                 return new oj.f_2(appDatabase, tableNames, null, channelSearchQuery);
             default:
                 Integer num = (Integer) this.extra;
                 ChannelRepository channelRepository2 = this.repository;
-                AppDatabase appDatabase2 = channelRepository2.appDatabase;
+                AppDatabase appDatabase2 = channelRepository2.getAppDatabase();
                 // The query argument is null, so this search is limited only by the favourite
                 // flag, the time and the flag.
-                ChannelSearchQuery channelSearchQuery2 = new ChannelSearchQuery(this.favorite, channelRepository2, null, this.time, this.flag, null);
+                ChannelSearchQuery channelSearchQuery2 = new ChannelSearchQuery(this.favorite, channelRepository2, null, this.time, this.flag);
                 String[] tableNames2 = ChannelRepository.syncedTableNames;
                 return new oj.f_2(appDatabase2, tableNames2, num, channelSearchQuery2);
         }

@@ -34,7 +34,7 @@ public final class SeriesMovieQueryFactory implements Function0 {
     public final Object invoke() {
         switch(this.mode) {
             case 0:
-                return new ChannelPair(new VodSearchQuery(this.owner, this.profileId, this.query, null, 0), new VodSearchQuery(this.owner, this.profileId, this.query, null, 1));
+                return new ChannelPair(new VodSearchQuery(0, this.owner, this.profileId, this.query), new VodSearchQuery(1, this.owner, this.profileId, this.query));
             case 1:
                 VodSeriesDao vodSeriesDao = this.owner.seriesDao;
                 long seriesProfileId = this.profileId;
@@ -49,7 +49,7 @@ public final class SeriesMovieQueryFactory implements Function0 {
                 seriesQuery.bindString(2, seriesSearch);
                 // These tables are watched, so a change to either invalidates the paging source.
                 String[] seriesTables = {"vod_series", "favorites_vod_series"};
-                return new QueryPagingSource(seriesQuery, (AppDatabase_Impl) vodSeriesDao.database, seriesTables, 6);
+                return new QueryPagingSource(seriesQuery, (AppDatabase_Impl) vodSeriesDao.roomDatabase(), seriesTables, 6);
             case 2:
                 VodMovieDao vodMovieDao = this.owner.movieDao;
                 long movieProfileId = this.profileId;
@@ -65,7 +65,7 @@ public final class SeriesMovieQueryFactory implements Function0 {
                 // change to either invalidates the source.
                 return new QueryPagingSource(movieQuery, vodMovieDao.database, movieTables, 4);
             default:
-                return new ChannelPair(new VodSearchQuery(this.owner, this.profileId, this.query, null, 2), new VodSearchQuery(this.owner, this.profileId, this.query, null, 3));
+                return new ChannelPair(new VodSearchQuery(2, this.owner, this.profileId, this.query), new VodSearchQuery(3, this.owner, this.profileId, this.query));
         }
     }
 }

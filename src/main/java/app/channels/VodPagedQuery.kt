@@ -1,6 +1,6 @@
 package app.channels
 
-import app.query.MovieDaoCallable
+import app.vod4.QueryCallable as MovieDaoCallable
 import app.vod4.QueryCallable2 as SeriesDaoCallable
 import app.sync.VisibilityFilter
 import com.gardetra.iptv.data.local.AppDatabase_Impl
@@ -53,8 +53,18 @@ class VodPagedQuery(
             pb.e_2.R(movieDao.database, signal, MovieDaoCallable(movieDao, query, 16))
         }
         else -> {
+            // A page of the movies whose title contains the text (the match of VodMovieDao's search pages), A-Z by title;
+            // the caller watches vod_movies only, so no hidden-category filter.
+            val movieDao = repository.movieDao
             val search = argument as String
-            repository.movieDao.searchMovies(search, null, limit, offset)
+            val query = w5.f_2.p(
+                3,
+                "SELECT * FROM vod_movies WHERE titleLc LIKE '%' || LOWER(?) || '%' ORDER BY titleLc ASC, id ASC LIMIT ? OFFSET ?",
+            )
+            query.t(1, search)
+            query.D(limit.toLong(), 2)
+            val signal = df.j_2.f(query, 3, offset.toLong())
+            pb.e_2.R(movieDao.database, signal, MovieDaoCallable(movieDao, query, 16))
         }
     }
 }

@@ -104,6 +104,7 @@ import app.records.SourceRecord
 import app.shared.AccountDialog
 import app.shared.buildRequestKey
 import app.startup.StartupDialogType
+import onboarding.StartupDialogState
 import app.subtitle.SubtitleCandidate
 import app.subtitle.SubtitleQuery
 import app.subtitle.SubtitleSearchContent
@@ -836,9 +837,9 @@ fun ProfileScreen(
 ) {
     val context = LocalContext.current
     val uiState = viewModel.uiState.collectAsState()
-    val profileId = uiState.value.activeProfile?.id
+    val profileId = uiState.value.currentProfile?.id
     LaunchedEffect(Unit) {
-        viewModel.refresh()
+        viewModel.refreshProfiles()
     }
     val authViewModel: AuthViewModel = hiltViewModel()
     val isLoggedIn = authViewModel.isLoggedIn.collectAsState()
@@ -919,15 +920,15 @@ fun StartupDialogs(
         viewModel.evaluate(isLoggedIn, isPremium)
     }
     when (state.value) {
-        StartupDialogType.WELCOME_BETA -> WelcomeBetaDialog({ viewModel.dismissWelcome() })
+        StartupDialogState.WELCOME_BETA -> WelcomeBetaDialog({ viewModel.acknowledgeWelcome() })
         StartupDialogType.PROMO -> PromoDialog(
             {
-                viewModel.acceptPromo()
+                viewModel.dismiss()
                 onLogin()
             },
-            { viewModel.dismissPromo() }
+            { viewModel.dismiss() }
         )
-        StartupDialogType.BETA -> BetaInfoDialog({ viewModel.dismissBeta() })
+        StartupDialogType.BETA -> BetaInfoDialog({ viewModel.dismiss() })
         StartupDialogType.NONE -> {}
     }
 }
@@ -946,15 +947,17 @@ fun SubtitleSearchSheet(
     LaunchedEffect(query) {
         viewModel.search(query)
     }
-    val readySubtitle = uiState.value.readySubtitle
+    val readySubtitle = uiState.value.ready
     // Reads the state again inside the effect and stops when no subtitle is ready. The sheet
     // closes only after the subtitle is loaded and reported as applied.
-    LaunchedEffect(readySubtitle) {
-        val ready = uiState.value.readySubtitle ?: return@LaunchedEffect
-        player.loadSubtitle(context, ready)
-        viewModel.onSubtitleApplied()
-        onDismiss()
-    }
+    // (the first commit's block for this effect: app.home.SubtitleTaskLambda kind 0 applies the ready subtitle to the
+    // player, consumes it, reports it and closes the sheet)
+    LaunchedEffect(
+        readySubtitle,
+        block = app.home.SubtitleTaskLambda(
+            player, viewModel, app.functions.Action { onDismiss() }, d1.StateHandle.of(uiState), context, null, 0,
+        ) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
+    )
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         containerColor = AppColors.SheetBackground

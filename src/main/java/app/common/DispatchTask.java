@@ -1,9 +1,11 @@
 package app.common;
 
+import androidx.media3.common.C;
 import androidx.media3.common.Format;
 import androidx.media3.exoplayer.ExoPlaybackException;
 import androidx.media3.exoplayer.RendererCapabilities;
 
+import app.audio.BlockedMimeTypes;
 import app.audio.ForwardingRenderer;
 
 import g6.i1_2;
@@ -41,6 +43,11 @@ public final class DispatchTask implements i1_2 {
 
     @Override
     public int supportsFormat(Format format) throws ExoPlaybackException {
+        // An audio type the FFmpeg renderer failed on (the player's audio fallback put it in the shared blocklist) is
+        // declined, so the platform decoder takes it.
+        if (format.sampleMimeType != null && BlockedMimeTypes.TYPES.contains(format.sampleMimeType)) {
+            return RendererCapabilities.create(C.FORMAT_UNSUPPORTED_TYPE);
+        }
         return capabilities().supportsFormat(format);
     }
 

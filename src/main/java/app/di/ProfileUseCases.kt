@@ -70,8 +70,8 @@ fun ViewModelDependencies.getCurrentProfile(): Flow<Resource<Profile?>> =
 /**
  * SelectProfileUseCase: makes the profile the active one, in the steps of SelectProfileUseCase.kt over this version's
  * settings: missing settings get the defaults (low-end mode on LITE devices) and are stored, the app language follows the
- * profile, and the session takes the profile id with its low-end / data-saver modes (region and fps limit stay as they
- * are). Only the outcome is emitted, so the view model's `first()` waits until the selection is done.
+ * profile, and the session takes the profile id with its low-end / data-saver modes and its time/date format preset as
+ * the region (the sport hub's "EU" default; the fps limit stays as it is). Only the outcome is emitted, so the view model's `first()` waits until the selection is done.
  */
 operator fun ViewModelDependencies.invoke(profileId: Long): Flow<Resource<Profile>> = flow {
     emit(resourceOf {
@@ -87,7 +87,7 @@ operator fun ViewModelDependencies.invoke(profileId: Long): Flow<Resource<Profil
         }
         val session = cacheProvider
         session.applySettings(profileId, settings.lowEndModeEnabled, settings.dataSaverEnabled,
-            session.regionState.getValue() as String? ?: "EU", session.fpsLimitState.getValue() as Int? ?: 0)
+            settings.timeDateFormatPreset, session.fpsLimitState.getValue() as Int? ?: 0)
         profile
     })
 }

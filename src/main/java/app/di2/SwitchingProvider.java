@@ -411,7 +411,8 @@ public final class SwitchingProvider implements Provider<Object> {
                 return new app.filter.VisibilityRepository(database(), (app.sync.VisibilityRepositories) m.visibilityRepositoriesProvider.get(),
                         (profile.ProfileSession) m.profileSessionProvider.get());
             case VOD_REPOSITORY:
-                return new app.channels.VodRepository(database(), (app.sync.VisibilityRepositories) m.visibilityRepositoriesProvider.get());
+                return new app.channels.VodRepository(database(), (app.sync.VisibilityRepositories) m.visibilityRepositoriesProvider.get(),
+                        (app.stalker2.XstreamApiClient) m.xstreamApiClientProvider.get());
             case PROFILE_REPOSITORY:
                 return new app.di.ProfileRepository((app.channels.DataHolder) shared(DATA_HOLDER));
             case PROFILE_STORE:
@@ -479,11 +480,18 @@ public final class SwitchingProvider implements Provider<Object> {
                 // The cloud backup transport over the app's shared HTTP client (xr.HttpClient is an xr.b0_2).
                 return new app.backup.BackupCloudService(new app.backup.BackupApiClient((xr.HttpClient) shared(OK_HTTP_CLIENT)));
             case CHANNEL_REPOSITORY:
-                throw unbuilt("the types of app.channels.ChannelRepository's constructor (ChannelDao, ProfileDao, CategoryDao, "
-                        + "ProfileSessionProvider, SyncManager, HiddenCategoryDao, IptvRepository, ContentVisibilityStore: unresolved there)");
+                // The live TV channel repository: its visibility store is the live one of the shared VisibilityRepositories
+                // (the session's "ProfileSessionProvider" value is the ProfileSession).
+                return new app.channels.ChannelRepository(m.channelDao(), database().profileDao(), m.categoryDao(),
+                        (profile.ProfileSession) m.profileSessionProvider.get(), context(),
+                        (app.settings.profile.SyncManager) provide(PROFILE_SETTINGS_SYNC), database().hiddenLiveTvDao(),
+                        database().iptvRepository(), database(),
+                        ((app.sync.VisibilityRepositories) m.visibilityRepositoriesProvider.get()).liveStore);
             case ERROR_REPORTER:
                 // SettingsViewModel's reporter; the VOD player's is errors.DeviceManager (@Inject, built where it is passed).
-                throw unbuilt("an instance type: app.errors2.ErrorReporter has static members only");
+                // ErrorReporter declares no abstract member: an instance reports through its logException / recordException,
+                // the same path as its static report.
+                return new app.errors2.ErrorReporter() { };
             case FAVORITE_DAO:
                 return new app.query.FavoriteDaoImpl(database());
             case FEED_FETCHER:
@@ -552,9 +560,34 @@ public final class SwitchingProvider implements Provider<Object> {
                 throw unbuilt("app.measurement.Environment2 (argument of app.settings.profile.SyncManager)");
             case REVIEW_MANAGER:
                 throw unbuilt("ReviewSignalCollector / PlayStoreAvailability");
-            case PLAYLIST_IMPORTER:
+            case PLAYLIST_IMPORTER: {
+                // The importer's sources by playlist type (M3U, Xtream, Stalker), each over the one database; the live
+                // categories go through IptvRepository's categories variant (0).
+                com.gardetra.iptv.data.local.AppDatabase db = database();
+                app.query.IptvRepository categories = new app.query.IptvRepository((com.gardetra.iptv.data.local.AppDatabase_Impl) db, 0);
+                app.stalker2.XtreamApiService xtreamApi = new app.stalker2.XtreamApiService();
+                app.stalker2.StalkerApiClient stalkerApi = (app.stalker2.StalkerApiClient) m.stalkerApiClientProvider.get();
+                app.config.FeatureFlagService flags = (app.config.FeatureFlagService) m.featureFlagServiceProvider.get();
+                app.leagues.M3uSource m3u = new app.leagues.M3uSource(db, categories, context());
+                app.leagues.XtreamSource xtream = new app.leagues.XtreamSource(xtreamApi,
+                        new app.stalker2.XtreamLiveTvProcessor(xtreamApi, categories, m.channelDao(), db.expiredEntryPurger(), db, context()),
+                        new app.stalker2.XtreamMovieProcessor(xtreamApi, db.cachedPrograms(), AppModule.vodMovieDao(m), AppModule.playlistDao(m), context()),
+                        new app.stalker2.XtreamSeriesProcessor(xtreamApi, AppModule.seriesCategoryRepository(m), AppModule.vodSeriesDao(m),
+                                AppModule.playlistDao(m), context()),
+                        flags, (app.channels.PlaylistRepository) shared(PLAYLIST_REPOSITORY), db, context(), m3u);
+                app.leagues.StalkerPlaylistImporter stalker = new app.leagues.StalkerPlaylistImporter(
+                        new app.stalker2.StalkerProcessor(stalkerApi, categories, m.channelDao(), db, context()),
+                        new app.stalker2.StalkerMovieProcessor(stalkerApi, db.cachedPrograms(), AppModule.vodMovieDao(m), AppModule.playlistDao(m), context()),
+                        new app.stalker2.StalkerSeriesProcessor2(stalkerApi, AppModule.seriesCategoryRepository(m), AppModule.vodSeriesDao(m),
+                                AppModule.playlistDao(m), context()),
+                        flags, db, context());
+                return new app.playlistsync.PlaylistImporter(new app.leagues.SourceRegistry(m3u, xtream, stalker),
+                        (app.playlistsync.ImportFollowUp) provide(IMPORT_FOLLOW_UP),
+                        (app.playlistsync.CategoryFilterRestorer) shared(CATEGORY_FILTER_RESTORER));
+            }
             case PLAYLIST_REFRESH_COORDINATOR:
-                throw unbuilt("app.stalker2.XtreamSeriesProcessor / StalkerProcessor (the playlist importer's sources)");
+                // Refreshes playlists through the one playlist importer.
+                return new app.sync3.PlaylistRefreshCoordinator((app.playlistsync.PlaylistImporter) shared(PLAYLIST_IMPORTER));
             default:
                 if (id >= APP_DATABASE && id < CONNECTION_MANAGER) {
                     // A named binding of AppBindings whose implementation class is not settled yet.

@@ -40,9 +40,9 @@ public final class DohDnsProvider implements o_2 {
     public DohDnsProvider(DnsSettingsRepository dnsSettingsRepository) {
         k.g("dnsSettingsRepository", dnsSettingsRepository);
         this.settingsRepository = dnsSettingsRepository;
-        String bom = M3uParser.BOM;
+        String bom = M3uParser.Companion.getBOM();
         // Registers this provider as the shared resolver.
-        M3uParser.defaultResult = this;
+        ResolverRegistry.shared = this;
         this.clientCache = new ConcurrentHashMap();
         this.dohClient = f_2.M(new l(1));
     }

@@ -7,8 +7,21 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import timeline.TimelineBuilder
+import kotlin.coroutines.Continuation
 
-class TeamDetailsLoader(private val viewModel: DradaNixViewModel, private val teamId: String) {
+class TeamDetailsLoader(private val viewModel: DradaNixViewModel, private val teamId: String) : suspend (CoroutineScope) -> Unit {
+    /** The job the view model launches this for: 0 loads the selected match (teamId holds the match id); -1 when unused. */
+    private var kind: Int = -1
+
+    /** The view model's launch form (the continuation slot is always null). */
+    constructor(viewModel: DradaNixViewModel, teamId: String, continuation: Continuation<*>?, kind: Int) : this(viewModel, teamId) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 0) loadMatch(scope)
+    }
+
     suspend fun loadMatch(scope: CoroutineScope) {
         val selectedMatch = kotlin.runCatching {
             withContext(Dispatchers.IO) {

@@ -23,7 +23,7 @@ import app.stream2.u1_2
 import app.stream2.v0
 import app.stream2.x_2
 import app.query.FavoriteQueryCallable
-import app.channels.FavoriteRepositoryImpl
+import app.channels.FavoriteRepository
 import app.query.FavoriteDaoImpl
 import profile.ProfileState
 import profile.ProfileStateHolder
@@ -72,7 +72,8 @@ class ContinuationWrapper(
                 // query.
                 FlowAdapter(5, 0)
             } else {
-                val dao = (receiver as AppDatabase).favoriteDao() as FavoriteDaoImpl
+                // The favorites DAO over this database, as the app's DI builds it (AppDatabase has no accessor for it).
+                val dao = FavoriteDaoImpl(receiver as AppDatabase)
                 val query = w5.f_2.p(1, "SELECT COUNT(*) FROM favorites WHERE profileId = ?")
                 query.D(profileId, 1)
                 // The query is registered against the "favorites" table, so the count re-emits
@@ -158,7 +159,7 @@ class ContinuationWrapper(
                 // No profile means an empty URL list, emitted once.
                 FlowAdapter(5, emptyList<Any?>())
             } else {
-                val repository = (receiver as LiveTvViewModel).favoriteRepository as FavoriteRepositoryImpl
+                val repository = (receiver as LiveTvViewModel).favoriteRepository as FavoriteRepository
                 val dao = repository.favoriteDao as FavoriteDaoImpl
                 val query = w5.f_2.p(1, "SELECT channelUrl FROM favorites WHERE profileId = ?")
                 query.D(profileId, 1)

@@ -50,6 +50,6 @@ public final class VisibilityRepository {
         this.episodeFetcher = new CounterSource(hiddenmediarepositories.seriesStore, new SeriesStore(appdatabase), coroutineScope);
         // Follows profileIdFlow, so the visible data is rebuilt for each profile the session
         // switches to.
-        this.visibleFlow = n_2.l(n_2.v(profilesession.profileIdFlow, new ContinuationWrapper(null, appdatabase, 1)));
+        this.visibleFlow = n_2.l(n_2.v(profilesession.profileIdFlow, new ContinuationWrapper(1, appdatabase)));
     }
 }

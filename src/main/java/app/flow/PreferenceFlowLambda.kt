@@ -5,6 +5,7 @@ import bq.i_2
 import java.util.Collections
 import vp.b0_2
 import vq.c0_2
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * One class holds three coroutine bodies; arity picks the body for both creation and resumption,
@@ -100,7 +101,8 @@ class PreferenceFlowLambda(
                         // then runs; this body finishes with the unit value.
                         val flow = k0_2(collector, block as iq.e_2, null)
                         label = 1
-                        if (c0_2.k(flow, this) === suspended) {
+                        // coroutineScope is a Kotlin suspend function: started here with this frame as its continuation.
+                        if ((suspend { c0_2.k(flow) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }

@@ -10,7 +10,7 @@ import app.player3.PlayerCore;
 import app.player3.SubtitleTrackInfo;
 import app.update.CollectionUtils;
 import kotlin.Result.Failure;
-import base.HandshakeResult;
+import core.HandshakeResult;
 import base.Unit;
 import flows.MutableStateFlow;
 import functions.Action;
@@ -57,7 +57,7 @@ public final class AudioTrackSelector implements Function1 {
                 try {
                     ExoPlayer exo = player.player;
                     if (exo != null) {
-                        ExoPlayerImpl impl = (ExoPlayerImpl) exo;
+                        ExoPlayerImpl impl = ExoPlayerImpl.of(exo);
                         // The player must be used on its application thread; this throws
                         // otherwise, and the catch below logs that.
                         impl.verifyApplicationThread();
@@ -65,7 +65,7 @@ public final class AudioTrackSelector implements Function1 {
                         ParameterTrackSelector paramSelector = selector instanceof ParameterTrackSelector
                                 ? (ParameterTrackSelector) selector : null;
                         if (paramSelector != null) {
-                            Iterable groups = ((ExoPlayerImpl) exo).getCurrentTracks().groups;
+                            Iterable groups = impl.getCurrentTracks().groups;
                             Intrinsics.checkNotNullExpressionValue("getGroups(...)", groups);
                             // Keep only the audio track groups
                             ArrayList list = new ArrayList();

@@ -29,7 +29,7 @@ import app.runtime.Composer;
 import app.runtime.ComposerEmptyMarker;
 import app.runtime.CompositionLocalMap;
 import app.runtime.MutableState;
-import app.runtime.RuntimeLambda;
+import app.ui.SemanticsCallback;
 import app.runtime.State;
 import app.semantics.Semantics;
 import app.subtitle.SubtitleCandidate;
@@ -163,7 +163,7 @@ public final class ComposeListItems implements Callback4 {
                         }
                         Action onClick = (Action) remembered;
                         composer.end(false);
-                        AppHelpers.CategoryRow(category, selected, onClick, composer, 0);
+                        AppHelpers.ChannelCategoryRow(category, selected, onClick, composer, 0);
                         composer.end(false);
                     } else {
                         composer.skipToGroupEnd();
@@ -250,7 +250,7 @@ public final class ComposeListItems implements Callback4 {
                         // The semantics block depends only on the category, so it is rebuilt only
                         // when the category changes.
                         if (categoryChanged || rememberedSemantics == empty) {
-                            rememberedSemantics = new RuntimeLambda(3, category);
+                            rememberedSemantics = new SemanticsCallback(category.name, 10);
                             composer.updateRememberedValue(rememberedSemantics);
                         }
                         Function1 semanticsBlock = (Function1) rememberedSemantics;

@@ -202,7 +202,7 @@ public final class SubtitleTaskLambda extends SuspendLambda implements Function2
                                     // the saved position, which only makes sense for seekable
                                     // media.
                                     if (url != null && !PlayerCore.isLiveUrl(url)) {
-                                        ExoPlayerImpl playerImpl = (ExoPlayerImpl) player;
+                                        ExoPlayerImpl playerImpl = ExoPlayerImpl.of(player);
                                         long position = playerImpl.getCurrentPosition();
                                         // The position is clamped at zero so the reload never gets
                                         // a negative start.
@@ -222,7 +222,7 @@ public final class SubtitleTaskLambda extends SuspendLambda implements Function2
                                                 DefaultTrackSelector selector;
                                                 Parameters parameters;
                                                 try {
-                                                    ExoPlayerImpl impl = (ExoPlayerImpl) player;
+                                                    ExoPlayerImpl impl = ExoPlayerImpl.of(player);
                                                     // Reading the track selector must happen on the
                                                     // player's application thread; a wrong thread
                                                     // throws, and that failure is swallowed.

@@ -2,7 +2,6 @@ package app.home2;
 
 import app.channels.PlaylistRepository;
 
-import data.PlaylistRepositoryImpl;
 
 import app.filter.VisibilityRepository;
 
@@ -36,19 +35,22 @@ public final class HomeRepository {
     }
 
     public final TransformFlow homeFlow() {
-        h playlists = n_2.l(((PlaylistRepositoryImpl) this.playlistRepository).dao.b());
+        // The playlists as the repository observes them (PlaylistDao.observeAllGrouped, distinct).
+        h playlists = n_2.l(this.playlistRepository.getPlaylistsFlow());
         VisibilityRepository counters = this.zaehler;
-        SwitchingFlow channelsFlow = new SwitchingFlow(counters.channelCounter.b(), 27);
-        SwitchingFlow moviesFlow = new SwitchingFlow(counters.movieCounter.b(), 27);
-        SwitchingFlow seriesFlow = new SwitchingFlow(counters.seriesCounter.b(), 27);
+        // The counters by the store each one counts: movieFetcher holds the live store (channels), showFetcher the film
+        // store, episodeFetcher the series store; each one's count flow is its lazily built scope.
+        SwitchingFlow channelsFlow = new SwitchingFlow((kotlinx.coroutines.flow.Flow) counters.movieFetcher.getScope(), 27);
+        SwitchingFlow moviesFlow = new SwitchingFlow((kotlinx.coroutines.flow.Flow) counters.showFetcher.getScope(), 27);
+        SwitchingFlow seriesFlow = new SwitchingFlow((kotlinx.coroutines.flow.Flow) counters.episodeFetcher.getScope(), 27);
         PlaylistSummaryMapper mapper = new PlaylistSummaryMapper(this, null);
         // Each emission of any of the four flows recomputes HomeData through the mapper.
-        l0_2 homeContent = new l0_2(new h[]{playlists, channelsFlow, moviesFlow, seriesFlow}, mapper);
+        l0_2 homeContent = new l0_2(new Object[]{playlists, channelsFlow, moviesFlow, seriesFlow}, mapper);
         cr.e_2 dispatcher = vq.l0_2.a;
         // Filters out repeat HomeData, which relies on the value equality of HomeData and its
         // items.
         h distinctHome = n_2.s(homeContent, cr.d_2.A);
-        SwitchingFlow sharedHome = new SwitchingFlow(distinctHome, 16);
+        SwitchingFlow sharedHome = new SwitchingFlow((kotlinx.coroutines.flow.Flow) distinctHome, 16);
         // Session read errors are handled here, so a failure need not end the collector.
         return new TransformFlow(sharedHome, new SessionReadErrorHandler(3, null, 1));
     }

@@ -131,7 +131,7 @@ public final class CategoryFilterContent implements iq.f_2 {
             // The builder is rebuilt only when an input changed or on the first composition, when
             // nothing has been remembered yet.
             if (inputsChanged || remembered == d1.n_2.a) {
-                CountryListBuilder countryListBuilder = new CountryListBuilder(this.countryStats, this.groupedCategories, this.allVisible, this.onActivateAllCountries::a, this.onDeactivateAllCountries::a, this.otherLabel, this.onExcludeCountry::b, this.onIncludeCountry::b, (app.runtime.MutableState) this.searchQuery, this.locale, this.hiddenCategories, this.onShowCategory::b, this.onHideCategory::b);
+                CountryListBuilder countryListBuilder = new CountryListBuilder(this.countryStats, this.groupedCategories, this.allVisible, this.onActivateAllCountries::a, this.onDeactivateAllCountries::a, this.otherLabel, (functions.Function1) this.onExcludeCountry::b, (functions.Function1) this.onIncludeCountry::b, (app.runtime.MutableState) this.searchQuery, this.locale, this.hiddenCategories, this.onShowCategory::b, this.onHideCategory::b);
                 composer.m0(countryListBuilder);
                 remembered = countryListBuilder;
             }

@@ -7,9 +7,9 @@ import java.util.Set;
 
 import app.core.Pair;
 import app.core.Unit;
-import app.countries.CountryChipsLambda;
+import app.setup.ScreenContent;
 import app.dispatch2.LazyListScope;
-import app.filters.FilterHeaderLambda;
+import app.playback2.ContentLambda;
 import app.functions.Action;
 import app.functions.Function1;
 import app.headers.GroupHeaderLambda;
@@ -18,7 +18,7 @@ import app.intrinsics.Intrinsics;
 import runtime.core.ComposableLambda;
 import app.lambdas.ListKeyLambda;
 import app.runtime.MutableState;
-import app.stalker2.CaseHandler;
+import app.stalker2.DispatchFunction;
 import app.ui.CallbackDispatcher;
 
 /**
@@ -69,10 +69,10 @@ public final class CountryListBuilder implements Function1 {
         String selected = selectedCountry;
         // With no countries the countries item is left out entirely rather than shown empty.
         if (!empty) {
-            CountryChipsLambda countryChips = new CountryChipsLambda(countryList, selected, onCountryChecked, onCountryUnchecked, 4);
+            ScreenContent countryChips = new ScreenContent(countryList, selected, onCountryChecked, onCountryUnchecked, 4);
             LazyListScope.item($this$LazyColumn, "countries", new ComposableLambda(1821396131, countryChips, true), 2);
         }
-        FilterHeaderLambda filterHeader = new FilterHeaderLambda(filterState, 3);
+        ContentLambda filterHeader = new ContentLambda((d1.a1_2) filterState, 3);
         LazyListScope.item($this$LazyColumn, "filter_header", new ComposableLambda(-2099852161, filterHeader, true), 2);
         for (Pair group : (List<Pair>) this.groups) {
             String groupKey = (String) group.first;
@@ -82,7 +82,7 @@ public final class CountryListBuilder implements Function1 {
             String headerKey = TextHelpers.concat("hdr_", groupKey);
             GroupHeaderLambda groupHeader = new GroupHeaderLambda(groupKey, locale, selected, 6);
             LazyListScope.item($this$LazyColumn, headerKey, new ComposableLambda(1728959615, groupHeader, true), 2);
-            CaseHandler keySelector = new CaseHandler(18);
+            DispatchFunction keySelector = new DispatchFunction(18);
             int size = items.size();
             ListKeyLambda itemKeys = new ListKeyLambda(keySelector, 24, items);
             CallbackDispatcher contentTypes = new CallbackDispatcher(18, items);

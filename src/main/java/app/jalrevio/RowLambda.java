@@ -6,7 +6,7 @@ import app.color.ColorUtils;
 import app.core.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.draw.Backgrounds;
-import app.fonts.FontWeights;
+import app.font.FontWeights;
 import app.functions.Action;
 import app.functions.Function1;
 import app.functions.Function3;
@@ -114,7 +114,7 @@ public final class RowLambda implements Function3 {
                     ComposeUtils.setKeyHash(composer, keyHash, UiNodeCallbacks.SET_KEY_HASH);
                     ComposeUtils.applyNode(composer, UiNodeCallbacks.APPLY_NODE);
                     ComposeUtils.set(composer, UiNodeCallbacks.SET_MODIFIER, modifier);
-                    Text2.text(StringResources.get(R.string.mob_content_all_categories, composer), null, accent, TextUnits.sp(16), null, FontWeights.EMPHASIZED,
+                    Text2.text(StringResources.get(R.string.mob_content_all_categories, composer), null, accent, TextUnits.sp(16), null, FontWeights.SEMI_BOLD,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     String description = StringResources.get(R.string.cd_all_categories, composer);
                     composer.startReplaceGroup(-1703819914);

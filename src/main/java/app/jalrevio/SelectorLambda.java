@@ -60,7 +60,8 @@ public final class SelectorLambda implements Function2 {
             case 3: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PromoScreen.render(ComposeUtils.updateChangedFlags(1), composer2);
+                // PromoScreen.PromoFeatureList's restart (it builds SelectorLambda(flags, 3)).
+                PromoScreen.PromoFeatureList(ComposeUtils.updateChangedFlags(1), composer2);
                 return Unit.INSTANCE;
             }
             case 4:

@@ -10,7 +10,7 @@ import d1.p1_2;
 import d1.v1_2;
 
 import app.home.DispatchLambda;
-import app.stalker2.CaseIdLambda;
+import app.stalker2.DispatchFunction;
 import app.theme.ThemeColors;
 import app.theme.ThemeDimens;
 
@@ -299,7 +299,7 @@ public abstract class SleepTimerComponentsKt {
             int invalid = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = composer.P();
             if (invalid != 0 || remembered == d1.n_2.a) {
-                remembered = new CaseIdLambda(19);
+                remembered = new DispatchFunction(19);
                 composer.m0(remembered);
             }
             iq.c_2 lambda = (iq.c_2) remembered;
@@ -345,7 +345,7 @@ public abstract class SleepTimerComponentsKt {
             // then reused.
             Object remembered = composer.P();
             if (remembered == d1.n_2.a) {
-                remembered = new CaseIdLambda(20);
+                remembered = new DispatchFunction(20);
                 composer.m0(remembered);
             }
             iq.c_2 content = (iq.c_2) remembered;

@@ -3,6 +3,8 @@ package app.lambdas
 import android.app.Activity
 import android.content.Context
 import android.view.View
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.datastore.preferences.protobuf.j1_2
 import app.account.model.SubscriptionFeatures
@@ -14,8 +16,8 @@ import app.backup2.LiveTvCoreState
 import app.backup2.LiveTvDynamicState
 import app.backup2.ProgressiveLoadingState
 import app.backup2.SettingsUiState
+import app.backup2.copy
 import app.jalrevio.TextHelpers
-import app.binding.RowBinder
 import app.cache.KeyedCache
 import app.canvas.DrawCache
 import app.canvas.DrawSession
@@ -63,7 +65,7 @@ import app.session.SessionMode
 import app.shapes.RoundRects
 import app.sizes.SizeConversions
 import app.slots.SlotOwner
-import app.stalker2.CaseHandler
+import app.stalker2.DispatchFunction
 import app.state.StateSink
 import app.tasks.TaskOwner
 import timeshift.TimeshiftSink
@@ -75,7 +77,6 @@ import app.viewmodel.tasks.PainterNode
 import app.viewmodel.tasks.ScrollAccumulator
 import app.viewmodel.tasks.ShapeCache
 import app.vod4.SessionCallback
-import app.wrapper.TaggedWrapper
 import com.google.gson.internal.g_2
 import com.gardetra.iptv.updater.SideloadUpdateViewModel
 import com.gardetra.iptv.viewmodel.LiveTvViewModel
@@ -89,7 +90,10 @@ import ui.dispatch.AnchorEvent
 class MultiplexLambda(
     val tag: Int,
     val captured: Any?,
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Any?>, iq.c_2 {
+
+    /** invoke under the shrunk Function1's name (callers hold this lambda as an iq.c_2). */
+    override fun b(p1: Any?): Any? = invoke(p1)
 
     /**
      * Secondary constructor for tag 2: the given MultiplexLambda becomes the captured callback,
@@ -148,8 +152,8 @@ class MultiplexLambda(
             Unit
         }
         4 -> {
-            val callback = captured as FloatSink
-            callback.set(value as Float)
+            val callback = captured as d1.f1_2
+            callback.floatValue = value as Float
             Unit
         }
         5 -> {
@@ -420,7 +424,7 @@ class MultiplexLambda(
                     else -> throw j1_2(0)
                 }
             } else {
-                drawBehind.drawWith(CaseHandler(5))
+                drawBehind.drawWith(DispatchFunction(5))
             }
         }
         14 -> {
@@ -507,28 +511,30 @@ class MultiplexLambda(
             // Only an Activity context has a window; otherwise the wrapper stays null and
             // TaskRunner receives null.
             val tv = if (context is Activity) context else null
-            val newFragment = tv?.window?.let { _value -> TaggedWrapper(_value, host) }
-            if (newFragment != null) {
-                val device = newFragment.value as RowBinder
-                device.start()
-                device.stop()
+            val controller = tv?.window?.let { window -> WindowInsetsControllerCompat(window, host) }
+            if (controller != null) {
+                // Immersive: the system bars are hidden and come back transiently on a swipe.
+                controller.hide(WindowInsetsCompat.Type.systemBars())
+                controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
             }
-            TaskRunner(13, newFragment)
+            TaskRunner(13, controller)
         }
         19 -> LiveTvViewModel.withFocusRestore((captured as FocusRestoreState), (value as LiveTvDynamicState))
         20 -> LiveTvViewModel.withPreviewChannel((captured as ChannelEntity), (value as LiveTvDynamicState))
-        21 -> (value as LiveTvCoreState).copy(categoryId = (captured as Int?))
-        22 -> (value as LiveTvDynamicState).copy(errorMessage = TextHelpers.concat("Failed to load channels: ", (captured as Exception).message))
+        21 -> (value as LiveTvCoreState).copy(headerChannelCount = (captured as Int?))
+        22 -> (value as LiveTvDynamicState).let { LiveTvDynamicState.`copy$default`(it, null, null, null, false, false, null, false, false, null, null, TextHelpers.concat("Failed to load channels: ", (captured as Exception).message), false, null, false, false, false, DYNAMIC_ALL_BUT_ERROR) }
         23 -> {
             val loading = captured as ProgressiveLoadingState
             val state = value as LiveTvDynamicState
             // The page count is one more than the captured loading state's count, not the current
             // state's, so a stale capture can overwrite newer progress.
-            state.copy(progressiveLoading = state.progressiveLoading.copy(loadedCategoryPages = (loading.loadedCategoryPages + 1)))
+            LiveTvDynamicState.`copy$default`(state, null, null, null, false, false, null, false, false, null,
+                ProgressiveLoadingState.`copy$default`(state.progressiveLoading, null, false, loading.loadedCategoryPages + 1, false, 0, 1 or 4 or 64 or 128),
+                null, false, null, false, false, false, DYNAMIC_ALL_BUT_LOADING)
         }
-        24 -> (value as SettingsUiState).copy(settings = (captured as ProfileSettings))
-        25 -> (value as SettingsUiState).copy(pendingSaveUpdatedAt = (captured as Long?))
-        26 -> (value as SettingsUiState).copy(isCloudSyncEnabled = (captured as SubscriptionFeatures).cloudSyncEnabled())
+        24 -> (value as SettingsUiState).copy(einstellungen = (captured as ProfileSettings))
+        25 -> (value as SettingsUiState).copy(lastSyncTimestamp = (captured as Long?))
+        26 -> (value as SettingsUiState).copy(isCloudSyncEnabled = (captured as SubscriptionFeatures).cloudSyncEnabled)
         // A collection that contains itself prints a placeholder instead of recursing forever in
         // toString.
         27 -> if (value === (captured as BaseCollection<*>)) "(this Collection)" else value.toString()
@@ -546,3 +552,10 @@ class MultiplexLambda(
         }
     }
 }
+
+// LiveTvDynamicState.copy$default masks keeping every field (isLoading too, bit 65536) except errorMessage (262144) /
+// progressiveLoading (32768).
+private const val DYNAMIC_ALL = 2 or 4 or 8 or 16 or 32 or 64 or 128 or 256 or 8192 or 32768 or 65536 or 262144 or
+    524288 or 1048576 or 2097152 or 4194304 or 8388608
+private const val DYNAMIC_ALL_BUT_ERROR = DYNAMIC_ALL and 262144.inv()
+private const val DYNAMIC_ALL_BUT_LOADING = DYNAMIC_ALL and 32768.inv()

@@ -25,4 +25,17 @@ public final class LoadedResult implements PruneLiveTvContinuation {
     public LoadedResult(int i, boolean z) {
         this(i, null, z);
     }
+
+    /**
+     * The same with the clean-up as a plain kotlin Function1 (a suspend lambda taking its continuation, as the Stalker
+     * importer hands StalkerResult.backfill on); kept as the app's Function1 that calls it.
+     */
+    public LoadedResult(int i, kotlin.jvm.functions.Function1 function1, boolean z) {
+        this(i, function1 == null ? null : new Function1() {
+            @Override
+            public Object invoke(Object p1) {
+                return function1.invoke(p1);
+            }
+        }, z);
+    }
 }

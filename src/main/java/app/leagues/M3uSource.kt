@@ -46,7 +46,6 @@ class M3uSource @Inject constructor(
         val forceReload: Boolean,
     )
 
-    @Throws(PlaylistDeletedException::class)
     override suspend fun load(playlist: Playlist, request: SourceRequest, reporter: ProgressReporter): SyncOutcome {
         return try {
             // An M3U holds live channels only as far as this source is concerned; without LIVE

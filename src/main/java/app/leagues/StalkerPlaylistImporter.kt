@@ -112,7 +112,7 @@ class StalkerPlaylistImporter(
                 // Crash-Diagnose nicht für Netzwerkfehler (IOException)
                 if (e !is IOException) {
                     try { ze.b_2.a().apply { f("error_location", "StalkerQuelle.live"); f("playlist_id", playlist.id)
-                        f("portal_url", UrlRedactor.schemeAndHost(playlist.stalkerPortal?.portalUrl())) }.recordNonFatal(e) } catch (ignored: Exception) {}
+                        f("portal_url", UrlRedactor.schemeAndHost(playlist.stalkerPortal?.portalUrl)) }.recordNonFatal(e) } catch (ignored: Exception) {}
                 }
                 return FailedResult("live")
             }
@@ -124,8 +124,9 @@ class StalkerPlaylistImporter(
 
         // ── Filme & Serien ──
         requirePlaylistExists(playlistId)
-        val vodRequested = request.sections intersect setOf(RefreshSection.MOVIES, RefreshSection.SERIES)
-        val vodEnabled = featureFlagService.stalkerVodEnabled.value
+        val vodRequested = (request.sections as Set<RefreshSection>) intersect setOf(RefreshSection.MOVIES, RefreshSection.SERIES)
+        // The VOD switches XtreamSource gates its movies/series on: vod_processing_enabled and vod_database_enabled.
+        val vodEnabled = featureFlagService.isThirdFlagEnabled() && featureFlagService.isFourthFlagEnabled()
         val now = System.currentTimeMillis()
         // Nur Hintergrund-Syncs werden gedrosselt: höchstens einmal alle drei Tage; sonst werden
         // Filme & Serien immer geladen.
@@ -195,9 +196,9 @@ class StalkerPlaylistImporter(
     ): StalkerResult? {
         return try {
             val result = if (section == RefreshSection.MOVIES) {
-                stalkerMovieProcessor.processMovies(playlist) { count -> progress.report(section, count, null) }
+                stalkerMovieProcessor.processMovies(playlist) { share -> progress.report(section, 0, share) }
             } else {
-                stalkerSeriesProcessor.processSeries(playlist) { count -> progress.report(section, count, null) }
+                stalkerSeriesProcessor.processSeries(playlist) { share -> progress.report(section, 0, share) }
             }
             val error = result.exceptionOrNull()
             if (error != null) {

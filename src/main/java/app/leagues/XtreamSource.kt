@@ -160,7 +160,7 @@ class XtreamSource @Inject constructor(
             // liveContentUpdated is true only when the Live section completed; a movies or series
             // failure does not change it.
             FinishedResult(
-                sections = results, liveContentUpdated = liveSynced
+                results, liveSynced
             )
         } catch (e: PlaylistDeletedException) {
             Log.e("XtreamQuelle", "Playlist deleted during Xtream processing — sync aborted: ${e.message}")
@@ -188,9 +188,10 @@ class XtreamSource @Inject constructor(
     ): Result<Unit> {
         return try {
             val apiUrl = PlaylistUtils.buildPlayerApiUrl(credentials)
-            xtreamApiService.fetchWithRetry(apiUrl, { accountInfo ->
-                playlistRepository.updateAccountInfo(playlist.id, accountInfo)
-            }, 3).getOrThrow()
+            // The parse step is this lambda's compiled form, SuspendTask kind 7 (captures this source and the playlist):
+            // it checks user_info (auth, status, slots; throws AccountCheckException before any write), then stores the
+            // account fields and the server time zone for the playlist.
+            xtreamApiService.fetchWithRetry(apiUrl, app.stream2.SuspendTask(this, playlist, null, 7), 3).getOrThrow()
             Result.success(Unit)
         } catch (e: Exception) {
             if (e !is CancellationException) {

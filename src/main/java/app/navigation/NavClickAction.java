@@ -27,7 +27,7 @@ public final class NavClickAction implements iq.a_2 {
                 // "live_tv"; the order sets what remains beneath live TV.
                 NavRouteHandler homeOptions = new NavRouteHandler(navController, 12);
                 l8.d0_2.m(navController, "home", pn.b_2.R(homeOptions), 4);
-                l8.d0_2.m(navController, "live_tv", pn.b_2.R(new c3.e0_2(19)), 4);
+                l8.d0_2.m(navController, "live_tv", pn.b_2.R(new app.convert.UiCallbacks(19)), 4);
                 break;
             }
             case 6: navController.n(); break;
@@ -42,7 +42,7 @@ public final class NavClickAction implements iq.a_2 {
             case 15: NavDestinations.navigateToTopLevel(navController, "vod/series"); break;
             case 16: NavDestinations.navigateToTopLevel(navController, "settings"); break;
             // Navigates back to profile selection using its own options.
-            case 17: navController.k("profile_selection", new c3.e0_2(23)); break;
+            case 17: navController.k("profile_selection", new app.convert.UiCallbacks(23)); break;
             case 18: l8.d0_2.m(navController, "playlist/add", null, 6); break;
             case 19: NavDestinations.navigateToTopLevel(navController, "dradanix"); break;
             case 20: NavDestinations.navigateToTopLevel(navController, "radio"); break;

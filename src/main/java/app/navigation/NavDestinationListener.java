@@ -7,7 +7,14 @@ import app.netstats.StatsReporter;
 /**
  * Analytics hook for the current navigation destination.
  */
-public final class NavDestinationListener {
+public final class NavDestinationListener implements androidx.navigation.NavController.OnDestinationChangedListener {
+    /** Each destination change of the app's nav controller is reported as below. */
+    @Override
+    public void onDestinationChanged(androidx.navigation.NavController controller,
+            androidx.navigation.NavDestination destination, android.os.Bundle arguments) {
+        trackDestinationVisibility((l8.d0_2) controller, destination);
+    }
+
     // Reports the route and whether it is a player route; queued until a tracker exists.
     public static void trackDestinationVisibility(l8.d0_2 d0_2, androidx.navigation.NavDestination destination) {
         jq.k.g("<unused var>", d0_2);

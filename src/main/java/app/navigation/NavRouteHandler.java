@@ -29,15 +29,9 @@ public final class NavRouteHandler implements iq.c_2 {
                 // once, because the listener misses the destination already on screen.
                 jq.k.g("$this$DisposableEffect", (d1.k0_2) obj);
                 NavDestinationListener navDestinationListener = new NavDestinationListener();
-                navController.r.add(navDestinationListener);
-                wp.k backStack = navController.g;
-                // With an empty back stack nothing is reported until the next navigation.
-                if (!backStack.isEmpty()) {
-                    l8.l entry = (l8.l) backStack.last();
-                    l8.x_2 destination = entry.z;
-                    entry.b();
-                    NavDestinationListener.trackDestinationVisibility(navController, destination);
-                }
+                // NavController.addOnDestinationChangedListener: adds the listener and reports the destination of the
+                // last back stack entry at once. With an empty back stack nothing is reported until the next navigation.
+                navController.addOnDestinationChangedListener(navDestinationListener);
                 // The returned disposable removes the listener when the effect leaves composition.
                 return new b0.c2_2(navController, 1, navDestinationListener);
             }
@@ -110,7 +104,7 @@ public final class NavRouteHandler implements iq.c_2 {
                 // destination and set the flag on the builder.
                 l8.h0_2 h0_2 = (l8.h0_2) obj;
                 jq.k.g("$this$navigate", h0_2);
-                h0_2.a(navController.getGraph().getStartDestinationId(), new c3.e0_2(18));
+                h0_2.a(navController.getGraph().getStartDestinationId(), new app.convert.UiCallbacks(18));
                 h0_2.b = true;
                 return unit;
             }
@@ -124,13 +118,13 @@ public final class NavRouteHandler implements iq.c_2 {
             case 12: {
                 l8.h0_2 h0_22 = (l8.h0_2) obj;
                 jq.k.g("$this$navigate", h0_22);
-                h0_22.a(navController.getGraph().getStartDestinationId(), new c3.e0_2(20));
+                h0_22.a(navController.getGraph().getStartDestinationId(), new app.convert.UiCallbacks(20));
                 h0_22.b = true;
                 return unit;
             }
             case 13: {
                 ((Long) obj).longValue();
-                navController.k("home", new c3.e0_2(21));
+                navController.k("home", new app.convert.UiCallbacks(21));
                 return unit;
             }
             // Every kind from 14 up opens the profile editor.

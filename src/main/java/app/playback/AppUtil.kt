@@ -107,13 +107,15 @@ object AppUtil {
     @JvmStatic
     fun <T : Any> createListPager(items: List<T>): PagingData<T> = PagingData.from(items)
 
-    /** Runs one step of an import, logs how long it took, and hands back its result or failure. */
+    /** Runs one step of an import, logs how long it took, and hands back the step's own value (its exception propagates). */
     @JvmStatic
-    suspend fun <T> measureStep(label: String, block: suspend () -> T): Result<T> {
+    suspend fun <T> measureStep(label: String, block: suspend () -> T): T {
         val startedAt = SystemClock.elapsedRealtime()
-        val result = runSuspendableLookup(label, block)
-        Log.d(TAG, "$label: ${SystemClock.elapsedRealtime() - startedAt} ms")
-        return result
+        try {
+            return block()
+        } finally {
+            Log.d(TAG, "$label: ${SystemClock.elapsedRealtime() - startedAt} ms")
+        }
     }
 
     /** The settings screen's cloud-restore icon, built on first use and kept for later compositions. */

@@ -44,10 +44,11 @@ class ProfileActionTask(val target: Any?, val callback: Any?, val stateA: Any?, 
                             } else {
                                 // The name is trimmed here, while the blank check above sees the
                                 // untrimmed value.
+                                // ProfileViewModel.createProfile(name, icon, pin = null, isDefault = false): the icon is the
+                                // avatar the form shows and picks (the model slot); the third state is not a value it takes.
                                 viewModel.createProfile(
-                                displayName = nameState.value.trim(),
-                                avatarType = typeState.value,
-                                avatarValue = nameState2.value,
+                                name = nameState.value.trim(),
+                                icon = typeState.value,
                             )
                                 action()
                             }

@@ -242,7 +242,7 @@ public final class SettingsSectionContent implements iq.f_2 {
                         // The same flag drives both the error state of the field and whether the
                         // required-name icon is shown.
                         boolean profileLimitReached = (Boolean) profilesMutable.getValue();
-                        l1.e_2 nameRequiredIcon = ((Boolean) profilesMutable.getValue()).booleanValue()
+                        Object nameRequiredIcon = ((Boolean) profilesMutable.getValue()).booleanValue()
                                 ? ProfileComposables.NAME_REQUIRED_LAMBDA : null;
                         g4_2 defaults = g4_2.a;
                         long primary = AppColors.PRIMARY;
@@ -266,7 +266,7 @@ public final class SettingsSectionContent implements iq.f_2 {
                         iq.c_2 onChange = (iq.c_2) cachedField;
                         composer.p(false);
                         k4.a(profileText, onChange, fullWidth2, false, null, ProfileComposables.PROFILE_NAME_LAMBDA,
-                                ProfileComposables.EDIT_PROFILE_LAMBDA, null, null, nameRequiredIcon, profileLimitReached, null,
+                                ProfileComposables.ENTER_NAME_LAMBDA, null, null, nameRequiredIcon, profileLimitReached, null,
                                 null, null, true, 0, 0, null, fieldColors, composer, 14156208, 12582912, 4050744);
                         b0.c_2.e(composer, r1_2.f(modifierCompanion, spacerSize));
                         composer.b0(2098050555);

@@ -47,7 +47,6 @@ import app.source.StallListener;
 import app.text.IntParser;
 import app.text.StringChecks;
 
-import app.analytics.AppSessionHelper;
 
 import app.media.AudioSettings;
 import app.media.BackfillSource;
@@ -574,7 +573,7 @@ public final class PlayerManager {
                 // Caller headers are added on top of the defaults, so a caller value wins when the
                 // same key appears in both.
                 httpDataSourceFactory.replaceAll(MapUtils.plus((Map) this.defaultHeaders.getValue(), headers));
-                AppSessionHelper appSessionHelper = getHttpDataSource().sessionHelper;
+                okhttp3.ConnectionPool appSessionHelper = getHttpDataSource().connectionPool;
                 CachingSourceFactory progressiveFactory =
                         createProgressiveFactory(new EpgLookupHolder(httpDataSourceFactory, appSessionHelper, slotId));
                 Context context = this.context;
@@ -594,7 +593,7 @@ public final class PlayerManager {
                 AppHelper httpDataSourceFactory = new AppHelper(httpClient);
                 // With no caller headers, only the default headers are sent.
                 httpDataSourceFactory.replaceAll((Map) this.defaultHeaders.getValue());
-                AppSessionHelper appSessionHelper = getHttpDataSource().sessionHelper;
+                okhttp3.ConnectionPool appSessionHelper = getHttpDataSource().connectionPool;
                 CachingSourceFactory progressiveFactory =
                         createProgressiveFactory(new EpgLookupHolder(httpDataSourceFactory, appSessionHelper, slotId));
                 Context context = this.context;

@@ -47,6 +47,7 @@ internal suspend fun PlayerCore.clearAudioFallback(url: String, expectedUrl: Str
         errorMessage = null
         currentStreamUrl = null
     
-        PlaybackAnalytics.trackAudioUnavailable(url, true, null)
+        // The fallback held: the same audio_fallback event the listener sends for a failed one, with success true.
+        app.analytics2.Analytics.trackEvent("audio_fallback", analytics.AudioFallbackEvent(url, true, null))
     }
 }

@@ -171,15 +171,15 @@ public final class FieldSelectors implements iq.c_2 {
             case 16:
                 ProfileSettings profileSettings = (ProfileSettings) obj;
                 jq.k.g("it", profileSettings);
-                return profileSettings.profileId;
+                return profileSettings.liveCurrentStreamEnabled;
             case 17:
                 ProfileSettings profileSettings2 = (ProfileSettings) obj;
                 jq.k.g("it", profileSettings2);
-                return profileSettings2.displayName;
+                return profileSettings2.audioNormalizationEnabled;
             case 18:
                 ProfileSettingsEntry profileSettingsEntry = (ProfileSettingsEntry) obj;
                 jq.k.g("it", profileSettingsEntry);
-                return profileSettingsEntry.getProfileId();
+                return profileSettingsEntry.getAudioNormalizationEnabled();
             case 19:
                 // This selector never returns: a null argument fails the non-null check, and
                 // anything else throws ClassCastException.
@@ -191,7 +191,7 @@ public final class FieldSelectors implements iq.c_2 {
             case 20:
                 ProfileSettings profileSettings3 = (ProfileSettings) obj;
                 jq.k.g("it", profileSettings3);
-                return profileSettings3.sourceUrl;
+                return profileSettings3.playerVolume;
             case 21:
                 if (obj == null) {
                     jq.k.g("it", null);
@@ -201,11 +201,11 @@ public final class FieldSelectors implements iq.c_2 {
             case 22:
                 ProfileSettingsEntry profileSettingsEntry2 = (ProfileSettingsEntry) obj;
                 jq.k.g("it", profileSettingsEntry2);
-                return profileSettingsEntry2.getSourceUrl();
+                return profileSettingsEntry2.getPlayerVolume();
             case 23:
                 ProfileSettingsEntry profileSettingsEntry3 = (ProfileSettingsEntry) obj;
                 jq.k.g("it", profileSettingsEntry3);
-                return profileSettingsEntry3.getDisplayName();
+                return profileSettingsEntry3.getLiveCurrentStreamEnabled();
             case 24:
                 if (obj == null) {
                     jq.k.g("it", null);
@@ -215,11 +215,11 @@ public final class FieldSelectors implements iq.c_2 {
             case 25:
                 ProfileSettings profileSettings4 = (ProfileSettings) obj;
                 jq.k.g("it", profileSettings4);
-                return profileSettings4.guideUrl;
+                return profileSettings4.tvOverscanPaddingDp;
             case 26:
                 ProfileSettingsEntry profileSettingsEntry4 = (ProfileSettingsEntry) obj;
                 jq.k.g("it", profileSettingsEntry4);
-                return profileSettingsEntry4.getGuideUrl();
+                return profileSettingsEntry4.getTvOverscanPaddingDp();
             case 27:
                 if (obj == null) {
                     jq.k.g("it", null);
@@ -229,7 +229,7 @@ public final class FieldSelectors implements iq.c_2 {
             case 28:
                 ProfileSettings profileSettings5 = (ProfileSettings) obj;
                 jq.k.g("it", profileSettings5);
-                return profileSettings5.autoUpdate;
+                return profileSettings5.autoPlaylistUpdateEnabled;
             default:
                 ProfileSettingsEntry profileSettingsEntry5 = (ProfileSettingsEntry) obj;
                 jq.k.g("it", profileSettingsEntry5);

@@ -25,9 +25,12 @@ suspend fun PlayerCore.LiveStreamRecovery(streamUrl: String) {
     }
 }
 
-/** Passes [streamUrl] on to the player's repository. */
+/**
+ * A Stalker link answered with HTTP 444 (PlayerEventListener2): its cached resolution is dropped, so the next load
+ * resolves the portal link anew (StalkerLinkResolver.invalidate; other URLs are left alone there).
+ */
 suspend fun PlayerCore.registerStream(streamUrl: String) {
-    repository.register(streamUrl)
+    stalkerLinkResolver.invalidate(streamUrl)
 }
 
 /** Waits at most 2 s for the player, then resolves [streamUrl] through the repository. */

@@ -96,7 +96,7 @@ import app.review.streamErrorSeen
 import app.review.ReviewTrigger
 import app.sound.AudioChain
 import app.stalker2.StalkerLinkResolver
-import app.stats.PlaybackStats
+import network.NetworkSnapshot as PlaybackStats
 import app.stats.SessionStats
 import app.store.ChannelStore
 import app.stream.StreamState
@@ -107,7 +107,7 @@ import app.util.CooldownTracker
 import app.util.SourceHealthTracker as HealthCache
 import app.ui.SwitchLambda
 import app.vod.PlaybackTask
-import app.watchdog.PlaybackWatchdog
+import app.player3.StallWatchdog as PlaybackWatchdog
 import audio.AudioFocusHandler
 import catalog.ChannelCatalog
 import com.gardetra.iptv.mobile.sideload.R
@@ -158,7 +158,6 @@ import profile.PlayerProfile as PlaybackProfile
 import prefs.SettingsStore
 import ratelimit.SlotRateLimiter
 import settings.PlaybackOptions
-import stats.PlaybackStats as StatsPlaybackStats
 import subtitles.SubtitleManager
 import text.ActionText
 import timeshift.FailureTracker
@@ -603,7 +602,8 @@ class PlayerCore(
     // progressIntervalMs (a var in PlayerCore.4.kt, see there).
     lateinit var streamLoader: StreamLoader
     lateinit var channelCatalog: ChannelCatalog
-    lateinit var playbackStats: StatsPlaybackStats
+    // The buffering statistics as PlayerEventListener reads and replaces them (a state flow of PlaybackStats).
+    @JvmField val playbackStats: yq.g1_2 = yq.g1_2(app.player3.PlaybackStats())
     lateinit var subtitleManager: SubtitleManager
     // PlayerCore.3.kt typed this buffer.TimeshiftBuffer, PlayerCore.5.kt TimeshiftController; it is PlayerCore.kt's
     // timeshiftController (a field, as Java callers read it as one).
@@ -945,6 +945,16 @@ class PlayerCore(
         hooks.onFailure = CoreHook(this, 1)
         hooks.onRecovered = CoreAction(this, 1)
         recoveryHooks = hooks
+        // The playback watchdog (StallWatchdog): one instance under the names the merged pieces gave it (supervisor,
+        // stall, watchdog, playbackSupervisor). Its findings go to PlayerSignalHandler: a detected issue becomes the
+        // symptom hint (kind 1), the black-and-silent suspicion marks or clears the source (kind 0).
+        val stallWatchdog = Supervisor()
+        stallWatchdog.stallListener = StallListener { event -> PlayerSignalHandler(this, 1).b(event) }
+        stallWatchdog.suspectListener = StallListener { event -> PlayerSignalHandler(this, 0).b(event) }
+        supervisor = stallWatchdog
+        stall = stallWatchdog
+        watchdog = stallWatchdog
+        playbackSupervisor = lazyOf(stallWatchdog)
         metricsCollector = MetricsCollector(CommonCallback(17))
         metricsBuffer = MetricsBuffer()
         // replay = 1 hands the latest event to a collector that subscribes late. With
@@ -978,6 +988,14 @@ class PlayerCore(
         // A concurrent set, because URLs may be added and checked from several coroutines at once.
         failedUrls = Collections.newSetFromMap(ConcurrentHashMap())
         failureTracker = FailureTracker()
+        // PlayerCore.4.kt took these three as constructor values; nothing built them here. The two prefs files are the
+        // core's lazy providers (CloudSyncClient kinds 5 and default): "timeshift_ohne_bild_v2" holds the per-source counts
+        // of live pauses that showed no picture (14 days; skipped at 2, counted by onBufferStalled, cleared by the
+        // listener on the first rendered frame), "timeshift_polster_v2" the recorded buffer length per stream that
+        // stallTracker.timeoutFor adds 10 s to. Broken timelines are in-memory markers (3 hours).
+        noPictureTracker = FailureTracker(FailureStore(w5.f_2.M(CoreProvider(this, 5))))
+        stallTracker = FailureTracker(km.b1_2(w5.f_2.M(CoreProvider(this, 6))))
+        brokenTimelineTracker = FailureTracker()
         urlFailures = ConcurrentHashMap()
         val sourceFailureCallback = SourceFailureCallback(this)
         sourceTracker = FailureTracker(sourceFailureCallback)
@@ -1261,11 +1279,12 @@ class PlayerCore(
                 supervisorJob?.cancel()
                 supervisorJob = playerScope.launch { runSupervisor() }
             }
-            val meter = audioChain.levelMeter
+            // The level meter of the player's audio sink (PlayerManager.requestCache, the processor after the channel mixer).
+            val meter = playerManager.requestCache
             meter.gain = 1.0f
-            meter.sampleCount = 0
-            meter.windowIndex = 0
-            val levels = meter.levels
+            meter.historyCount = 0
+            meter.historyIndex = 0
+            val levels = meter.levelHistory
             levels.fill(0.0f, 0, levels.size)
             // The old playback session ends before the new session id is created, so its end is
             // recorded under the old id.
@@ -1297,13 +1316,16 @@ class PlayerCore(
             if (!isInternal) {
                 // Finishing the old analytics session and starting the new one happen under one
                 // lock, so the reset fields are never seen half-updated.
-                synchronized(PlaybackAnalytics.INSTANCE) {
-                    PlaybackAnalytics.finish("superseded")
-                    PlaybackAnalytics.start(position)
-                    PlaybackAnalytics.startedAtMs = PlaybackAnalytics.clock.now()
-                    PlaybackAnalytics.firstFrame = false
-                    PlaybackAnalytics.stallMs = 0L
-                    PlaybackAnalytics.ended = false
+                // The stream tracker's load session (StreamTracker, the object PlayerEventListener locks and reads): the
+                // old load is reported abandoned if it never showed a frame, the new source and its start offset are
+                // registered, the load clock starts, and the loaded / playback-start / stop marks are cleared.
+                synchronized(StreamTracker.INSTANCE) {
+                    StreamTracker.abandon("superseded")
+                    StreamTracker.onSourceChanged(position)
+                    StreamTracker.sourceStartTime = (StreamTracker.CLOCK.invoke() as Number).toLong()
+                    StreamTracker.abandonedSent = false
+                    StreamTracker.elapsedMillis = 0L
+                    StreamTracker.timingActive = false
                     try {
                         StreamAnalytics.sourceType = StreamAnalytics.describeSource(streamUrl)
                         Analytics.logEvent("stream_load_started") { StreamAnalytics.commonParams() }
@@ -1332,7 +1354,7 @@ class PlayerCore(
                 val error = PlayerError(ErrorCode.STREAM_UNAVAILABLE, -1, "Stream URL ist leer", "Empty stream URL provided")
                 updateState(getState().copy(isLoading = false, error = error))
                 createRenderListener()?.onError(error)
-            } else if (StalkerLinkResolver.isStalkerUrl(streamUrl) && resolver.cache.get(streamUrl) == null) {
+            } else if (StalkerLinkResolver.isStalkerUrl(streamUrl) && stalkerLinkResolver.cache.get(streamUrl) == null) {
                 // Portal-Link erst aufloesen, dann laden
                 resolveJob?.cancel()
                 resolvingUrl = streamUrl
@@ -1342,7 +1364,7 @@ class PlayerCore(
                 // A URL is rejected only if it is none of these: a recording link with a numeric
                 // id, a URL already in the resolver cache, or an http, https, rtsp or rtmp URL.
                 if ((recordingUrl?.removePrefix("gardetra-aufnahme://")?.toLongOrNull()) == null
-                    && resolver.cache.get(streamUrl) == null
+                    && stalkerLinkResolver.cache.get(streamUrl) == null
                     && (!streamUrl.startsWith("http://") && !streamUrl.startsWith("https://")
                         && !streamUrl.startsWith("rtsp://") && !streamUrl.startsWith("rtmp://"))
                 ) {
@@ -1977,7 +1999,8 @@ class PlayerCore(
             val afterJump = action is BypassTimeshift && action.afterTimeJump
             // Outside the active episode only a non-jump timeshift bypass that was handled is
             // marked as used once. Nothing else is recorded.
-            if (sup.episodeId != sup.activeEpisodeId) {
+            // The watchdog's episode counter (stepIndex) against the one in effect when the action was chosen (lastStep).
+            if (sup.stepIndex != sup.lastStep) {
                 if (stage == RecoveryStage.BYPASS_TIMESHIFT && handled && !afterJump) {
                     oneShot.add(stage)
                 }
@@ -2273,7 +2296,7 @@ class PlayerCore(
                 reportStreamIssue(url, formatAdjustedUrl)
             }
 
-            val mediaItem = playerManager.createMediaItem(formatAdjustedUrl, mergedHeaders, cacheKey, mediaId)
+            val mediaItem = playerManager.buildMediaItem(formatAdjustedUrl, mergedHeaders, cacheKey, mediaId)
             val isSimpleHls = mergedHeaders.isEmpty()
 
             // Clear failure record if switching to a different URL
@@ -2294,7 +2317,7 @@ class PlayerCore(
                     if (brokenTimelineTracker.hasRecentFailure(url)) {
                         AppLogger.log("TIMESHIFT", "Live-Pause ausgelassen: Zeitachse zuletzt kaputt url=" + AppLogger.safeUrl(url))
                     } else if (!timeshiftCoolingDown) {
-                        chunkSource = timeshift.startTimeshift(streamUrl = formatAdjustedUrl, baseMediaSource = mediaItem, httpDataSourceFactory = playerManager.getDefaultHttpDataSource(), requestHeaders = mergedHeaders, isLiveContent = isLiveUrl(formatAdjustedUrl), useExoPlayer = true, channelName = key, logoUrl = channelName2)
+                        chunkSource = timeshift.startTimeshift(streamUrl = formatAdjustedUrl, baseMediaSource = mediaItem.real, httpDataSourceFactory = playerManager.getDefaultHttpDataSource(), requestHeaders = mergedHeaders, isLiveContent = isLiveUrl(formatAdjustedUrl), useExoPlayer = true, channelName = key, logoUrl = channelName2)
                     } else {
                         timeshiftCooldown.activeCount()
                     }
@@ -2340,7 +2363,7 @@ class PlayerCore(
                 restartVolumeMonitor()
             } else {
                 val mediaSource = PlayerManager.resolveMediaSource(playerManager, mediaItem, formatAdjustedUrl, mergedHeaders)
-                isProgressiveStream = mediaSource.detectedStreamType.isProgressive
+                isProgressiveStream = mediaSource.detectedStreamType.isNotHls()
                 when (mediaSource.detectedStreamType) {
                     StreamType.LOCAL_NETWORK -> {}
                     StreamType.HLS -> {
@@ -2615,12 +2638,12 @@ class PlayerCore(
         val detail = error.detail
         // Lade-Fehlschlag bzw. unerwarteten Abbruch je Stream nur einmal melden
         synchronized(StreamTracker.INSTANCE) {
-            if (!StreamTracker.loadFailureReported) {
+            if (!StreamTracker.abandonedSent) {
                 // Without a load start time there is no elapsed time to report, so nothing is sent
                 // and the flag stays unset.
-                if (StreamTracker.loadStartMs == 0L) return
-                StreamTracker.loadFailureReported = true
-                val elapsedMs = StreamTracker.clock() - StreamTracker.loadStartMs
+                if (StreamTracker.sourceStartTime == 0L) return
+                StreamTracker.abandonedSent = true
+                val elapsedMs = (StreamTracker.CLOCK.invoke() as Number).toLong() - StreamTracker.sourceStartTime
                 // A failure in the analytics calls is logged and does not escape from error
                 // reporting.
                 try {
@@ -2632,9 +2655,9 @@ class PlayerCore(
             } else {
                 // After a load failure has been reported, a later error counts as an unexpected
                 // stop, but only once, and only if playback had actually started.
-                if (StreamTracker.stopReported || StreamTracker.playbackStartMs == 0L) return
-                StreamTracker.stopReported = true
-                val elapsedMs = StreamTracker.clock() - StreamTracker.playbackStartMs
+                if (StreamTracker.timingActive || StreamTracker.elapsedMillis == 0L) return
+                StreamTracker.timingActive = true
+                val elapsedMs = (StreamTracker.CLOCK.invoke() as Number).toLong() - StreamTracker.elapsedMillis
                 Analytics.trackEvent("stream_playback_stopped_unexpectedly", PlaybackEndEvent(elapsedMs, errorCode))
             }
         }
@@ -3144,13 +3167,13 @@ class PlayerCore(
                 resetSourceState()
                 playlistSelection = null
                 applyPlaybackSpeed(false)
-                beginSource(initialUrl = source.url, kind = source.startPositionMs, epId = source.title, series = source.seriesTitle)
+                beginSource(initialUrl = source.url, kind = source.startPositionMs, subtitlePath = source.subtitlePath, subtitleLanguage = source.subtitleLanguage)
             }
             is LocalFileSource -> {
                 resetSourceState()
                 playlistSelection = null
                 applyPlaybackSpeed(false)
-                beginSource(initialUrl = source.url, kind = source.startPositionMs, epId = source.title)
+                beginSource(initialUrl = source.url, kind = source.startPositionMs, subtitlePath = source.subtitleUri)
             }
             else -> throw NoWhenBranchMatchedException()
         }
@@ -3248,13 +3271,13 @@ class PlayerCore(
             val streamUrl = activeStreamUrl ?: getState().streamUrl
             if (streamUrl != null && streamUrl.isNotEmpty()) {
                 // Count failed live-pause starts; past the limit the channel is excluded
-                val tracker = failureTracker
+                val tracker = noPictureTracker
                 val key = FailureTracker.key(url)
                 // The stored value has the form "count|time", with the count one higher than
                 // before. With maxFailures of 3, the third stall reaches the limit and the URL
                 // goes into blockedChannels.
-                val failCount = tracker.failureCount(key) + 1
-                tracker.storage.prefs.edit().putString(key, "$failCount|${tracker.clock()}").apply()
+                val failCount = tracker.readFailureCount(key) + 1
+                (tracker.storage.prefs.value as android.content.SharedPreferences).edit().putString(key, "$failCount|${tracker.clock()}").apply()
                 if (failCount >= maxFailures) {
                     limitReached = true
                 }
@@ -3346,7 +3369,9 @@ class PlayerCore(
     @Volatile @JvmField var carriedAudioTrack: AudioTrackInfo? = null
     @Volatile @JvmField var audioLanguageTag: String? = null
     @JvmField val rateLimiter: SlotRateLimiter = SlotRateLimiter()
-    lateinit var streamHealth: StreamHealth
+    // The stream health the listeners read (online state, network profile for the retry policy), over a started
+    // network quality detector (it registers its connectivity callback once).
+    @JvmField var streamHealth: StreamHealth = StreamHealth(iptv.stream.NetworkQualityDetector(context).also { it.start() })
     @JvmField val trafficMeter: TrafficMeter = TrafficMeter()
     private var trackPrefs: TrackPreferences? = null
 
@@ -3749,10 +3774,15 @@ class PlayerCore(
         }
     }
 
-    /** Starts the chosen source: its URL from [kind] ms on, with its title and series as the shown names. */
-    fun beginSource(initialUrl: String?, kind: Long = 0L, epId: String? = null, series: String? = null) {
+    /**
+     * Starts the chosen source: its URL from [kind] ms on, with the external subtitle file the source brings (TitleSource:
+     * path and language, LocalFileSource: its subtitle URI; none for a playlist source), which mergeSubtitles attaches.
+     */
+    fun beginSource(initialUrl: String?, kind: Long = 0L, subtitlePath: String? = null, subtitleLanguage: String? = null) {
         if (initialUrl.isNullOrEmpty()) return
-        loadStream(initialUrl, requestHeaders ?: emptyMap(), kind, epId, series)
+        this.subtitlePath = subtitlePath
+        this.subtitleLanguage = subtitleLanguage
+        loadStream(initialUrl, requestHeaders ?: emptyMap(), kind)
     }
 
 
@@ -3765,6 +3795,47 @@ class PlayerCore(
     /** External subtitle file (downloaded) and its language; mergeSubtitles attaches it to the next source. */
     @Volatile @JvmField var subtitlePath: String? = null
     @Volatile @JvmField var subtitleLanguage: String? = null
+
+    /**
+     * Applies a downloaded subtitle (the subtitle search sheet; the same steps as app.home.SubtitleTaskLambda case 0):
+     * only for a running, seekable (non-live) source - path and language are stored for mergeSubtitles, text tracks are
+     * enabled with the language preferred (best effort), the language is remembered, and the source is reloaded at the
+     * current position; then the "applied" message (from cache / remaining downloads) is shown. False when nothing
+     * was applied.
+     */
+    fun loadSubtitle(context: Context, ready: app.backup2.ReadySubtitle): Boolean {
+        val download = ready.download
+        val exo = player ?: return false
+        val url = (currentUrl ?: "").ifBlank { getState().currentStreamUrl }.ifBlank { return false }
+        if (isLiveUrl(url)) return false
+        val position = exo.currentPosition.coerceAtLeast(0L)
+        subtitlePath = download.localPath
+        subtitleLanguage = ready.language
+        val language = ready.language?.ifBlank { null }
+        runCatching {
+            val selector = exo.trackSelector as? DefaultTrackSelector ?: return@runCatching
+            val builder = selector.parameters.buildUpon()
+                .setTrackTypeDisabled(C.TRACK_TYPE_TEXT, false)
+                .clearOverridesOfType(C.TRACK_TYPE_TEXT)
+            if (language != null) builder.setPreferredTextLanguage(language)
+            selector.setParameters(builder.build())
+        }
+        if (language != null) preferences().setSubtitleLanguage(language)
+        exo.stop()
+        loadStream(url, requestHeaders ?: emptyMap(), position)
+        val message = StringBuilder(context.getString(R.string.opensubtitles_applied))
+        if (download.fromCache) {
+            message.append(" \u00b7 ").append(context.getString(R.string.opensubtitles_from_cache))
+        } else {
+            download.remainingDownloads?.let { remaining ->
+                message.append(" \u00b7 ").append(
+                    context.resources.getQuantityString(R.plurals.opensubtitles_remaining, remaining, remaining)
+                )
+            }
+        }
+        app.jalrevio.SnackbarMessenger.showMessage(message.toString())
+        return true
+    }
     @Volatile private var reconnectingFlag: Boolean = false
 
     fun reconnecting(): Boolean = reconnectingFlag

@@ -63,7 +63,7 @@ class PlayerCoreRoutine(
         }
 
         3 -> {
-            core.config.releaseSession()
+            core.stalkerLinkResolver.releaseSession()
         }
 
         4 -> {
@@ -85,7 +85,7 @@ class PlayerCoreRoutine(
         }
 
         5 -> {
-            core.config.releaseSession()
+            core.stalkerLinkResolver.releaseSession()
         }
 
         6 -> {
@@ -93,7 +93,7 @@ class PlayerCoreRoutine(
                 // Session release on stop is given at most 2000 ms, and any failure is logged
                 // instead of propagated.
                 vq.c0_2.H(2000L) {
-                    core.config.releaseSession()
+                    core.stalkerLinkResolver.releaseSession()
                 }
             } catch (e: Exception) { AppLogger.logFailure("Stalker session release on stop failed: ", e.message, "PlayerCore") }
         }

@@ -16,14 +16,14 @@ import app.analytics2.FilmItem;
 import app.analytics2.PlaybackAnalytics;
 import app.analytics2.StreamTracker;
 import audio.AudioTrackSelector;
-import audiofallback.AudioMode;
-import audiofallback.FfmpegBlocklist;
+import app.audio.SwitchState;
+import app.audio.BlockedMimeTypes;
 import buffers.SampleBuffer;
 import com.gardetra.iptv.mobile.sideload.R;
 import common.ComposeUtils;
 import app.player.ErrorCode;
 import app.player.PlayerError;
-import health.ProxyErrors;
+import iptv.stream.HttpErrors;
 import health.StreamHealth;
 import overlay.OverlayMode;
 import app.check.Hint;
@@ -443,7 +443,7 @@ public final class PlayerEventListener implements v5.m0_2 {
             // connection hint. Any other code shows no hint.
             if (!(Boolean) core.streamHealth.onlineState.flow.getValue()) {
                 hintType = Hint.OFFLINE;
-            } else if (!ProxyErrors.isProxyAuthError(error) && (statusCode == null || statusCode.intValue() != 407)) {
+            } else if (!HttpErrors.isProxyAuthError(error) && (statusCode == null || statusCode.intValue() != 407)) {
                 if (statusCode == null || statusCode.intValue() != 403) {
                     if (statusCode != null) {
                         hintType = Hint.ANBIETER_ANDERER_HTTP;
@@ -512,7 +512,7 @@ public final class PlayerEventListener implements v5.m0_2 {
                                 && (decoderName != null && rq.o_2.p0(decoderName, "Ffmpeg", true)
                                 || (rq.o_2.p0(playerError.errorMessage, "Ffmpeg", true)
                                 || rq.o_2.p0(playerError.technicalDetails, "Ffmpeg", true)))
-                                && (mimeType != null && !FfmpegBlocklist.blocked.contains(mimeType))) {
+                                && (mimeType != null && !BlockedMimeTypes.TYPES.contains(mimeType))) {
                             Object hasPlatformDecoder;
                             try {
                                 final List decoders = n6.w_2.e(mimeType, false, false);
@@ -523,7 +523,7 @@ public final class PlayerEventListener implements v5.m0_2 {
                             }
                             if ((Boolean) (hasPlatformDecoder instanceof vp.n_2 ? Boolean.FALSE : hasPlatformDecoder)) {
                                 // FFmpeg failed but the platform can decode this format: switch decoder
-                                FfmpegBlocklist.blocked.add(mimeType);
+                                BlockedMimeTypes.TYPES.add(mimeType);
                                 AppLog.event("AUDIO",
                                         "Ton-R\u00fcckfall platform_decoder nach " + code + " \u2014 " + mimeType
                                         + " ab jetzt \u00fcber den Android-Decoder");
@@ -550,19 +550,19 @@ public final class PlayerEventListener implements v5.m0_2 {
                         if (Objects.equals(core.currentStreamUrl, url)) {
                             final String previousMode = core.errorMessage;
                             if (previousMode != null) {
-                                Analytics.logEvent("audio_fallback",
+                                Analytics.trackEvent("audio_fallback",
                                         new AudioFallbackEvent(previousMode, false, code.name()));
                             }
                         }
                         core.errorMessage = null;
                         core.currentStreamUrl = null;
-                        final AudioMode audioMode = core.session.audioMode;
+                        final SwitchState audioMode = core.repository.bandwidthMeter;
                         final String mode;
                         // Escalation runs in this order. An audio-track failure first tries safe
                         // stereo. If safe stereo is already on, or the decoder failed, the stream
                         // is muted. If this URL is already muted, fallback stops and normal error
                         // handling continues.
-                        if (audioTrackFailed && !audioMode.safeStereo) {
+                        if (audioTrackFailed && !audioMode.enabled) {
                             mode = "safe_stereo";
                         } else {
                             if (Objects.equals(core.mutedUrl, url)) {
@@ -571,7 +571,7 @@ public final class PlayerEventListener implements v5.m0_2 {
                             mode = "muted";
                         }
                         if (mode.equals("safe_stereo")) {
-                            audioMode.safeStereo = true;
+                            audioMode.enabled = true;
                         } else {
                             core.mutedUrl = url;
                             core.setMuted(true);
@@ -596,7 +596,7 @@ public final class PlayerEventListener implements v5.m0_2 {
         }
 
         // Fatal errors are reported at once, with no retry or rotation.
-        if (playerError.fatal) {
+        if (playerError.code.isPermanent()) {
             core.updateState(PlayerState2.copy(core.currentState(), false, false, false, null, playerError, null, 0, 0,
                     false, false, 2009));
             core.cancelWatchdogs();
@@ -614,7 +614,7 @@ public final class PlayerEventListener implements v5.m0_2 {
             }
             core.loadJob2 = vq.c0_2.x(core.backgroundScope, null, null, new ReloadTask(core, url, null, 0), 3);
         } else {
-            NetworkSnapshot snapshot = core.networkSnapshot;
+            NetworkSnapshot snapshot = core.getStats();
             if (snapshot == null) {
                 snapshot = new NetworkSnapshot(0L, 0L, 0L, 0L, 0L, 0L, 0, 0L, 0, Integer.MAX_VALUE);
             }
@@ -1192,9 +1192,9 @@ public final class PlayerEventListener implements v5.m0_2 {
         // failure is removed only when one exists.
         if (streamId != null) {
             core.pendingMap.remove(streamId);
-            final FailureTracker failureTracker = core.bufferPrefs;
-            final FailureStore store = (FailureStore) failureTracker.store;
-            final String failureKey = FailureTracker.toFailureKey(streamId);
+            final FailureTracker failureTracker = core.noPictureTracker;
+            final FailureStore store = failureTracker.getStorage();
+            final String failureKey = FailureTracker.key(streamId);
             final vp.q_2 prefs = (vp.q_2) store.prefs;
             if (((SharedPreferences) prefs.getValue()).contains(failureKey)) {
                 ((SharedPreferences) prefs.getValue()).edit().remove(failureKey).apply();

@@ -416,6 +416,20 @@ public final class StallWatchdog {
     }
 
     /**
+     * A new load (PlayerCore.loadStream): the call time is now, loading is awaited again, a decision latched by a
+     * shown error is released and the progress clocks restart. The recovery bookkeeping (tried and disabled steps,
+     * count, switch times) stays, so a reload done as a recovery step does not start the ladder over.
+     */
+    public final void reset() {
+        long now = android.os.SystemClock.elapsedRealtime();
+        this.callTime = now;
+        this.loadingSince = 0;
+        this.decided = false;
+        this.currentProblem = null;
+        resetTiming(now);
+    }
+
+    /**
      * Progress clocks restart at now and baselines go back to -1. Unhealthy time, videoSeen and
      * loadingSince are kept.
      */

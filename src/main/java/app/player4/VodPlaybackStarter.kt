@@ -3,7 +3,7 @@ package app.player4
 import com.gardetra.iptv.viewmodel.vod.VodPlayerViewModel
 
 class VodPlaybackStarter(
-    private val session: PlaybackSession?,
+    private val session: tk.CastManager?,
     private val viewModel: VodPlayerViewModel,
     private val movieId: Long?,
     private val startPosition: Long,
@@ -12,9 +12,8 @@ class VodPlaybackStarter(
     private val episodeNumber: Long?,
 ) {
     fun start() {
-        val profile = session?.tvConnection
-        // A session without a connected TV leaves playback local.
-        if (profile != null && profile.connected.value) {
+        // A session without a connected TV leaves playback local (the cast manager's d is its connected state).
+        if (session?.d?.value == true) {
             viewModel.wiedergabeAufFernseher(true)
         }
         when {

@@ -49,7 +49,7 @@ class ViewModelCoroutine(
                 )
                 model.rememberForSearch(loaded)
             } else {
-                val loaded = model.repository.getAllMatches().first()
+                val loaded = model.repository.observeLiveMatches().first()
                 val leagueIds = loaded.map { it.leagueId }.distinct()
                 val leagueNames = leagueIds.mapNotNull { id -> model.repository.findLeague(id)?.let { l -> id to l.country } }.toMap()
 

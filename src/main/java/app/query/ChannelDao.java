@@ -20,20 +20,22 @@ public final class ChannelDao {
     public final SqlQueryStatement insertHiddenFromOverrides;
     /** Links the playlist's channels without a category to its category of the same name (statement 12; DaoTask kind 19). */
     public final SqlQueryStatement countStatement;
-    public final FilterSqlStatement updateChannelNumbers;
-    public final FilterSqlStatement updateChannelUrlHash;
-    public final FilterSqlStatement updateChannelStableId;
-    public final FilterSqlStatement deleteAllChannels;
-    public final FilterSqlStatement deleteChannelsByPlaylist;
-    public final FilterSqlStatement updateChannelCountry;
-    public final FilterSqlStatement clearWatchHistoryCloudState;
-    public final FilterSqlStatement markWatchHistoryPending;
-    public final FilterSqlStatement deleteWatchHistoryByStream;
-    public final FilterSqlStatement deleteWatchHistoryByProfile;
-    public final FilterSqlStatement deleteAllWatchHistory;
-    public final FilterSqlStatement deleteOrphanWatchHistory;
-    public final FilterSqlStatement deleteWatchHistoryBefore;
-    public final FilterSqlStatement updateWatchHistorySync;
+    /** Sets one channel's category (SqlQueryStatement 11: categoryId, id; RangeCallable case 0). */
+    public final SqlQueryStatement rangeStatement;
+    public final SqlQueryStatement updateChannelNumbers;
+    public final SqlQueryStatement updateChannelUrlHash;
+    public final SqlQueryStatement updateChannelStableId;
+    public final SqlQueryStatement deleteAllChannels;
+    public final SqlQueryStatement deleteChannelsByPlaylist;
+    public final SqlQueryStatement updateChannelCountry;
+    public final SqlQueryStatement clearWatchHistoryCloudState;
+    public final SqlQueryStatement markWatchHistoryPending;
+    public final SqlQueryStatement deleteWatchHistoryByStream;
+    public final SqlQueryStatement deleteWatchHistoryByProfile;
+    public final SqlQueryStatement deleteAllWatchHistory;
+    public final SqlQueryStatement deleteOrphanWatchHistory;
+    public final SqlQueryStatement deleteWatchHistoryBefore;
+    public final SqlQueryStatement updateWatchHistorySync;
     public final p_2 database;
     public final p_2 __db;
     /** The database again, under the name the query callables read. */
@@ -61,22 +63,22 @@ public final class ChannelDao {
         this.deleteVisibilityOverrides = new SqlQueryStatement(appDatabase, 3);
         this.insertHiddenFromOverrides = new SqlQueryStatement(appDatabase, 4);
         this.countStatement = new SqlQueryStatement(appDatabase, 12);
-        this.updateChannelNumbers = new FilterSqlStatement(appDatabase, 15);
-        this.updateChannelUrlHash = new FilterSqlStatement(appDatabase, 16);
-        this.updateChannelStableId = new FilterSqlStatement(appDatabase, 17);
-        this.deleteAllChannels = new FilterSqlStatement(appDatabase, 18);
-        this.deleteChannelsByPlaylist = new FilterSqlStatement(appDatabase, 19);
-        this.updateChannelCountry = new FilterSqlStatement(appDatabase, 20);
-        this.clearWatchHistoryCloudState = new FilterSqlStatement(appDatabase, 21);
-        this.markWatchHistoryPending = new FilterSqlStatement(appDatabase, 22);
-        this.deleteWatchHistoryByStream = new FilterSqlStatement(appDatabase, 23);
-        this.deleteWatchHistoryByProfile = new FilterSqlStatement(appDatabase, 24);
-        // Ids here index FilterSqlStatement, not SqlQueryStatement, so 25 to 28 need not match the
-        // watch-history texts listed above.
-        this.deleteAllWatchHistory = new FilterSqlStatement(appDatabase, 25);
-        this.deleteOrphanWatchHistory = new FilterSqlStatement(appDatabase, 26);
-        this.deleteWatchHistoryBefore = new FilterSqlStatement(appDatabase, 27);
-        this.updateWatchHistorySync = new FilterSqlStatement(appDatabase, 28);
+        this.rangeStatement = new SqlQueryStatement(appDatabase, 11);
+        this.updateChannelNumbers = new SqlQueryStatement(appDatabase, 15);
+        this.updateChannelUrlHash = new SqlQueryStatement(appDatabase, 16);
+        this.updateChannelStableId = new SqlQueryStatement(appDatabase, 17);
+        this.deleteAllChannels = new SqlQueryStatement(appDatabase, 18);
+        this.deleteChannelsByPlaylist = new SqlQueryStatement(appDatabase, 19);
+        this.updateChannelCountry = new SqlQueryStatement(appDatabase, 20);
+        this.clearWatchHistoryCloudState = new SqlQueryStatement(appDatabase, 21);
+        this.markWatchHistoryPending = new SqlQueryStatement(appDatabase, 22);
+        this.deleteWatchHistoryByStream = new SqlQueryStatement(appDatabase, 23);
+        this.deleteWatchHistoryByProfile = new SqlQueryStatement(appDatabase, 24);
+        // SqlQueryStatement 15 to 28: the channel and watch-history statements these fields are named after.
+        this.deleteAllWatchHistory = new SqlQueryStatement(appDatabase, 25);
+        this.deleteOrphanWatchHistory = new SqlQueryStatement(appDatabase, 26);
+        this.deleteWatchHistoryBefore = new SqlQueryStatement(appDatabase, 27);
+        this.updateWatchHistorySync = new SqlQueryStatement(appDatabase, 28);
     }
 
     /**
@@ -104,6 +106,18 @@ public final class ChannelDao {
         this.__db.beginTransaction();
         try {
             this.channelInserter.upsertAll(rows);
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+        }
+    }
+
+    /** Writes a batch of channel rows (UpsertAdapter kind 0: insert, or replace the row of the same key) in one transaction. */
+    public final void upsertChannels(java.util.List<app.database.migrations.Channel> channels) {
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
+        try {
+            this.channelInserter.upsertAll(channels);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();

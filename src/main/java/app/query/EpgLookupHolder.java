@@ -9,7 +9,7 @@ import java.util.Set;
  * (local credentials, watch progress, device settings and the set of settings adapters), and the
  * upstream data source of progressive VOD playback (HTTP source factory, session helper, slot).
  */
-public final class EpgLookupHolder {
+public final class EpgLookupHolder implements androidx.media3.datasource.DataSource.Factory {
     public final int kind;
 
     // Access object for pending_profile_operations.
@@ -48,6 +48,18 @@ public final class EpgLookupHolder {
         this.httpDataSourceFactory = httpDataSourceFactory;
         this.sessionHelper = sessionHelper;
         this.slotId = slotId;
+    }
+
+    /**
+     * Kind 1 (the upstream of progressive playback): a data source of the HTTP source factory it was built with (the
+     * OkHttp factory carrying the request headers). The other roles are no data source factory.
+     */
+    @Override
+    public androidx.media3.datasource.DataSource createDataSource() {
+        if (kind != 1) {
+            throw new IllegalStateException("EpgLookupHolder kind " + kind + " is no data source factory");
+        }
+        return ((androidx.media3.datasource.DataSource.Factory) httpDataSourceFactory).createDataSource();
     }
 
     /** Sets the settings adapters used by backup and restore. */

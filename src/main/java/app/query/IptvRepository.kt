@@ -300,6 +300,29 @@ class IptvRepository : EpgProgramStore {
         }
     }
 
+    /**
+     * Recounts the channels of every category of the playlist (SqlQueryStatement 9, built as syncRunning: a channel
+     * counts by its categoryId, or without one by its category / groupTitle name).
+     */
+    fun updateChannelCounts(playlistId: String) {
+        val db: RoomDatabase = database as AppDatabase_Impl
+        db.assertNotSuspendingTransaction()
+        val sharedStatement: SharedSQLiteStatement = syncRunning as CategoryStatement
+        val statement = sharedStatement.acquire()
+        statement.bindString(1, playlistId)
+        try {
+            db.beginTransaction()
+            try {
+                statement.executeUpdateDelete()
+                db.setTransactionSuccessful()
+            } finally {
+                db.endTransaction()
+            }
+        } finally {
+            sharedStatement.release(statement)
+        }
+    }
+
     fun updateItemCount(id: Long, itemCount: Int) {
         val db: RoomDatabase = database as AppDatabase_Impl
         db.assertNotSuspendingTransaction()

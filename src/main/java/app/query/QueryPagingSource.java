@@ -15,9 +15,7 @@ import kotlin.coroutines.Continuation;
 import observers.TableObserver;
 import pagingsql.PagingHelper;
 import roomdb.ChangeTracker;
-import roomdb.RoomDb;
 import roomdb.RoomSqlQuery;
-import app.player6.ViewModelCoroutine;
 import vod.VodMovie;
 import vod.VodSeries;
 
@@ -41,13 +39,13 @@ public final class QueryPagingSource extends PagedSource {
      * a stale page set is dropped instead of reused.
      */
     public final TableObserver tableObserver;
-    public final RoomDb connection;
+    public final x8.p_2 connection;
     /**
      * Starts at -1 before any load has recorded a key.
      */
     public final AtomicInteger lastKey = new AtomicInteger(-1);
 
-    public QueryPagingSource(RoomSqlQuery sql, RoomDb database, String[] tables, int i) {
+    public QueryPagingSource(RoomSqlQuery sql, x8.p_2 database, String[] tables, int i) {
         this.type = i;
         this.sourceQuery = sql;
         this.connection = database;
@@ -65,7 +63,7 @@ public final class QueryPagingSource extends PagedSource {
      * before deciding whether the page can be returned.
      */
     public static final PagingResult create$room_paging_release(QueryPagingSource source,
-        LoadParams params, int i) {
+        app.stream2.LoadParams params, int i) {
         // The i argument is passed through to PagingHelper.queryPage unchanged, and convertRows is
         // handed over as a function reference so the helper maps the rows while its cursor is
         // still open.
@@ -76,7 +74,7 @@ public final class QueryPagingSource extends PagedSource {
                 "convertRows(Landroid/database/Cursor;)Ljava/util/List;", 0, 0, 18));
         // Refreshing the tracker after the query means a table write that landed during the read
         // is seen now rather than on a later load.
-        ChangeTracker invalidationTracker = source.connection.tracker;
+        ChangeTracker invalidationTracker = ChangeTracker.of(source.connection);
         invalidationTracker.refresh();
         // The runnable is run inline rather than posted, so any invalidate() it triggers has
         // already set the invalid flag by the next line.
@@ -99,9 +97,9 @@ public final class QueryPagingSource extends PagedSource {
     }
 
     @Override
-    public final Object load(LoadParams loadParams, Continuation continuation) {
+    public final Object load(app.stream2.LoadParams loadParams, Continuation continuation) {
         return CoroutineUtils.withContext(RoomDispatchers.getDispatcher(this.connection),
-            new ViewModelCoroutine(this, loadParams, null, 15), continuation);
+            new QueryPagingLoad(this, loadParams), continuation);
     }
 
     // The type picks the row layout of the query this source was built for.

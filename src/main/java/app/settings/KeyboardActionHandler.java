@@ -59,7 +59,7 @@ public final class KeyboardActionHandler implements iq.c_2 {
                     if (this.flag) {
                         // draw mirrored horizontally around the center
                         long pivot = canvasScope.o0();
-                        aa.v_2 drawContext = canvasScope.z;
+                        aa.v_2 drawContext = canvasScope.getZ();
                         long previousSize = drawContext.e();
                         drawContext.d().f();
                         try {

@@ -3,7 +3,7 @@ package app.settings;
 import app.common.CallbackAction;
 import fileinfo.ChannelGridView;
 import app.jalrevio.ListComposables;
-import app.multiview.ui.CategoryClickAction;
+import app.compose.DispatchLambda;
 import app.theme.AppColors;
 
 import b0.m1_2;
@@ -139,7 +139,7 @@ public final class LanguageListContent implements Function2 {
                             Object rememberedSemantics = composer.P();
                             // Created once and never rebuilt, since it captures nothing.
                             if (rememberedSemantics == empty) {
-                                rememberedSemantics = new CategoryClickAction(17);
+                                rememberedSemantics = new DispatchLambda(17);
                                 composer.m0(rememberedSemantics);
                             }
                             Function1 semantics = (Function1) rememberedSemantics;

@@ -8,7 +8,7 @@ import dradanix.model.Match;
 import app.theme.AppColors;
 import app.theme.AppDimens;
 import app.ui.DispatchTask;
-import app.ui.TopBarContent;
+import app.ui.ContentLambda2;
 
 import b0.m1_2;
 import b0.o1_2;
@@ -475,7 +475,7 @@ public final class SettingsScreenContent implements iq.e_2 {
                     // Title and actions slots are wrapped as stable composable lambdas keyed by
                     // fixed ids, so they keep their identity across recompositions.
                     l1.e_2 titleContent = l1.j_2.c(1297967021, new ScreenContent((Match) content, (String) extra, (String) extra1, 6), composer);
-                    l1.e_2 actionsContent = l1.j_2.c(2074214575, new TopBarContent((DradaNixViewModel) viewModel, 10, (iq.a_2) onAction), composer);
+                    l1.e_2 actionsContent = l1.j_2.c(2074214575, new ContentLambda2((DradaNixViewModel) viewModel, 10, (iq.a_2) onAction), composer);
                     float topBarDefault = e8_2.a;
                     z0.r_2.c(0.0f, 390, 186, null, composer, titleContent, null, actionsContent, null, e8_2.b(AppColors.surface, AppColors.textPrimary, composer, 54));
                 }

@@ -326,6 +326,22 @@ public final class ConnectionManager {
     }
 
     /**
+     * The stable id of the SMB server at host while a session to it is open: "smb:" followed by the server GUID the
+     * connection negotiated. Null when no session to host is open or the server gives no GUID (an all-zero one).
+     */
+    public final String resolveDeviceId(String host) {
+        ShareConnection shareConnection = (ShareConnection) this.sessions.get(host);
+        if (shareConnection == null) {
+            return null;
+        }
+        java.util.UUID serverGuid = shareConnection.session.connection.getConnectionContext().getServerGuid();
+        if (serverGuid == null || (serverGuid.getMostSignificantBits() == 0L && serverGuid.getLeastSignificantBits() == 0L)) {
+            return null;
+        }
+        return "smb:" + serverGuid;
+    }
+
+    /**
      * Closes shares before the tree connect and session, the reverse of the order they were
      * opened.
      */

@@ -6,7 +6,7 @@ import android.util.Log
  * Updates the category counts of a playlist.
  */
 suspend fun StalkerProcessor.updateCategoryCounts(playlistId: String) =
-    categoryDao.updateCategoryCounts(playlistId)
+    portalRepository.updateChannelCounts(playlistId)
 
 /**
  * Updates the channel counts of a playlist's categories; returns the result of the log call.
@@ -14,7 +14,7 @@ suspend fun StalkerProcessor.updateCategoryCounts(playlistId: String) =
 suspend fun StalkerProcessor.updateChannelCounts(playlistId: String): Int =
     try {
         // Any exception here is logged and swallowed, so callers never see a failed count update.
-        portalRepository.updateCategoryChannelCounts(playlistId)
+        portalRepository.updateChannelCounts(playlistId)
         // The result is the Log return value in both branches, not a row count.
         Log.d("StalkerProcessor", "✅ Updated channel counts for playlist: $playlistId")
     } catch (e: Exception) {

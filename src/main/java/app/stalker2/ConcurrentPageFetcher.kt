@@ -30,7 +30,11 @@ internal class ConcurrentPageFetcher(
         fun enqueuePage() {
             val page = nextPage
             nextPage = page + 1
-            pending.addLast(Pair(page, coroutineScope.async(block = MultiSuspendLambda(this.request, pageSource, page))))
+            // The page block (a merged suspend lambda of the shrunk build): one permit of the limiter around the fetch,
+            // its outcome kept as a Result so a failed page does not cancel the scope.
+            @Suppress("UNCHECKED_CAST")
+            val fetchPage = pageSource as suspend (Int) -> Any?
+            pending.addLast(Pair(page, coroutineScope.async { runCatching { request.withPermit { fetchPage(page) } } }))
         }
 
         // Fills the window up front; each consumed head then admits exactly one more page, so

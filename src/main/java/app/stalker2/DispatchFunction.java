@@ -21,7 +21,7 @@ import kotlinx.serialization.json.JsonBuilder;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import app.backup2.LiveTvUiState;
-import app.nodes.Session;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import app.paging.PagingKey;
 import app.platform.SettingsLocals;
 import app.query.NameGroupRow;
@@ -103,7 +103,8 @@ public final class DispatchFunction implements UnaryFunction {
                 // "token: x" becomes "token:=***".
                 return "" + key + separator + "=***";
             case 5:
-                ((Session) obj).close();
+                // The draw block of a border with nothing to draw (MultiplexLambda's border cache): only the content.
+                ((ContentDrawScope) obj).drawContent();
                 return Unit.INSTANCE;
             case 6:
                 Placeable.PlacementScope placementHandle = (Placeable.PlacementScope) obj;

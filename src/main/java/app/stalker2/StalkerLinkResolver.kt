@@ -24,6 +24,29 @@ class StalkerLinkResolver(
     private val resolvedCache = LinkedHashMap<String, CacheEntry>(16, 0.75f, true)
     private val mutex = Mutex()
 
+    /**
+     * A non-suspending look into the resolved-link cache (for the player): the resolved stream of a URL while its
+     * entry is still valid (under 60 s, as resolve() serves it), else null. While a resolve holds the cache's lock
+     * it answers null, so the caller resolves as usual.
+     */
+    val cache = ResolvedCacheView()
+
+    inner class ResolvedCacheView {
+        fun get(url: String): ResolvedStream? {
+            if (!mutex.tryLock()) return null
+            try {
+                val cached = resolvedCache[url] ?: return null
+                return if (System.currentTimeMillis() - cached.timestamp < 60_000) {
+                    ResolvedStream(cached.resolvedUrl, cached.headers)
+                } else {
+                    null
+                }
+            } finally {
+                mutex.unlock()
+            }
+        }
+    }
+
      /**
       * Holds the credentials of the last successful resolve so releaseSession can invalidate that
       * token; null means there is nothing to release.

@@ -421,7 +421,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                         Recording entry = (Recording) payload;
                         String folder = entry.verzeichnis;
                         if (folder != null) {
-                            TimeshiftSession session = ((PlaybackResolver) target).senderLine.find(entry.senderUrl);
+                            TimeshiftSession session = ((PlaybackResolver) target).senderLine.findActiveSource(entry.senderUrl);
                             if (session != null) {
                                 File dir = session.directory;
                                 if (dir != null) {

@@ -10,7 +10,13 @@ import app.config.ProcessingContext
 import app.database.migrations.Channel
 import app.database.migrations.ChannelNameNormalizer
 import app.database.migrations.StationIndex
-import app.dispatch2.MultiSuspendLambda
+import app.query.assignChannelNumbers
+import app.query.countLiveChannels
+import app.query.getCategoryStats
+import app.query.getChannelsWithoutTvgId
+import app.query.getExistingContentHashes
+import app.query.getLargestTvgIdGroups
+import app.query.getTvgIdGroupStats
 import app.errors2.UrlRedactor
 import app.playback.AppUtil
 import app.query.ChannelDao
@@ -41,7 +47,7 @@ class XtreamLiveTvProcessor(
         playlistId: String,
         credentials: XtreamCredentials,
         processingContext: ProcessingContext,
-        progressCallback: MultiSuspendLambda?
+        progressCallback: (suspend (Int) -> Unit)?
     ): Result<Unit> {
         try {
             // Check if playlist still exists before starting expensive operations
@@ -150,13 +156,13 @@ class XtreamLiveTvProcessor(
             // Skip crash reporting for retryable network errors
             if (!NetworkErrors.isRetryable(e)) {
                 try {
-                    val event = app.analytics2.AnalyticsEvent.getInstance()
-                    event.setCustomKey("error_location", "XtreamLiveTvProcessor.processLiveTv")
-                    event.setCustomKey("playlist_id", playlistId)
+                    val event = app.analytics.AnalyticsEvent.getInstance()
+                    event.setString("error_location", "XtreamLiveTvProcessor.processLiveTv")
+                    event.setString("playlist_id", playlistId)
                     // Only scheme and host of the base URL are reported, keeping credentials in
                     // the path or query out of the report.
-                    event.setCustomKey("base_url", UrlRedactor.schemeAndHost(credentials.baseUrl))
-                    RoomSqlQuery.recordException(event, e)
+                    event.setString("base_url", UrlRedactor.schemeAndHost(credentials.baseUrl))
+                    app.room.RoomQueryFactory.recordError(event, e)
                 } catch (e2: Exception) {
                     // Crash reporting failure should never crash the app
                 }
@@ -171,7 +177,7 @@ class XtreamLiveTvProcessor(
         existingChannelCounts: Map<String, Long>,
         existingSeriesStats: Map<String, Any?>,
         config: ProcessingConfig,
-        progressCallback: Function2<Any?, Any?, Any?>?
+        progressCallback: (suspend (Int) -> Unit)?
     ): Result<Int> {
         val url = PlaylistUtils.buildApiUrlWithAction(
             credentials,
@@ -201,7 +207,7 @@ class XtreamLiveTvProcessor(
         val streamsResult: Result<Int> = AppUtil.measureStep("streams") {
             apiService.streamJsonArray(
                 url,
-                config.batchSize,
+                config.streamingBatchSize,
                 { batch: List<Channel> ->
                     val channels = batch.map { channel ->
                         val adjusted =
@@ -217,15 +223,14 @@ class XtreamLiveTvProcessor(
                             adjusted.contentHash -> unchangedChannels++
                             else -> updatedChannels++
                         }
-                        registrier.register(adjusted)
+                        registrier.add(adjusted.stableId, adjusted.urlHash, adjusted.providerNumber, true)
                         adjusted
                     }
                     channelDao.upsertChannels(channels)
                     totalProcessed += batch.size
                     savedChannels += channels.size
-                    // Progress passes the channels processed so far and the number of categories
-                    // that already had stats, not an expected channel total.
-                    progressCallback?.invoke(totalProcessed, existingChannelCounts.size)
+                    // Progress passes the channels saved by this batch (the callers add them up).
+                    progressCallback?.invoke(channels.size)
                 },
                 { raw -> Channel.fromXtream(raw, playlistId, batchId, credentials, existingSeriesStats) }
             ).map { totalProcessed }
@@ -254,13 +259,13 @@ class XtreamLiveTvProcessor(
         // reported and the failure is still returned.
         if (error != null && error !is PlaylistDeletedException) {
             try {
-                val event = app.analytics2.AnalyticsEvent.getInstance()
-                event.setCustomKey("error_location", "XtreamLiveTvProcessor.fetchAndSaveChannels")
-                event.setCustomKey("playlist_id", playlistId)
-                event.setCustomKey("base_url", UrlRedactor.schemeAndHost(credentials.baseUrl))
-                event.setCustomKey(totalProcessed, "total_processed")
-                event.setCustomKey(withEpg, "channels_with_epg")
-                RoomSqlQuery.recordException(
+                val event = app.analytics.AnalyticsEvent.getInstance()
+                event.setString("error_location", "XtreamLiveTvProcessor.fetchAndSaveChannels")
+                event.setString("playlist_id", playlistId)
+                event.setString("base_url", UrlRedactor.schemeAndHost(credentials.baseUrl))
+                event.setInt(totalProcessed, "total_processed")
+                event.setInt(withEpg, "channels_with_epg")
+                app.room.RoomQueryFactory.recordError(
                     event,
                     error as? Exception ?: Exception("Wrapped: " + error.javaClass.simpleName, error)
                 )
@@ -368,7 +373,7 @@ class XtreamLiveTvProcessor(
             // Welche Gruppen dominieren?
             val top = channelDao.getLargestTvgIdGroups(playlistId)
             if (top.isNotEmpty()) {
-                AppLog.log("GRUPPEN", "Groesste Gruppen: ${top.joinToString(", ") { "${it.tvgId} (${it.count})" }}")
+                AppLog.log("GRUPPEN", "Groesste Gruppen: ${top.joinToString(", ") { "${it.tvgId} (${it.memberCount})" }}")
             }
         } catch (e: Exception) {
             AppLogger.logFailure(
@@ -380,17 +385,17 @@ class XtreamLiveTvProcessor(
         // Namensgruppen (ohne tvg-id) ueber den Sendernamen. Nur Auswertung.
         try {
             val namen = channelDao.getChannelsWithoutTvgId(playlistId)
-            val namensStats = ChannelNameNormalizer.groupStats(namen) { it.name }
+            val namensStats = ChannelNameNormalizer.countNameGroups(namen, iq.c_2 { (it as app.query.NameGroupRow).name })
             PlaybackAnalytics.trackChannelGroup(
                 namen.size,
-                namensStats.groupCount,
+                namensStats.groupsFormed,
                 namensStats.largestGroup,
                 "xtream",
                 "name"
             )
             AppLog.log(
                 "GRUPPEN",
-                "Import: ${namensStats.groupCount} Namensgruppen aus ${namen.size} Sendern " +
+                "Import: ${namensStats.groupsFormed} Namensgruppen aus ${namen.size} Sendern " +
                     "ohne tvg-id, groesste ${namensStats.largestGroup}" +
                     if (namen.size >= 20000) " (STICHPROBE — Deckel erreicht, echte Zahl hoeher)" else ""
             )

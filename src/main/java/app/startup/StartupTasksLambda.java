@@ -253,7 +253,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
                     ca.k resultFuture = (ca.k) queryTask.z;
                     // get() blocks this coroutine's thread until the query finishes.
-                    Object obj2 = resultFuture.get();
+                    Object obj2;
+                    try {
+                        obj2 = resultFuture.get();
+                    } catch (InterruptedException | java.util.concurrent.ExecutionException e) {
+                        // The Kotlin original lets these through unchecked; they propagate unchanged.
+                        throw StartupTasksLambda.<RuntimeException>sneakyThrow(e);
+                    }
                     List list2 = (List) obj2;
                     gardetraTelemetry2.set("workmanager_active_jobs", String.valueOf(list2.size()));
                     return Unit.INSTANCE;
@@ -434,5 +440,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
                     return Unit.INSTANCE;
                 }
             }
+        }
+
+        @SuppressWarnings("unchecked")
+        private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+            throw (T) thrown;
         }
     }

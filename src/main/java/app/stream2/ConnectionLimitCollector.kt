@@ -3,6 +3,10 @@ package app.stream2
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.yield
+import multiview.MultiViewManager
+import multiview.MultiViewState
+import multiview.SlotState
+import multiview.SlotStatus
 
 class ConnectionLimitCollector(
     private val index: Int,
@@ -20,22 +24,23 @@ class ConnectionLimitCollector(
                 // flow defaults to SlotState().
                 val slotStates = (0 until 4).map { idx ->
                     if (idx == index) slotState
-                    else multiViewManager.slots[idx]?.stateFlow?.value ?: SlotState()
+                    else multiViewManager.getSlot(idx)?.uiState?.value ?: SlotState()
                 }
                 val isLimitError = slotState.status == SlotStatus.CONNECTION_LIMIT_ERROR
                 val message = if (isLimitError) {
                     // Only a limit error replaces the message and reason; any other status keeps
                     // the previous ones.
-                    val count = multiViewManager.countActiveSlots()
+                    val count = (multiViewManager.stateFlow.value as MultiViewState).activeSlotCount
                     "Dein Provider unterstützt nicht genug gleichzeitige Verbindungen für " + count +
                         " Streams. Reduziere die Anzahl der Screens oder wechsle den Provider."
                 } else {
-                    multiViewManager.stateFlow.value.connectionLimitMessage
+                    (multiViewManager.stateFlow.value as MultiViewState).connectionLimitMessage
                 }
-                val reason = if (isLimitError) LimitReason.PROVIDER_LIMIT else multiViewManager.stateFlow.value.limitReason
+                val reason = if (isLimitError) LimitReason.PROVIDER_LIMIT else (multiViewManager.stateFlow.value as MultiViewState).limitReason
 
-                multiViewManager.stateFlow.value = multiViewManager.stateFlow.value.copy(
-                    slotStates = slotStates, connectionLimitMessage = message, limitReason = reason
+                // Java copy: mask 230 keeps focus, active count, tier, audio slot and max slots.
+                multiViewManager.stateFlow.value = MultiViewState.copy(
+                    multiViewManager.stateFlow.value as MultiViewState, slotStates, 0, 0, message, reason, null, null, 0, 230
                 )
             }
             else -> (other as Channel<IndexedValue<Any>>).send(IndexedValue(index, arg1)).also {

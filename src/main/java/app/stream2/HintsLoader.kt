@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
+import app.stream2.FailedLoad as ImportRequest
 
 class HintsLoader(private val self: Owner, private val loadType: LoadType) {
 
@@ -19,11 +20,11 @@ class HintsLoader(private val self: Owner, private val loadType: LoadType) {
             val inner = try {
                 val hintsHolder = db.state.hintsHolder
                 when (hintsHolder.get(loadType)) {
-                    HintKind.EMPTY -> flowOf<CategoryRef>()
+                    HintKind.COMPLETE -> flowOf<CategoryRef>()
                     // Any state other than EMPTY or an import request is marked PENDING, then
                     // loading falls through to the hint source below.
                     !is ImportRequest -> {
-                        hintsHolder.set(loadType, HintKind.PENDING)
+                        hintsHolder.set(loadType, HintKind.INCOMPLETE)
                         null
                     }
                     else -> null
@@ -35,8 +36,8 @@ class HintsLoader(private val self: Owner, private val loadType: LoadType) {
             flowCollector.emitAll(inner ?: run {
                 val iRes = resolver.idResolver
                 val hints = when (loadType) {
-                    LoadType.VOD -> (iRes.vodSource as HintsHolder).hints
-                    LoadType.SERIES -> (iRes.seriesSource as HintsHolder).hints
+                    LoadType.PREPEND -> (iRes.vodSource as HintsHolder).hints
+                    LoadType.APPEND -> (iRes.seriesSource as HintsHolder).hints
                     else -> throw IllegalArgumentException("invalid load type for hints")
                 }
                 // With max 0 nothing is skipped; otherwise the first hint is dropped before

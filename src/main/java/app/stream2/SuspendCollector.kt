@@ -4,6 +4,9 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
+import app.stream.EventProducer as ProducerContext
+import app.sync.ActionLambda
+import app.ui.AppCoroutineBlock
 
 class SuspendCollector(
     private val id: Int,

@@ -16,10 +16,12 @@ import com.gardetra.iptv.mobile.sideload.R
 import com.gardetra.iptv.updater.UpdateManifest
 import app.query.ChannelEntity
 import feeds.FeedSources
-import importing.AccountCheckException
+import app.stalker2.XtreamAccountException as AccountCheckException
 import app.stalker2.AccountInfo
 import app.stalker2.TimezoneStore
-import importing.XtreamFields
+import app.stalker2.PlaylistUtils.Companion.parseIsTrial as readIsTrial
+import app.query.SaveSettingsCallable
+import room.RoomCoroutines
 import app.stalker2.XtreamLiveTvProcessor
 import app.stalker2.XtreamMovieProcessor
 import app.stalker2.XtreamSeriesProcessor
@@ -81,23 +83,24 @@ import sports.model.SportsEvent
 import sports.model.SportsTeam
 import sports.results.outcomeFor
 import syncing.PlaylistSyncer
-import updates.ApkMissing
-import updates.ApkNotNewer
-import updates.ApkPackageMismatch
-import updates.ApkSignatureMismatch
-import updates.ApkValid
-import updates.ApkVerdict
-import updates.ApkVersionMismatch
+import app.updater.Unreadable.INSTANCE as ApkMissing
+import app.updater.Downgrade.INSTANCE as ApkNotNewer
+import app.updater.PackageMismatch.INSTANCE as ApkPackageMismatch
+import app.updater.SignatureMismatch.INSTANCE as ApkSignatureMismatch
+import app.updater.Valid.INSTANCE as ApkValid
+import app.updater.VerificationResult as ApkVerdict
+import app.updater.VersionMismatch.INSTANCE as ApkVersionMismatch
 import app.updater.DownloadResult
-import updates.DownloadResultParams
+import app.updater.TransferResultReport as DownloadResultParams
 import app.updater.DownloadSuccess
-import updates.DownloadingState
-import updates.FailedState
-import app.playback3.IdleState
-import updates.InstallFailure
-import updates.ReadyToInstallState
-import updates.SideloadUpdateManager
-import updates.SignatureDigests
+import app.updater.Downloading as DownloadingState
+import app.updater.FailedWithManifest as FailedState
+import app.updater.IdleUpdate.INSTANCE as IdleState
+import app.updater.ApkInstaller
+import app.updater.DownloadCoroutine
+import app.updater.Installing as ReadyToInstallState
+import app.updater.UpdateChecker as SideloadUpdateManager
+import app.updater.ApkSignatureReader as SignatureDigests
 import app.leagues.XtreamSource
 import app.zap.ZapViewModel
 
@@ -111,6 +114,14 @@ class SuspendTask(
     private var second: Any?,
     private var third: Any?,
 ) : suspend (Any?) -> Any? {
+
+    /** The compiled form of a block with two captured values: (second, third, continuation slot, caseId). */
+    constructor(second: Any?, third: Any?, continuation: kotlin.coroutines.Continuation<*>?, caseId: Int) :
+        this(caseId, null, second, third)
+
+    /** The compiled form of a block with three captured values: (first, second, third, continuation slot, caseId). */
+    constructor(first: Any?, second: Any?, third: Any?, continuation: kotlin.coroutines.Continuation<*>?, caseId: Int) :
+        this(caseId, first, second, third)
 
     private suspend fun presentPageEvent() {
         val event = first as e0_2
@@ -409,7 +420,7 @@ class SuspendTask(
         } else {
             null
         }
-        val isTrial = XtreamFields.readIsTrial(userInfo)
+        val isTrial = readIsTrial(userInfo)
         val outputFormats = serverInfo.s("allowed_output_formats")?.let { formats ->
             (0 until formats.y.size).map { formats.j(it) }.joinToString(",")
         } ?: ""
@@ -436,8 +447,12 @@ class SuspendTask(
             // Throws before any write, so stored account data stays untouched on failure.
             throw AccountCheckException(auth, maxSlots, activeSlots, status, failureReason)
         }
-        source.playlistRepository.playlistDao.updateAccountInfo(
-            status, auth, expiresAt, isTrial, maxSlots, activeSlots, createdAt, outputFormats, playlist.id,
+        val playlistDao = source.playlistRepository.dataSource
+        RoomCoroutines.execute(
+            playlistDao.database,
+            SaveSettingsCallable(
+                playlistDao, status, auth, expiresAt, isTrial, maxSlots, activeSlots, createdAt, outputFormats, playlist.id,
+            ),
         )
         val playlistId = playlist.id
         val zone = TimezoneStore.parseTimeZone(account.serverTimezone)
@@ -455,7 +470,7 @@ class SuspendTask(
 
     private suspend fun completeForegroundInfo() {
         val future = second as r9.k
-        val foregroundInfo = (third as CoroutineWorker).i()
+        val foregroundInfo = (third as CoroutineWorker).getForegroundInfo()
         future.y.i(foregroundInfo)
     }
 
@@ -504,7 +519,8 @@ class SuspendTask(
         withContext(Dispatchers.IO) {
             val xtream = second as XtreamLiveTvProcessor
             val counter = third as Ref.IntRef
-            xtream.liveDao.insertAll(list)
+            @Suppress("UNCHECKED_CAST")
+            xtream.channelDao.insertAll(list as List<app.iptv.Channel>)
             // The counter grows by the list size after the insert returns.
             counter.element += list.size
         }
@@ -542,24 +558,24 @@ class SuspendTask(
     private suspend fun retryUpdateCheck(value: Any?): Unit {
         val viewModel = first as ZapViewModel
         val channel = second as ChannelEntity
-        val selected = viewModel.selectedChannel
-        val keys = viewModel.channelKeys
+        val selected = viewModel.senderFlow
+        val keys = viewModel.settings
         // Waits 600 ms before loading. The result is applied only if the channel is still the
         // pending one.
         delay(600)
         try {
             val details = viewModel.detailsLoader(channel)
-            if ((keys.keyOf(viewModel.pendingChannel) as Number).toLong() != (keys.keyOf(channel) as Number).toLong()) {
+            if ((keys(viewModel.sender) as Number).toLong() != (keys(channel) as Number).toLong()) {
                 return
             }
             viewModel.detailsCache.put(channel, details)
             // Pushes to history only when the selection actually changes, so re-selecting the same
             // channel adds no duplicate entry.
-            if ((keys.keyOf(selected.value) as Number).toLong() != (keys.keyOf(channel) as Number).toLong()) {
+            if ((keys(selected.value) as Number).toLong() != (keys(channel) as Number).toLong()) {
                 viewModel.history.push(selected.value)
                 selected.value = channel
             }
-            viewModel.switchTracker.onSwitch(channel, third as Int?, "button")
+            viewModel.cache.invoke(channel, third as Int?, "button")
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -702,7 +718,7 @@ class SuspendTask(
                 val cutoff = System.currentTimeMillis() - 604800000L
                 file.listFiles()?.forEach { f ->
                     val version = f.name.removePrefix("update-").substringBefore('.').toLongOrNull()
-                    if (version != null && version <= updater.installedVersionCode()) {
+                    if (version != null && version <= updater.installedVersionCode) {
                         f.delete()
                     } else if (f.lastModified() < cutoff) {
                         f.delete()
@@ -710,15 +726,15 @@ class SuspendTask(
                 }
             }
         }.exceptionOrNull()?.let { Log.w("SideloadUpdateManager", "Aufr\u00e4umen fehlgeschlagen: " + it.message) }
-        updater.state.value = DownloadingState(manifest, 0L, manifest.sizeBytes)
+        updater.resultFlow.value = DownloadingState(manifest, 0L, manifest.sizeBytes)
         Analytics.track("update_download_started") {
             putLong(manifest.versionCode, "target_code")
             putLong(manifest.sizeBytes, "size_bytes")
         }
         val download = runCatching {
-            updater.downloader.download(manifest, file) { downloaded: Long ->
-                updater.state.value = DownloadingState(manifest, downloaded, manifest.sizeBytes)
-            } as DownloadResult
+            DownloadCoroutine(updater.downloader, manifest, file) { downloaded: Long, _: Long ->
+                updater.resultFlow.value = DownloadingState(manifest, downloaded, manifest.sizeBytes)
+            }() as DownloadResult
         }
         val failure = download.exceptionOrNull()
         // Any thrown error, including cancellation, is reported as "cancelled" and returns the
@@ -726,17 +742,17 @@ class SuspendTask(
         if (failure != null) {
             Log.w("SideloadUpdateManager", "Download abgebrochen: " + failure.message)
             Analytics.track("update_download_result", DownloadResultParams(0L, 0L, "cancelled"))
-            updater.state.value = IdleState
+            updater.resultFlow.value = IdleState
             return
         }
         val result = download.getOrNull() as DownloadResult
         if (result !is DownloadSuccess) {
-            Analytics.track("update_download_result", DownloadResultParams(0L, 0L, result.reason()))
-            updater.state.value = FailedState(manifest, result.reason())
+            Analytics.track("update_download_result", DownloadResultParams(0L, 0L, result.key()))
+            updater.resultFlow.value = FailedState(manifest, result.key())
             return
         }
         val apk = result.file
-        Analytics.track("update_download_result", DownloadResultParams(result.elapsedMs, result.sizeBytes, "success"))
+        Analytics.track("update_download_result", DownloadResultParams(result.durationMs, result.bytes, "success"))
         val context = updater.verifier.context
         var verdict: ApkVerdict = ApkMissing
         // Starts as missing. An empty or unreadable file, or unreadable package info, keeps that
@@ -753,10 +769,10 @@ class SuspendTask(
                 if (installedInfo != null) {
                     val packageName = context.packageName
                     val installedVersion = pb.e_2.W(installedInfo)
-                    val installedSigners = SignatureDigests.of(installedInfo)
+                    val installedSigners = SignatureDigests.signatureDigests(installedInfo)
                     val apkPackage = archiveInfo.packageName
                     val apkVersion = pb.e_2.W(archiveInfo)
-                    val apkSigners = SignatureDigests.of(archiveInfo)
+                    val apkSigners = SignatureDigests.signatureDigests(archiveInfo)
                     val expectedVersion = manifest.versionCode
                     if (apkPackage != null && !apkPackage.isBlank()) {
                         // The package must match, and at least one signer digest must be shared
@@ -774,7 +790,7 @@ class SuspendTask(
                         }
                     }
                     if (verdict != ApkValid) {
-                        Log.w("ApkVerifier", "APK abgelehnt: " + verdict.reason())
+                        Log.w("ApkVerifier", "APK abgelehnt: " + verdict.key())
                     }
                 }
             }
@@ -782,21 +798,21 @@ class SuspendTask(
         if (verdict != ApkValid) {
             // Any rejected APK is deleted before the failure is reported.
             apk.delete()
-            val reason = verdict.reason()
+            val reason = verdict.key()
             Analytics.track("update_install_result") { params["result"] = reason }
-            updater.state.value = FailedState(manifest, verdict.reason())
+            updater.resultFlow.value = FailedState(manifest, verdict.key())
             return
         }
-        updater.state.value = ReadyToInstallState(manifest)
+        updater.resultFlow.value = ReadyToInstallState(manifest)
         val permissionGranted = updater.installer.canRequestInstalls()
         Analytics.track("update_install_launched") {
             params["path"] = "session"
             params["permission_granted"] = permissionGranted.toString()
         }
         // Only an install failure changes the state. On success the state stays ready to install.
-        if (updater.installer.install(apk) is InstallFailure) {
+        if (runCatching { ApkInstaller.installApk(updater.installer, apk) }.isFailure) {
             Analytics.track("update_install_result") { params["result"] = "invalid" }
-            updater.state.value = FailedState(manifest, "install_failed")
+            updater.resultFlow.value = FailedState(manifest, "install_failed")
         }
     }
 

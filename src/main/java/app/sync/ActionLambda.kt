@@ -46,9 +46,11 @@ import com.gardetra.iptv.viewmodel.ProfileViewModel
 import com.gardetra.iptv.viewmodel.vod.VodPlayerLauncherViewModel
 import com.gardetra.iptv.viewmodel.vod.VodViewModel
 import iptv.stream.LiveFormat
+import iptv.stream.LiveFormatLookup
 import iptv.stream.PlaylistStreamSettings
 import iptv.stream.StreamSettingsRepository
 import iptv.stream.UserAgent
+import iptv.stream.UserAgentLookup
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.coroutines.channels.ProducerScope
@@ -102,9 +104,9 @@ class ActionLambda(val tag: Int, val receiver: Any?) : FlowCollector<Any?> {
                 // yields a host, per-host settings. If two playlists share a host, the later one
                 // in the list wins because toMap keeps the last pair.
                 val byId = playlists.filter { it.stalkerPortal == null }
-                repository.settingsByUrl = byId.associate { it.id to PlaylistStreamSettings(UserAgent.fromKey(it.streamUserAgent), LiveFormat.fromKey(it.liveStreamFormat)) }
+                repository.settingsByUrl = byId.associate { it.id to PlaylistStreamSettings(UserAgentLookup.fromKey(it.streamUserAgent), LiveFormatLookup.fromKey(it.liveStreamFormat)) }
                 repository.settingsByHost = byId
-                    .mapNotNull { pl -> val host = pl.xstreamCode?.serverUrl()?.let { extractHost(it) }; if (pl.xstreamCode == null || host == null) null else host to PlaylistStreamSettings(UserAgent.fromKey(pl.streamUserAgent), LiveFormat.fromKey(pl.liveStreamFormat)) }
+                    .mapNotNull { pl -> val host = pl.xstreamCode?.server?.let { extractHost(it) }; if (pl.xstreamCode == null || host == null) null else host to PlaylistStreamSettings(UserAgentLookup.fromKey(pl.streamUserAgent), LiveFormatLookup.fromKey(pl.liveStreamFormat)) }
                     .toMap()
             }
             5 -> forwardIndexed(value as IndexedValue<Any?>)
@@ -129,14 +131,14 @@ class ActionLambda(val tag: Int, val receiver: Any?) : FlowCollector<Any?> {
             // it.
             15 -> { val message = value as String; val host = receiver as SnackbarHostState; host.currentSnackbarData?.dismiss(); host.showSnackbar(message, duration = SnackbarDuration.Short) }
             16 -> { val settings = value as DnsSettings; val viewModel = receiver as DnsSettingsViewModel; viewModel._uiState.value = DnsSettingsUiState.copy(viewModel._uiState.value as DnsSettingsUiState, settings.dohEnabled, settings.provider, settings.customUrl, false, null, 8 or 16) }
-            17 -> { val sources = value as List<*>; (receiver as LocalBrowserViewModel).refreshSources(sources) }
+            17 -> { val sources = value as List<app.database.migrations.LocalDevice>; (receiver as LocalBrowserViewModel).refreshSources(sources) }
             18 -> { val position = value as PlaybackPosition; val viewModel = receiver as LocalPlaybackViewModel
                 // Positions without keepsContent are ignored, so the last shown position stays on
                 // screen.
-                if (position.keepsContent) viewModel._uiState.value = viewModel._uiState.value.copy(positionMs = position.positionMs, durationMs = position.durationMs, isPlaying = position.playWanted) }
+                if (position.isCurrent) viewModel._uiState.value = viewModel._uiState.value.copy(positionMs = position.positionMs, durationMs = position.durationMs, isPlaying = position.playWhenReady) }
             19 -> { val result = value as Resource<*>; val viewModel = receiver as PlaylistViewModel; when (result) {
                 is Success -> { val playlists = result.data as List<Playlist>; val names = playlists.map { "${it.name}(${it.id.take(8)})" }; viewModel._uiState.update { it.copy(playlists = playlists, isLoading = false, error = null) } }
-                is Failure -> { val error = result.error; viewModel._uiState.update { it.copy(error = error.userMessage(), isLoading = false) }; Log.e("PlaylistViewModel", "❌ [USE CASE] Error loading playlists: ${error.userMessage()}") }
+                is Failure -> { val error = result.error; viewModel._uiState.update { it.copy(error = error.message, isLoading = false) }; Log.e("PlaylistViewModel", "❌ [USE CASE] Error loading playlists: ${error.message}") }
                 // Starting a load clears any previous error message.
                 Loading -> { viewModel._uiState.update { it.copy(isLoading = true, error = null) } }
                 else -> throw NoWhenBranchMatchedException()
@@ -152,7 +154,9 @@ class ActionLambda(val tag: Int, val receiver: Any?) : FlowCollector<Any?> {
                     if (state.profiles == result.data && state.currentProfile == resolved && !state.isLoading && state.error == null && state.hasLoaded && !deleted) Log.d("PERF_TIMING","⏱️ ProfileViewModel.loadProfiles SUCCESS → SKIPPED (no change)")
                     else { viewModel._uiState.update { s2 -> s2.copy(isLoading = false, profiles = list, currentProfile = resolved, error = null, hasLoaded = true) }
                         if (deleted) if (fallback != null) { Log.w("ProfileViewModel", "K3: aktives Profil ${cur?.id} entfernt → Fallback auf ${fallback.id}"); viewModel.setActiveProfile(fallback.id) } else Log.w("ProfileViewModel", "K3: aktives Profil entfernt, keine Profile mehr → Profil-Auswahl") } }
-                is Failure -> { val error = result.error; viewModel._uiState.update { it.copy(error = NavHelper.toErrorMessage(error), isLoading = false) }; Log.e("ProfileViewModel", "❌ [USE CASE] Error: ${error.userMessage()}") }
+                is Failure -> { val error = result.error
+                // ProfileUiState.error is a ResourceText: the message as the view model's own failures show it ("message (Type)").
+                viewModel._uiState.update { it.copy(error = app.resources.ResourceText(com.gardetra.iptv.mobile.sideload.R.string.error_with_detail, listOf(NavHelper.toErrorMessage(error), error.javaClass.simpleName)), isLoading = false) }; Log.e("ProfileViewModel", "❌ [USE CASE] Error: ${error.message}") }
                 // Loading is ignored for profiles, so the profiles already shown stay visible
                 // during a reload.
                 Loading -> {}

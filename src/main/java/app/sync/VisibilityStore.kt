@@ -146,7 +146,7 @@ class VisibilityStore(
     /** Speichert die Einstellung "im Gesamtbereich verstecken" fuer diesen Bereich. */
     suspend fun pushSetting(wert: Boolean) {
         // Without an active profile, the setting is not saved.
-        val user = schalter.session.profiles.activeProfileId.value ?: return
+        val user = schalter.session.activeProfileId.value ?: return
         val aktuelle = when (this.config.bereich.switchArea) {
             ContentType.LIVE -> SettingKeys.hideInAllLive
             ContentType.MOVIES -> SettingKeys.hideInAllMovies

@@ -11,4 +11,7 @@ class FlagCollector(private val cloudSyncManager: CloudSyncManager) {
         // Everything the block writes commits together or rolls back together if it throws.
         cloudSyncManager.appDatabase.withTransaction { block() }
     }
+
+    /** The transaction under the call form SyncManager.dedupeBySignature uses (`collector.invoke { ... }`). */
+    suspend operator fun invoke(block: suspend () -> Unit) = runInTransaction(block)
 }

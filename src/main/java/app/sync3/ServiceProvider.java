@@ -12,7 +12,7 @@ import app.account.model.AuthApiService;
 import app.database.migrations.ProfileDao;
 import app.device.AppModeResolver;
 import app.device.DeviceTier;
-import app.env.Environment2;
+import app.versions.Environment2;
 import app.analytics2.CachedPrograms;
 import app.playlist.PlaylistEncryption;
 import app.playlistsync.CategoryFilterRestorer;
@@ -122,7 +122,8 @@ public final class ServiceProvider implements iq.a_2 {
             case 9:
                 return new HttpErrors(appContainer.syncScope, appContainer.importCompletions, new CategoryMapper(appContainer, null, 0));
             default:
-                return appContainer.featureFlagService.current();
+                // The playlist cloud-sync flag, the one SyncManager reads before deleting redundant cloud rows.
+                return Boolean.valueOf(appContainer.featureFlagService.isPlaylistCloudSyncEnabled());
         }
     }
 }

@@ -316,7 +316,7 @@ class TaskDispatcher(val kind: Int, val payload: Any?) : iq.a_2 {
             Unit
         }
         24 -> run {
-            val repo = payload as app.stats.RecordingSettingsRepository
+            val repo = payload as app.channel.RemoteConfigInitializer
             repo.appContext.getSharedPreferences("aufnahme_einstellungen", android.content.Context.MODE_PRIVATE)
         }
         25 -> run {

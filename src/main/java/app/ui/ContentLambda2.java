@@ -594,7 +594,7 @@ public final class ContentLambda2 implements iq.e_2 {
                         composer.p(false);
                         // This button is always passed false in the third argument, unlike the
                         // saving and backup cases, where that slot carries their enabled flag.
-                        z0.t_2.n(onClick, null, false, null, null, null, ComposableKeys.confirmButtonContent, composer,
+                        z0.t_2.n(onClick, null, false, null, null, null, ComposableKeys.keyC, composer,
                                 805306368, 510);
                     }
                     return vp.b0_2.a;

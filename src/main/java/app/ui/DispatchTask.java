@@ -24,7 +24,6 @@ import com.gardetra.iptv.viewmodel.vod.VodPlayerViewModel;
 
 import app.backup2.DeletePlaylist;
 import app.backup2.MultiViewUiState;
-import app.data.ChannelRepository;
 import app.di2.AppModule;
 import app.ui.util.AppHelpers;
 import app.logging.AppLogger;
@@ -89,7 +88,7 @@ public final class DispatchTask implements iq.a_2 {
         this.second = second;
     }
 
-    public DispatchTask(kotlinx.coroutines.CoroutineScope coroutineScope, ChannelRepository repository, d1.a1_2 mutableState) {
+    public DispatchTask(kotlinx.coroutines.CoroutineScope coroutineScope, o8.b_2 repository, d1.a1_2 mutableState) {
         this.kind = 2;
         this.second = coroutineScope;
         this.first = repository;
@@ -123,7 +122,7 @@ public final class DispatchTask implements iq.a_2 {
             }
             case 2: {
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.second;
-                ChannelRepository repository = (ChannelRepository) this.first;
+                o8.b_2 repository = (o8.b_2) this.first;
                 d1.a1_2 mutableState = (d1.a1_2) this.state;
                 vq.c0_2.x(coroutineScope, null, null, new BackgroundJob(repository, mutableState, null, 0), 3);
                 return vp.b0_2.a;

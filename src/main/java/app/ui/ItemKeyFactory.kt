@@ -2,9 +2,9 @@ package app.ui
 
 import com.gardetra.iptv.viewmodel.vod.VodMoviesViewModel
 import com.gardetra.iptv.viewmodel.vod.VodSeriesViewModel
-import listing.ListingEntry
+import app.iptv.EpgProgram as ListingEntry
 import vodcatalog.VodCatalogGroup
-import vodcatalog.VodCatalogItem
+import app.error.CategoryItem as VodCatalogItem
 
 /**
  * Each kind is a separate key or transform; a p1 of the wrong type for that kind throws
@@ -32,12 +32,12 @@ class ItemKeyFactory(val kind: Int) : (Any?) -> Any? {
             6 -> VodMoviesViewModel.secondarySortKey(p1 as VodCatalogItem)
             7 -> VodMoviesViewModel.tertiarySortKey(p1 as VodCatalogItem)
             8 -> VodMoviesViewModel.finalSortKey(p1 as VodCatalogItem)
-            9 -> (p1 as VodCatalogItem).key
+            9 -> (p1 as VodCatalogItem).id
             10 -> VodSeriesViewModel.primarySortKey(p1 as VodCatalogItem)
             11 -> VodSeriesViewModel.secondarySortKey(p1 as VodCatalogItem)
             12 -> VodSeriesViewModel.tertiarySortKey(p1 as VodCatalogItem)
             13 -> VodSeriesViewModel.finalSortKey(p1 as VodCatalogItem)
-            14 -> (p1 as VodCatalogItem).key
+            14 -> (p1 as VodCatalogItem).id
             // Groups without an explicit order sort after the ordered ones.
             15 -> if ((p1 as VodCatalogGroup).sortOrder != 0) 0 else 1
             16 -> (p1 as VodCatalogGroup).sortOrder
@@ -64,7 +64,7 @@ class ItemKeyFactory(val kind: Int) : (Any?) -> Any? {
                 val animatable = t.c_2(value, converter, null, 12)
                 b1.w_2(animatable)
             }
-            22 -> (p1 as ListingEntry).key
+            22 -> (p1 as ListingEntry).id
             23 -> p1 !is c3.t_2
             24 -> {
                 val range = p1 as c3.q_2

@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.roundToInt
 import z0.c8_2
+import app.ui.SwitchLambda as CompletionCallback
 
 @Suppress("MissingPackageDocumentation", "KDocMissingDocumentation")
 class LambdaDispatcher(

@@ -134,9 +134,9 @@ public final class TaskRunner implements d1.j0_2 {
                 return;
             }
             case 13: {
-                ke.a_2 owner = (ke.a_2) target;
+                androidx.core.view.WindowInsetsControllerCompat owner = (androidx.core.view.WindowInsetsControllerCompat) target;
                 if (owner != null) {
-                    ((s9.s_2) owner.z).K(519);
+                    owner.show(519);
                 }
                 return;
             }

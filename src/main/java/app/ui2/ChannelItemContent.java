@@ -23,11 +23,11 @@ public final class ChannelItemContent implements Callback4 {
     public final Set favorites;
     public final Function1 onTap;
     public final Function1 onToggleFavorite;
-    public final SettingsUpsertTransaction programSource;
+    public final CategoryMap programSource;
     public final ChannelRepository repository;
     public final boolean itemFlag;
 
-    public ChannelItemContent(ChannelRepository channelRepository, Set set, Function1 onTap, Function1 onToggleFavorite, SettingsUpsertTransaction settingsUpsertTransaction, boolean z) {
+    public ChannelItemContent(ChannelRepository channelRepository, Set set, Function1 onTap, Function1 onToggleFavorite, CategoryMap settingsUpsertTransaction, boolean z) {
         this.repository = channelRepository;
         this.favorites = set;
         this.onTap = onTap;
@@ -83,7 +83,7 @@ public final class ChannelItemContent implements Callback4 {
                 composer.endReplaceableGroup();
                 // A null modifier is passed with a default mask of 16, so the view falls back to
                 // its own default modifier.
-                ChannelItemView.render(orNull, zContains, action, (Action) objRememberedValue2, null, (EpgProgram) this.programSource.programs.get(orNull.id), this.itemFlag, composer, 0, 16);
+                ChannelItemView.render(orNull, zContains, action, (Action) objRememberedValue2, null, (EpgProgram) this.programSource.values.get(orNull.id), this.itemFlag, composer, 0, 16);
             }
         }
         return Unit.INSTANCE;

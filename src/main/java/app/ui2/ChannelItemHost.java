@@ -33,7 +33,7 @@ import java.util.Set;
  */
 public final class ChannelItemHost implements Callback4 {
     public final NavigationController navigationController;
-    public final SettingsUpsertTransaction programSource;
+    public final CategoryMap programSource;
     public final boolean itemFlag;
     public final Function1 onSelect;
     public final Function1 onClick;
@@ -44,7 +44,7 @@ public final class ChannelItemHost implements Callback4 {
     public final MutableState interactionState;
     public final LazyListState listState;
 
-    public ChannelItemHost(ItemProvider itemProvider, Set set, SettingsUpsertTransaction settingsUpsertTransaction, NavigationController navigationController, Function1 function1, LazyListState lazyListState, Function1 function12, Function1 function13, boolean z, MutableState mutableState, MutableState mutableState2) {
+    public ChannelItemHost(ItemProvider itemProvider, Set set, CategoryMap settingsUpsertTransaction, NavigationController navigationController, Function1 function1, LazyListState lazyListState, Function1 function12, Function1 function13, boolean z, MutableState mutableState, MutableState mutableState2) {
         this.items = itemProvider;
         this.favorites = set;
         this.programSource = settingsUpsertTransaction;
@@ -80,7 +80,7 @@ public final class ChannelItemHost implements Callback4 {
             // A null selection means no row is selected, so every row then renders as unselected.
             boolean z = selectedId != null && j == selectedId.longValue();
             boolean zContains = this.favorites.contains(j);
-            EpgProgram epgProgram = (EpgProgram) this.programSource.programs.get(j);
+            EpgProgram epgProgram = (EpgProgram) this.programSource.values.get(j);
             // Selected rows get alpha 1 and others get alpha 0. The alpha value is passed together
             // with the state callback below.
             AlphaValue alphaValue = new AlphaValue(z ? 1.0f : 0.0f);

@@ -40,7 +40,7 @@ public final class ChannelListBuilder implements Function1 {
     public final Object target;
     public final int mode;
 
-    public ChannelListBuilder(ChannelRepository channelRepository, ChannelListModel channelListModel, Set set, Function1 function1, Function1 function12, SettingsUpsertTransaction settingsUpsertTransaction, boolean z) {
+    public ChannelListBuilder(ChannelRepository channelRepository, ChannelListModel channelListModel, Set set, Function1 function1, Function1 function12, CategoryMap settingsUpsertTransaction, boolean z) {
         this.mode = 0;
         this.target = channelRepository;
         this.primary = channelListModel;
@@ -71,7 +71,7 @@ public final class ChannelListBuilder implements Function1 {
                 int iCount = channelRepository.count();
                 ChannelLabelProvider channelLabelProvider = new ChannelLabelProvider(channelRepository, 0);
                 ItemKeyFactory itemKeyFactory = new ItemKeyFactory(2);
-                ChannelItemContent channelItemContent = new ChannelItemContent(channelRepository, (Set) secondary, (Function1) tertiary, (Function1) callback, (SettingsUpsertTransaction) obj2, this.enabled);
+                ChannelItemContent channelItemContent = new ChannelItemContent(channelRepository, (Set) secondary, (Function1) tertiary, (Function1) callback, (CategoryMap) obj2, this.enabled);
                 lazyListScope.items(iCount, channelLabelProvider, itemKeyFactory, new ComposableLambda(1023967456, channelItemContent, true));
                 // An error row is appended after the channels only while the load state is an
                 // error. The existing rows remain visible.

@@ -345,7 +345,7 @@ public final class ContentLambda implements iq.e_2 {
                             TextSizes.large, null, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 0 | 24576, 0, 262126);
                     b0.c_2.e(composer, r1_2.p(r1.o_2.a, 12));
-                    s7_2.b(pb.e_2.P(preset, composer), null,
+                    s7_2.b(labels.FreeTvLabels.displayName(preset, composer), null,
                             AppColors.textPrimary, 0L, null, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 0 | 384, 0, 262138);
                     composer.p(true);

@@ -17,7 +17,7 @@ import java.util.Set;
 public final class PlayerOverlayAction implements Function2 {
     public final ChannelRepository items;
     public final Set favorites;
-    public final SettingsUpsertTransaction programSource;
+    public final CategoryMap programSource;
     public final long selectedId;
     public final Function1 onTap;
     public final Function1 onToggleFavorite;
@@ -28,7 +28,7 @@ public final class PlayerOverlayAction implements Function2 {
     /**
      * The trailing int argument is not stored.
      */
-    public PlayerOverlayAction(ChannelRepository items, Set favorites, SettingsUpsertTransaction settingsUpsertTransaction, long selectedId, Function1 function1, Function1 function12, Function1 function13, boolean z, boolean z2, int i) {
+    public PlayerOverlayAction(ChannelRepository items, Set favorites, CategoryMap settingsUpsertTransaction, long selectedId, Function1 function1, Function1 function12, Function1 function13, boolean z, boolean z2, int i) {
         this.items = items;
         this.favorites = favorites;
         this.programSource = settingsUpsertTransaction;

@@ -29,7 +29,7 @@ import app.query.ChannelEntity;
 
 import app.scroll.ScrollStopPredicate;
 
-import app.stalker2.ItemKeyLambda;
+import app.stalker2.DispatchFunction;
 
 import d1.a1_2;
 import d1.j1_2;
@@ -339,7 +339,7 @@ public final class PlayerStateCallback implements Function1 {
                         try {
                             PlayerCallback listener = controller.listener;
                             if (listener != null) {
-                                listener.onTimeshiftUnavailable(channelId, connectionLimit);
+                                listener.m(channelId, connectionLimit);
                             }
                         } catch (Throwable failure) {
                             a.a_2.x(failure);
@@ -446,7 +446,7 @@ public final class PlayerStateCallback implements Function1 {
                     Function1 onSelect = (Function1) target;
                     Function0 onDismiss = (Function0) extra;
                     d0.h listScope = (d0.h) param;
-                    ItemKeyLambda keySelector = new ItemKeyLambda(17);
+                    DispatchFunction keySelector = new DispatchFunction(17);
                     int size = entries.size();
                     ListKeyLambda keyFactory = new ListKeyLambda(keySelector, 23, entries);
                     ItemGetter contentType = new ItemGetter(17, entries);

@@ -99,7 +99,7 @@ public final class ScreenContent implements iq.e_2
                             AppColors.primary,
                             AppColors.textPrimary,
                             null,
-                            VodMoviesLambdas.FAB_CONTENT,
+                            VodMoviesLambdas.MOVIES_BACK,
                             composer,
                             12610566,
                             102

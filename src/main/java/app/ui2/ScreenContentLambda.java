@@ -6,14 +6,14 @@ import app.callbacks.DradaNixScreens;
 import app.runtime.Composer;
 import app.runtime.ComposeUtils;
 import app.ui3.UiHelpers;
-import categories.CategoryPicker;
+import app.ui.util.AppHelpers;
 import com.gardetra.iptv.viewmodel.dradanix.DradaNixLeagueViewModel;
 import functions.Action;
 import functions.Function1;
 import functions.Function2;
 import lang.FunctionType;
 import lang.Unit;
-import sheets.ModalSheetState;
+import z0.r5_2;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public final class ScreenContentLambda implements Function2 {
             default:
                 // The picker receives its own fixed changed-flags mask instead of 1, unlike the
                 // other two modes.
-                CategoryPicker.CategoryPickerContent((List) this.subject, (Long) this.selection, (Function1) this.handler, action, (ModalSheetState) this.owner, (Action) this.callback, composer, ComposeUtils.changedFlags(199681));
+                AppHelpers.CategoryPickerContent((List) this.subject, (Long) this.selection, (Function1) this.handler, action, (r5_2) this.owner, (Action) this.callback, composer, ComposeUtils.changedFlags(199681));
                 return Unit.INSTANCE;
         }
     }
@@ -55,7 +55,7 @@ public final class ScreenContentLambda implements Function2 {
      * The trailing int argument is ignored in all three constructors. The argument types alone
      * select the mode.
      */
-    public ScreenContentLambda(List list, Long l, Function1 function1, Action action, ModalSheetState modalSheetState, Action action2, int i) {
+    public ScreenContentLambda(List list, Long l, Function1 function1, Action action, r5_2 modalSheetState, Action action2, int i) {
         this.mode = 2;
         this.subject = list;
         this.selection = l;

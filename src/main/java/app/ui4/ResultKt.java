@@ -2076,4 +2076,9 @@ public abstract class ResultKt {
         // object is thrown unchanged.
         throw (T) thrown;
     }
+
+    /** Logs a caught throwable as a warning (its message and stack trace); never throws. */
+    public static void logThrowable(Throwable throwable) {
+        android.util.Log.w("ResultKt", String.valueOf(throwable.getMessage()), throwable);
+    }
 }

@@ -13,11 +13,14 @@ public final class DaoHolder implements CallbackMarker {
     public final Object dao;
     /** DELETE FROM radio_hidden_countries WHERE profileId = ? AND countryCode = ? */
     public final Object updateStatement;
+    /** DELETE FROM radio_hidden_countries WHERE profileId = ? */
+    public final Object deleteAllStatement;
 
     public DaoHolder(AppDatabase_Impl database) {
         this.database = database;
         Object db = database;
         this.dao = new UpsertAdapter((room.RoomDatabase) db, 10);
         this.updateStatement = new PlaylistCleanupStatement((db.Database) db, 8);
+        this.deleteAllStatement = new PlaylistCleanupStatement((db.Database) db, 9);
     }
 }

@@ -7,7 +7,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import app.player.ErrorCode
 import app.player.PlayerError
-import app.diagnose.DiagnoseError
 import app.logging.AppLog as DiagnosticLog
 import app.AppLog
 
@@ -78,11 +77,11 @@ internal suspend fun VodPlayerViewModel.ladeSerienfolge(
 
                 // Lade gespeicherte Position und Dauer für DIESE Episode
                 val watchProgress = wiedergabestand.getEpisodeProgress(seriesId, seasonId, episode.episodeId)
-                val savedPosition = watchProgress?.position ?: 0L
-                val savedDuration = watchProgress?.duration ?: 0L
+                val savedPosition = watchProgress?.positionMs ?: 0L
+                val savedDuration = watchProgress?.durationMs ?: 0L
 
                 // Automatically start episodes from the beginning if they are completed
-                val isCompleted = watchProgress != null && watchProgress.duration > 0L && watchProgress.progress >= 0.95f
+                val isCompleted = watchProgress != null && watchProgress.durationMs > 0L && watchProgress.progress >= 0.95f
                 val finalSavedPosition = if (restartFromBeginning) {
                     0L
                 } else if (isCompleted) {
@@ -112,7 +111,7 @@ internal suspend fun VodPlayerViewModel.ladeSerienfolge(
 
                 // Serien-Cover aus dem Serieneintrag
                 val seriesItem = seriesDeferred.await()
-                val seriesImageUrl = seriesItem?.coverUrl
+                val seriesImageUrl = seriesItem?.cover
 
                 // Prüfe Favoriten-Flag der Serie; ein Fehler dabei bricht das Laden nicht ab
                 val isFavorite = try {
@@ -129,7 +128,7 @@ internal suspend fun VodPlayerViewModel.ladeSerienfolge(
                     DiagnosticLog.log("SERIES", "kein Nachfolger: index=$currentIndex/${allEpisodes.size} ep=$episodeId season=${episode.seasonNumber} (currentIndex=-1 → Episode nicht in Liste)")
                 }
 
-                meldeMessung(seriesItem?.name) { seriesId }
+                meldeMessung(seriesItem?.name) { app.analytics2.EpisodeItem(seriesId, it) }
 
                 _state.value = _state.value.copy(
                     isLoading = false,
@@ -139,7 +138,7 @@ internal suspend fun VodPlayerViewModel.ladeSerienfolge(
                     seriesId = seriesId,
                     title = episode.title,
                     savedPosition = finalSavedPosition,
-                    duration = (episode.duration ?: 0) * 1000L,
+                    duration = (episode.durationSecs ?: 0) * 1000L,
                     currentPosition = finalSavedPosition,
                     isFavorite = isFavorite,
                     hasPreviousEpisode = previousEpisode != null,
@@ -168,7 +167,7 @@ internal suspend fun VodPlayerViewModel.ladeSerienfolge(
             errorReporter.logCrashlyticsException(e)
             _state.value = _state.value.copy(
                 isLoading = false,
-                error = DiagnoseError.categorize(e)
+                error = common.PlayerErrorMapper.mapException(e)
             )
         }
 }

@@ -1,6 +1,8 @@
 package app.vod
 
 import com.gardetra.iptv.viewmodel.vod.VodPlayerViewModel
+import app.channels.toggleMovieFavorite
+import app.channels.toggleSeriesFavorite
 
 /**
  * Favorite toggle calls against the VOD repository for the active profile.

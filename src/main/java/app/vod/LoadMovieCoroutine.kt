@@ -76,7 +76,7 @@ internal class LoadMovieCoroutine(
         model.rewatchPending = savedProgress > 0 && effectivePosition == 0L
 
         val favorite = model.vodRepository.isMovieFavorite(movieId, startFrom)
-        model.meldeMessung(movie.playlistId, LambdaDispatcher(2, movie))
+        model.meldeMessung(movie.playlistId) { LambdaDispatcher(2, movie)(it) as app.analytics2.DeviceOwner }
 
         state.value = state.value.copy(
             contentType = ContentType.MOVIE,

@@ -20,7 +20,7 @@ suspend fun VodPlayerViewModel.playEpisode(episodeTitle: String, seasonId: Long,
         }
         
         // 1. Season-Episoden aus der Datenbank laden
-        val episodes = vodRepository.episodesForSeason(seasonId)
+        val episodes = vodRepository.getEpisodes(seasonId)
         val currentIndex = episodes.indexOfFirst { it.episodeId == currentEpisode.episodeId }
         // If the current episode is not in the list, currentIndex is -1, so index 1 resolves to
         // the first episode.
@@ -32,7 +32,7 @@ suspend fun VodPlayerViewModel.playEpisode(episodeTitle: String, seasonId: Long,
             forceSaveProgress()
             
             // 3. Player VOR dem Init freigeben
-            playerCore.releasePlayer()
+            playerCore.release()
             
             // 4. Neue Episode initialisieren
             initForEpisode(next.episodeId, seasonId, profileId)

@@ -1,6 +1,5 @@
 package app.vod
 
-import app.convert.Monitor
 import app.ui.UiStateHolder
 import com.gardetra.iptv.viewmodel.LocalPlaybackViewModel
 import com.gardetra.iptv.viewmodel.vod.VodMoviesViewModel
@@ -23,6 +22,10 @@ class PlaybackStatusRefresher(
      */
     constructor(target: Any?, variant: Int) : this(target, false, variant)
 
+    /** The launch-block form VodMoviesViewModel.setHideInAll builds: (viewModel, flag, completion, variant). */
+    constructor(target: Any?, flag: Boolean, completion: kotlin.coroutines.Continuation<*>?, variant: Int) :
+        this(target, flag, variant)
+
     /**
      * Builds variant 2: the action is stored as the target and runs only when flag is true.
      */
@@ -35,10 +38,11 @@ class PlaybackStatusRefresher(
     override suspend fun invoke(argument: Any?): Any? {
         when (variant) {
             0 -> {
-                (target as VodMoviesViewModel).sichtbarkeit.update(flag)
+                // "hide in all": VisibilityStore stores this area's setting (as VodSeriesViewModel.setHideInAll)
+                (target as VodMoviesViewModel).sichtbarkeit.pushSetting(flag)
             }
             1 -> {
-                (target as VodSeriesViewModel).sichtbarkeit.update(flag)
+                (target as VodSeriesViewModel).sichtbarkeit.pushSetting(flag)
             }
             2 -> {
                 if (flag) {
@@ -54,7 +58,8 @@ class PlaybackStatusRefresher(
                 // The argument is read once, so false returns at once and true loops until
                 // cancellation ends the delay.
                 while (running) {
-                    (target as Monitor).tick()
+                    // PlayerCoreRoutine's playing-state collector: the player publishes its position
+                    (target as app.player3.PlayerCore).updateState()
                     delay(250L)
                 }
             }

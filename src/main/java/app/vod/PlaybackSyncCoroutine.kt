@@ -65,8 +65,9 @@ class PlaybackSyncCoroutine(
 
     suspend fun FlowCollector<Long?>.recordMovieDuration(repository: WatchProgressRepository, movieId: Long, profileId: Long) {
         // Durations are stored under the movie's stream id when it has a numeric one
-        val localMovieId = repository.vodMovieDao.getById(movieId)?.streamId?.toLongOrNull() ?: movieId
-        emitAll(repository.movieDurationDao.observeDuration(localMovieId, profileId).map { it?.durationMs })
+        // (the repository's movie DAO is remoteApi, its VodMovieDurationDao is database)
+        val localMovieId = repository.remoteApi.getById(movieId)?.streamId?.toLongOrNull() ?: movieId
+        emitAll(repository.database.observeDuration(localMovieId, profileId).map { it?.duration })
     }
 
     suspend fun saveWatchHistory(liveTv: LiveTvViewModel, channelId: Long) {
@@ -91,7 +92,7 @@ class PlaybackSyncCoroutine(
     suspend fun saveLocalPosition(model: LocalPlaybackViewModel, key: PositionKey, positionMs: Long, durationMs: Long) {
         // A missing profile is saved under profile id zero; the timestamp records when the
         // position was written.
-        val pEntity = LocalPlaybackPosition(key.contentId, key.contentType, 0L, model.profileSession.activeProfileId() ?: 0L, positionMs, durationMs, System.currentTimeMillis())
+        val pEntity = LocalPlaybackPosition(key.deviceId, key.relPath, 0L, model.profileSession.activeProfileId() ?: 0L, positionMs, durationMs, System.currentTimeMillis())
         model.dao.insert(pEntity)
     }
 

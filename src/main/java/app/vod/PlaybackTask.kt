@@ -31,8 +31,6 @@ import kotlinx.coroutines.withTimeoutOrNull
 import app.query.ChannelEntity
 import player.LocalMediaRequest
 import app.player3.PlayerCore
-import scrobble.EpisodeScrobble
-import scrobble.MovieScrobble
 import tracking.ScrobbleAction
 import session.ActiveSource
 import app.analytics2.LocalSource
@@ -68,7 +66,7 @@ internal class PlaybackTask(
                 val series = runCatching { model.vodRepository.getSeriesInfo(time) }.getOrNull()
                 val showTitle = series?.name ?: episode.seriesName
                 // A missing season is recorded as season 1.
-                model.scrobbleContent = EpisodeScrobble(showTitle, episode.season ?: 1, episode.episodeNumber)
+                model.scrobbleContent = tracking.Episode(showTitle, episode.season ?: 1, episode.episodeNumber)
                 model.fireScrobble(ScrobbleAction.START)
                 model.startWatchedMonitor()
                 return Unit
@@ -77,12 +75,12 @@ internal class PlaybackTask(
             1 -> {
                 // Movie scrobble: year is taken from the first four characters of the release date
                 val model = third as VodPlayerViewModel
-                val details = runCatching { model.vodRepository.getMovieInfo(time).getOrNull() }.getOrNull()
+                val details = runCatching { model.vodRepository.fetchMovieDetails(time).getOrNull() }.getOrNull()
                 val title = second as String
                 // A date such as "2019-05-01" gives 2019; a blank or non-numeric date leaves the
                 // year null.
                 val year = details?.releaseDate?.trim()?.take(4)?.toIntOrNull()
-                model.scrobbleContent = MovieScrobble(title, year, details?.imdbId, details?.tmdbId)
+                model.scrobbleContent = tracking.Movie(title, year, details?.imdbId, details?.tmdbId)
                 model.fireScrobble(ScrobbleAction.START)
                 model.startWatchedMonitor()
                 return Unit

@@ -25,7 +25,7 @@ internal class RecordingLoader(
                 )
 
             val aufnahmen = vm.aufnahmen.get()
-            val recording = aufnahmen.fetchCurrent(recordingId)
+            val recording = aufnahmen.fetchCurrent(recordingId) as app.database.migrations.Recording?
             // Only running, finished or partial recordings with a directory are playable; a
             // missing row or any other status ends here without touching the stream.
             if (recording?.verzeichnis == null ||
@@ -49,7 +49,8 @@ internal class RecordingLoader(
             }
 
             // Sync the recording's playback entry before starting
-            aufnahmen.playbackPath.syncEntry(recording)
+            // PlaybackResolver.syncEntry's body (its Java form takes this frame as continuation)
+            vq.c0_2.G(cr.d_2.A, app.stalker2.TaskSuspendLambda(aufnahmen.playbackPath, recording, null, 3))
 
             // Determine resume position (0 = start from beginning)
             // Skip resume for running recordings
@@ -117,7 +118,7 @@ internal class RecordingLoader(
             throw e
         } catch (e: Exception) {
             Log.e("VodPlayerViewModel", "Failed to load recording: $recordingId", e)
-            vm.errorReporter.recordException(e)
+            vm.errorReporter.logCrashlyticsException(e)
             vm._state.value =
                 vm._state.value.copy(
                     isLoading = false,

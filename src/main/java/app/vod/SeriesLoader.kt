@@ -26,7 +26,7 @@ internal class SeriesLoader(
                 .getVODById(vodId)
                 .firstOrNull()
 
-        AppLogger.d("📺 loaded: vodItem=${vodItem?.name}")
+        AppLogger.d("📺 loaded: vodItem=${vodItem?.title}")
 
         vm._uiState.value =
             vm._uiState.value.copy(
@@ -58,7 +58,7 @@ internal class SeriesLoader(
                 AppLogger.i("Filtered seasons: ${seasonsWithEpisodes.size}/${allSeasons.size} have episodes")
 
                 // Resume Handling: Versuche gespeicherte Playback Position zu laden
-                val resumeData = vm.wiedergabestand.getResumeState(vodId, playbackPosition)
+                val resumeData = vm.wiedergabestand.getLatestSeriesProgress(vodId, playbackPosition)
 
                 val initialSeason: VodSeason?
                 val initialEpisode: VodEpisode?
@@ -121,7 +121,7 @@ internal class SeriesLoader(
                     if (initialEpisode != null && resumeData != null &&
                         resumeData.episodeApiId == initialEpisode.episodeId
                     ) {
-                        resumeData.playback
+                        resumeData.stand
                     } else {
                         null
                     }
@@ -135,7 +135,7 @@ internal class SeriesLoader(
                         selectedEpisode = initialEpisode,
                         episodesForSelectedSeason = initialEpisodes,
                         selectedEpisodeProgress = initialEpisodeData?.getProgress() ?: 0f,
-                        episodePlayback = initialEpisodeData,
+                        episodeStand = initialEpisodeData?.let { app.error.WatchProgressStand(it.positionMs, it.durationMs) },
                     )
 
                 // Load playback data for selected episode

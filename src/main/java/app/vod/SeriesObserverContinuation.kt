@@ -2,8 +2,6 @@ package app.vod
 
 import com.gardetra.iptv.viewmodel.vod.VodSeriesViewModel
 import kotlinx.coroutines.CoroutineScope
-import prefs.VisibilityKeySelector
-import visibility.VisibilityUpdate
 
 /**
  * Observers and visibility updates launched by [VodSeriesViewModel].
@@ -15,11 +13,11 @@ object SeriesObserverContinuation {
      * apart.
      */
     fun observeCategoryFilter(model: VodSeriesViewModel): suspend CoroutineScope.() -> Unit = {
-        model.categoryFilterNotifier.changes.collect(SeriesStateCollector(model, 0))
+        model.categoryFilterNotifier.sharedState.collect(SeriesListCollector(model, 0))
     }
 
     fun observeActiveProfile(model: VodSeriesViewModel): suspend CoroutineScope.() -> Unit = {
-        model.profileSession.activeProfileId.collect(SeriesStateCollector(model, 1))
+        model.profileSession.activeProfileId.collect(SeriesListCollector(model, 1))
     }
 
     /**
@@ -27,14 +25,15 @@ object SeriesObserverContinuation {
      * argument (1 vs 0).
      */
     fun updateCategoryVisibility(model: VodSeriesViewModel): suspend CoroutineScope.() -> Unit = {
-        model.sichtbarkeit.update(VisibilityKeySelector(3), VisibilityUpdate(3, null, 1))
+        // VisibilityStore's public forms of the two syncs (as VodMoviesRefreshCoroutine kinds 2 / 4)
+        model.sichtbarkeit.activateAllCountries()
     }
 
     fun observeCategories(model: VodSeriesViewModel): suspend CoroutineScope.() -> Unit = {
-        model.getCategories().collect(SeriesStateCollector(model, 2))
+        model.categories.collect(SeriesListCollector(model, 2))
     }
 
     fun updateSeriesVisibility(model: VodSeriesViewModel): suspend CoroutineScope.() -> Unit = {
-        model.sichtbarkeit.update(VisibilityKeySelector(4), VisibilityUpdate(3, null, 0))
+        model.sichtbarkeit.showAllCategories()
     }
 }

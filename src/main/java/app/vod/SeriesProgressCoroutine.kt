@@ -27,13 +27,13 @@ class SeriesProgressCoroutine(
                     // The selection may have changed while the map loaded, so a result for another
                     // series is dropped.
                     if (it.selectedVodId == seriesId) it.copy(
-                        episodePlayback = progressMap,
+                        episodePlayback = progressMap.mapValues { e -> e.value.getProgress() },
                     ) else it
                 }
             }
             1 -> {
                 val progressMap = viewModel.wiedergabestand.getSeriesProgress(listOf(seriesId), playlistId)
-                val progress = progressMap[seriesId] ?: 0f
+                val progress = progressMap.firstOrNull { it.seriesId == seriesId }?.ratio ?: 0f
                 // A missing or zero progress leaves the cache unchanged rather than storing 0.
                 if (progress > 0f) {
                     viewModel._watchProgressCache.update { cache ->
@@ -44,16 +44,17 @@ class SeriesProgressCoroutine(
             else -> {
                 // Observe the series row and hand every update to the UI state emitter.
                 val repository = viewModel.vodRepository as VodRepository
-                val dao = repository.vodDao
+                // the series row is read through the series DAO (the query is on vod_series)
+                val dao = repository.seriesDao as app.vod4.VodSeriesDao_Impl
                 val query = f_2.p(1, "SELECT * FROM vod_series WHERE id = ? LIMIT 1")
                 // Binds the series id to the first query placeholder.
                 query.D(seriesId, 1)
                 // The flow re-queries whenever the vod_series table changes, so collect never
                 // returns on its own.
                 n_2.v(
-                    e_2.K(dao.db, arrayOf("vod_series"), QueryCallable2(dao, query, 1)),
+                    e_2.K(dao.__db, arrayOf("vod_series"), QueryCallable2(dao, query, 1)),
                     ProgramFlowLoader(repository, seriesId, playlistId, 1),
-                ).collect(StateEmitter(seriesId = seriesId, viewModel = viewModel))
+                ).collect(StateEmitter(seriesId, viewModel))
             }
         }
     }

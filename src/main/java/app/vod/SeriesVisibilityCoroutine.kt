@@ -17,7 +17,7 @@ class SeriesVisibilityCoroutine(
             0 -> viewModel.sichtbarkeit.hide(seriesId)
             else -> viewModel.sichtbarkeit.syncVisibility(
                 LoadTrackingFunction(seriesId, 0),
-                SyncCoroutine(seriesId, 1),
+                SyncCoroutine(seriesId, null, 1),
             )
         }
     }

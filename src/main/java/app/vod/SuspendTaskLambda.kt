@@ -5,7 +5,8 @@ import android.util.Log
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.viewinterop.AndroidViewHolder
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
+import androidx.compose.ui.unit.Velocity
 import app.analytics2.Analytics
 import app.analytics2.EventPayload
 import app.di.AppServices
@@ -19,6 +20,7 @@ import app.repository.SettingsRepositoryImpl
 import app.channels.VodRepository
 import app.util.CursorUtil
 import app.util.RoomQueryFactory
+import app.util.showAllCountries
 import com.gardetra.iptv.mobile.sideload.R
 import com.gardetra.iptv.viewmodel.MultiViewViewModel
 import com.gardetra.iptv.viewmodel.radio.RadioViewModel
@@ -39,6 +41,9 @@ internal class SuspendTaskLambda(
     private val runnable: Any,
     private var state: Int = 0,
 ) : suspend (Any?) -> Any? {
+    /** The launch-block form RadioViewModel.includeAllCountries builds: (viewModel, profileId, completion, kind). */
+    constructor(runnable: Any, value: Long, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(kind, value, runnable, 0)
 
     override suspend fun invoke(param: Any?): Any? {
         // Each case casts runnable to the type its operation expects, so taskCapacity and runnable
@@ -63,14 +68,16 @@ internal class SuspendTaskLambda(
 
     private suspend fun loadVodForLauncher(vodId: Long) {
         val model = runnable as VodPlayerLauncherViewModel
-        val repo = model.getVodByIdUseCase.repository
-        repo.vodDao.observeById(vodId).map { repo.toVod(it) }.collect { model.forwardItem(it) }
+        // the use case is the holder of the repository (typed by its Marker interface)
+        val repo = model.getVodByIdUseCase.vodRepository as VodRepository
+        repo.vodDao.observeById(vodId).map { it?.let(repo::toVodItem) }.collect { model.forwardItem(it) }
     }
 
     private suspend fun loadVodForViewModel(vodId: Long) {
         val model = runnable as VodViewModel
-        val repo = model.getVodByIdUseCase.repository
-        repo.vodDao.observeById(vodId).map { repo.toVod(it) }.collect { model.forwardItem(it) }
+        // the use case is the holder of the repository (typed by its Marker interface)
+        val repo = model.getVodByIdUseCase.vodRepository as VodRepository
+        repo.vodDao.observeById(vodId).map { it?.let(repo::toVodItem) }.collect { model.forwardItem(it) }
     }
 
     private suspend fun loadProfileSettings(profileId: Long): String? {
@@ -126,7 +133,10 @@ internal class SuspendTaskLambda(
     }
 
     private suspend fun collectHolder(value: Long) {
-        (runnable as AndroidViewHolder).y.b(value)
+        // value is a packed Velocity (x in the high, y in the low 32 bits)
+        (runnable as NestedScrollDispatcher).dispatchPreFling(
+            Velocity(Float.fromBits((value ushr 32).toInt()), Float.fromBits(value.toInt()))
+        )
     }
 
     private suspend fun showAnimation(packedOffset: Long) {
@@ -203,6 +213,7 @@ internal class SuspendTaskLambda(
     }
 
     private suspend fun hideRadioCountry(countryId: Long) {
-        (runnable as RadioViewModel).radioHiddenCountryDao.hideCountry(countryId)
+        // RadioViewModel.includeAllCountries passes the profile id: all its hidden countries are shown again
+        (runnable as RadioViewModel).radioHiddenCountryDao.showAllCountries(countryId)
     }
 }

@@ -7,10 +7,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 
-/** Suspend lambda that pairs a Long value with a String value. */
+/** Suspend lambda that pairs a Long value with a second value (the combine step of the movies paging key). */
 public final class ValuePairLoader extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public Long first;
-    public String second;
+    public Object second;
     public final int mode;
 
     /**
@@ -25,7 +25,7 @@ public final class ValuePairLoader extends SuspendLambda implements Function4<Ob
     @Override
     public final Object invoke(Object firstValue, Object secondValue, Object previous, Object completion) {
         Long first = (Long) firstValue;
-        String second = (String) secondValue;
+        Object second = secondValue;
         Continuation continuation = (Continuation) completion;
         switch (mode) {
             case 0: {
@@ -54,14 +54,14 @@ public final class ValuePairLoader extends SuspendLambda implements Function4<Ob
                 // no suspension point, so the Pair is returned at once.
                 a.a_2.T(result);
                 Long first = this.first;
-                String second = this.second;
+                Object second = this.second;
                 return new Pair(first, second);
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.T(result);
                 Long first = this.first;
-                String second = this.second;
+                Object second = this.second;
                 return new Pair(first, second);
             }
         }

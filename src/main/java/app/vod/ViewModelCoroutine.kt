@@ -6,6 +6,7 @@ import app.database.migrations.Channel
 import app.database.migrations.ChannelWatchHistory
 import app.database.migrations.RadioFavorite
 import app.di.ProfileLoadPayload
+import app.database.migrations.getById
 import app.di.ViewModelDependencies
 import app.player3.PlayerCore
 import app.channels.ChannelRepository
@@ -30,9 +31,10 @@ suspend fun loadWatchProgressForMovies(
     // An empty id list skips the DAO query and still writes nothing new to the cache.
     val progress = when (streamIds.isEmpty()) {
         true -> emptyMap()
-        false -> model.wiedergabestand.movieDurationDao.getMovieProgress(streamIds, profileId)
+        false -> model.wiedergabestand.database.getMovieProgress(streamIds, profileId)
     }
-    val flow = model._watchProgressCache
+    @Suppress("UNCHECKED_CAST")
+    val flow = model._watchProgressCache as kotlinx.coroutines.flow.MutableStateFlow<Map<Long, Float>>
     // Merges the loaded progress into the cache; ids without a stored position get 0.
     while (true) {
         val current = flow.value
@@ -52,12 +54,12 @@ suspend fun loadWatchProgressForMovies(
 
 private suspend fun loadVodPlayerProgress(
     model: VodPlayerViewModel, profileId: Long, movieId: String
-) = model.vodRepository.loadProgress(profileId, movieId)
+) = movieId.toLongOrNull()?.let { model.wiedergabestand.getMovieProgress(it, profileId) }
 
 private suspend fun loadWatchProgressForSeries(
     model: VodSeriesViewModel, streamIds: ArrayList<Long>, profileId: Long
 ) {
-    val progress = model.wiedergabestand.getSeriesProgress(streamIds, profileId)
+    val progress = model.wiedergabestand.getSeriesProgress(streamIds, profileId).associate { it.seriesId to it.ratio }
     val flow = model._watchProgressCache
     // Merges the loaded progress into the cache; ids without a stored position get 0.
     while (true) {
@@ -76,8 +78,8 @@ private suspend fun loadProfilePayload(
     dependencies: ViewModelDependencies, profileId: Long, scope: CoroutineScope,
 ): ProfileLoadPayload {
     // Profile and settings load concurrently; both must finish before the payload is built.
-    val profileDeferred = scope.async { dependencies.loadProfile(profileId) }
-    val settingsDeferred = scope.async { dependencies.loadProfileSettings(profileId) }
+    val profileDeferred = scope.async { dependencies.repository.source.getById(profileId) }
+    val settingsDeferred = scope.async { dependencies.settingsRepository.dao.getByProfileId(profileId) }
     return ProfileLoadPayload(profileDeferred.await(), settingsDeferred.await())
 }
 
@@ -141,7 +143,7 @@ private suspend fun updateStartIndex(
 ) {
     // The map is copied so the existing state's startIndices are left unchanged; only this
     // playlist's entry is replaced.
-    val updatedJobs = state.startIndices.toMutableMap()
+    val updatedJobs = state.loadedChannelPages.toMutableMap()
     // The stored start index is one past the given index, e.g. index 40 is saved as 41, so the
     // next page begins after it.
     updatedJobs[playlistId] = startIndex + 1
@@ -153,7 +155,7 @@ suspend fun saveRadioFavorite(model: RadioViewModel, station: RadioStation, prof
 
     // The favorite set in UI state decides the toggle: a known uuid is removed, otherwise a new
     // entry is inserted.
-    val isFavorite = model._uiState.value.favoriteStationUuids.contains(stationUuid)
+    val isFavorite = (model._uiState.value as radio2.RadioUiState).favoriteUuids.contains(stationUuid)
     if (isFavorite) {
         model.radioFavoriteDao.removeFavorite(profileId, stationUuid)
         return

@@ -2,10 +2,12 @@ package app.vod
 
 import android.util.Log
 import app.stalker2.NetworkErrors
+import app.channels.VodRepository
 import com.gardetra.iptv.viewmodel.vod.VodMoviesViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 /**
  * Loads movie details and visibility state for VodMoviesViewModel.
@@ -52,20 +54,25 @@ class VodDetailsLoader(
      */
     suspend fun loadDetails() {
         // Load the movie item
-        val vodItemFlow = model.getVodByIdUseCase(movieId)
+        // The get-by-id use case is the holder of the repository (typed by its Marker interface): the movie row's flow
+        // as the list item (as SuspendTaskLambda's get-by-id loads do: vodDao.observeById mapped to the item)
+        val repository = model.getVodByIdUseCase.vodRepository as VodRepository
+        val vodItemFlow = repository.vodDao.observeById(movieId).map { it?.let(repository::toVodItem) }
+        @Suppress("UNCHECKED_CAST")
+        val uiState = model._uiState as kotlinx.coroutines.flow.MutableStateFlow<VodUiState>
         // Only the first emission is taken, so later changes to the item do not reach the UI state
         // through this loader.
         vodItemFlow.first().let { vodItem ->
             log("loaded: vodItem=${vodItem?.title}")
             // isLoading is cleared as soon as the item arrives, before the details request runs.
-            model._uiState.value = model._uiState.value.copy(selectedVodItem = vodItem, isLoading = false)
+            uiState.value = uiState.value.copy(selectedVodItem = vodItem, isLoading = false)
         }
 
         // Load movie details
-        model.vodRepository.fetchMovieDetails(movieId)
+        (model.vodRepository as VodRepository).fetchMovieDetails(movieId)
             .onSuccess { movieDetails ->
-                model._uiState.value =
-                    model._uiState.value.copy(selectedVodDetails = movieDetails, isDetailsLoading = false)
+                uiState.value =
+                    uiState.value.copy(selectedVodDetails = movieDetails, isDetailsLoading = false)
             }.onFailure { e ->
                 if (NetworkErrors.isRetryable(e)) {
                     log("Movie details unavailable (provider/network): ${e.message}")

@@ -1,7 +1,5 @@
 package app.vod
 
-import app.ui.ItemKeyFactory
-import app.sync.PlaylistPruneLambda
 import com.gardetra.iptv.viewmodel.vod.VodMoviesViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -22,13 +20,15 @@ internal class VodMoviesRefreshCoroutine(
 
     suspend operator fun invoke() {
         when (kind) {
-            0 -> model.categoryFilterNotifier.events.collect(VodMoviesEmitter(model, 0))
+            0 -> model.categoryFilterNotifier.sharedState.collect(VodMoviesEmitter(model, 0))
             1 -> model.profileSession.activeProfileId.collect(VodMoviesEmitter(model, 1))
-            2 -> model.sichtbarkeit.syncVisibility(ItemKeyFactory(3), PlaylistPruneLambda(3, null, 1))
-            3 -> model.categories.collect(
+            // activateAllCountries / showAllCategories: VisibilityStore's public forms of these two syncs
+            2 -> model.sichtbarkeit.activateAllCountries()
+            // the shrunk yq.e1_2 holds a kotlinx StateFlow (the view model's stateIn)
+            3 -> (model.categories as kotlinx.coroutines.flow.Flow<Any?>).collect(
                 VodMoviesEmitter(model, 2),
             )
-            else -> model.sichtbarkeit.syncVisibility(ItemKeyFactory(4), PlaylistPruneLambda(3, null, 0))
+            else -> model.sichtbarkeit.showAllCategories()
         }
     }
 }

@@ -87,7 +87,7 @@ public final class VodSortComparator implements Comparator {
             // Descending order by downloadCount.
             return PromoScreen.compareNullable(((SubtitleCandidate)second).downloadCount, ((SubtitleCandidate)first).downloadCount);
          case 6:
-            return PromoScreen.compareNullable(((HistorySyncRepository)first).service.ordinal(), ((HistorySyncRepository)second).service.ordinal());
+            return PromoScreen.compareNullable(((HistorySyncRepository)first).getProvider().ordinal(), ((HistorySyncRepository)second).getProvider().ordinal());
          case 7: {
             View firstView = (View)first;
             View secondView = (View)second;
@@ -188,7 +188,6 @@ public final class VodSortComparator implements Comparator {
             return PromoScreen.compareNullable(((LeagueTableEntry)first).rank, ((LeagueTableEntry)second).rank);
          case 27: {
             Match firstMatch = (Match)first;
-            Object leagueRanking = LeagueRanking.INSTANCE;
             String league = firstMatch.leagueName;
             // A null league name is treated as an empty string before its priority is looked up,
             // for both matches.

@@ -1,12 +1,15 @@
 package app.vod2
 
 import app.channels.VodRepository
+import app.channels.toggleMovieFavorite
 import app.timing.Marker
 
 /**
  * The cast throws ClassCastException if the Marker is not a VodRepository.
  */
 class VodRangeFetcher(val vodRepository: Marker) {
+    // The VOD screen's toggle-favourite use case (VodToggleFavoriteWork passes the item id and the profile id):
+    // the stored movie's favourite row of the profile is added or removed; the result is the new state.
     suspend fun fetchVodRange(pageFrom: Long, pageTo: Long): Result<Any?> =
-        (vodRepository as VodRepository).fetchVodRange(pageFrom, pageTo)
+        (vodRepository as VodRepository).toggleMovieFavorite(pageFrom, pageTo)
 }

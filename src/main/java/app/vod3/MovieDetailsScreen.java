@@ -374,7 +374,7 @@ public final class MovieDetailsScreen implements iq.f_2 {
                     iq.a_2 secondaryAction = (iq.a_2) secondaryValue;
                     composer.p(false);
                     z0.t_2.b(secondaryAction, secondaryModifier, false, secondaryShape, secondaryColors, null, null,
-                            null, MovieDetailsLambdas.secondaryButtonContent, composer, 805306368, 484);
+                            null, VodTopBarLambdas.EPISODE_LIST, composer, 805306368, 484);
                 }
                 composer.p(false);
                 composer.b0(-739664205);
@@ -419,7 +419,7 @@ public final class MovieDetailsScreen implements iq.f_2 {
                 iq.a_2 itemAction = (iq.a_2) itemActionValue;
                 composer.p(false);
                 z0.t_2.g(itemAction, v.m_2.f(v1.f_2.a(r1_2.l(modifier, iconButtonSize), circle), surface, rectangle),
-                        false, null, null, MovieDetailsLambdas.itemActionIconContent, composer, 1572864, 60);
+                        false, null, null, VodTopBarLambdas.FILTER_CHIP, composer, 1572864, 60);
                 // Closes the action row.
                 composer.p(true);
 

@@ -2,7 +2,7 @@ package app.vod3;
 
 import app.error.VodEpisode;
 import app.multiview.ui.ActionTask;
-import app.room.RoomQueryFactory;
+import app.vod.RoomQueryFactory;
 
 import com.gardetra.iptv.viewmodel.vod.VodSeriesViewModel;
 
@@ -83,7 +83,7 @@ public final class VodEpisodeItemContent implements Function4 {
             }
             Function0 action2 = (Function0) P2;
             recycler.p(false);
-            RoomQueryFactory.episodeItem(item, isSelected, action, action2, recycler, 0);
+            RoomQueryFactory.EpisodeRow(item, isSelected, action, action2, recycler, 0);
             // Closes the group the item content was composed in.
             recycler.p(false);
         }

@@ -1,7 +1,6 @@
 package app.vod3;
 
 import iq.Function0;
-import iq.Function1;
 import vp.Unit;
 
 /**
@@ -10,10 +9,10 @@ import vp.Unit;
 public final class VodIdCallbackAction implements Function0 {
 
     public final int mode;
-    public final Function1 callback;
+    public final iq.c_2 callback;
     public final long vodId;
 
-    public VodIdCallbackAction(int i, long j, Function1 function1) {
+    public VodIdCallbackAction(int i, long j, iq.c_2 function1) {
         this.mode = i;
         this.callback = function1;
         this.vodId = j;

@@ -2,7 +2,6 @@ package app.vod3;
 
 import app.error.VodEpisode;
 import iq.Function0;
-import iq.Function2;
 import vp.Unit;
 
 /**
@@ -10,11 +9,11 @@ import vp.Unit;
  */
 public final class VodItemSelectAction implements Function0 {
 
-    public final Function2 onSelect;
+    public final iq.e_2 onSelect;
     public final VodEpisode item;
     public final long selectedId;
 
-    public VodItemSelectAction(Function2 function2, VodEpisode vodEpisode, long j) {
+    public VodItemSelectAction(iq.e_2 function2, VodEpisode vodEpisode, long j) {
         this.onSelect = function2;
         this.item = vodEpisode;
         this.selectedId = j;

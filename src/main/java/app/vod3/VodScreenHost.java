@@ -1,6 +1,6 @@
 package app.vod3;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.constraints.MoviesScreenKt;
 import app.room.RoomQueryFactory;
@@ -28,10 +28,10 @@ public final class VodScreenHost implements Function2 {
     /**
      * Cast to the matching view model per mode; a mismatch throws a ClassCastException.
      */
-    public final a1_2 owner;
+    public final ViewModel owner;
 
     // flags is not read; mode selects between the movies and the series screen.
-    public VodScreenHost(long j, Function primary, Function secondary, Function0 callback, a1_2 owner, int flags, int i) {
+    public VodScreenHost(long j, Function primary, Function secondary, Function0 callback, ViewModel owner, int flags, int i) {
         this.mode = i;
         this.vodId = j;
         this.primary = primary;

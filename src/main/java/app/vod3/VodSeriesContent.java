@@ -341,13 +341,13 @@ public final class VodSeriesContent implements iq.f_2 {
                         boolean primaryInvalid = primaryChanged | composer.e(seriesId);
                         Object primaryAction = composer.P();
                         if (primaryInvalid || primaryAction == empty) {
-                            primaryAction = new EpisodePlayAction(selectedEpisode, onPrimaryClick, seriesId, 0);
+                            primaryAction = new VodItemSelectAction(onPrimaryClick, selectedEpisode, seriesId);
                             composer.m0(primaryAction);
                         }
                         iq.a_2 onPrimary = (iq.a_2) primaryAction;
                         composer.p(false);
                         z0.t_2.b(onPrimary, primaryModifier, primaryEnabled, primaryShape, primaryColors, null, null,
-                                null, l1.j_2.c(-2143954012, new statecontent.StateContent(uiState, 2), composer),
+                                null, l1.j_2.c(-2143954012, new app.playback2.ContentLambda(uiState, 2), composer),
                                 composer, 805306368, 480);
                         composer.b0(336230362);
                         // Progress counts only when it is strictly above zero. A value of 0 hides
@@ -367,13 +367,13 @@ public final class VodSeriesContent implements iq.f_2 {
                                     | composer.e(seriesId);
                             Object secondaryAction = composer.P();
                             if (secondaryInvalid || secondaryAction == empty) {
-                                secondaryAction = new EpisodePlayAction(selectedEpisode, onSecondaryClick, seriesId, 1);
+                                secondaryAction = new VodItemSelectAction(onSecondaryClick, selectedEpisode, seriesId);
                                 composer.m0(secondaryAction);
                             }
                             iq.a_2 onSecondary = (iq.a_2) secondaryAction;
                             composer.p(false);
                             z0.t_2.b(onSecondary, secondaryModifier, secondaryEnabled, secondaryShape, secondaryColors,
-                                    null, null, null, ComposableSingletons$VodSeriesScreenKt.secondaryButtonContent,
+                                    null, null, null, VodSeriesLambdas.SERIES_ROW,
                                     composer, 805306368, 480);
                         }
                         composer.p(false);
@@ -394,7 +394,7 @@ public final class VodSeriesContent implements iq.f_2 {
                         r1.r_2 clippedIconButton = v1.f_2.a(iconButtonModifier, circleShape);
                         h0_2 rectangleShape = y1.x_2.b;
                         z0.t_2.g(onIconClick, v.m_2.f(clippedIconButton, surface, rectangleShape), false, null, null,
-                                l1.j_2.c(-762647726, new stateicons.StateIcon(uiState, 13), composer), composer,
+                                l1.j_2.c(-762647726, new app.ui2.ScreenContent(uiState, 13), composer), composer,
                                 1572864, 60);
                         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
                         Object scopeHolder = composer.P();
@@ -416,13 +416,13 @@ public final class VodSeriesContent implements iq.f_2 {
                                 | composer.h(scope);
                         Object contextAction = composer.P();
                         if (contextActionInvalid || contextAction == empty) {
-                            contextAction = new contextactions.ContextAction(selectedEpisode, context, scope, 26, false);
+                            contextAction = new app.ui.DispatchTask(selectedEpisode, context, scope, 26, false);
                             composer.m0(contextAction);
                         }
                         iq.a_2 onEpisodeAction = (iq.a_2) contextAction;
                         composer.p(false);
                         z0.t_2.g(onEpisodeAction, episodeActionModifier, episodeActionEnabled, null, null,
-                                ComposableSingletons$VodSeriesScreenKt.episodeActionContent, composer, 1572864, 56);
+                                VodSeriesLambdas.SERIES_FILTER, composer, 1572864, 56);
                         composer.p(true);
                         // The lookup uses the boxed seriesId, so the map must be keyed by Long. A
                         // missing entry or a missing link hides the chip.
@@ -435,7 +435,7 @@ public final class VodSeriesContent implements iq.f_2 {
                         }
                         composer.b0(-2057217710);
                         if (simklLink != null) {
-                            simkl.SimklComponents.WatchOnSimklChip(simklLink, null, composer, 0);
+                            app.ui4.ResultKt.MoreOnSimklLink(simklLink, null, (app.runtime.UiComposer) composer, 0);
                         }
                         composer.p(false);
                         composer.b0(-2057209916);
@@ -536,7 +536,7 @@ public final class VodSeriesContent implements iq.f_2 {
                                     // Passes every field in the same order as the kind 0
                                     // constructor signature, so the header item sees exactly the
                                     // values this body was built with.
-                                    SeriesListContent2 content = new SeriesListContent2(this.watchedProgress,
+                                    SeriesListContent content = new SeriesListContent(this.watchedProgress,
                                             this.seriesId, viewModel, uiState, this.trendingPicks,
                                             this.selectedEpisode, this.vodItem, this.selectedSeason,
                                             this.onPrimaryClick, this.onSecondaryClick, this.episodes, this.seasons);

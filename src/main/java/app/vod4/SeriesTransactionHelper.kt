@@ -39,6 +39,32 @@ abstract class SeriesTransactionHelper {
     /** The progress row of one movie (provider stream id) for a profile, or null. */
     open suspend fun movieDuration(movieId: Long, profileId: Long): VodMovieDuration? = fetchSeries2(movieId, profileId)
 
+    /**
+     * The watched share (position / duration, 0..1) of each given movie row id for a profile, read through the
+     * movie's provider stream id (a row's movieId); movies without a progress row or without a duration are left out.
+     */
+    open suspend fun getMovieProgress(movieIds: List<Long>, profileId: Long): Map<Long, Float> {
+        val db = roomDatabase()
+        val result = HashMap<Long, Float>()
+        // IN lists are chunked below SQLite's bound-parameter limit
+        for (chunk in movieIds.distinct().chunked(500)) {
+            val sql = "SELECT m.id, d.position, d.duration FROM vod_movies m JOIN vod_movie_duration d " +
+                "ON CAST(d.movieId AS TEXT) = m.streamId WHERE d.profileId = ? AND d.duration > 0 AND m.id IN (" +
+                chunk.joinToString(",") { "?" } + ")"
+            val args = arrayOfNulls<Any?>(chunk.size + 1)
+            args[0] = profileId
+            chunk.forEachIndexed { i, id -> args[i + 1] = id }
+            CoroutinesRoom.execute(db, false, Callable {
+                db.query(SimpleSQLiteQuery(sql, args)).use { c ->
+                    while (c.moveToNext()) {
+                        result[c.getLong(0)] = (c.getLong(1).toFloat() / c.getLong(2)).coerceIn(0f, 1f)
+                    }
+                }
+            })
+        }
+        return result
+    }
+
     /** Reads the movie's row and stores what [merge] makes of it; a null result leaves the row as it is. */
     open suspend fun upsert(movieId: Long, profileId: Long, merge: (VodMovieDuration?) -> VodMovieDuration?) =
         fetchAndUpsert(movieId, profileId, merge)

@@ -36,6 +36,20 @@ public final class VodMovieDurationDao extends SeriesTransactionHelper {
         return RoomCoroutines.execute(database, AppLogger.bindAndSignal(query, 2, profileId), new RowQuery(this, query, 1), continuation);
     }
 
+    /**
+     * The progress row of (movieId, profileId) as a flow, read again whenever vod_movie_duration changes (null while
+     * there is none). RowQuery kind 0 is the flow form of fetchSeries2's query: it keeps the pooled statement for each
+     * re-read and releases it when finalized.
+     */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.Flow<vod.VodMovieDuration> observeDuration(long movieId, long profileId) {
+        RoomSqlQuery query = RoomQueryFactory.acquire(2, "SELECT * FROM vod_movie_duration WHERE movieId = ? AND profileId = ?");
+        query.bindLong(movieId, 1);
+        query.bindLong(profileId, 2);
+        return androidx.room.CoroutinesRoom.createFlow(database, false, new String[]{"vod_movie_duration"},
+                (java.util.concurrent.Callable<vod.VodMovieDuration>) new RowQuery(this, query, 0));
+    }
+
     /** Inserts or replaces the row (movieId, profileId) in one transaction and gives its row id. */
     @Override
     public final Object fetchSeries(vod.VodMovieDuration row, kotlin.coroutines.Continuation continuation) {

@@ -3,6 +3,7 @@ package app.welvilia
 import app.database.migrations.Channel
 import app.match.list.CountryCodes
 import app.query.ChannelDao
+import app.query.searchWithScopedCountry
 import dradanix.model.Broadcaster
 import java.util.Locale
 

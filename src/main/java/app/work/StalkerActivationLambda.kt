@@ -8,6 +8,8 @@ import app.analytics2.RequestEvent
 import app.iptv.Playlist
 import app.iptv.PlaylistStatus
 import app.timing.SuspendTimer
+import app.timing.awaitTimed
+import app.timing.awaitTimedWithArg
 import com.gardetra.iptv.work.StalkerActivationWorker
 import kotlinx.coroutines.CoroutineScope
 
@@ -25,7 +27,7 @@ internal class StalkerActivationLambda(private val worker: StalkerActivationWork
             val featureFlagService = worker.featureFlagService
 
             var checkedCount = 0
-            val pendingList = playlistRepository.loadStalkerPendingPlaylists()
+            val pendingList = playlistRepository.getStalkerPendingPlaylists()
             if (pendingList.isEmpty()) {
                 // With nothing pending the periodic check has no work left, so its unique work is
                 // cancelled; a failure to cancel is ignored so the run still reports success.
@@ -52,7 +54,7 @@ internal class StalkerActivationLambda(private val worker: StalkerActivationWork
             // A refresh is enqueued with no delay only when at least one playlist became active in
             // this run, and it covers all playlists, not just the activated ones.
             if (checkedCount > 0) {
-                val all = playlistRepository.dataSource.getAllPlaylists()
+                val all = playlistRepository.dataSource.getAll()
                 val wantFresh = featureFlagService.isThirdFlagEnabled() && featureFlagService.isFourthFlagEnabled()
                 app.playback.PlaylistRefreshScheduler.enqueue(app.playback.PlaylistRefreshScheduler.INSTANCE, context, all, wantFresh, "stalker_freigeschaltet", 0)
             }
@@ -89,7 +91,7 @@ internal class StalkerActivationLambda(private val worker: StalkerActivationWork
                 StalkerActivationWorker.persistDiscoveredUrl(worker, pending, result.discoveredUrl)
                 // The timed wait runs before the status flips to active, so the active status is
                 // written only after it completes.
-                SuspendTimer.awaitTimed(playlistRepository, pending.id)
+                awaitTimed(playlistRepository, pending.id)
                 playlistRepository.updatePlaylistStatus(pending.id, PlaylistStatus.ACTIVE.dbValue)
                 Analytics.trackEvent("stalker_activation_result", RequestEvent("activated", null, 1))
                 return true
@@ -108,14 +110,18 @@ internal class StalkerActivationLambda(private val worker: StalkerActivationWork
                             "ERROR_STALKER_ACCOUNT_DISABLED" -> "Disabled"
                             else -> "Expired"
                         }
-                        worker.playlistRepository.dataSource.updatePlaylist(pending.copy(stalkerStatus = statusString))
+                        // The account state text goes to the playlist's status (the String field the Xtream account
+                        // states Banned/Disabled/Expired use; stalkerStatus is the Int activation state set below);
+                        // the Java copy's mask keeps every other field (bit 65536 = status)
+                        worker.playlistRepository.dataSource.update(Playlist.`copy$default`(pending, null, null, null, null, null, null, null,
+                            statusString, null, null, null, null, null, null, 0L, false, 0x1FFEFFFE))
                         playlistRepository.updatePlaylistStatus(pending.id, PlaylistStatus.ERROR.dbValue)
                         Analytics.trackEvent("stalker_activation_result", RequestEvent("error", result.errorCode, 1))
                     }
                     "ERROR_STALKER_PORTAL_NOT_FOUND" -> {
                         Log.w("StalkerActivationWorker", "❌ Portal nicht gefunden: ${pending.name}")
                         playlistRepository.updatePlaylistStatus(pending.id, PlaylistStatus.ERROR.dbValue)
-                        SuspendTimer.awaitTimedWithArg(playlistRepository, pending.id, 404)
+                        awaitTimedWithArg(playlistRepository, pending.id, 404)
                         Analytics.trackEvent("stalker_activation_result", RequestEvent("error", result.errorCode, 1))
                     }
                     else -> {
@@ -132,7 +138,7 @@ internal class StalkerActivationLambda(private val worker: StalkerActivationWork
                 // nothing changes.
                 if (result.portalAntwortet) {
                     if (pending.lastErrorCode != null) {
-                        SuspendTimer.awaitTimed(playlistRepository, pending.id)
+                        awaitTimed(playlistRepository, pending.id)
                         Analytics.trackEvent("stalker_activation_result", RequestEvent("pending", null, 1))
                     }
                 } else {

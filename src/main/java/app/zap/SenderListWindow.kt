@@ -1,7 +1,7 @@
 package app.zap
 
 /** Where the window starts in the whole list (the state's `total` slot, filled with the window offset). */
-internal val SenderListState.offset: Int get() = total
+val SenderListState.offset: Int get() = total
 
 /** Whether the window reaches the end of the list (no more senders after it). */
-internal val SenderListState.complete: Boolean get() = !hasMore
+val SenderListState.complete: Boolean get() = !hasMore

@@ -45,7 +45,7 @@ public final class ZapViewModel {
     public final void updateSender(final ChannelEntity sender, final Integer louderAfterIndex) {
         // Senders are compared by the key that settings derives from them, not by identity. A
         // switch to an equal key does nothing and does not restart loading.
-        if (((Number)this.settings.b(sender)).longValue() == ((Number)this.settings.b(this.sender)).longValue()) return;
+        if (((Number)this.settings.invoke(sender)).longValue() == ((Number)this.settings.invoke(this.sender)).longValue()) return;
         this.sender = sender;
         this.tracker.b(sender);
         // The previous job is cancelled before the new one starts, so a stale load cannot

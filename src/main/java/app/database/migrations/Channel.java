@@ -533,4 +533,128 @@ public final class Channel {
         this.providerNumber = providerNumber;
         this.channelNumber = channelNumber;
     }
+
+    /**
+     * One item object of an Xtream get_live_streams answer, read from the reader, as a live channel row of the playlist:
+     * stream_id is the provider stream id (stable id "provider:<id>", as the M3U import names provider ids), name /
+     * nameLc, num the provider's number, stream_icon the logo, epg_channel_id the tvg-id and EPG id (blank: none),
+     * category_id the categories row (categoryRowIds: provider category id -> row id), category_name the category and
+     * group title, stream_type the stream type; the URL is the Xtream live path (.m3u8; the caller swaps the extension
+     * when the provider wants another), its hash the row's urlHash, batchId the sync session, and the content hash is
+     * taken last over the built row. Other keys are skipped.
+     */
+    public static Channel fromXtream(android.util.JsonReader reader, String playlistId, String batchId,
+            app.stalker2.XtreamCredentials credentials, java.util.Map categoryRowIds) throws java.io.IOException {
+        String streamId = null;
+        String name = null;
+        String number = null;
+        String icon = null;
+        String epgChannelId = null;
+        String providerCategoryId = null;
+        String categoryName = null;
+        String streamType = null;
+        String streamName = null;
+        String title = null;
+        String plainId = null;
+        String plainIcon = null;
+        String plainCategory = null;
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String key = reader.nextName();
+            String value = readText(reader);
+            switch (key) {
+                case "stream_id": streamId = value; break;
+                case "name": name = value; break;
+                case "num": number = value; break;
+                case "stream_icon": icon = value; break;
+                case "epg_channel_id": epgChannelId = value; break;
+                case "category_id": providerCategoryId = value; break;
+                case "category_name": categoryName = value; break;
+                case "stream_type": streamType = value; break;
+                case "stream_name": streamName = value; break;
+                case "title": title = value; break;
+                case "id": plainId = value; break;
+                case "icon": plainIcon = value; break;
+                case "category": plainCategory = value; break;
+                default: break;
+            }
+        }
+        reader.endObject();
+        // The fallbacks of the first commit's PlaylistUtils.buildChannel: name, stream_name, title; stream_id, id;
+        // stream_icon, icon; category_name, category.
+        String channelName = blankToNull(name) != null ? name.trim() : blankToNull(streamName) != null ? streamName.trim()
+                : blankToNull(title) != null ? title.trim() : "";
+        String nameLc = channelName.toLowerCase(java.util.Locale.ROOT);
+        String tvgId = blankToNull(epgChannelId);
+        String id = blankToNull(streamId) != null ? blankToNull(streamId) : blankToNull(plainId);
+        Object row = providerCategoryId == null ? null : categoryRowIds.get(providerCategoryId);
+        Long categoryId = row instanceof Number ? Long.valueOf(((Number) row).longValue()) : null;
+        String category = blankToNull(categoryName) != null ? blankToNull(categoryName) : blankToNull(plainCategory);
+        Integer providerNumber = null;
+        if (number != null) {
+            try {
+                providerNumber = Integer.valueOf(number.trim());
+            } catch (NumberFormatException e) {
+                providerNumber = null;
+            }
+        }
+        String base = credentials.baseUrl;
+        while (base.endsWith("/")) {
+            base = base.substring(0, base.length() - 1);
+        }
+        String url = base + "/live/" + credentials.username + "/" + credentials.password + "/" + (id == null ? "" : id) + ".m3u8";
+        String stableId = id != null ? "provider:" + id : nameStableId(playlistId, tvgId, nameLc);
+        long now = System.currentTimeMillis();
+        Channel built = new Channel(0L, playlistId, channelName, url, categoryId, category, tvgId, blankToNull(icon) != null ? blankToNull(icon) : blankToNull(plainIcon), category,
+                tvgId, null, null, null, false, null, 2, nameLc, id, streamType == null ? "live" : streamType, stableId,
+                batchId, now, null, urlHash(url), 0, null, providerNumber, null);
+        return new Channel(0L, playlistId, channelName, url, categoryId, category, tvgId, built.logoUrl, category,
+                tvgId, null, null, null, false, null, 2, nameLc, id, built.streamType, stableId,
+                batchId, now, null, built.urlHash, 0, app.playback.AppUtil.computeCacheKey(built), providerNumber, null);
+    }
+
+    /** A JSON value as text (numbers and booleans as written, null for JSON null); objects and arrays are skipped. */
+    private static String readText(android.util.JsonReader reader) throws java.io.IOException {
+        switch (reader.peek()) {
+            case STRING:
+            case NUMBER:
+                return reader.nextString();
+            case BOOLEAN:
+                return String.valueOf(reader.nextBoolean());
+            case NULL:
+                reader.nextNull();
+                return null;
+            default:
+                reader.skipValue();
+                return null;
+        }
+    }
+
+    /** A channel URL's hash: 64-bit FNV-1a over its UTF-16 units, the same as app.ui4.ResultKt.fnv1aHash (the import's urlHash). */
+    private static long urlHash(String url) {
+        long hash = -3750763034362895579L;
+        for (int i = 0; i < url.length(); i++) {
+            hash = (hash ^ ((long) (url.charAt(i) & 65535))) * 1099511628211L;
+        }
+        return hash;
+    }
+
+    private static String blankToNull(String value) {
+        return value == null || value.trim().isEmpty() ? null : value.trim();
+    }
+
+    /** The import's stable id of an entry without a provider id: "m3u:" + MD5 of "playlistId|tvg-id or name" (as M3uParser.buildPlaylistId). */
+    private static String nameStableId(String playlistId, String tvgId, String nameLc) {
+        String seed = playlistId + "|" + (tvgId != null ? tvgId : nameLc.trim());
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("MD5").digest(seed.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder("m3u:");
+            for (byte b : digest) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -44,6 +44,7 @@ class HistorySyncRepository(
      * Runs one watch-history sync and returns the pulled [SyncItem]s.
      * Skips the pull when Simkl's activities cursor equals the stored one.
      */
+    @JvmName("syncWatchHistory") // unmangled: the Java SyncWatchHistoryContinuation calls syncWatchHistory(continuation)
     suspend fun syncWatchHistory(): Result<SyncResult> = runCatching {
         // A failed activities call yields null, which forces a full pull instead of failing the
         // sync.

@@ -4,7 +4,7 @@ import dradanix.model.Match
 import dradanix.model.MatchStatus
 
 /** Kotlin's copy for the Java match record: every field keeps its value unless named. */
-internal fun Match.copy(
+fun Match.copy(
     id: String = this.id,
     leagueId: String? = this.leagueId,
     homeTeam: String? = this.homeTeam,

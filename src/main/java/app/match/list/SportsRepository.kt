@@ -278,6 +278,43 @@ class SportsRepository(
         emit(liveNowMatches(applyLiveOverlay(events, overlay, sportName)))
     }.flowOn(Dispatchers.IO)
 
+    /**
+     * Every sport, merged with the known sports (mergeSports): the cached list first, then the fetched one; when the
+     * API gives none and nothing is cached, the known list. A network error propagates, as in observeLeagues.
+     */
+    override fun observeSports(): Flow<List<Sport>> = flow {
+        val cached = sportsCache.read()
+        cached?.let { emit(mergeSports(it)) }
+        // SportDto exposes only id, name and thumb; an entry without id or name is dropped.
+        val sports = api.sports().sports.orEmpty().mapNotNull { dto ->
+            val id = dto.sportId?.takeIf { it.isNotBlank() } ?: return@mapNotNull null
+            val name = dto.sportName?.takeIf { it.isNotBlank() } ?: return@mapNotNull null
+            Sport(id, name, dto.thumb)
+        }
+        if (sports.isNotEmpty()) {
+            sportsCache.write(sports)
+            emit(mergeSports(sports))
+        } else if (cached == null) {
+            emit(mergeSports(emptyList()))
+        }
+    }.flowOn(Dispatchers.IO)
+
+    /** A match already loaded: the live overlay's (freshest score and status), else the first cached one with that id. */
+    override fun getMatch(matchId: String): Match? {
+        liveOverlay[matchId]?.let { return it }
+        for (caches in listOf(leagueEventCaches, teamEventCaches, eventCaches)) {
+            for (cache in caches.values) {
+                cache.read()?.firstOrNull { it.id == matchId }?.let { return it }
+            }
+        }
+        return null
+    }
+
+    /** The matches live now in every sport: the shared livescore overlay, sorted, finished ones left out. */
+    override fun observeLiveMatches(): Flow<List<Match>> = flow {
+        emit(sortEvents(null, liveOverlay().values.toList()).filter { it.status != MatchStatus.FINISHED })
+    }.flowOn(Dispatchers.IO)
+
     /** The unfinished matches of a sport (MatchesForSportContinuation.kt: cached list, else the API per date). */
     override fun observeSportMatches(sportId: String): Flow<List<Match>> = observeMatchesForSport(sportId)
 

@@ -4,7 +4,7 @@ import app.event.PlaylistSelectedEvent;
 import app.iptv.Category;
 import app.iptv.Playlist;
 import app.match.list.ListItem;
-import app.match.list.MatchRow;
+import app.database.migrations.Profile;
 import app.player3.AudioTrackInfo;
 import app.player3.SubtitleTrackInfo;
 import dradanix.model.League;
@@ -104,16 +104,16 @@ public final class ActionTask implements a_2 {
                 ((a1_2) this.second).setValue((String) this.first);
                 return b0_2.a;
             case 8:
-                ((c_2) this.first).b(((MatchRow) this.second).id);
+                ((c_2) this.first).b(Long.valueOf(((Profile) this.second).id));
                 return b0_2.a;
             case 9:
-                ((c_2) this.first).b(((League) this.second).id);
+                ((c_2) this.first).b(((LeagueTableEntry) this.second).teamId);
                 return b0_2.a;
             case 10:
-                ((c_2) this.first).b((LeagueTableEntry) this.second);
+                ((c_2) this.first).b((League) this.second);
                 return b0_2.a;
             case 11:
-                ((c_2) this.first).b(((ListItem) this.second).id);
+                ((c_2) this.first).b(((ListItem) this.second).getKey());
                 return b0_2.a;
             case 12:
                 ((c_2) this.first).b((Sport) this.second);

@@ -347,7 +347,7 @@ public final class ComposableLambda implements Callback4 {
                     final SlotState slotState = (SlotState) (intValue5 >= 0 && intValue5 < slotStates.size() ? slotStates.get(intValue5)
                             : new SlotState(null, null, 7));
                     final boolean b15 = multiViewState.focusedSlotIndex == intValue5;
-                    final EpgProgram currentPlayingProgram = (EpgProgram) ((MultiViewUiState) ((MutableState) capturedC).getValue()).i.get(intValue5);
+                    final EpgProgram currentPlayingProgram = (EpgProgram) ((MultiViewUiState) ((MutableState) capturedC).getValue()).slotEpg.get(intValue5);
                     composer.startReplaceableGroup(-2129492884);
                     final int slotFlags = flags & 0xe;
                     // slotFlags == 4 means the slot index changed. The callbacks are then rebuilt,

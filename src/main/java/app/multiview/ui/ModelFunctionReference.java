@@ -263,8 +263,8 @@ public final class ModelFunctionReference extends FunctionReference implements F
                 ((TimeshiftSession) receiver).getClass();
                 final long currentTimeMillis = System.currentTimeMillis();
                 // Logs at most once every ten seconds
-                if (currentTimeMillis - FailureTracker.sequence >= 10000L) {
-                    FailureTracker.sequence = currentTimeMillis;
+                if (currentTimeMillis - FailureTracker.lastCorruptBlockAt >= 10000L) {
+                    FailureTracker.lastCorruptBlockAt = currentTimeMillis;
                     wp.Logger2 logger = AppLog.instance;
                     AppLog.log("TIMESHIFT", "Besch\u00e4digter Block im Strom verworfen, Spur setzt neu auf: " + ((Object) t).getClass().getSimpleName() + ": " + t.getMessage());
                 }
@@ -339,13 +339,13 @@ public final class ModelFunctionReference extends FunctionReference implements F
             case 17: {
                 final Cursor cursor = (Cursor) o;
                 jq.Intrinsics.checkNotNullParameter("p0", (Object) cursor);
-                return ((QueryPagingSource) receiver).convertRows2(cursor);
+                return ((QueryPagingSource) receiver).convertRows(cursor);
             }
             // This handles the same conversion as kind 17 for every other kind.
             default: {
                 final Cursor cursor2 = (Cursor) o;
                 jq.Intrinsics.checkNotNullParameter("p0", (Object) cursor2);
-                return ((QueryPagingSource) receiver).convertRows2(cursor2);
+                return ((QueryPagingSource) receiver).convertRows(cursor2);
             }
         }
     }

@@ -60,7 +60,7 @@ public final class FavoritesSupplier implements iq.a_2 {
                 // Without a zap model nothing moves, but the overlay timer is still reset.
                 if (zvm != null) {
                     ChannelEntity next = SenderNavigationKt.findNeighbourSender(1,
-                            zvm.sender.current, new ChannelNavigationFunction(vm, id, 1));
+                            zvm.sender.id, new ChannelNavigationFunction(vm, id, 1));
                     if (next != null) {
                         // The direction passed to updateSender matches the search direction.
                         zvm.updateSender(next, 1);
@@ -78,7 +78,7 @@ public final class FavoritesSupplier implements iq.a_2 {
 
                 if (zvm != null) {
                     ChannelEntity prev = SenderNavigationKt.findNeighbourSender(-1,
-                            zvm.sender.current, new ChannelNavigationFunction(vm, id, 0));
+                            zvm.sender.id, new ChannelNavigationFunction(vm, id, 0));
                     if (prev != null) {
                         zvm.updateSender(prev, -1);
                     }

@@ -122,7 +122,7 @@ public final class PlayerUiBlock implements iq.c_2 {
 
                 // The top and bottom items bracket the playlist rows, so they stay in place
                 // whatever the list length.
-                d0.h.p(list, null, PlaylistKeys.topItem, 3);
+                d0.h.p(list, null, PlaylistKeys.smallSpacer, 3);
 
                 iq.c_2 onItemClick = (iq.c_2) callback;
                 // Reads the current playlists once, so count, keys, types and rows all come from
@@ -135,7 +135,7 @@ public final class PlayerUiBlock implements iq.c_2 {
                         new l1.e_2(802480018, new NavGraphContentLambda(
                                 playlists, queryText, onItemClick, pm, stateHolder), true));
 
-                d0.h.p(list, null, PlaylistKeys.bottomItem, 3);
+                d0.h.p(list, null, PlaylistKeys.largeSpacer, 3);
 
                 return b0_2.a;
             }

@@ -27,7 +27,7 @@ import p2.p0_2;
 
 import app.analytics.a1_2;
 import app.analytics.s1_2;
-import app.analytics.u1_2;
+import androidx.compose.animation.core.TwoWayConverter;
 
 import app.jalrevio.i0_2;
 
@@ -559,7 +559,7 @@ public final class ComposeLambda implements iq.f_2 {
             a1_2 scaleSpec = z0.t_2.v(c1.c0_2.FastSpatial, it);
             a1_2 alphaSpec = z0.t_2.v(c1.c0_2.FastEffects, it);
             t.p1_2 transition = (t.p1_2) captured;
-            u1_2 floatConverter = t.d_2.j;
+            TwoWayConverter floatConverter = t.d_2.j;
             androidx.lifecycle.q_2 currentState = transition.a;
             j1_2 targetState = transition.d;
             boolean currentShown = (Boolean) currentState.Q0();

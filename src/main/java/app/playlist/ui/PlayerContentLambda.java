@@ -7,7 +7,7 @@ import functions.Action;
 import functions.Function1;
 import functions.Function2;
 import app.iptv.Playlist;
-import screens.RoomQueryFactory;
+import app.playlist.row.PlaylistRow;
 import app.update.CollectionUtils;
 
 public final class PlayerContentLambda implements Function2 {
@@ -69,7 +69,7 @@ public final class PlayerContentLambda implements Function2 {
             default: {
                 Composer composer = (Composer)object;
                 int n2 = ComposeUtils.updateChangedFlags(1);
-                RoomQueryFactory.playlistItem((Playlist)this.second, this.first, (Action)this.third, (Action)this.fourth, (Action)this.fifth, this.onResult, this.onSelect, this.onClose, composer, n2);
+                PlaylistRow.item((Playlist)this.second, this.first, (Action)this.third, (Action)this.fourth, (Action)this.fifth, this.onResult, this.onSelect, this.onClose, composer, n2);
                 return Unit.INSTANCE;
             }
         }

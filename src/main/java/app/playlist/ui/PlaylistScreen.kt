@@ -144,7 +144,7 @@ class PlaylistScreen(
                             macAddressError.value,
                             remember { { portalDialogVisible.value = true } },
                             remember { { portalDialogVisible.value = false } },
-                            remember(viewModel) { { macAddress.value = viewModel.generateMacAddress() } },
+                            remember(viewModel) { { macAddress.value = viewModel.regenerateSessionMac() } },
                             portalDialogVisible.value,
                             portalOption.value,
                             remember { { value: String -> portalOption.value = value } }
@@ -169,24 +169,15 @@ class PlaylistScreen(
                         onClick = remember(uiState, playlistId, viewModel, context, isEditMode, playlistName) {
                             {
                                 // Tab indices here must match the form branches above, since each
-                                // index saves the fields of the form shown for it.
-                                when (selectedTab.intValue) {
-                                    0 -> viewModel.saveM3uPlaylist(
-                                        context, playlistId, isEditMode, playlistName,
-                                        m3uName.value, m3uUrl.value, epgUrl.value
-                                    )
-                                    1 -> viewModel.saveLoginPlaylist(
-                                        context, playlistId, isEditMode, playlistName,
-                                        loginName.value, serverUrl.value, username.value, password.value
-                                    )
-                                    2 -> viewModel.savePortalPlaylist(
-                                        context, playlistId, isEditMode, playlistName,
-                                        portalName.value, portalUrl.value, macAddress.value, portalOption.value
-                                    )
-                                    // With no preset chosen, pressing save on this tab does
-                                    // nothing.
-                                    3 -> presetPlaylist.value?.let { viewModel.savePresetPlaylist(context, it) }
-                                }
+                                // index saves the fields of the form shown for it (SavePlaylistAction:
+                                // 0 M3U, 1 login, 2 portal with portalOption as its EPG URL, 3 preset).
+                                SavePlaylistAction(
+                                    isEditMode, viewModel, playlistName, d1.g1_2.of(selectedTab), context,
+                                    m3uName, nameError, m3uUrl, urlError, epgUrl, uiState, playlistId,
+                                    loginName, serverUrl, serverUrlError, username, usernameError, password, passwordError,
+                                    portalName, portalUrl, portalUrlError, macAddress, macAddressError, portalOption,
+                                    presetPlaylist
+                                ).invoke()
                             }
                         },
                         modifier = Modifier.fillMaxWidth().height(56.dp),

@@ -3,7 +3,7 @@ package app.settings.profile
 import android.content.Context
 import app.account.model.AuthApiService
 import app.analytics2.CachedPrograms
-import app.measurement.Environment2
+import app.versions.Environment2
 import app.measurement.Dao.contentSignature as playlistContentSignature
 import app.sync3.FlagCollector
 import app.playlist.PlaylistEncryption
@@ -51,7 +51,7 @@ class SyncManager(
             if (!needsMigrationCheck && !hasDuplicates) return
 
             val deletedCloudIds = mutableListOf<String>()
-            (umgebung.z as FlagCollector).invoke {
+            (umgebung.target as FlagCollector).invoke {
                 groups.forEach { (signature, dupes) ->
                     val keeper = dupes.find { it.cloudId != null } ?: dupes.minByOrNull { it.createdAt ?: Long.MAX_VALUE } ?: dupes.first()
                     dupes.filter { it.id != keeper.id }.forEach { dup ->
@@ -69,7 +69,7 @@ class SyncManager(
             }
 
             // Redundante Server-Zeilen direkt mitlöschen.
-            if (deletedCloudIds.isNotEmpty() && enabledFlag.isEnabled()) {
+            if (deletedCloudIds.isNotEmpty() && enabledFlag.a() == true) {
                 // Server deletes run after local cleanup; distinct() avoids deleting the same
                 // cloud ID twice when several duplicates carried it.
                 deletedCloudIds.distinct().forEach { cloudId ->

@@ -1,6 +1,7 @@
 package app.subtitles.opensubtitles
 
 import android.content.Context
+import com.gardetra.iptv.mobile.sideload.R
 import app.dns.DohDnsProvider
 import app.subtitle.SubtitleCandidate
 import app.subtitle.SubtitleQuery
@@ -27,6 +28,7 @@ class OpenSubtitlesRepository(
     private val userAgent by lazy { context.getString(R.string.opensubtitles_user_agent) }
     private val dnsClient by lazy { FallbackDns(dohDnsProvider) }
     private val httpClient by lazy { dnsClient.getOkHttpClient(context) }
+    @get:JvmName("authApiLazy")
     private val authApi by lazy { BaseUrlGate.create(OpenSubtitlesClientProvider::class.java, userAgent, dnsClient) }
 
     /**
@@ -59,14 +61,14 @@ class OpenSubtitlesRepository(
         val fileId = file.fileId ?: return null
         val language = attributes.language?.takeIf { it.isNotBlank() } ?: return null
         return SubtitleCandidate(
-            fileId = fileId,
-            language = language.lowercase(Locale.ROOT),
-            name = file.fileName,
-            release = attributes.release,
-            downloads = attributes.downloadCount ?: 0,
-            hearingImpaired = attributes.hearingImpaired == true,
-            aiTranslated = attributes.aiTranslated == true || attributes.machineTranslated == true,
-            trusted = attributes.fromTrusted == true
+            fileId,
+            language.lowercase(Locale.ROOT),
+            file.fileName,
+            attributes.release,
+            attributes.downloadCount ?: 0,
+            attributes.hearingImpaired == true,
+            attributes.aiTranslated == true || attributes.machineTranslated == true,
+            attributes.fromTrusted == true
         )
     }
 

@@ -121,7 +121,7 @@ import app.runtime.LocalMap;
 import app.runtime.MutableState;
 import app.runtime.ScopeUpdateScope;
 import app.runtime.State;
-import app.selection.ResultCallback;
+import app.lambdas.MultiplexLambda;
 import app.serial.ContextDescriptor;
 import app.serialinternal.NullableDescriptor;
 import app.settings.DefaultsReset;
@@ -130,7 +130,7 @@ import app.settings.SettingsRowLambda;
 import app.dradanix.ui.DradaNixUiKt;
 import app.strings.StringsKt;
 import app.strutil.TextJoin;
-import app.tasks.UpdateCheckTask;
+import app.startup.StateMachineLambda;
 import app.text.HttpPrefix;
 import app.textdir.TextDirection;
 import app.textfield.LayoutCache;
@@ -1721,7 +1721,7 @@ public abstract class RowBinder {
       Object resolvedIntent = null;
       ComposerEmptyMarker empty = ComposeConstants.EMPTY;
       if (modelChanged || checkSlot == empty) {
-        checkSlot = new UpdateCheckTask(model, null, 20);
+        checkSlot = (Function2) new StateMachineLambda(model, null, 20)::invoke;
         composer.updateRememberedValue(checkSlot);
       }
       Function2 checkEffect = (Function2) checkSlot;
@@ -1732,7 +1732,7 @@ public abstract class RowBinder {
       boolean modelChanged2 = composer.changedInstance(model);
       Object confirmSlot = composer.rememberedValue();
       if (modelChanged2 || confirmSlot == empty) {
-        confirmSlot = new ResultCallback(7, model);
+        confirmSlot = (Function1) new MultiplexLambda(7, model)::invoke;
         composer.updateRememberedValue(confirmSlot);
       }
       Function1 onConfirmResult = (Function1) confirmSlot;

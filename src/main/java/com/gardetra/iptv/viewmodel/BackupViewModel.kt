@@ -124,6 +124,17 @@ class BackupViewModel(
         }
     }
 
+    /** Writes backup bytes to the chosen document (call it off the main thread, as exportTo does). */
+    fun writeBackup(uri: Uri, bytes: ByteArray) {
+        context.contentResolver.openOutputStream(uri)?.use { it.write(bytes) }
+            ?: throw IllegalStateException("Ziel nicht beschreibbar")
+    }
+
+    /** Reads the chosen backup document (call it off the main thread, as previewImport does). */
+    fun readBackup(uri: Uri): ByteArray =
+        context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
+            ?: throw IllegalStateException("Datei nicht lesbar")
+
     /** Liest eine ausgewählte Datei und zeigt die Vorschau, bevor sie eingespielt wird. */
     fun previewImport(source: Uri) {
         viewModelScope.launch {
@@ -269,12 +280,12 @@ class BackupViewModel(
     val cloudSavedAt: StateFlow<Long?> = _cloudSavedAt.asStateFlow()
 
     /** Datumsformat des aktiven Profils. */
-    val dateFormatPreset = profileSession.dateFormatPreset
+    val dateFormatPreset = profileSession.regionFlow
 
     /** Lädt das aktuelle Backup verschlüsselt in die Cloud und merkt sich den Code. */
     fun saveToCloud() {
         viewModelScope.launch {
-            _state.value = WorkingState(ImportExportMode.EXPORT_CLOUD)
+            _state.value = WorkingState(ImportExportMode.EXPORT)
             try {
                 val bytes = backupManager.exportToJson(scope = _exportScope.value.groups)
                 // encode() returns the new code together with the encrypted bytes. The code is
@@ -296,7 +307,7 @@ class BackupViewModel(
 
     // ---- Auto-Backup (Cloud) ----
     /** Live-Zustand des Auto-Backup-Toggles. */
-    val autoBackup: StateFlow<AutoBackupUiState> = autoStore.stateFlow
+    val autoBackup: StateFlow<AutoBackupUiState> = autoStore.stateFlow as StateFlow<AutoBackupUiState>
 
     /** Schaltet das Cloud-Auto-Backup ein/aus und richtet den Hintergrund-Job ein oder aus. */
     fun setCloudAutoBackup(enabled: Boolean) {

@@ -609,6 +609,15 @@ class LiveTvViewModel(
         recalculateCurrentEpgProgram()
     }
 
+    /**
+     * The guide list of one channel from the cache or the API: the programmes with duplicates dropped (the same start time
+     * and title - both sources can hold a programme), ordered by start time.
+     */
+    fun dedupAndSortEpg(programs: List<*>): List<Any> =
+        programs.filterIsInstance<app.iptv.EpgProgram>()
+            .distinctBy { it.startTime to it.title }
+            .sortedBy { it.startTime }
+
     /** Recomputes which programme runs now (the first of the list whose start has passed last). */
     fun recalculateCurrentEpgProgram() {
         val programs = _epgPrograms.value

@@ -12,6 +12,7 @@ import app.channels.ChannelRepository
 import app.filter.VisibilityRepository
 import app.iptv.Category
 import app.query.ChannelEntity
+import fileinfo.toChannel
 import app.sync.VisibilityRepositories
 import app.sync3.PremiumStatusManager
 import app.timing.ChannelSource
@@ -72,6 +73,17 @@ class MultiViewViewModel(
     }
 
     fun getSlot(index: Int): MultiViewSlot? = multiViewPlayerManager.getSlot(index)
+
+    /**
+     * Loads the now-playing programme of [channel] (stored EPG, premium only, no on-demand fetch) into the slot's entry of
+     * MultiViewUiState.slotEpg, which the slot's tile shows; null when nothing airs now.
+     */
+    suspend fun loadEpgForSlot(slot: Int, channel: ChannelEntity) {
+        val programs = (epgRepository as app.channels.EpgRepository).getEpgForChannelIfPremium(channel.toChannel())
+        val current = programs.firstOrNull { it.isAiringNow() }
+        @Suppress("UNCHECKED_CAST")
+        update { copyOf(it, slotEpg = (it.slotEpg as Map<Any?, Any?>) + (slot to current)) }
+    }
 
     // ---- slots ----
 

@@ -61,7 +61,7 @@ class ProfileViewModel(
 
     private var isInitialized = false
 
-    fun getTimeDateFormatPreset(): String = profileSession.timeDateFormatPreset.value
+    fun getTimeDateFormatPreset(): String = profileSession.regionFlow.value as String
 
     /**
      * Loads the profiles and the current profile once.

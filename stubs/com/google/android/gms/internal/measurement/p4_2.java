@@ -34,4 +34,15 @@ public class p4_2 extends androidx.media3.exoplayer.upstream.DefaultLoadErrorHan
         }
         customKeys.put(key.trim(), value == null ? "" : value.trim());
     }
+
+    /** The lock role (a kotlinx Mutex, owner-checked): r = tryLock(owner), m = unlock(owner). */
+    private final kotlinx.coroutines.sync.Mutex mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+
+    public boolean r(Object owner) {
+        return mutex.tryLock(owner);
+    }
+
+    public void m(Object owner) {
+        mutex.unlock(owner);
+    }
 }

@@ -27,4 +27,19 @@ class SourceHealthDao(private val db: RoomDatabase) {
             rows
         }
     }
+
+    /**
+     * Drops the health rows of [playlistId] whose channel is gone (no channel of the playlist with the same stableId and
+     * urlHash any more), after a refresh has saved the playlist's channels (app.query.PlaylistCleanupStatement case 13).
+     */
+    suspend fun aufraeumenFuerAnbieter(playlistId: String) {
+        db.withTransaction {
+            db.openHelper.writableDatabase.execSQL(
+                "DELETE FROM source_health WHERE playlistId = ? AND NOT EXISTS (SELECT 1 FROM channels c WHERE " +
+                    "c.playlistId = source_health.playlistId AND c.stableId = source_health.stableId AND " +
+                    "c.urlHash = source_health.urlHash)",
+                arrayOf<Any?>(playlistId),
+            )
+        }
+    }
 }

@@ -116,7 +116,7 @@ public final class DradaNixViewModel extends ViewModel {
       this.openedMatches = new LinkedHashMap<>();
       this.openedMatchesLock = new Object();
       // The effective tier follows the profile's performance-mode setting
-      CoroutineDispatcher performanceModeFlow = profileSession.performanceModeFlow;
+      yq.r0_2 performanceModeFlow = profileSession.performanceModeFlow;
       ScopedFlowCollector tierSource = new ScopedFlowCollector(performanceModeFlow, 15, this);
       CoroutineScope scope = ViewModelKt.getViewModelScope(this);
       DeviceTier initialTier = AppModeResolver.resolve(appContext, profileSession.getPerformanceMode());

@@ -21,7 +21,6 @@ import app.vod.VodMoviesQueryCoroutine;
 import app.vod.VodDetailsLoader;
 import app.vod.ViewModelCoroutine;
 import app.vod.ValuePairLoader;
-import app.vod.MoviesLoadWork;
 import app.vod.PlaybackStatusRefresher;
 import app.vod.VodFlowTransform;
 import vod.VodObserverCoroutine;
@@ -191,7 +190,7 @@ public final class VodMoviesViewModel extends ViewModel {
         // Starts from a tier resolved synchronously, so readers have a value before the profile
         // flow emits.
         this.effectiveTier = n_2.u(
-            new ProfileDerivedFlow(profileSession.profile, this, 0),
+            new ProfileDerivedFlow(profileSession.performanceModeFlow, this, 0),
             ViewModelKt.getViewModelScope(this),
             y0_2.a,
             TierResolver.resolve(appContext, profileSession.getPerformanceMode())
@@ -200,7 +199,7 @@ public final class VodMoviesViewModel extends ViewModel {
         // queries, and the selection counter is 0.
         this._uiState = n_2.c(new VodUiState(null, null, null, null, false, false, 0.0f, null, false, null, false, "", false, "", 0));
         this.uiState = new r0_2((g1_2) this._uiState);
-        this.trending = new TrendingController(trendingGateway, SimklMediaType.MOVIES, ViewModelKt.getViewModelScope(this));
+        this.trending = new TrendingController((app.trending.TrendingRepository) trendingGateway, SimklMediaType.MOVIES, ViewModelKt.getViewModelScope(this));
         // The trending state feeds both the picks map and the category list.
         r0_2 trendingState = this.trending.state;
         this.trendingPicks = n_2.u(
@@ -210,7 +209,7 @@ public final class VodMoviesViewModel extends ViewModel {
             v_2.y
         );
         this.favoriteMovieCountFlow = n_2.v(
-            n_2.l(new ProfileDerivedFlow(profileSession.profile, this, 1)),
+            n_2.l(new ProfileDerivedFlow(profileSession.performanceModeFlow, this, 1)),
             new VodMoviesQueryCoroutine(1, this, null)
         );
 
@@ -310,7 +309,7 @@ public final class VodMoviesViewModel extends ViewModel {
             n_2.v(
                 new l0_2(
                     new h[]{this._categoryId, this._debouncedSearchQuery, h4},
-                    new MoviesLoadWork(4, null, 0)
+                    (kotlin.jvm.functions.Function4) (categoryId, query, profileAndHideInAll, cont) -> new kotlin.Triple(categoryId, query, profileAndHideInAll)
                 ),
                 new VodMoviesQueryCoroutine(2, this, null)
             ),
@@ -446,7 +445,7 @@ public final class VodMoviesViewModel extends ViewModel {
             VodRepository repository = (VodRepository) this.vodRepository;
             return n_2.v(repository.vodDao.observeById(vodId), new ProgramFlowLoader(null, repository, vodId, profileId.longValue(), 0));
         }
-        return new FlowAdapter(5, Boolean.FALSE);
+        return yq.Flows.app(new FlowAdapter(5, Boolean.FALSE));
     }
 
     /**

@@ -5,8 +5,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import errors.DeviceManager
-import metrics.Measurement
-import metrics.MeasurementLog
 import app.subtitles.opensubtitles.OpenSubtitlesRepository
 import app.player3.PlaybackPosition
 import app.player3.PlayerCore
@@ -14,9 +12,10 @@ import app.player3.TitleSource
 import app.iptv.Playlist
 import app.episode.WatchMode
 import app.episode.WatchProgressRepository
-import app.vod.RecordingSaver
 import app.channels.PlaylistRepository
 import app.channels.VodRepository
+import app.channels.toggleMovieFavorite
+import app.channels.toggleSeriesFavorite
 import app.review.ContentKind
 import app.review.ReviewCache
 import app.subtitle.SubtitleQuery
@@ -61,7 +60,7 @@ class VodPlayerViewModel constructor(
     private val openSubtitlesProvider: OpenSubtitlesRepository,
     val wiedergabestand: WatchProgressRepository,
     private val playlistRepository: PlaylistRepository,
-    val aufnahmen: RecordingSaver,
+    val aufnahmen: dagger.Lazy<app.channel.ChannelRepository>,
 ) : ViewModel() {
 
     val _state = MutableStateFlow(VodPlayerState())
@@ -153,7 +152,7 @@ class VodPlayerViewModel constructor(
 
     private fun playerHoldsCurrentContent(): Boolean {
         val expectedUrl = _state.value.streamUrl
-        val playerUrl = playerCore.playerState.value.currentUrl
+        val playerUrl = playerCore.stateFlow.value.currentStreamUrl
         // A differing URL means the core still holds another title, such as the previous episode.
         // An empty URL on either side counts as a match, and a released core never holds the
         // current title.
@@ -170,7 +169,7 @@ class VodPlayerViewModel constructor(
         if (expectedUrl.isEmpty()) return
         if (position.url != expectedUrl) return
         if (!position.isCurrent) return
-        val playerState = playerCore.playerState.value
+        val playerState = playerCore.stateFlow.value
         // Positions are ignored while the player shows an error or restriction, so stored progress
         // is not overwritten.
         if (playerState.error != null || playerState.restriction != null) return
@@ -194,16 +193,16 @@ class VodPlayerViewModel constructor(
     }
 
     /** Sucht die Playlist zur URL und meldet die daraus gebaute Messung; Fehler beim Laden ergeben null. */
-    suspend fun meldeMessung(playlistUrl: String?, messung: (Playlist?) -> Measurement) {
+    suspend fun meldeMessung(playlistUrl: String?, messung: (Playlist?) -> app.analytics2.DeviceOwner) {
         val playlist = try {
             // A null or blank URL yields null without a lookup.
-            playlistUrl?.takeIf { !it.isBlank() }?.let { playlistRepository.findByUrl(it) }
+            playlistUrl?.takeIf { !it.isBlank() }?.let { playlistRepository.fetchPlaylist(it) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             null
         }
-        MeasurementLog.record(messung(playlist))
+        app.analytics2.StreamTracker.INSTANCE.setContent(messung(playlist))
     }
 
     // ── Wiedergabesteuerung ─────────────────────────────────────────────────
@@ -250,11 +249,11 @@ class VodPlayerViewModel constructor(
         val current = _state.value
         val action: (suspend (Boolean) -> Unit)? = when (current.contentType) {
             ContentType.MOVIE -> current.movie?.let { item ->
-                { toggle -> wiedergabestand.toggleMovieFavorite(item.id, toggle) }
+                { _ -> vodRepository.toggleMovieFavorite(item.vodMovieId, profileId).getOrThrow() }
             }
 
             ContentType.SERIES_EPISODE -> current.seriesId?.let { seriesId ->
-                { toggle -> wiedergabestand.toggleSeriesFavorite(seriesId, toggle) }
+                { _ -> vodRepository.toggleSeriesFavorite(seriesId, profileId).getOrThrow() }
             }
 
             else -> null
@@ -596,10 +595,10 @@ class VodPlayerViewModel constructor(
             _state.value = VodPlayerState(
                 contentType = ContentType.MOVIE,
                 movie = movie,
-                streamUrl = vodRepository.getMovieStreamUrl(movie),
+                streamUrl = movie.streamUrl,
                 startPosition = startPosition,
             )
-            resolveMovieScrobbleContent(movieId, movie.name)
+            resolveMovieScrobbleContent(movieId, movie.title)
             startWatchedMonitor()
             ladeStream()
         }
@@ -625,7 +624,7 @@ class VodPlayerViewModel constructor(
                 contentType = ContentType.SERIES_EPISODE,
                 episode = episode,
                 seriesId = seriesId,
-                streamUrl = vodRepository.getEpisodeStreamUrl(episode),
+                streamUrl = episode.streamUrl,
                 startPosition = startPosition,
                 previousEpisode = episodes.getOrNull(index - 1),
                 nextEpisode = episodes.getOrNull(index + 1),
@@ -639,19 +638,19 @@ class VodPlayerViewModel constructor(
     fun initForAufnahme(recordingId: Long, profileId: Long, rewatch: Boolean = false) {
         this.profileId = profileId
         viewModelScope.launch {
-            val recording = aufnahmen.get().getRecording(recordingId) ?: return@launch
+            val recording = aufnahmen.get().fetchCurrent(recordingId) as app.database.migrations.Recording? ?: return@launch
             // Kurz vor dem Ende gespeicherte Aufnahmen starten wieder von vorne.
-            val nearEnd = recording.durationMs > 0 &&
-                recording.positionMs >= recording.durationMs - AUFNAHME_ENDE_TOLERANZ_MS
+            val nearEnd = recording.dauerMs > 0 &&
+                recording.positionMs >= recording.dauerMs - AUFNAHME_ENDE_TOLERANZ_MS
             val startPosition = if (rewatch || nearEnd) 0L else recording.positionMs
             lastKnownGoodPosition = 0L
             lastSavedPosition = startPosition
             _state.value = VodPlayerState(
                 contentType = ContentType.AUFNAHME,
                 recordingId = recordingId,
-                streamUrl = recording.streamUrl,
+                streamUrl = "gardetra-aufnahme://${recording.id}",
                 startPosition = startPosition,
-                duration = recording.durationMs,
+                duration = recording.dauerMs,
             )
             ladeStream()
         }
@@ -732,7 +731,7 @@ class VodPlayerViewModel constructor(
     }
 
     fun abspielenOderPause() {
-        val isCorePlaying = playerCore.playerState.value.isPlaying
+        val isCorePlaying = playerCore.stateFlow.value.isPlaying
         if (isCorePlaying) {
             playerCore.pause()
             saveProgress()
@@ -796,11 +795,11 @@ class VodPlayerViewModel constructor(
         val profId = profileId
         saveScope.launch {
             when (ct) {
-                ContentType.MOVIE -> mediaId?.let { wiedergabestand.setzeMovieZurueck(profId, it) }
+                ContentType.MOVIE -> mediaId?.let { wiedergabestand.resetMovieProgress(profId, it) }
 
                 ContentType.SERIES_EPISODE -> {
                     if (seriesId != null && episodeId != null) {
-                        wiedergabestand.setzeEpisodeZurueck(profId, seriesId, episodeId)
+                        wiedergabestand.resetEpisodeProgress(profId, seriesId, episodeId)
                     }
                 }
 
@@ -846,7 +845,7 @@ class VodPlayerViewModel constructor(
     /** Sichert im Takt von [speicherTaktMs], solange lokal abgespielt oder auf dem Fernseher gespielt wird. */
     private fun periodischSpeichern() {
         val isRemote = fernwiedergabe
-        val actuallyPlaying = playerCore.playbackState.value.isPlaying
+        val actuallyPlaying = playerCore.stateFlow.value.isPlaying
 
         val now = System.currentTimeMillis()
         // The first call only arms the timer and does not save.
@@ -877,8 +876,8 @@ class VodPlayerViewModel constructor(
                 val movie = current.movie ?: return null
                 // Lookup failures leave the fields null. The year falls back to the first four
                 // characters of releaseDate.
-                val info = runCatching { vodRepository.getMovieInfo(movie.vodMovieId).getOrNull() }.getOrNull()
-                val year = info?.year?.toIntOrNull() ?: info?.releaseDate?.take(4)?.toIntOrNull()
+                val info = runCatching { vodRepository.fetchMovieDetails(movie.vodMovieId).getOrNull() }.getOrNull()
+                val year = info?.releaseYear?.toIntOrNull() ?: info?.releaseDate?.take(4)?.toIntOrNull()
                 val imdbId = info?.imdbId?.takeIf { !it.isBlank() }
                 val tmdbId = info?.tmdbId?.takeIf { !it.isBlank() }
                 // Mask 12: no season, no episode.
@@ -900,14 +899,14 @@ class VodPlayerViewModel constructor(
 
     suspend fun findStoredSubtitle(): StoredSubtitle? {
         val query = runCatching { buildSubtitleQuery() }.getOrNull() ?: return null
-        return runCatching { openSubtitlesProvider.findStored(query) }.getOrNull()
+        return runCatching { openSubtitlesProvider.findCachedSubtitle(query) }.getOrNull()
     }
 
     // ── Nächste Folge ───────────────────────────────────────────────────────
 
     private fun nextUpBerechtigt(): Boolean {
         val s = _state.value
-        val playbackState = playerCore.playerState.value
+        val playbackState = playerCore.stateFlow.value
         val isSeriesEp = s.contentType == ContentType.SERIES_EPISODE
         val hasNext = s.nextEpisode != null
         val nextUpSuppressed = s.isLoading
@@ -935,7 +934,7 @@ class VodPlayerViewModel constructor(
         val remaining = if (dur > 0) dur - position.positionMs else Long.MAX_VALUE
         val isInWindow = dur > 0 && remaining in 0L..30_000L
 
-        val isPlaying = playerCore.playbackState.value.isPlaying
+        val isPlaying = playerCore.stateFlow.value.isPlaying
         val erscheinungscount = if (isInWindow) {
             if (isPlaying) {
                 if (remaining <= 10_000) {
@@ -986,7 +985,7 @@ class VodPlayerViewModel constructor(
             playerCore.playbackEnded.collect { amEnde() }
         }
         viewModelScope.launch {
-            playerCore.playerState.collect { playerState ->
+            playerCore.stateFlow.collect { playerState ->
                 playerState.error?.let { errorReporter.report(it) }
             }
         }

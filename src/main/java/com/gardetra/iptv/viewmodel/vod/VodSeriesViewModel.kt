@@ -8,6 +8,7 @@ import androidx.paging.cachedIn
 import app.analytics2.Analytics
 import app.analytics2.EventPayload
 import app.channels.VodRepository
+import app.channels.toggleSeriesFavorite
 import app.device.AppModeResolver
 import app.device.DeviceTier
 import app.episode.WatchProgressRepository
@@ -19,10 +20,11 @@ import app.error.WatchProgressStand
 import app.filter.VisibilityRepository
 import app.state.StateHolder as CategoryFilterNotifier
 import profile.ProfileSession
-import app.region.categoryIdsForCountry
+import app.iptv.ui.EnumEntriesKt
 import app.sync.VisibilityRepositories
 import app.trending.TrendingController
 import app.trending.TrendingGateway
+import app.trending.TrendingRepository
 import app.trending.TrendingMediaType
 import app.trending.TrendingPick
 import kotlinx.coroutines.Dispatchers
@@ -44,6 +46,8 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.vod.episodeId
+import app.vod.episodeNum
+import app.vod.durationSeconds
 import app.vod.seasonId
 
 /**
@@ -96,14 +100,14 @@ class VodSeriesViewModel(
     val _uiState = MutableStateFlow(UiState())
     val uiState: StateFlow<UiState> = _uiState.asStateFlow()
 
-    val trending = TrendingController(trendingGateway, TrendingMediaType.SERIES, viewModelScope)
+    val trending = TrendingController(trendingGateway as TrendingRepository, TrendingMediaType.SERIES, viewModelScope)
 
     /**
      * Picks are keyed by channelId; if two picks share an id, the later one wins.
      */
     val trendingPicks: StateFlow<Map<Long, TrendingPick>> = trending
         .stateFlow
-        .map { picks -> picks.associateBy { it.localId } }
+        .map { result -> ((result?.picks ?: emptyList<TrendingPick>()) as List<TrendingPick>).associateBy { it.localId } }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
@@ -168,7 +172,7 @@ class VodSeriesViewModel(
         favoriteSeriesCountFlow,
         trending.stateFlow,
     ) { categories, favoriteCount, picks ->
-        withSpecialCategories(categories, favoriteCount, picks.size)
+        withSpecialCategories(categories, favoriteCount, picks?.picks?.size ?: 0)
     }
     .flowOn(Dispatchers.Default)
     .stateIn(
@@ -297,7 +301,7 @@ class VodSeriesViewModel(
         
         // Restore last selected series category
         viewModelScope.launch {
-            val lastCategoryId = profileSession.getLastSeriesCategory()
+            val lastCategoryId = profileSession.getLastCategory("series") ?: CATEGORY_ID_ALL
             
             // "All" is already set, so only a different stored category replaces it.
             if (lastCategoryId != CATEGORY_ID_ALL) {
@@ -409,7 +413,7 @@ class VodSeriesViewModel(
             }
             
             try {
-                val info = vodRepository.getSeriesInfo(vodId, profileId)
+                val info = vodRepository.getSeriesDetails(vodId).getOrThrow()
                 
                 if (info != null) {
                     // Single atomic update with ALL loaded data
@@ -417,10 +421,10 @@ class VodSeriesViewModel(
                         state.copy(
                             isLoading = false,
                             isDetailsLoading = false,
-                            seasons = info.seasons,
-                            episodes = info.episodes,
-                            selectedSeason = info.seasons.firstOrNull(),
-                            selectedEpisode = info.episodes.firstOrNull()
+                            seasons = info.first,
+                            episodes = info.second,
+                            selectedSeason = info.first.firstOrNull(),
+                            selectedEpisode = info.second.firstOrNull()
                         )
                     }
                     
@@ -612,11 +616,11 @@ class VodSeriesViewModel(
         if (episodes.isEmpty()) return
         viewModelScope.launch {
             try {
-                vodRepository.markWholeSeasonAsWatched(
-                    seriesApiId = seriesId,
-                    seriesId = 0L,
-                    episodes = episodes,
-                    profileId = profileId.toInt(),
+                // Episode durations in milliseconds, keyed by episode id (as PlaybackSyncCoroutine.markSeriesWatched).
+                wiedergabestand.markSeriesWatched(
+                    seriesId, profileId,
+                    episodes.sortedBy { it.episodeNum }
+                        .associateTo(LinkedHashMap<String, Long>()) { it.episodeId to (it.durationSeconds ?: 0) * 1000L },
                 )
             } catch (e: Exception) {
                 if (e is kotlinx.coroutines.CancellationException) throw e
@@ -796,7 +800,7 @@ class VodSeriesViewModel(
         viewModelScope.launch {
             // Without an active profile the toggle is applied to profile 0.
             val profileId = profileSession.getProfileId()?.toInt() ?: 0
-            vodRepository.toggleFavorite(vodId, profileId, com.gardetra.iptv.data.local.model.VodType.SERIES)
+            vodRepository.toggleSeriesFavorite(vodId, profileId.toLong())
         }
     }
     
@@ -875,7 +879,7 @@ class VodSeriesViewModel(
     fun excludeCountry(countryKey: String) {
         // Matching category ids are computed from the current snapshot and passed along with the
         // country key.
-        val countryCategories = categoryIdsForCountry(countryKey, _allCategories.value, { it.id }, { it.country })
+        val countryCategories = (EnumEntriesKt.filterByCategory(countryKey, _allCategories.value, iq.c_2 { (it as CategoryItem).id }, iq.c_2 { (it as CategoryItem).country }) as List<Long>)
         viewModelScope.launch {
             sichtbarkeit.excludeCountry(countryKey, countryCategories.toSet())
         }
@@ -885,7 +889,7 @@ class VodSeriesViewModel(
      * Include country
      */
     fun includeCountry(countryKey: String) {
-        val countryCategories = categoryIdsForCountry(countryKey, _allCategories.value, { it.id }, { it.country })
+        val countryCategories = (EnumEntriesKt.filterByCategory(countryKey, _allCategories.value, iq.c_2 { (it as CategoryItem).id }, iq.c_2 { (it as CategoryItem).country }) as List<Long>)
         viewModelScope.launch {
             sichtbarkeit.includeCountry(countryKey, countryCategories.toSet())
         }

@@ -1,6 +1,6 @@
 package com.gardetra.iptv.mobile.ui.common.promo;
 
-import app.viewmodel.tasks.ViewModelActionCoroutine;
+import kotlin.coroutines.Continuation;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.t0_2;
@@ -44,7 +44,7 @@ public final class StartupDialogViewModel extends ViewModel {
         ((g1_2) this._state).l(StartupDialogState.NONE);
         // Clears the dialog before launching the follow-up action in the view model scope, which
         // is cancelled when the view model is cleared.
-        c0_2.x(t0_2.h(this), null, null, new ViewModelActionCoroutine(this, null, 14), 3);
+        c0_2.x(t0_2.h(this), null, null, (scope, cont) -> FeatureFlagService.Companion.reload(this.featureFlagService, (Continuation) cont), 3);
     }
 
     public final void dismiss() {

@@ -1,0 +1,65 @@
+package app.vod
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.error.VodEpisode
+import com.gardetra.iptv.mobile.sideload.R
+
+/**
+ * Composables of the series details' episode list under the shrunk holder's readable name (app.multiview.ui.ActionLambda
+ * kind 4 is EpisodeRow's restart callback; app.vod3.VodEpisodeItemContent draws one row per episode with it).
+ */
+object RoomQueryFactory {
+
+    /**
+     * One episode of the list: "N. Title" (the label the episode picker uses) with the provider's duration text under it,
+     * highlighted while it is the selected episode. A click on the row selects the episode ([onSelect]: the view model's
+     * onEpisodeSelected, so the details and the play button above follow it); the play icon plays it at once ([onPlay]).
+     */
+    @Composable
+    @JvmStatic
+    fun EpisodeRow(episode: VodEpisode, isSelected: Boolean, onSelect: iq.a_2, onPlay: iq.a_2) {
+        val background = if (isSelected) MaterialTheme.colorScheme.secondaryContainer else Color.Transparent
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(background)
+                .clickable { onSelect.a() }
+                .padding(horizontal = 16.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(modifier = Modifier.weight(1f)) {
+                Text(
+                    text = stringResource(R.string.mob_content_episode_title, episode.episodeNumber, episode.title),
+                    style = MaterialTheme.typography.bodyLarge,
+                    maxLines = 2,
+                    overflow = TextOverflow.Ellipsis,
+                )
+                val duration = episode.duration
+                if (!duration.isNullOrBlank()) {
+                    Text(text = duration, style = MaterialTheme.typography.bodySmall)
+                }
+            }
+            IconButton(onClick = { onPlay.a() }) {
+                Icon(Icons.Filled.PlayArrow, contentDescription = stringResource(R.string.vod_play))
+            }
+        }
+    }
+}
