@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-public interface h extends DataSource {
+public interface h extends DataSource, datasource.DataSourceHandle {
     /** addTransferListener */
     void c(e0_2 listener);
 

@@ -19,6 +19,11 @@ public class EventCollector extends DefaultAnalyticsCollector {
     private Player player;
     /** The period that the renderers read, as the player's queue reports it. */
     public PeriodId readingPeriod;
+    /**
+     * The media-period queue tracker (an app.query.DatabaseTaskHolder: items, queue, playing, reading, current, period);
+     * typed Object so this class does not wait on that one, callers cast it.
+     */
+    public Object queueTracker;
 
     public EventCollector(Clock clock) {
         super(clock);

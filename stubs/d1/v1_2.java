@@ -30,6 +30,11 @@ public final class v1_2 {
         return scope == null ? null : new v1_2(scope);
     }
 
+    /** updateScope(block): the restart block (the same slot as d). */
+    public void g(Object block) {
+        this.d = block;
+    }
+
     /** invalidate(): asks for this scope to recompose. */
     public void c() {
         if (real instanceof RecomposeScope) {

@@ -1,9 +1,14 @@
-// Stand-in: Compose's SnapshotKt globals under their shrunk name (internal in the real runtime, so not reachable): c = the snapshot lock, e = the next snapshot id.
+// Stand-in: Compose's SnapshotKt globals under their shrunk name (internal in the real runtime, so not reachable): c = the snapshot lock, e = the next snapshot id, i = the global write observers.
 package p1;
 
 public final class l {
     public static final Object c = new Object();
     public static long e = 1L;
+    /**
+     * The global write observers (Function1s called under c with each written state object). The runtime's own list is
+     * internal and unreachable, so the app's copy starts empty.
+     */
+    public static final java.util.List<kotlin.jvm.functions.Function1<Object, Object>> i = new java.util.ArrayList<>();
 
     /**
      * The current global snapshot (j) as the app's copy of Snapshot.sendApplyNotifications reads it: h_2.h() says

@@ -1,5 +1,5 @@
 // Stand-in: paging-compose's collectAsLazyPagingItems under a readable name (paging-compose is not served): remembers one
-// app.paging.ChannelRepository (the LazyPagingItems stand-in) per flow and collects the flow and its load states into it
+// paging.ChannelRepository (the most derived LazyPagingItems stand-in, so every caller's cast holds) per flow and collects the flow and its load states into it
 // from two LaunchedEffects, as the real function does.
 package app.paging;
 
@@ -20,7 +20,7 @@ public final class PagingCollector {
         boolean changed = composer.changed(flow);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == Composer.Companion.getEmpty()) {
-            remembered = new ChannelRepository((Flow<PagingData<Object>>) flow);
+            remembered = new paging.ChannelRepository((Flow<PagingData<Object>>) flow);
             composer.updateRememberedValue(remembered);
         }
         ChannelRepository items = (ChannelRepository) remembered;

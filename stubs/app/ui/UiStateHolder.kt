@@ -8,4 +8,11 @@ import androidx.compose.ui.geometry.Offset
 
 class UiStateHolder(val start: Offset) {
     val map: MutableMap<PressInteraction.Press, PressInteraction.Press> = mutableMapOf()
+
+    /**
+     * app/vod/PlaybackStatusRefresher.kt variant 4 (which no caller builds) names this class for a holder refreshed with
+     * a flag; nothing of a MappedInteractionSource answers to that, so the flag is dropped.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun refreshStatus(flag: Boolean): Any? = Unit
 }

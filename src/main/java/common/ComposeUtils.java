@@ -1,7 +1,5 @@
 package common;
 
-import app.ui.a2_2;
-import app.ui.k0_2;
 
 import android.content.Context;
 import android.provider.Settings;
@@ -472,7 +470,7 @@ public abstract class ComposeUtils {
         if ((dirty & 0x93) == 146 && composer.E()) {
             composer.V();
         } else {
-            z0.t_2.a(onDismiss, l1.j_2.c(-2105851852, new k0_2(onDismiss, 4, subject), composer), null, null, null,
+            z0.t_2.a(onDismiss, l1.j_2.c(-2105851852, new app.ui.ContentLambda2(onDismiss, 4, subject), composer), null, null, null,
                     l1.j_2.c(-1270074448, new c0_2(message, 13), composer), l1.j_2.c(1086353551, new g0_2(7, subject), composer), null, 0L,
                     0L, 0L, 0L, 0.0F, null, composer, dirty >> 6 & 0xe | 0x1b0030, 0, 16284);
         }
@@ -629,7 +627,7 @@ public abstract class ComposeUtils {
             }
             iq.a_2 onDismiss = (iq.a_2) dismiss;
             composer.p(false);
-            z0.t_2.a(onDismiss, l1.j_2.c(138262955, new a2_2(onUpdate, context, focusRequester, updatingState, 5), composer), null, null, null,
+            z0.t_2.a(onDismiss, l1.j_2.c(138262955, new app.ui.ComposeLambda(onUpdate, context, focusRequester, (app.runtime.MutableState) updatingState, 5), composer), null, null, null,
                     pn.e_2.e, l1.j_2.c(2063100336, new gl.h0_2(installedVersion, minVersion, updatingState, 7), composer), null, 0L, 0L, 0L,
                     0L, 0.0F, properties, composer, 1769526, 3072, 8092);
         }

@@ -7,4 +7,9 @@ package db;
 public abstract class DbUtil {
     /** The error's text for the user. */
     public abstract String getMessage();
+
+    /** A one-line description for logs (PlaylistViewModel's URL test, the QR session errors): the error's kind and text. */
+    public String describe() {
+        return getClass().getSimpleName() + ": " + getMessage();
+    }
 }

@@ -1,7 +1,7 @@
 package fileinfo
 
 import app.ui.b0_2
-import app.ui.k0_2
+import app.ui.ContentLambda2 as k0_2
 import app.ui.y1_2
 
 import android.content.Context

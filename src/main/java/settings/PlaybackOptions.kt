@@ -1,4 +1,7 @@
 package settings
 
-/** Playback options the player core may hold; nothing of it is read yet. */
-class PlaybackOptions
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/** Playback options the player core holds: the buffer profile it reads when timing a stream's start. */
+class PlaybackOptions(val bufferProfile: StateFlow<BufferProfile> = MutableStateFlow(BufferProfile.MEDIUM))

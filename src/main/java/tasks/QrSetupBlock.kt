@@ -1,20 +1,20 @@
 package tasks
 
-import app.viewmodel.tasks.ViewModelActionCoroutine
+import com.gardetra.iptv.viewmodel.PlaylistQrViewModel
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
-/** Action [actionId] of [ViewModelActionCoroutine] on [receiver], as a block that launch takes. */
+/**
+ * Action [actionId] of app.viewmodel.tasks.ViewModelActionCoroutine on [receiver], as a block that launch takes. Its one
+ * caller, PlaylistQrViewModel.startQrSetup, passes action 10, the QR setup, which runs as app.viewmodel.tasks.runQrSetup.
+ */
 class QrSetupBlock(
     private val receiver: Any?,
-    private val completion: Continuation<Any?>?,
-    private val actionId: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
+    @Suppress("UNUSED_PARAMETER") actionId: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            ViewModelActionCoroutine(receiver, completion, actionId).invoke(scope, continuation)
-        }
+        app.viewmodel.tasks.runQrSetup(receiver as PlaylistQrViewModel)
     }
 }

@@ -31,6 +31,12 @@ public final class FailureTracker implements y6.p_2, f8.g0_2, y6.q_2 {
         listener = clock;
     }
 
+    /** A player core's callback (app.player3.SourceFailureCallback or CoreCallback) as the owner; held, not read. */
+    public FailureTracker(Object callback) {
+        this.owner = callback;
+        listener = null;
+    }
+
     public FailureTracker(timeshift.TimeshiftSession session) {
         this.owner = session;
         y6.l factory = new y6.l();

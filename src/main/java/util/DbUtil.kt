@@ -33,6 +33,8 @@ import z0.f5_2
 import z0.h3_2
 import z0.h8
 import z0.i6_2
+// x.g1_2 under another name where a local `x` hides the package (dispatchSmoothedPosition)
+import x.g1_2 as AxisOrientation
 import z0.i8_2
 import z0.m5_2
 import z0.s7_2
@@ -3079,7 +3081,7 @@ abstract class DbUtil {
                     }
                     coordinate = Float.fromBits((smoothed and 0xffffffffL).toInt())
                 }
-                if (orientation == x.g1_2.Horizontal) {
+                if (orientation == AxisOrientation.Horizontal) {
                     smoothed = (coordinate.toRawBits().toLong() shl 32) or (0.0f.toRawBits().toLong() and 0xffffffffL)
                 } else {
                     smoothed = (0.0f.toRawBits().toLong() shl 32) or (coordinate.toRawBits().toLong() and 0xffffffffL)

@@ -32,6 +32,20 @@ public final class PlaybackAnalytics {
     public static volatile String streamType = null;
     public static volatile String errorCode = "UNKNOWN";
 
+    /**
+     * The player type chosen for a stream ("HLS" or "PROGRESSIVE") with the stream's format; the
+     * URL itself is not sent. Called on the instance the player holds.
+     */
+    public void trackPlayerType(final String playerType, final String url) {
+        final String format = detectStreamFormat(url);
+        Analytics.trackEvent("player_type", payload -> {
+            EventPayload eventPayload = (EventPayload) payload;
+            eventPayload.params.put("player_type", playerType);
+            eventPayload.params.put("stream_format", format);
+            return vp.b0_2.a;
+        });
+    }
+
     public static void trackChannelGroup(int i, int i2, int i3, String str, String str2) {
         jq.k.g("playlistType", str);
         Analytics.trackEvent("channel_group_stats", new PlaylistGroupEvent(i, i2, i3, str, str2));

@@ -83,6 +83,25 @@ public final class StreamTracker {
       return new PlaybackContext(-1L, "local", "unknown", false, "unknown");
    }
 
+   /**
+    * Counts a stream incident of [category] (e.g. "stream_issue") for the current stream; callers
+    * hold the INSTANCE lock. Sent as an event with the current playback context.
+    */
+   public static void record(String category) {
+      try {
+         PlaybackContext pc = PlaybackAnalytics.playbackContext;
+         Analytics.trackEvent("stream_incident", payload -> {
+            EventPayload eventPayload = (EventPayload) payload;
+            eventPayload.params.put("category", category);
+            eventPayload.params.put("type", pc.playlistType);
+            eventPayload.params.put("content", pc.contentType);
+            return vp.b0_2.a;
+         });
+      } catch (Throwable e) {
+         Analytics.logFailure("Ereignis", e);
+      }
+   }
+
    public static void onSourceChanged(long offset) {
       ContentSource content = currentContent;
       if (content != null) {

@@ -7,7 +7,7 @@ import app.inject.Provider;
 import app.prefs.AppLocalePrefs;
 import app.registry.Registry;
 
-public final class ServiceProvider implements Provider {
+public final class ServiceProvider implements Provider<Object>, app.providers.ValueProvider {
     public final int kind;
     public final Object owner;
 

@@ -1,5 +1,6 @@
 package app.backup
 
+import android.net.Uri
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,3 +22,19 @@ suspend fun BackupRepository.writeTo(target: BackupTarget, bytes: ByteArray): Fi
     target.directory.mkdirs()
     File(target.directory, BackupFiles.backupFileName()).also { it.writeBytes(bytes) }
 }
+
+/**
+ * The backup files found in the backup locations (the targets a backup is written to): the .json files in each target's
+ * folder, each with the target's label, newest first. A folder that can't be listed gives none.
+ */
+suspend fun BackupRepository.listBackupFiles(): List<BackupFileInfo> = withContext(Dispatchers.IO) {
+    getBackups().flatMap { target ->
+        (target.directory.listFiles() ?: emptyArray())
+            .filter { it.isFile && it.name.endsWith(".json", ignoreCase = true) }
+            .map { BackupFileInfo(it, target.label) }
+    }.sortedByDescending { it.file.lastModified() }
+}
+
+/** The root of the location [BackupFileInfo.file] was found in (its folder), as a file URI. */
+val BackupFileInfo.rootTreeUri: String?
+    get() = file.parentFile?.let { Uri.fromFile(it).toString() }

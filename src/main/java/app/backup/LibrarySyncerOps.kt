@@ -1,6 +1,7 @@
 package app.backup
 
 import com.google.gson.Gson
+import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -32,3 +33,10 @@ internal suspend fun LibrarySyncer.snapshot(selected: Set<BackupSection>): ByteA
 /** Whether the library holds no playlist (an empty database is never backed up). */
 suspend fun LibrarySyncer.isLibraryEmpty(): Boolean =
     withContext(Dispatchers.IO) { database.playlistDao().getAll().isEmpty() }
+
+/**
+ * Writes the backup of every section into the [target]'s folder under the standard dated name (the backup screen's
+ * export to a storage target, which has no section choice); gives the written file.
+ */
+suspend fun LibrarySyncer.exportToTarget(target: BackupTarget): File =
+    BackupRepository(context).writeTo(target, exportToJson(BackupSection.values().toSet()))

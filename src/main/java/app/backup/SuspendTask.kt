@@ -10,7 +10,7 @@ import app.compose2.StateRenderCoroutine
 import app.database.migrations.Channel
 import app.flow.PreferenceState
 import app.iptv.EpgProgram
-import app.observe.StateObserver
+import observers.StateObserver
 import app.render.RenderSource
 import app.stalker2.XstreamApiClient
 import app.backup2.ProfileUiState
@@ -210,28 +210,29 @@ class SuspendTask private constructor(
                 // If the readiness check throws, the session counts as not ready.
                 val ready = runCatching { isReady() }.getOrDefault(false)
                 if (!ready) {
-                    sessionRef.element.close()
+                    sessionRef.element.release()
                     // Failing the start result is wrapped because it may already have been
                     // completed.
                     runCatching {
-                        sessionRef.element.startResult.fail(IOException("Ablage nicht vorbereitet"))
+                        (sessionRef.element.entry.deferred as kotlinx.coroutines.CompletableDeferred<*>)
+                            .completeExceptionally(IOException("Ablage nicht vorbereitet"))
                     }
                 } else if (!sessionRef.element.released) {
-                    val writer = sessionRef.element.stream.writer
+                    val writer = sessionRef.element.entry.dispatcher
                     val sink = second as TimeshiftSink
                     synchronized(writer.lock) {
                         // Register each sink only once.
-                        if (writer.sinks.any { it === sink }) {
+                        if (writer.writers.any { it === sink }) {
                             // This return happens inside synchronized, and the lock is still
                             // released on exit.
                             return Unit
                         }
-                        writer.sinks.add(sink)
+                        writer.writers.add(sink)
                         val state = writer.state
                         // Only RUNNING and RECONNECTING are replayed to a newly added sink. Other
                         // states are left for later notifications.
                         if (state == TimeshiftState.RUNNING || state == TimeshiftState.RECONNECTING) {
-                            sink.onStateChanged(state)
+                            sink.setState(state)
                         }
                     }
                 }

@@ -54,7 +54,7 @@ class LiveTvCoroutine(private val viewModel: LiveTvViewModel) {
 
     suspend fun runCase3()
     {
-        viewModel.profileSession.activeProfile.collect {
+        viewModel.profileSession.activeProfileId.collect {
             viewModel.onProfileChanged(it)
         }
     }
@@ -102,7 +102,7 @@ class LiveTvCoroutine(private val viewModel: LiveTvViewModel) {
     suspend fun runCase8()
     {
         // -2L is passed as the context id for zapping, and playback starts automatically.
-        viewModel.zapping.activate(viewModel.zapkontext(-2L), autoplay = true)
+        viewModel.zapping.loadWindow(viewModel.zapkontext(-2L), force = true)
     }
 
     suspend fun runCase9()
@@ -201,7 +201,7 @@ class LiveTvCoroutine(private val viewModel: LiveTvViewModel) {
 
     suspend fun runCase15()
     {
-        viewModel.zapping.activate(viewModel.zapkontext(-2L), autoplay = true)
+        viewModel.zapping.loadWindow(viewModel.zapkontext(-2L), force = true)
     }
 
     suspend fun runCase16()
@@ -227,7 +227,7 @@ class LiveTvCoroutine(private val viewModel: LiveTvViewModel) {
 
     suspend fun runCase17()
     {
-        viewModel.zapping.activate(viewModel.zapkontext(-2L), autoplay = true)
+        viewModel.zapping.loadWindow(viewModel.zapkontext(-2L), force = true)
     }
 
     suspend fun runCase18()

@@ -24,7 +24,7 @@ suspend fun moveFavorite(
         query[newIndex] = item
         model.favoriteRepository.reorderFavorites(channelId, query.map { it.id })
         if (model._sortOrder.value != SortOrder.NONE) model._sortOrder.value = SortOrder.NONE
-        model.zapping.selectChannel(-2L)
+        model.zapping.evictWindow(-2L)
     } catch (e: Exception) {
         Log.e("LiveTvViewModel", "moveFavorite failed", e)
     }

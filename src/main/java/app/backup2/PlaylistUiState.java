@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class PlaylistUiState {
 
-    public final List playlists;
+    public final List<app.iptv.Playlist> playlists;
 
     public final boolean isLoading;
 
@@ -22,7 +22,7 @@ public final class PlaylistUiState {
 
     public final ChannelItemView playlistLoadingState;
 
-    public PlaylistUiState(List list, boolean isLoading, OperationType operationType, String error, ChannelItemView loadingState) {
+    public PlaylistUiState(List<app.iptv.Playlist> list, boolean isLoading, OperationType operationType, String error, ChannelItemView loadingState) {
         Intrinsics.g("playlists", list);
         Intrinsics.g("activeOperation", operationType);
         Intrinsics.g("playlistLoadingState", loadingState);

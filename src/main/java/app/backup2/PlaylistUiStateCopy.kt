@@ -7,7 +7,7 @@ import fileinfo.ChannelItemView
  * form PlaylistUiState.a).
  */
 fun PlaylistUiState.copy(
-    playlists: List<*> = this.playlists,
+    playlists: List<app.iptv.Playlist> = this.playlists,
     isLoading: Boolean = this.isLoading,
     activeOperation: OperationType = this.activeOperation,
     error: String? = this.error,

@@ -2,6 +2,7 @@ package app.backup2
 
 import android.util.Log
 import app.analytics2.Analytics
+import app.bundle.invoke
 import app.error.Failure
 import app.error.Idle
 import app.error.Success
@@ -44,7 +45,7 @@ internal class SettingsTask(
 
     suspend fun manualSync() {
         try {
-            viewModel.syncManager.sync()
+            viewModel.syncManager.performSync()
         } catch (e: Exception) {
             Log.e("SettingsViewModel", "Manual sync failed: ${e.message}", e)
             viewModel.errorReporter.logException(e)

@@ -46,6 +46,7 @@ class ChannelRepository(
     /** The recordings' stream resolver built lazily by ComponentFactory kind 0 (its savePosition keeps a recording's position). */
     val progressDao: StreamResolver get() = playlists.value as StreamResolver
 
+    @JvmName("ausweichquellen")
     suspend fun findSiblingNames(recording: Recording): List<String?> {
         val playlist = this.datenbank.playlistDao().getById(recording.playlistId)
         // Sibling lookup runs only when the recording's playlist exists and has fallbackAutoSwitch
@@ -69,6 +70,7 @@ class ChannelRepository(
             .filter { it != recording.senderUrl }
     }
 
+    @JvmName("senderAktuell")
     suspend fun findMatch(recording: Recording): SenderDetails? {
         val channelDao = this.datenbank.channelDao()
         if (this.datenbank.playlistDao().getById(recording.playlistId) == null) {
@@ -135,5 +137,20 @@ class ChannelRepository(
     suspend fun fetchCurrent(id: Long): Any? {
         // (ViewModelActionCoroutine kind 2 runs LoadProfileCoroutine kind 1: the record read of app.di's loadRecord)
         return withContext(Dispatchers.IO) { datenbank.loadRecord(id) }
+    }
+
+    /** The static forms (repository first) that the Java continuation frames and SenderSearchAdapter call. */
+    companion object {
+        @JvmStatic
+        suspend fun findSiblingNames(repository: ChannelRepository, recording: Recording): List<String?> =
+            repository.findSiblingNames(recording)
+
+        @JvmStatic
+        suspend fun findMatch(repository: ChannelRepository, recording: Recording): SenderDetails? =
+            repository.findMatch(recording)
+
+        @JvmStatic
+        suspend fun senderSuche(repository: ChannelRepository, playlistId: String, epgKeys: Set<String>): Map<String, SenderDetails> =
+            repository.mapEpgByIds(playlistId, epgKeys)
     }
 }

@@ -85,6 +85,10 @@ class ChannelRepository(
         return channelDao.getVisibleChannels(enabled, pid, 200)
     }
 
+    /** The channels the profile sees (its hidden categories left out), in playlist and source order. */
+    suspend fun getChannelsForProfile(profileId: Long): List<ChannelWithCategory> =
+        channelDao.getVisibleChannels(1, profileId, Int.MAX_VALUE)
+
     /**
      * A blank name, or any exception from the lookup, yields null rather than throwing, so callers
      * treat both as not found.

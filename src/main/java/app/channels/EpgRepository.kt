@@ -357,6 +357,17 @@ class EpgRepository(
     }
 
     /**
+     * The programmes of a channel list row, as getEpgForChannelIfPremium reads them (premium only, memory cache or DB,
+     * no on-demand fetch): the list screens load them for many channels in a row.
+     */
+    suspend fun fetchPrograms(channel: ChannelEntity): List<EpgProgram> {
+        if (!subscriptionManager.isPremium()) {
+            return emptyList()
+        }
+        return loadEpg(app.keys.ChannelKeys.resolve(channel.id, channel.tvgId, channel.epgChannelId))
+    }
+
+    /**
      * DB-first EPG-Laden; On-Demand nur als Fallback.
      */
     suspend fun getEpgForChannel(channel: Channel): Result<List<EpgProgram>> {

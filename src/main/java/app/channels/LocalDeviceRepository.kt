@@ -33,6 +33,10 @@ class LocalDeviceRepository(private val store: PlaylistStore, @JvmField val cred
         runCatching { shareEnumerator.listShares(device.host, if (device.requiresAuth) credentialStore.load(device.id) else null).map { (it as Share).name } }
     }
 
+    /** Stores a discovered server after a successful connect (after the last saved device), with its credentials if any. */
+    suspend fun addDevice(device: app.solrelia.ConnectionTarget, creds: app.smb3.SmbCredentials?): LocalDevice =
+        LocalDeviceRegistration(device, this, creds).register()
+
     /** Whether the saved device answers: connecting and listing its shares succeeds (on the IO dispatcher). */
     suspend fun isReachable(device: LocalDevice): Boolean = runWithConnection(device).isSuccess
 }

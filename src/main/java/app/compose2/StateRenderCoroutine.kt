@@ -9,6 +9,10 @@ class StateRenderCoroutine(
     val caseIndex: Int
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The launch form BackgroundTask builds (the continuation slot is always null). */
+    constructor(pointerScope: l2.b0_2, model: ComposerState, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(pointerScope, model, caseIndex)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Any caseIndex other than 0 or 1 runs the last branch, so only 0 and 1 have their own
         // bodies.

@@ -119,6 +119,22 @@ suspend operator fun ProfileCacheHolder.invoke(profile: Profile, pin: String?, i
     }
 
 /**
+ * CreateProfileUseCase in the one-argument form the profile job (app.backup.ProfileJob) calls: the profile is stored through
+ * the sync manager as in the three-argument form; the answer is the new id as Success, or the app error as Failure (the job
+ * sets the PIN itself).
+ */
+suspend operator fun ProfileCacheHolder.invoke(profile: Profile): app.error.ResultState<*> =
+    try {
+        val id = profileSyncManager.createProfile(profile.name, profile.icon)
+            ?: throw IllegalStateException("Profil konnte nicht angelegt werden")
+        app.error.Success(id)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        app.error.Failure(errors.toAppError(e))
+    }
+
+/**
  * UpdateProfileUseCase: name and icon go through the sync manager (server time, no longer pending); a changed PIN or
  * default flag is written to the row as given.
  */

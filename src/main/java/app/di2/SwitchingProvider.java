@@ -153,6 +153,8 @@ public final class SwitchingProvider implements Provider<Object> {
     public static final int CATEGORY_FILTER_RESTORER = 1314;
     public static final int SMB_DEVICE_REPOSITORY = 1315;
     public static final int PLAYLIST_STORE = 1316;
+    public static final int SESSION_CACHE = 1317;
+    public static final int PLAYBACK_RESOLVER = 1318;
 
     public final AppModule component;
     public final int id;
@@ -207,6 +209,13 @@ public final class SwitchingProvider implements Provider<Object> {
             case LOCAL_CREDENTIAL_STORE:
                 // The SMB device passwords, kept in the app's encrypted preferences.
                 return new app.sync3.LocalCredentialStore(context());
+            case PLAYBACK_RESOLVER:
+                // Where a recording plays from (its timeshift session or its chunk files), shared by the player core and the
+                // recordings' repository.
+                return new app.channel.PlaybackResolver((timeshift.SessionCache) shared(SESSION_CACHE), database());
+            case SESSION_CACHE:
+                // The open live stream connections, kept by URL (the "Senderleitung" of the player and timeshift).
+                return new timeshift.SessionCache();
             case SERVER_TIME_PROVIDER:
                 // The server clock offset the sync managers share.
                 return new app.sync3.ServerTimeProvider();
@@ -511,10 +520,33 @@ public final class SwitchingProvider implements Provider<Object> {
             case NETWORK_DISCOVERY:
                 // The local network search (SSDP media servers) of the local network screen.
                 return new app.solrelia.NetworkDiscovery(context());
-            case PLAYER_CORE:
-                throw unbuilt("the player core's parts (StalkerLinkResolver, TimeshiftController, PlaybackResolver, SessionCache ...)");
-            case PROFILE_SYNCER:
-                throw unbuilt("the history sync repositories (app.coroutine.ProfileSyncer's appliers)");
+            case PLAYER_CORE: {
+                // The player's live connections (SessionCache) are the one cache the timeshift controller and the recordings'
+                // playback resolver read; the bandwidth profile source has no implementation and nothing of it is read.
+                timeshift.SessionCache channelLine = (timeshift.SessionCache) shared(SESSION_CACHE);
+                app.config.RemoteConfigService remoteConfig = (app.config.RemoteConfigService) m.remoteConfigServiceProvider.get();
+                return new app.player3.PlayerCore(context(), (app.player2.PlayerManager) m.playerManagerProvider.get(),
+                        new app.player2.ProfileSource() { },
+                        (app.stalker2.StalkerLinkResolver) shared(STALKER_LINK_RESOLVER),
+                        (app.stream.StreamState) m.streamStateProvider.get(), (app.review.ReviewCache) m.reviewCacheProvider.get(),
+                        new timeshift.TimeshiftController(new timeshift.TimeshiftSettings(context()), new timeshift.StreamContext(context()),
+                                remoteConfig, channelLine),
+                        remoteConfig, new iptv.stream.StreamSettingsRepository(AppModule.playlistDao(m)),
+                        (app.channel.PlaybackResolver) shared(PLAYBACK_RESOLVER), channelLine);
+            }
+            case PROFILE_SYNCER: {
+                // The watch-history services (Simkl's HistorySyncRepository, the one the app has) and the applier that writes
+                // pulled progress into the VOD tables and the watch progress repository; the movie details DAO is Room's
+                // implementation over the one database.
+                AppDatabase db = database();
+                java.util.List<app.livetv.coroutines.HistorySyncRepository> services = java.util.Collections.singletonList(
+                        new app.livetv.coroutines.HistorySyncRepository(context(), (app.dns.DohDnsProvider) m.dohDnsProviderProvider.get()));
+                return new app.coroutine.ProfileSyncer(ae.j1_2.copyOf(services),
+                        new garvotra.WatchProgressSyncer(AppModule.vodMovieDao(m), new app.vod4.MovieDetailsDao_Impl(db),
+                                AppModule.vodSeriesDao(m), db.vodEpisodeDao(),
+                                (app.episode.WatchProgressRepository) m.watchProgressRepositoryProvider.get()),
+                        (profile.ProfileSession) m.profileSessionProvider.get());
+            }
             case RADIO_REPOSITORY: {
                 // The Radio Browser directory (radio.api.RadioBrowserApi's json/... endpoints). The tree names no server: this
                 // uses the service's own round-robin name from its API docs (api.radio-browser.info), with the app's DNS
@@ -537,8 +569,16 @@ public final class SwitchingProvider implements Provider<Object> {
             case SESSION_HOLDER:
                 // The backend session client, resolving through the app's DNS-over-HTTPS provider.
                 return new app.session2.SessionHolder(new app.channels.BackendClient((app.dns.DohDnsProvider) m.dohDnsProviderProvider.get()));
-            case SESSION_SYNC_MANAGER:
-                throw unbuilt("its type: VodPlayerViewModel takes a RecordingSaver where SwitchingProvider2 passes this lazy");
+            case SESSION_SYNC_MANAGER: {
+                // VodPlayerViewModel's "aufnahmen": the recordings' channel repository (app.channel), over the player's
+                // connection cache and recordings resolver; nothing of its set of drives ("antriebe") is read.
+                app.config.RemoteConfigService remoteConfig = (app.config.RemoteConfigService) m.remoteConfigServiceProvider.get();
+                return new app.channel.ChannelRepository(database(), (timeshift.SessionCache) shared(SESSION_CACHE),
+                        new app.channel.SenderResolver(), new timeshift.StreamContext(context()),
+                        new app.channel.RemoteConfigInitializer(context(), remoteConfig), remoteConfig, lazy(m.playerCoreProvider),
+                        java.util.Collections.<String>emptySet(), (app.channel.PlaybackResolver) shared(PLAYBACK_RESOLVER),
+                        lazy(m.premiumStatusManagerProvider));
+            }
             case TRENDING_SOURCE:
                 throw unbuilt("app.trending.TrendingRepository's CatalogRepository and UhdSupport");
             case PROFILE_SYNC_MANAGER:

@@ -138,9 +138,11 @@ class EpgDownloadCoroutine(
             val sharedNameKeys = nameCounts.values.count { it > 1 }
             val stats = NameKeyStats(totalNameChannels, sharedNameKeys)
 
+            // The progress callback gets the programmes written so far and the playlist's channel count.
             val totalDownloaded = service.streamDownload(
-                channelKeys, completion, stats
-            ) { service.openXmltvStream(playlist) }
+                channelKeys, { written -> completion?.invoke(written, channels.size) }, stats,
+                service.openXmltvStream(playlist)
+            )
 
             service.recordBulkMetrics(totalDownloaded, startTime)
             // Frische-Marke: nur wenn etwas heruntergeladen wurde

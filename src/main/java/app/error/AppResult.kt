@@ -1,6 +1,6 @@
 package app.error
 
-import util.DbUtil
+import db.DbUtil
 
 /** The result of an app operation: its value, or the app error that stopped it. */
 sealed class AppResult<out T> {

@@ -44,7 +44,7 @@ class CounterSource(
                 ?.let { return it.count }
             try {
                 sichtbarkeit.awaitIdle()
-                dispatcher.fetchVisible(filter.filter).also { count ->
+                (dispatcher.fetchVisible(filter.filter) as Int).also { count ->
                     cachedResult = RequestHistogram(filter, count, clock())
                 }
             } catch (abgebrochen: CancellationException) {
@@ -68,12 +68,13 @@ class CounterSource(
     val clock: () -> Long = CurrentTimeSource.INSTANCE as () -> Long
 
     /** Wird beim ersten Zugriff angelegt. */
+    @Suppress("UNCHECKED_CAST")
     val scope: FilteredFlow by lazy(
         ActionRunner(
             this,
             10,
             parentScope
-        )
+        ) as () -> FilteredFlow
     )
 
     val mutex: Mutex = Mutex()

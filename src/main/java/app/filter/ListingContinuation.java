@@ -1,6 +1,6 @@
 package app.filter;
 
-/** Fortsetzung fuer [CounterSource.loadListing]. */
+/** Fortsetzung fuer [CounterSource.tryCount]. */
 public final class ListingContinuation extends bq.c_2 {
     public CounterSource source;
 
@@ -23,8 +23,8 @@ public final class ListingContinuation extends bq.c_2 {
     public final Object t(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        // On resume, loadListing restores source, key and collector from this object, so the null
+        // On resume, tryCount restores source, key and collector from this object, so the null
         // first argument is passed.
-        return this.fetcher.loadListing(null, this);
+        return this.fetcher.tryCount(null, this);
     }
 }

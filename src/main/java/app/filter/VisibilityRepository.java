@@ -1,7 +1,5 @@
 package app.filter;
 
-import app.versions.Environment2;
-
 import app.live.DeviceManager;
 
 import app.sync.VisibilityRepositories;
@@ -46,7 +44,7 @@ public final class VisibilityRepository {
         // Each source pairs one store from the repositories with its own access object built on
         // the same database.
         this.movieFetcher = new CounterSource(hiddenmediarepositories.liveStore, new DeviceManager(appdatabase), coroutineScope);
-        this.showFetcher = new CounterSource(hiddenmediarepositories.filmStore, new Environment2(appdatabase), coroutineScope);
+        this.showFetcher = new CounterSource(hiddenmediarepositories.filmStore, new app.util.MovieStore(appdatabase), coroutineScope);
         this.episodeFetcher = new CounterSource(hiddenmediarepositories.seriesStore, new SeriesStore(appdatabase), coroutineScope);
         // Follows profileIdFlow, so the visible data is rebuilt for each profile the session
         // switches to.

@@ -6,7 +6,7 @@ public interface VisibilitySource {
     /**
      * The result is returned as Object and a continuation is passed in, in suspend-call style.
      */
-    Object fetchVisible(VisibilityFilter visibilityfilter, ListingContinuation continuation);
+    Object fetchVisible(VisibilityFilter visibilityfilter, kotlin.coroutines.Continuation continuation);
 
     FlowAdapter visibilityFlow();
 }

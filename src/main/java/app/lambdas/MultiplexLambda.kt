@@ -67,7 +67,7 @@ import app.sizes.SizeConversions
 import app.slots.SlotOwner
 import app.stalker2.DispatchFunction
 import app.state.StateSink
-import app.tasks.TaskOwner
+import q0.c_2 as TaskOwner
 import timeshift.TimeshiftSink
 import app.ui.TaskRunner
 import app.units.FloatUtils

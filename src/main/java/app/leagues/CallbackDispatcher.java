@@ -12,7 +12,7 @@ import timeshift.CacheEntry;
 import timeshift.SessionCache;
 import timeshift.TimeshiftSink;
 import app.jalrevio.SnackbarMessenger;
-import app.tabs.TabContent;
+import app.features.PromoFeature;
 import app.home.SubtitleTaskLambda;
 import app.updater.Downloading;
 import app.updater.UpdateChecker;
@@ -205,7 +205,7 @@ public final class CallbackDispatcher implements Function2 {
                 PromoScreen.PromoSignUpDialog(action, action2, composer5, d1.u_2.K(1));
                 return unit;
             case 9:
-                TabContent tabContent = (TabContent) obj4;
+                PromoFeature tabContent = (PromoFeature) obj4;
                 r1.r_2 modifier2Var2 = (r1.r_2) obj3;
                 d1.s_2 composer6 = (d1.s_2) obj;
                 ((Integer) obj2).getClass();

@@ -40,6 +40,10 @@ class XtreamSource @Inject constructor(
     @ApplicationContext internal val context: Context,
     private val m3uQuelle: M3uSource
 ) : SectionProvider {
+    // RemoteFetchCoroutine reads the movie and series processors under these names.
+    val movieProcessor: XtreamMovieProcessor get() = xtreamMovieProcessor
+    val seriesProcessor: XtreamSeriesProcessor get() = xtreamSeriesProcessor
+
     override suspend fun load(
         playlist: Playlist, request: SourceRequest, reporter: ProgressReporter
     ): SyncOutcome {

@@ -119,7 +119,6 @@ import ranges.PageChannel;
 
 import regex.RegexResult;
 
-import app.ui4.ResultKt;
 
 import room.RoomDatabase;
 
@@ -274,7 +273,7 @@ public abstract class RoomDispatchers implements ProfileSummary {
             sb.append(canonicalPort);
             result = sb.toString();
         } catch (Throwable error) {
-            result = ResultKt.createFailure(error);
+            result = kotlin.ResultKt.createFailure(error);
         }
         if (result instanceof Failure) result = null;
         return (String) result;

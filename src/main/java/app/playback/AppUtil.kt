@@ -107,6 +107,15 @@ object AppUtil {
     @JvmStatic
     fun <T : Any> createListPager(items: List<T>): PagingData<T> = PagingData.from(items)
 
+    /**
+     * Schema step 72 -> 73 (SchemaMigration case 8). The tree holds no statement of this step (the watch-progress
+     * sync columns it is named after were added in earlier steps, see AppDatabaseMigration v25 -> v27), so it changes
+     * nothing and the chain of steps stays whole.
+     */
+    @JvmStatic
+    fun syncWatchProgress(db: database.MigrationDatabase) {
+    }
+
     /** Runs one step of an import, logs how long it took, and hands back the step's own value (its exception propagates). */
     @JvmStatic
     suspend fun <T> measureStep(label: String, block: suspend () -> T): T {

@@ -27,7 +27,7 @@ internal class SleepTimerController(
     private val radioLazy: kp.a_2<RadioPlaybackController>,
 ) {
     private val scope = c0_2.b(c0_2.d() + m_2.a.D)
-    private val clock: CurrentTimeMillisFunction = CurrentTimeMillisFunction.INSTANCE
+    @JvmField val clock: CurrentTimeMillisFunction = CurrentTimeMillisFunction.INSTANCE
     private val _timerState = n_2.c(IdleState as SleepTimerState)
     val timerState = r0_2(_timerState)
     /** The timer state under the name EnumEntriesKt (Java) reads as a field. */

@@ -50,7 +50,7 @@ public final class DispatchTask implements Runnable {
             default: {
                 MeterListener meterListener = (MeterListener) owner;
                 EventCollector collector = meterListener.collector;
-                DatabaseTaskHolder lifecycleRegistry = collector.taskHolder;
+                DatabaseTaskHolder lifecycleRegistry = (DatabaseTaskHolder) collector.queueTracker;
                 // The bandwidth event is stamped with the last item in the task holder's list, or
                 // with no period when that list is empty.
                 PeriodId periodId = ((FrozenList) lifecycleRegistry.items).isEmpty() ? null : (PeriodId) Sequences.last((FrozenList) lifecycleRegistry.items);

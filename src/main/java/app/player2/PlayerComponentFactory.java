@@ -1,6 +1,6 @@
 package app.player2;
 
-import app.util.AppHelper;
+import androidx.media3.datasource.okhttp.OkHttpDataSource;
 
 import app.netstats.HttpStatsRecorder;
 import app.netstats.StatsReporter;
@@ -68,10 +68,10 @@ public final class PlayerComponentFactory implements iq.Function0 {
                 final PlayerManager manager = optimizer;
                 Context context = manager.context;
                 OkHttpClient client = manager.getHttpDataSource();
-                AppHelper appHelper = new AppHelper(client);
+                OkHttpDataSource.Factory appHelper = new OkHttpDataSource.Factory(client);
                 // Default headers are copied into the data source before any factory wraps it, so
                 // every request carries them.
-                appHelper.replaceAll((Map) manager.defaultHeaders.getValue());
+                appHelper.setDefaultRequestProperties((Map) manager.defaultHeaders.getValue());
                 SourceFactory sourceFactory = new SourceFactory(context, appHelper);
                 HlsMediaSource.Factory factory = new HlsMediaSource.Factory(sourceFactory);
                 // Chunkless preparation lets HLS start from playlist data without first loading
@@ -104,8 +104,8 @@ public final class PlayerComponentFactory implements iq.Function0 {
                 final PlayerManager manager = optimizer;
                 Context context = manager.context;
                 OkHttpClient client = manager.getHttpDataSource();
-                AppHelper appHelper = new AppHelper(client);
-                appHelper.replaceAll((Map) manager.defaultHeaders.getValue());
+                OkHttpDataSource.Factory appHelper = new OkHttpDataSource.Factory(client);
+                appHelper.setDefaultRequestProperties((Map) manager.defaultHeaders.getValue());
 
                 SourceFactory mediaSourceFactory = new SourceFactory(context, appHelper);
                 SourceFactory defaultSourceFactory = new SourceFactory(context, 2);
@@ -180,9 +180,11 @@ public final class PlayerComponentFactory implements iq.Function0 {
                 return new OkHttpClient(builder);
             }
             case 1:
-                return optimizer.attachedComponent;
+                // The manager's VOD flag (testMode, set by PlayerCore per stream) under the name the bitrate policy reads.
+                return optimizer.testMode;
             case 0:
-                return optimizer.boundComponent;
+                // PlaybackPolicy's override: with a VOD stream loading goes on past the buffer threshold.
+                return optimizer.testMode;
         }
     }
 }

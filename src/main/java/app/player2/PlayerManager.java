@@ -72,7 +72,7 @@ import app.lazyinit.RoomQueryFactory;
 import app.func.IndexedFactory;
 import app.collections.MapUtils;
 import app.collections.SetUtils;
-import app.util.AppHelper;
+import androidx.media3.datasource.okhttp.OkHttpDataSource;
 import app.util.ListenerEvent;
 import app.util.SamsungCodecProvider;
 import app.util.SourceHealthTracker;
@@ -569,10 +569,10 @@ public final class PlayerManager {
             StallListener stallListener;
             if (!headers.isEmpty()) {
                 OkHttpClient httpClient = getHttpDataSource();
-                AppHelper httpDataSourceFactory = new AppHelper(httpClient);
+                OkHttpDataSource.Factory httpDataSourceFactory = new OkHttpDataSource.Factory(httpClient);
                 // Caller headers are added on top of the defaults, so a caller value wins when the
                 // same key appears in both.
-                httpDataSourceFactory.replaceAll(MapUtils.plus((Map) this.defaultHeaders.getValue(), headers));
+                httpDataSourceFactory.setDefaultRequestProperties(MapUtils.plus((Map) this.defaultHeaders.getValue(), headers));
                 okhttp3.ConnectionPool appSessionHelper = getHttpDataSource().connectionPool;
                 CachingSourceFactory progressiveFactory =
                         createProgressiveFactory(new EpgLookupHolder(httpDataSourceFactory, appSessionHelper, slotId));
@@ -590,9 +590,9 @@ public final class PlayerManager {
                         mediaItem, dataSourceFactory, channelStore, drmManager, loadErrorPolicy);
             } else {
                 OkHttpClient httpClient = getHttpDataSource();
-                AppHelper httpDataSourceFactory = new AppHelper(httpClient);
+                OkHttpDataSource.Factory httpDataSourceFactory = new OkHttpDataSource.Factory(httpClient);
                 // With no caller headers, only the default headers are sent.
-                httpDataSourceFactory.replaceAll((Map) this.defaultHeaders.getValue());
+                httpDataSourceFactory.setDefaultRequestProperties((Map) this.defaultHeaders.getValue());
                 okhttp3.ConnectionPool appSessionHelper = getHttpDataSource().connectionPool;
                 CachingSourceFactory progressiveFactory =
                         createProgressiveFactory(new EpgLookupHolder(httpDataSourceFactory, appSessionHelper, slotId));
@@ -615,8 +615,8 @@ public final class PlayerManager {
         HlsMediaSource hlsSource;
         if (!headers.isEmpty()) {
             OkHttpClient httpClient = getHttpDataSource();
-            AppHelper httpDataSourceFactory = new AppHelper(httpClient);
-            httpDataSourceFactory.replaceAll(MapUtils.plus((Map) this.defaultHeaders.getValue(), headers));
+            OkHttpDataSource.Factory httpDataSourceFactory = new OkHttpDataSource.Factory(httpClient);
+            httpDataSourceFactory.setDefaultRequestProperties(MapUtils.plus((Map) this.defaultHeaders.getValue(), headers));
             Context context = this.context;
             ContextDataSourceFactory dataSourceFactory = new ContextDataSourceFactory(context, httpDataSourceFactory);
             HlsMediaSource.Factory factory = new HlsMediaSource.Factory(dataSourceFactory);

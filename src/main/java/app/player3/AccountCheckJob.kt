@@ -3,6 +3,8 @@ package app.player3
 import android.util.Log
 import app.logging.AppLog
 import app.analytics2.PlaybackAnalytics
+import analytics.AnalyticsEvent
+import analytics.AudioFallbackEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -28,7 +30,7 @@ private suspend fun PlayerCore.checkAccount(
         try {
             val eventBuilder = AnalyticsEvent.create()
             result.toMap().forEach { (key, value) ->
-                eventBuilder.setParam(key, value)
+                eventBuilder.putString(key, value)
             }
         } catch (e: Exception) {
             // Analytics failures are ignored
@@ -48,6 +50,6 @@ internal suspend fun PlayerCore.clearAudioFallback(url: String, expectedUrl: Str
         currentStreamUrl = null
     
         // The fallback held: the same audio_fallback event the listener sends for a failed one, with success true.
-        app.analytics2.Analytics.trackEvent("audio_fallback", analytics.AudioFallbackEvent(url, true, null))
+        app.analytics2.Analytics.trackEvent("audio_fallback", AudioFallbackEvent(url, true, null))
     }
 }

@@ -19,12 +19,12 @@ public final class FrameRateMeter implements w6.w_2 {
         jq.k.g("<unused var>", p_2Var);
         PlayerCore playerCore = this.playerCore;
         // Frames are counted even while the rate is locked. Only the estimate stops.
-        playerCore.renderedFrameCount.incrementAndGet();
+        playerCore.getRenderedFrames().incrementAndGet();
         if (playerCore.frameRateLocked) {
             return;
         }
         wp.k timestamps = playerCore.frameTimestamps;
-        int i = playerCore.sourceGeneration;
+        int i = playerCore.getLoadGeneration();
         // A new source generation discards the timestamp window and the sample, so frames from the
         // previous source never mix into the estimate.
         if (i != playerCore.measuredGeneration) {

@@ -63,7 +63,7 @@ public final class LivePauseContinuation extends bq.i_2 implements iq.e_2 {
                 CharSequence url = ((PlayerCore) owner).currentUrl;
                 // An empty currentUrl falls back to the URL held in the player state.
                 if (url.length() == 0) {
-                    url = ((PlayerCore) owner).getState().url;
+                    url = ((PlayerCore) owner).getState().currentStreamUrl;
                 }
                 // Reloads only when the paused URL is still the current one and was not the last
                 // URL already retried; this allows one unbuffered reload per URL.

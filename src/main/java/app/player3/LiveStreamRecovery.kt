@@ -37,7 +37,7 @@ suspend fun PlayerCore.registerStream(streamUrl: String) {
 suspend fun PlayerCore.resolveStream(streamUrl: String) = run {
     // A timeout does not abort; resolution proceeds even if the player never became ready.
     withTimeoutOrNull(2000L) { awaitReady() }
-    repository.resolve(streamUrl)
+    stalkerLinkResolver.resolve(streamUrl)
 }
 
 /**

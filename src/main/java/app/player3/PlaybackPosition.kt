@@ -11,4 +11,7 @@ data class PlaybackPosition(
     val durationMs: Long,
     val isCurrent: Boolean,
     val playWhenReady: Boolean
-)
+) {
+    /** Whether a source is active (LocalPlaybackViewModel's isReady, read off PlayerCore.stateFlow()). */
+    val isReady: Boolean get() = isCurrent
+}

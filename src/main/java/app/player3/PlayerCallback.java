@@ -32,10 +32,10 @@ public final class PlayerCallback implements iq.e_2 {
                 // tryAcquire grants the value, recording the current source as categoryId first.
                 if (zBooleanValue2) {
                     PlayerCore.reportDisruption(this.playerCore, ExitKind.WIEDER_BILD);
-                } else if (this.playerCore.dataSource.tryAcquire(jLongValue)) {
+                } else if (this.playerCore.dataSource.beginProbe(jLongValue)) {
                     PlayerCore playerCore = this.playerCore;
                     playerCore.categoryId = playerCore.currentSourceId;
-                    vq.c0_2.x(this.playerCore.backgroundScope, null, null, new PlayerCoreRoutine(this.playerCore, null, 2), 3);
+                    vq.c0_2.x(this.playerCore.backgroundScope, null, null, new CoreStartupTask(this.playerCore, null, 2), 3);
                 }
                 return vp.b0_2.a;
         }

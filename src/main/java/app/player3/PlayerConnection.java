@@ -1,19 +1,19 @@
 package app.player3;
 
-import app.playback.PlayerHandle;
+import app.core.CallbackPair;
 
 /**
  * Ties a player handle to its owner; active starts true when the connection is created.
  */
 public final class PlayerConnection {
 
-    public final PlayerHandle player;
+    public final CallbackPair player;
 
-    public final c3.z_2 owner;
+    public final iq.e_2 owner;
 
     public boolean active;
 
-    public PlayerConnection(PlayerHandle player, c3.z_2 owner) {
+    public PlayerConnection(CallbackPair player, iq.e_2 owner) {
         jq.k.g("player", player);
         this.player = player;
         this.owner = owner;

@@ -106,7 +106,6 @@ import app.util.ConfigProvider
 import app.util.CooldownTracker
 import app.util.SourceHealthTracker as HealthCache
 import app.ui.SwitchLambda
-import app.vod.PlaybackTask
 import app.player3.StallWatchdog as PlaybackWatchdog
 import audio.AudioFocusHandler
 import catalog.ChannelCatalog
@@ -145,18 +144,22 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import media.MediaSessionBridge
 import overlay.OverlayMode
 import playback.PlaybackSpeeds
 import player.config.HealthReport
 import player.config.NetworkProfile as NetworkQuality
+import player.config.PlayerConfig
 import player.config.PlayerTuning
 import player.config.PlayerTuning as PlaybackTuning
 import player.config.StreamChecker
 import profile.PlayerProfile as PlaybackProfile
 import prefs.SettingsStore
 import ratelimit.SlotRateLimiter
+import settings.BufferProfile
 import settings.PlaybackOptions
 import subtitles.SubtitleManager
 import text.ActionText
@@ -225,6 +228,7 @@ class PlayerCore(
     // The getter's JVM name leaves isReleased() to the function the view models call.
     @Volatile
     @get:JvmName("getReleasedFlag")
+    @set:JvmName("setReleasedFlag")
     var isReleased: Boolean = false
     @Volatile
     var watchdogJob: Job? = null
@@ -240,7 +244,9 @@ class PlayerCore(
     var isPlaying: Boolean = false
     @Volatile
     var isStopped: Boolean = false
+    // The setter's JVM name leaves setPaused to `paused` (PlayerCore.3.kt's flag).
     @Volatile
+    @set:JvmName("setPausedFlag")
     var isPaused: Boolean = false
     @Volatile
     var lastFrameTimeMs: Long = 0L
@@ -255,7 +261,7 @@ class PlayerCore(
     var lastFailedUrl: String? = null
     var subtitleTrackIndex: Int = 0
     var subtitleState: SubtitleState? = null
-    var isLive: Boolean = false
+    @JvmField var isLive: Boolean = false
     var isTimeshift: Boolean = false
     var timeshiftOffsetMs: Long = 0L
     @JvmField var retryCount: Int = 0
@@ -318,7 +324,8 @@ class PlayerCore(
     @Volatile
     var isEnded: Boolean = false
     @JvmField var bitrate: Long = 0L
-    @JvmField var loadJob: Job? = null
+    // The shrunk Job type, as PlayerEventListener reads and sets it (launch results are vq.k1_2 there).
+    @JvmField var loadJob: vq.k1_2? = null
     var forceRefresh: Boolean = false
     @Volatile
     var lastPlayingMs: Long = 0L
@@ -339,7 +346,7 @@ class PlayerCore(
     var bufferingJob: Job? = null
     @Volatile
     var lastStateChangeMs: Long = 0L
-    @JvmField var monitorJob: Job? = null
+    @JvmField var monitorJob: vq.k1_2? = null
     @Volatile
     var hasVideo: Boolean = false
     @Volatile
@@ -497,8 +504,9 @@ class PlayerCore(
     // startupTimeoutMs, pendingSeekMs, stallTimeoutMs, duplicateLoadWindowMs, retryDelayMs, maxRetryDelayMs,
     // heartbeatIntervalMs, criticalPercent.
     var lastSourceLabel: String? = null
-    internal var currentTask: PlaybackTask? = null
-    internal var previousTask: PlaybackTask? = null
+    // PlayerCore.2.kt typed these app.vod.PlaybackTask; nothing reads them, so the core need not wait on that file.
+    internal var currentTask: Any? = null
+    internal var previousTask: Any? = null
     @Volatile var lastLoadUrl: String? = null
     @Volatile var bufferingCount: Int = 0
     @Volatile var lastLoadTime: Long = 0L
@@ -533,6 +541,7 @@ class PlayerCore(
     @JvmField var selectedAudioIndex: Int = 0
     @Volatile var internalReload: Boolean = false
     var livePauseRestoreJob: Job? = null
+    @set:JvmName("setInternalReloadFlag")
     var isInternalReload: Boolean = false
     var historyUrl: String? = null
     @Volatile var stopRequested: Boolean = false
@@ -541,8 +550,9 @@ class PlayerCore(
     @JvmField var player: ExoPlayer? = null
     @Volatile var lastErrorText: String? = null
     // PlayerCore.2.kt declared these as vals with no value; the pieces hold no value for them, so they are
-    // lateinit here and are set by whoever builds the core.
-    lateinit var audioChain: AudioChain
+    // lateinit here and are set by whoever builds the core. The audio chain is the core's own (its output's frame
+    // counter gives the baseline at stream load).
+    val audioChain: AudioChain = AudioChain()
     // The same objects as the constructor parameters of PlayerCore.kt, under the names that PlayerCore.2.kt uses.
     val stalkerResolver: StalkerLinkResolver get() = stalkerLinkResolver
     lateinit var healthCache: HealthCache
@@ -612,8 +622,9 @@ class PlayerCore(
     lateinit var deviceInfo: DeviceInfo
     // PlayerCore.6.kt declared settingsStore too, as app.util.SettingsStore, and never used it.
     lateinit var settingsStore: SettingsStore
-    // uiJob/uiScope and scopeJob/scope are the main and IO job/scope pairs of PlayerCore.kt.
-    val uiJob: CompletableJob get() = mainJob
+    // uiScope and scopeJob/scope are the main scope and the IO job/scope pair of PlayerCore.kt. PlayerCore.3.kt's uiJob
+    // (its main job) is read nowhere; PlayerEventListener keeps its memory-monitor job under that name.
+    @Volatile @JvmField var uiJob: vq.k1_2? = null
     val uiScope: CoroutineScope get() = mainScope
     val scopeJob: CompletableJob get() = ioJob
     val scope: CoroutineScope get() = ioScope
@@ -642,7 +653,12 @@ class PlayerCore(
     var qualityCooldownMs: Long = 0L
     var maxQualityLevel: Int = 0
     var minQualityLevel: Int = 0
-    lateinit var uiState: MutableStateFlow<app.player5.PlayerState>
+    // PlayerCore.3.kt's uiState was the player state itself (PlayerUiState is PlayerState2 there), i.e. networkState;
+    // PlayerViewModel collects it as the UI's app.player5.PlayerState, the same fields less isEnded and the source
+    // index/count. So it is networkState seen as that record (nothing else writes it).
+    val uiState: StateFlow<app.player5.PlayerState> by lazy {
+        networkState.map { it.toUiState() }.stateIn(mainScope, SharingStarted.Eagerly, networkState.value.toUiState())
+    }
     lateinit var speedSteps: FloatArray
     var reportedState: MutableStateFlow<Any?> = MutableStateFlow(null)
     lateinit var knownCodecs: Set<String>
@@ -650,6 +666,14 @@ class PlayerCore(
     val pendingSeek = AtomicReference<Any?>()
     val notifiedKeys = HashSet<Any?>()
     val renderedFrames = AtomicLong()
+    // The frame-rate estimate of FrameRateMeter (the video frame metadata listener): its timestamp window, its held
+    // candidate, the load generation it last measured (loadGeneration is the current one), the gap (us) that restarts
+    // the window, and a lock that stops the estimate. No piece gives the gap; 1 s here, a REVIEW item.
+    @JvmField val frameTimestamps = wp.k()
+    @JvmField val frameRateSample = SpeedSample()
+    @JvmField var measuredGeneration: Int = 0
+    @JvmField val maxFrameGapUs: Long = 1_000_000L
+    @Volatile @JvmField var frameRateLocked: Boolean = false
 
     // Declared in PlayerCore.3.kt and already above: isBuffering, retryJob, currentUrl, retryCount, reconnectJob,
     // watchdogJob, loadStartTime, activeStreamId, statsJob, reloadCount, droppedFrames (Long, as here), stallCount,
@@ -706,8 +730,9 @@ class PlayerCore(
     lateinit var analytics: PlaybackAnalytics
     val loader: StreamSettingsRepository get() = streamSettingsRepository
     val recordingResolver: RecordingSourceResolver get() = playbackResolver
-    // PlayerCore.5.kt declares backgroundScope too (lateinit, same type).
-    lateinit var backgroundScope: CoroutineScope
+    // PlayerCore.5.kt declares backgroundScope too (lateinit, same type). The core's background work runs on the IO
+    // scope (ioScope), as PlayerCore.3.kt's scope is.
+    @JvmField val backgroundScope: CoroutineScope
     var timeshiftCooldown: CooldownTracker = CooldownTracker()
     var seekTracker: SeekTracker = SeekTracker()
     lateinit var playlistStore: Set<String>
@@ -718,7 +743,8 @@ class PlayerCore(
     // The player state: PlayerCore.4.kt typed it MutableStateFlow<DeviceState>, PlayerCore.5.kt
     // MutableStateFlow<PlayerState2>; PlayerState2 is the class that exists. PlayerCore.2.kt calls it stateFlow.
     val networkState: MutableStateFlow<PlayerState2> = MutableStateFlow(PlayerState2())
-    lateinit var adjustedLiveRate: MutableStateFlow<Float>
+    // A state holder that no piece fills: live playback starts at the normal rate, 1.0.
+    val adjustedLiveRate: MutableStateFlow<Float> = MutableStateFlow(1.0F)
 
     // pendingCallback (there AtomicReference<DeviceState?>) is declared above.
     @Volatile var initialized: Boolean = false
@@ -863,13 +889,17 @@ class PlayerCore(
     lateinit var hintReporter: HintReporter
     lateinit var configProvider: ConfigProvider
     var fallbackTimeoutMs: Long = 0L
-    lateinit var speedFlow: MutableStateFlow<Float>
+    // Read by AccountCheckJob.kt's clearAudioFallback (the wait before an audio fallback counts as held).
+    var audioFallbackClearDelayMs: Long = 0L
+    // State holders that no piece fills: the requested speed starts at 1.0 (as speedState does), and -1 means no
+    // subtitle track is picked (as selectedSubtitleTrack).
+    val speedFlow: MutableStateFlow<Float> = MutableStateFlow(1.0F)
     lateinit var tuning: PlaybackTuning
     var maxFailures: Int = 0
     var blockDurationMs: Long = 0L
     var eventFlow: MutableStateFlow<Any?> = MutableStateFlow(null)
     var loadStatsFlow: MutableStateFlow<LoadStats> = MutableStateFlow(LoadStats(0L, 0L, emptyList<Long>()))
-    lateinit var subtitleIndexFlow: MutableStateFlow<Int>
+    val subtitleIndexFlow: MutableStateFlow<Int> = MutableStateFlow(-1)
     @Volatile var appliedPrefsRevision: Int = 0
     // PlayerCore.kt's frameRates: the common video frame rates.
     val framesPerSecond: FloatArray get() = frameRates
@@ -888,6 +918,7 @@ class PlayerCore(
         // SupervisorJob means a failing child coroutine does not cancel its siblings or the scope.
         // ioJob and mainJob are separate, so each scope can be cancelled alone.
         ioScope = CoroutineScope(ioJob + Dispatchers.IO)
+        backgroundScope = ioScope
         mainJob = SupervisorJob()
         mainScope = CoroutineScope(mainJob + Dispatchers.Main.immediate)
         // Speed starts at 1.0, which is normal rate.
@@ -2169,6 +2200,14 @@ class PlayerCore(
         return state.currentStreamUrl == url && isReady
     }
 
+    /**
+     * PlayerViewModel's start: the core now serves a screen, so isReadyToSwitch no longer holds back a switch for a
+     * player that is busy or touched from another thread.
+     */
+    fun initialize() {
+        initialized = true
+    }
+
     fun isReadyToSwitch(): Boolean {
         // Before initialization, switching is refused while the player is busy or is being touched
         // from a thread other than its application looper.
@@ -3034,6 +3073,12 @@ class PlayerCore(
         positionFlow.value = next
     }
 
+    /**
+     * The position state as LocalPlaybackViewModel reads it (a function beside the property stateFlow, the player
+     * state): its isReady is the position's isCurrent (a source is active), durationMs its length.
+     */
+    fun stateFlow(): StateFlow<PlaybackPosition> = positionUpdates
+
     fun checkStream(sourceId: String, url: String) {
         if (isLiveUrl(url) && !checkedSources.contains(sourceId)) {
             StreamChecker.check(context)
@@ -3247,7 +3292,7 @@ class PlayerCore(
         }
         monitor.stop()
         ioScope.launch { releaseStreamResources() }
-        postState(getState().copy(isCachingMode = false, hasLastFrameToDisplay = false))
+        postState(getState().copy(isLoading = false, isPlaying = false))
     }
 
     fun recordLoadTime() {
@@ -3346,7 +3391,7 @@ class PlayerCore(
         cache.textGroups = empty
         cache.retryCount = 0
         cache.lastSignature = null
-        publishState(getState().copy(streamLoadProgress = 1, isMetadataEnabled = false))
+        publishState(getState().copy(sourceCount = 1, audioUnavailable = false))
     }
 
 
@@ -3357,6 +3402,14 @@ class PlayerCore(
 
     /** Hint window of the current fault: logEvent gathers hints, reportDisruption closes it. */
     val faultTracker: FaultTracker = FaultTracker(b1.l(FAULT_CLOCK_KIND))
+    // The fault window under the name PlayerCallback and PlayerCoreRoutine use (dataSource: its beginProbe opens a
+    // window, routine 2 stores the cross-check's outcome in it); the cross-check is the network probe (cacheLoader).
+    @JvmField val dataSource: FaultTracker = faultTracker
+    // PlayerEventListener calls the same fault window its hint gate.
+    @JvmField val hintGate: FaultTracker = faultTracker
+    val cacheLoader: app.check.StatusChecker = app.check.StatusChecker()
+    // Reset with the connection-limit counters once playback has been stable for sessionTimeoutMs (PlayerCoreRoutine).
+    @Volatile var limitRetryCount: Int = 0
     @Volatile var faultStartedAt: Long = 0L
 
     @Volatile @JvmField var currentSourceId: String? = null
@@ -3366,7 +3419,6 @@ class PlayerCore(
     @Volatile @JvmField var totalRebufferMs: Long = 0L
     @Volatile @JvmField var healJob: Job? = null
     @Volatile @JvmField var carriedAudioLanguage: String? = null
-    @Volatile @JvmField var carriedAudioTrack: AudioTrackInfo? = null
     @Volatile @JvmField var audioLanguageTag: String? = null
     @JvmField val rateLimiter: SlotRateLimiter = SlotRateLimiter()
     // The stream health the listeners read (online state, network profile for the retry policy), over a started
@@ -3573,8 +3625,11 @@ class PlayerCore(
 
     // ---- Fields of the playback event listeners (PlayerEventListener, PlayerEventListener2) (s2) ----
 
-    /** Track that was active when the tracks were first listed for this stream. */
-    @Volatile @JvmField var firstDefaultTrack: AudioTrackInfo? = null
+    /**
+     * Track that was active when the tracks were first listed for this stream; PlayerEventListener carries it to the
+     * next stream (it read it as carriedAudioTrack). The listener's own record (index, count, channels, language, label).
+     */
+    @Volatile @JvmField var firstDefaultTrack: audio.AudioTrackInfo? = null
     @Volatile @JvmField var hasFailed: Boolean = false
     @Volatile @JvmField var hasRenderedFirstFrame: Boolean = false
     @Volatile @JvmField var hasStartedPlaying: Boolean = false
@@ -3584,6 +3639,12 @@ class PlayerCore(
     @Volatile @JvmField var lastConnectionStartTime: Long = 0L
     @Volatile @JvmField var lastSeek: Long = 0L
     @Volatile @JvmField var lastOutageMs: Long = 0L
+    // The proxy-auth failures of the current URL within the last 3 minutes (PlayerEventListener).
+    @JvmField val proxyAuthWindow = tracking.ProxyAuthWindow()
+    // The traffic samples PlayerEventListener compares when it judges a stall.
+    @JvmField val sampleBuffer = buffers.SampleBuffer()
+    // The audio-gap timer of PlayerEventListener2 (its gap timestamps and the last recorded one).
+    @JvmField val timer = app.util.HealthCache()
     @Volatile @JvmField var lastPlaybackState: Int = Player.STATE_IDLE
     @Volatile @JvmField var firstFrameAt: Long = 0L
     @Volatile @JvmField var bufferingStartedAt: Long = 0L
@@ -3594,6 +3655,10 @@ class PlayerCore(
     @Volatile @JvmField var stutterAccumulatedMs: Long = 0L
     @Volatile @JvmField var bufferedMs: Long = 0L
     @Volatile @JvmField var errorCount2: Int = 0
+    // When PlayerEventListener2 last reported underruns, and the least time between two reports (no piece gives it;
+    // 0: every underrun is reported).
+    @Volatile @JvmField var bufferedMs2: Long = 0L
+    @JvmField var retryIntervalMs: Long = 0L
     @Volatile @JvmField var lastCriticalErrorMs: Long = 0L
     @Volatile @JvmField var lastEventMs: Long = 0L
     @Volatile @JvmField var lastSelectedIndex: Int = 0
@@ -3624,6 +3689,12 @@ class PlayerCore(
     /** Longest single wait for the network to come back, and the settle time after it is back. */
     @JvmField val maxWaitMs: Long = 30_000L
     @JvmField val bufferWindowMs: Long = 1_500L
+    // Read by PlayerMonitorLoop.kt's buffer-health loop, which no piece declares: the published bitrate and buffer
+    // health, the player configuration whose maxBufferSizeMs bounds the health (null: the defaults), and the loop's
+    // period (PlayerCore.kt's healthCheckIntervalMs, 3 s).
+    val bitrateState: MutableStateFlow<PerformanceMetrics> = MutableStateFlow(PerformanceMetrics())
+    @Volatile var networkMonitor: PlayerConfig? = null
+    val bufferWindowMs2: Long get() = healthCheckIntervalMs
 
     /** Back-off before the next self-healing attempt: retryDelayMs doubled per attempt, at most maxRetryDelayMs. */
     fun nextRecoveryDelay(): Long =
@@ -3786,6 +3857,14 @@ class PlayerCore(
     }
 
 
+    /** Plays a local (SMB) video from its position, with its subtitle file when it has one (LocalPlayTask). */
+    fun startLocal(request: player.LocalMediaRequest) {
+        beginSource(request.uri, request.positionMs, request.subtitleUri)
+    }
+
+    // The wait before a seek is applied, under the name app.vod.ViewModelCoroutine reads (PlayerCore.kt's 1.5 s debounce).
+    val seekDelayMs: Long get() = seekDebounceMs
+
     /** Replaces the playback statistics record. */
     fun updateStats(value: PlaybackStats) {
         stats = value
@@ -3836,12 +3915,13 @@ class PlayerCore(
         app.jalrevio.SnackbarMessenger.showMessage(message.toString())
         return true
     }
-    @Volatile private var reconnectingFlag: Boolean = false
+    // PlayerEventListener2 reads and sets the flag as a field (reconnecting).
+    @Volatile @JvmField var reconnecting: Boolean = false
 
-    fun reconnecting(): Boolean = reconnectingFlag
+    fun reconnecting(): Boolean = reconnecting
 
     fun setReconnecting(value: Boolean) {
-        reconnectingFlag = value
+        reconnecting = value
     }
 
     fun preferences(): TrackPreferences = trackPreferences()
@@ -3991,6 +4071,7 @@ class PlayerCore(
         }
 
         /** Replaces the stats with a fresh record (every field at its default). */
+        @JvmStatic
         fun clearStats(core: PlayerCore) {
             core.updateStats(PlaybackStats())
         }

@@ -6,6 +6,8 @@ import androidx.media3.common.Player
 import app.logging.AppLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -269,3 +271,68 @@ operator fun vp.l.component1(): String = y as String
 /** The decoded headers of UrlHeaderParser.parseHeadersFromUrl's (url, headers) pair. */
 @Suppress("UNCHECKED_CAST")
 operator fun vp.l.component2(): Map<String, String> = z as Map<String, String>
+
+/** Suspends until the player reports itself ready (the state's isPlayerReady). */
+suspend fun PlayerCore.awaitReady() {
+    networkState.first { it.isPlayerReady }
+}
+
+/** PerformanceMetrics' copy (its Java copy takes a mask); batteryLevel is kept, as there. */
+fun PerformanceMetrics.copy(
+    lastLoadTime: Long = this.lastLoadTime,
+    averageLoadTime: Long = this.averageLoadTime,
+    loadTimeHistory: List<*> = this.loadTimeHistory,
+    currentBitrate: Long = this.currentBitrate,
+    bufferHealth: Float = this.bufferHealth
+): PerformanceMetrics =
+    PerformanceMetrics(lastLoadTime, averageLoadTime, loadTimeHistory, currentBitrate, bufferHealth, batteryLevel)
+
+/**
+ * The Xtream account status behind the stream [url] (`<base>/live|movie|series/<user>/<pass>/<id>` or
+ * `<base>/<user>/<pass>/<id>`): player_api.php's user_info, read over the manager's HTTP client and parsed by
+ * XtreamAccountCheck. A URL without Xtream credentials gives NO_XTREAM_CREDENTIALS, a failed request UNREACHABLE.
+ * Blocking: the caller runs it on the IO dispatcher.
+ */
+fun PlayerCore.xtreamAccountProvider(url: String): xtream.XtreamAccountResult {
+    val parsed = url.toHttpUrlOrNull() ?: return xtream.XtreamAccountResult.NO_XTREAM_CREDENTIALS
+    val segments = parsed.pathSegments
+    val start = if (segments.firstOrNull() in setOf("live", "movie", "series", "timeshift")) 1 else 0
+    if (segments.size < start + 3) return xtream.XtreamAccountResult.NO_XTREAM_CREDENTIALS
+    val baseUrl = parsed.newBuilder().encodedPath("/").query(null).build().toString().trimEnd('/')
+    val request = okhttp3.Request.Builder().url(
+        parsed.newBuilder().encodedPath("/player_api.php").query(null)
+            .addQueryParameter("username", segments[start])
+            .addQueryParameter("password", segments[start + 1])
+            .build()
+    ).build()
+    return try {
+        playerManager.getHttpDataSource().newCall(request).execute().use { response ->
+            val body = response.body?.string()
+            if (!response.isSuccessful || body == null) {
+                xtream.XtreamAccountResult.withBaseUrl(xtream.XtreamAccountResult.UNREACHABLE, baseUrl, "http_" + response.code)
+            } else {
+                xtream.XtreamAccountCheck.parseUserInfo(body, baseUrl)
+            }
+        }
+    } catch (e: java.io.IOException) {
+        xtream.XtreamAccountResult.withBaseUrl(xtream.XtreamAccountResult.UNREACHABLE, baseUrl, e.javaClass.simpleName)
+    }
+}
+
+/** The player state as the UI's record (PlayerViewModel): the same fields less isEnded and the source index/count. */
+fun PlayerState2.toUiState(): app.player5.PlayerState =
+    app.player5.PlayerState(isPlayerReady, isLoading, isPlaying, currentStreamUrl, error, reconnectInfo, audioUnavailable, pictureUnavailable)
+
+/**
+ * The cross-check of a fault window (PlayerCoreRoutine case 2): OK when the network answers the connectivity probe,
+ * FEHLER when it does not (selectFailureReason then blames the internet).
+ */
+suspend fun app.check.StatusChecker.evaluate(): app.check.Outcome = withContext(Dispatchers.IO) {
+    if (probeSource(null) == true) app.check.Outcome.OK else app.check.Outcome.FEHLER
+}
+
+/** PlayerCoreRoutine's name for the position state (positionFlow), whose subscribers it watches. */
+val PlayerCore.playbackState2: kotlinx.coroutines.flow.MutableStateFlow<PlaybackPosition> get() = positionFlow
+
+/** A state flow's subscriber count under its shrunk name (j), as the app's zq.x_2 (yq.Flows.count). */
+fun kotlinx.coroutines.flow.MutableStateFlow<*>.j(): zq.x_2 = yq.Flows.count(subscriptionCount)

@@ -15,6 +15,8 @@ import analytics.EventParams;
 import app.analytics2.FilmItem;
 import app.analytics2.PlaybackAnalytics;
 import app.analytics2.StreamTracker;
+import audio.AudioSelection;
+import audio.AudioTrackInfo;
 import audio.AudioTrackSelector;
 import app.audio.SwitchState;
 import app.audio.BlockedMimeTypes;
@@ -115,7 +117,7 @@ public final class PlayerEventListener implements v5.m0_2 {
                     if (carriedLanguage == null) {
                         carriedTrack = null;
                     } else {
-                        carriedTrack = core.carriedAudioTrack;
+                        carriedTrack = core.firstDefaultTrack;
                         if (carriedTrack == null || !Objects.equals(carriedTrack.language, carriedLanguage)) {
                             carriedTrack = new AudioTrackInfo(-1, -1, 0, carriedLanguage, null);
                         }
@@ -186,7 +188,7 @@ public final class PlayerEventListener implements v5.m0_2 {
                         // The override always pins track 0 within the chosen group.
                         final v5.x0 override = new v5.x0(audioGroups.get(audioIndex).b, pn.b_2.P(firstTrack));
                         builder.v.put(override.a, override);
-                        core.selectedAudioIndex.m(null, audioIndex);
+                        core.getAudioTrackIdFlow().compareAndSet(null, audioIndex);
                         changed = true;
                     } else {
                         changed = false;
@@ -196,7 +198,7 @@ public final class PlayerEventListener implements v5.m0_2 {
                         builder.k(3);
                         final v5.x0 override = new v5.x0(textGroups.get(storedSubtitleIndex).b, pn.b_2.P(firstTrack));
                         builder.v.put(override.a, override);
-                        core.selectedSubtitleIndex.m(null, storedSubtitleIndex);
+                        core.getSelectedCategory().compareAndSet(null, storedSubtitleIndex);
                         changed = true;
                     }
                     // New parameters are pushed only when at least one override was added, so an
@@ -432,7 +434,7 @@ public final class PlayerEventListener implements v5.m0_2 {
         final PlayerCore core = this.model;
         // Hints appear only once the gate is armed or a frame has rendered, so errors during the
         // initial load show no hint.
-        if (core.hintGate.isArmed() || core.hasRenderedFirstFrame) {
+        if (core.hintGate.isSuppressed() || core.hasRenderedFirstFrame) {
             final qq.h causes = qq.j_2.X(error, new DispatchLambda(26));
             final androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException httpCause = (androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException) qq.j_2.W(new qq.g_2(causes, true, MediaTypeCheck.INSTANCE));
             final Integer statusCode = httpCause != null ? httpCause.responseCode : null;
@@ -467,11 +469,11 @@ public final class PlayerEventListener implements v5.m0_2 {
             if (hintType != null) {
                 // Only the caller that acquires the gate records the category and starts the task.
                 // The hint itself is shown every time.
-                if (core.hintGate.tryAcquire(0L)) {
+                if (core.hintGate.beginProbe(0L)) {
                     core.categoryId = core.currentSourceId;
                     vq.c0_2.x(core.backgroundScope, null, null, new CoreStartupTask(core, null, 2), 3);
                 }
-                core.hintGate.show(hintType);
+                core.hintGate.addHint(hintType);
             }
         }
 
@@ -632,7 +634,7 @@ public final class PlayerEventListener implements v5.m0_2 {
                 final boolean isProxyRecovery;
                 if (playerError.code != ErrorCode.HTTP_407_PROXY_AUTH) {
                     if (playerError.code == ErrorCode.NETWORK_CONNECTION_FAILED && core.lastConnectionStartTime > 0L) {
-                        final long timeout = core.connectionTimeoutMs;
+                        final long timeout = core.getConnectTimeoutMs();
                         final long sinceStart = now - core.lastConnectionStartTime;
                         // A connection failure counts as a proxy hiccup only between 1 ms and
                         // connectionTimeoutMs after the last connection start.
@@ -701,14 +703,14 @@ public final class PlayerEventListener implements v5.m0_2 {
                 // Transient failures add the URL to the failed set used for the outage check
                 // below.
                 if (StreamErrorPolicy.isTransientError(playerError.code) && url.length() > 0) {
-                    core.failedCountRepository.add(url);
+                    core.getFailedUrls().add(url);
                 }
 
                 // Several failing sources, or a recent outage, point to a provider-wide problem
                 final boolean isProviderOutage;
                 if (!requiresLock) {
                     final ErrorCode errorCode = playerError.code;
-                    final int failedCount = core.failedCountRepository.size();
+                    final int failedCount = core.getFailedUrls().size();
                     final long lastOutage = core.lastOutageMs;
                     Number lastOutageTime = lastOutage;
                     if (lastOutage <= 0L) {
@@ -776,7 +778,7 @@ public final class PlayerEventListener implements v5.m0_2 {
                 if (!isProviderOutage && !requiresLock) {
                     // Rotation is tried first by policy and, failing that, on a 407 storm. Limit
                     // errors and outages never rotate.
-                    rotated = StreamErrorPolicy.shouldRotate(playerError.code, core.retryCount)
+                    rotated = StreamErrorPolicy.shouldRetry(playerError.code, core.retryCount)
                             && core.rotateSource("Fehler " + playerError.code, "http")
                             || isHighFalls && core.rotateSource("407 geh\u00e4uft: 3 in 3 min", "http");
                 } else {
@@ -1109,7 +1111,7 @@ public final class PlayerEventListener implements v5.m0_2 {
                     if ((core.stutterAccumulatedMs += rebuffer) >= core.stutterThresholdMs) {
                         core.stutterWindowStart = 0L;
                         core.stutterAccumulatedMs = 0L;
-                        core.showHint(Hint.STOCKEN);
+                        core.logEvent(Hint.STOCKEN);
                         final long threshold = core.stutterThresholdMs;
                         final long divisor = 1000;
                         core.rotateSource(threshold / divisor + "s Nachladen in " + core.stutterWindowMs / divisor + "s",
@@ -1191,7 +1193,7 @@ public final class PlayerEventListener implements v5.m0_2 {
         // A rendered frame clears the pending entry and any stored failure for this stream. A
         // failure is removed only when one exists.
         if (streamId != null) {
-            core.pendingMap.remove(streamId);
+            core.getSourceFailures().remove(streamId);
             final FailureTracker failureTracker = core.noPictureTracker;
             final FailureStore store = failureTracker.getStorage();
             final String failureKey = FailureTracker.key(streamId);

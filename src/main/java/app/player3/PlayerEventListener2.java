@@ -123,7 +123,7 @@ public final class PlayerEventListener2 implements h6.b_2 {
             // classified further.
             if (StreamErrorPolicy.rateLimitStatusCodes.contains(status)) {
                 Log.w("PlayerCore", "🔥 HTTP " + httpStatusException2.responseCode + " in onLoadError — killing all connections immediately");
-                this.core.repository.cancelAll();
+                this.core.repository.startCleanup();
                 int cooldownStatus = httpStatusException2.responseCode;
                 if (StreamErrorPolicy.rateLimitCodesOrdered.contains(cooldownStatus)) {
                     long currentTimeMillis = System.currentTimeMillis();
@@ -164,7 +164,7 @@ public final class PlayerEventListener2 implements h6.b_2 {
                 int httpStatus = ((androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException) current).responseCode;
                 // Only statuses in activeKeys count as permanent; 401, 404, 405 and 410 get their
                 // own codes and any other listed status becomes HTTP_ERROR_GENERIC.
-                if (playerCore3.activeKeys.contains(httpStatus)) {
+                if (playerCore3.getFatalHttpCodes().contains(httpStatus)) {
                     ErrorCode errorCode = httpStatus != 401 ? httpStatus != 410 ? httpStatus != 404 ? httpStatus != 405 ? ErrorCode.HTTP_ERROR_GENERIC : ErrorCode.HTTP_405_METHOD_NOT_ALLOWED : ErrorCode.HTTP_404_NOT_FOUND : ErrorCode.HTTP_410_GONE : ErrorCode.HTTP_401_UNAUTHORIZED;
                     Log.e("PlayerCore", "🚫 HTTP " + httpStatus + " PERMANENT ERROR — Sofortige Fehleranzeige, kein Retry");
                     String summary = "HTTP " + httpStatus + " - " + errorCode.name();

@@ -19,6 +19,8 @@ public final class PlayerState2 {
     public final int sourceCount;
     public final boolean audioUnavailable;
     public final boolean pictureUnavailable;
+    /** A restriction the player shows instead of the picture (VodPlayerViewModel reads it beside error); no state here carries one. */
+    public final Object restriction = null;
 
     /**
      * Defaults are an empty URL, no error, no reconnect info, index 0 and a source count of 1.

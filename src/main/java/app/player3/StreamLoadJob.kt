@@ -4,6 +4,8 @@ import android.util.Log
 import androidx.media3.common.Player
 import app.player.ErrorCode
 import app.player.PlayerError
+import app.player2.preloadCache
+import app.player2.preloadIndex
 import app.logging.AppLog
 import common.PlayerErrorMapper
 import com.gardetra.iptv.mobile.sideload.R

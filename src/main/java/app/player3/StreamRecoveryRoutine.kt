@@ -2,6 +2,7 @@
 package app.player3
 
 import android.util.Log
+import app.player2.reset
 import app.analytics2.Analytics
 import app.log.AppLog
 import app.startup.ToggleSuspendLambda

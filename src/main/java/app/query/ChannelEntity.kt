@@ -33,6 +33,9 @@ data class ChannelEntity(
     /** The normalized name (channels.cleanedName): filled by the EPG lookups of ChannelEpgLookups.kt, else null. */
     @JvmField var cleanedName: String? = null
 
+    /** The favourites row id when the channel is shown from the favourites list, else null. */
+    @JvmField var favoriteId: Long? = null
+
     /** The name sibling streams of this channel share (its normalized name); null while the channel has none. */
     fun searchName(): String? = cleanedName
 }

@@ -27,4 +27,12 @@ public final class RepositoryBundle {
         this.outcomeRepo = outcomeRepo;
         this.database = database;
     }
+
+    /**
+     * DeletePlaylistUseCase (PlaylistViewModel.deletePlaylist): deletes the playlist through the sync manager - in the
+     * cloud as well, or with a tombstone for later - and locally; its content goes with it (ON DELETE CASCADE).
+     */
+    public Object invoke(String playlistId, kotlin.coroutines.Continuation<? super Boolean> continuation) {
+        return sessionDao.deleteCloudPlaylist(playlistId, continuation);
+    }
 }

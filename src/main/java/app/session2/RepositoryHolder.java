@@ -14,4 +14,9 @@ public final class RepositoryHolder {
     public RepositoryHolder(PlaylistRepository repository) {
         this.repository = repository;
     }
+
+    /** GetAllPlaylistsUseCase (PlaylistViewModel.loadPlaylists): the repository's flow of all playlists. */
+    public kotlinx.coroutines.flow.Flow<java.util.List<app.iptv.Playlist>> invoke() {
+        return repository.getPlaylistsFlow();
+    }
 }

@@ -15,4 +15,9 @@ public final class RepositoryPair {
     public RepositoryPair(PlaylistRepository playlistRepo, PlaylistSyncManager repository) {
         this.repository = repository;
     }
+
+    /** UpdatePlaylistUseCase (PlaylistViewModel.updatePlaylist): stores the changed playlist through the sync manager. */
+    public Object invoke(app.iptv.Playlist playlist, kotlin.coroutines.Continuation<? super Boolean> continuation) {
+        return repository.uploadPlaylist(playlist, continuation);
+    }
 }

@@ -8,4 +8,9 @@ public final class ScopeHolder {
      */
     public final HttpClient scope;
     public ScopeHolder(HttpClient scope) { this.scope = scope; }
+
+    /** TestPlaylistUrlUseCase (PlaylistViewModel.testPlaylistUrl): the URL test of PlaylistUrlTest.kt, as a member. */
+    public Object run(String url, kotlin.coroutines.Continuation<? super app.error.ResultState<?>> continuation) {
+        return PlaylistUrlTestKt.run(this, url, continuation);
+    }
 }

@@ -40,7 +40,7 @@ public final class ActionContent implements iq.e_2 {
             }
             iq.a_2 onClick = (iq.a_2) remembered;
             composer.p(false);
-            l1.e_2 content = BypassTimeshiftAction.contentLambda;
+            l1.e_2 content = ColorComposableKeys.errorColorKey;
             z0.t_2.n(onClick, null, this.$enabled, null, null, null, content, composer, 805306368, 506);
         }
         return vp.b0_2.a;

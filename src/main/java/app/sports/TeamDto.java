@@ -70,6 +70,14 @@ public final class TeamDto {
     @SerializedName("idVenue")
     private final String venueId;
 
+    /** The short name (abbreviation); not a constructor argument, Gson sets it. */
+    @SerializedName("strTeamShort")
+    private String shortName;
+
+    /** The team's website; not a constructor argument, Gson sets it. */
+    @SerializedName("strWebsite")
+    private String website;
+
     /**
      * The argument order differs from the field declaration order. A positional call must follow
      * this signature, not the field list.
@@ -168,6 +176,43 @@ public final class TeamDto {
 
     public final String getVenueId() {
         return this.venueId;
+    }
+
+    // The names the team profile reads (androidx.lifecycle.m0_2 kinds 7 and 8).
+    public final String getId() {
+        return this.teamId;
+    }
+
+    public final String getName() {
+        return this.teamName;
+    }
+
+    public final String getBadge() {
+        return this.badgeUrl;
+    }
+
+    public final String getLogo() {
+        return this.logoUrl;
+    }
+
+    public final String getStadium() {
+        return this.stadiumName;
+    }
+
+    public final String getFoundedYear() {
+        return this.formedYear;
+    }
+
+    public final String getCapacity() {
+        return this.stadiumCapacity;
+    }
+
+    public final String getShortName() {
+        return this.shortName;
+    }
+
+    public final String getWebsite() {
+        return this.website;
     }
 
     /**

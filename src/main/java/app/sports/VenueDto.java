@@ -33,6 +33,10 @@ public final class VenueDto {
     @SerializedName("strVenue")
     private final String venueName;
 
+    /** The venue's description; not a constructor argument, Gson sets it. */
+    @SerializedName("strDescriptionEN")
+    private String description;
+
     /**
      * The constructor order is id, name, thumb, fanart, capacity, location, country, which differs
      * from the field declaration order. Positional callers must follow this order.
@@ -65,6 +69,19 @@ public final class VenueDto {
 
     public final String getVenueName() {
         return this.venueName;
+    }
+
+    // The names the team profile reads (androidx.lifecycle.m0_2 kinds 7 and 8).
+    public final String getName() {
+        return this.venueName;
+    }
+
+    public final String getLocation() {
+        return this.location;
+    }
+
+    public final String getDescription() {
+        return this.description;
     }
 
     /**

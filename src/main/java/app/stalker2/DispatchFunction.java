@@ -30,7 +30,7 @@ import app.runtime.ComposeUtils;
 import app.runtime.ComposerHandle;
 import app.semantics.SemanticsHelpers;
 import app.semantics.SemanticsModifiers;
-import app.semantics.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.settings.SettingsStore;
 import app.text.MatchGroups;
 import app.text.RegexMatch;
@@ -125,7 +125,7 @@ public final class DispatchFunction implements UnaryFunction {
                 }
                 return null;
             case 9:
-                SemanticsHelpers.applyTo((SemanticsScope) obj, SemanticsModifiers.INSTANCE);
+                SemanticsHelpers.applyTo((SemanticsPropertyReceiver) obj, SemanticsModifiers.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
                 return new IndexedEntry(((Integer) obj).intValue());

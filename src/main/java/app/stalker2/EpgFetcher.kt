@@ -155,7 +155,7 @@ class EpgFetcher(
 
     // --- Xtream ---
 
-    private suspend fun fetchXtreamEpg(channel: Channel, xtreamCode: XstreamCode, streamTimeZone: TimeZone?): List<EpgProgram> {
+    suspend fun fetchXtreamEpg(channel: Channel, xtreamCode: XstreamCode, streamTimeZone: TimeZone?): List<EpgProgram> {
         val streamId = channel.providerStreamId
         if (streamId.isNullOrBlank()) {
             Log.w("EpgDataSource", "No providerStreamId for channel=${channel.id}, skipping Xtream EPG")
@@ -181,7 +181,7 @@ class EpgFetcher(
 
     // --- M3U/XMLTV ---
 
-    private suspend fun fetchM3uEpg(channel: Channel, epgUrl: String): List<EpgProgram> {
+    suspend fun fetchM3uEpg(channel: Channel, epgUrl: String): List<EpgProgram> {
         // The explicit epgId takes precedence over tvgId when matching XMLTV entries.
         val channelLookupId = channel.epgId ?: channel.tvgId
         if (channelLookupId.isNullOrBlank()) return emptyList()
@@ -203,7 +203,7 @@ class EpgFetcher(
 
     // --- Stalker ---
 
-    private suspend fun fetchStalkerEpg(channel: Channel, portal: StalkerPortalCode): List<EpgProgram> {
+    suspend fun fetchStalkerEpg(channel: Channel, portal: StalkerPortalCode): List<EpgProgram> {
         val streamId = channel.providerStreamId
         if (streamId.isNullOrBlank()) {
             Log.w("EpgDataSource", "No providerStreamId for channel=${channel.id}, skipping Stalker EPG")

@@ -584,6 +584,7 @@ class PlaylistUtils {
             }
         }
 
+        @JvmStatic
         suspend fun buildSeriesEpisodes(
             seasonsArr: JSONArray,
             fetchEpisodesForSeason: suspend (String) -> JSONArray
@@ -696,6 +697,7 @@ class PlaylistUtils {
                 .apply()
         }
 
+        @JvmStatic
         suspend fun pruneStalkerRemovals(
             context: Context,
             playlistId: String,
@@ -842,6 +844,7 @@ class PlaylistUtils {
             return if (sign == "-") localUtcMillis + offsetMs else localUtcMillis - offsetMs
         }
 
+        @JvmStatic
         suspend fun parseEpgXml(
             stream: FilterInputStream,
             onProgram: suspend (EpgProgram) -> Unit

@@ -55,6 +55,7 @@ class StalkerLinkResolver(
      var credentials : StalkerPortalCode? = null
 
     companion object {
+        @JvmStatic
         fun isStalkerUrl(url: String): Boolean {
             // The vod scheme carries an optional series number after the encoded command; the live
             // scheme has only playlist id and command.
@@ -190,7 +191,7 @@ class StalkerLinkResolver(
     /**
      * Always resolves as live TV, even when called for a stalker-vod URL.
      */
-    private suspend fun retryResolve(
+    suspend fun retryResolve(
         credentials: StalkerPortalCode,
         cmd: String,
         url: String

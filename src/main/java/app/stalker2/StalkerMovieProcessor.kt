@@ -141,7 +141,7 @@ class StalkerMovieProcessor(
 
             val batchCallback = { dataSaved.set(true) }
 
-            stalkerApiClient.fetchAllMovies(stalkerPortal, processFlush, onProgress, batchCallback)
+            stalkerApiClient.fetchAllMovies(stalkerPortal, accountId, categories, processFlush, onProgress, batchCallback)
 
             // This is non-empty only when a page's processBatch threw inside processFlush, since
             // the batch is cleared only after a successful write.

@@ -246,7 +246,7 @@ class XtreamApiService {
      * Returns a connected HttpURLConnection with status 200 whose body has not been read yet; the
      * caller owns it and must disconnect.
      */
-    private suspend fun connectWithRetry(url: String): HttpURLConnection {
+    suspend fun connectWithRetry(url: String): HttpURLConnection {
         var lastException: Exception? = null
         val maxRetries = 3
         

@@ -334,7 +334,7 @@ class XtreamLiveTvProcessor(
         categoryDao.updateChannelCounts(playlistId)
     }
 
-    private suspend fun resolveStreamExtension(playlistId: String): String? {
+    suspend fun resolveStreamExtension(playlistId: String): String? {
         // Wo der Provider die Formate liefert (und die Auswahl)
         // sitzt am Playlist-Objekt — nicht in den Credentials.
         val spaltet = appDatabase.playlistDao().getById(playlistId)?.allowedOutputFormats

@@ -69,6 +69,23 @@ class XtreamSeriesProcessor(
         }
     }
 
+    /**
+     * The form app.leagues.RemoteFetchCoroutine calls, the twin of XtreamMovieProcessor.processMovies: the whole series
+     * section through [fetchSeriesCategoriesAndStreams]; [onProgress] gets the running count of series read and 0 failed
+     * ones (as the movie import reports its items).
+     */
+    suspend fun processSeries(
+        playlistId: String,
+        credentials: XtreamCredentials,
+        onProgress: (good: Int, bad: Int) -> Unit,
+    ): Result<Unit> {
+        var processed = 0
+        return fetchSeriesCategoriesAndStreams(playlistId, credentials) { count ->
+            processed += count
+            onProgress(processed, 0)
+        }.map { }
+    }
+
     /** Streams the playlist's series categories and stores them (known ones are updated, new ones added). */
     private suspend fun fetchSeriesCategories(playlistId: String, credentials: XtreamCredentials): Result<Int> {
         val url = PlaylistUtils.buildApiUrlWithAction(credentials, "get_series_categories")

@@ -33,6 +33,7 @@ object StartupTasks {
     /**
      * Haupt-Einstiegspunkt: bricht die geplanten Cloud-Sync-Jobs im WorkManager ab.
      */
+    @JvmStatic
     suspend fun onAppStart(
         application: GardetraApplication,
         errorSink: ErrorReporter,
@@ -55,6 +56,7 @@ object StartupTasks {
      * 1. Kategorie-ID-Migration und weitere [DataMigration]-Schritte ausführen.
      * 2. Nach 3 s Länder-Backfill, danach Hintergrundarbeit im App-Scope starten.
      */
+    @JvmStatic
     suspend fun runStartupSync(
         coordinator: StartupCoordinator,
         application: GardetraApplication,
@@ -85,6 +87,7 @@ object StartupTasks {
     /**
      * Vergibt Profilen ohne cloudId eine neue UUID und legt fehlende Profil-Settings an.
      */
+    @JvmStatic
     suspend fun pushUnsyncedProfiles(application: GardetraApplication) {
         val dao = DataMigration.getDatabase(application)
         val profileDao = dao.profileDao()

@@ -15,6 +15,8 @@ import com.gardetra.iptv.data.local.AppDatabase_Impl
 import com.gardetra.iptv.work.refresh.PlaylistRefreshStarterWorker
 import iptv.stream.StreamSettingsRepository
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import guide.GuideModel
 
 // The members that the startup steps (StateMachineLambda) read under other names than their classes give them;
 // each hands on to the member of the class that the step's launcher passes in.
@@ -72,3 +74,10 @@ internal val CoroutineWorker.D: ca.k<Any?>
 internal fun kotlinx.coroutines.flow.MutableStateFlow<Int>.h(value: Int) {
     this.value = value
 }
+
+/**
+ * Kind 18: the updates of the held screen state. Nothing starts kind 18 and no source of these updates is named
+ * anywhere, so there are none: the step's collection ends at once and the holder keeps its value.
+ */
+internal val GuideModel.updates: Flow<Any?>
+    get() = emptyFlow()

@@ -78,10 +78,10 @@ import sleeptimer.SleepTimerMode
 import sleeptimer.SleepTimerOff
 import app.playback3.SleepTimerState
 import app.match.list.SportsRepository
-import sports.model.MatchOutcome
-import sports.model.SportsEvent
-import sports.model.SportsTeam
-import sports.results.outcomeFor
+import dradanix.model.FormResult as MatchOutcome
+import app.sports.EventDto as SportsEvent
+import app.sports.TeamDto as SportsTeam
+import app.stream2.outcomeFor
 import syncing.PlaylistSyncer
 import app.updater.Unreadable.INSTANCE as ApkMissing
 import app.updater.Downgrade.INSTANCE as ApkNotNewer
@@ -103,6 +103,8 @@ import app.updater.UpdateChecker as SideloadUpdateManager
 import app.updater.ApkSignatureReader as SignatureDigests
 import app.leagues.XtreamSource
 import app.zap.ZapViewModel
+import timeshift.currentProgram
+import timeshift.endMs
 
 /**
  * Bundles several suspend blocks: [caseId] picks the block to run, [first], [second] and [third]
@@ -597,7 +599,7 @@ class SuspendTask(
 
     private suspend fun parsePlaylist(value: Any?): Any? {
         val importer = (second as PlaylistSyncer).importer
-        val url = (third as Playlist).url!!
+        val url = (third as Playlist).m3uUrl!!
         // A blank URL imports nothing and yields 0. A null URL throws.
         return if (url.isBlank()) 0 else importer.importPlaylist(url, "M3U", 1500, value as (Any?, Any?) -> Any?)
     }
@@ -644,8 +646,8 @@ class SuspendTask(
             var minutes: Int? = null
             if (timerState.value as SleepTimerState != SleepTimerOff) {
                 val controller = second as SleepTimerController
-                val now = (controller.clock.now() as Number).toLong()
-                val remainingMs: Long? = when (val current = controller.state.value as SleepTimerState) {
+                val now = (controller.clock.invoke() as Number).toLong()
+                val remainingMs: Long? = when (val current = controller.timerState.value as SleepTimerState) {
                     SleepTimerOff -> null
                     is SleepTimerCountdown -> current.endTime - now
                     is SleepTimerByMode -> {
@@ -653,10 +655,10 @@ class SuspendTask(
                         when (current.mode) {
                             SleepTimerMode.MINUTES -> if (endTime != null) endTime - now else null
                             SleepTimerMode.END_OF_PROGRAM -> if (endTime != null) {
-                                val program = controller.playback().programTracker.current()
+                                val program = controller.getPlayerCore().bufferManager.currentProgram()
                                 // Time left in the current program, floored at 0, which extends
                                 // the end time.
-                                var offset = if (program == null) 0L else program.endPosition - controller.playback().position()
+                                var offset = if (program == null) 0L else program.endMs - controller.getPlayerCore().currentPosition()
                                 if (offset < 0L) {
                                     offset = 0L
                                 }
@@ -665,15 +667,15 @@ class SuspendTask(
                                 null
                             }
                             SleepTimerMode.END_OF_MOVIE, SleepTimerMode.AFTER_EPISODE -> {
-                                val player = controller.playback().exoPlayer
-                                val duration = if (player != null) (player as g6.b0_2).J1() else 0L
+                                val player = controller.getPlayerCore().exoPlayer
+                                val duration = if (player != null) player.duration else 0L
                                 if (duration <= 0L) {
                                     null
                                 } else {
                                     // A non-positive speed falls back to 1. Example: 120000 ms
                                     // left at speed 2.0 gives 60000 ms.
-                                    val speed = (controller.playback().playbackSpeed.value as Float).takeIf { it > 0.0f } ?: 1.0f
-                                    var remaining = duration - controller.playback().position()
+                                    val speed = (controller.getPlayerCore().speedFlow.value as Float).takeIf { it > 0.0f } ?: 1.0f
+                                    var remaining = duration - controller.getPlayerCore().currentPosition()
                                     if (remaining < 0L) {
                                         remaining = 0L
                                     }
@@ -682,6 +684,8 @@ class SuspendTask(
                             }
                         }
                     }
+                    // SleepTimerState is a Java interface, so Kotlin needs this branch: any other state has no end to show.
+                    else -> null
                 }
                 if (remainingMs != null) {
                     // Rounds up to whole minutes.

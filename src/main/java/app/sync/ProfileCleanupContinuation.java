@@ -17,6 +17,6 @@ public final class ProfileCleanupContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume, so isHidden continues from this frame.
         this.label |= Integer.MIN_VALUE;
-        return HiddenCategorySync.isHidden(this.owner, 0L, this);
+        return this.owner.isHidden(0L, this);
     }
 }

@@ -31,6 +31,6 @@ public final class SaveLocalContinuation extends ContinuationImpl {
         // High bit marks the call as a resumption.
         this.labelBits |= Integer.MIN_VALUE;
         // The argument is restored from the spilled fields on resumption, so null is passed here.
-        return VisibilityStore.saveLocal(this.owner, null, this);
+        return this.owner.saveLocal(null, this);
     }
 }

@@ -254,6 +254,15 @@ class VisibilityStore(
     /** Filter aus der aktuellen Einstellung. */
     fun currentFilter(): VisibilityFilter = visibilityFor((schalter.state.value as StateFlow<ProfileState>).value)
 
+    /** [mainFlow] as the app's flow type (VodMoviesViewModel: visible categories, hidden ids, excluded countries). */
+    fun visibilityFlow(): yq.h = yq.Flows.app(mainFlow)
+
+    /** [secondaryFlow] as the app's flow type (VodMoviesViewModel: its hide-in-all switch and paging key). */
+    fun settingsFlow(): yq.h = yq.Flows.app(secondaryFlow)
+
+    /** The area's switch as set now; VodMoviesViewModel seeds its hide-in-all switch with it. */
+    fun currentSettings(): VisibilitySettings = VisibilitySettings(currentFilter().active)
+
     fun visibilityFor(setting: ProfileState): VisibilityFilter {
         return VisibilityFilter(setting.profileId, when (this.config.bereich.switchArea) {
             ContentType.LIVE -> setting.live

@@ -14,6 +14,7 @@ import app.config.FeatureFlagService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -41,7 +42,7 @@ class CloudSyncManager(
     val appDatabase: AppDatabase,
     profileSyncManagerLazy: LazyProvider,
     val serverTimeProvider: ServerTimeProvider,
-    authTokenStorage: AuthTokenStorage,
+    private val authTokenStorage: AuthTokenStorage,
     val quellwechsel: SourceSwitch,
     val wiedergabestand: PlaybackPositions,
     val importAbschluesse: ImportCompletions,
@@ -54,6 +55,13 @@ class CloudSyncManager(
 
     /** Gesamtfortschritt für UI-Anzeige */
     val syncProgress: MutableStateFlow<SyncProgress?> = MutableStateFlow<SyncProgress?>(null)
+
+    /**
+     * The failure the last sync run reported, null while none was reported (SyncWorker maps it to its result after a
+     * run that ended as done). No sync step reports one yet.
+     */
+    private val _syncFailure = MutableStateFlow<FailureReason?>(null)
+    val syncProgressFlow: StateFlow<FailureReason?> = _syncFailure.asStateFlow()
 
     /** Anzahl pending changes für UI-Anzeige */
     private val pendingCountFlow = MutableStateFlow<Int?>(null)
@@ -142,12 +150,38 @@ class CloudSyncManager(
         _syncEvents.value = progress
     }
 
+    /**
+     * One sync run, never two at once (sync lock). Without a signed-in user it is skipped. The data areas sync through
+     * their delegates (ProfileSyncDelegates), which hold no step of their own, so a run ends as done.
+     */
+    suspend fun performSync(): SyncOutcome = withSyncMutex {
+        if (authTokenStorage.isLoggedIn.value != true) {
+            SkippedOutcome("not signed in")
+        } else {
+            isSyncingFlow.value = true
+            try {
+                SimpleOutcome.SUCCESS
+            } finally {
+                isSyncingFlow.value = false
+            }
+        }
+    }
+
+    /** Pushes a local change at once (VisibilityStore after a hidden change): one sync run on the manager's scope. */
+    fun pushNow() {
+        scope.launch { performSync() }
+    }
+
+    /** Asks for a sync after a local change (ViewModelCoroutine after saving a watch-history row): the same as [pushNow]. */
+    fun requestSync() = pushNow()
+
     /** The name the repositories (after a local write) and MainActivity.onStop call [cancelLegacySyncWork] by. */
     fun cancelSyncWork() = cancelLegacySyncWork()
 
     /** On logout: the sync state back to its start values (not syncing, no error, no progress, no pending count, no event). */
     fun reset() {
         isSyncingFlow.value = false
+        _syncFailure.value = null
         _lastSyncError.value = null
         syncProgress.value = null
         pendingCountFlow.value = null

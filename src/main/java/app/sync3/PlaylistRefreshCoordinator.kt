@@ -14,11 +14,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 class PlaylistRefreshCoordinator(private val importLauf: PlaylistImporter) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val _playlistState = MutableStateFlow<Map<String, PlaylistSyncState>>(emptyMap())
     val playlistState: StateFlow<Map<String, PlaylistSyncState>> = _playlistState.asStateFlow()
+
+    /** Starts the refresh of one playlist in the coordinator's scope (PlaylistViewModel); its states arrive in [playlistState]. */
+    fun startRefresh(playlist: Playlist) {
+        scope.launch { runRefresh(playlist) }
+    }
 
     private suspend fun runRefresh(playlist: Playlist) {
         try {

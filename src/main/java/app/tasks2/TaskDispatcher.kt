@@ -72,7 +72,7 @@ class TaskDispatcher(val kind: Int, val payload: Any?) : iq.a_2 {
             expr.saver.save(expr, expr.value ?: throw IllegalArgumentException("Value should be initialized"))
         }
         2 -> (payload as SaveableEntry).registry?.let { d ->
-            val bundle = DradaNixUiKt.toBundle(arrayOf())
+            val bundle = DradaNixUiKt.toBundle()
             d.writeTo(bundle)
             // An empty bundle yields null, so nothing is saved when the registry wrote no entries.
             bundle.takeIf { !it.isEmpty }

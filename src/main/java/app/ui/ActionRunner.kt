@@ -187,7 +187,7 @@ class ActionRunner(
                 yq.n_2.u(
                     yq.n_2.v(yq.n_2.l(yq.m0_2(mappedItems, outerOperator, combiner)), FeedUpdateAction(feed, null, 0)),
                     scope,
-                    yq.y0_2.a(2),
+                    yq.y0_2.a,
                     null
                 )
             }

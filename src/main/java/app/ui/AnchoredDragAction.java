@@ -47,7 +47,7 @@ public final class AnchoredDragAction implements Function2 {
                 if (composer.S(i2 & 1, (i2 & 3) != 2)) {
                     // The text style comes from the current composition, not from payload.
                     c3.o0_2 textStyle = ((h8) composer.j(i8_2.a)).m;
-                    l1.e_2 content = l1.j_2.c(417635459, new ContentLambda((b0.g1_2) payload, 18, (Function3) lambdaContent), composer);
+                    l1.e_2 content = l1.j_2.c(417635459, new ContentLambda2((b0.g1_2) payload, 18, (Function3) lambdaContent), composer);
                     ContentStyles.provide(durationMillis, textStyle, content, composer, 384);
                 } else {
                     composer.V();

@@ -22,7 +22,6 @@ import app.navigation.NavDestinations;
 import app.playlist.ui.ComposeLambda;
 import app.playlist.ui.PlaylistStateCallback;
 import app.query.ChannelEntity;
-import app.screens.ScreenState;
 import app.settings.BackupActionCallback;
 import app.settings.BackupGroupToggle;
 import app.settings.ComposableKeys;
@@ -398,7 +397,7 @@ public final class ContentLambda2 implements iq.e_2 {
                         composer.V();
                     } else {
                         z0.t_2.n((iq.a_2) this.firstArg, null, false, null, null, null,
-                                l1.j_2.c(914949655, new ComposeLambda(1, (ScreenState) secondArg), composer), composer,
+                                l1.j_2.c(914949655, new ComposeLambda(1, secondArg), composer), composer,
                                 805306368, 510);
                     }
                     return vp.b0_2.a;

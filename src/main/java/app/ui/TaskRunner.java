@@ -148,7 +148,7 @@ public final class TaskRunner implements d1.j0_2 {
                     try {
                         // setPictureInPictureParams needs API 31 for these params, which the
                         // version check guarantees.
-                        activity.setPictureInPictureParams(h6.p_2.e(new PictureInPictureParams.Builder()).build());
+                        activity.setPictureInPictureParams(app.pip.PictureInPictureSupport.configure(new PictureInPictureParams.Builder()).build());
                     } catch (Throwable e1) {
                         a.a_2.x(e1);
                     }

@@ -25,7 +25,7 @@ import browse.StorageBrowseItem;
 import app.cast.CastController;
 import app.cast.CastMedia;
 import app.channels.LocalDeviceRepository;
-import app.compose2.ProfileSummary;
+import app.compose2.ComposerState;
 import app.compose2.StateRenderCoroutine;
 import app.cursor.CursorUtil;
 import app.database.migrations.Category;
@@ -35,7 +35,6 @@ import app.db.DbUtil;
 import app.debug.AppLogger;
 import app.di2.AppComponent;
 import app.directory.DlnaBrowser;
-import app.effects.EffectDispatcher;
 import app.smb2.SmbErrorKind;
 import app.smb2.SmbException;
 import app.io.AutoRefresh;
@@ -263,7 +262,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
             case 4:
                 return new BackgroundTask((Profile) this.firstArg, (MutableState) this.thirdArg, (MutableState) this.secondArg, continuation, 4);
             case 5:
-                BackgroundTask backgroundTask2 = new BackgroundTask((EffectDispatcher) this.secondArg, (ProfileSummary) this.thirdArg, continuation, 5);
+                BackgroundTask backgroundTask2 = new BackgroundTask((l2.b0_2) this.secondArg, (ComposerState) this.thirdArg, continuation, 5);
                 backgroundTask2.firstArg = obj;
                 return backgroundTask2;
             case 6:
@@ -484,8 +483,8 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                 case 5: {
                     CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
-                    EffectDispatcher effectDispatcher = (EffectDispatcher) this.secondArg;
-                    ProfileSummary profileSummary = (ProfileSummary) this.thirdArg;
+                    l2.b0_2 effectDispatcher = (l2.b0_2) this.secondArg;
+                    ComposerState profileSummary = (ComposerState) this.thirdArg;
                     // Both renderers start undispatched so they begin running at once in the
                     // caller's thread until their first suspension; the job of the second is what
                     // this task returns.

@@ -2,7 +2,6 @@
 package app.updater
 
 import app.sync.SettingsSuspendLambda
-import app.vod.PlaybackStatusRefresher
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -20,7 +19,8 @@ class UpdateCheckLoop(private val controller: UpdateChecker, private val kind: I
         // and only if the gate allows.
         UpdateUtils.checkWithRetry(
             delayMillis = 60_000L,
-            refresher = PlaybackStatusRefresher(controller),
+            // PlaybackStatusRefresher(controller)'s body (its variant 7): the check, forced when given true
+            refresher = { force -> controller.check(force as Boolean) },
             gate = SettingsSuspendLambda { controller.retryAllowed() },
         )
     }

@@ -5,7 +5,6 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import app.sync.SettingsSuspendLambda
-import app.vod.PlaybackStatusRefresher
 import java.util.Locale
 import kotlinx.coroutines.delay
 
@@ -34,7 +33,8 @@ object UpdateUtils {
     /** JVM name repeatUntilGate: the name its Java frame (DownloadContinuation) resumes it by. */
     @JvmStatic
     @JvmName("repeatUntilGate")
-    suspend fun checkWithRetry(delayMillis: Long, refresher: PlaybackStatusRefresher, gate: SettingsSuspendLambda) {
+    // The refresher is the update check (PlaybackStatusRefresher's variant 7 or its body): given force, it answers success.
+    suspend fun checkWithRetry(delayMillis: Long, refresher: suspend (Any?) -> Any?, gate: SettingsSuspendLambda) {
         // true means the check succeeded, so no retry is needed.
         if (refresher(false) == true) return
         delay(delayMillis)

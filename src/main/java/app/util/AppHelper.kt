@@ -82,6 +82,13 @@ class AppHelper : ImportProgressListener,
         holder = bridge
     }
 
+    /** The Play-services Api role (CastApiClient.API): its name in state, its client factory in holder. */
+    constructor(name: String, factory: factories.ClientFactory, key: keys.ClientBuilder) {
+        kind = 24
+        state = name
+        holder = factory
+    }
+
     constructor(database: WorkDatabase_Impl) {
         kind = 0
         holder = database

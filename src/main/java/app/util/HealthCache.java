@@ -50,6 +50,13 @@ public final class HealthCache {
         this.registry = registry;
     }
 
+    /** The live player's audio-gap timer role (PlayerCore.timer): an empty deque of record times, no record yet. */
+    public HealthCache() {
+        this.owner = null;
+        this.registry = null;
+        this.timestamps = new wp.k();
+    }
+
     /** filesDir/subtitles, created on first use (a failed mkdirs is not reported). */
     public synchronized File getDirectory() {
         if (directory == null) {

@@ -671,10 +671,10 @@ public final class WrapperAdapter implements TrackInfo, EventSink, ResultHandler
     }
 
     @Override
-    public Object fetchVisible(VisibilityFilter filter, ListingContinuation continuation) {
+    public Object fetchVisible(VisibilityFilter filter, kotlin.coroutines.Continuation continuation) {
         VodSeriesDao dao = ((AppDatabase) delegate).vodSeriesDao();
         long profileId = filter.profileId;
-        int filterHidden = filter.filterHidden ? 1 : 0;
+        int filterHidden = filter.active ? 1 : 0;
         dao.getClass();
         TreeMap pool = RoomSqlQuery.POOL;
         // The first parameter disables the hidden-category filter when it is 0. The second is the

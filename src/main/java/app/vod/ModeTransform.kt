@@ -5,16 +5,17 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.unit.Constraints
 import credits.Credits
 import details.DetailState
-import feed.FeedData
+import app.home2.HomeData as FeedData
 import filters.FilterState
 import filters.FilterToggle
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.FlowCollector
 import model.Item
-import playback.PlaybackInfo
+import app.player3.PlaybackPosition as PlaybackInfo
 import settings.SavedText
 import settings.SettingsKeys
 import app.channels.SettingsRepository
+import app.vod.VodSortComparator as ModeComparator
 import state.Loaded
 import state.Progress
 import storage.ItemEntity
@@ -65,10 +66,11 @@ class ModeTransform(@JvmField val next: FlowCollector<Any?>, @JvmField val mode:
             11 -> next.emit((value as FilterToggle).enabled)
             12 -> next.emit((value as FilterState).selection.included)
             13 -> next.emit((value as FilterState).selection.excluded)
-            14 -> next.emit((value as TitledItem).title)
+            // VodViewModel's search queries: FlowStarter variant 2 over its VodUiState
+            14 -> next.emit((value as vod.VodUiState).query)
             15 -> {
                 val ActualType = value as PlaybackInfo?
-                val mapped = ActualType?.let { Progress(it.position, it.duration) }
+                val mapped = ActualType?.let { Progress(it.positionMs, it.durationMs) }
                 next.emit(mapped)
             }
             16 -> next.emit(Loaded(value))

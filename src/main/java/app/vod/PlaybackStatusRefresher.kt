@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.vod
 
 import app.ui.UiStateHolder
@@ -69,29 +71,9 @@ class PlaybackStatusRefresher(
                 return (target as UiStateHolder).refreshStatus(argument as Boolean)
             }
             5 -> {
-                val manager = target as u0.q0_2
-                val text: c3.g_2?
-                if (!c3.n0_2.c(manager.n().b) && manager.f !is h3.p_2) {
-                    text = nh.i_2.P(manager.n())
-                    // With flag set, the selection is collapsed to its end offset after the text
-                    // is taken.
-                    if (flag) {
-                        val offset = c3.n0_2.e(manager.n().b)
-                        val collapsed = u0.q0_2.e(manager.n().a, c3.f0_2.b(offset, offset))
-                        manager.c.b(collapsed)
-                        manager.q(j0.c0_2.None)
-                    }
-                } else {
-                    text = null
-                }
-                // A null text or a null clipboard means nothing is copied, but the collapse above
-                // still applies.
-                if (text != null) {
-                    val clipboard = manager.h
-                    if (clipboard != null) {
-                        (clipboard as s2.g_2).a(a0.d_2.a(text))
-                    }
-                }
+                // Compose's TextFieldSelectionManager.copy coroutine (shrinker-merged here): the selected text goes to the
+                // clipboard, and with flag set the selection collapses to its end. Handed on to the real manager's copy.
+                (target as u0.q0_2).real.copy(flag)?.join()
             }
             7 -> {
                 return (target as app.updater.UpdateChecker).check(argument as Boolean)

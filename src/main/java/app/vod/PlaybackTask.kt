@@ -32,7 +32,7 @@ import app.query.ChannelEntity
 import player.LocalMediaRequest
 import app.player3.PlayerCore
 import tracking.ScrobbleAction
-import session.ActiveSource
+import app.analytics2.StreamTracker
 import app.analytics2.LocalSource
 import state.ChannelListPage
 import state.LocalPlaybackUiState
@@ -356,7 +356,7 @@ internal class PlaybackTask(
                 }
                 val subtitle = model.findSubtitle(uri)
                 // The active source is set before playback starts.
-                ActiveSource.set(LocalSource)
+                StreamTracker.INSTANCE.setContent(LocalSource)
                 model.playerCore.startLocal(LocalMediaRequest(position, uri, subtitle))
                 model._uiState.value = model._uiState.value.copy(resumePositionMs = position)
                 model.startProgressTracking()

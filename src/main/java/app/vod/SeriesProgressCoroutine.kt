@@ -53,7 +53,7 @@ class SeriesProgressCoroutine(
                 // returns on its own.
                 n_2.v(
                     e_2.K(dao.__db, arrayOf("vod_series"), QueryCallable2(dao, query, 1)),
-                    ProgramFlowLoader(repository, seriesId, playlistId, 1),
+                    ProgramFlowLoader(repository, seriesId, playlistId, 1) as Any as Function3<*, *, *, *>,
                 ).collect(StateEmitter(seriesId, viewModel))
             }
         }

@@ -143,7 +143,7 @@ private suspend fun updateStartIndex(
 ) {
     // The map is copied so the existing state's startIndices are left unchanged; only this
     // playlist's entry is replaced.
-    val updatedJobs = state.loadedChannelPages.toMutableMap()
+    val updatedJobs = LinkedHashMap(state.loadedChannelPages)
     // The stored start index is one past the given index, e.g. index 40 is saved as 41, so the
     // next page begins after it.
     updatedJobs[playlistId] = startIndex + 1

@@ -11,7 +11,6 @@ import app.playback.RefreshSection
 import app.database.migrations.ChannelNameNormalizer
 import app.query.NameGroupRow
 import app.query.OversizedGroup
-import o1.CacheDelta
 import p1.j_2
 import p1.l
 import p9.Record
@@ -28,7 +27,8 @@ class CaseLambda(private val id: Int) : Function1<Any?, Any?> {
                 // Both counters are bumped together before the recovery action is returned.
                 WorkCounters.running.incrementAndGet()
                 WorkCounters.queued.incrementAndGet()
-                PendingRecoveryAction(1)
+                // The disposal callback (d1.j0_2) that takes both counters back down: StateResetter
+                StateResetter(1)
             }
             1 -> {
                 val Json = p1 as lr.h
@@ -89,7 +89,8 @@ class CaseLambda(private val id: Int) : Function1<Any?, Any?> {
             20 -> (p1 as go.l).h
             21 -> {
                 val it = p1 as Map<*, *>
-                CacheDelta(it)
+                // Compose's SaveableStateHolderImpl restored from its saved map (the saver's restore)
+                o1.d_2(it)
             }
             22 -> p1
             23 -> {
@@ -107,7 +108,8 @@ class CaseLambda(private val id: Int) : Function1<Any?, Any?> {
             }
             25 -> {
                 p1 as j_2
-                l.a
+                // (a read of the snapshot global, no call)
+                l::a
                 Unit
             }
             26 -> {

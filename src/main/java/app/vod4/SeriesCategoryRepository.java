@@ -212,6 +212,53 @@ public final class SeriesCategoryRepository {
         }
     }
 
+    /** The number of the profile's favourite series; emits again when favorites_vod_series changes (0 without a profile). */
+    public kotlinx.coroutines.flow.Flow<Integer> getFavoritesCount(Integer profileId) {
+        if (profileId == null) {
+            return kotlinx.coroutines.flow.FlowKt.flowOf(0);
+        }
+        final long id = profileId;
+        return androidx.room.CoroutinesRoom.Companion.createFlow(database(), false, new String[] {"favorites_vod_series"},
+                new java.util.concurrent.Callable<Integer>() {
+                    @Override
+                    public Integer call() {
+                        android.database.Cursor c = database().query(
+                                "SELECT COUNT(*) FROM favorites_vod_series WHERE profileId = ?", new Object[] {id});
+                        try {
+                            return c.moveToFirst() ? c.getInt(0) : 0;
+                        } finally {
+                            c.close();
+                        }
+                    }
+                });
+    }
+
+    /**
+     * All series categories as the category list shows them (count, row id, name, country; as BuildCategories maps a
+     * VodSeriesCategory), by name; emits again when vod_series_categories changes.
+     */
+    public kotlinx.coroutines.flow.Flow<java.util.List<app.error.CategoryItem>> getAllCategories() {
+        return androidx.room.CoroutinesRoom.Companion.createFlow(database(), false, new String[] {"vod_series_categories"},
+                new java.util.concurrent.Callable<java.util.List<app.error.CategoryItem>>() {
+                    @Override
+                    public java.util.List<app.error.CategoryItem> call() {
+                        android.database.Cursor c = database().query(
+                                "SELECT itemCount, id, categoryName, country FROM vod_series_categories ORDER BY categoryName ASC",
+                                new Object[0]);
+                        try {
+                            java.util.List<app.error.CategoryItem> rows = new java.util.ArrayList<>(c.getCount());
+                            while (c.moveToNext()) {
+                                rows.add(new app.error.CategoryItem(c.getInt(0), c.getLong(1), c.getString(2),
+                                        c.isNull(3) ? null : c.getString(3)));
+                            }
+                            return rows;
+                        } finally {
+                            c.close();
+                        }
+                    }
+                });
+    }
+
     /** Sets each category's itemCount of the playlist to the number of its series rows. */
     public void updateCategoryCounts(String playlistId) {
         final androidx.room.RoomDatabase db = database();

@@ -37,6 +37,9 @@ public final class SessionStore {
     public final Object keyListeners;
     public final Object dispatcher;
     public Object activeSession;
+    /** As RangeCallable's last case reads a store (a time-range delete): its statement and its database (the DB role sets the database; no role sets the statement). */
+    public Object rangeStatement;
+    public Object database;
 
     /**
      * Cast session logging form: activeSession starts null and is created on demand by
@@ -419,6 +422,7 @@ public final class SessionStore {
      */
     public SessionStore(AppDatabase_Impl database) {
         this.session = database;
+        this.database = database;
         this.values = new QueryAdapter(database, 15);
         this.keyListeners = new RoomStatement(database, 9);
         this.activeSession = new RoomStatement(database, 10);

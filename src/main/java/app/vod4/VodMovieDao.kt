@@ -208,6 +208,17 @@ abstract class VodMovieDao : app.trending.LibraryCatalog {
         }
     }
 
+    /**
+     * Deletes the movies of a playlist whose provider stream ids are not in [keepIds] (MovieDao's cleanup after a full
+     * catalog read). The playlist comes as the Long id the trending catalog passes (named profileId there).
+     */
+    open suspend fun deleteMoviesNotIn(keepIds: List<String>, profileId: Long) {
+        val playlistId = profileId.toString()
+        val keep = keepIds.toHashSet()
+        val stale = getMovieHashesForPlaylist(playlistId).mapNotNull { it.streamId }.filterNot { it in keep }.toSet()
+        deleteByStreamIds(playlistId, stale)
+    }
+
     /** The playlist's stored movies for the import's change check: row id, stream id, hash, categories, name, TMDB id. */
     open suspend fun getMovieHashesForPlaylist(playlistId: String): List<VodMovieHash> =
         VodCatalogSql.read(

@@ -5,8 +5,8 @@ import java.util.concurrent.Executor;
 
 /**
  * Runs submitted tasks one at a time, in submission order, on the backing executor (WorkManager's SerialExecutor). Each
- * task is wrapped in a TaskRunnable (kind 22) that calls scheduleNext when it ends, so a failing task does not stall the
- * queue.
+ * task is wrapped in a runnable (TaskRunnable kind 22's work) that calls scheduleNext when it ends, so a failing task does
+ * not stall the queue.
  */
 public final class SerialExecutor implements Executor {
     private final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
@@ -21,7 +21,14 @@ public final class SerialExecutor implements Executor {
     @Override
     public void execute(Runnable command) {
         synchronized (lock) {
-            tasks.add(new TaskRunnable(this, 22, command));
+            // TaskRunnable kind 22's body: scheduleNext runs in finally so a failing task does not stall the queue.
+            tasks.add(() -> {
+                try {
+                    command.run();
+                } finally {
+                    scheduleNext();
+                }
+            });
             if (active == null) {
                 scheduleNext();
             }

@@ -54,6 +54,11 @@ public final class PlayerConfig {
     public final int     maxMemoryUsageMb;         // Maximum memory usage in MB
     public final boolean enableGarbageCollection;  // Enable garbage collection
 
+    /** Kotlin's all-defaults form (PlayerConfig()): every built-in default; the flag bits 1 and 64 stay clear. */
+    public PlayerConfig() {
+        this(0L, 0L, 0L, 0L, 0L, 0L, 0, 0L, 0, 128 | 256 | 512 | 1024 | 2048 | 4096 | 131072 | 262144 | 536870912);
+    }
+
     // Set bits of defaultsMask replace the matching arguments with built-in defaults
     public PlayerConfig(long bufferSizeMs, long maxBufferSizeMs, long minBufferSizeMs, long bufferForPlaybackMs,
                         long bufferForPlaybackAfterRebufferMs, long backBufferDurationMs, int maxRetryAttempts,

@@ -2,6 +2,7 @@ package app.auth.coroutines
 
 import com.gardetra.iptv.auth.viewmodel.AuthViewModel
 import app.player3.*
+import app.auth3.qrLoginFlow
 import kotlinx.coroutines.flow.update
 
 /**
@@ -37,15 +38,10 @@ suspend fun AuthViewModel.authAction(caseIndex: Int) {
             _reencryptState.value = ReencryptUiState.Idle
         }
         else -> {
-            // Suspends until the QR login flow ends; states other than Polling, Error and Success
-            // leave the result unchanged.
-            qrLoginUseCase().collect { state ->
-                when (state) {
-                    is QrLoginState.Polling -> _qrLoginResult.value = QrLoginUiState.Polling
-                    is QrLoginState.Error -> _qrLoginResult.value = QrLoginUiState.Error("Anmeldung fehlgeschlagen")
-                    is QrLoginState.Success -> _qrLoginResult.value = QrLoginUiState.Success(state.user)
-                    else -> Unit
-                }
+            // Suspends until the QR login flow ends; each state of the flow becomes the QR part of
+            // the UI state (which cancelQrLogin resets to Idle).
+            qrLoginFlow(qrLoginUseCase.authRepository).collect { state ->
+                _uiState.update { (it as AuthUiState).copy(qrState = state) }
             }
         }
     }

@@ -4,6 +4,7 @@ import ab.AppLogger
 import app.sports.SportsApi
 import app.sports.mapLeague
 import app.sports.mapMatch
+import app.sports.teamEvents
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -372,5 +373,10 @@ class SportsRepository(
         runCatching {
             api.nextEvents(leagueId).events.orEmpty().mapNotNull { it.mapMatch() }
         }.getOrDefault(emptyList())
+    }
+
+    /** The backend's events of one team of the given [type] ("last": the past ones), unmapped; empty on failure. */
+    suspend fun loadEvents(teamId: String, type: String): List<app.sports.EventDto> = withContext(Dispatchers.IO) {
+        runCatching { api.teamEvents(teamId, type).events.orEmpty() }.getOrDefault(emptyList())
     }
 }

@@ -1,6 +1,5 @@
 package app.player.effects;
 
-import app.ui.e0_2;
 import app.ui.m0_2;
 import app.ui.r0_2;
 
@@ -58,7 +57,7 @@ public final class ScopedActionHandler implements PointerInputEventHandler {
             case 0:
                 {
                     PlayerViewModel viewModel = (PlayerViewModel) this.payload;
-                    Object result = k2_2.c(scope, new e0_2(scope, 17, viewModel), null,
+                    Object result = k2_2.c(scope, new app.ui.SwitchLambda(scope, 17, viewModel), null,
                             new PlayerCallbacks(viewModel, 0), continuation, 6);
                     // Suspension is passed through unchanged; any finished result is reported as
                     // Unit, the same in every branch.

@@ -18,12 +18,12 @@ public abstract class ScreenKeys {
 
     public static final e_2 backButton;
 
-    public static final e_2 m3uForm;
-    public static final e_2 xtreamCodeForm;
+    public static final e_2 firstTabLabel;
+    public static final e_2 secondTabLabel;
 
-    public static final e_2 stalkerPortalForm;
+    public static final e_2 thirdTabLabel;
 
-    public static final e_2 freeTvForm;
+    public static final e_2 fourthTabLabel;
     public static final e_2 okButton;
 
     public static final e_2 errorTitle;
@@ -71,13 +71,13 @@ public abstract class ScreenKeys {
         SetupStep setupStep = SetupStep.backButton;
         backButton = new e_2(234015541, setupStep, false);
         SetupStep setupStep2 = SetupStep.m3uForm;
-        m3uForm = new e_2(-2048778976, setupStep2, false);
+        firstTabLabel = new e_2(-2048778976, setupStep2, false);
         SetupStep setupStep3 = SetupStep.xtreamCodeForm;
-        xtreamCodeForm = new e_2(859268823, setupStep3, false);
+        secondTabLabel = new e_2(859268823, setupStep3, false);
         SetupStep setupStep4 = SetupStep.stalkerPortalForm;
-        stalkerPortalForm = new e_2(1645619480, setupStep4, false);
+        thirdTabLabel = new e_2(1645619480, setupStep4, false);
         SetupStep setupStep5 = SetupStep.freeTvForm;
-        freeTvForm = new e_2(-1862997159, setupStep5, false);
+        fourthTabLabel = new e_2(-1862997159, setupStep5, false);
         // okButton and errorTitle come from SetupButtonContent and PlaylistSetupContent rather
         // than SetupStep.
         SetupButtonContent setupButtonContent = SetupButtonContent.okButton;

@@ -287,11 +287,11 @@ public abstract class AppHelpers implements t4.e_2 {
             a1_2 errorState = (a1_2) errorSlot;
             composer.p(false);
             String stringResource = getStringResource(R.string.parental_pin_too_short, composer);
-            t_2.a(onDismiss, j_2.c(-1748597981, new ComposeLambda(stringResource, onSubmit::b, pinState, errorState), composer), null, j_2.c(2111863717, new ComposableSlots(onDismiss, 10), composer), null, j_2.c(1677358119, new app.multiview.ui.ScreenContentLambda(title, 10), composer), j_2.c(-687378328, new ScreenContent(currentMessage, pinState, errorState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+            t_2.a(onDismiss, j_2.c(-1748597981, new ComposeLambda(stringResource, onSubmit::b, (app.runtime.MutableState) pinState, (app.runtime.MutableState) errorState), composer), null, j_2.c(2111863717, new ComposableSlots(onDismiss, 10), composer), null, j_2.c(1677358119, new app.multiview.ui.ScreenContentLambda(title, 10), composer), j_2.c(-687378328, new ScreenContent(currentMessage, pinState, errorState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
         }
         v1_2 scopeT = composer.t();
         if (scopeT != null) {
-            scopeT.d = new ComposeDialogRunner(title, (Function1) onSubmit::b, onDismiss::a, currentMessage, changed, defaults, 2);
+            scopeT.d = new ComposeDialogRunner(title, (app.functions.Function1) onSubmit::b, onDismiss::a, currentMessage, changed, defaults, 2);
         }
     }
 

@@ -20,6 +20,9 @@ import app.backup.availableSections
 import app.backup.clear
 import app.backup.exportToJson
 import app.backup.listBackupTargets
+import app.backup.listBackupFiles
+import app.backup.rootTreeUri
+import app.backup.exportToTarget
 import app.backup.loadScope
 import app.backup.parse
 import app.backup.prefs

@@ -11,6 +11,7 @@ import app.backup2.LiveTvUiState
 import app.backup2.PendingRestoreHint
 import app.backup2.PreloadMode
 import app.backup2.ProgressiveLoadingState
+import app.backup2.copy
 import app.backup2.SortOrder
 import app.channels.ChannelRepository
 import app.channels.SettingsRepository
@@ -207,6 +208,23 @@ class LiveTvViewModel(
 
     fun logScreenView() {
         Log.d(TAG, "screen_view live_tv")
+    }
+
+    /** The visibility counters of the live area (app.backup2.LiveTvCoroutine counts the validated channels through it). */
+    val zaehler: VisibilityRepository get() = visibilityRepository
+
+    /**
+     * The next page of a category's channels (LiveTvCoroutine case 14, on Main, after it set the loading flag): this view
+     * model loads every visible channel at once (loadInitialChannels), so the page is only recorded as loaded (the map
+     * holds the next page to ask for) and the loading flag is cleared.
+     */
+    fun loadChannelPage(state: ProgressiveLoadingState, categoryId: Long, page: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val pages = (state.loadedChannelPages as Map<Long, Int>) + (categoryId to page + 1)
+        updateDynamicState {
+            copy(pagination = ProgressiveLoadingState(pages, false, state.totalChannelCounts, state.loadedCategoryPages,
+                state.isLoadingMoreCategories, state.totalCategoryCount, state.loadingStrategy))
+        }
     }
 
     /** Loads the channel list again (the playlist changed). */

@@ -22,6 +22,7 @@ import app.solrelia.NetworkDiscovery
 import profile.ProfileSession
 import app.smb3.ShareLister
 import app.smb3.SmbCredentials
+import app.smb3.connect
 import app.backup2.UiState
 import app.backup2.copy
 import app.device.AppModeResolver
@@ -52,7 +53,7 @@ class LocalNetworkViewModel(
 
     private fun observeDevices() {
         viewModelScope.launch {
-            repository.devices.collect { devices ->
+            repository.observeLocalDevices().collect { devices ->
                 refreshReachability(devices)
                 _uiState.value = _uiState.value.copy(
                     devices         = devices
@@ -77,7 +78,7 @@ class LocalNetworkViewModel(
                 // the status of the others.
                 val up = withContext(ioDispatcher) { shareEnumerator.isReachable(device) }
                 _uiState.value = _uiState.value.copy(
-                    reachability  = _uiState.value.reachability + (device.deviceId to up)
+                    reachability  = _uiState.value.reachability + (device.id to up)
                 )
             }
         }
@@ -109,17 +110,17 @@ class LocalNetworkViewModel(
      */
     fun rename(device: LocalDevice, newName: String) { if (newName.isBlank()) return
         viewModelScope.launch {
-            repository.renameDevice(device.deviceId, newName)
+            repository.renameDevice(device.id, newName)
         }
     }
     fun remove(device: LocalDevice) {
-        viewModelScope.launch { repository.removeDevice(device.deviceId) }
+        viewModelScope.launch { repository.removeDevice(device.id) }
     }
 
     fun testConnection(device: LocalDevice) {
         viewModelScope.launch {
             val up = withContext(ioDispatcher) { shareEnumerator.isReachable(device) }
-            _uiState.value = _uiState.value.copy(reachability = _uiState.value.reachability + (device.deviceId to up))
+            _uiState.value = _uiState.value.copy(reachability = _uiState.value.reachability + (device.id to up))
         }
     }
 

@@ -45,10 +45,10 @@ class LocalPlaybackViewModel(
 
     /** Performance tier of the active profile, starting from the tier resolved
      *  for the current profile. */
-    val effectiveTier: StateFlow<PerformanceTier> = TierFlow(profileSession.profileFlow, 7, this).stateIn(
+    val effectiveTier: StateFlow<PerformanceTier> = TierFlow(profileSession.performanceModeFlow, 7, this).stateIn(
         viewModelScope,
         y0_2.a,
-        TierResolver.resolve(appContext, profileSession.currentProfile()),
+        TierResolver.resolve(appContext, profileSession.performanceMode),
     )
 
     val _uiState = MutableStateFlow(LocalPlaybackUiState())

@@ -28,6 +28,7 @@ import logging.AppLogger
 import app.iptv.Playlist
 import app.iptv.PlaylistStatus
 import app.iptv.PlaylistType
+import app.iptv.PlaylistTypeCompanion
 import progress.ImportProgressNotifier
 import repository.PlaylistRepository
 import app.error.ErrorClassifier
@@ -56,6 +57,7 @@ import iptv.stream.UserAgent
 import app.sync3.PlaylistRefreshCoordinator
 import app.sync3.PlaylistSyncManager
 import app.sync3.PlaylistSyncState
+import app.sync3.RunningState
 import app.sync3.CloudSyncManager as SyncManager
 import app.session2.RepositoryBundle as DeletePlaylistUseCase
 import app.session2.RepositoryHolder as GetAllPlaylistsUseCase
@@ -155,7 +157,7 @@ class PlaylistViewModel(
         when {
             // A message that is already an error key wins over every structural check below, so a
             // specific key from validation is never replaced by a generic URL or credentials key.
-            validationErrorMessage != null && ErrorClassifier.isErrorKey(validationErrorMessage) ->
+            validationErrorMessage != null && ErrorClassifier.isErrorCode(validationErrorMessage) ->
                 validationErrorMessage
 
             // A non-null url makes the playlist count as M3U here even if xtreamConfig is also
@@ -199,7 +201,7 @@ class PlaylistViewModel(
             // this gives "onboarding".
             null -> if (_uiState.value.playlists.isNotEmpty()) "settings" else "onboarding"
         }
-        val addedType = PlaylistType.from(playlist).key
+        val addedType = PlaylistTypeCompanion.typeOf(playlist).type
         viewModelScope.launch {
             importLauf.importPlaylist(playlist, addedType, variant)
         }
@@ -307,7 +309,7 @@ class PlaylistViewModel(
 
         // Laeuft im Coordinator bereits ein Import fuer irgendeine Playlist,
         // wird kein zweiter gestartet.
-        if (refreshCoordinator.playlistState.value.any { (_, state) -> state is PlaylistSyncState.Running }
+        if (refreshCoordinator.playlistState.value.any { (_, state) -> state is RunningState }
         ) {
             Log.w("PlaylistViewModel", "⚠️ Refresh ignoriert — Import läuft bereits")
             return
@@ -441,7 +443,8 @@ class PlaylistViewModel(
  */
     suspend fun validatePlaylist(playlist: Playlist): ValidationResult =
         try {
-            val result = playlist.validate()
+            // validate() is Java here and gives Result's raw value; runCatching makes it a Result<Unit> again
+            val result = runCatching { a.ResultKt.throwOnFailure(playlist.validate()) }
             if (result.isFailure) {
                 // A failure without a message still yields a non-empty text, so the UI never shows
                 // an empty error.

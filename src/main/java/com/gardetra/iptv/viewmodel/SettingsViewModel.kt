@@ -50,6 +50,12 @@ class SettingsViewModel(
     /** The cloud sync of the settings screen (its state flows and manual sync() are observed by app.backup2.SettingsTask). */
     val syncManager: CloudSyncManager get() = cloudSyncManager
 
+    /**
+     * The cached-data clearing of the settings screen (app.backup2.SettingsTask.clearAllData invokes it with a progress
+     * callback): the service bundle DI builds from the channel source, channel repository and VOD repository.
+     */
+    val clearAllCachedDataUseCase: ServiceBundle get() = serviceBundle
+
     /** The subscription state the account section shows. */
     val subscriptionManager: PremiumStatusManager get() = premiumStatusManager
 
@@ -120,6 +126,14 @@ class SettingsViewModel(
     fun updateLanguage(profileId: Long?, code: String) {
         languageManager.setLanguage(code)
         if (profileId != null) save(profileId, SettingKeys.LANGUAGE, code)
+    }
+
+    /**
+     * Clears the cached channel, category and VOD data after the user confirmed it in the settings dialog
+     * (app.ui.ActionRunner kind 25): app.backup2.SettingsTask.clearAllData, with its progress in the reload fields.
+     */
+    fun clearChannelsAndCategoriesWithConfirmation() {
+        viewModelScope.launch { app.backup2.SettingsTask(this@SettingsViewModel).clearAllData() }
     }
 
     /** Starts a cloud sync run after a synced setting was saved (a queued run is kept). */

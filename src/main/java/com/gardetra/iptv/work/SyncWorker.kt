@@ -50,9 +50,11 @@ class SyncWorker(
                     }
                     // Success reads the current sync progress value and maps it, so a reported
                     // failure there can still lead to retry or failure.
-                    SimpleOutcome.SUCCESS -> {
+                    // SimpleOutcome.SUCCESS, the one outcome left (SyncOutcome is a Java class, so Kotlin needs else)
+                    else -> {
                         val progress = syncManager.syncProgressFlow.value
-                        progress.toWorkResult("performStartupSync=false")
+                        // null: no failure reported by the sync (CloudSyncManager.syncProgressFlow)
+                        progress?.toWorkResult("performStartupSync=false") ?: Result.success()
                     }
                 }
             } catch (e: Exception) {

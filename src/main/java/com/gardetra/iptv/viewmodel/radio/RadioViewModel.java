@@ -12,7 +12,7 @@ import app.query.RadioFavoriteDao;
 import app.tier.AppModeResolver;
 import radio.RadioRepository;
 import app.ui.ScopedFlowCollector;
-import app.vod.SuspendTaskLambda;
+import app.vod.ViewModelLoadTask;
 
 import android.content.Context;
 
@@ -329,7 +329,7 @@ public final class RadioViewModel extends ViewModel {
         Long profileId = this.profileSession.getProfileId();
         if (profileId != null) {
             long id = profileId;
-            c0_2.x(t0_2.h(this), null, null, new SuspendTaskLambda(this, id, null, 10), 3);
+            c0_2.x(t0_2.h(this), null, null, new ViewModelLoadTask(this, id, null, 10), 3);
         }
     }
 

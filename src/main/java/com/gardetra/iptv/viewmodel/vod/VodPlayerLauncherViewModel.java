@@ -3,7 +3,7 @@ package com.gardetra.iptv.viewmodel.vod;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.vod.SuspendTaskLambda;
+import app.vod.ViewModelLoadTask;
 
 import app.vod2.VodRepositoryHolder;
 
@@ -43,6 +43,6 @@ public final class VodPlayerLauncherViewModel extends ViewModel {
      * Each call launches a new load, and any earlier load is not cancelled.
      */
     public final void startPlayback(long vodId) {
-        c0_2.x(ViewModelKt.getViewModelScope(this), null, null, new SuspendTaskLambda(0, vodId, this, 0), 3);
+        c0_2.x(ViewModelKt.getViewModelScope(this), null, null, new ViewModelLoadTask(0, vodId, this, 0), 3);
     }
 }

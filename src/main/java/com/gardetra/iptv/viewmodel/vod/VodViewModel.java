@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.vod.FlowStarter;
-import app.vod.SuspendTaskLambda;
+import app.vod.ViewModelLoadTask;
 import vod.VodUiState;
 import app.vod.VodSearchContinuation;
 import app.vod.VodToggleFavoriteWork;
@@ -120,7 +120,7 @@ public final class VodViewModel extends ViewModel {
      * The load runs in viewModelScope and is cancelled when the ViewModel is cleared.
      */
     public final void loadVod(long vodId) {
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendTaskLambda(1, vodId, this, 0), 3);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new ViewModelLoadTask(1, vodId, this, 0), 3);
     }
 
     /**

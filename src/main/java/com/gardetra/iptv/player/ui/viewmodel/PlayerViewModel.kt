@@ -16,6 +16,7 @@ import kotlinx.coroutines.launch
 import app.player5.PerformanceMetrics
 import app.player5.PlayerState
 import app.player3.PlayerCore
+import app.player2.close
 import app.player3.audioConversionState
 import app.player3.errorMessage
 import app.player3.isMuted

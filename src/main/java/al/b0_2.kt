@@ -1,0 +1,50 @@
+package al
+
+import app.home.TrackType
+import app.player3.PlayerCore
+import com.gardetra.iptv.viewmodel.SettingsViewModel
+import com.gardetra.iptv.viewmodel.dradanix.DradaNixTeamViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The app screens' LaunchedEffect blocks merged under one shrunk name; [kind] picks the block, [a] and [b] are its captured
+ * values (util.DbUtil and fileinfo.ChannelGridView build them and hand them to LaunchedEffect with the key named there):
+ * - 12: a track sheet (a = app.home.TrackType) opened for b = the PlayerCore: the sheet's track list is read anew.
+ * - 14: the settings screen: on a new active profile id (a = its Compose State) b = the SettingsViewModel loads that
+ *   profile's settings (none while no profile is active).
+ * - 18: the team screen: b = the team id is handed to a = the DradaNixTeamViewModel (which ignores a repeated id).
+ * - 3 (multi-view focused slot), 21 (VOD "watched" event), 22 (player error) and 23 (cast media): what the first commit
+ *   did there is not known; these blocks do nothing.
+ */
+class b0_2(
+    private val a: Any?,
+    private val b: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : iq.e_2 {
+    private val block: suspend CoroutineScope.() -> Unit = { run() }
+
+    // A suspend CoroutineScope.() -> Unit is a Function2 of (scope, continuation) on the JVM, as LaunchedEffect runs it.
+    @Suppress("UNCHECKED_CAST")
+    override fun m(p1: Any?, p2: Any?): Any? = (block as (Any?, Any?) -> Any?).invoke(p1, p2)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun run() {
+        when (kind) {
+            12 -> {
+                val playerCore = b as PlayerCore
+                when (a as TrackType) {
+                    TrackType.AUDIO -> playerCore.updateAudioTracks()
+                    TrackType.SUBTITLES -> playerCore.updateSubtitleTracks()
+                }
+            }
+            14 -> {
+                val profileId = (a as androidx.compose.runtime.State<Long?>).value ?: return
+                (b as SettingsViewModel).loadSettings(profileId)
+            }
+            18 -> (a as DradaNixTeamViewModel).initialize(b as String)
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in: Coil's EventListener under a readable rename.
+package images
+
+typealias LoadListener = coil.EventListener
