@@ -43,6 +43,10 @@ public class a_2 implements LazyLayoutKeyIndexMap {
     public a_2(oq.e_2 range, Object content) {
         this.kind = 2;
         this.value = range;
+        // The lazy grid's content comes wrapped in the app's e0.g_2 (its real field is the real grid interval content).
+        if (content instanceof e0.g_2) {
+            content = ((e0.g_2) content).real;
+        }
         if (content instanceof LazyLayoutIntervalContent) {
             keyIndexMap = new NearestRangeKeyIndexMap(range.real(), (LazyLayoutIntervalContent<?>) content);
         }

@@ -62,4 +62,5 @@ public final class x_2 implements b0.RealProxy.Holder {
     public int hashCode() {
         return System.identityHashCode(real);
     }
+    public float onScroll(float distance) { return real.onScroll$foundation_release(distance); }
 }

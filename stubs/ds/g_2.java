@@ -1,4 +1,4 @@
-// Stand-in: OkHttp's RealInterceptorChain under its shrunk name, as the app's interceptors see it (i = the request,
+// Stand-in: OkHttp's RealInterceptorChain (and Compose's LazyGridSpanLayoutProvider, see spanProvider) under its shrunk name, as the app's interceptors see it (i = the request,
 // f = proceed); wraps the real okhttp3.Interceptor.Chain. The request is the app's app.query.q2_2 (wraps okhttp3.Request).
 package ds;
 
@@ -12,10 +12,24 @@ import xr.h0_2;
 public final class g_2 {
     public final Interceptor.Chain real;
     public final q2_2 i;
+    /** The same shrunk name also stands for Compose's LazyGridSpanLayoutProvider (app.ui.SwitchLambda, LambdaDispatcher). */
+    public final androidx.compose.foundation.lazy.grid.LazyGridSpanLayoutProvider spanProvider;
 
     public g_2(Interceptor.Chain real) {
         this.real = real;
         this.i = new q2_2(real.request());
+        this.spanProvider = null;
+    }
+
+    public g_2(androidx.compose.foundation.lazy.grid.LazyGridSpanLayoutProvider spanProvider) {
+        this.real = null;
+        this.i = null;
+        this.spanProvider = spanProvider;
+    }
+
+    /** LazyGridSpanLayoutProvider.getLineIndexOfItem(itemIndex). */
+    public int d(int itemIndex) {
+        return spanProvider.getLineIndexOfItem(itemIndex);
     }
 
     /** proceed(request); an IOException passes on unchanged, as OkHttp expects from an interceptor. */

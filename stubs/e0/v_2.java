@@ -53,6 +53,11 @@ public final class v_2 {
         public final IntValue b = real::getFirstVisibleItemIndex;
         public final IntValue c = real::getFirstVisibleItemScrollOffset;
         public Object e;
+        /** nearestRangeState: its value is the real nearestRange (an IntRange, as oq.e_2). */
+        public final androidx.compose.runtime.State<oq.e_2> f = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(() -> {
+            kotlin.ranges.IntRange range = real.getNearestRange$foundation_release();
+            return new oq.e_2(range.getFirst(), range.getLast());
+        });
 
         public void a(int index, int scrollOffset) {
             real.snapToItemIndexInternal$foundation_release(index, scrollOffset, false);
@@ -96,4 +101,5 @@ public final class v_2 {
             this.m = wrapped;
         }
     }
+    public float onScroll(float distance) { return real.onScroll$foundation_release(distance); }
 }

@@ -22,6 +22,11 @@ public final class q0_2 {
         this.b = new Mapping(real);
     }
 
+    /** hideSelectionToolbar (CoreTextField's dispose step). */
+    public void o() {
+        real.hideSelectionToolbar$foundation_release();
+    }
+
     public long l(boolean isStartHandle) {
         try {
             java.lang.reflect.Method method = TextFieldSelectionManager.class

@@ -1,6 +1,6 @@
 package fileinfo
 
-import app.ui.b0_2
+import app.ui.DispatchTask as b0_2
 import app.ui.ContentLambda2 as k0_2
 import app.ui.y1_2
 

@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.Flow
 
 private const val ALL_DEVICES = "SELECT * FROM local_device ORDER BY sortIndex ASC, createdAt ASC"
 private const val MAX_SORT_INDEX = "SELECT MAX(sortIndex) FROM local_device"
+private const val RENAME_DEVICE = "UPDATE local_device SET displayName = ? WHERE id = ?"
+private const val DELETE_DEVICE = "DELETE FROM local_device WHERE id = ?"
 private const val INSERT_DEVICE = "INSERT OR ABORT INTO `local_device` (`id`,`protocol`,`displayName`,`host`,`port`," +
     "`requiresAuth`,`descriptionUrl`,`createdAt`,`sortIndex`) VALUES (?,?,?,?,?,?,?,?,?)"
 
@@ -110,6 +112,29 @@ class LocalDeviceStore(@JvmField val database: RoomDatabase) : PlaylistStore {
         } finally {
             cursor.close()
         }
+    }
+
+    override suspend fun renameDevice(id: String, name: String) {
+        update(RENAME_DEVICE, name, id)
+    }
+
+    override suspend fun deleteDevice(id: String) {
+        update(DELETE_DEVICE, id)
+    }
+
+    /** Runs one UPDATE/DELETE statement with its string arguments in a transaction. */
+    private suspend fun update(sql: String, vararg args: String) {
+        CoroutinesRoom.execute(database, true, Callable {
+            val statement = database.compileStatement(sql)
+            database.beginTransaction()
+            try {
+                args.forEachIndexed { index, value -> statement.bindString(index + 1, value) }
+                statement.executeUpdateDelete()
+                database.setTransactionSuccessful()
+            } finally {
+                database.endTransaction()
+            }
+        })
     }
 }
 

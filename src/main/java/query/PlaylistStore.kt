@@ -14,4 +14,10 @@ interface PlaylistStore {
 
     /** Saves a new device row. */
     suspend fun insertDevice(device: LocalDevice)
+
+    /** Renames the device with this id (its displayName). */
+    suspend fun renameDevice(id: String, name: String)
+
+    /** Deletes the device with this id. */
+    suspend fun deleteDevice(id: String)
 }

@@ -1,7 +1,10 @@
 package shared
 
 /**
- * The holder of an animated float (its state is a Compose Animatable) as step 6 of the startup steps sees it:
- * app.util.AppHelper starts that step with itself; the step animates the value back to 0.
+ * The holder of an animated float (its state is a Compose Animatable) as step 6 of the startup steps sees it: the step
+ * reads its animatable and animates the value back to 0. (app.util.AppHelper starts that step with itself and implements
+ * this.)
  */
-typealias AnimatedValueHolder = app.util.AppHelper
+interface AnimatedValueHolder {
+    val animatable: Any?
+}

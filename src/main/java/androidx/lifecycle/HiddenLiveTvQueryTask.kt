@@ -164,7 +164,7 @@ public final class HiddenLiveTvQueryTask(
           index += 1L
         }
       }
-      zipFileSystem = ZipFileSystem(zipPath, fileSystem, buildIndex(entries))
+      zipFileSystem = ZipFileSystem(zipPath, fileSystem, buildIndex(entries), null)
     } catch (e: Throwable) {
       try {
         fileHandle.close()

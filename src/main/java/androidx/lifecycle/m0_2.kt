@@ -186,7 +186,7 @@ class m0_2 : bq.i_2, iq.e_2 {
                             F = iterator
                             G = next
                             D = 1
-                            response = (provider as EpgRepository).fetchPrograms(next, this)
+                            response = (suspend { (provider as EpgRepository).fetchPrograms(next) as Any? }).startCoroutineUninterceptedOrReturn(this)
                             if (response === suspended) {
                                 return suspended
                             }

@@ -5,6 +5,7 @@ import app.backup2.profile.copy
 import app.database.migrations.Profile
 import app.database.migrations.copy
 import app.database.migrations.getAllProfiles
+import app.di.invoke
 import app.error.Failure
 import app.error.Idle
 import app.error.Success

@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.ScrollCaptureSession
 import androidx.compose.ui.graphics.toAndroidRect
 import androidx.compose.ui.unit.IntRect
-import app.callbacks.CallbackLambda
+import app.ui2.BackgroundTask as CallbackLambda
 import app.channels.LocalDeviceRegistration
 import app.channels.PlaylistRepositoryImpl
 import app.query.ChannelEntity
@@ -14,7 +14,7 @@ import app.error.ErrorClassifier
 import app.error.Failure
 import app.iptv.Playlist
 import app.iptv.PlaylistStatus
-import app.livetv.ReplacementListener
+import app.player3.PlayerCore as ReplacementListener
 import app.solrelia.ConnectionTarget
 import app.solrelia.DeviceType
 import iptv.stream.LiveFormat as LiveStreamFormat
@@ -130,7 +130,7 @@ class CoroutineLambda private constructor(
         // No replacement found means no callback; the listener is only called on the main thread
         // and only with a non-null source.
         val source = result.getOrNull() ?: return Unit
-        withContext(Dispatchers.Main, CallbackLambda(listener, channel, source, null, 20))
+        withContext(Dispatchers.Main, CallbackLambda(listener, channel, source, null, 20) as suspend CoroutineScope.() -> Unit)
         return Unit
     }
 

@@ -37,6 +37,15 @@ class LocalDeviceRepository(private val store: PlaylistStore, @JvmField val cred
     suspend fun addDevice(device: app.solrelia.ConnectionTarget, creds: app.smb3.SmbCredentials?): LocalDevice =
         LocalDeviceRegistration(device, this, creds).register()
 
+    /** Gives the saved device another display name. */
+    suspend fun renameDevice(deviceId: String, newName: String) = store.renameDevice(deviceId, newName)
+
+    /** Forgets the saved device and the credentials kept for it. */
+    suspend fun removeDevice(deviceId: String) {
+        store.deleteDevice(deviceId)
+        credentialStore.clearCredentials(deviceId)
+    }
+
     /** Whether the saved device answers: connecting and listing its shares succeeds (on the IO dispatcher). */
     suspend fun isReachable(device: LocalDevice): Boolean = runWithConnection(device).isSuccess
 }

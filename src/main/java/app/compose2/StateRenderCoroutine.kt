@@ -18,7 +18,7 @@ class StateRenderCoroutine(
         // bodies.
         when (caseIndex) {
             0 -> {
-                coroutineScope(al.y_2(pointerScope, model, null, 5))
+                coroutineScope(al.y_2(pointerScope, model, null, 5) as suspend CoroutineScope.() -> Unit)
             }
             1 -> {
                 f6.a_2.r(pointerScope, PointerStateTask(model, null, 0))

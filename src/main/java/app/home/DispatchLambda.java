@@ -25,6 +25,11 @@ public final class DispatchLambda implements iq.e_2 {
         this.modifier = modifier;
     }
 
+    /** The same, for callers holding the modifier under another name of Compose's Modifier. */
+    public DispatchLambda(androidx.compose.ui.Modifier modifier, int changed, int variant) {
+        this(r1.r_2.of(modifier), changed, variant);
+    }
+
     @Override
     public final Object m(Object first, Object second) {
         int variant = this.variant;

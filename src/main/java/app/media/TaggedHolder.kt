@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar
 import callbacks.Action
 import caching.CacheAwareSource
 import cast.CastApiClient
-import cast.CastCallback
+import app.media.CastCallbackBinder as CastCallback
 import cast.CastCallbackMessage
 import cast.CastChannelBinder
 import cast.CastServiceClient
@@ -150,7 +150,8 @@ class TaggedHolder(val kind: Int, init: Any?) : MenuModelCallback,
             }
             else -> {
                 val toolbar = payload as Toolbar
-                val presenter = toolbar.y.R
+                // The shrunk toolbar read its menu view as y (Kotlin binds that to View.getY): menuView here.
+                val presenter = toolbar.menuView?.R
                 // Menu providers are told the menu closed only when there is no presenter or the
                 // presenter reports false from h().
                 if (presenter == null || !presenter.h()) {

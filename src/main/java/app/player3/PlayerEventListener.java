@@ -821,7 +821,7 @@ public final class PlayerEventListener implements v5.m0_2 {
                         if (player != null) {
                             ((g6.b0_2) player).e2();
                         }
-                        core.session.reset();
+                        core.bufferManager.reset();
                         core.cancelWatchdogs();
                         core.updateState(PlayerState2.copy(core.currentState(), false, false, false, null, outageError,
                                 null, 0, 0, false, false, 1945));
@@ -900,9 +900,9 @@ public final class PlayerEventListener implements v5.m0_2 {
                                 if (requiresLock) {
                                     // Limit errors use the limit-specific session reset and all
                                     // other errors the full reset.
-                                    core.session.resetAfterLimit();
+                                    core.bufferManager.reset();
                                 } else {
-                                    core.session.reset();
+                                    core.bufferManager.reset();
                                 }
                                 core.loadJob2 = vq.c0_2.x(core.backgroundScope, null, null,
                                         new DelayedReconnect(delay.y, core, url, null), 3);
@@ -919,7 +919,7 @@ public final class PlayerEventListener implements v5.m0_2 {
                             core.retryCount = 0;
                         }
                         if (requiresLock) {
-                            core.session.resetAfterLimit();
+                            core.bufferManager.reset();
                         }
                         if (requiresLock && online && url.length() > 0) {
                             int healAttempts = core.healAttempts;

@@ -13,4 +13,11 @@ public final class ResourceHolder implements ResourceProvider {
     public ResourceHolder(Object channelRepository) {
         this.channelRepository = channelRepository;
     }
+
+    /**
+     * Closing (androidx.lifecycle.HiddenLiveTvQueryTask's last kind): the holder keeps only a reference to the
+     * repository, which it does not own, so there is nothing to release.
+     */
+    public void close() {
+    }
 }

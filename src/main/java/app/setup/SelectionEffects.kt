@@ -5,19 +5,22 @@ import androidx.compose.animation.core.AnimationVector1D
 import app.analytics.AnimationSpec
 import app.analytics.ControlsAnimator
 import app.player4.ControlsVisibilityJob
-import app.vod.ViewModelActionContinuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * The selection animations of the setup screen's selectable items (setup/ScreenContent), as the LaunchedEffect blocks
- * the item launches: the fade of [ViewModelActionContinuation.animateVisibility] (then the click) and the scale of
+ * the item launches: the fade of app.vod.ViewModelActionContinuation.animateVisibility (then the click) and the scale of
  * [ControlsVisibilityJob.animateAlpha] (1 when selected, 0.8 otherwise), each seen as the functions.Function2 the
  * caller's launchedEffect takes.
  */
 object SelectionEffects {
     @JvmStatic
     fun fade(alpha: animation.Animatable, selected: Boolean, spec: AnimationSpec<Float>, onFinished: functions.Function0): functions.Function2 =
-        block(ViewModelActionContinuation.animateVisibility(floatAnimatable(alpha), selected, spec) { onFinished.invoke() })
+        // The body of app.vod.ViewModelActionContinuation.animateVisibility (that merged object does not compile yet).
+        block {
+            floatAnimatable(alpha).animateTo(if (selected) 1.0f else 0.0f, spec)
+            onFinished.invoke()
+        }
 
     @JvmStatic
     fun scale(scale: animation.Animatable, selected: Boolean, spec: AnimationSpec<Float>): functions.Function2 =

@@ -9,7 +9,6 @@ import app.query.PlaylistDao
 import app.query.PlaylistDao_Impl
 import app.session2.SessionHolder
 import app.channels.BackendClient
-import app.util.AppHelper
 import com.gardetra.iptv.data.local.AppDatabase
 import com.gardetra.iptv.data.local.AppDatabase_Impl
 import com.gardetra.iptv.work.refresh.PlaylistRefreshStarterWorker
@@ -35,10 +34,6 @@ internal fun PlaylistDao.observeChannels(): Flow<List<Playlist>> = observeAll()
 /** Kind 8: the backend client that opens QR playlist sessions (PlaylistQrViewModel's session holder keeps it as sessionStore). */
 internal val SessionHolder.repository: BackendClient
     get() = sessionStore
-
-/** Kind 6: the helper's Compose animation state (kinds without their own state get one in the constructor). */
-internal val AppHelper.animatable: Any?
-    get() = state
 
 /** Kind 24: the home data flow (playlist summary and the content counters). */
 internal fun HomeRepository.execute(): Flow<Any> = homeFlow()

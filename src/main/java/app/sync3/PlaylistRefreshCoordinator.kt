@@ -21,6 +21,10 @@ class PlaylistRefreshCoordinator(private val importLauf: PlaylistImporter) {
     private val _playlistState = MutableStateFlow<Map<String, PlaylistSyncState>>(emptyMap())
     val playlistState: StateFlow<Map<String, PlaylistSyncState>> = _playlistState.asStateFlow()
 
+    /** The per-playlist states as PlaylistViewModel's steps change them (a finished playlist's entry is removed). */
+    val state: MutableStateFlow<Map<String, PlaylistSyncState>>
+        get() = _playlistState
+
     /** Starts the refresh of one playlist in the coordinator's scope (PlaylistViewModel); its states arrive in [playlistState]. */
     fun startRefresh(playlist: Playlist) {
         scope.launch { runRefresh(playlist) }

@@ -1,7 +1,5 @@
 package app.ui
 
-import com.gardetra.iptv.viewmodel.vod.VodMoviesViewModel
-import com.gardetra.iptv.viewmodel.vod.VodSeriesViewModel
 import app.iptv.EpgProgram as ListingEntry
 import vodcatalog.VodCatalogGroup
 import app.error.CategoryItem as VodCatalogItem
@@ -26,17 +24,17 @@ class ItemKeyFactory(val kind: Int) : (Any?) -> Any? {
             3 -> wp.w_2.y
             4 -> wp.w_2.y
             // Formats a half-open range, e.g. b = 2 and c = 5 gives "[2, 5)".
-            5 -> VodMoviesViewModel.primarySortKey(p1 as VodCatalogItem)
+            5 -> (p1 as VodCatalogItem).id
             // Expects at least four entries; false and null both mean no style for that slot, and
             // any other value is restored into a style.
-            6 -> VodMoviesViewModel.secondarySortKey(p1 as VodCatalogItem)
-            7 -> VodMoviesViewModel.tertiarySortKey(p1 as VodCatalogItem)
-            8 -> VodMoviesViewModel.finalSortKey(p1 as VodCatalogItem)
+            6 -> (p1 as VodCatalogItem).country
+            7 -> (p1 as VodCatalogItem).id
+            8 -> (p1 as VodCatalogItem).country
             9 -> (p1 as VodCatalogItem).id
-            10 -> VodSeriesViewModel.primarySortKey(p1 as VodCatalogItem)
-            11 -> VodSeriesViewModel.secondarySortKey(p1 as VodCatalogItem)
-            12 -> VodSeriesViewModel.tertiarySortKey(p1 as VodCatalogItem)
-            13 -> VodSeriesViewModel.finalSortKey(p1 as VodCatalogItem)
+            10 -> (p1 as VodCatalogItem).id
+            11 -> (p1 as VodCatalogItem).country
+            12 -> (p1 as VodCatalogItem).id
+            13 -> (p1 as VodCatalogItem).country
             14 -> (p1 as VodCatalogItem).id
             // Groups without an explicit order sort after the ordered ones.
             15 -> if ((p1 as VodCatalogGroup).sortOrder != 0) 0 else 1

@@ -92,62 +92,8 @@ class LambdaDispatcher(
             }
             8 -> {
                 val scrollState = captured as d0.x_2
-                var offset: Float = -(arg as Float)
-                var consumed = 0f
-                // Drag is handled only when the state reports it can scroll in that direction; a
-                // negative offset needs d() and a positive one needs c(). Otherwise nothing is
-                // consumed and the method returns 0.
-                if ((!(offset < 0f) || scrollState.d()) && (!(offset > 0f) || scrollState.c())) {
-                    if (!(abs(scrollState.h) <= 0.5f)) {
-                        a0.b_2.c("entered drag with non-zero pending scroll")
-                    }
-                    scrollState.d = true
-                    // Fractional drag deltas build up in h until they pass half a pixel, so
-                    // sub-pixel drags are not lost. With h = 0.3 and offset = 0.4, h becomes 0.7,
-                    // which rounds to 1.
-                    scrollState.h += offset
-                    if (abs(scrollState.h) > 0.5f) {
-                        val pendingScrollDelta: Float = scrollState.h
-                        val roundedDelta: Int = Math.round(pendingScrollDelta)
-                        // The layout is shifted by the rounded whole-pixel delta. A null result
-                        // means the move cannot happen in place, and the code falls back to
-                        // remeasuring.
-                        var movedLayout: d0.o_2? =
-                            (scrollState.f.value as d0.o_2).f(roundedDelta, !scrollState.b)
-                        if (movedLayout != null) {
-                            val previousLayout: d0.o_2? = scrollState.c
-                            if (previousLayout != null) {
-                                val movedPrevious: d0.o_2? = previousLayout.f(roundedDelta, true)
-                                if (movedPrevious != null) {
-                                    scrollState.c = movedPrevious
-                                } else {
-                                    // The shift only applies when the main layout and the previous
-                                    // layout can both move in place. If the previous one cannot,
-                                    // the main shift is dropped as well so the two stay in step.
-                                    movedLayout = null
-                                }
-                            }
-                        }
-                        if (movedLayout != null) {
-                            scrollState.f(movedLayout, scrollState.b, true)
-                            scrollState.v.value = Unit
-                            // The amount actually applied is the old pending delta minus whatever
-                            // is still left in h after the move.
-                            scrollState.h(pendingScrollDelta - scrollState.h, movedLayout)
-                        } else {
-                            scrollState.k_2?.k()
-                            scrollState.h(pendingScrollDelta - scrollState.h, scrollState.g())
-                        }
-                    }
-                    // Any leftover that could not be applied is taken off the consumed offset and
-                    // cleared, so the next drag starts with no pending scroll.
-                    if (!(abs(scrollState.h) <= 0.5f)) {
-                        offset -= scrollState.h
-                        scrollState.h = 0f
-                    }
-                    consumed = offset
-                }
-                -consumed
+                // LazyListState's scrollableState block, -onScroll(-delta): its onScroll was inlined here.
+                -scrollState.onScroll(-(arg as Float))
             }
             9 -> {
                 val target = captured as d1.a0_2
@@ -203,47 +149,8 @@ class LambdaDispatcher(
             }
             13 -> {
                 val scrollState = captured as e0.v_2
-                var offset: Float = -(arg as Float)
-                var consumed = 0f
-                // This is the same pending-delta logic as case 8, applied to a different state
-                // type. It rounds with roundToInt and does not set a drag flag.
-                if ((!(offset < 0f) || scrollState.d()) && (!(offset > 0f) || scrollState.c())) {
-                    if (!(abs(scrollState.g) <= 0.5f)) {
-                        a0.b_2.c("entered drag with non-zero pending scroll")
-                    }
-                    scrollState.g += offset
-                    if (abs(scrollState.g) > 0.5f) {
-                        val pendingScrollDelta: Float = scrollState.g
-                        val roundedDelta: Int = pendingScrollDelta.roundToInt()
-                        var movedLayout: e0.m_2? =
-                            (scrollState.e.value as e0.m_2).f(roundedDelta, !scrollState.b)
-                        if (movedLayout != null) {
-                            val previousLayout: e0.m_2? = scrollState.c
-                            if (previousLayout != null) {
-                                val movedPrevious: e0.m_2? = previousLayout.f(roundedDelta, true)
-                                if (movedPrevious != null) {
-                                    scrollState.c = movedPrevious
-                                } else {
-                                    movedLayout = null
-                                }
-                            }
-                        }
-                        if (movedLayout != null) {
-                            scrollState.f(movedLayout, scrollState.b, true)
-                            scrollState.r.value = Unit
-                            scrollState.h(pendingScrollDelta - scrollState.g, movedLayout)
-                        } else {
-                            scrollState.j?.k()
-                            scrollState.h(pendingScrollDelta - scrollState.g, scrollState.g())
-                        }
-                    }
-                    if (!(abs(scrollState.g) <= 0.5f)) {
-                        offset -= scrollState.g
-                        scrollState.g = 0f
-                    }
-                    consumed = offset
-                }
-                -consumed
+                // LazyGridState's scrollableState block, -onScroll(-delta): its onScroll was inlined here.
+                -scrollState.onScroll(-(arg as Float))
             }
             14 -> {
                 val target = captured as DisposableTarget
@@ -452,7 +359,7 @@ class LambdaDispatcher(
                 Unit
             }
             else -> {
-                val predicate: o1.f_2? = (captured as o1.d_2).A
+                val predicate: o1.f_2? = (captured as o1.d_2).a
                 if (predicate != null) predicate.b(arg) else true
             }
         }

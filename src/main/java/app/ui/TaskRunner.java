@@ -47,19 +47,8 @@ public final class TaskRunner implements d1.j0_2 {
                 return;
             }
             case 1: {
-                // A null launcher leaves unit null, so the following check throws instead of
-                // returning quietly.
-                g.c_2 launcher = ((e.a_2) target).a;
-                kotlin.Unit unit;
-                if (launcher != null) {
-                    launcher.N();
-                    unit = vp.b0_2.a;
-                } else {
-                    unit = null;
-                }
-                if (unit == null) {
-                    throw new IllegalStateException("Launcher has not been initialized");
-                }
+                // A null launcher throws instead of returning quietly (unregister checks it).
+                ((e.a_2) target).unregister();
                 return;
             }
             case 2:
@@ -90,13 +79,11 @@ public final class TaskRunner implements d1.j0_2 {
                 return;
             case 8: {
                 o0.g_2 host = (o0.g_2) target;
-                // The pending job is cancelled before manager.a() runs, then any open action mode
-                // is finished and its reference cleared so it cannot be finished twice.
+                // The observer is stopped (its pending apply handle disposed) before manager.a()
+                // clears it, then any open action mode is finished and its reference cleared so it
+                // cannot be finished twice.
                 p1.r_2 manager = host.e;
-                gm.e_2 pending = manager.h;
-                if (pending != null) {
-                    pending.f();
-                }
+                manager.f();
                 manager.a();
                 ActionMode actionMode = host.h;
                 if (actionMode != null) {

@@ -38,7 +38,7 @@ import vod.VodUi;
  * Each $id reuses the three captured fields as different types, so a field's cast depends on the
  * case being run.
  */
-public final class DeferredUpdateAction implements Action {
+public final class DeferredUpdateAction implements Action, app.functions.Function0 {
     public final Object $onSkip;
     public final Object $release;
     public final Object $updateRelease;
@@ -49,6 +49,12 @@ public final class DeferredUpdateAction implements Action {
         this.$release = obj;
         this.$updateRelease = obj2;
         this.$onSkip = obj3;
+    }
+
+    /** Both Function0 names (functions.Action and app.functions.Function0, which ComposeLambda casts it to) hand a() on to invoke. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

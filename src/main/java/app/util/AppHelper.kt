@@ -56,10 +56,14 @@ class AppHelper : ImportProgressListener,
     gt.e_2,
     gt.j_2,
     xc.g_2,
-    o1.j_2 {
+    o1.j_2,
+    shared.AnimatedValueHolder {
     val kind: Int
     var state: Any? = null
     var holder: Any? = null
+
+    /** As the animated-value holder the startup steps' kind 6 reads: its state is the Animatable. */
+    override val animatable: Any? get() = state
 
     /**
      * The Boolean only gives this overload a different signature; its value is ignored.

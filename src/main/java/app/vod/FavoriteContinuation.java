@@ -18,6 +18,6 @@ public final class FavoriteContinuation extends bq.c_2 {
       this.result = result;
       // The sign bit marks this as a resumption, so transform continues from the saved label.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.transform(null, this);
+      return this.owner.emit(null, this);
    }
 }

@@ -22,6 +22,6 @@ public final class ResumeOnLoad extends ContinuationImpl {
         this.result = data;
         // The sign bit marks this call as a resumption
         this.label |= Integer.MIN_VALUE;
-        return this.mViewModel.transform(null, this);
+        return this.mViewModel.emit(null, this);
     }
 }

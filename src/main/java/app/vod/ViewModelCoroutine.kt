@@ -93,6 +93,8 @@ private suspend fun saveWatchHistory(
     channel: Channel,
     channelRepository: ChannelRepository,
     profileId: Long,
+    // The repository holds no sync manager: the caller hands in the app's (as the settings and favourite repositories hold it).
+    cloudSyncManager: app.sync3.CloudSyncManager,
 ) {
     val history = ChannelWatchHistory(
         channel.providerStreamId ?: "",
@@ -102,9 +104,10 @@ private suspend fun saveWatchHistory(
         System.currentTimeMillis(),
         0,
     )
-    channelRepository.watchHistoryDao.insert(history)
+    // The watch-history DAO is the database's category store (CategoryDao2) under another name.
+    channelRepository.appDatabase.categoryStore().insertChannelWatchHistory(history)
     // A sync is requested only after the insert has completed.
-    channelRepository.cloudSyncManager.get().requestSync()
+    cloudSyncManager.requestSync()
     val message = "\ud83d\udcdd Saved watch history: ${channel.name} (profileId=${profileId})"
     AppLogger.debug(message)
 }

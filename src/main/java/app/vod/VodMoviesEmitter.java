@@ -30,12 +30,15 @@ public final class VodMoviesEmitter implements FlowCollector {
         VodMoviesViewModel vodMoviesViewModel = this.viewModel;
         switch (i) {
             case 0:
-                vodMoviesViewModel.trending.clear();
+                // A change of the category filter fetches the picks again for the current key (TrendingController's
+                // restartRefresh; the call was written clear()).
+                vodMoviesViewModel.trending.restartRefresh();
                 return unit;
             case 1:
                 Long l = (Long) obj;
                 // The id may be null; whatever select does with it is left to the trending holder.
-                vodMoviesViewModel.trending.select(l);
+                // The profile id is the trending key (TrendingController's setCurrentKey; written select()).
+                vodMoviesViewModel.trending.setCurrentKey(l);
                 return unit;
             default:
                 List<CategoryItem> list = (List) obj;

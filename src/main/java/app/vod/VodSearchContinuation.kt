@@ -1,8 +1,15 @@
 package app.vod
 
+import app.channels.VodRepository
+import app.channels.searchMoviesAfter
+import app.channels.searchSeriesAfter
+import app.query.PagingKey
+import app.vod2.VodSourceHolder
 import com.gardetra.iptv.viewmodel.vod.VodViewModel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 
 /**
@@ -25,4 +32,18 @@ object VodSearchContinuation {
     fun search(model: VodViewModel): suspend FlowCollector<Any?>.(String) -> Unit = { query ->
         emitAll(if (query.isBlank()) flowOf(emptyList<Any>()) else model.searchVodUseCase(query))
     }
+}
+
+/**
+ * SearchVodUseCase's invoke (the first commit keeps that use case only as the holder of its repository, VodSourceHolder):
+ * the movies, then the series, whose title contains the query, under each area's visibility filter in force, the first
+ * page of each (40, the repository's page size) by title, as the list items.
+ */
+private operator fun VodSourceHolder.invoke(query: String): Flow<List<Any>> = flow {
+    val repository = vodRepository as VodRepository
+    val search = query.trim()
+    val start = PagingKey("", 0L)
+    val movies = repository.searchMoviesAfter(search, repository.visibility.movieVisibility.current(), start, 40)
+    val series = repository.searchSeriesAfter(search, repository.visibility.seriesVisibility.current(), start, 40)
+    emit(movies.map(VodRepository::mapMovie) + series.map(VodRepository::mapSeries))
 }

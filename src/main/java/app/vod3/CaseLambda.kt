@@ -19,7 +19,7 @@ import p9.Record
  * One function object whose behaviour is picked by id; each id is a separate callback sharing this
  * class.
  */
-class CaseLambda(private val id: Int) : Function1<Any?, Any?> {
+class CaseLambda(private val id: Int) : app.functions.Callback1 {
     override fun invoke(p1: Any?): Any? {
         return when (id) {
             0 -> {

@@ -6,7 +6,7 @@ import app.prefs.FieldAccessor;
 /**
  * Lazy grid content; {@code mode} selects which of the two list variants is built.
  */
-public final class GridContent implements iq.c_2 {
+public final class GridContent implements app.functions.Callback1 {
     public final int mode;
     public final o8.b_2 source;
     public final n8.f_2 state;
@@ -21,6 +21,12 @@ public final class GridContent implements iq.c_2 {
         this.layout = layout;
         this.showHeader = showHeader;
         this.onSelect = onSelect;
+    }
+
+    /** As app.functions.Callback1 (the name ResultKt / RowBinder cast it to): the same as b. */
+    @Override
+    public final Object invoke(Object obj) {
+        return b(obj);
     }
 
     @Override

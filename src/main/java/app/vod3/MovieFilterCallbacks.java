@@ -8,13 +8,19 @@ import java.util.List;
  * Single-argument callback into the movies view model. Mode decides both the call and the expected
  * argument type.
  */
-public final class MovieFilterCallbacks implements iq.c_2 {
+public final class MovieFilterCallbacks implements app.functions.Function1 {
     public final int mode;
     public final VodMoviesViewModel viewModel;
 
     public MovieFilterCallbacks(VodMoviesViewModel vodMoviesViewModel, int mode) {
         this.mode = mode;
         this.viewModel = vodMoviesViewModel;
+    }
+
+    /** As app.functions.Function1 (the name RowBinder casts it to): the same as b. */
+    @Override
+    public final Object invoke(Object value) {
+        return b(value);
     }
 
     @Override

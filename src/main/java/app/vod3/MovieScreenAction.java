@@ -5,13 +5,19 @@ import com.gardetra.iptv.viewmodel.vod.VodMoviesViewModel;
 /**
  * No-argument action on the movies view model, with behaviour chosen by mode.
  */
-public final class MovieScreenAction implements iq.a_2 {
+public final class MovieScreenAction implements app.functions.Action {
     public final int mode;
     public final VodMoviesViewModel viewModel;
 
     public MovieScreenAction(VodMoviesViewModel vodMoviesViewModel, int mode) {
         this.mode = mode;
         this.viewModel = vodMoviesViewModel;
+    }
+
+    /** As app.functions.Action (the name RowBinder casts it to): the same as a. */
+    @Override
+    public final Object invoke() {
+        return a();
     }
 
     @Override

@@ -8,13 +8,19 @@ import com.gardetra.iptv.viewmodel.vod.VodSeriesViewModel;
 import java.util.List;
 
 /** Forwards a single UI event to the view model; the variant selects which call is made. */
-public final class SeriesEventHandler implements iq.c_2 {
+public final class SeriesEventHandler implements app.functions.Callback1 {
     public final int variant;
     public final VodSeriesViewModel $viewModel;
 
     public SeriesEventHandler(VodSeriesViewModel vodSeriesViewModel, int variant) {
         this.variant = variant;
         this.$viewModel = vodSeriesViewModel;
+    }
+
+    /** As app.functions.Callback1 (the name ResultKt / RowBinder cast it to): the same as b. */
+    @Override
+    public final Object invoke(Object obj) {
+        return b(obj);
     }
 
     @Override

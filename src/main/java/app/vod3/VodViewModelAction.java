@@ -8,7 +8,7 @@ import vp.Unit;
 /**
  * Runs one view-model action chosen at construction.
  */
-public final class VodViewModelAction implements Function0 {
+public final class VodViewModelAction implements Function0, app.functions.Action {
 
     public final int action;
     public final VodSeriesViewModel viewModel;
@@ -16,6 +16,12 @@ public final class VodViewModelAction implements Function0 {
     public VodViewModelAction(VodSeriesViewModel vodSeriesViewModel, int i) {
         this.action = i;
         this.viewModel = vodSeriesViewModel;
+    }
+
+    /** Both function names (iq.Function0 and app.functions.Action, which ResultKt casts it to) hand a() on to invoke. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

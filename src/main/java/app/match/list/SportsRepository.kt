@@ -375,6 +375,17 @@ class SportsRepository(
         }.getOrDefault(emptyList())
     }
 
+    companion object {
+        // The first commit's Java continuation frames LeagueFetchStateA/B re-enter these suspend functions by static calls
+        // with the repository first (their own saved fields stand for the arguments, passed as null).
+        @JvmStatic
+        suspend fun nextEventsFallback(repository: SportsRepository, sportId: String?, sportName: String?): List<Match> =
+            repository.nextEventsFallback(sportId.orEmpty(), sportName.orEmpty())
+
+        @JvmStatic
+        suspend fun loadLiveOverlay(repository: SportsRepository): Map<String, Match> = repository.liveOverlay()
+    }
+
     /** The backend's events of one team of the given [type] ("last": the past ones), unmapped; empty on failure. */
     suspend fun loadEvents(teamId: String, type: String): List<app.sports.EventDto> = withContext(Dispatchers.IO) {
         runCatching { api.teamEvents(teamId, type).events.orEmpty() }.getOrDefault(emptyList())

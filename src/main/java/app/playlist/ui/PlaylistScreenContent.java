@@ -32,7 +32,7 @@ import app.runtime.CompositionLocalMap;
 import app.runtime.MutableState;
 import app.runtime.State;
 
-import app.navigation.ProfileGridContent;
+import app.navigation.NavHostLambda;
 
 import app.device.RecoveryAction;
 
@@ -541,11 +541,11 @@ public final class PlaylistScreenContent implements ComposableFunction {
                             // ComposeConstants.a marks an empty slot on first composition, so the
                             // lambda is also built the first time through.
                             if (invalidated3 || cached == ComposeConstants.a) {
-                                ProfileGridContent gridContent = new ProfileGridContent(playlist, model, onFallbackChange, onPlaylistAction, extra, firstState, secondState, thirdState);
+                                NavHostLambda gridContent = new NavHostLambda((d1.z2_2) playlist, model, onFallbackChange, onPlaylistAction, (d1.a1_2) extra, (d1.a1_2) firstState, (d1.a1_2) secondState, (d1.a1_2) thirdState);
                                 composer.m0(gridContent);
                                 cached = gridContent;
                             }
-                            Function1 navAction = (Function1) cached;
+                            iq.c_2 navAction = (iq.c_2) cached;
                             composer.p(false);
                             n9.a_2.c(companion, null, contentPadding, spacing, null, null, false, null, navAction, composer, 24966, 490);
                             composer.p(false);

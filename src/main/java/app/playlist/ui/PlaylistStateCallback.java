@@ -12,8 +12,6 @@ import kotlin.jvm.functions.Function1;
 
 import p2.w_2;
 
-import util.DbUtil;
-
 import widgets.WidgetDefaults;
 
 import x1.b_2;
@@ -92,7 +90,7 @@ public final class PlaylistStateCallback implements Function1 {
             case 10:
                 b_2 it = (b_2) obj;
                 // Flips the stored boolean; the event's argument is not used.
-                mutableState.setValue(Boolean.valueOf(!DbUtil.readFlag(mutableState)));
+                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue())));
                 return unit;
             case 11:
                 mutableState.setValue((w_2)obj);
