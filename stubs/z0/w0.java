@@ -107,7 +107,7 @@ public final class w0 {
 
     /** The colours of a real ColorScheme (its getters have mangled names, so they are read by reflection). */
     public static w0 of(androidx.compose.material3.ColorScheme scheme) {
-        return new w0(
+        w0 result = new w0(
                 color(scheme, "getPrimary"),
                 color(scheme, "getOnPrimary"),
                 color(scheme, "getPrimaryContainer"),
@@ -156,6 +156,27 @@ public final class w0 {
                 color(scheme, "getTertiaryFixedDim"),
                 color(scheme, "getOnTertiaryFixed"),
                 color(scheme, "getOnTertiaryFixedVariant"));
+        result.real = scheme;
+        return result;
+    }
+
+    /** The real scheme these colours were read from (null for a scheme built from colours). */
+    public androidx.compose.material3.ColorScheme real;
+
+    /** The real scheme: the one read, or one built from these 48 colours (its constructor takes value-class Colors). */
+    public androidx.compose.material3.ColorScheme toReal() {
+        if (real == null) {
+            try {
+                Class<?>[] types = new Class<?>[49];
+                java.util.Arrays.fill(types, long.class);
+                types[48] = kotlin.jvm.internal.DefaultConstructorMarker.class;
+                real = androidx.compose.material3.ColorScheme.class.getConstructor(types).newInstance(
+                        a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z, A, B, C, D, E, F, G, H, I, J, K, L, M, N, O, P, Q, R, S, T, U, V, null);
+            } catch (ReflectiveOperationException ex) {
+                throw new IllegalStateException(ex);
+            }
+        }
+        return real;
     }
 
     private static long color(androidx.compose.material3.ColorScheme scheme, String getter) {

@@ -77,6 +77,13 @@ public final class PreferenceState extends Preferences {
         return remove(key.key);
     }
 
+    /** Takes over the values of preferences edited elsewhere (the edit callback: this copy then holds the same entries). */
+    public void onEdited(Preferences edited) {
+        checkNotFrozen();
+        preferencesMap.clear();
+        preferencesMap.putAll(edited.asMap());
+    }
+
     public void clear() {
         checkNotFrozen();
         preferencesMap.clear();

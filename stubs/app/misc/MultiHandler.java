@@ -1,6 +1,6 @@
 // Stand-in: a shrunk class merged by kind under a readable name (library lambdas of several libraries). Kind 20 is Media3's
 // AdaptiveTrackSelection.Factory (the track selector's selection factory): createTrackSelections hands on to a real one.
-// The other kinds (3, 12, 24 ...) are only constructed by their callers so far.
+// Kind 12 is the keyset pager (load). The other kinds (3, 24 ...) are only constructed by their callers so far.
 package app.misc;
 
 import androidx.media3.common.Timeline;
@@ -25,5 +25,11 @@ public final class MultiHandler implements ExoTrackSelection.Factory {
             throw new UnsupportedOperationException("MultiHandler kind " + kind + " is no track selection factory");
         }
         return adaptive.createTrackSelections(definitions, bandwidthMeter, mediaPeriodId, timeline);
+    }
+
+    /** Kind 12 (vod.EpisodeIndex.DEFAULT_CONFIG): the keyset pager, see KeysetPager. A suspend function to Kotlin callers. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public Object load(Object source, kotlin.jvm.functions.Function1 consumer, kotlin.coroutines.Continuation continuation) {
+        return KeysetPager.loadAll((KeysetPageSource) source, consumer, continuation);
     }
 }

@@ -2566,7 +2566,7 @@ abstract class DbUtil {
                     cachedPlaying = app.player.effects.RestEndWatcher(sleepTimer, playerState, null, 1)
                     composer.m0(cachedPlaying)
                 }
-                val playingEffect = cachedPlaying as kotlin.jvm.functions.Function2<*, *, *>
+                val playingEffect = cachedPlaying as kotlin.Function2<Any?, Any?, Any?>
                 composer.p(false)
                 d1.u_2.f(composer, playingEffect, playingKey)
                 val endedKey = (playerState.value as app.player3.PlayerState2).isEnded
@@ -2577,7 +2577,7 @@ abstract class DbUtil {
                     cachedEnded = app.player.effects.RestEndWatcher(sleepTimer, playerState, null, 2)
                     composer.m0(cachedEnded)
                 }
-                val endedEffect = cachedEnded as kotlin.jvm.functions.Function2<*, *, *>
+                val endedEffect = cachedEnded as kotlin.Function2<Any?, Any?, Any?>
                 composer.p(false)
                 d1.u_2.f(composer, endedEffect, endedKey)
                 val timerMode = r9.d0_2.g(sleepTimer.timerState, composer).value as app.playback3.SleepTimerState?
@@ -2647,7 +2647,7 @@ abstract class DbUtil {
                 d1.u_2.g(id, episode, loadEffect, composer)
                 val streamUrl = (vodState.value as app.vod.VodPlayerState).streamUrl
                 val details = (vodState.value as app.vod.VodPlayerState).episode
-                val detailsTitle = if (details != null) details.d else null
+                val detailsTitle = if (details != null) details.episodeUuid else null
                 composer.b0(-100228917)
                 val mediaChanged = composer.f(vodState) or composer.h(castSession)
                 var cachedMedia: Any? = composer.P()
@@ -2783,7 +2783,7 @@ abstract class DbUtil {
                 d1.u_2.y(composer, rootKeyHash, r2.f_2.c())
                 d1.u_2.D(composer, r2.f_2.a())
                 d1.u_2.H(composer, r2.f_2.e(), rootMaterialized)
-                val videoSizeState = r9.d0_2.g(playerCore.u1, composer)
+                val videoSizeState = r9.d0_2.g(playerCore.surfaceSizeFlow, composer)
                 composer.b0(1618603192)
                 var cachedResize: Any? = composer.P()
                 if (cachedResize === empty) {

@@ -172,7 +172,7 @@ public final class OnboardingFunnel implements androidx.lifecycle.f_2 {
          try {
             // A failure to register the observer is only logged. The funnel still runs, but h will
             // never be called.
-            androidx.lifecycle.i0_2.G.D.F0(this);
+            androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
             outcome = Unit.INSTANCE;
          } catch (Throwable e) {
             outcome = ResultKt.createFailure(e);

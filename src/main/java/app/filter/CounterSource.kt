@@ -7,6 +7,8 @@ import app.sync.VisibilityState as FilterContext
 import app.sync.VisibilityStore
 import app.ui.ActionRunner
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.util.concurrent.CancellationException
@@ -46,6 +48,7 @@ class CounterSource(
                 sichtbarkeit.awaitIdle()
                 (dispatcher.fetchVisible(filter.filter) as Int).also { count ->
                     cachedResult = RequestHistogram(filter, count, clock())
+                    lastCounts.value = count
                 }
             } catch (abgebrochen: CancellationException) {
                 // Cancellation must propagate; the generic catch below would otherwise turn it
@@ -59,6 +62,11 @@ class CounterSource(
     }
 
     @Volatile var cachedResult: RequestHistogram? = null
+
+    /** Each freshly fetched count (null until the first); VodSeriesViewModel re-filters when it changes. */
+    private val lastCounts = MutableStateFlow<Int?>(null)
+
+    fun counts(): StateFlow<Int?> = lastCounts
 
     /** Fließt in den Filterschlüssel jeder Zählung ein. */
     @Volatile var invocations: Int = 0

@@ -33,6 +33,12 @@ public final class VisibilityRepository {
 
     public final yq.h visibleFlow;
 
+    /** The live list's counter under the name the live TV screen reads it by. */
+    public final CounterSource source;
+
+    /** The series list's counter under the name the series screen reads it by. */
+    public final CounterSource store;
+
     public VisibilityRepository(AppDatabase appdatabase, VisibilityRepositories hiddenmediarepositories, ProfileSession profilesession) {
         k.g("db", appdatabase);
         k.g("sichtbarkeiten", hiddenmediarepositories);
@@ -46,6 +52,8 @@ public final class VisibilityRepository {
         this.movieFetcher = new CounterSource(hiddenmediarepositories.liveStore, new DeviceManager(appdatabase), coroutineScope);
         this.showFetcher = new CounterSource(hiddenmediarepositories.filmStore, new app.util.MovieStore(appdatabase), coroutineScope);
         this.episodeFetcher = new CounterSource(hiddenmediarepositories.seriesStore, new SeriesStore(appdatabase), coroutineScope);
+        this.source = this.movieFetcher;
+        this.store = this.episodeFetcher;
         // Follows profileIdFlow, so the visible data is rebuilt for each profile the session
         // switches to.
         this.visibleFlow = n_2.l(n_2.v(profilesession.profileIdFlow, new ContinuationWrapper(1, appdatabase)));

@@ -84,7 +84,7 @@ public final class NavHostLambda implements iq.c_2 {
         switch (this.kind) {
             case 0: {
                 // Registers every navigation destination of the app graph
-                l8.b0_2 NavHost = (l8.b0_2) obj;
+                androidx.navigation.NavGraphBuilder NavHost = (androidx.navigation.NavGraphBuilder) obj;
                 jq.k.g("$this$NavHost", NavHost);
                 ProfileViewModel profileViewModel = (ProfileViewModel) this.viewModel;
                 l8.d0_2 navController = (l8.d0_2) this.navController;

@@ -8,6 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.paging.PagingData
+import androidx.navigation.compose.composable
 import app.idle.IdleTracker
 import java.io.Closeable
 import kotlin.coroutines.cancellation.CancellationException
@@ -40,6 +41,16 @@ object AppUtil {
     /** As [closeQuietly]; the name used where a cursor is closed. */
     @JvmStatic
     fun closeFinally(closeable: Closeable?, cause: Throwable?) = closeQuietly(closeable, cause)
+
+    /**
+     * Navigation-compose's NavGraphBuilder.composable(route) with every other parameter at its default (mask 254; the
+     * middle argument is a defaulted one, callers pass null): [content] is the destination's composable, called with
+     * the AnimatedContentScope (as the app's s.k, which the route lambdas cast to) and the NavBackStackEntry.
+     */
+    @JvmStatic
+    fun addDestination(builder: androidx.navigation.NavGraphBuilder, route: String, unused: Any?, content: l1.e_2, mask: Int) {
+        builder.composable(route) { entry -> content.j(s.k.of(this), entry, androidx.compose.runtime.currentComposer, 0) }
+    }
 
     /** The value [fraction] of the way from [start] to [stop]. */
     @JvmStatic

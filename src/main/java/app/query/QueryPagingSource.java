@@ -2,12 +2,10 @@ package app.query;
 
 import android.database.Cursor;
 
-import app.multiview.ui.ModelFunctionReference;
 import app.stream2.LoadParams;
 import app.stream2.PagedSource;
 import app.stream2.PagingResult;
 import app.stream2.RefreshParams;
-import callbacks.InvalidateCallback;
 import coroutines.CoroutineUtils;
 import cursors.CursorHelper;
 import dispatchers.RoomDispatchers;
@@ -53,9 +51,10 @@ public final class QueryPagingSource extends PagedSource {
         // whoever registers the observer decides how long that reference lives.
         this.tableObserver =
             new TableObserver(tables,
-                new InvalidateCallback(0, this, QueryPagingSource.class, "invalidate",
-                    "invalidate()V", 0, 0,
-                    16));
+                (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+                    invalidate();
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 
     /**
@@ -70,8 +69,7 @@ public final class QueryPagingSource extends PagedSource {
         PagingResult queryPage = PagingHelper.queryPage(params, source.sourceQuery,
             source.connection,
             i,
-            new ModelFunctionReference(1, source, QueryPagingSource.class, "convertRows",
-                "convertRows(Landroid/database/Cursor;)Ljava/util/List;", 0, 0, 18));
+            (kotlin.jvm.functions.Function1<Cursor, java.util.List>) source::convertRows);
         // Refreshing the tracker after the query means a table write that landed during the read
         // is seen now rather than on a later load.
         ChangeTracker invalidationTracker = ChangeTracker.of(source.connection);

@@ -6,7 +6,6 @@ import app.iptv.StreamType
 import app.parsing.ParseState
 import app.playlist.LogRedactor
 import app.trending.SingletonFactory
-import app.ui.util.AppHelpers
 import iptv.stream.UrlHeaderParser
 import java.io.BufferedReader
 import java.net.HttpURLConnection
@@ -159,7 +158,7 @@ class M3uParser {
                     val channelNumberMatcher = channelNumberPattern.matcher(trimmed)
                     if (channelNumberMatcher.find()) {
                         // A non-numeric channel number gives null rather than failing the line.
-                        info.channelNumber = AppHelpers.parseIntOrNull(channelNumberMatcher.group(1))
+                        info.channelNumber = ChannelNumbers.parseIntOrNull(channelNumberMatcher.group(1))
                     }
                     // When present, tvg-name replaces the title taken after the first comma.
                     val nameMatcher = tvgNamePattern.matcher(trimmed)

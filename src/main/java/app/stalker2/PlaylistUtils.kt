@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.Log
 import app.iptv.Channel
 import app.iptv.EpgProgram
-import app.ui.util.AppHelpers
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
 import java.io.File
@@ -402,7 +401,7 @@ class PlaylistUtils {
                 else -> ""
             }
 
-            val channelNumber = AppHelpers.parseIntOrNull(item["num"] as String?)
+            val channelNumber = ChannelNumbers.parseIntOrNull(item["num"] as String?)
 
             val tvgId = null
 

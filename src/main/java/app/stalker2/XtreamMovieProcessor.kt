@@ -8,7 +8,6 @@ import app.vod4.VodMovieDao
 import app.vod4.getProviderIdMappings
 import app.query.PlaylistDao
 import app.query.DispatchLambda
-import app.stream2.SuspendTask
 import app.backup.MediaFetchContinuation
 import app.playback.AppUtil
 import app.sync.SyncLambda
@@ -32,9 +31,8 @@ class XtreamMovieProcessor(
         val url = PlaylistUtils.buildApiUrlWithAction(credentials, "get_vod_categories")
         val categoriesEmitted = Ref.IntRef()
 
-        // SuspendTask case 18 stores each batch of categories (case 17 on the IO dispatcher, which reads the processor
-        // from the second slot and the counter from the third); DispatchLambda case 23 reads one category.
-        val streamParser = SuspendTask(18, null, this, categoriesEmitted)
+        // Each batch of categories is stored on the IO dispatcher and counted (what app.stream2.SuspendTask cases 18/17
+        // did: insertCategories, then the counter grows by the batch size); DispatchLambda case 23 reads one category.
 
         val flowParser = DispatchLambda(this, 23, playlistId)
 
@@ -42,7 +40,13 @@ class XtreamMovieProcessor(
         return apiService.streamJsonArray(
             url,
             500,
-            { batch: List<Any?> -> streamParser(batch) },
+            { batch: List<Any?> ->
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                    @Suppress("UNCHECKED_CAST")
+                    sourceRepository.insertCategories(batch as List<vod.VodMovieCategory>)
+                    categoriesEmitted.element += batch.size
+                }
+            },
             { reader -> flowParser.invoke(reader) }
         )
     }

@@ -6,11 +6,11 @@ import dradanix.model.FormResult
 // The form line of a team (SuspendTask kind 27): its last events, newest first, each as the team's result.
 
 /** When the event took place, as the API gives it (date "yyyy-MM-dd" and time "HH:mm:ss"), so the strings sort by time. */
-internal val EventDto.timestamp: String
+val EventDto.timestamp: String
     get() = "${date.orEmpty()} ${time.orEmpty()}"
 
 /** The named team's result of this event from the final score; null when the team did not play in it or a score is missing. */
-internal fun EventDto.outcomeFor(teamName: String): FormResult? {
+fun EventDto.outcomeFor(teamName: String): FormResult? {
     val home = homeScore?.trim()?.toIntOrNull() ?: return null
     val away = awayScore?.trim()?.toIntOrNull() ?: return null
     val (own, other) = when (teamName) {

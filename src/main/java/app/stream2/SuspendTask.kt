@@ -566,7 +566,9 @@ class SuspendTask(
         // pending one.
         delay(600)
         try {
-            val details = viewModel.detailsLoader(channel)
+            // ZapViewModel's fields as EnumEntriesKt builds it: stateStore the loader, loadingFlow the previous sender,
+            // sourceRepo the error sink (e, source).
+            val details = viewModel.stateStore(channel)
             if ((keys(viewModel.sender) as Number).toLong() != (keys(channel) as Number).toLong()) {
                 return
             }
@@ -574,14 +576,14 @@ class SuspendTask(
             // Pushes to history only when the selection actually changes, so re-selecting the same
             // channel adds no duplicate entry.
             if ((keys(selected.value) as Number).toLong() != (keys(channel) as Number).toLong()) {
-                viewModel.history.push(selected.value)
+                viewModel.loadingFlow.value = selected.value
                 selected.value = channel
             }
             viewModel.cache.invoke(channel, third as Int?, "button")
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            viewModel.errorReporter.report(e, "button")
+            viewModel.sourceRepo.m(e, "button")
         }
     }
 

@@ -219,7 +219,7 @@ public final class SwitchRunnable implements Runnable {
                 SubscriptionManager subscriptionManager = (SubscriptionManager) this.third;
                 EventCollector collector = stallListener.collector;
                 RoomDatabaseOwner periods = listSource.build();
-                DatabaseTaskHolder databaseTaskHolder = collector.queueTracker;
+                DatabaseTaskHolder databaseTaskHolder = (DatabaseTaskHolder) collector.queueTracker;
                 HealthListener healthListener = collector.player;
                 healthListener.getClass();
                 databaseTaskHolder.getClass();

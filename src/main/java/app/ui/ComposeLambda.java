@@ -30,8 +30,6 @@ import app.backup.ImportMode;
 import app.callbacks.SwitchedCallback;
 import app.core.Unit;
 import app.draw.DrawModifiers;
-import app.focus.FocusModifiers;
-import app.focus.FocusRequester;
 import app.format.DateFormats;
 import app.foundation.Arrangement;
 import app.foundation.BoxLayouts;
@@ -367,10 +365,10 @@ public final class ComposeLambda implements Function2 {
                     }
                     composer6.end(false);
                     Function0 onClick = (Function0) nextSlot6;
-                    FocusRequester focusRequester = (FocusRequester) this.captured3;
+                    w1.u_2 focusRequester = (w1.u_2) this.captured3;
                     // The focus requester is attached to the button's modifier, so whoever holds
                     // it can move focus to this button.
-                    Button2.button(onClick, FocusModifiers.focusRequester(modifierCompanion, focusRequester), false, null, null, null, null, null, UpdateScreenSlots.ACTION_SLOT, composer6, 805306368, 508);
+                    Button2.button(onClick, w1.d_2.j(modifierCompanion, focusRequester), false, null, null, null, null, null, UpdateScreenSlots.ACTION_SLOT, composer6, 805306368, 508);
                 } else {
                     composer6.skipToGroupEnd();
                 }

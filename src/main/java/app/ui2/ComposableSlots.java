@@ -56,7 +56,7 @@ public final class ComposableSlots implements iq.e_2 {
                 }
                 // The default row forwards the click action and passes 0x10 as its defaults mask,
                 // so the omitted argument takes its default.
-                ChannelGridView.SettingsItem(w5.f_2.E(), n9.a_2.S(R.string.mob_settings_manage_playlists, composer), n9.a_2.S(R.string.mob_settings_manage_playlists_desc, composer), this.slotContent, 0L, composer, 0x0, 0x10);
+                ChannelGridView.settingsItem(w5.f_2.E(), n9.a_2.S(R.string.mob_settings_manage_playlists, composer), n9.a_2.S(R.string.mob_settings_manage_playlists_desc, composer), this.slotContent, 0L, composer, 0x0, 0x10);
                 return vp.b0_2.a;
             }
             case 28: {

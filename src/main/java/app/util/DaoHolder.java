@@ -1,6 +1,5 @@
 package app.util;
 
-import com.gardetra.iptv.data.local.AppDatabase_Impl;
 
 import app.query.CallbackMarker;
 import app.query.PlaylistCleanupStatement;
@@ -16,7 +15,7 @@ public final class DaoHolder implements CallbackMarker {
     /** DELETE FROM radio_hidden_countries WHERE profileId = ? */
     public final Object deleteAllStatement;
 
-    public DaoHolder(AppDatabase_Impl database) {
+    public DaoHolder(room.RoomDatabase database) {
         this.database = database;
         Object db = database;
         this.dao = new UpsertAdapter((room.RoomDatabase) db, 10);

@@ -9,7 +9,6 @@ import app.iptv.Country;
 import app.iptv.Playlist;
 import app.livetv.coroutines.HistorySyncRepository;
 import app.match.list.LeagueRanking;
-import app.promo.PromoScreen;
 import app.subtitle.SubtitleCandidate;
 import radio.RadioStation;
 import ranking.RankedEntry;
@@ -45,7 +44,7 @@ public final class VodSortComparator implements Comparator {
       int order = 1;
       switch (kind) {
          case 0:
-            return PromoScreen.compareNullable(((VodEpisode)first).episodeNumber, ((VodEpisode)second).episodeNumber);
+            return kotlin.comparisons.ComparisonsKt.compareValues(((VodEpisode)first).episodeNumber, ((VodEpisode)second).episodeNumber);
          case 1: {
             View firstView = (View)first;
             View secondView = (View)second;
@@ -64,7 +63,7 @@ public final class VodSortComparator implements Comparator {
          case 2:
             return ((Comparable)first).compareTo((Comparable)second);
          case 3:
-            return PromoScreen.compareNullable(((File)first).lastModified(), ((File)second).lastModified());
+            return kotlin.comparisons.ComparisonsKt.compareValues(((File)first).lastModified(), ((File)second).lastModified());
          case 4: {
             long secondTime = 0L;
             // Cases 4, 8 and 9 compare second against first, which gives descending order. A null
@@ -81,13 +80,13 @@ public final class VodSortComparator implements Comparator {
                firstTime = lastSuccess;
             }
 
-            return PromoScreen.compareNullable(secondTime, firstTime);
+            return kotlin.comparisons.ComparisonsKt.compareValues(secondTime, firstTime);
          }
          case 5:
             // Descending order by downloadCount.
-            return PromoScreen.compareNullable(((SubtitleCandidate)second).downloadCount, ((SubtitleCandidate)first).downloadCount);
+            return kotlin.comparisons.ComparisonsKt.compareValues(((SubtitleCandidate)second).downloadCount, ((SubtitleCandidate)first).downloadCount);
          case 6:
-            return PromoScreen.compareNullable(((HistorySyncRepository)first).getProvider().ordinal(), ((HistorySyncRepository)second).getProvider().ordinal());
+            return kotlin.comparisons.ComparisonsKt.compareValues(((HistorySyncRepository)first).getProvider().ordinal(), ((HistorySyncRepository)second).getProvider().ordinal());
          case 7: {
             View firstView = (View)first;
             View secondView = (View)second;
@@ -96,7 +95,7 @@ public final class VodSortComparator implements Comparator {
             return firstView.getTop() - secondView.getTop();
          }
          case 8:
-            return PromoScreen.compareNullable((Integer)((Map.Entry)second).getValue(), (Integer)((Map.Entry)first).getValue());
+            return kotlin.comparisons.ComparisonsKt.compareValues((Integer)((Map.Entry)second).getValue(), (Integer)((Map.Entry)first).getValue());
          case 9: {
             long secondValue = 0L;
             Long parsed = rq.v_2.m0((String)((Map.Entry)second).getValue());
@@ -110,14 +109,14 @@ public final class VodSortComparator implements Comparator {
                firstValue = parsed;
             }
 
-            return PromoScreen.compareNullable(secondValue, firstValue);
+            return kotlin.comparisons.ComparisonsKt.compareValues(secondValue, firstValue);
          }
          case 10:
-            return PromoScreen.compareNullable(((File)first).lastModified(), ((File)second).lastModified());
+            return kotlin.comparisons.ComparisonsKt.compareValues(((File)first).lastModified(), ((File)second).lastModified());
          case 11:
-            return PromoScreen.compareNullable(((ScoredEntry)first).score, ((ScoredEntry)second).score);
+            return kotlin.comparisons.ComparisonsKt.compareValues(((ScoredEntry)first).score, ((ScoredEntry)second).score);
          case 12:
-            return PromoScreen.compareNullable(((RankedEntry)first).rank, ((RankedEntry)second).rank);
+            return kotlin.comparisons.ComparisonsKt.compareValues(((RankedEntry)first).rank, ((RankedEntry)second).rank);
          case 13: {
             int firstSize = ((SizedItem)first).getSize();
             int secondSize = ((SizedItem)second).getSize();
@@ -131,20 +130,20 @@ public final class VodSortComparator implements Comparator {
             jq.k.f("toLowerCase(...)", firstName);
             name = ((RadioStation)second).name.toLowerCase(locale);
             jq.k.f("toLowerCase(...)", name);
-            return PromoScreen.compareNullable(firstName, name);
+            return kotlin.comparisons.ComparisonsKt.compareValues(firstName, name);
          }
          case 15:
-            return PromoScreen.compareNullable(((TimeshiftVolume)first).removable, ((TimeshiftVolume)second).removable);
+            return kotlin.comparisons.ComparisonsKt.compareValues(((TimeshiftVolume)first).removable, ((TimeshiftVolume)second).removable);
          case 16:
-            return PromoScreen.compareNullable((Long)((vp.r_2)first).y, (Long)((vp.r_2)second).y);
+            return kotlin.comparisons.ComparisonsKt.compareValues((Long)((vp.r_2)first).y, (Long)((vp.r_2)second).y);
          case 17:
-            return PromoScreen.compareNullable(((ChunkManifestEntry)first).getVirtualStart(), ((ChunkManifestEntry)second).getVirtualStart());
+            return kotlin.comparisons.ComparisonsKt.compareValues(((ChunkManifestEntry)first).getVirtualStart(), ((ChunkManifestEntry)second).getVirtualStart());
          case 18:
-            return PromoScreen.compareNullable(((TimeshiftVolume)first).removable, ((TimeshiftVolume)second).removable);
+            return kotlin.comparisons.ComparisonsKt.compareValues(((TimeshiftVolume)first).removable, ((TimeshiftVolume)second).removable);
          case 19:
             return Long.compare((Long)first, (Long)second);
          case 20:
-            return PromoScreen.compareNullable(((Country)first).name, ((Country)second).name);
+            return kotlin.comparisons.ComparisonsKt.compareValues(((Country)first).name, ((Country)second).name);
          case 21: {
             int firstPosition = ((Slot)first).position;
             int secondPosition = ((Slot)second).position;
@@ -179,13 +178,13 @@ public final class VodSortComparator implements Comparator {
             }
          }
          case 23:
-            return PromoScreen.compareNullable(((File)first).getName(), ((File)second).getName());
+            return kotlin.comparisons.ComparisonsKt.compareValues(((File)first).getName(), ((File)second).getName());
          case 24:
-            return PromoScreen.compareNullable(((File)first).lastModified(), ((File)second).lastModified());
+            return kotlin.comparisons.ComparisonsKt.compareValues(((File)first).lastModified(), ((File)second).lastModified());
          case 25:
-            return PromoScreen.compareNullable(((Match)first).dateTime, ((Match)second).dateTime);
+            return kotlin.comparisons.ComparisonsKt.compareValues(((Match)first).dateTime, ((Match)second).dateTime);
          case 26:
-            return PromoScreen.compareNullable(((LeagueTableEntry)first).rank, ((LeagueTableEntry)second).rank);
+            return kotlin.comparisons.ComparisonsKt.compareValues(((LeagueTableEntry)first).rank, ((LeagueTableEntry)second).rank);
          case 27: {
             Match firstMatch = (Match)first;
             String league = firstMatch.leagueName;
@@ -205,12 +204,12 @@ public final class VodSortComparator implements Comparator {
                secondLeague = secondMatch.leagueName;
             }
 
-            return PromoScreen.compareNullable(firstPriority, LeagueRanking.leaguePriority(secondLeague, secondMatch.sportName));
+            return kotlin.comparisons.ComparisonsKt.compareValues(firstPriority, LeagueRanking.leaguePriority(secondLeague, secondMatch.sportName));
          }
          case 28:
-            return PromoScreen.compareNullable(((Match)first).dateTime, ((Match)second).dateTime);
+            return kotlin.comparisons.ComparisonsKt.compareValues(((Match)first).dateTime, ((Match)second).dateTime);
          default:
-            return PromoScreen.compareNullable(((Match)first).dateTime, ((Match)second).dateTime);
+            return kotlin.comparisons.ComparisonsKt.compareValues(((Match)first).dateTime, ((Match)second).dateTime);
       }
    }
 }

@@ -4,7 +4,6 @@ import android.database.Cursor;
 
 import app.database.migrations.CategoryCountryRow;
 
-import com.gardetra.iptv.data.local.AppDatabase_Impl;
 
 import androidx.room.util.CursorUtil;
 
@@ -44,7 +43,7 @@ public final class CategoryListCallable implements Callable {
             case 0:
                 // The source field must hold an AppDatabase_Impl here; a repository built from
                 // SharedPreferences or a ContainerType would fail this cast.
-                AppDatabase_Impl roomDatabase = (AppDatabase_Impl) this.repository.source;
+                room.RoomDatabase roomDatabase = (room.RoomDatabase) this.repository.source;
                 RoomSqlQuery roomSqlQuery = this.statement;
                 Cursor query = DbUtil.query(roomDatabase, roomSqlQuery, false);
                 try {
@@ -72,7 +71,7 @@ public final class CategoryListCallable implements Callable {
                     query.close();
                 }
             case 1:
-                AppDatabase_Impl roomDatabase2 = (AppDatabase_Impl) this.repository.source;
+                room.RoomDatabase roomDatabase2 = (room.RoomDatabase) this.repository.source;
                 RoomSqlQuery roomSqlQuery2 = this.statement;
                 Cursor query2 = DbUtil.query(roomDatabase2, roomSqlQuery2, false);
                 try {
@@ -92,7 +91,7 @@ public final class CategoryListCallable implements Callable {
                     query2.close();
                 }
             case 2:
-                AppDatabase_Impl roomDatabase3 = (AppDatabase_Impl) this.repository.source;
+                room.RoomDatabase roomDatabase3 = (room.RoomDatabase) this.repository.source;
                 RoomSqlQuery roomSqlQuery3 = this.statement;
                 Cursor query3 = DbUtil.query(roomDatabase3, roomSqlQuery3, false);
                 try {
@@ -110,7 +109,7 @@ public final class CategoryListCallable implements Callable {
                     roomSqlQuery3.release();
                 }
             default:
-                AppDatabase_Impl roomDatabase4 = (AppDatabase_Impl) this.repository.source;
+                room.RoomDatabase roomDatabase4 = (room.RoomDatabase) this.repository.source;
                 RoomSqlQuery roomSqlQuery4 = this.statement;
                 Cursor query4 = DbUtil.query(roomDatabase4, roomSqlQuery4, false);
                 try {

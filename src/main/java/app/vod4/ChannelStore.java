@@ -1,7 +1,6 @@
 package app.vod4;
 
 import android.database.Cursor;
-import com.gardetra.iptv.data.local.AppDatabase_Impl;
 
 import java.util.concurrent.Callable;
 
@@ -23,7 +22,7 @@ public final class ChannelStore implements Callable<Boolean> {
 
     @Override
     public Boolean call() {
-        Cursor cursor = gf.t1_2.Y((AppDatabase_Impl) owner.primary, query, false);
+        Cursor cursor = gf.t1_2.Y((room.RoomDatabase) owner.primary, query, false);
         try {
             // An empty result counts as "not a favorite".
             return cursor.moveToFirst() && cursor.getInt(0) != 0;

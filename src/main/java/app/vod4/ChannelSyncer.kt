@@ -3,7 +3,6 @@ package app.vod4
 import android.content.Context
 import android.net.Uri
 import android.os.AsyncTask
-import com.gardetra.iptv.data.local.AppDatabase_Impl
 import app.query.StatementCallable
 import app.query.UpsertAdapter
 import app.vod4.GarvoTraStatement as FetchContinuation
@@ -41,7 +40,7 @@ class ChannelSyncer {
         cancelLoad()
     }
 
-    constructor(database: AppDatabase_Impl) {
+    constructor(database: room.RoomDatabase) {
         val db = database
         this.database = db
         this.config = UpsertAdapter(db, 22)
@@ -75,7 +74,7 @@ class ChannelSyncer {
         query.D(seriesId, 1)
 
         val statementCallable = StatementCallable(this, 14, query)
-        return pb.e_2.K(this.database as AppDatabase_Impl, arrayOf("vod_seasons"), statementCallable)
+        return pb.e_2.K(this.database as room.RoomDatabase, arrayOf("vod_seasons"), statementCallable)
     }
 
     /**
@@ -136,10 +135,10 @@ class ChannelSyncer {
          */
         @JvmStatic
         suspend fun replaceSeasonsInTransaction(syncer: ChannelSyncer, seriesId: Long, items: ArrayList<Any?>) {
-            pb.e_2.S(syncer.database as AppDatabase_Impl, DeleteProfileLambda(syncer, seriesId, 11))
+            pb.e_2.S(syncer.database as room.RoomDatabase, DeleteProfileLambda(syncer, seriesId, 11))
 
             if (items.isNotEmpty()) {
-                pb.e_2.S(syncer.database as AppDatabase_Impl, StatementCallable(syncer, 15, items))
+                pb.e_2.S(syncer.database as room.RoomDatabase, StatementCallable(syncer, 15, items))
             }
         }
     }

@@ -2,7 +2,6 @@ package app.vod4;
 
 import android.database.Cursor;
 
-import com.gardetra.iptv.data.local.AppDatabase_Impl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +41,7 @@ public final class CursorListCallable implements Callable {
      * when reading fails.
      */
     private List<String> call1(){
-        AppDatabase_Impl db = (AppDatabase_Impl) owner.database;
+        room.RoomDatabase db = (room.RoomDatabase) owner.database;
         x8.q_2 sqlQuery = query;
         Cursor cursor = gf.t1_2.Y(db, sqlQuery, false);
         try {
@@ -59,7 +58,7 @@ public final class CursorListCallable implements Callable {
         }
     }
     private List<String> call2(){
-        AppDatabase_Impl db = (AppDatabase_Impl) owner.database;
+        room.RoomDatabase db = (room.RoomDatabase) owner.database;
         x8.q_2 sqlQuery = query;
         Cursor cursor = gf.t1_2.Y(db, sqlQuery, false);
         try {
@@ -72,7 +71,7 @@ public final class CursorListCallable implements Callable {
         }
     }
     private List<Long> call0() {
-        AppDatabase_Impl db = (AppDatabase_Impl) owner.database;
+        room.RoomDatabase db = (room.RoomDatabase) owner.database;
         x8.q_2 sqlQuery = query;
         Cursor cursor = gf.t1_2.Y(db, sqlQuery, false);
         try {

@@ -2,7 +2,6 @@ package app.vod4;
 
 import android.database.Cursor;
 
-import com.gardetra.iptv.data.local.AppDatabase_Impl;
 
 import androidx.room.util.CursorUtil;
 
@@ -41,7 +40,7 @@ public final class EpisodeQueryCallable implements Callable {
         switch (this.type) {
             case 0: {
                 RoomSqlQuery roomSqlQuery = this.statement;
-                Cursor query = DbUtil.query((AppDatabase_Impl) this.runner.scriptState, roomSqlQuery, false);
+                Cursor query = DbUtil.query((room.RoomDatabase) this.runner.scriptState, roomSqlQuery, false);
                 try {
                     // All four branches look up the same twenty-two columns by name, so an episode
                     // schema change has to reach every branch and the VodEpisode constructor too.
@@ -91,7 +90,7 @@ public final class EpisodeQueryCallable implements Callable {
                 RoomSqlQuery roomSqlQuery = this.statement;
                 // This branch has the same mapping and single-row rule as type 0; only the query
                 // bound by the caller differs.
-                Cursor query = DbUtil.query((AppDatabase_Impl) this.runner.scriptState, roomSqlQuery, false);
+                Cursor query = DbUtil.query((room.RoomDatabase) this.runner.scriptState, roomSqlQuery, false);
                 try {
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
                     int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "seasonId");
@@ -128,7 +127,7 @@ public final class EpisodeQueryCallable implements Callable {
             case 2: {
                 // This branch omits the statement release, because it is kept for repeated runs
                 // and released only in finalize.
-                Cursor query = DbUtil.query((AppDatabase_Impl) this.runner.scriptState, this.statement, false);
+                Cursor query = DbUtil.query((room.RoomDatabase) this.runner.scriptState, this.statement, false);
                 try {
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
                     int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "seasonId");
@@ -170,7 +169,7 @@ public final class EpisodeQueryCallable implements Callable {
             // one run only.
             default: {
                 RoomSqlQuery roomSqlQuery = this.statement;
-                Cursor query = DbUtil.query((AppDatabase_Impl) this.runner.scriptState, roomSqlQuery, false);
+                Cursor query = DbUtil.query((room.RoomDatabase) this.runner.scriptState, roomSqlQuery, false);
                 try {
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
                     int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "seasonId");

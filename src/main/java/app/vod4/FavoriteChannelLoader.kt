@@ -15,7 +15,6 @@ import cast.CastConnection
 import cast.MessageCallback
 import castclient.CastClient
 import castclient.CastService
-import com.gardetra.iptv.data.local.AppDatabase_Impl
 import common.Utils
 import crash.OriginEventLogger
 import crypto.Engines
@@ -109,7 +108,7 @@ class FavoriteChannelLoader(
         tertiary = k2
     }
 
-    constructor(database: AppDatabase_Impl) : this(
+    constructor(database: room.RoomDatabase) : this(
         primary = null,
         secondary = null,
         tertiary = null,
@@ -325,7 +324,7 @@ class FavoriteChannelLoader(
         // movieId is bound last, to placeholder 3, together with creating the signal.
         val signal = QueryHelpers.bindLastAndCreateSignal(query, 3, movieId)
         // primary must be the AppDatabase_Impl from the database constructor.
-        return Helpers.executeQuery(primary as AppDatabase_Impl, signal, FavoriteMovieQueryCallable(this, query, 2))
+        return Helpers.executeQuery(primary as room.RoomDatabase, signal, FavoriteMovieQueryCallable(this, query, 2))
     }
 
     /**
@@ -377,7 +376,7 @@ class FavoriteChannelLoader(
         // The three binds must stay in placeholder order: profileId, streamId, movieId.
         query.bindLong(movieId, 3)
         return Helpers.createQueryFlow(
-            primary as AppDatabase_Impl,
+            primary as room.RoomDatabase,
             arrayOf("favorites_vod_movies"),
             FavoriteMovieQueryCallable(this, query, 0),
         )
@@ -415,7 +414,7 @@ class FavoriteChannelLoader(
                         query.bindLong(if (hideHidden) 1L else 0L, 1)
                         val signal = QueryHelpers.bindLastAndCreateSignal(query, 2, profileId)
                         Helpers.executeQuery(
-                            channelDao.database as AppDatabase_Impl,
+                            channelDao.database as room.RoomDatabase,
                             signal,
                             ChannelQueryCallable(channelDao, query, 8),
                         ) as Channel?
@@ -459,7 +458,7 @@ class FavoriteChannelLoader(
     /** Returns the index of [channelId] within [source] in its current sort order, or null. */
     suspend fun findChannelPosition(source: ChannelSource, channelId: Long): Int? {
         val channelDao = primary as ChannelDao
-        val database = channelDao.database as AppDatabase_Impl
+        val database = channelDao.database as room.RoomDatabase
         when (source) {
             is AllChannelsSource -> {
                 val profileId = source.filter.profileId
@@ -651,7 +650,7 @@ class FavoriteChannelLoader(
                         query.bindLong(limit.toLong(), 3)
                         val signal = QueryHelpers.bindLastAndCreateSignal(query, 4, offset.toLong())
                         Helpers.executeQuery(
-                            channelDao.database as AppDatabase_Impl,
+                            channelDao.database as room.RoomDatabase,
                             signal,
                             ChannelQueryCallable(channelDao, query, 7),
                         ) as List<Channel>
@@ -678,7 +677,7 @@ class FavoriteChannelLoader(
                         )
                         val signal = QueryHelpers.bindLastAndCreateSignal(query, 1, profileId)
                         Helpers.executeQuery(
-                            favorites.database as AppDatabase_Impl,
+                            favorites.database as room.RoomDatabase,
                             signal,
                             FavoriteQueryCallable(favorites, query, 7),
                         ) as List<Channel>
@@ -691,7 +690,7 @@ class FavoriteChannelLoader(
                         )
                         val signal = QueryHelpers.bindLastAndCreateSignal(query, 1, profileId)
                         Helpers.executeQuery(
-                            favorites.database as AppDatabase_Impl,
+                            favorites.database as room.RoomDatabase,
                             signal,
                             FavoriteQueryCallable(favorites, query, 6),
                         ) as List<Channel>

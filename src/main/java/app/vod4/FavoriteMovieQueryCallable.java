@@ -1,7 +1,6 @@
 package app.vod4;
 
 import android.database.Cursor;
-import com.gardetra.iptv.data.local.AppDatabase_Impl;
 
 import java.util.concurrent.Callable;
 
@@ -24,7 +23,7 @@ public final class FavoriteMovieQueryCallable implements Callable<Object> {
 
     @Override
     public Object call() {
-        Cursor cursor = gf.t1_2.Y((AppDatabase_Impl) owner.primary, query, false);
+        Cursor cursor = gf.t1_2.Y((room.RoomDatabase) owner.primary, query, false);
         try {
             if (kind == 0) {
                 // An empty result counts as "not a favorite".

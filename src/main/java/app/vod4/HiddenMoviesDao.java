@@ -1,6 +1,5 @@
 package app.vod4;
 
-import com.gardetra.iptv.data.local.AppDatabase_Impl;
 
 import app.query.UpsertAdapter;
 
@@ -20,7 +19,7 @@ public final class HiddenMoviesDao {
 
     private final Request.Builder request;
 
-    public HiddenMoviesDao(AppDatabase_Impl database) {
+    public HiddenMoviesDao(room.RoomDatabase database) {
         this.database = database;
         Object db = database;
         this.dao = new UpsertAdapter((room.RoomDatabase) db, 14);

@@ -10,7 +10,6 @@ import app.analytics2.AnalyticsSink;
 import app.analytics2.CachedPrograms;
 import app.query.PlaylistCleanupStatement;
 import app.query.UpsertAdapter;
-import com.gardetra.iptv.data.local.AppDatabase_Impl;
 import io.reader.EventSink;
 import jq.Intrinsics;
 
@@ -323,7 +322,7 @@ public final class MultiRoleAdapter implements
     }
 
     // ────────────────────────── Series favorites ──────────────────────────
-    public MultiRoleAdapter(AppDatabase_Impl database) {
+    public MultiRoleAdapter(room.RoomDatabase database) {
         this.kind = 0;
         this.primary = database;
         this.secondary = new UpsertAdapter(database, 13);
@@ -362,7 +361,7 @@ public final class MultiRoleAdapter implements
         statement.D(metaSeriesId, 3);
 
         // Reaktiv auf die Tabelle 'favorites_vod_series' hören
-        return pb.e_2.K((AppDatabase_Impl) primary, new String[]{"favorites_vod_series"}, new ChannelStore(this, statement, 0));
+        return pb.e_2.K((room.RoomDatabase) primary, new String[]{"favorites_vod_series"}, new ChannelStore(this, statement, 0));
     }
 
 }

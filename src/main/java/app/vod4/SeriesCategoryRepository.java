@@ -12,7 +12,6 @@ import app.query.UpsertAdapter;
 import app.trending.SingletonFactory;
 import app.util.ProfileUpdateAdapter;
 
-import com.gardetra.iptv.data.local.AppDatabase_Impl;
 
 import java.util.ArrayDeque;
 import java.util.TreeMap;
@@ -70,7 +69,7 @@ public final class SeriesCategoryRepository {
      * Only the instances built here hold a database in source, which observeCategories and
      * CategoryListCallable cast to AppDatabase_Impl.
      */
-    public SeriesCategoryRepository(AppDatabase_Impl appDatabase_Impl) {
+    public SeriesCategoryRepository(room.RoomDatabase appDatabase_Impl) {
         this.source = appDatabase_Impl;
         // These adapters are built only for their side effects in their constructors; no reference
         // to them is kept.
@@ -129,7 +128,7 @@ public final class SeriesCategoryRepository {
         acquire.bindString(1, playlistId);
         // The flow runs the query again whenever vod_series_categories changes; type 0 keeps the
         // statement across those runs.
-        return RoomCoroutines.createFlow((AppDatabase_Impl) this.source, new String[]{"vod_series_categories"}, new CategoryListCallable(this, acquire, 0));
+        return RoomCoroutines.createFlow((room.RoomDatabase) this.source, new String[]{"vod_series_categories"}, new CategoryListCallable(this, acquire, 0));
     }
 
     // ---- Blocking writes and reads of vod_series_categories for the series import (callers run them on the IO dispatcher).

@@ -1,6 +1,5 @@
 package app.vod4;
 
-import com.gardetra.iptv.data.local.AppDatabase_Impl;
 
 import coroutines.RoomCoroutines;
 
@@ -10,7 +9,6 @@ import roomdb.RoomSqlQuery;
 
 import app.query.UpsertAdapter;
 
-import app.episode.SeasonSyncContinuation;
 
 import kotlin.coroutines.Continuation;
 
@@ -22,12 +20,12 @@ import java.util.TreeMap;
  * Room access for vod_series_duration.
  */
 public final class SeriesDurationDaoImpl extends TransactionHelper {
-    public final AppDatabase_Impl database;
+    public final room.RoomDatabase database;
     public final GarvoTraStatement markSyncedStatement;
     public final GarvoTraStatement resetStatement;
     public final UpsertAdapter upsertAdapter;
 
-    public SeriesDurationDaoImpl(AppDatabase_Impl appDatabase) {
+    public SeriesDurationDaoImpl(room.RoomDatabase appDatabase) {
         this.database = appDatabase;
         // Statements built here without being stored in a field are not reachable through this
         // object after construction.

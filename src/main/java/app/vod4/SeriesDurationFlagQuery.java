@@ -2,7 +2,6 @@ package app.vod4;
 
 import android.database.Cursor;
 
-import com.gardetra.iptv.data.local.AppDatabase_Impl;
 
 import dbutil.DbUtil;
 
@@ -31,7 +30,7 @@ public final class SeriesDurationFlagQuery implements Callable {
         RoomSqlQuery roomSqlQuery = this.query;
         switch (this.mode) {
             case 0: {
-                Cursor cursor = DbUtil.query((AppDatabase_Impl) this.loader.primary, roomSqlQuery, false);
+                Cursor cursor = DbUtil.query((room.RoomDatabase) this.loader.primary, roomSqlQuery, false);
                 try {
                     Boolean bool = Boolean.FALSE;
                     // Only column 0 of the first row is read; no row means the FALSE default is
@@ -48,7 +47,7 @@ public final class SeriesDurationFlagQuery implements Callable {
                 }
             }
             case 1: {
-                Cursor cursor = DbUtil.query((AppDatabase_Impl) this.loader.primary, roomSqlQuery, false);
+                Cursor cursor = DbUtil.query((room.RoomDatabase) this.loader.primary, roomSqlQuery, false);
                 try {
                     Boolean bool = Boolean.FALSE;
                     Integer value = cursor.moveToFirst() ? Integer.valueOf(cursor.getInt(0)) : null;
@@ -64,7 +63,7 @@ public final class SeriesDurationFlagQuery implements Callable {
                 }
             }
             case 2: {
-                Cursor cursor = DbUtil.query((AppDatabase_Impl) this.loader.primary, roomSqlQuery, false);
+                Cursor cursor = DbUtil.query((room.RoomDatabase) this.loader.primary, roomSqlQuery, false);
                 try {
                     // Collects column 0 of every row as a string, in cursor order; an empty result
                     // gives an empty list.
@@ -79,7 +78,7 @@ public final class SeriesDurationFlagQuery implements Callable {
                 }
             }
             default: {
-                Cursor cursor = DbUtil.query((AppDatabase_Impl) this.loader.primary, roomSqlQuery, false);
+                Cursor cursor = DbUtil.query((room.RoomDatabase) this.loader.primary, roomSqlQuery, false);
                 try {
                     // With no row the result is 0, never null, so callers can unbox it safely.
                     Integer value = cursor.moveToFirst() ? Integer.valueOf(cursor.getInt(0)) : null;

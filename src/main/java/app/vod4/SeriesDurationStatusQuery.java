@@ -2,7 +2,6 @@ package app.vod4;
 
 import android.database.Cursor;
 
-import com.gardetra.iptv.data.local.AppDatabase_Impl;
 
 import dbutil.DbUtil;
 
@@ -31,7 +30,7 @@ public final class SeriesDurationStatusQuery implements Callable {
         RoomSqlQuery roomSqlQuery = this.query;
         switch (this.mode) {
             case 0: {
-                Cursor cursor = DbUtil.query((AppDatabase_Impl) this.adapter.primary, roomSqlQuery, false);
+                Cursor cursor = DbUtil.query((room.RoomDatabase) this.adapter.primary, roomSqlQuery, false);
                 try {
                     Boolean bool = Boolean.FALSE;
                     // Reads column 0 of the first row; an empty result gives FALSE.
@@ -46,7 +45,7 @@ public final class SeriesDurationStatusQuery implements Callable {
                 }
             }
             case 1: {
-                Cursor cursor = DbUtil.query((AppDatabase_Impl) this.adapter.primary, roomSqlQuery, false);
+                Cursor cursor = DbUtil.query((room.RoomDatabase) this.adapter.primary, roomSqlQuery, false);
                 try {
                     Boolean bool = Boolean.FALSE;
                     Integer value = cursor.moveToFirst() ? Integer.valueOf(cursor.getInt(0)) : null;
@@ -60,7 +59,7 @@ public final class SeriesDurationStatusQuery implements Callable {
                 }
             }
             case 2: {
-                Cursor cursor = DbUtil.query((AppDatabase_Impl) this.adapter.primary, roomSqlQuery, false);
+                Cursor cursor = DbUtil.query((room.RoomDatabase) this.adapter.primary, roomSqlQuery, false);
                 try {
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -73,7 +72,7 @@ public final class SeriesDurationStatusQuery implements Callable {
                 }
             }
             default: {
-                Cursor cursor = DbUtil.query((AppDatabase_Impl) this.adapter.primary, roomSqlQuery, false);
+                Cursor cursor = DbUtil.query((room.RoomDatabase) this.adapter.primary, roomSqlQuery, false);
                 try {
                     // Defaults to 0 when there is no row, so the result is never null.
                     Integer value = cursor.moveToFirst() ? Integer.valueOf(cursor.getInt(0)) : null;

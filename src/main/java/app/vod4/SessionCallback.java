@@ -41,7 +41,7 @@ public final class SessionCallback implements iq.c_2 {
         kotlin.Unit unit = vp.b0_2.a;
         switch (this.kind) {
             case 0:
-                VodMovieDurationDao vodMovieDurationDao = (VodMovieDurationDao) this.owner;
+                SeriesTransactionHelper vodMovieDurationDao = (SeriesTransactionHelper) this.owner;
                 iq.c_2 function1 = (iq.c_2) this.payload;
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
                 return DuplicateBatchId.execute(vodMovieDurationDao, this.code, this.remoteCode, function1, continuation);

@@ -5,7 +5,6 @@ import com.google.android.gms.internal.measurement.h1_2
 import com.google.android.gms.internal.measurement.v3_2
 import com.google.android.gms.internal.measurement.v5_2
 import com.google.android.gms.internal.measurement.x9_2
-import com.gardetra.iptv.data.local.AppDatabase_Impl
 import app.query.StatementCallable
 import java.util.ArrayList
 import java.util.Arrays
@@ -239,7 +238,7 @@ class SyncTaskRunner : v7.j_2 {
         query.D(seriesId, 1)
 
         val queryCallable = QueryCallable(this, query, 2)
-        return pb.e_2.K(this.scriptState as AppDatabase_Impl, arrayOf("vod_episodes"), queryCallable)
+        return pb.e_2.K(this.scriptState as room.RoomDatabase, arrayOf("vod_episodes"), queryCallable)
     }
 
     /**
@@ -502,10 +501,10 @@ class SyncTaskRunner : v7.j_2 {
         suspend fun replaceEpisodesInTransaction(runner: SyncTaskRunner, seriesId: Long, items: List<Any?>) {
             // The old episodes are deleted even when items is empty. New rows are inserted only
             // when there are some.
-            pb.e_2.S(runner.scriptState as AppDatabase_Impl, DeleteProfileLambda(runner, seriesId, 9))
+            pb.e_2.S(runner.scriptState as room.RoomDatabase, DeleteProfileLambda(runner, seriesId, 9))
 
             if (items.isNotEmpty()) {
-                pb.e_2.S(runner.scriptState as AppDatabase_Impl, StatementCallable(runner, 7, items))
+                pb.e_2.S(runner.scriptState as room.RoomDatabase, StatementCallable(runner, 7, items))
             }
         }
     }

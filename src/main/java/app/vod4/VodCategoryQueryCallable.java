@@ -5,7 +5,6 @@ import android.database.Cursor;
 import app.database.migrations.CategoryCountryRow;
 import vod.VodMovieCategory;
 
-import com.gardetra.iptv.data.local.AppDatabase_Impl;
 
 import app.ui5.t1_2;
 
@@ -34,7 +33,7 @@ public final class VodCategoryQueryCallable implements Callable<Object> {
         Cursor roomCursor;
         switch (this.kind) {
             case 0: {
-                roomCursor = t1_2.Y((AppDatabase_Impl) this.repository.source, this.query, false);
+                roomCursor = t1_2.Y((room.RoomDatabase) this.repository.source, this.query, false);
                 try {
                     // Full rows look up columns by name, so the SELECT may return them in any
                     // order.
@@ -67,7 +66,7 @@ public final class VodCategoryQueryCallable implements Callable<Object> {
                 return arrayList2;
             }
             case 1: {
-                roomCursor = t1_2.Y((AppDatabase_Impl) this.repository.source, this.query, false);
+                roomCursor = t1_2.Y((room.RoomDatabase) this.repository.source, this.query, false);
                 try {
                     int idColumn = fc.a_2.H(roomCursor, "id");
                     int playlistIdColumn = fc.a_2.H(roomCursor, "playlistId");
@@ -95,7 +94,7 @@ public final class VodCategoryQueryCallable implements Callable<Object> {
             case 2: {
                 // Kinds 2 and above read columns by position, so the SELECT column order must
                 // match these indexes.
-                Cursor cursor = t1_2.Y((AppDatabase_Impl) this.repository.source, this.query, false);
+                Cursor cursor = t1_2.Y((room.RoomDatabase) this.repository.source, this.query, false);
                 try {
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -112,7 +111,7 @@ public final class VodCategoryQueryCallable implements Callable<Object> {
                 }
             }
             case 3: {
-                Cursor cursor = t1_2.Y((AppDatabase_Impl) this.repository.source, this.query, false);
+                Cursor cursor = t1_2.Y((room.RoomDatabase) this.repository.source, this.query, false);
                 try {
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -131,7 +130,7 @@ public final class VodCategoryQueryCallable implements Callable<Object> {
         }
         // Handles every kind above 3, including kind 4 from getProviderCategoryIds. Column 0 is
         // the provider category id and column 1 the local id.
-        Cursor cursor = t1_2.Y((AppDatabase_Impl) this.repository.source, this.query, false);
+        Cursor cursor = t1_2.Y((room.RoomDatabase) this.repository.source, this.query, false);
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

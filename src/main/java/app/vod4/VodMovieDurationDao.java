@@ -2,7 +2,6 @@ package app.vod4;
 
 import app.query.UpsertAdapter;
 
-import com.gardetra.iptv.data.local.AppDatabase_Impl;
 
 import continuations.ContinuationFrame;
 
@@ -20,7 +19,7 @@ import java.util.TreeMap;
  * Room DAO for vod_movie_duration rows, keyed by movieId and profileId.
  */
 public final class VodMovieDurationDao extends SeriesTransactionHelper {
-    public final AppDatabase_Impl database;
+    public final room.RoomDatabase database;
     public final UpsertAdapter upsertHelper;
     public final GarvoTraStatement __preparedStmtOfDeleteByMovie;
     public final GarvoTraStatement __preparedStmtOfDeleteByProfile;
@@ -61,7 +60,7 @@ public final class VodMovieDurationDao extends SeriesTransactionHelper {
         return database;
     }
 
-    public VodMovieDurationDao(AppDatabase_Impl database) {
+    public VodMovieDurationDao(room.RoomDatabase database) {
         this.database = database;
         upsertHelper = new UpsertAdapter(database, 21);
         // Statements created without being kept still register with the database in their
