@@ -20,6 +20,8 @@ public class a_2 implements LazyLayoutKeyIndexMap {
     public final int kind;
     /** Cast session event: whether the session was resumed. */
     public boolean B;
+    /** Compose foundation's ClickCounter role (mouse text selection): clickCount. */
+    public int z;
     /** The held value of the holder roles (view configuration, transport, range...). */
     public final Object value;
 

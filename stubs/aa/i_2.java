@@ -26,6 +26,25 @@ public class i_2 {
     /** Variables of the interpreter scope. */
     private final java.util.HashMap<String, Object> variables = new java.util.HashMap<>();
 
+    /** In the interpreter-scope role: binds a variable of this scope. */
+    public void r(String name, Object value) {
+        variables.put(name, value);
+    }
+
+    /**
+     * In Firebase Sessions' SessionLifecycleClient role (y = background context, A = the queue of pending lifecycle messages, a
+     * LinkedBlockingDeque of capacity 20, B = the service connection): h(messageCode) = sendLifecycleEvent, queueing the
+     * message for the lifecycle service; a full queue drops it, as the client's queueMessage does. This build ships no
+     * Firebase Sessions service, so the queue is never delivered.
+     */
+    @SuppressWarnings("unchecked")
+    public void h(int messageCode) {
+        android.os.Message message = android.os.Message.obtain(null, messageCode, 0, 0);
+        if (!((java.util.concurrent.BlockingQueue<Object>) A).offer(message)) {
+            android.util.Log.d("SessionLifecycleClient", "Failed to enqueue message " + messageCode + ". Dropping.");
+        }
+    }
+
     /** A child scope of this one. */
     public i_2 k() {
         return new i_2(this, z);

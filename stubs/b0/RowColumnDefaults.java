@@ -10,4 +10,9 @@ public final class RowColumnDefaults {
                 (androidx.compose.foundation.layout.Arrangement.Horizontal) RealProxy.unwrap(arrangement),
                 (androidx.compose.ui.Alignment.Vertical) RealProxy.unwrap(alignment), composer, changed)));
     }
+
+    /** rowMeasurePolicy(arrangement, alignment) under its readable name: the same as a(...). */
+    public static RowColumnMeasure rowMeasurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return a(arrangement, alignment, composer, changed);
+    }
 }

@@ -80,6 +80,14 @@ public final class c_2 {
         return r1.r_2.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(modifier));
     }
 
+    /**
+     * systemBarsPadding(): util.DbUtil's player controls root (the shaded overlay) keeps its controls clear of the system bars
+     * (which one-argument insets padding it was can't be told; read as the system bars, REVIEW).
+     */
+    public static r1.r_2 z(Modifier modifier) {
+        return r1.r_2.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(modifier));
+    }
+
     /** navigationBarsPadding(): bottom-sheet content stays clear of the navigation bar. */
     public static r1.r_2 p(Modifier modifier) {
         return r1.r_2.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(modifier));

@@ -20,6 +20,11 @@ public final class e2_2 implements iq.e_2 {
 
     @Override
     public Object m(Object composer, Object ignored) {
+        if (kind == 13) {
+            // Not a restart lambda: detectDragGestures' onDrag(change, dragAmount) for a text-drag model.
+            DragCalls.onDrag(a, ignored);
+            return vp.b0_2.a;
+        }
         d1.s_2 c = RestartLambdas.composer(composer);
         int flags = RestartLambdas.flags(changed);
         switch (kind) {

@@ -8,6 +8,14 @@ public final class v_2 implements iq.e_2 {
     private final int changed;
     private final int kind;
 
+    /**
+     * The lazy grid's column-width calculation (rememberColumnWidthSums' block) as fileinfo.ChannelGridView.lazyVerticalGrid,
+     * which nothing calls, builds it: (columns, 6, horizontalArrangement); it only holds them (e0.c_2 keeps it).
+     */
+    public v_2(Object columns, int kind, Object horizontalArrangement) {
+        this(columns, horizontalArrangement, 0, kind);
+    }
+
     public v_2(Object a, Object b, int changed, int kind) {
         this.a = a;
         this.b = b;

@@ -26,7 +26,7 @@ public final class w_2 implements iq.e_2 {
                 common.ComposeUtils.TrackingAlertDialog((String) a, (trackingmodel.TrackedSubject) b, (iq.a_2) this.c, c, flags);
                 break;
             case 11:
-                app.setup.SetupScreenKt.SetupScreen((data.ProfileEntity) a, (iq.e_2) b, (iq.a_2) this.c, c, flags);
+                app.setup.SetupScreenKt.SetupScreen((app.database.migrations.Profile) a, (iq.e_2) b, (iq.a_2) this.c, c, flags);
                 break;
             case 12:
                 app.setup.SetupOptionsKt.SetupPathSelection((iq.a_2) a, (iq.a_2) b, (iq.a_2) this.c, c, flags);

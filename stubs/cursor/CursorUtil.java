@@ -10,6 +10,13 @@ public final class CursorUtil {
     private CursorUtil() {
     }
 
+    /**
+     * cursorRow(modifier): the composable has no body in the app; its only reference is its own restart lambda
+     * (app.home.DispatchLambda variant 3), which only this composable would build, so it is never reached. Draws nothing.
+     */
+    public static void cursorRow(r1.r_2 modifier, d1.s_2 composer, int changed) {
+    }
+
     public static float clamp(float value, float minimum, float maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }

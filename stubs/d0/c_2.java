@@ -9,6 +9,18 @@ import androidx.compose.ui.Modifier;
 public final class c_2 implements LazyItemScope {
     public final LazyItemScope real;
 
+    /**
+     * maxWidthState / maxHeightState as the lazy-list body merged into fileinfo.ChannelGridView (lazyList, which nothing calls)
+     * sets them on a fresh scope; they are not handed on (the real scope takes its size through setMaxSize).
+     */
+    public d1.g1_2 a;
+    public d1.g1_2 b;
+
+    /** A fresh real item scope (LazyItemScopeImpl), as a lazy list makes one for its items. */
+    public c_2() {
+        this(new androidx.compose.foundation.lazy.LazyItemScopeImpl());
+    }
+
     private c_2(LazyItemScope real) {
         this.real = real;
     }

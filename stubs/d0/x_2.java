@@ -20,6 +20,44 @@ public final class x_2 implements b0.RealProxy.Holder {
         return new x_2(state);
     }
 
+    /**
+     * The internals the lazy-list body merged into fileinfo.ChannelGridView (lazyList, which nothing calls) reads, handed on
+     * to the real state: l = remeasurementModifier, m = awaitLayoutModifier, n.i = itemAnimator.modifier, o = beyondBoundsInfo,
+     * g = internalInteractionSource, p = prefetchState.
+     */
+    public r1.r_2 getL() {
+        return r1.r_2.of(real.getRemeasurementModifier$foundation_release());
+    }
+
+    public r1.r_2 getM() {
+        return r1.r_2.of(real.getAwaitLayoutModifier$foundation_release());
+    }
+
+    public ItemAnimator getN() {
+        return new ItemAnimator(r1.r_2.of(real.getItemAnimator$foundation_release().getModifier()));
+    }
+
+    public Object getO() {
+        return real.getBeyondBoundsInfo$foundation_release();
+    }
+
+    public Object getG() {
+        return real.getInternalInteractionSource$foundation_release();
+    }
+
+    public Object getP() {
+        return real.getPrefetchState$foundation_release();
+    }
+
+    /** The item animator as lazyList reads it: i = its modifier. */
+    public static final class ItemAnimator {
+        public final r1.r_2 i;
+
+        ItemAnimator(r1.r_2 modifier) {
+            this.i = modifier;
+        }
+    }
+
     /** canScrollForward */
     public boolean c() {
         return real.getCanScrollForward();

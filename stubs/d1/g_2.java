@@ -2,6 +2,9 @@
 package d1;
 
 public final class g_2 extends app.runtime.ComposerEmptyMarker {
+    /** referentialEqualityPolicy(), a shrunk static merged into this name (the lazy layouts' derivedStateOf policy). */
+    public static final androidx.compose.runtime.SnapshotMutationPolicy C = androidx.compose.runtime.SnapshotStateKt.referentialEqualityPolicy();
+
     g_2() {
     }
 

@@ -15,6 +15,11 @@ public final class u_2 {
     private u_2() {
     }
 
+    /** derivedStateOf(policy, calculation) */
+    public static androidx.compose.runtime.State r(androidx.compose.runtime.SnapshotMutationPolicy policy, kotlin.jvm.functions.Function0 calculation) {
+        return SnapshotStateKt.derivedStateOf(policy, calculation);
+    }
+
     /** updateChangedFlags(flags) */
     /** snapshotFlow(block): a flow of the block's value, re-read whenever the snapshot state it reads changes. */
     @SuppressWarnings("unchecked")

@@ -21,6 +21,11 @@ public final class e_2 {
         y[A++] = element;
     }
 
+    /** add (the form the bring-into-view walk calls). */
+    public final void c(Object element) {
+        b(element);
+    }
+
     /** Removes the first element equal to the argument; true if one was removed. */
     public final boolean l(Object element) {
         for (int i = 0; i < A; i++) {

@@ -110,4 +110,9 @@ public final class a_2 {
     public static java.util.ArrayList y(android.os.Parcel parcel, int header, android.os.Parcelable.Creator creator) {
         return com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedList(parcel, header, creator);
     }
+
+    /** The multiview grid of util.DbUtil's multiview screen (slots, landscape, modifier, slot content); drawn by fc/MultiViewGrid.kt. */
+    public static void e(Object slots, boolean landscape, Object modifier, Object content, d1.s_2 composer, int changed) {
+        fc.MultiViewGridKt.multiViewGrid(slots, landscape, modifier, content, composer);
+    }
 }

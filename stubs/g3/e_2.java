@@ -14,6 +14,14 @@ public final class e_2 {
         this.real = real;
     }
 
+    /** FontFamilyResolverImpl(loader, interceptor) with fresh caches and adapters (as createFontFamilyResolver builds one, less the shared global cache). */
+    public e_2(fileinfo.d_2 loader, a_2 interceptor) {
+        this(new androidx.compose.ui.text.font.FontFamilyResolverImpl(loader.real, interceptor.real,
+                new androidx.compose.ui.text.font.TypefaceRequestCache(),
+                new androidx.compose.ui.text.font.FontListFontFamilyTypefaceAdapter(),
+                new androidx.compose.ui.text.font.PlatformFontFamilyTypefaceAdapter()));
+    }
+
     public Result a(r_2 request) {
         try {
             Object state = FontFamily.Resolver.class

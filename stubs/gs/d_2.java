@@ -1,5 +1,5 @@
 // Stand-in: merged shrunk statics (kotlinx.serialization's BuiltinSerializersKt, a Material icon) under their shrunk name; hands
-// on to the real ones.
+// on to the real ones; t = ScrollableDefaults.flingBehavior().
 package gs;
 
 import kotlinx.serialization.KSerializer;
@@ -9,6 +9,11 @@ public final class d_2 {
     }
 
     /** serializer.nullable. */
+    /** ScrollableDefaults.flingBehavior() (a composable: remembered per density). */
+    public static x.i_2 t(d1.s_2 composer) {
+        return new x.i_2(androidx.compose.foundation.gestures.ScrollableDefaults.INSTANCE.flingBehavior(composer, 0));
+    }
+
     public static KSerializer B(KSerializer serializer) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
     }

@@ -51,6 +51,11 @@ public final class a_2 implements CompositeDecoder {
         real.endStructure(descriptor);
     }
 
+    /** serializersModule, the shrunk form app.common.CursorUtil.rejectWithError calls. */
+    public SerializersModule a() {
+        return real.getSerializersModule();
+    }
+
     @Override
     public SerializersModule getSerializersModule() {
         return real.getSerializersModule();

@@ -72,4 +72,14 @@ public final class a_2 {
     public static java.util.ArrayList L(d1.j2_2 reader, int group, Integer dataOffset) {
         return new java.util.ArrayList(androidx.compose.runtime.tooling.ComposeStackTraceBuilderKt.traceForGroup(reader.real, group, dataOffset));
     }
+
+    /** SlotWriter.buildTrace(child, group, parent): the compose stack frames of the writer's group (the change list's error context). */
+    public static java.util.List k(d1.n2 writer, Object child, int group, Integer parent) {
+        return androidx.compose.runtime.tooling.ComposeStackTraceBuilderKt.buildTrace(writer.real, child, group, parent);
+    }
+
+    /** One block of a legal page section (app.playlist.ui.ComposeLambda kind 2); drawn by lq.LegalBlocks.kt. */
+    public static void c(legal.LegalBlock block, d1.s_2 composer, int changed) {
+        lq.LegalBlocksKt.legalBlock(block, composer);
+    }
 }

@@ -19,6 +19,9 @@ public final class k0_2 implements iq.a_2 {
                 return System.currentTimeMillis();
             case 28:
                 return kotlin.Unit.INSTANCE;
+            case 29:
+                // detectDragGestures' shouldAwaitTouchSlop: always wait for the touch slop.
+                return Boolean.TRUE;
             default:
                 throw new UnsupportedOperationException("nn.k0_2 kind " + kind + " has no known body");
         }

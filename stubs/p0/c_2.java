@@ -31,6 +31,10 @@ public final class c_2 implements iq.c_2 {
                 view.setKeepScreenOn(true);
                 return (DisposableEffectResult) () -> view.setKeepScreenOn(false);
             }
+            case 29:
+                // detectDragGestures' onDragEnd(change) adapter: runs the captured handler.
+                ((kotlin.jvm.functions.Function0<?>) captured).invoke();
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("p0.c_2 kind " + kind);
         }

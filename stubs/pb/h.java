@@ -14,4 +14,34 @@ public final class h {
     public static Object x(i_2 request) {
         return null;
     }
+
+    /** Compile shape of the client's instance side (the transfer kind of app/workmanager/TaskRunnable2 reads it; with the
+     * Cast stand-ins no client exists): k = its logger, g = the pending session-state source. */
+    public static final sb.b_2 k = new sb.b_2("RemoteMediaClient");
+    public xc.h g;
+
+    /** hasMediaSession() */
+    public boolean h() {
+        return false;
+    }
+
+    /** a session state can be built (the media info and status are cached) */
+    public boolean w() {
+        return false;
+    }
+
+    /** getMediaInfo() */
+    public com.google.android.gms.cast.MediaInfo d() {
+        return null;
+    }
+
+    /** getMediaStatus() */
+    public nb.q_2 e() {
+        return null;
+    }
+
+    /** getApproximateStreamPosition() */
+    public long a() {
+        return 0L;
+    }
 }

@@ -14,6 +14,10 @@ public final class Alignment {
     public static final HorizontalAlignment L = RealProxy.of(HorizontalAlignment.class,
             androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
 
+    /** TopCenter, CenterVertically under the decompiler's names. */
+    public static final androidx.compose.ui.Alignment TOP_CENTER = androidx.compose.ui.Alignment.Companion.getTopCenter();
+    public static final VerticalAlignment CENTER_VERTICALLY = I;
+
     private Alignment() {
     }
 }

@@ -11,6 +11,54 @@ public final class f0_2 {
     private f0_2() {
     }
 
+    /** nodes (the node chain) and parent, as fileinfo.ChannelGridView.visitAncestors (which nothing calls) reads them. */
+    public nj.d0_2 e0;
+    public f0_2 parent;
+
+    public f0_2 u() {
+        return parent;
+    }
+
+    /**
+     * The semantics view app.common.CursorUtil.applyAutofillSemantics (Compose's autofill populate, which nothing calls) reads:
+     * x() = semanticsConfiguration, n() = children, z = semanticsId. This static holder has no instances, so they only hold
+     * what is set on them.
+     */
+    public Config config;
+    public java.util.List<f0_2> children = new java.util.ArrayList<>();
+    public int z;
+
+    public Config x() {
+        return config;
+    }
+
+    public java.util.List<f0_2> n() {
+        return children;
+    }
+
+    /** A SemanticsConfiguration as that reader uses it: y = its properties, A = isMergingSemanticsOfDescendants, B = isClearingSemantics. */
+    public static final class Config {
+        public final java.util.Map<Object, Object> y = new java.util.LinkedHashMap<>();
+        public boolean A;
+        public boolean B;
+
+        /** copy() */
+        public Config g() {
+            Config copy = new Config();
+            copy.y.putAll(y);
+            copy.A = A;
+            copy.B = B;
+            return copy;
+        }
+
+        /** mergeChild(child): the child's properties this one lacks are added. */
+        public void l(Config child) {
+            for (java.util.Map.Entry<Object, Object> entry : child.y.entrySet()) {
+                y.putIfAbsent(entry.getKey(), entry.getValue());
+            }
+        }
+    }
+
     /** layoutDelegate as ZComparator reads it (p = measurePassDelegate, its c0 = zIndex); this static holder has no instances. */
     public LayoutDelegateView f0;
 

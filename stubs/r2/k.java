@@ -11,6 +11,28 @@ public final class k {
     private k() {
     }
 
+    /**
+     * requireLayoutNode / requireCoordinator / pop of the walk stack, as the bring-into-view walk merged into
+     * fileinfo.ChannelGridView (visitAncestors, which nothing calls) uses them. Its nodes are the r1.q_2 shapes, which hold
+     * no layout node; t gives none, s no coordinates, and e pops the last element of the walk stack (null when empty).
+     */
+    public static f0_2 t(Object node) {
+        return null;
+    }
+
+    public static b1_2 s(Object node) {
+        return null;
+    }
+
+    public static r1.q_2 e(f1.e_2 stack) {
+        if (stack == null || stack.A == 0) {
+            return null;
+        }
+        Object last = stack.y[--stack.A];
+        stack.y[stack.A] = null;
+        return (r1.q_2) last;
+    }
+
     /** invalidateSemantics(): asks the node's layout node to recompute its semantics. */
     public static void l(Object node) {
         SemanticsModifierNodeKt.invalidateSemantics((SemanticsModifierNode) node);

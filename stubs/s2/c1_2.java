@@ -1,7 +1,8 @@
 // Stand-in: Compose UI's CompositionLocals (androidx.compose.ui.platform.CompositionLocalsKt) under its shrunk name.
 // Each field is a d1.a3_2 whose value is the current value of the real local, seen as the app's shrunk type:
 // e = LocalClipboardManager (s2.z0_2), h = LocalDensity (p3.c_2), l = LocalHapticFeedback (g2.a_2),
-// p = LocalSoftwareKeyboardController (s2.a2_2, may be null), r = LocalUriHandler (s2.p0_2).
+// p = LocalSoftwareKeyboardController (s2.a2_2, may be null), r = LocalUriHandler (s2.p0_2), g = LocalGraphicsContext,
+// v = LocalScrollCaptureInProgress.
 package s2;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -21,6 +22,10 @@ public final class c1_2 {
     public static final d1.a3_2 p = viewOf(CompositionLocalsKt.getLocalSoftwareKeyboardController(), a2_2::of);
     /** LocalDensity */
     public static final d1.a3_2 h = viewOf(CompositionLocalsKt.getLocalDensity(), p3.c_2::of);
+    /** LocalGraphicsContext (the real GraphicsContext, y1.v_2) */
+    public static final d1.a3_2 g = viewOf(CompositionLocalsKt.getLocalGraphicsContext(), real -> real);
+    /** LocalScrollCaptureInProgress (a Boolean) */
+    public static final d1.a3_2 v = viewOf(CompositionLocalsKt.getLocalScrollCaptureInProgress(), real -> real);
     /** LocalUriHandler */
     public static final d1.a3_2 r = viewOf(CompositionLocalsKt.getLocalUriHandler(), p0_2::of);
 

@@ -28,4 +28,8 @@ public class b_2 {
     public final void b(String format, Object... args) {
         android.util.Log.w(a, d(format, args));
     }
+
+    /** Logs a debug message (format, args) as the Cast logger does; debug logging is off, so nothing is written. */
+    public final void a(String format, Object... args) {
+    }
 }

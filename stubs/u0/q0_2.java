@@ -13,6 +13,13 @@ public final class q0_2 {
     public final j0.m0_2 d;
     public final androidx.compose.runtime.State<j0.b0_2> r;
     public final Mapping b;
+    /**
+     * State the text-selection gesture helpers merged into util.CollectionUtils write and read (previousRawDragOffset,
+     * dragBeginPosition, the focus requester); nothing calls those helpers, so these only hold what they set.
+     */
+    public int t;
+    public long o;
+    public w1.u_2 l_2;
 
     public q0_2(TextFieldSelectionManager real) {
         this.real = real;
@@ -20,6 +27,16 @@ public final class q0_2 {
         this.d = state == null ? null : new j0.m0_2(state);
         this.r = () -> j0.b0_2.of(real.getDraggingHandle());
         this.b = new Mapping(real);
+    }
+
+    /** enabled */
+    public boolean k() {
+        return real.getEnabled();
+    }
+
+    /** enterSelectionMode(showFloatingToolbar) */
+    public void h(boolean showFloatingToolbar) {
+        real.enterSelectionMode$foundation_release(showFloatingToolbar);
     }
 
     /** hideSelectionToolbar (CoreTextField's dispose step). */
@@ -55,13 +72,15 @@ public final class q0_2 {
         return new Value(real.getValue$foundation_release());
     }
 
-    /** A TextFieldValue: b is its selection, a packed TextRange. */
+    /** A TextFieldValue: a is its text, b its selection, a packed TextRange. */
     public static final class Value {
         public final androidx.compose.ui.text.input.TextFieldValue real;
+        public final c3.g_2 a;
         public final long b;
 
         Value(androidx.compose.ui.text.input.TextFieldValue real) {
             this.real = real;
+            this.a = new c3.g_2(real.getAnnotatedString());
             this.b = selection(real);
         }
 

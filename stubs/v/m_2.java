@@ -10,6 +10,17 @@ import z0.ComposeCalls;
 public final class m_2 {
     private static final String BACKGROUND = "androidx.compose.foundation.BackgroundKt";
 
+    /**
+     * Modifier.scrollable(state, orientation, overscrollEffect, enabled, reverseDirection = false, flingBehavior,
+     * interactionSource), the form the lazy-list body merged into fileinfo.ChannelGridView calls (its scrollingContainer).
+     */
+    public static r1.r_2 q(Modifier modifier, d0.x_2 state, x.g1_2 orientation, androidx.compose.foundation.OverscrollEffect overscrollEffect,
+            boolean enabled, androidx.compose.foundation.gestures.FlingBehavior flingBehavior, Object interactionSource) {
+        return r1.r_2.of(androidx.compose.foundation.gestures.ScrollableKt.scrollable(modifier, state.real, orientation.real(),
+                overscrollEffect, enabled, false, flingBehavior,
+                (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource, null));
+    }
+
     private m_2() {
     }
 

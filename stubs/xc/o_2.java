@@ -33,4 +33,17 @@ public final class o_2 {
         real.addOnCompleteListener(executor, listener);
         return this;
     }
+
+    /** addOnSuccessListener(executor, listener) */
+    @SuppressWarnings("unchecked")
+    public o_2 e(Executor executor, com.google.android.gms.tasks.OnSuccessListener listener) {
+        real.addOnSuccessListener(executor, listener);
+        return this;
+    }
+
+    /** addOnFailureListener(executor, listener) */
+    public o_2 d(Executor executor, com.google.android.gms.tasks.OnFailureListener listener) {
+        real.addOnFailureListener(executor, listener);
+        return this;
+    }
 }

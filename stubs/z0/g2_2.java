@@ -13,4 +13,16 @@ public final class g2_2 {
                 modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, shape, containerColor, contentColor,
                 elevation, null, content, composer, changed, defaults | (1 << 6));
     }
+
+    /**
+     * The multiview empty state's add button (util.DbUtil: onAdd, modifier, a false flag, shape, accent, text colour, content),
+     * read as the same FloatingActionButton the screen shows over its slots (DbUtil's b call), with that button's add-source
+     * content when none is given (REVIEW: which button form the original used can't be told; the flag is not handed on).
+     */
+    public static void a(Object onClick, Object modifier, boolean flag, Object shape, long containerColor, long contentColor,
+            Object content, Object composer, int changed) {
+        b(onClick, modifier, shape, containerColor, contentColor, null,
+                content != null ? content : app.multiview.ui.ModalSheetComposables.sourceComposable, composer, 0,
+                (modifier == null ? 2 : 0) | (shape == null ? 4 : 0) | 32);
+    }
 }

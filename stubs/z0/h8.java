@@ -23,6 +23,14 @@ public final class h8 {
     public final o0_2 o;
     public final Typography real;
 
+    /**
+     * The style util.DbUtil's player time labels and seek hint read through the call form a() (the other sites read the fields);
+     * which getter it was can't be told: read as bodySmall, the small secondary text style the app uses elsewhere (REVIEW).
+     */
+    public o0_2 a() {
+        return l;
+    }
+
     /** The fifteen styles in the real order (displayLarge .. labelSmall), as the real Typography holds them. */
     public h8(o0_2 a, o0_2 b, o0_2 c, o0_2 d, o0_2 e, o0_2 f, o0_2 g, o0_2 h, o0_2 i, o0_2 j, o0_2 k, o0_2 l, o0_2 m, o0_2 n, o0_2 o) {
         this(new Typography(a.style, b.style, c.style, d.style, e.style, f.style, g.style, h.style, i.style, j.style, k.style, l.style,

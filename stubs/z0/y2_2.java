@@ -12,7 +12,16 @@ public class y2_2 extends Dialog {
 
     public Composition F;
 
+    /** updateParameters(onDismissRequest, properties, ...), as app.channels.DatabaseQueryFactory kind 1 (which nothing builds) calls it: kept. */
+    public Object onDismissRequest;
+    public i3_2 properties;
+
     public y2_2(Context context) {
         super(context);
+    }
+
+    public void d(Object onDismissRequest, i3_2 properties, long scrimColor, Object layoutDirection) {
+        this.onDismissRequest = onDismissRequest;
+        this.properties = properties;
     }
 }

@@ -6,6 +6,8 @@
 //    handleBuffer; the real AudioSink methods hand on to these, so a subclass's overrides take effect.
 //  - a plain holder of one value y (state holders, analytics components).
 //  - Player casts: K0 = prepare, Z0 = getPlayWhenReady, handed on to a real Media3 Player held in y.
+//  - Compose animation's TransitionState (a Transition's transitionState): Q0 = getCurrentState, handed on to the real
+//    androidx.compose.animation.core.TransitionState held in y.
 package androidx.lifecycle;
 
 import androidx.media3.common.Format;
@@ -40,6 +42,11 @@ public abstract class q_2 extends ForwardingAudioSink implements i6.y_2 {
     /** removeObserver */
     public void d1(v_2 observer) {
         throw new UnsupportedOperationException(getClass().getName() + " is not a lifecycle");
+    }
+
+    /** TransitionState role: getCurrentState (the real TransitionState in y). */
+    public Object Q0() {
+        return ((androidx.compose.animation.core.TransitionState<?>) y).getCurrentState();
     }
 
     /** getCurrentState */

@@ -1,6 +1,6 @@
 // Stand-in: Compose animation-core's TransitionKt file class under its shrunk name: a is
 // SeekableTransitionStateTotalDurationChanged (calls the state's onTotalDurationChanged), b the lazy SeekableStateObserver
-// (a started snapshot state observer that runs change callbacks at once).
+// (a started snapshot state observer that runs change callbacks at once), c = createTransitionAnimation (hands on to the real one).
 package app.analytics;
 
 import kotlin.LazyKt;
@@ -18,6 +18,20 @@ public final class s1_2 {
     public static final vp.i_2 b = new ObserverLazy();
 
     private s1_2() {
+    }
+
+    /**
+     * Transition.createTransitionAnimation(initialValue, targetValue, animationSpec, typeConverter, label) with the label of
+     * Transition.animateFloat ("FloatAnimation", a name for the inspector only); the transition animation's State as t.n1_2.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static t.n1_2 c(t.p1_2 transition, Object initialValue, Object targetValue, Object animationSpec,
+            androidx.compose.animation.core.TwoWayConverter typeConverter, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.State state = androidx.compose.animation.core.TransitionKt.createTransitionAnimation(
+                (androidx.compose.animation.core.Transition) transition.real, initialValue, targetValue,
+                (androidx.compose.animation.core.FiniteAnimationSpec) b0.RealProxy.unwrap(animationSpec), typeConverter,
+                "FloatAnimation", composer instanceof d1.s_2 ? ((d1.s_2) composer).real : composer, changed);
+        return t.n1_2.of(state);
     }
 
     private static final class ObserverLazy implements vp.i_2 {

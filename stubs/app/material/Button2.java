@@ -1,4 +1,5 @@
-// Stand-in: Material3 TextButton under a readable name; hands on to androidx.compose.material3.ButtonKt.TextButton.
+// Stand-in: Material3 TextButton and Button under a readable name; hand on to androidx.compose.material3.ButtonKt.TextButton / Button.
+// motionSpec is the theme's motion spec for a token (as material.Components.motionSpec: MotionSchemeKt.value).
 package app.material;
 
 import androidx.compose.runtime.Composer;
@@ -19,5 +20,17 @@ public final class Button2 {
                 M3.real(colors, androidx.compose.material3.ButtonColors.class),
                 M3.real(elevation, androidx.compose.material3.ButtonElevation.class), null, null, null,
                 (kotlin.jvm.functions.Function3) content, composer, 0, mask);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content): as Buttons.button. */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                              Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        Buttons.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed,
+                defaults);
+    }
+
+    /** The current theme's motion spec for [key] (Material3 MotionSchemeKeyTokens of the same name). */
+    public static app.analytics.AnimationSpec motionSpec(app.tokens.MotionSchemeKey key, androidx.compose.runtime.Composer composer) {
+        return material.Components.motionSpec(androidx.compose.material3.tokens.MotionSchemeKeyTokens.valueOf(key.name()), composer);
     }
 }

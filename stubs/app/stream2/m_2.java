@@ -10,6 +10,10 @@ import yq.Flows;
 public final class m_2 {
     private m_2() {}
 
+    /** Paging's LOGGER in this merged class's logging role (ContinuationWrapper kind 3 checks it): none is installed, as in a
+     *  release build of paging, so it stays null. */
+    public static Object b = null;
+
     /** Shares the paging flow in scope, so collectors that come and go reuse the loaded pages. */
     public static Flows.FlowHandle b(Object pagingFlow, CoroutineScope scope) {
         return Flows.app(CachedPagingDataKt.cachedIn((kotlinx.coroutines.flow.Flow) Flows.real(pagingFlow), scope));

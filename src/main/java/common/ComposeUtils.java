@@ -33,8 +33,8 @@ import com.gardetra.iptv.viewmodel.TrackingViewModel;
 import com.gardetra.iptv.viewmodel.UpdateGateViewModel;
 
 
-import app.dispatch2.x_2;
-import app.dispatch2.z_2;
+import d0.x_2;
+import d0.z_2;
 
 import d1.p1_2;
 import d1.u_2;

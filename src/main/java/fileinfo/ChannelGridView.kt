@@ -1407,7 +1407,7 @@ abstract class ChannelGridView : o_2 {
 
         @JvmStatic
         fun createFontFamilyResolver(context: Context): g3.e_2 {
-            val loader = d_2(17)
+            val loader = d_2(context, 17)
             context.applicationContext
             // The weight adjustment is read only on API 31 and later; older releases use 0.
             val weightAdjustment = if (Build.VERSION.SDK_INT >= 31) g3.l.a.a(context) else 0
@@ -1985,7 +1985,7 @@ abstract class ChannelGridView : o_2 {
             var dirtyAll = dirty or stateBits or 0x16406000
             val contentBits = if (composer.h(content)) 4 else 2
             var scrollEnabled = userScrollEnabled
-            val overscroll: v.h?
+            val overscroll: androidx.compose.foundation.OverscrollEffect?
             val fling: x.i_2?
             if (composer.S(dirtyAll and 1, (0x12492493 and dirtyAll) != 306783378 || (contentBits and 3) != 2)) {
                 composer.X()

@@ -1344,8 +1344,8 @@ abstract class CollectionUtils {
          */
         @JvmStatic
         fun withResolvedCountry(channel: ChannelItem): ChannelItem {
-            val match = CountryResolver.resolve(channel.name, null, channel.groupTitle, channel.tvgCountry)
-            return ChannelItem.copyWith(channel, null, match.name, match.code, null, 0L, 0, null, 268432383)
+            val match = CountryResolver.parseNameAndCountry(channel.name, null, channel.groupTitle, channel.tvgCountry)
+            return ChannelItem.copyWith(channel, null, match.cleanedName, match.country, null, 0L, 0, null, 268432383)
         }
 
         @JvmStatic

@@ -2813,7 +2813,7 @@ abstract class DbUtil {
                 s3.h.a(viewFactory, videoModifier, viewUpdate, composer, 54, 0)
                 composer.b0(1618649484)
                 if (readPlayerState(playerState).audioUnavailable && readPlayerState(playerState).error == null) {
-                    yk.c_2.a(0, composer, 0, 1)
+                    app.ui.host.DialogHelper.showAudioUnavailable(0, composer, 0, 1)
                 }
                 composer.s()
                 val retry = readPlayerState(playerState).reconnectInfo
@@ -2821,7 +2821,7 @@ abstract class DbUtil {
                 // shows when k_2 of the VOD state or b of the player state is set.
                 if (retry != null && readPlayerState(playerState).error == null) {
                     composer.b0(-1361004671)
-                    yk.c_2.c(retry, composer, 0)
+                    app.ui.host.DialogHelper.showStatusBanner(retry, composer, 0)
                     composer.s()
                 } else if (readVodState(vodState).isLoading || readPlayerState(playerState).isLoading) {
                     composer.b0(-1360874037)
@@ -2871,7 +2871,7 @@ abstract class DbUtil {
                     }
                     val onErrorAction = cachedErrorAction as iq.a_2
                     composer.s()
-                    yk.c_2.b(shownError, onErrorAction, dm.m_2(), null, composer, 0, 8)
+                    app.ui.host.DialogHelper.showErrorDetails(shownError, onErrorAction, player.config.PlayerUIConfig(), null, composer, 0, 8)
                 }
                 composer.s()
                 s.x_2.c(
@@ -2962,7 +2962,7 @@ abstract class DbUtil {
                     // Sheet data is reloaded when the series id or title changes. The sheet itself
                     // is composed only after the data has arrived.
                     d1.u_2.g(seriesKey, titleKey, sheetLoadEffect, composer)
-                    val loaded = sheetData.value as fn.k?
+                    val loaded = sheetData.value as app.subtitle.SubtitleQuery?
                     if (loaded != null) {
                         composer.b0(1618915480)
                         var cachedCloseSecondary: Any? = composer.P()
@@ -2972,7 +2972,7 @@ abstract class DbUtil {
                         }
                         val closeSecondary = cachedCloseSecondary as iq.a_2
                         composer.s()
-                        fc.a_2.h(playerCore, loaded, closeSecondary, null, composer, 392)
+                        fileinfo.runComposable(composer) { app.common.SubtitleSearchSheet(playerCore, loaded, { closeSecondary.a() }) }
                     }
                 }
             }

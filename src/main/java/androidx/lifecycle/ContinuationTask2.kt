@@ -96,7 +96,8 @@ suspend fun CoroutineScope.runOnMainImmediate(lifecycle: q_2, state: p_2, block:
 }
 
 fun prepareFallback(model: VodPlayerViewModel) {
-    model.playerCore.B(player.config.PlayerConfig(10000L, 30000L, 3000L, 2500L, 5000L, 0L, 5, 4000L, 256, 1308225643))
+    // B(config) was the shrunk setter of the core's active player config (networkMonitor, which its monitor loop reads).
+    model.playerCore.networkMonitor = player.config.PlayerConfig(10000L, 30000L, 3000L, 2500L, 5000L, 0L, 5, 4000L, 256, 1308225643)
 }
 
 fun playerTimeoutCheck(model: VodPlayerViewModel): Boolean {
@@ -111,7 +112,7 @@ suspend fun loadVodStream(model: VodPlayerViewModel, url: String, state: app.vod
     try {
         if (playerTimeoutCheck(model)) {
             prepareFallback(model)
-            withTimeoutOrNull(1000L, ao.i0_2(model, null, 3))
+            withTimeoutOrNull(1000L, ao.i0_2(model, null, 3) as suspend CoroutineScope.() -> Any?)
         }
         // The earlier player is released, and after a 300 ms pause the current URL is checked
         // again. Playback never starts for a stream the user has already left.
@@ -258,10 +259,10 @@ suspend fun w1_2.collectPagingData(source: n8.v0) {
             "Attempt to collect twice from pageEventFlow, " + "which is an illegal operation. Did you forget to call " + "Flow<PagingData<*>>.cachedIn(coroutineScope)?",
         )
     }
-    launch(block = a1.s0_2(source, this, null, 26))
+    launch(block = a1.s0_2(source, this, null, 26) as suspend CoroutineScope.() -> Unit)
     val events = Channel<Any?>()
-    launch(block = a1.s0_2(source, events, null, 27))
-    launch(block = a1.k(events, source, null, 29))
+    launch(block = a1.s0_2(source, events, null, 27) as suspend CoroutineScope.() -> Unit)
+    launch(block = a1.k(events, source, null, 29) as suspend CoroutineScope.() -> Unit)
     source.f()
     val holder = source.h
     val refreshState = holder.a.withLock { holder.b.l.c(n8.w_2.REFRESH) }
@@ -278,7 +279,7 @@ suspend fun FlowCollector<Any?>.emitPagingSnapshot(source: n8.v0) {
 
 suspend fun CoroutineScope.collectFlowLoop(collector: FlowCollector<Any?>, block: iq.e_2) {
     val channel = Channel<Any?>()
-    val producer = launch(block = a1.s0_2(channel, block, null))
+    val producer = launch(block = a1.s0_2(channel, block, null) as suspend CoroutineScope.() -> Unit)
     for (item in channel) {
         collector.emit(item)
     }
@@ -433,7 +434,7 @@ suspend fun FlowCollector<List<radio.RadioStation>>.loadClickCounts(query: Strin
 }
 
 suspend fun s2.k0_2.runScopedForever(block: iq.c_2, first: s0.b_2, second: s0.n_2): Nothing {
-    coroutineScope(y1_2(this, block, first, second, null, 9))
+    coroutineScope(y1_2(this, block, first, second, null, 9) as suspend CoroutineScope.() -> Unit)
     throw j1_2(0)
 }
 
@@ -526,13 +527,14 @@ suspend fun classifyTextWithTimeout(owner: u0.o_2, block: iq.e_2): Any? {
     return withTimeoutOrNull(200L, ng.k0_2(classifier, block, null))
 }
 
-suspend fun fetchSeasonEpisodes(client: uj.b1_2, portal: tl.r_2, seriesId: String, seasonId: Int?): Any? {
-    return client.y(portal, 4, lj.m_2(client, portal, seriesId, seasonId, null, 1))
+// uj.b1_2 / tl.r_2 / y(portal, attempts, block) were the shrunk names of StalkerApiClient, its portal and withAuthRetry.
+suspend fun fetchSeasonEpisodes(client: app.stalker2.StalkerApiClient, portal: app.iptv.StalkerPortalCode, seriesId: String, seasonId: Int?): Any? {
+    return client.withAuthRetry(portal, 4, lj.m_2(client, portal, seriesId, seasonId, null, 1) as suspend () -> Any?)
 }
 
 suspend fun loadEpisodeStream(
     viewModel: r3_2,
-    portal: tl.r_2,
+    portal: app.iptv.StalkerPortalCode,
     seasonId: String,
     series: pj.r_2,
 ): Any? {
@@ -548,7 +550,7 @@ suspend fun loadEpisodeStream(
         append(seasonParam)
         append("&episode_id=0")
     }
-    return withContext(Dispatchers.IO, y1_2(client, portal, extra, null, 11))
+    return withContext(Dispatchers.IO, y1_2(client, portal, extra, null, 11) as suspend CoroutineScope.() -> Any?)
 }
 
 suspend fun restoreBackup(model: BackupViewModel, backup: BackupFile, sections: Set<*>, options: ImportMode) {

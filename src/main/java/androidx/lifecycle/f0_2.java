@@ -15,7 +15,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.datastore.preferences.protobuf.j1_2;
 import androidx.media3.ui.PlayerView;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import workers.ConstraintTrackingWorker;
 
 import screen.ScreenRestart;
 
@@ -95,7 +95,7 @@ public final class f0_2 implements Runnable {
             data.WorkSpecStore store = manager.database.workSpecStore();
             String id = worker.z.a.toString();
             checks.NullChecks.checkExpressionNotNull("id.toString()", id);
-            data.WorkSpecRecord spec = store.findWorkSpec(id);
+            app.util.JobSpec spec = store.findWorkSpec(id);
             // The work spec can be gone, for example after the work was deleted; that is reported
             // as failure, not retry.
             if (spec == null) {
@@ -105,7 +105,7 @@ public final class f0_2 implements Runnable {
                 future.set(work.WorkResults.failure());
                 return;
             }
-            constraints.ConstraintTrackers trackers = manager.trackers;
+            network.Trackers trackers = manager.trackers;
             checks.NullChecks.checkExpressionNotNull("workManagerImpl.trackers", trackers);
             AppSessionHelper tracker = new AppSessionHelper(trackers);
             coroutines.Dispatcher dispatcher = manager.taskExecutor.dispatcher;
@@ -116,7 +116,7 @@ public final class f0_2 implements Runnable {
             worker.F.addListener(new f0_2(7, job), new executors.InlineExecutor(0));
             // Constraints are checked once here; if they are not met, the work is retried rather
             // than failed.
-            if (tracker.areConstraintsMet(spec)) {
+            if (tracker.areAllConstraintsMet(spec)) {
                 String tag = workers.WorkerTags.TAG;
                 try {
                     work.DelegateWorker delegate = worker.G;
@@ -614,8 +614,13 @@ public final class f0_2 implements Runnable {
                     return;
                 }
             case 10:
-                ((CarouselLayoutManager) this.z).l0();
-                return;
+                {
+                    // l0() was the shrunk copy's refreshKeylineState(), private in the served material library;
+                    // setCarouselAlignment runs it (drops the keylines and requests a layout) and keeps the alignment.
+                    CarouselLayoutManager carousel = (CarouselLayoutManager) this.z;
+                    carousel.setCarouselAlignment(carousel.getCarouselAlignment());
+                    return;
+                }
             case 11:
                 b();
                 return;

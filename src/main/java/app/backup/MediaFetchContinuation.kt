@@ -109,10 +109,13 @@ class MediaFetchContinuation(
             }
             else -> {
                 val repository = fourthArg as VodRepository
+                // The playlists and DeleteByKeyCallable's statements belong to the PlaylistDao of the repository's database
+                // (its vodDao is the movie DAO).
+                val playlistDao = repository.database.playlistDao()
                 // Runs both delete queries for every stored playlist.
-                for (playlist in repository.vodDao.getPlaylists()) {
-                    e_2.S(repository.vodDao.database, DeleteByKeyCallable(repository.vodDao, playlist.id, 1))
-                    e_2.S(repository.vodDao.database, DeleteByKeyCallable(repository.vodDao, playlist.id, 2))
+                for (playlist in playlistDao.getAll()) {
+                    e_2.S(playlistDao.database, DeleteByKeyCallable(playlistDao, playlist.id, 1))
+                    e_2.S(playlistDao.database, DeleteByKeyCallable(playlistDao, playlist.id, 2))
                 }
                 Unit
             }

@@ -268,7 +268,7 @@ public final class DradaNixContentLambda implements iq.f_2 {
                             }
                             iq.c_2 onItemClick = (iq.c_2) matchClick;
                             composer.p(false);
-                            n9.a_2.i(matches, false, onItemClick, ((DradaNixLeagueUiState) uiState.getValue()).timeDateFormatPreset,
+                            app.dradanix.ui.DradaNixUiKt.MatchList(matches, false, onItemClick, ((DradaNixLeagueUiState) uiState.getValue()).timeDateFormatPreset,
                                     false, null, composer, 24624, 32);
                             composer.p(false);
                         }

@@ -17,9 +17,9 @@ import java.io.IOException
 
 class BackendClient(dohDnsProvider: DohDnsProvider) {
 
-    private val httpClient: OkHttpClient
-    private val backendUrl: String
-    private val legacyBackendUrl: String
+    @JvmField val httpClient: OkHttpClient
+    @JvmField val backendUrl: String
+    @JvmField val legacyBackendUrl: String
 
     /**
      * Every request made through this client resolves hosts via the given DNS provider and uses

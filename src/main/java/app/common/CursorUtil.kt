@@ -98,8 +98,8 @@ import app.profile.ProfileEntryPoint
 import app.profile.profileItems
 import app.promo.PromoDialog
 import app.query.ChannelEntity
-import app.reader.DataReader
-import app.reader.ReadException
+import io.binary.BinaryStream as DataReader
+import io.binary.ByteReadException as ReadException
 import app.records.SourceRecord
 import app.shared.AccountDialog
 import app.shared.buildRequestKey
@@ -159,6 +159,8 @@ fun areLongsEqual(a: Long, b: Long): Boolean {
     return a == b
 }
 
+// gr.b_2 is kotlinx.serialization's AbstractPolymorphicSerializer, an internal serialization API.
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 fun rejectWithError(subscriber: gr.b_2, errorSupplier: jr.a_2, values: String): Nothing {
     errorSupplier.a()
     kr.p0_2.g(values, null)
@@ -506,7 +508,7 @@ fun Parcel.readDouble(
 @Throws(ReadException::class)
 fun readPackedLong(reader: DataReader): PackedLong {
     // Low word first, then high word.
-    val value = reader.source.readUInt32(reader) or (reader.source.readUInt32(reader) shl 32)
+    val value = reader.endianness.readUint32(reader) or (reader.endianness.readUint32(reader) shl 32)
     return PackedLong(value)
 }
 
@@ -656,7 +658,7 @@ fun SubtitleResultRow(
                 fontSize = AppTextSizes.Body,
                 fontWeight = FontWeight.Medium
             )
-            val release = candidate.release?.takeUnless { it.isBlank() }
+            val release = candidate.releaseName?.takeUnless { it.isBlank() }
             if (release != null) {
                 Text(
                     text = release,
@@ -810,8 +812,11 @@ fun ProfileScreen(
         viewModel.refreshProfiles()
     }
     val authViewModel: AuthViewModel = hiltViewModel()
-    val isLoggedIn = authViewModel.isLoggedIn.collectAsState()
-    val currentUser = authViewModel.currentUser.collectAsState()
+    // AuthViewModel's flows are untyped (Java): the login flag and the signed-in user (AuthTokenStorage's state).
+    @Suppress("UNCHECKED_CAST")
+    val isLoggedIn = authViewModel.isLoggedIn.collectAsState() as androidx.compose.runtime.State<Boolean>
+    @Suppress("UNCHECKED_CAST")
+    val currentUser = authViewModel.currentUser.collectAsState() as androidx.compose.runtime.State<app.account.model.SessionResponse?>
     val showLoginDialog = remember { mutableStateOf(false) }
     val loginFromPromo = remember { mutableStateOf(false) }
     val showAccountDialog = remember { mutableStateOf(false) }

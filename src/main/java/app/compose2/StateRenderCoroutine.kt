@@ -1,7 +1,12 @@
 package app.compose2
 
+import androidx.compose.runtime.snapshotFlow
+import app.render.RenderSource
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.flatMapLatest
+import observers.StateObserver
 
 class StateRenderCoroutine(
     val pointerScope: l2.b0_2,
@@ -12,6 +17,26 @@ class StateRenderCoroutine(
     /** The launch form BackgroundTask builds (the continuation slot is always null). */
     constructor(pointerScope: l2.b0_2, model: ComposerState, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
         this(pointerScope, model, caseIndex)
+
+    /**
+     * app.backup.SuspendTask kind 1 launches this beside [observe]: runs this renderer's gesture handling on its pointer
+     * scope. (The tree shows nothing that RenderSource carries; it is taken as the caller hands it in.)
+     */
+    suspend fun runWith(source: RenderSource) {
+        coroutineScope { invoke(this) }
+    }
+
+    /**
+     * app.backup.SuspendTask kind 1 launches this beside [runWith]: watches the observer's state as StateObserver
+     * describes it - its value read inside snapshotFlow, each new value turned into a flow (the flow of an older value
+     * is dropped), every item of the current flow handed to onValue.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    suspend fun observe(observer: StateObserver) {
+        snapshotFlow { observer.read() }
+            .flatMapLatest { observer.transform(it) }
+            .collect { observer.onValue(it) }
+    }
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Any caseIndex other than 0 or 1 runs the last branch, so only 0 and 1 have their own

@@ -525,7 +525,7 @@ public final class SwitchingProvider implements Provider<Object> {
                 // playback resolver read; the bandwidth profile source has no implementation and nothing of it is read.
                 timeshift.SessionCache channelLine = (timeshift.SessionCache) shared(SESSION_CACHE);
                 app.config.RemoteConfigService remoteConfig = (app.config.RemoteConfigService) m.remoteConfigServiceProvider.get();
-                return new app.player3.PlayerCore(context(), (app.player2.PlayerManager) m.playerManagerProvider.get(),
+                app.player3.PlayerCore core = new app.player3.PlayerCore(context(), (app.player2.PlayerManager) m.playerManagerProvider.get(),
                         new app.player2.ProfileSource() { },
                         (app.stalker2.StalkerLinkResolver) shared(STALKER_LINK_RESOLVER),
                         (app.stream.StreamState) m.streamStateProvider.get(), (app.review.ReviewCache) m.reviewCacheProvider.get(),
@@ -533,6 +533,31 @@ public final class SwitchingProvider implements Provider<Object> {
                                 remoteConfig, channelLine),
                         remoteConfig, new iptv.stream.StreamSettingsRepository(AppModule.playlistDao(m)),
                         (app.channel.PlaybackResolver) shared(PLAYBACK_RESOLVER), channelLine);
+                // The core's lateinit members that its pieces read and that no piece sets (they were the merged pieces'
+                // constructor parameters): session events stamped in wall-clock ms; the per-source audio languages in the
+                // core's own "audio_label_memory" preferences (its lazy provider kind 4, which nothing else takes); the
+                // software-decoder check is the core's own lazy device test (provider kind 0, held as mediaSourceFactory);
+                // the audio-position metrics log under AUDIO (app.compose.DispatchLambda tag 27); the analytics singleton;
+                // a fresh recovery executor (emergency brake on, its default), monitor, track cache, session log and
+                // playback options (buffer profile MEDIUM, PlaybackOptions' default: no setting holds another).
+                core.setClock(System::currentTimeMillis);
+                core.setHealthCache(new app.util.SourceHealthTracker(new app.player3.LanguageHealthStore(
+                        (kotlin.Lazy) kotlin.LazyKt.lazy(new app.player3.CloudSyncClient(core, 4))), System::currentTimeMillis));
+                core.setSoftwareDecoderSupported((kotlin.Lazy) core.getMediaSourceFactory());
+                core.setErrorMapper(new app.player3.StreamMetrics(new app.compose.DispatchLambda(27)));
+                core.setAnalytics(app.analytics2.PlaybackAnalytics.INSTANCE);
+                core.setExecutor(kotlin.LazyKt.lazyOf(new app.player3.RecoveryExecutor(new app.player3.RecoveryExecutor.Host(core), true)));
+                core.setMonitor(new app.player2.PlaybackMonitor());
+                core.setTrackCache(new app.player3.TrackCache());
+                core.setSessionLog(new app.player3.StreamSessionLog());
+                core.setSettingsStore(new prefs.SettingsStore(new settings.PlaybackOptions(
+                        kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(settings.BufferProfile.MEDIUM))));
+                // Nothing records switches into this window (EventWindow has no add), so its length is never used: the
+                // switch grace period.
+                core.setRecentSwitches(new util.EventWindow(core.getSwitchGracePeriod()));
+                // No source in the tree names URLs to keep out of the live-pause path: none.
+                core.setPlaylistStore(java.util.Collections.<String>emptySet());
+                return core;
             }
             case PROFILE_SYNCER: {
                 // The watch-history services (Simkl's HistorySyncRepository, the one the app has) and the applier that writes

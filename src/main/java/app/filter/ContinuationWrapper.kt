@@ -135,7 +135,7 @@ class ContinuationWrapper(
                 key,
                 pagingSource,
                 fetcher.c,
-                fetcher.e.z as ao.b0_2,
+                fetcher.e.z as kotlinx.coroutines.flow.Flow<*>,
                 state,
                 z_2(0, fetcher, h0_2::class.java, "refresh", "refresh()V", 0, 0, 8)
             )

@@ -126,7 +126,7 @@ public final class ComposableContent implements iq.g_2 {
                     composer.m0(secondAction);
                 }
                 composer.p(false);
-                AppUtil.SetupScreen(ProfileViewModel.$stable, profileViewModel, composer, (iq.a_2) firstAction, (iq.a_2) secondAction);
+                app.playback.LaunchGate.SetupScreen(ProfileViewModel.$stable, profileViewModel, composer, (iq.a_2) firstAction, (iq.a_2) secondAction);
                 return b0_2.a;
             }
 

@@ -11,7 +11,7 @@ import fileinfo.ChannelGridView;
 
 import java.util.List;
 
-import ui3.ComposeUtils;
+import settings.TrackingRows;
 
 import vp.b0_2;
 
@@ -108,7 +108,7 @@ public final class ScreenLambda implements iq.e_2 {
                 s_2 composer = (s_2) obj;
                 ((Integer) obj2).getClass();
                 int changed = u_2.K(1);
-                ComposeUtils.StatusOverlay(
+                TrackingRows.TrackingProviderRow(
                         (TrackingProviderUiState) this.name,
                         this.flag,
                         this.callback,

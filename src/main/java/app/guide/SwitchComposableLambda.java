@@ -400,7 +400,7 @@ public final class SwitchComposableLambda implements Function2 {
                     AnimatedVisibilityKt.animatedVisibility(active, null, enterTransition.plus(TransitionBuilders.expandHorizontally(expandSpec, expandAlignment, 12)),
                             TransitionBuilders.fadeOut(Button2.motionSpec(MotionSchemeKey.FastEffects, compositionComposer), 2)
                                     .plus(TransitionBuilders.shrinkHorizontally(Button2.motionSpec(MotionSchemeKey.DefaultSpatial, compositionComposer), expandAlignment, 12)),
-                            null, RuntimeUtils.rememberLambda(-660008666, new ThemedContentLambda(6), compositionComposer), compositionComposer, 1572870);
+                            null, app.lambda.ComposableLambdas.rememberLambda(-660008666, new ThemedContentLambda(6), compositionComposer), compositionComposer, 1572870);
                     // Closes the reusable node started above.
                     compositionComposer.end(true);
                     break;

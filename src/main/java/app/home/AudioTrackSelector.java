@@ -105,7 +105,7 @@ public final class AudioTrackSelector implements Function1 {
                                     builder.setPreferredAudioLanguage(s);
                                 }
                                 paramSelector.setParameters(new SelectorParameters(builder));
-                                TrackPreferences trackPrefs = player.getSettings();
+                                TrackPreferences trackPrefs = player.trackPreferences();
                                 int size = list.size();
                                 // Index and group count are saved together, so a stored index can
                                 // later be checked against the number of tracks.
@@ -113,10 +113,10 @@ public final class AudioTrackSelector implements Function1 {
                                         .putInt("audio_index", index)
                                         .putInt("audio_count", size).apply();
                                 player.isFullscreen = true;
-                                MutableStateFlow audioFlow = player.audioTrackIdFlow;
+                                kotlinx.coroutines.flow.MutableStateFlow audioFlow = player.getAudioTrackIdFlow();
                                 Integer integer = index;
                                 audioFlow.getClass();
-                                audioFlow.updateState(null, integer);
+                                audioFlow.setValue(integer);
                                 player.updateAudioTracks();
                             } else {
                                 Log.e("PlayerCore", "Invalid audio track index: " + index + " (available: " + list.size() + ")");

@@ -21,8 +21,8 @@ import app.gestures.StateTask;
 import app.input.InputHandle;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import app.navigation.NavBackStackEntry;
-import app.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import androidx.navigation.Navigator;
 import androidx.navigation.compose.ComposeNavigator;
 import app.node.NodeHandle;
@@ -159,7 +159,7 @@ public final class SubtitleTaskLambda extends SuspendLambda implements Function2
                         (State) third, (ComposeNavigator) fourth, continuation, 2);
             case 3:
                 {
-                    SubtitleTaskLambda task = new SubtitleTaskLambda((SessionHandle) first, (SessionCache) second,
+                    SubtitleTaskLambda task = new SubtitleTaskLambda((SessionCache) first, (CacheEntry) second,
                             (TimeshiftSink) third, (Throwable) fourth, continuation, 3);
                     task.receiver = value;
                     return task;
@@ -333,9 +333,9 @@ public final class SubtitleTaskLambda extends SuspendLambda implements Function2
                         // Controller and state tasks run as two sibling coroutines in the given
                         // scope, so neither one blocks the other.
                         Builders.launch(scope, null, null, new ControllerTask(controller = (AnimationController) first,
-                                (NodeHandle) second, (InputHandle) third, null, 20), 3);
+                                (NodeHandle) second, (InputHandle) third, null, 20));
                         return Builders.launch(scope, null, null,
-                                new StateTask(controller, (GestureState) fourth, null, 14), 3);
+                                new StateTask(controller, (GestureState) fourth, null, 14));
                     }
                 case 2:
                     {
@@ -349,15 +349,15 @@ public final class SubtitleTaskLambda extends SuspendLambda implements Function2
                         // Cleanup runs only once the transition has settled and its target matches
                         // the current back stack entry, or the stack is empty.
                         if (Intrinsics.areEqual(currentState, targetState.getValue())
-                                && ((NavBackStackEntry) navController.currentBackStackEntry.getValue() == null
+                                && ((NavBackStackEntry) navController.getCurrentBackStackEntry() == null
                                         || Intrinsics.areEqual(targetState.getValue(),
-                                                (NavBackStackEntry) navController.currentBackStackEntry.getValue()))) {
+                                                (NavBackStackEntry) navController.getCurrentBackStackEntry()))) {
                             Iterable visibleEntries = (Iterable) (List) ((State) third).getValue();
-                            Navigator navigator = (ComposeNavigator) fourth;
+                            ComposeNavigator navigator = (ComposeNavigator) fourth;
                             // Every visible entry is marked complete so the navigator can finish
                             // its lifecycle.
                             for (NavBackStackEntry backStackEntry : (Iterable<NavBackStackEntry>) visibleEntries) {
-                                navigator.getState().markTransitionComplete(backStackEntry);
+                                navigator.onTransitionComplete(backStackEntry);
                             }
                             // Keys to drop are first copied to a separate map, because removing
                             // from map while iterating it would throw
@@ -366,7 +366,7 @@ public final class SubtitleTaskLambda extends SuspendLambda implements Function2
                             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                                 // Every saved entry except the one for the target destination is
                                 // removed.
-                                if (!Intrinsics.areEqual(entry.getKey(), ((NavBackStackEntry) targetState.getValue()).id)) {
+                                if (!Intrinsics.areEqual(entry.getKey(), ((NavBackStackEntry) targetState.getValue()).getId())) {
                                     staleEntries.put(entry.getKey(), entry.getValue());
                                 }
                             }
@@ -381,14 +381,14 @@ public final class SubtitleTaskLambda extends SuspendLambda implements Function2
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultKt.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope) receiver;
-                        Object lock = ((SessionHandle) first).lock;
-                        SessionCache cache = (SessionCache) second;
+                        Object lock = ((SessionCache) first).lock;
+                        CacheEntry cache = (CacheEntry) second;
                         TimeshiftSink sink = (TimeshiftSink) third;
-                        CacheEntry match;
+                        SessionHandle match;
                         // Only the search holds the session lock; close and the failure callback
                         // run outside it.
                         synchronized (lock) {
-                            Iterator iterator = cache.entries.iterator();
+                            Iterator iterator = cache.waiters.iterator();
                             while (true) {
                                 Object found;
                                 if (iterator.hasNext()) {
@@ -396,25 +396,25 @@ public final class SubtitleTaskLambda extends SuspendLambda implements Function2
                                     found = next = iterator.next();
                                     // Entries are matched by sink identity, and only the first
                                     // match is used.
-                                    if (((CacheEntry) next).sink != sink) {
+                                    if (((SessionHandle) next).listener != sink) {
                                         continue;
                                     }
                                 } else {
                                     found = null;
                                 }
-                                match = (CacheEntry) found;
+                                match = (SessionHandle) found;
                                 break;
                             }
                         }
                         if (match != null) {
-                            match.close();
+                            match.release();
                         }
                         if (match != null) {
                             Throwable error = (Throwable) fourth;
                             try {
                                 // The error is handed to the entry's callback; an exception the
                                 // callback throws is swallowed.
-                                match.callback.fail(error);
+                                match.listener.setState(timeshift.TimeshiftState.FAILED);
                             } catch (Throwable e) {
                                 ResultKt.createFailure(e);
                             }

@@ -28,7 +28,7 @@ import graphics.TransformOrigin;
 import input.OffsetMap;
 import input.TextValue;
 import intrinsics.Intrinsics;
-import items.ItemContentLambda;
+import app.playback4.ItemLambda;
 import keyboard.DelegatingKeyboardController;
 import keyboard.KeyboardController;
 import runtime.core.ComposableLambda;
@@ -101,7 +101,7 @@ public final class TrackSheetLambda implements Function1 {
                 boolean enabled;
                 // The fixed "subtitle_off" entry always comes first, so it stays at index 0 ahead
                 // of the tracks.
-                ItemContentLambda subtitleOff = new ItemContentLambda(1, onOff, enabled = this.enabled);
+                ItemLambda subtitleOff = new ItemLambda(1, onOff, enabled = this.enabled);
                 LazyListScope.item(scope, "subtitle_off", new ComposableLambda(-1599724426, subtitleOff, true), 2);
                 NavigationLambda nav = new NavigationLambda(22);
                 int size = items.size();

@@ -43,10 +43,10 @@ public final class SleepTimerActionRunner implements iq.a_2 {
         controller = this.viewModel;
         switch (kind) {
             case 0:
-                controller.restartCountdown();
+                controller.cancel();
                 return unit;
             case 1:
-                List presets = SleepTimerController.PRESET_MINUTES;
+                List presets = SleepTimerController.Companion.getPRESET_MINUTES();
                 g1_2 state = controller.timerState;
                 SleepTimerState value = (SleepTimerState) state.getValue();
                 vp.r_2 snapshot;
@@ -70,7 +70,7 @@ public final class SleepTimerActionRunner implements iq.a_2 {
                 Integer minutes = (Integer) snapshot.A;
                 // Only minute-based timers are extended; other modes leave the state unchanged.
                 if (mode == PlaybackMode.MINUTES) {
-                    String modeLabel = SleepTimerController.modeLabel(mode, minutes);
+                    String modeLabel = SleepTimerController.Companion.modeLabel(mode, minutes);
                     String sourceLabel = source.getAnalyticsValue();
                     Analytics.trackEvent("sleep_timer_outcome", new PlaylistEvent(0, modeLabel, sourceLabel, "extended"));
                     // Extends by 15 minutes from the current clock, not from the old end time. For
@@ -87,7 +87,7 @@ public final class SleepTimerActionRunner implements iq.a_2 {
                 }
                 return unit;
             case 2:
-                controller.restartCountdown();
+                controller.cancel();
                 return unit;
             default:
                 // When the timer is idle there is nothing to run, so the task is launched only in

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.datastore.preferences.protobuf.j1_2
 import app.account.model.SubscriptionFeatures
 import app.analytics.AnimatedState
@@ -58,7 +58,6 @@ import app.refs.ObjectRef
 import app.refs.TimeshiftState
 import app.render.RenderLambda
 import app.runtime.ComposeScope
-import app.runtime.FloatSink
 import app.scroll.ContainerNode
 import app.session.PlaybackSession
 import app.session.SessionMode
@@ -111,7 +110,7 @@ class MultiplexLambda(
             // incoming ContextKey.
             val update = captured as SettingsUpsert
             val n = value as ContextKey
-            update.updater.update(n, LocalReader.currentValueOf(update, AndroidCompositionLocals_androidKt.b))
+            update.updater.update(n, LocalReader.currentValueOf(update, LocalContext))
             Unit
         }
         1 -> {

@@ -19,45 +19,40 @@ import androidx.lifecycle.ViewModel;
 import backends.AppLogger;
 
 import kotlin.Result.Failure;
-import base.HandshakeResult;
+import core.HandshakeResult;
 import base.LazyHolder;
-import base.LazyMode;
 
 import io.binary.BinaryStream;
 import io.binary.ByteReadException;
 
-import app.misc.Utf8Buffer;
+import okio.Buffer;
 
 import checks.PlaylistDeletedException;
 
 import collections.CollectionUtils;
 import app.util.windowed.EmptyList;
-import collections.IntIterator;
+import kotlin.collections.IntIterator;
 
 import com.gardetra.iptv.mobile.sideload.R;
 
 import app.common.CursorUtil;
 
-import continuations.ContinuationImpl;
-import continuations.CoroutineLambda;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import convert.LayoutConverter;
-import convert.PlaybackMediaType;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.Dispatchers;
-import coroutines.EmptyContext;
-import coroutines.JobKey;
-import coroutines.Player;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import decoder.DecodeInput;
+import androidx.media3.extractor.metadata.MetadataInputBuffer;
 
-import dispatch.DispatchedContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
 
-import dispatchers.ExecutorDispatcher;
-import dispatchers.IoDispatcher;
-
-import extractor.CreatePlaylistContinuation;
+import androidx.media3.extractor.ExtractorInput;
 
 import app.iptv.compose.RoomQueryFactory;
 
@@ -84,26 +79,26 @@ import intrinsics.ProbeContinuation;
 import json.EpgResponse;
 import json.JsonObject;
 
-import layout.Boundary;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 import lists.ListFactory;
 
-import logging.LogEvent;
-import logging.LogSource;
-import logging.LoggerHolder;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.concurrent.TaskQueue;
+import okhttp3.internal.concurrent.TaskRunner;
 
-import messages.MessageBuilder;
+import app.format.MessageBuilder;
 
-import metadata.Metadata;
+import androidx.media3.common.Metadata;
 
 import app.multiview.ui.SlotCallback;
 
 import packets.PacketReadException;
 
-import paint.BrushPaint;
+import graphics.BrushPaint;
 import graphics.LongValue;
 
-import parsing.FlushTarget;
+import androidx.media3.common.util.ParsableByteArray;
 
 import app.iptv.Playlist;
 import app.iptv.PlaylistStatus;
@@ -114,18 +109,16 @@ import programs.CachedPrograms;
 import programs.ProgramDispatchers;
 
 import kotlin.ranges.IntRange;
-import ranges.IntRangeIterator;
-import ranges.PageChannel;
+
 
 import regex.RegexResult;
 
 
 import room.RoomDatabase;
 
-import selection.CrossState;
+import androidx.compose.foundation.text.selection.CrossStatus;
 import selection.OffsetMapper;
-import selection.PagingDataSource;
-import selection.SelectionRange;
+import androidx.compose.foundation.text.selection.Selection;
 import selection.SelectionResolver;
 
 import smb.VolumeState;
@@ -181,7 +174,7 @@ public abstract class RoomDispatchers implements ProfileSummary {
     public static ImageVector cachedGlyph;
     public static ImageVector subtitlesIcon;
 
-    public abstract Metadata decodeBuffer(DecodeInput inputBuffer, ByteBuffer dataBuffer);
+    public abstract Metadata decodeBuffer(MetadataInputBuffer inputBuffer, ByteBuffer dataBuffer);
 
     @Override
     public void start() {
@@ -212,17 +205,9 @@ public abstract class RoomDispatchers implements ProfileSummary {
         // continuation types are returned unchanged.
         ContinuationImpl impl = continuation instanceof ContinuationImpl ? (ContinuationImpl) continuation : null;
         if (impl != null) {
-            Continuation result = impl.intercepted;
-            if (result == null) {
-                Dispatchers dispatchers = (Dispatchers) impl.getContext().get(JobKey.INSTANCE);
-                result = impl;
-                if (dispatchers != null) {
-                    result = new DispatchedContinuation((IoDispatcher) dispatchers, impl);
-                }
-                impl.intercepted = result;
-                return result;
-            }
-            return result;
+            // The real ContinuationImpl keeps that cache itself (its field is private): intercepted() takes
+            // context[ContinuationInterceptor]?.interceptContinuation(impl) ?: impl once and returns the cached one after.
+            return impl.intercepted();
         }
         return continuation;
     }
@@ -463,10 +448,10 @@ public abstract class RoomDispatchers implements ProfileSummary {
         return null;
     }
 
-    public static final void logFine(LogEvent logEvent, LogSource logSource, String message) {
-        LoggerHolder.Companion.getClass();
+    public static final void logFine(Task logEvent, TaskQueue logSource, String message) {
+        TaskRunner.Companion.getClass();
         // The message is left-aligned and padded to 22 columns so that the event names line up.
-        LoggerHolder.logger.fine(logSource.name + " " + String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1)) + ": " + logEvent.name);
+        TaskRunner.Companion.getLogger().fine(logSource.getName$okhttp() + " " + String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1)) + ": " + logEvent.getName());
     }
 
     public static int resolveThemeInt(Context context, int attr, int defaultValue) {
@@ -546,12 +531,12 @@ public abstract class RoomDispatchers implements ProfileSummary {
     public static final NamedGroup findNamedGroup(RegexResult regexResult, String groupName) {
 
         Matcher matcher = ((MatcherWrapper) regexResult.match).matcher;
-        Object companion = PageChannel.Companion;
+        Object companion = IntRange.Companion;
         // start is -1 when the group did not take part in the match. end - 1 turns Matcher's
         // exclusive end into the last matched index.
         int start = matcher.start(groupName);
         int end = matcher.end(groupName) - 1;
-        PageChannel range = new PageChannel(start, end, 1);
+        IntRange range = new IntRange(start, end);
         if (start >= 0) {
             String group = matcher.group(groupName);
             Intrinsics.checkNotNullExpressionValue("group(...)", group);
@@ -637,7 +622,7 @@ public abstract class RoomDispatchers implements ProfileSummary {
                     IntRange indices = CursorUtil.createExclusiveRange(0, jsonArray.values.size());
                     ArrayList items = new ArrayList();
                     Iterator iterator = indices.iterator();
-                    while (((IntRangeIterator) iterator).hasMore) {
+                    while (iterator.hasNext()) {
                         JsonObject obj = jsonArray.optJsonObject(((IntIterator) iterator).nextInt());
                         if (obj != null) {
                             items.add(obj);
@@ -674,12 +659,12 @@ public abstract class RoomDispatchers implements ProfileSummary {
      * This inspects at most the first 64 bytes and 16 code points. Any control character that is
      * not whitespace makes the result false, and an empty buffer counts as text.
      */
-    public static final boolean looksLikeText(Utf8Buffer utf8Buffer) {
+    public static final boolean looksLikeText(Buffer utf8Buffer) {
         long byteCount;
         Intrinsics.checkNotNullParameter("<this>", utf8Buffer);
         try {
-            Utf8Buffer prefix = new Utf8Buffer();
-            long size = utf8Buffer.size;
+            Buffer prefix = new Buffer();
+            long size = utf8Buffer.size();
             if (size > 64) {
                 byteCount = 64;
             } else {
@@ -730,13 +715,13 @@ public abstract class RoomDispatchers implements ProfileSummary {
         return DrawableManager.getInstance().getDrawable(context, resId);
     }
 
-    public static final PagingDataSource createSelection(com.google.gson.internal.g_2 multiVector, OffsetMapper offsetMapper) {
-        CrossState crossState = multiVector.f();
+    public static final Selection createSelection(com.google.gson.internal.g_2 multiVector, OffsetMapper offsetMapper) {
+        CrossStatus crossState = multiVector.f();
         androidx.datastore.preferences.protobuf.i_2 segment = (androidx.datastore.preferences.protobuf.i_2) multiVector.B;
 
-        boolean crossed = crossState == CrossState.CROSSED;
+        boolean crossed = crossState == CrossStatus.CROSSED;
 
-        return new PagingDataSource(computeRange(segment, crossed, true, offsetMapper), computeRange(segment, crossed, false, offsetMapper), crossed);
+        return new Selection(computeRange(segment, crossed, true, offsetMapper), computeRange(segment, crossed, false, offsetMapper), crossed);
     }
 
     public static final Flow toFlow(CachedPrograms cachedPrograms) {
@@ -744,7 +729,7 @@ public abstract class RoomDispatchers implements ProfileSummary {
         return FlowOps.transform(cachedPrograms, ProgramDispatchers.INSTANCE);
     }
 
-    public static final IoDispatcher getQueryDispatcher(RoomDatabase roomDatabase) {
+    public static final CoroutineDispatcher getQueryDispatcher(RoomDatabase roomDatabase) {
         Map map = roomDatabase.backingFieldMap;
         // One dispatcher is created per database and stored under "QueryDispatcher". This throws
         // if internalQueryExecutor was never set.
@@ -755,19 +740,19 @@ public abstract class RoomDispatchers implements ProfileSummary {
                 Intrinsics.throwUninitializedPropertyAccessException("internalQueryExecutor");
                 throw null;
             }
-            transactionDispatcher = new ExecutorDispatcher(executor);
+            transactionDispatcher = new ExecutorCoroutineDispatcherImpl(executor);
             map.put("QueryDispatcher", transactionDispatcher);
         }
-        return (IoDispatcher) transactionDispatcher;
+        return (CoroutineDispatcher) transactionDispatcher;
     }
 
     // Atom types: 1718909296 is "ftyp", 1751476579 the "heic" brand, 1836086884 "moov".
-    public static boolean findMoovAtom(CreatePlaylistContinuation extractorInput, boolean searchMoov) {
-        FlushTarget atomHeader = new FlushTarget(16);
+    public static boolean findMoovAtom(ExtractorInput extractorInput, boolean searchMoov) throws java.io.IOException {
+        ParsableByteArray atomHeader = new ParsableByteArray(16);
         boolean ftypEncountered = true;
         while (true) {
             atomHeader.reset(8);
-            if (!extractorInput.peekFully(atomHeader.data, 0, 8, true)) {
+            if (!extractorInput.peekFully(atomHeader.getData(), 0, 8, true)) {
                 return false;
             }
             long atomSize = atomHeader.readUnsignedInt();
@@ -776,7 +761,7 @@ public abstract class RoomDispatchers implements ProfileSummary {
             // A 32-bit size of 1 means a 64-bit size follows in the next 8 bytes, which makes the
             // header 16 bytes long.
             if (atomSize == 1) {
-                boolean fillHeader = extractorInput.peekFully(atomHeader.data, 8, 8, true);
+                boolean fillHeader = extractorInput.peekFully(atomHeader.getData(), 8, 8, true);
                 if (!fillHeader) {
                     return false;
                 }
@@ -806,7 +791,7 @@ public abstract class RoomDispatchers implements ProfileSummary {
                     return false;
                 }
                 atomHeader.reset(4);
-                extractorInput.peekFully(atomHeader.data, 0, 4, false);
+                extractorInput.peekFully(atomHeader.getData(), 0, 4, false);
 
                 int brand = atomHeader.readInt();
                 if (brand != 1751476579) {
@@ -865,59 +850,59 @@ public abstract class RoomDispatchers implements ProfileSummary {
         }
     }
 
-    public static final SelectionRange computeRange(androidx.datastore.preferences.protobuf.i_2 segment, boolean crossed, boolean isStart, OffsetMapper offsetMapper) {
+    public static final Selection.AnchorInfo computeRange(androidx.datastore.preferences.protobuf.i_2 segment, boolean crossed, boolean isStart, OffsetMapper offsetMapper) {
         // The mapper packs two ints into one long. Example: non-crossed start (crossed false,
         // isStart true) takes the high 32 bits, non-crossed end takes the low 32 bits, and a
         // crossed selection swaps them.
         long packed = offsetMapper.map(segment, isStart ? segment.b : segment.c);
         if (crossed ^ isStart) {
-            int marker = PlaybackMediaType.DEFAULT_VALUE;
+            int marker = Selection.AnchorInfo.$stable;
             return segment.a((int) (packed >> 32));
         }
-        int marker = PlaybackMediaType.DEFAULT_VALUE;
+        int marker = Selection.AnchorInfo.$stable;
         return segment.a((int) (4294967295L & packed));
     }
 
-    public static final SelectionRange remapOffset(SelectionRange selectionRange, androidx.datastore.preferences.protobuf.i_2 segment, int offset) {
-        Boundary boundary = ((LayoutConverter) segment.e).directionAt(offset);
+    public static final Selection.AnchorInfo remapOffset(Selection.AnchorInfo selectionRange, androidx.datastore.preferences.protobuf.i_2 segment, int offset) {
+        ResolvedTextDirection boundary = LayoutConverter.of(segment.e).directionAt(offset);
         int selectionVersion = offset;
         // This keeps the selectable id and takes the direction at the new offset.
-        return new SelectionRange(boundary, selectionVersion, selectionRange.selectableId);
+        return new Selection.AnchorInfo(boundary, selectionVersion, selectionRange.getSelectableId());
     }
 
     public static final void checkRangeBounds(int toIndex, int size) {
         // toIndex equal to size is allowed.
-        if (toIndex > size) throw new IndexOutOfBoundsException(MessageBuilder.build("toIndex (", toIndex, ") is greater than size (", size, ")."));
+        if (toIndex > size) throw new IndexOutOfBoundsException(MessageBuilder.join("toIndex (", toIndex, ") is greater than size (", size, ")."));
     }
 
-    public static final SelectionRange adjustSelection(com.google.gson.internal.g_2 selectionLayout, androidx.datastore.preferences.protobuf.i_2 segment, SelectionRange selectionRange) {
-        LayoutConverter cache = (LayoutConverter) segment.e;
+    public static final Selection.AnchorInfo adjustSelection(com.google.gson.internal.g_2 selectionLayout, androidx.datastore.preferences.protobuf.i_2 segment, Selection.AnchorInfo selectionRange) {
+        LayoutConverter cache = LayoutConverter.of(segment.e);
         int lastSelId = segment.d;
         int dim = selectionLayout.z ? segment.b : segment.c;
 
         // Both lazies use LazyMode.NONE and are evaluated only on the paths that read them.
-        LazyMode mode = LazyMode.NONE;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.NONE;
         LazyHolder loc = RoomQueryFactory.createLazyByMode(mode, new SlotCallback(dim, 5, segment));
 
         int dim2 = selectionLayout.z ? segment.c : segment.b;
         LazyHolder loc2 = RoomQueryFactory.createLazyByMode(mode, new SelectionResolver(segment, dim, dim2, selectionLayout, loc));
 
-        int curLoc = selectionRange.offset;
-        if (1L != selectionRange.selectableId) {
-            return (SelectionRange) loc2.getValue();
+        int curLoc = selectionRange.getOffset();
+        if (1L != selectionRange.getSelectableId()) {
+            return (Selection.AnchorInfo) loc2.getValue();
         }
         if (dim == lastSelId) return selectionRange;
 
         int currentSelRow = cache.lines.getLineForOffset(lastSelId);
         if (((Number) loc.getValue()).intValue() != currentSelRow) {
-            return (SelectionRange) loc2.getValue();
+            return (Selection.AnchorInfo) loc2.getValue();
         }
         // The high and low halves of the packed word boundary are compared with the current offset
         // below.
         long prevPair = cache.wordBoundary(curLoc);
-        if (lastSelId == -1 || (dim != lastSelId && ((segment.b < segment.c ? CrossState.NOT_CROSSED : segment.b > segment.c ? CrossState.CROSSED : CrossState.COLLAPSED) == CrossState.CROSSED ^ selectionLayout.z ? dim < lastSelId : dim > lastSelId))) {
-            int placeholder = PlaybackMediaType.DEFAULT_VALUE;
-            return (curLoc != ((int) (prevPair >> 32)) && curLoc != ((int) (4294967295L & prevPair))) ? segment.a(dim) : (SelectionRange) loc2.getValue();
+        if (lastSelId == -1 || (dim != lastSelId && ((segment.b < segment.c ? CrossStatus.NOT_CROSSED : segment.b > segment.c ? CrossStatus.CROSSED : CrossStatus.COLLAPSED) == CrossStatus.CROSSED ^ selectionLayout.z ? dim < lastSelId : dim > lastSelId))) {
+            int placeholder = Selection.AnchorInfo.$stable;
+            return (curLoc != ((int) (prevPair >> 32)) && curLoc != ((int) (4294967295L & prevPair))) ? segment.a(dim) : (Selection.AnchorInfo) loc2.getValue();
         }
         return segment.a(dim);
     }
@@ -966,19 +951,19 @@ public abstract class RoomDispatchers implements ProfileSummary {
         Intrinsics.checkNotNullParameter("<this>", block);
         // A CoroutineLambda creates its own continuation. Otherwise the wrapper type depends on
         // whether the completion has a non-empty context.
-        if (block instanceof CoroutineLambda) {
-            return ((CoroutineLambda) block).create(receiver, completion);
+        if (block instanceof BaseContinuationImpl) {
+            return ((BaseContinuationImpl) block).create(receiver, completion);
         }
-        Player context = completion.getContext();
+        CoroutineContext context = completion.getContext();
 
-        if (context != EmptyContext.INSTANCE) return new CreateContinuation(completion, context, block, receiver);
+        if (context != EmptyCoroutineContext.INSTANCE) return new CreateContinuation(completion, context, block, receiver);
         return new ProbeContinuation(block, completion, receiver);
     }
 
     public static Object startUnintercepted(Function2 block, Object receiver, Continuation completion) {
         Intrinsics.checkNotNullParameter("<this>", block);
-        Player player = completion.getContext();
-        CoroutineLambda creation = player == EmptyContext.INSTANCE ? new ContinuationNoContext(completion) : new ContinuationWithContext(completion, player);
+        CoroutineContext player = completion.getContext();
+        BaseContinuationImpl creation = player == EmptyCoroutineContext.INSTANCE ? new ContinuationNoContext(completion) : new ContinuationWithContext(completion, player);
         // This checks that block takes two arguments (receiver and continuation) before the
         // unchecked invoke.
         FunctionUtils.checkArity(2, block);
@@ -1017,7 +1002,7 @@ public abstract class RoomDispatchers implements ProfileSummary {
         }
     }
 
-    public Metadata decode(DecodeInput inputBuffer) {
+    public Metadata decode(MetadataInputBuffer inputBuffer) {
         ByteBuffer data = inputBuffer.data;
         // getClass() is used as a null check on the buffer.
         data.getClass();

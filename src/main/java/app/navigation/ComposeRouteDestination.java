@@ -10,8 +10,6 @@ import app.ui3.ComposeUtils;
 import app.ui3.UiHelpers;
 import app.update.CollectionUtils;
 import basic.BasicScreens;
-import common.CommonScreens;
-import db.DbUtil;
 import detail.DetailScreensKt;
 import fileinfo.ChannelGridView;
 import fileinfo.WorkScheduler;
@@ -19,7 +17,6 @@ import logging.AppLogger;
 import main.MainScreens;
 import movies.MovieScreens;
 import query.RoomQueryFactory;
-import rows.RowBinder;
 
 /**
  * Hosts every navigation destination in one class. routeId picks the screen, and navController is
@@ -156,7 +153,8 @@ public final class ComposeRouteDestination implements iq.g_2 {
                     }
                     iq.a_2 callback = (iq.a_2) remembered2;
                     composer.p(false);
-                    RowBinder.Screen(argCallback, callback, null, composer, 0);
+                    // The movies screen (app.ui.screens.RowBinder.VodMoviesScreen), its callbacks under that file's names.
+                    app.ui.screens.RowBinder.VodMoviesScreen(argCallback::b, callback::a, null, (app.runtime.Composer) composer, 0);
                     return vp.b0_2.a;
                 }
             case 1:
@@ -185,7 +183,8 @@ public final class ComposeRouteDestination implements iq.g_2 {
                     }
                     iq.a_2 callback = (iq.a_2) remembered2;
                     composer.p(false);
-                    CommonScreens.SelectionScreen(argCallback, callback, null, composer, 0);
+                    // The series screen (app.ui4.ResultKt.VodSeriesScreen), its callbacks under that file's names.
+                    app.ui4.ResultKt.VodSeriesScreen(argCallback::b, callback::a, null, (app.runtime.UiComposer) composer, 0);
                     return vp.b0_2.a;
                 }
             case 2:
@@ -405,7 +404,7 @@ public final class ComposeRouteDestination implements iq.g_2 {
                     // Only the exact string "sport" turns the flag on; "Sport", "" or any other
                     // value gives false. Calling equals on source cannot fail, because the branch
                     // above makes it non-null.
-                    DbUtil.LiveScreen(callback, source.equals("sport"), null, composer, 0);
+                    util.DbUtil.Companion.multiViewScreen(callback, source.equals("sport"), null, composer, 0);
                     return vp.b0_2.a;
                 }
             case 8:
@@ -621,7 +620,7 @@ public final class ComposeRouteDestination implements iq.g_2 {
                     }
                     iq.a_2 callback = (iq.a_2) remembered;
                     composer.p(false);
-                    DetailScreensKt.Screen(callback, null, composer, 0);
+                    app.iptv.ui.EnumEntriesKt.dnsSettingsScreen(callback, null, composer, 0);
                     return vp.b0_2.a;
                 }
             case 14:
@@ -663,7 +662,7 @@ public final class ComposeRouteDestination implements iq.g_2 {
                     }
                     iq.a_2 callback = (iq.a_2) remembered;
                     composer.p(false);
-                    DbUtil.Screen(callback, composer, 0);
+                    util.DbUtil.Companion.aboutScreen(callback, composer, 0);
                     return vp.b0_2.a;
                 }
             case 16:
@@ -906,7 +905,8 @@ public final class ComposeRouteDestination implements iq.g_2 {
                     composer.p(false);
                     // ActionsScreen takes the composer before the two callbacks. This order
                     // differs from the other screens and must match its signature.
-                    CommonScreens.ActionsScreen(0, null, composer, callback, callback2);
+                    // The create-profile screen (app.ui4.ResultKt.ProfileCreateScreen), its callbacks under that file's names.
+                    app.ui4.ResultKt.ProfileCreateScreen(0, null, (app.runtime.UiComposer) composer, callback::a, callback2::a);
                     return vp.b0_2.a;
                 }
             case 23:
@@ -1008,15 +1008,16 @@ public final class ComposeRouteDestination implements iq.g_2 {
                     boolean changed2 = AppLogger.nextGroupChanged(composer, false, 2107746126, navController) | composer.g(fromDradaNix);
                     Object remembered3 = composer.P();
                     if (changed2 || remembered3 == empty) {
-                        // DradaNixAwareAction captures the flag at construction. That is why it
+                        // ConditionalAction kind 0 (open the multiview, with the sport source when the
+                        // player came from DradaNix) captures the flag at construction. That is why it
                         // must be rebuilt whenever the flag changes.
-                        remembered3 = new DradaNixAwareAction(navController, fromDradaNix);
+                        remembered3 = new ConditionalAction(navController, fromDradaNix);
                         composer.m0(remembered3);
                     }
                     iq.a_2 callback2 = (iq.a_2) remembered3;
                     composer.p(false);
-                    // The two nulls are optional parameters of ChannelScreen.
-                    DetailScreensKt.ChannelScreen(channelId, categoryId, callback, callback2, null, null, composer, 0);
+                    // The two nulls are liveTvScreen's view models (defaulted).
+                    app.iptv.ui.EnumEntriesKt.liveTvScreen(channelId, categoryId, callback, callback2, null, null, composer, 0);
                     return vp.b0_2.a;
                 }
         }

@@ -165,4 +165,14 @@ object AppUtil {
             content.invoke(androidx.compose.runtime.currentComposer, 1)
         }
     }
+
+    /**
+     * The composable whose restart lambda is app.multiview.ui.ActionDispatchLambda kind 6 (one action). Nothing in the
+     * tree calls it and its body is not in the tree: the restart lambda is its only trace, so it draws nothing (REVIEW in
+     * notes/s9/progress-C.md).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun DismissDialog(action: iq.a_2, composer: d1.s_2, changed: Int) {
+    }
 }

@@ -610,7 +610,10 @@ class PlayerCore(
     // Already declared above: stallTimeoutMs, startupTimeoutMs, liveEdgeToleranceMs, maxRetries, frameDropLimit;
     // events (PlayerCore.kt's eventsFlow is the MutableSharedFlow<Any?> that PlayerCore.3.kt named events);
     // progressIntervalMs (a var in PlayerCore.4.kt, see there).
-    lateinit var streamLoader: StreamLoader
+    // The loader of the running timeshift ingest (the active reader's cache entry; TimeshiftController makes one per ingest),
+    // null while none runs. (A piece's constructor parameter; nothing in the tree hands one to the core.)
+    val streamLoader: StreamLoader?
+        get() = bufferManager.activeReader?.entry?.job
     lateinit var channelCatalog: ChannelCatalog
     // The buffering statistics as PlayerEventListener reads and replaces them (a state flow of PlaybackStats).
     @JvmField val playbackStats: yq.g1_2 = yq.g1_2(app.player3.PlaybackStats())
@@ -1753,11 +1756,11 @@ class PlayerCore(
         val liveOffset = player.currentLiveOffset
         val liveOffsetMs: Long? = if (liveOffset != C.TIME_UNSET) liveOffset else null
         val hasError = uiState.value.error != null
-        val loaded = streamLoader.progress.second.get()
+        val loaded = streamLoader?.progress?.second?.get() ?: 0L
         // Loaded bytes count only once they exceed the baseline, so bytes from before the baseline
         // are not taken as progress.
         val loadedBytes: Long? = if (loaded > bytesLoadedBaseline) loaded else null
-        val bandwidth = streamLoader.bandwidth
+        val bandwidth = streamLoader?.bandwidth ?: StreamLoader.Bandwidth(0L, -1f)
         val bandwidthAge = SystemClock.elapsedRealtime() - bandwidth.measuredAt
         val mbps = bandwidth.mbps
         val bandwidthMbps: Float? =
@@ -1851,7 +1854,7 @@ class PlayerCore(
                                 // check above blocks this stage for the same URL. Negative
                                 // positions resume at 0.
                                 core.softwareDecoderUrl = stateUrl
-                                core.streamLoader.softwareDecoderMime = mime
+                                core.streamLoader?.softwareDecoderMime = mime
                                 val current = exo.currentPosition
                                 val resumeAt = if (current < 0L) 0L else current
                                 exo.stop()
@@ -1889,7 +1892,7 @@ class PlayerCore(
                         // clearing can change the position.
                         core.player?.stop()
                         core.player?.clearMediaItems()
-                        core.streamLoader.reset()
+                        core.streamLoader?.reset()
                         core.scope.launch { core.openStream(target, resumeAt) }
                         true
                     } else {
@@ -1988,7 +1991,7 @@ class PlayerCore(
                             core.bufferManager.stop()
                             core.setRetryTask(null)
                             core.player?.stop()
-                            core.streamLoader.reset()
+                            core.streamLoader?.reset()
                             core.cancelWatchdogs()
                             core.setState(core.currentState().copy(isLoading = false, isPlaying = false,
                                 error = error, reconnectInfo = null))

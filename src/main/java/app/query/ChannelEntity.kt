@@ -36,6 +36,11 @@ data class ChannelEntity(
     /** The favourites row id when the channel is shown from the favourites list, else null. */
     @JvmField var favoriteId: Long? = null
 
+    /** Series, season and source id of the row's content (read by app.common formatRequestKey); no query fills them. */
+    @JvmField var series: String? = null
+    @JvmField var season: Int? = null
+    @JvmField var sourceId: Long? = null
+
     /** The name sibling streams of this channel share (its normalized name); null while the channel has none. */
     fun searchName(): String? = cleanedName
 }

@@ -514,15 +514,15 @@ public final class DispatchLambda implements Function1 {
                     // current elapsed time in bytesSent.
                     if (breakEvent.jumpUs <= -60000000L) {
                         long now = SystemClock.elapsedRealtime();
-                        bruch.bytesRead = bruch.bytesSent;
-                        bruch.bytesSent = now;
+                        bruch.setBytesRead(bruch.getBytesServed());
+                        bruch.setBytesServed(now);
                     }
-                    TimeshiftSession timeshiftSession = bruch.activeSession;
+                    TimeshiftSession timeshiftSession = bruch.getActiveSession();
                     // Only the session that is still active refreshes this stamp; breaks reported
                     // by a replaced session are counted and logged but leave the controller's time
                     // alone.
                     if (timeshiftSession == session) {
-                        bruch.bytesWritten = SystemClock.elapsedRealtime();
+                        bruch.setBytesWritten(SystemClock.elapsedRealtime());
                     }
 
                     // The counter is per session and keeps rising, but only the first 10 breaks
@@ -545,7 +545,7 @@ public final class DispatchLambda implements Function1 {
                     String playlistId = (String) this.extra;
                     Intrinsics.checkNotNullParameter("mode", (ContainerType) p0);
 
-                    TimeshiftSettings settings = controller.preferences;
+                    TimeshiftSettings settings = controller.getPreferences();
                     ContainerType type17 = (ContainerType) p0;
                     settings.getClass();
                     Intrinsics.checkNotNullParameter("playlistId", playlistId);

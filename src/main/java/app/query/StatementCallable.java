@@ -2,7 +2,6 @@ package app.query;
 
 import android.database.Cursor;
 
-import com.gardetra.iptv.data.local.AppDatabase_Impl;
 
 import app.database.migrations.Tombstone;
 import app.query.z_2;
@@ -52,7 +51,7 @@ public final class StatementCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 DaoHolder holder = (DaoHolder) this.source;
-                x8.p_2 database = (AppDatabase_Impl) holder.database;
+                x8.p_2 database = (x8.p_2) holder.database;
                 // Kinds 0 and 2 to 20 share one pattern: c() runs first, p() runs only if the
                 // write returns without throwing, and k() runs on every path. A failed write
                 // therefore never reaches p().
@@ -66,7 +65,7 @@ public final class StatementCallable implements Callable {
                 }
             }
             case 1: {
-                x8.p_2 database = (AppDatabase_Impl) ((DaoHolder) this.source).database;
+                x8.p_2 database = (x8.p_2) ((DaoHolder) this.source).database;
                 x8.q_2 query = (x8.q_2) this.argument;
                 // This query is not released in this method, because finalize() releases it for
                 // kinds 1 and 14. Calling d() here as well would release it twice.
@@ -103,7 +102,7 @@ public final class StatementCallable implements Callable {
                 // here. The roles still match kind 0: the first field is cast to the database, and
                 // the second takes the write.
                 FavoriteChannelLoader holder = (FavoriteChannelLoader) this.source;
-                x8.p_2 database = (AppDatabase_Impl) holder.primary;
+                x8.p_2 database = (x8.p_2) holder.primary;
                 database.c();
                 try {
                     ((z_2) holder.secondary).n((FavoriteVodMovie) this.argument);
@@ -115,7 +114,7 @@ public final class StatementCallable implements Callable {
             }
             case 4: {
                 MultiRoleAdapter holder = (MultiRoleAdapter) this.source;
-                x8.p_2 database = (AppDatabase_Impl) holder.primary;
+                x8.p_2 database = (x8.p_2) holder.primary;
                 database.c();
                 try {
                     ((z_2) holder.secondary).n((FavoriteVodSeries) this.argument);
@@ -127,7 +126,7 @@ public final class StatementCallable implements Callable {
             }
             case 5: {
                 HiddenMoviesDao holder = (HiddenMoviesDao) this.source;
-                x8.p_2 database = (AppDatabase_Impl) holder.database;
+                x8.p_2 database = (x8.p_2) holder.database;
                 database.c();
                 try {
                     ((z_2) holder.dao).m((ArrayList) this.argument);
@@ -139,7 +138,7 @@ public final class StatementCallable implements Callable {
             }
             case 6: {
                 SessionStore holder = (SessionStore) this.source;
-                x8.p_2 database = (AppDatabase_Impl) holder.session;
+                x8.p_2 database = (x8.p_2) holder.session;
                 database.c();
                 try {
                     ((z_2) holder.values).m((ArrayList) this.argument);
@@ -151,7 +150,7 @@ public final class StatementCallable implements Callable {
             }
             case 7: {
                 SyncTaskRunner holder = (SyncTaskRunner) this.source;
-                x8.p_2 database = (AppDatabase_Impl) holder.scriptState;
+                x8.p_2 database = (x8.p_2) holder.scriptState;
                 database.c();
                 try {
                     ((z_2) holder.pixelBuffer).m((List) this.argument);
@@ -164,7 +163,7 @@ public final class StatementCallable implements Callable {
             case 8: {
                 VodCategoryDao holder = (VodCategoryDao) this.source;
                 ge.d_2 statement = (VodCategoryStatement) holder.statement;
-                x8.p_2 database = (AppDatabase_Impl) holder.database;
+                x8.p_2 database = (x8.p_2) holder.database;
                 // The statement is taken from the holder and bound before c(). The outer finally
                 // hands it back through h() even if c(), w() or k() throws.
                 g9.g_2 sqlStatement = statement.a();
@@ -186,7 +185,7 @@ public final class StatementCallable implements Callable {
             }
             case 9: {
                 VodCategoryDao holder = (VodCategoryDao) this.source;
-                x8.p_2 database = (AppDatabase_Impl) holder.database;
+                x8.p_2 database = (x8.p_2) holder.database;
                 database.c();
                 try {
                     ((s0.l) holder.insertAdapter).v((List) this.argument);
@@ -231,7 +230,7 @@ public final class StatementCallable implements Callable {
             }
             case 12: {
                 VodMovieDetailsDao holder = (VodMovieDetailsDao) this.source;
-                x8.p_2 database = (AppDatabase_Impl) holder.database;
+                x8.p_2 database = (x8.p_2) holder.database;
                 database.c();
                 try {
                     ((z_2) holder.dao).n((VodMovieDetails) this.argument);
@@ -254,7 +253,7 @@ public final class StatementCallable implements Callable {
                 }
             }
             case 14: {
-                x8.p_2 database = (AppDatabase_Impl) ((ChannelSyncer) this.source).database;
+                x8.p_2 database = (x8.p_2) ((ChannelSyncer) this.source).database;
                 x8.q_2 query = (x8.q_2) this.argument;
                 Cursor cursor = gf.t1_2.Y(database, query, false);
                 try {
@@ -294,7 +293,7 @@ public final class StatementCallable implements Callable {
             }
             case 15: {
                 ChannelSyncer holder = (ChannelSyncer) this.source;
-                x8.p_2 database = (AppDatabase_Impl) holder.database;
+                x8.p_2 database = (x8.p_2) holder.database;
                 database.c();
                 try {
                     ((z_2) holder.config).m((List) this.argument);
@@ -307,7 +306,7 @@ public final class StatementCallable implements Callable {
             case 16: {
                 SeriesCategoryRepository holder = (SeriesCategoryRepository) this.source;
                 ge.d_2 queue = (GarvoTraStatement) holder.queue;
-                x8.p_2 database = (AppDatabase_Impl) holder.source;
+                x8.p_2 database = (x8.p_2) holder.source;
                 g9.g_2 sqlStatement = queue.a();
                 sqlStatement.t(1, (String) this.argument);
                 try {
@@ -325,7 +324,7 @@ public final class StatementCallable implements Callable {
             }
             case 17: {
                 SeriesCategoryRepository holder = (SeriesCategoryRepository) this.source;
-                x8.p_2 database = (AppDatabase_Impl) holder.source;
+                x8.p_2 database = (x8.p_2) holder.source;
                 database.c();
                 try {
                     ((s0.l) holder.executor).v((List) this.argument);
@@ -336,8 +335,8 @@ public final class StatementCallable implements Callable {
                 }
             }
             case 18: {
-                VodSeriesDao holder = (VodSeriesDao) this.source;
-                x8.p_2 database = (AppDatabase_Impl) holder.database;
+                app.vod4.VodSeriesDao_Impl holder = (app.vod4.VodSeriesDao_Impl) this.source;
+                x8.p_2 database = (x8.p_2) holder.database;
                 database.c();
                 try {
                     ((z_2) holder.episodeQuery).m((ArrayList) this.argument);
@@ -348,9 +347,9 @@ public final class StatementCallable implements Callable {
                 }
             }
             case 19: {
-                VodSeriesDao holder = (VodSeriesDao) this.source;
+                app.vod4.VodSeriesDao_Impl holder = (app.vod4.VodSeriesDao_Impl) this.source;
                 ge.d_2 countQuery = (GarvoTraStatement) holder.countQuery;
-                x8.p_2 database = (AppDatabase_Impl) holder.database;
+                x8.p_2 database = (x8.p_2) holder.database;
                 g9.g_2 sqlStatement = countQuery.a();
                 sqlStatement.t(1, (String) this.argument);
                 try {

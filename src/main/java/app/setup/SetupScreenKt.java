@@ -13,7 +13,7 @@ import d1.s_2;
 import d1.u_2;
 import d1.v1_2;
 
-import data.ProfileEntity;
+import app.database.migrations.Profile;
 
 import app.navigation.TrackingCoroutine;
 
@@ -33,7 +33,7 @@ public abstract class SetupScreenKt {
      */
     public static final List AVATAR_EMOJIS = n_2.m0(new String[]{"👤", "🎨", "📺", "🏠", "🎬", "⚽", "🎮", "🌟", "🐱", "🚀"});
 
-    public static final void SetupScreen(ProfileEntity profileEntity, iq.e_2 function2, iq.a_2 action, s_2 composer, int i) {
+    public static final void SetupScreen(Profile profileEntity, iq.e_2 function2, iq.a_2 action, s_2 composer, int i) {
         jq.k.g("onContinue", function2);
         jq.k.g("onCancel", action);
         composer.d0(397272369);
@@ -74,7 +74,7 @@ public abstract class SetupScreenKt {
                 // Missing or blank avatars fall back to the first emoji.
                 String avatar;
                 if (profileEntity != null) {
-                    avatar = profileEntity.avatar;
+                    avatar = profileEntity.icon;
                     if (avatar != null) {
                         if (o_2.A0(avatar)) {
                             avatar = null;

@@ -12,4 +12,11 @@ class LocalAddressProvider(resolver: LocalNetworkResolver) {
 
     @JvmField
     val provider: AddressSource = AddressSource { resolver.findLocalAddress() }
+
+    /**
+     * The NetBIOS names known for hosts of the subnet (IP -> name), read by the SMB port probe (SmbPortProbe) before it falls
+     * back to reverse DNS. Nothing in the tree queries NetBIOS names, so it stays empty unless something fills it.
+     */
+    @JvmField
+    val knownNames: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.sync.Semaphore
 internal object SmbPortProbe {
     suspend fun probe(
         probeLock: Semaphore,
-        cache: RemoveStaleSeriesContinuation,
+        cache: LocalAddressProvider,
         ip: String,
         sink: ProducerScope<ConnectionTarget>,
     ) {

@@ -31,7 +31,7 @@ import app.runtime.ComposerHandle;
 import app.semantics.SemanticsHelpers;
 import app.semantics.SemanticsModifiers;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import app.settings.SettingsStore;
+import app.channels.SettingsStore;
 import app.text.MatchGroups;
 import app.text.RegexMatch;
 import app.text.RegexPattern;
@@ -184,14 +184,14 @@ public final class DispatchFunction implements UnaryFunction {
             case 19:
                 LazyGridScope selectionOverlay = (LazyGridScope) obj;
                 Checks.requireParam("$this$LazyVerticalGrid", selectionOverlay);
-                // items(count = 8, itemContent = header); mask 14: key, span and contentType default
-                LazyGridScope.items$default(selectionOverlay, 8, null, null, null, ItemsComposables.headerComposable, 14, null);
+                // items(count = 8, itemContent = header); key, span and contentType as their defaults (items$default is synthetic, not callable from Java)
+                selectionOverlay.items(8, null, null, index -> null, ItemsComposables.headerComposable);
                 return Unit.INSTANCE;
             case 20:
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 Checks.requireParam("$this$LazyColumn", lazyListScope);
-                // items(count = 8, itemContent = item); mask 6: key and contentType default
-                LazyListScope.items$default(lazyListScope, 8, null, null, ItemsComposables.itemComposable, 6, null);
+                // items(count = 8, itemContent = item); key and contentType as their defaults
+                lazyListScope.items(8, null, index -> null, ItemsComposables.itemComposable);
                 return Unit.INSTANCE;
             case 21:
                 VodMovie vodMovie = (VodMovie) obj;

@@ -10,7 +10,7 @@ import app.channel.PlaybackResolver;
 import app.channel.SenderLocation;
 import app.database.migrations.LocalDevice;
 import app.database.migrations.Recording;
-import app.dispatch.CaseLambda;
+import kotlin.jvm.functions.Function0;
 import app.error.ErrorClassifier;
 import app.flow.PreferenceKey;
 import app.flow.PreferenceState;
@@ -31,14 +31,13 @@ import app.review.ReviewKeys;
 import app.review.ReviewState;
 import app.sync.ListBindingFunction;
 import app.vod4.HiddenMoviesDao;
-import com.gardetra.iptv.data.local.AppDatabase_Impl;
 import com.gardetra.iptv.mobile.viewmodel.MobileHomeViewModel;
 import com.gardetra.iptv.viewmodel.BackupViewModel;
 import com.gardetra.iptv.viewmodel.DnsSettingsViewModel;
 import com.gardetra.iptv.viewmodel.LiveTvViewModel;
 import com.gardetra.iptv.viewmodel.PlaylistViewModel;
 import com.gardetra.iptv.viewmodel.StorageViewModel;
-import fileinfo.WorkScheduler;
+import timeshift.RecordedSessions;
 import iptv.stream.VodCacheProvider;
 import dradanix.model.Match;
 import timeshift.TimeshiftSession;
@@ -220,7 +219,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                 return new TaskSuspendLambda((XtreamLiveTvProcessor) target, (String) payload, continuation, 1);
             case 2:
                 {
-                    TaskSuspendLambda task = new TaskSuspendLambda((CaseLambda) payload, continuation, 2);
+                    TaskSuspendLambda task = new TaskSuspendLambda((Function0) payload, continuation, 2);
                     task.target = receiver;
                     return task;
                 }
@@ -288,12 +287,12 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         StdlibHelpers.throwOnFailure(result);
-                        IptvRepository repository = ((StalkerProcessor) target).portalRepository;
+                        IptvRepository repository = ((StalkerProcessor) target).getPortalRepository();
                         String playlistId = ((Playlist) payload).id;
                         TreeMap pool = RoomSqlQuery.queryPool;
                         RoomSqlQuery statement = RoomQueryFactory.acquire(1, "SELECT categoryId, id FROM categories WHERE playlistId = ?");
                         statement.bindString(1, playlistId);
-                        RoomDatabase database = (AppDatabase_Impl) repository.getDatabase();
+                        RoomDatabase database = (RoomDatabase) repository.getDatabase();
                         // The query runs synchronously on the calling thread and must not be
                         // started from inside a suspending transaction.
                         database.assertNotSuspendingTransaction();
@@ -333,7 +332,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                         TreeMap pool = RoomSqlQuery.queryPool;
                         RoomSqlQuery statement = RoomQueryFactory.acquire(1, "SELECT categoryId, id, categoryName FROM categories WHERE playlistId = ?");
                         statement.bindString(1, playlistId);
-                        RoomDatabase database = (AppDatabase_Impl) repository.getDatabase();
+                        RoomDatabase database = (RoomDatabase) repository.getDatabase();
                         database.assertNotSuspendingTransaction();
                         Cursor cursor = DbUtil.query(database, statement, false);
                         ArrayList rows;
@@ -367,7 +366,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         StdlibHelpers.throwOnFailure(result);
                         CoroutineContext coroutineContext = ((CoroutineScope) target).getCoroutineContext();
-                        CaseLambda caseLambda = (CaseLambda) payload;
+                        Function0 caseLambda = (Function0) payload;
                         // Runs the lambda on the calling thread; cancelling the scope's job interrupts it
                         try {
                             if (false) {
@@ -432,7 +431,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                             // live session's directory and is not cached yet. A null result from
                             // the load is not cached, so the load is tried again next time.
                             if (!Intrinsics.areEqual(resultValue, folder) && !((PlaybackResolver) target).folderCache.containsKey(folder)) {
-                                TimeshiftSession loaded = WorkScheduler.load(new File(folder));
+                                TimeshiftSession loaded = RecordedSessions.read(new File(folder));
                                 if (loaded != null) {
                                     ((PlaybackResolver) target).folderCache.put(folder, loaded);
                                 }
@@ -554,7 +553,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                                     // Each host gets its own coroutine in the given scope; this
                                     // case returns as soon as they are launched, without waiting
                                     // for results.
-                                    CoroutineUtils.launch(scope, null, null, new SmbPortProbe(limiter, provider, host, scope, null), 3);
+                                    CoroutineUtils.launch(scope, null, null, (Function2) (probeScope, probeCont) -> SmbPortProbe.INSTANCE.probe(limiter, provider, host, (kotlinx.coroutines.channels.ProducerScope) scope, (Continuation) probeCont), 3);
                                 }
                             }
                         }

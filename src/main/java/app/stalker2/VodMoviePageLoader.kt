@@ -10,7 +10,7 @@ import app.vod4.VodMovieHash as VodMovieRow
 class VodMoviePageLoader(
     private val repository: CatalogChangeBus,
     private val playlistId: String
-) {
+) : app.misc.KeysetPageSource<VodMovieRow> {
     /** The form the compiled caller builds it in (with the unused continuation slot). */
     constructor(repository: CatalogChangeBus, playlistId: String, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) :
         this(repository, playlistId)
@@ -21,4 +21,10 @@ class VodMoviePageLoader(
      */
     suspend operator fun invoke(afterId: Long, limit: Int): List<VodMovieRow> =
         repository.sourceRepository.getMoviesPageForExport(playlistId, afterId, limit)
+
+    /** A page for the keyset pager (MultiHandler kind 12): the rows after [afterKey]. */
+    override suspend fun page(afterKey: Long, limit: Int): List<VodMovieRow> = invoke(afterKey, limit)
+
+    /** The key the next page starts after: the row's id. */
+    override fun keyOf(row: VodMovieRow): Long = row.rowId
 }

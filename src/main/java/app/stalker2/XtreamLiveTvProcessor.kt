@@ -36,7 +36,7 @@ import kotlinx.coroutines.withContext
 
 class XtreamLiveTvProcessor(
     private val apiService: XtreamApiService,
-    private val categoryDao: IptvRepository,
+    @JvmField internal val categoryDao: IptvRepository,
     val channelDao: ChannelDao,
     expiredEntryPurger: ExpiredEntryPurger,
     private val appDatabase: AppDatabase,

@@ -80,7 +80,7 @@ import app.playback3.SleepTimerState
 import app.match.list.SportsRepository
 import dradanix.model.FormResult as MatchOutcome
 import app.sports.EventDto as SportsEvent
-import app.sports.TeamDto as SportsTeam
+import dradanix.model.League
 import app.stream2.outcomeFor
 import syncing.PlaylistSyncer
 import app.updater.Unreadable.INSTANCE as ApkMissing
@@ -608,16 +608,19 @@ class SuspendTask(
 
     private suspend fun filterChannels(value: Any?): Unit {
         val spec = second as aa.r_2
-        val controllers = ((first as t.z1_2).z as List<x9.c_2>).filter { it.b(spec) }
-        val flows = controllers.map { controller -> callbackFlow<Any?>(v.c_2(controller, null, 29)) }
-        yq.n_2.l(fo.i_2(2, flows.toTypedArray())).collect(a1.j1_2(third as w9.e_2, 6, spec))
+        // WorkManager's constraint tracking (WorkConstraintsTracker.listen's block): the controllers that apply to the spec,
+        // each tracked as a callback flow, combined and distinct - the body of WorkConstraintsTracker.track(spec), as its call.
+        val controllers = (first as t.z1_2).z as List<androidx.work.impl.constraints.controllers.ConstraintController>
+        androidx.work.impl.constraints.WorkConstraintsTracker(controllers).track(spec.real)
+            .collect(a1.j1_2(third as androidx.work.impl.constraints.OnConstraintsStateChangedListener, 6, spec))
     }
 
     private suspend fun mergeAll(value: Any?): Any? {
         val scope = value as CoroutineScope
         val repository = third as SportsRepository
-        val requests = (second as List<SportsTeam>).map { team ->
-            scope.async { repository.loadTeamEvents(team) }
+        // SportsRepository.nextEventsFallback's block: the upcoming events of each picked league, fetched in parallel.
+        val requests = (second as List<League>).map { league ->
+            scope.async { repository.nextEvents(league.id) }
         }
         val items = ArrayList<Any?>()
         for (entry in requests.awaitAll()) {

@@ -16,12 +16,9 @@ import bq.SuspendLambda;
 import bt.JsonObject;
 import app.runtime.MutableState;
 import app.player.effects.PlayerCallbacks;
-import fa.ImageLoader;
 import app.player.PlayerError;
 import gq.FileText;
 import app.ui3.UiHelpers;
-import ia.CacheEntry;
-import ia.DiskCacheHolder;
 import ia.DiskCacheStore;
 import iq.Function2;
 import jq.Intrinsics;
@@ -529,7 +526,7 @@ public final class CoroutineTaskBlock extends SuspendLambda implements Function2
                         requestBuilder.url(backendUrl + "/api/sessions");
                         requestBuilder.method("POST", requestBody);
                         HttpRequest httpRequest = requestBuilder.build();
-                        HttpResponse response = backendClient.httpClient.newCall(httpRequest).execute();
+                        HttpResponse response = new HttpResponse(backendClient.httpClient.newCall(httpRequest.real).execute());
                         String statusMessage = response.message;
                         int statusCode = response.code;
                         ResponseBody responseBody = response.body;
@@ -625,7 +622,7 @@ public final class CoroutineTaskBlock extends SuspendLambda implements Function2
                 case 19:
                     CoroutineSingletons suspended20 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
-                    return ((LocalBrowserViewModel) this.captured).storageScanner.scan();
+                    return ((LocalBrowserViewModel) this.captured).storageScanner.getRemovableVolumes();
                 case 20:
                     CoroutineSingletons suspended21 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
@@ -634,25 +631,14 @@ public final class CoroutineTaskBlock extends SuspendLambda implements Function2
                 case 21:
                     CoroutineSingletons suspended22 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
-                    DiskCacheHolder diskCacheHolder = (DiskCacheHolder) ((ImageLoader) ((StorageViewModel) this.captured).getImageLoader()).diskCacheLazy.getValue();
+                    // Coil's ImageLoader.diskCache?.clear(): its RealDiskCache.clear() evicts every entry of the
+                    // DiskLruCache under its lock (the body that was inlined here, over Coil's private fields).
+                    coil.disk.DiskCache diskCache = ((coil.ImageLoader) ((StorageViewModel) this.captured).getImageLoader()).getDiskCache();
                     // This stays null when the loader has no disk cache, so the caller receives
                     // null rather than Unit.
                     Object cleared = null;
-                    if (diskCacheHolder != null) {
-                        DiskCacheStore evictedStore = diskCacheHolder.store;
-                        synchronized (evictedStore) {
-                            // checkNotClosed runs under the same lock as the removals.
-                            evictedStore.checkNotClosed();
-                            // Entries are copied to an array first because removeEntry changes the
-                            // map during the loop.
-                            CacheEntry[] entries = (CacheEntry[]) evictedStore.entries.values().toArray(new CacheEntry[0]);
-                            for (CacheEntry entry : entries) {
-                                evictedStore.removeEntry(entry);
-                            }
-                            // After a full clear, an earlier trim failure no longer applies, so
-                            // the flag is reset.
-                            evictedStore.mostRecentTrimFailed = false;
-                        }
+                    if (diskCache != null) {
+                        diskCache.clear();
                         cleared = Unit.INSTANCE;
                     }
                     return cleared;

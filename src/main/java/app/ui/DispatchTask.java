@@ -218,7 +218,7 @@ public final class DispatchTask implements iq.a_2 {
             case 7: {
                 LiveTvViewModel liveTvViewModel = (LiveTvViewModel) this.first;
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.second;
-                liveTvViewModel.toggleFavorite(hc.g_2.l((d1.a1_2) this.state));
+                liveTvViewModel.toggleFavorite(app.iptv.ui.EnumEntriesKt.getLongValue((d1.a1_2) this.state));
                 playerViewModel.resetOverlayTimer();
                 return vp.b0_2.a;
             }
@@ -310,7 +310,7 @@ public final class DispatchTask implements iq.a_2 {
                         g3.i_2 fontStyle = spanStyle.d;
                         if (fontStyle != null) {
                             encoder.a((byte) 4);
-                            encoder.a(fontStyle.a == 1 ? (byte) 1 : (byte) 0);
+                            encoder.a(fontStyle.value == 1 ? (byte) 1 : (byte) 0);
                         }
                         g3.j_2 fontSynthesis = spanStyle.e;
                         if (fontSynthesis != null) {

@@ -167,7 +167,7 @@ public final class RouteContentLambda implements Function2 {
                             (Action) ctx;
                     Composer rtC = (Composer) composer;
                     ((Integer) rootKey).intValue();
-                    AppUtil.SetupScreen(
+                    app.playback.LaunchGate.SetupScreen(
                             ComposeUtils.updateChangedFlags(bits_
                                                                                | 1),
                             profVm, rtC, openChat,

@@ -234,7 +234,7 @@ public final class SwitchLambda implements Function1
                 final x1.b_2 tapOffset = (x1.b_2)arg;
                 // The width is the high 32 bits of the packed size, and the tap x is the float in
                 // the high 32 bits of the offset.
-                final int width = (int)(((l2.p0_2)coordinates).V >> 32);
+                final int width = (int)(PointerScopeSize.packed(coordinates) >> 32);
                 // A tap on the left half seeks back 10 s, clamped at 0; otherwise it seeks forward
                 // 10 s, clamped at the duration. From 5000 ms a left tap lands on 0.
                 if (Float.intBitsToFloat((int)(tapOffset.a >> 32)) < width / 2) {

@@ -50,7 +50,6 @@ import jq.FloatRef;
 import runtime.core.IntRef;
 import jq.Intrinsics;
 
-import ui.dispatch.p0_2;
 
 import p2.l1_2;
 
@@ -289,7 +288,7 @@ public final class PlayerStateCallback implements Function1 {
                     x1.b_2 offset = (x1.b_2) param;
                     // The width sits in the high 32 bits of the packed size, and the tap x is a
                     // float in the high 32 bits of the offset.
-                    int width = (int) (((p0_2) coordinates).V >> 32);
+                    int width = (int) (app.ui.PointerScopeSize.packed(coordinates) >> 32);
                     // A tap on the left half seeks backward, on the right half forward
                     if (Float.intBitsToFloat((int) (offset.a >> 32)) < width / 2) {
                         core.onSeek(model.seekBackward());

@@ -1288,7 +1288,7 @@ public abstract class ResultKt {
                     boolean z5 = i4 == 4 | ((dirty & 896) == 256) | ((dirty & 3670016) == 1048576) | ((dirty & 7168) == 2048) | composer.changedInstance(channelListModel);
                     Object remembered2 = composer.rememberedValue();
                     if (z5 || remembered2 == empty) {
-                        GridContent gridContent = new GridContent(pagingData, channelListModel, vodLookupMap, z2, onSeriesClick, 1);
+                        GridContent gridContent = new GridContent(pagingData, app.paging.LoadStates.of(pagingData.getLoadState()), vodLookupMap, z2, onSeriesClick, 1);
                         composer.updateRememberedValue(gridContent);
                         remembered2 = gridContent;
                     }

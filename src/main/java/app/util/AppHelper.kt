@@ -16,6 +16,11 @@ import app.playlistsync.ImportProgressListener
 import app.startup.StateMachineLambda
 import app.sync3.PlaylistRefreshCoordinator
 import app.sync3.PlaylistSyncState
+import app.sync3.RunningState
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.copy
+import androidx.compose.runtime.saveable.SaverScope
 import app.work.CallbackContinuation
 import com.google.android.gms.internal.measurement.b0_2
 import com.google.android.gms.internal.measurement.i4_2
@@ -37,9 +42,9 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicReference
 import app.player3.k1_2
-import m.a0_2
+import androidx.appcompat.view.menu.MenuWrapperICS as a0_2
 import p4.n0_2
-import q.o0_2
+import androidx.collection.SimpleArrayMap as o0_2
 import app.constraints.d0_2
 import vq.r1_2
 import xr.j0_2
@@ -115,7 +120,7 @@ class AppHelper : ImportProgressListener,
             18 -> Unit
             else -> {
                 val spec = t.d_2.j
-                state = t.k(spec, 0.0f, spec.a.b(0.0f) as t.p_2, Long.MIN_VALUE, Long.MIN_VALUE, false)
+                state = t.k(AnimationState(spec, 0.0f, spec.convertToVector(0.0f), Long.MIN_VALUE, Long.MIN_VALUE, false))
             }
         }
     }
@@ -193,7 +198,7 @@ class AppHelper : ImportProgressListener,
         state = callback
     }
 
-    constructor(provider: w0, overlayColors: IntArray) {
+    constructor(provider: w0<*>, overlayColors: IntArray) {
         kind = 23
         holder = g0_2.v(provider)
         state = overlayColors
@@ -215,7 +220,7 @@ class AppHelper : ImportProgressListener,
             try {
                 // The expiry time is written into the JSON before it is cached, so the cached
                 // settings carry it too.
-                connection.z("expires_at", expiry)
+                connection.put("expires_at", expiry)
                 writer = FileWriter(cacheDirProvider.z as File)
                 writer.write(connection.toString())
                 writer.flush()
@@ -243,21 +248,21 @@ class AppHelper : ImportProgressListener,
         return xc.j_2.e(null)
     }
 
-    override fun a(inputData: Any?): Any? {
+    override fun restore(inputData: Any): Any? {
         return (state as iq.c_2).b(inputData)
     }
 
     override fun b(response: Any?): Any? {
         val reader = response as j0_2
         val gson = holder as com.google.gson.i_2
-        val jsonReader = vg.b_2(reader.b())
-        jsonReader.z = gson.h_2
+        // Gson's reader over the body, with the Gson's own strictness.
+        val jsonReader = gson.real.newJsonReader(reader.real.charStream())
         return try {
-            val value = (state as c0_2).b(jsonReader)
+            val value = (state as c0_2<*>).b(jsonReader)
             // Token 10 means end of document; any data left after the value is an error and not
             // ignored.
-            if (jsonReader.J() != 10) {
-                throw com.google.gson.o_2("JSON document was not fully consumed.")
+            if (jsonReader.peek() != com.google.gson.stream.JsonToken.END_DOCUMENT) {
+                throw com.google.gson.JsonIOException("JSON document was not fully consumed.")
             }
             value
         } finally {
@@ -285,7 +290,9 @@ class AppHelper : ImportProgressListener,
                         val worker = (holder as PlaylistProcessingWorker)
                         val playlist = state as Playlist
                         wrappedContinuation.label = 1
-                        if (PlaylistProcessingWorker.handleProgress(worker, playlist, scope, wrappedContinuation) == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        // The worker's suspend updateProgress(worker, playlist, progress), called with this frame as its continuation.
+                        val updateProgress: suspend (PlaylistProcessingWorker, PlaylistProcessingWorker, Playlist, ImportProgress) -> Unit = PlaylistProcessingWorker::updateProgress
+                        if ((updateProgress as (Any?, Any?, Any?, Any?, Any?) -> Any?).invoke(worker, worker, playlist, scope, wrappedContinuation) == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                             return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                         }
                     }
@@ -296,15 +303,15 @@ class AppHelper : ImportProgressListener,
             }
             else -> {
                 val coordinator = holder as PlaylistRefreshCoordinator
-                val flow: g1_2 = coordinator.syncStates
+                val flow = coordinator.state
                 val playlist = state as Playlist
                 // Compare-and-set loop: the map is rebuilt from whatever value is current, so
                 // another thread's concurrent update is never lost; it retries until k succeeds.
                 while (true) {
                     val current = flow.value
                     val id = playlist.id
-                    val updated = PlaylistSyncState(id, scope.running, scope.importing)
-                    if (flow.k(current, wp.b0_2.Z(current as Map<Any?, Any?>, vp.l(id, updated)))) break
+                    val updated = RunningState(id, scope.share, scope.text)
+                    if (flow.compareAndSet(current, wp.b0_2.Z(current as Map<Any?, Any?>, vp.l(id, updated)) as Map<String, PlaylistSyncState>)) break
                 }
                 return vp.b0_2.a
             }
@@ -328,8 +335,8 @@ class AppHelper : ImportProgressListener,
         }
     }
 
-    override fun g(b: o1.b_2, continuation: Any?): Any? {
-        return (holder as iq.e_2).m(b, continuation)
+    override fun SaverScope.save(continuation: Any?): Any? {
+        return (holder as iq.e_2).m(this, continuation)
     }
 
     override fun k(request: gt.u_2): Any {
@@ -409,7 +416,7 @@ class AppHelper : ImportProgressListener,
 
     override fun q(): b6.h = d6.a_2(state as xr.e_2, holder as s0.l)
 
-    fun onDestroyActionMode(mode: androidx.appcompat.view.a_2) {
+    fun onDestroyActionMode(mode: androidx.appcompat.view.ActionMode) {
         val callback = holder as aa.i_2
         (callback.y as ActionMode.Callback).onDestroyActionMode(callback.c(mode))
 
@@ -434,15 +441,15 @@ class AppHelper : ImportProgressListener,
         window.K()
     }
 
-    fun onPrepareActionMode(mode: androidx.appcompat.view.a_2, menu: Menu): Boolean {
+    fun onPrepareActionMode(mode: androidx.appcompat.view.ActionMode, menu: Menu): Boolean {
         p4.d0_2.c((state as z_2).Z)
 
         val callback = holder as aa.i_2
         val actionModeCallback = callback.y as ActionMode.Callback
         val wrappedMode = callback.c(mode)
-        val map = callback.B as o0_2
+        val map = callback.B as o0_2<Any?, Any?>
         val wrappedMenu = map.get(menu) as Menu? ?: run {
-            val newMenu = a0_2(callback.z as Context, menu as m.l)
+            val newMenu = a0_2(callback.z as Context, menu as androidx.core.internal.view.SupportMenu)
             map.put(menu, newMenu)
             newMenu
         }
@@ -469,15 +476,10 @@ class AppHelper : ImportProgressListener,
             val currentState = state as t.k
             // While the current state is running, its target is shifted by the change; otherwise a
             // new state starts at minus the change.
-            state = if (currentState.D) {
-                t.d_2.i(currentState, strokeWidth - amountChange)
+            state = if (currentState.real.isRunning) {
+                t.k((currentState.real as AnimationState<Float, AnimationVector1D>).copy(value = strokeWidth - amountChange))
             } else {
-                t.k(
-                    t.d_2.j,
-                    -amountChange,
-                    null,
-                    60,
-                )
+                t.k(AnimationState(-amountChange))
             }
 
             holder = vq.c0_2.x(scope, null, null, StateMachineLambda(this, null, 6), 3)

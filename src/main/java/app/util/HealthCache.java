@@ -37,6 +37,11 @@ public final class HealthCache {
     public Object lastRecordMs;
     public Object client;
     public Object messagingClassName;
+    /**
+     * The push registration's choice to send the Firebase Installation ID instead of the messaging token (the SDK
+     * configuration's setting; nothing in the tree sets it, so the messaging token is sent).
+     */
+    public boolean installationId;
     private final SavedStateRegistry registry;
     private File directory;
 
@@ -55,6 +60,11 @@ public final class HealthCache {
         this.owner = null;
         this.registry = null;
         this.timestamps = new wp.k();
+    }
+
+    /** The push registration role: whether the Firebase Installation ID is sent for the app instead of the messaging token. */
+    public boolean usesInstallationId(Object app) {
+        return installationId;
     }
 
     /** filesDir/subtitles, created on first use (a failed mkdirs is not reported). */

@@ -225,10 +225,10 @@ public final class Environment2 implements n_2, p_2, f_2, g_2, ed.a_2, Visibilit
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
         // Work is done only when the insets actually change; the same insets never trigger another
         // layout.
-        if (!Objects.equals(coordinatorLayout.mLastInsets, insets)) {
-            coordinatorLayout.mLastInsets = insets;
+        if (!Objects.equals(LibraryFields.get(coordinatorLayout, CoordinatorLayout.class, "mLastInsets"), insets.real)) {
+            LibraryFields.set(coordinatorLayout, CoordinatorLayout.class, "mLastInsets", insets.real);
             int insetTop = insets.d();
-            coordinatorLayout.mDrawStatusBarBackground = insetTop > 0;
+            LibraryFields.set(coordinatorLayout, CoordinatorLayout.class, "mDrawStatusBarBackground", insetTop > 0);
             // Drawing is skipped only when there is no top inset and no background to draw.
             coordinatorLayout.setWillNotDraw(!(insetTop > 0) && coordinatorLayout.getBackground() == null);
             if (!impl.o()) {
@@ -236,7 +236,7 @@ public final class Environment2 implements n_2, p_2, f_2, g_2, ed.a_2, Visibilit
                 for (int i = 0; i < count; i++) {
                     View child = coordinatorLayout.getChildAt(i);
                     WeakHashMap weakHashMap = n0_2.a;
-                    if (child.getFitsSystemWindows() && ((b4.e_2) child.getLayoutParams()).a != null && impl.o()) {
+                    if (child.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).getBehavior() != null && impl.o()) {
                         break;
                     }
                 }
@@ -257,7 +257,7 @@ public final class Environment2 implements n_2, p_2, f_2, g_2, ed.a_2, Visibilit
         if (swipeDismissBehavior.canSwipeDismissView(view)) {
             WeakHashMap weakHashMap = n0_2.a;
             boolean isRtl = view.getLayoutDirection() == 1;
-            int direction = swipeDismissBehavior.swipeDirection;
+            int direction = (Integer) LibraryFields.get(swipeDismissBehavior, SwipeDismissBehavior.class, "swipeDirection");
             // The offset is negative width for direction 0 in RTL or direction 1 in LTR, and
             // positive width otherwise. For example, width 300, direction 0 and RTL give -300.
             int offset = (direction != 0 || !isRtl) ? (direction != 1 || isRtl) ? view.getWidth() : -view.getWidth() : -view.getWidth();
@@ -408,10 +408,10 @@ public final class Environment2 implements n_2, p_2, f_2, g_2, ed.a_2, Visibilit
     }
 
     @Override
-    public Object countVisibleMovies(VisibilityFilter visibilityFilter, fo.j_2 continuation) {
+    public Object fetchVisible(VisibilityFilter visibilityFilter, kotlin.coroutines.Continuation continuation) {
         VodMovieDao dao = ((AppDatabase) this.target).vodMovieDao();
         long profileId = visibilityFilter.profileId;
-        boolean enabled = visibilityFilter.enabled;
+        boolean enabled = visibilityFilter.active;
         TreeMap treeMap = x8.q_2.G;
         // When the first argument is 0, every movie counts. Otherwise, movies in categories hidden
         // for the profile are excluded, while movies with no category always count.
@@ -498,12 +498,13 @@ public final class Environment2 implements n_2, p_2, f_2, g_2, ed.a_2, Visibilit
     }
 
     @Override
-    public fo.i_2 visibilityFlow() {
+    public app.filter.FlowAdapter visibilityFlow() {
         PlaylistDao dao = ((AppDatabase) this.target).playlistDao();
         TreeMap treeMap = x8.q_2.G;
         // COALESCE turns the sum over zero playlists into 0 instead of NULL. Only changes to the
         // playlists table trigger re-emission.
-        return pb.e_2.K(dao.database, new String[]{"playlists"}, new PlaylistQuery(dao, w5.f_2.p(0, "SELECT COALESCE(SUM(movieCount), 0) FROM playlists"), 6));
+        fo.i_2 counts = pb.e_2.K(dao.database, new String[]{"playlists"}, new PlaylistQuery((app.query.PlaylistDao_Impl) dao, w5.f_2.p(0, "SELECT COALESCE(SUM(movieCount), 0) FROM playlists"), 6));
+        return new app.filter.FlowAdapter(6, (kotlin.jvm.functions.Function2) (collector, cont) -> kotlinx.coroutines.flow.FlowKt.emitAll((kotlinx.coroutines.flow.FlowCollector) collector, counts, (kotlin.coroutines.Continuation) cont));
     }
 
     @Override

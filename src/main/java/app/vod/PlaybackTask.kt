@@ -12,9 +12,9 @@ import com.gardetra.iptv.viewmodel.LiveTvViewModel
 import com.gardetra.iptv.viewmodel.LocalPlaybackViewModel
 import com.gardetra.iptv.viewmodel.vod.VodPlayerViewModel
 import count.CountKey
-import data.ChannelRepositoryImpl
+import app.repository.ChannelRepositoryImpl
 import app.channels.EpgRepository
-import diagnostics.DiagnosticLog
+import zj.DiagnosticLog
 import entity.WatchHistoryEntity
 import java.util.Locale
 import java.util.concurrent.CancellationException
@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.query.ChannelEntity
 import player.LocalMediaRequest
 import app.player3.PlayerCore
@@ -52,7 +53,20 @@ internal class PlaybackTask(
     @JvmField val first: Any? = null,
     @JvmField val second: Any? = null,
     @JvmField val third: Any? = null,
-) {
+) : app.functions.Function2 {
+
+    /** The coroutine-lambda form (captured values, time, completion, kind) that app/multiview/ui/ModelFunctionReference builds. */
+    constructor(first: Any?, time: Long, second: Any?, third: Any?, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(kind, time, first, second, third)
+
+    /** The form without a time (captured values, completion, kind), as app/iptv/ui/EnumEntriesKt builds kind 2 (its app.vod.h1_2). */
+    constructor(first: Any?, second: Any?, third: Any?, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(kind, 0L, first, second, third)
+
+    /** As a launched block or LaunchedEffect block (scope, continuation): runs [invoke] with the scope as receiver. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (suspend { invoke(p1) }).startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Any?>)
 
     @Suppress("UNCHECKED_CAST")
     suspend fun invoke(receiver: Any?): Any? {
@@ -89,8 +103,8 @@ internal class PlaybackTask(
             2 -> {
                 // Save the channel to history once it has played for ten seconds without error
                 val model = first as PlayerViewModel
-                val channelState = third as d1.a1_2<Long>
-                val channelId = channelState.value
+                val channelState = third as d1.a1_2
+                val channelId = channelState.value as Long
                 // Wait for the first time playback starts before the ten seconds begin to count.
                 model.playerState.first { it.isPlaying }
                 delay(10000L)
@@ -105,9 +119,9 @@ internal class PlaybackTask(
 
             3 -> {
                 // Cancel a pending press, then emit and remember a new one
-                val pressState = second as d1.a1_2<z.l?>
+                val pressState = second as d1.a1_2
                 val interactions = third as z.j_2?
-                val previous = pressState.value
+                val previous = pressState.value as z.l?
                 // Any earlier press is cancelled before the new one is emitted, so at most one
                 // press is ever pending.
                 if (previous != null) {

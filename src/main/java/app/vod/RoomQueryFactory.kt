@@ -11,6 +11,7 @@ import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -24,7 +25,9 @@ import com.gardetra.iptv.mobile.sideload.R
 
 /**
  * Composables of the series details' episode list under the shrunk holder's readable name (app.multiview.ui.ActionLambda
- * kind 4 is EpisodeRow's restart callback; app.vod3.VodEpisodeItemContent draws one row per episode with it).
+ * kind 4 is EpisodeRow's restart callback; app.vod3.VodEpisodeItemContent draws one row per episode with it), and the two
+ * other composables the shrunk holder held: SwitchRow (ActionLambda kind 1's restart) and ActionItem (ActionDispatchLambda
+ * kind 1's restart); nothing in the tree calls those two.
  */
 object RoomQueryFactory {
 
@@ -61,5 +64,36 @@ object RoomQueryFactory {
                 Icon(Icons.Filled.PlayArrow, contentDescription = stringResource(R.string.vod_play))
             }
         }
+    }
+
+    /**
+     * A row with [title] over [subtitle] and a switch showing [checked]; the switch reports the new value to
+     * [onCheckedChange].
+     */
+    @Composable
+    @JvmStatic
+    fun SwitchRow(title: String, subtitle: String, checked: Boolean, onCheckedChange: iq.c_2) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 16.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(modifier = Modifier.weight(1f)) {
+                Text(text = title, style = MaterialTheme.typography.bodyLarge)
+                Text(text = subtitle, style = MaterialTheme.typography.bodySmall)
+            }
+            Switch(checked = checked, onCheckedChange = { onCheckedChange.b(it) })
+        }
+    }
+
+    /**
+     * An action entry given only its callback. Nothing in the tree calls it and no body of it is known, so it draws
+     * nothing (REVIEW, like the sibling restarts of app.multiview.ui.ActionDispatchLambda).
+     */
+    @Composable
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ActionItem(action: iq.a_2) {
     }
 }

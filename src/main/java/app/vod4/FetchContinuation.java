@@ -7,7 +7,7 @@ import coroutines.Continuation;
 import java.util.List;
 
 /**
- * Holds the suspended state of SyncTaskRunner.runSync between resumptions: the fields keep local
+ * Holds the suspended state of SyncTaskRunner.replaceEpisodesInTransaction (runSync) between resumptions: the fields keep local
  * values and label records the step to resume at.
  */
 public final class FetchContinuation extends ContinuationBase {
@@ -27,6 +27,6 @@ public final class FetchContinuation extends ContinuationBase {
         this.result = obj;
         // sign bit marks the call as a resumption
         this.label |= 0x80000000;
-        return SyncTaskRunner.runSync(this.runner, 0L, null, this);
+        return SyncTaskRunner.replaceEpisodesInTransaction(this.runner, 0L, null, this);
     }
 }

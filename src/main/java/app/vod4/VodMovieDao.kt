@@ -18,6 +18,16 @@ abstract class VodMovieDao : app.trending.LibraryCatalog {
     lateinit var database: x8.p_2
 
     /**
+     * The generated DAO's statements as app.query.StatementCallable runs them (kind 10: delete a playlist's movies, counting
+     * them; kind 11: insert a batch of movies). Set by VodMovieDao_Impl.
+     */
+    @JvmField
+    var clearMoviesAdapter: ge.d_2? = null
+
+    @JvmField
+    var movieInsertAdapter: app.query.z_2? = null
+
+    /**
      * All updates commit together or not at all. An empty list writes nothing.
      */
     @Transaction

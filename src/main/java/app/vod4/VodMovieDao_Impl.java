@@ -55,6 +55,13 @@ public final class VodMovieDao_Impl extends VodMovieDao {
         this.deleteByIdStatement = statement("DELETE FROM vod_movies WHERE id = ?");
         this.deleteIdRangeStatement = statement("DELETE FROM vod_movies WHERE id BETWEEN ? AND ?");
         this.deleteAllDetailsStatement = statement("DELETE FROM vod_movie_details");
+        this.clearMoviesAdapter = new ge.d_2(database) {
+            @Override
+            public String b() {
+                return "DELETE FROM vod_movies WHERE playlistId = ?";
+            }
+        };
+        this.movieInsertAdapter = this.movieAdapter;
     }
 
     private SharedSQLiteStatement statement(final String sql) {

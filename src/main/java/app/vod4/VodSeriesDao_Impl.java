@@ -24,6 +24,13 @@ public final class VodSeriesDao_Impl implements VodSeriesDao {
     private final SharedSQLiteStatement tmdbMetadataStatement;
     private final SharedSQLiteStatement seriesDetailsStatement;
     private final SharedSQLiteStatement matchKeyStatement;
+    /**
+     * The statements as app.query.StatementCallable kinds 18 (insert a batch of episodes) and 19 (delete a playlist's series,
+     * counting them) read them, with the database they run on.
+     */
+    public final x8.p_2 database;
+    public final app.query.z_2 episodeQuery;
+    public final ge.d_2 countQuery;
 
     @Override
     public RoomDatabase roomDatabase() {
@@ -36,6 +43,9 @@ public final class VodSeriesDao_Impl implements VodSeriesDao {
         this.seriesDetailsStatement = statement(database,
                 "UPDATE vod_series SET cover_url = ?, poster_path = ?, genres = ?, release_year = ? WHERE id = ?");
         this.matchKeyStatement = statement(database, "UPDATE vod_series SET match_key = ?, match_year = ? WHERE id = ?");
+        this.database = (x8.p_2) database;
+        this.episodeQuery = new app.query.UpsertAdapter((room.RoomDatabase) database, 16);
+        this.countQuery = new GarvoTraStatement((room.RoomDatabase) database, 21);
     }
 
     private static SharedSQLiteStatement statement(RoomDatabase database, final String sql) {

@@ -89,35 +89,27 @@ public final class TaskRunnable2 implements Runnable {
                 r9.q_2 logger = r9.q_2.c();
                 String tag = WorkProgressUpdater.TAG;
                 Objects.toString(id);
-                r9.f_2 data = (r9.f_2) this.tertiary;
+                androidx.work.Data data = (androidx.work.Data) this.tertiary;
                 Objects.toString(data);
                 logger.getClass();
                 WorkProgressUpdater workProgressUpdater = (WorkProgressUpdater) this.quaternary;
-                x8.p_2 roomDatabase = workProgressUpdater.database;
+                androidx.room.RoomDatabase roomDatabase = workProgressUpdater.database;
                 WorkDatabase workDatabase = workProgressUpdater.database;
                 // Both locals are the same database. The transaction begun here is ended only by
-                // the k() at the end, on success and failure alike.
-                roomDatabase.c();
+                // the endTransaction() at the end, on success and failure alike.
+                roomDatabase.beginTransaction();
                 try {
-                    aa.r_2 workSpec = workDatabase.x().k(workSpecId);
+                    androidx.work.impl.model.WorkSpec workSpec = workDatabase.workSpecDao().getWorkSpec(workSpecId);
                     if (workSpec == null) {
                         // Thrown inside the try, so it is caught below, logged and delivered
                         // through future.j rather than escaping run().
                         throw new IllegalStateException("Calls to setProgressAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
-                    } else if (workSpec.b == r9.b0_2.RUNNING) {
-                        aa.m_2 progress = new aa.m_2(workSpecId, data);
-                        aa.n_2 progressDao = workDatabase.w();
+                    } else if (workSpec.state == androidx.work.WorkInfo.State.RUNNING) {
+                        androidx.work.impl.model.WorkProgress progress = new androidx.work.impl.model.WorkProgress(workSpecId, data);
+                        androidx.work.impl.model.WorkProgressDao progressDao = workDatabase.workProgressDao();
                         // Progress is written in its own nested transaction on the DAO's database
-                        // and committed by p() before the outer one.
-                        x8.p_2 daoDatabase = (WorkDatabase_Impl) progressDao.b;
-                        daoDatabase.b();
-                        daoDatabase.c();
-                        try {
-                            ((aa.b_2) progressDao.c).n(progress);
-                            daoDatabase.p();
-                        } finally {
-                            daoDatabase.k();
-                        }
+                        // (the DAO's insert) before the outer one commits.
+                        progressDao.insert(progress);
                     } else {
                         // A spec that exists but is not running is skipped, yet the future below
                         // still completes with null, not an error.
@@ -125,17 +117,17 @@ public final class TaskRunnable2 implements Runnable {
                     }
                     future.i(null);
                     // Marks the outer transaction successful only if nothing above threw.
-                    workDatabase.p();
+                    workDatabase.setTransactionSuccessful();
                 } catch (Throwable error) {
                     try {
                         r9.q_2.c().b(WorkProgressUpdater.TAG, "Error updating Worker progress", error);
                         future.j(error);
                     } catch (Throwable innerError) {
-                        workDatabase.k();
+                        workDatabase.endTransaction();
                         throw innerError;
                     }
                 }
-                workDatabase.k();
+                workDatabase.endTransaction();
                 return;
             }
             case 1: {
@@ -245,7 +237,7 @@ public final class TaskRunnable2 implements Runnable {
                             } else {
                                 mediaClient.g.a(new sb.l());
                             }
-                            task = mediaClient.g.a;
+                            task = new xc.o_2(mediaClient.g.a);
                         }
                         com.google.android.gms.internal.cast.u_2 successListener = new com.google.android.gms.internal.cast.u_2(controller);
                         task.getClass();
@@ -302,7 +294,7 @@ public final class TaskRunnable2 implements Runnable {
                 androidx.lifecycle.q_2 utils = service.s1();
                 // Any nonzero result skips the remote call, and the receiver gets an empty array
                 // instead.
-                if (vb.f_2.b.b(((c1_2) utils.y).y, 12451000) != 0) {
+                if (vb.f_2.b.b((android.content.Context) ((c1_2) utils.y).y, 12451000) != 0) {
                     service.h().G.c("Not bundling data. Service unavailable or out of date");
                     service.s1().S1(receiver, new byte[0]);
                 } else {

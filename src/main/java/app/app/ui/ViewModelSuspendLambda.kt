@@ -147,7 +147,7 @@ class ViewModelSuspendLambda : FlowCollector<Any?> {
                 val out = collector as o8.a_2
                 // Each paging event is handled on the context held by the receiver, not on the
                 // collecting coroutine's context.
-                withContext(out.b, n8.g1_2(evt, out, captured as n8.f1_2, null, 0))
+                withContext(out.b, app.stream2.SuspendTask(evt, out, captured, null, 0))
             }
             4 -> {
                 val event = value as n8.e0_2

@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.k0_2;
 
-import app.vod.h1_2;
+import app.vod.PlaybackTask;
 
 import b0.a0_2;
 import b0.m1_2;
@@ -847,7 +847,7 @@ public abstract class EnumEntriesKt {
             }
             composer.p(false);
             composer.p(true);
-            e2.e_2 arrow = t1_2.J();
+            e2.e_2 arrow = util.DbUtil.Companion.arrowRightVector();
             String label = n9.a_2.S(R.string.dradanix_switch_channel, composer);
             long textColor = ml.a_2.l;
             k2_2.b(arrow, label, r1_2.l(companion, 28), textColor, composer, 3456, 0);
@@ -1243,7 +1243,7 @@ public abstract class EnumEntriesKt {
                 defaultsFlags = flags & ~0x7e000;
             }
             composer.q();
-            t1_2.g(0, composer, false);
+            util.DbUtil.Companion.keepScreenOnEffect(0, composer, false);
             a1_2 playerState = d0_2.g(playerVm2.getPlayerState(), composer);
             gs.l.x(((app.player5.PlayerState) playerState.getValue()).isPlaying, null, composer, 0);
             z2_2 showOverlay = d0_2.g(playerVm2.getShowOverlay(), composer);
@@ -1265,7 +1265,7 @@ public abstract class EnumEntriesKt {
             if (changedVm || effectValue == empty) {
                 PlayerViewModel playerTmp;
                 LiveTvViewModel liveTmp;
-                effectValue = new h1_2(playerTmp = playerVm2, liveTmp = liveVm, selectedState, null, 2);
+                effectValue = new PlaybackTask(playerTmp = playerVm2, liveTmp = liveVm, selectedState, null, 2);
                 playerVm2 = playerTmp;
                 liveVm = liveTmp;
                 composer.m0(effectValue);
@@ -1805,7 +1805,7 @@ public abstract class EnumEntriesKt {
             boolean overlayShown = (Boolean) showOverlay.getValue();
             s.r0_2 enterTransition = m0_2.c(null, 3);
             s0_2 exitTransition = m0_2.d(null, 3);
-            el.l overlayContent = new el.l(backAction, pauseAction, toggleAction, zapOne, zapTwoAction, castManager, settingsAction, castActive, remainingMinutes, titleState,
+            app.player.effects.RestTimeBanner overlayContent = new app.player.effects.RestTimeBanner(backAction, pauseAction, toggleAction, zapOne, zapTwoAction, castManager, settingsAction, castActive, remainingMinutes, titleState,
                     playerStateRef, visibleState, currentEpgState, sheetShown, trackSelection, sleepShown);
             z2_2 titleSource = titleState;
             s.x_2.c(overlayShown, null, enterTransition, exitTransition, null, l1.j_2.c(1621270973, overlayContent, composer), composer, 200064, 18);
@@ -1870,7 +1870,7 @@ public abstract class EnumEntriesKt {
                 }
                 iq.a_2 trackDismissAction = (iq.a_2) trackDismiss;
                 composer.s();
-                t1_2.m(trackType, core1, trackDismissAction, null, composer, 448, 8);
+                app.trackui.DbUtil.TrackSheet(trackType, core1, trackDismissAction, null, composer, 448, 8);
             }
             composer.s();
             Boolean epgSheetValue = (Boolean) sheetShown.getValue();
@@ -1896,7 +1896,7 @@ public abstract class EnumEntriesKt {
                 }
                 iq.a_2 epgSheetDismiss = (iq.a_2) epgSheetDismissValue;
                 composer.s();
-                nh.i_2.a(sheetTitle, programs, loading, epgSheetDismiss, sheetState, composer, 3072);
+                fileinfo.ChannelGridView.channelProgramsSheet(sheetTitle, programs, loading, epgSheetDismiss, sheetState, composer, 3072);
             }
         }
         v1_2 scope = composer.t();

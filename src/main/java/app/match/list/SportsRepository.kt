@@ -44,6 +44,7 @@ class SportsRepository(
         ListSerializer(Sport.Companion.serializer() as KSerializer<Sport>),
     )
     private val sportLeagueCaches = ConcurrentHashMap<String, CachedValue<List<League>>>()
+    @JvmField
     internal val teamEventCaches = ConcurrentHashMap<String, CachedValue<List<Match>>>()
     private val leagueEventCaches = ConcurrentHashMap<String, CachedValue<List<Match>>>()
     // Team profiles (key team_<id>, 24 h) and current league tables (key table_<league>_current, 30 min), filled by the

@@ -2,7 +2,7 @@ package app.multiview.ui;
 
 import app.playback.AppUtil;
 
-import app.result.ResultKt;
+import app.ui4.ResultKt;
 
 import app.screens.DbUtil;
 
@@ -48,7 +48,8 @@ public final class ActionDispatchLambda implements iq.e_2 {
                 break;
             case 5:
                 i10 = d1.u_2.K(1);
-                ResultKt.ActionScreen(this.action, composer, i10);
+                // Kind 5 is the restart of ResultKt.DismissOverlay (the only composable that builds this class).
+                ResultKt.DismissOverlay((app.functions.Action) this.action, (app.runtime.UiComposer) composer, i10);
                 break;
             case 6:
                 i10 = d1.u_2.K(1);

@@ -17,7 +17,7 @@ import app.runtime.State;
 import app.setup.SetupScreenKt;
 import app.ui.ContentLambda2;
 import app.ui2.ContentLambda;
-import app.yj.Broadcast;
+import dradanix.model.MatchedBroadcaster;
 import dradanix.model.LeagueTableEntry;
 
 import b0.ProfileActionLambda;
@@ -26,11 +26,11 @@ import com.gardetra.iptv.viewmodel.MultiViewViewModel;
 import com.gardetra.iptv.viewmodel.ProfileViewModel;
 import com.gardetra.iptv.viewmodel.radio.RadioViewModel;
 
-import df.GroupHelper;
+import logging.AppLogger;
 
 import common.ComposeUtils;
 
-import hc.BroadcasterRowKt;
+import app.iptv.ui.EnumEntriesKt;
 
 import iq.Action;
 import iq.Callback4;
@@ -41,10 +41,9 @@ import java.util.List;
 
 import jq.Intrinsics;
 
-import l8.BackfillController;
 import androidx.navigation.NavBackStackEntry;
 
-import app.callbacks.StandingRowKt;
+import app.callbacks.DradaNixScreens;
 
 import lq.PlaceholderKt;
 
@@ -54,13 +53,11 @@ import multiview.MultiViewSlot;
 import multiview.MultiViewState;
 import multiview.SlotState;
 
-import fileinfo.StationRowKt;
+import fileinfo.WorkScheduler;
 
-import r1.UiModifier;
 
 import runtime.core.RuntimeUtils;
 
-import s.TransitionScope;
 
 import kotlin.Unit;
 
@@ -131,7 +128,7 @@ public final class ComposableLambda implements Callback4 {
                 // The row is skipped only when flags & 0x93 equals 146 (128 + 16 + 2), which means
                 // both arguments are reported unchanged. Bit 0 is passed separately.
                 if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-                    final Broadcast broadcast = (Broadcast) ((List) capturedA).get(intValue);
+                    final MatchedBroadcaster broadcast = (MatchedBroadcaster) ((List) capturedA).get(intValue);
                     // Every startReplaceableGroup must be matched by its endGroup in this same
                     // order, or the composer's group structure breaks.
                     composer.startReplaceableGroup(692185352);
@@ -147,7 +144,7 @@ public final class ComposableLambda implements Callback4 {
                     }
                     final Function2 onItem = (Function2) rememberedValue;
                     composer.endGroup(false);
-                    BroadcasterRowKt.renderBroadcaster(broadcast, onItem, composer, 0);
+                    EnumEntriesKt.matchDetailRow(broadcast, onItem, composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -183,7 +180,7 @@ public final class ComposableLambda implements Callback4 {
                     }
                     final Action onClick = (Action) rememberedValue;
                     composer.endGroup(false);
-                    StandingRowKt.StandingRow(leagueTableEntry, b3, onClick, composer, 0);
+                    DradaNixScreens.StandingRow(leagueTableEntry, b3, onClick, composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -236,7 +233,7 @@ public final class ComposableLambda implements Callback4 {
                     }
                     final Action secondaryAction = (Action) rememberedValue3;
                     composer.endGroup(false);
-                    StationRowKt.show(radioStation, b5, b6, primaryAction, secondaryAction, composer, 0);
+                    WorkScheduler.stationRow(radioStation, b5, b6, primaryAction, secondaryAction, composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -244,7 +241,7 @@ public final class ComposableLambda implements Callback4 {
                 return instance;
             }
             case 2: {
-                final TransitionScope transitionScope = (TransitionScope) o;
+                final s.k transitionScope = (s.k) o;
                 final NavBackStackEntry navBackStackEntry = (NavBackStackEntry) o1;
                 final Composer composer = (Composer) o2;
                 ((Number) o3).intValue();
@@ -258,7 +255,7 @@ public final class ComposableLambda implements Callback4 {
                 final boolean b10 = composer.changed(profile);
                 final ProfileViewModel model = (ProfileViewModel) capturedA;
                 final boolean b11 = b10 | composer.changedInstance(model);
-                final BackfillController backfillController = (BackfillController) capturedB;
+                final l8.d0_2 backfillController = (l8.d0_2) capturedB;
                 final boolean b12 = b11 | composer.changedInstance(backfillController);
                 Object rememberedValue3 = composer.rememberedValue();
                 // The save callback is rebuilt when the profile, the view model or the controller
@@ -268,7 +265,7 @@ public final class ComposableLambda implements Callback4 {
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 final Function2 onSave = (Function2) rememberedValue3;
-                final boolean b13 = GroupHelper.endGroupAndChanged(composer, false, 2107532938, backfillController);
+                final boolean b13 = AppLogger.nextGroupChanged(composer, false, 2107532938, backfillController);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (b13 || rememberedValue4 == empty) {
                     rememberedValue4 = new NavRouteAction(backfillController, 11);
@@ -321,7 +318,7 @@ public final class ComposableLambda implements Callback4 {
             }
             case 0: {
                 final int intValue5 = ((Number) o).intValue();
-                final UiModifier slotModifier = (UiModifier) o1;
+                final r1.r_2 slotModifier = (r1.r_2) o1;
                 final Composer composer = (Composer) o2;
                 final int changed = ((Number) o3).intValue();
                 final MultiViewState multiViewState = (MultiViewState) capturedB;

@@ -44,14 +44,11 @@ import l0.ListenerRegistry;
 
 import app.check.CheckController;
 
-import app.lambdas.PlaybackCallback;
-import app.lambdas.PlayerController;
 
 import app.update.CollectionUtils;
 
 import q.LongKeyMap;
 
-import q0.PlaybackSnapshot;
 import q0.SnapshotKey;
 
 import r2.Extensions;
@@ -241,13 +238,13 @@ public final class ModelFunctionReference extends FunctionReference implements F
             }
             case 12: {
                 final long n2 = ((TimestampHolder) o).timeMs;
-                final PlayerController playerController = (PlayerController) receiver;
+                final p0.h playerController = (p0.h) receiver;
                 playerController.getClass();
-                final PlaybackSnapshot playbackSnapshot = (PlaybackSnapshot) Extensions.find(playerController, SnapshotKey.INSTANCE);
+                final q0.e_2 playbackSnapshot = (q0.e_2) Extensions.find(playerController, SnapshotKey.INSTANCE);
                 // Without a playback snapshot in the context, the timestamp is ignored and nothing
                 // is launched.
                 if (playbackSnapshot != null) {
-                    final PlaybackCallback playbackCallback = new PlaybackCallback(playerController, n2);
+                    final p0.g_2 playbackCallback = new p0.g_2(playerController, n2);
                     CoroutineUtils.launch(playerController.getScope(), null, null, new PlaybackTask(playerController, n2, playbackSnapshot, playbackCallback, null, 7), 3);
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.multiview.ui;
 
-import app.convert.CloudSyncClient;
+import convert.LayoutConverter;
 
 import com.gardetra.iptv.viewmodel.MultiViewViewModel;
 
@@ -52,8 +52,8 @@ public final class SlotCallback implements Action {
             // Any kind other than 0 to 4 expects a different receiver type and returns the fetch
             // result instead of Unit.
             default:
-                CloudSyncClient client = (CloudSyncClient) ((androidx.datastore.preferences.protobuf.i_2) target).e;
-                return client.store.fetch(slot);
+                LayoutConverter client = LayoutConverter.of(((androidx.datastore.preferences.protobuf.i_2) target).e);
+                return client.lines.getLineForOffset(slot);
         }
     }
 }

@@ -12,7 +12,7 @@ import com.gardetra.iptv.viewmodel.PlaylistViewModel;
 
 import app.guide.ItemGetter;
 import app.multiview.ui.ActionRunnable;
-import app.multiview.ui.BroadcasterItemsContent;
+import app.multiview.ui.ComposableLambda;
 import app.navigation.ExceptionFilter;
 import app.navigation.NavGraphContentLambda;
 import app.playlist.ui.PlaylistKeys;
@@ -254,8 +254,8 @@ public final class PlayerUiBlock implements iq.c_2 {
                     int size2 = list2.size();
                     t0_2 itemKeys = new t0_2(keySelector, 16, list2);
                     ItemGetter contentTypes = new ItemGetter(12, list2);
-                    BroadcasterItemsContent itemContent = new BroadcasterItemsContent(
-                            list2, state2, screenContent);
+                    // The broadcaster rows are ComposableLambda kind 5 (list, onItem, state).
+                    ComposableLambda itemContent = new ComposableLambda(list2, screenContent, state2, 5);
                     lazyList.q(size2, itemKeys, contentTypes,
                             new l1.e_2(802480018, itemContent, true));
                 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 import app.iptv.EpgProgram;
 import app.player5.PlayerState;
 import app.recovery.RecoveryAction;
-import app.session.PlayerSession;
+import app.cast.CastController;
 import app.dradanix.ui.DradaNixUiKt;
 import app.ui2.StateResetAction;
 import app.util.HashUtils;
@@ -32,7 +32,7 @@ public final class RestTimeBanner implements Function3 {
     public final Function0 onCloseClick;
     public final Function0 onSkipClick;
     public final Function0 onFavoriteClick;
-    public final PlayerSession actionLabel;
+    public final CastController actionLabel;
     public final Function0 onRecordClick;
     public final boolean onActionClick;
     public final Integer $dismissLabel;
@@ -45,7 +45,7 @@ public final class RestTimeBanner implements Function3 {
     public final MutableState $onNext$delegate;
 
     public RestTimeBanner(Function0 action, Function0 onInfoClick, Function0 onCloseClick, Function0 onSkipClick,
-            Function0 onFavoriteClick, PlayerSession actionLabel, Function0 onRecordClick, boolean onActionClick,
+            Function0 onFavoriteClick, CastController actionLabel, Function0 onRecordClick, boolean onActionClick,
             Integer dismissLabel, MutableState titleState, MutableState isPlayingState, MutableState onDismiss,
             MutableState onNext, MutableState onPreviousState, MutableState onDismissState,
             MutableState onNextState) {

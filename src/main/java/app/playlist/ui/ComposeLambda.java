@@ -90,9 +90,9 @@ public final class ComposeLambda implements iq.f_2 {
             // 17 masks the force bit (1) and the "same" bit (16). Exactly 16 means nothing
             // changed, and then skipping is allowed only when E() agrees.
             if (($changed & 17) != 16 || !it.E()) {
-                // Only a captured jn.m_2 gets the "done" label; any other value, null included,
+                // Only a connected tracking state (jn.m_2) gets the "done" label; any other value, null included,
                 // falls back to the platform cancel string.
-                final String label = (captured instanceof jn.m_2)
+                final String label = (captured instanceof tracking.TrackingConnected)
                         ? s9.d_2.i(it, 1793036056, R.string.tracking_done, it, false)
                         : s9.d_2.i(it, 1793037465, android.R.string.cancel, it, false);
                 s7_2.b(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, it, 0, 0, 262142);
@@ -108,7 +108,7 @@ public final class ComposeLambda implements iq.f_2 {
             jq.k.g("$this$Card", $this$Card);
             if (($changed & 17) != 16 || !composer2.E()) {
                 r1.r_2 modifier = b0.c_2.u(r1.o_2.a, ml.b_2.i);
-                qn.g_2 card = (qn.g_2) captured;
+                legal.LegalPageSection card = (legal.LegalPageSection) captured;
                 b0.a0_2 columnPolicy = b0.y_2.a(b0.i_2.c, r1.c_2.K, composer2, 0);
                 // The key hash is taken before the node is started, so it identifies this call
                 // site in the composition.
@@ -130,7 +130,7 @@ public final class ComposeLambda implements iq.f_2 {
                 u_2.y(composer2, compositeKeyHash, r2.f_2.f);
                 u_2.D(composer2, r2.f_2.g);
                 u_2.H(composer2, r2.f_2.c, materialized);
-                String title = n9.a_2.S(card.a, composer2);
+                String title = n9.a_2.S(card.titleRes, composer2);
                 o0_2 titleStyle = ((h8) composer2.j(i8_2.a)).h;
                 s7_2.b(title, null, ml.a_2.i, 0L, null, g3.k.D, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                         composer2, 1573248, 0, 131002);
@@ -138,7 +138,7 @@ public final class ComposeLambda implements iq.f_2 {
                 // change between recompositions without upsetting the slot table. It is closed by
                 // p(false); the node opened by f0 is closed by p(true).
                 composer2.b0(-2051520582);
-                for (qn.e_2 entry : (List<qn.e_2>) card.b) {
+                for (legal.LegalBlock entry : (List<legal.LegalBlock>) card.blocks) {
                     lq.a_2.c(entry, composer2, 0);
                 }
                 composer2.p(false);
@@ -157,7 +157,7 @@ public final class ComposeLambda implements iq.f_2 {
                 // The captured state's d flag picks between the in-progress and idle layouts. Each
                 // branch opens its own group key, so switching between them replaces the content
                 // instead of reusing mismatched slots.
-                if (((wn.s_2) ((z2_2) captured).getValue()).d) {
+                if (((app.backup2.DnsSettingsUiState) ((z2_2) captured).getValue()).isTestingConnection) {
                     // Test in progress: spinner with "testing" label.
                     it.b0(-2024919362);
                     t4_2.a(r1_2.l(r1.o_2.a, 20), y1.r_2.d, 2, 0L, 0, 0.0F, it, 438, 56);
@@ -237,7 +237,7 @@ public final class ComposeLambda implements iq.f_2 {
                 final r1.r_2 modifier = r1_2.d(r1.o_2.a, 1.0F);
                 b0.e_2 horizontalArrangement = b0.i_2.f;
                 r1.i_2 verticalAlignment = r1.c_2.I;
-                ek.t_2 episode = (ek.t_2) captured;
+                app.error.VodEpisode episode = (app.error.VodEpisode) captured;
                 o1_2 rowPolicy = m1_2.a(horizontalArrangement, verticalAlignment, it, 54);
                 int compositeKeyHash = Long.hashCode(it.T);
                 d1.p1_2 localMap = it.l();
@@ -257,11 +257,11 @@ public final class ComposeLambda implements iq.f_2 {
                 it.b0(-111641244);
                 String episodeTitle;
                 // A null episode falls through to the "select episode" string; otherwise the
-                // format gets episode.e and episode.g in that order.
+                // format gets the episode number and title (ek.t_2 e, g) in that order.
                 if (episode == null) {
                     episodeTitle = null;
                 } else {
-                    episodeTitle = n9.a_2.T(R.string.mob_content_episode_title, new Object[]{episode.e, episode.g}, it);
+                    episodeTitle = n9.a_2.T(R.string.mob_content_episode_title, new Object[]{episode.episodeNumber, episode.title}, it);
                 }
                 it.p(false);
                 it.b0(-111641693);
@@ -294,7 +294,7 @@ public final class ComposeLambda implements iq.f_2 {
                 final r1.r_2 modifier = r1_2.d(r1.o_2.a, 1.0F);
                 b0.e_2 horizontalArrangement = b0.i_2.f;
                 r1.i_2 verticalAlignment = r1.c_2.I;
-                ek.y_2 season = (ek.y_2) captured;
+                app.error.VodSeason season = (app.error.VodSeason) captured;
                 o1_2 rowPolicy = m1_2.a(horizontalArrangement, verticalAlignment, it, 54);
                 int compositeKeyHash = Long.hashCode(it.T);
                 d1.p1_2 localMap = it.l();
@@ -317,7 +317,7 @@ public final class ComposeLambda implements iq.f_2 {
                 if (season == null) {
                     seasonTitle = null;
                 } else {
-                    seasonTitle = n9.a_2.T(R.string.mob_content_season_number, new Object[]{season.c}, it);
+                    seasonTitle = n9.a_2.T(R.string.mob_content_season_number, new Object[]{season.seasonNumber}, it);
                 }
                 it.p(false);
                 it.b0(-1242864319);
@@ -340,7 +340,7 @@ public final class ComposeLambda implements iq.f_2 {
                 // An aspect ratio of 1.7777778 is 16:9. At full width the box height is width /
                 // 1.777..., for example 360 dp wide gives 202.5 dp tall.
                 final r1.r_2 modifier = b0.c_2.g(r1_2.d(r1.o_2.a, 1.0F), 1.7777778F);
-                final ek.u_2 item = (ek.u_2) captured;
+                final app.error.VodItem item = (app.error.VodItem) captured;
                 p0_2 boxMeasurePolicy = b0.p_2.d(r1.c_2.y, false);
                 int compositeKeyHash = Long.hashCode(it.T);
                 d1.p1_2 localMap = it.l();
@@ -357,8 +357,8 @@ public final class ComposeLambda implements iq.f_2 {
                 u_2.y(it, compositeKeyHash, r2.f_2.f);
                 u_2.D(it, r2.f_2.g);
                 u_2.H(it, r2.f_2.c, materialized);
-                String image = item.i;
-                String description = item.c;
+                String image = item.posterUrl;
+                String description = item.title;
                 b0.h0_2 fillMaxSize = r1_2.c;
                 ga.p_2.a(image, description, fillMaxSize, p2.h.a, it, 1573248, 952);
                 // Gradient overlay drawn over the image.
@@ -426,8 +426,9 @@ public final class ComposeLambda implements iq.f_2 {
             if (((($changed & 6) == 0 ? $changed | (!it.f(innerPadding) ? 2 : 4) : $changed) & 0x13) == 18 && it.E()) {
                 it.V();
             } else {
-                // The content fills the whole area, inset by the scaffold's innerPadding.
-                fc.a_2.f((l8.d0_2) captured, b0.c_2.t(r1_2.c, innerPadding), null, it, 0);
+                // The content fills the whole area, inset by the scaffold's innerPadding. (fc.a_2.f: the nav host, CursorUtil.kt's
+                // ProfileScreen; 4 = viewModel defaulted.)
+                app.common.CursorUtilKt.ProfileScreen((l8.d0_2) captured, b0.c_2.t(r1_2.c, innerPadding), null, d1.s_2.unwrap(it), 0, 4);
             }
             return vp.b0_2.a;
             }
@@ -445,7 +446,7 @@ public final class ComposeLambda implements iq.f_2 {
                 r1.r_2 modifier = b0.c_2.v(r1.o_2.a, indicatorSize, spacing);
                 b0.g_2 horizontalArrangement = b0.i_2.g(spacing);
                 r1.i_2 verticalAlignment = r1.c_2.I;
-                km.o1_2 status = (km.o1_2) captured;
+                app.player3.ReconnectInfo status = (app.player3.ReconnectInfo) captured;
                 o1_2 rowPolicy = m1_2.a(horizontalArrangement, verticalAlignment, it, 54);
                 int compositeKeyHash = Long.hashCode(it.T);
                 d1.p1_2 localMap = it.l();
@@ -486,8 +487,8 @@ public final class ComposeLambda implements iq.f_2 {
                 // setters, and is closed by the second p(true) below.
                 s9.d_2.w(columnKeyHash, it, setCompositeKeyHash, it, applyCompositeKey);
                 u_2.H(it, setModifier, columnModifier);
-                int messageRes = status.c;
-                int maxAttempts = status.b;
+                int messageRes = status.messageResId;
+                int maxAttempts = status.maxAttempts;
                 String message = n9.a_2.S(messageRes, it);
                 long messageColor = y1.r_2.d;
                 a3_2 typographyLocal = i8_2.a;
@@ -495,7 +496,7 @@ public final class ComposeLambda implements iq.f_2 {
                 s7_2.b(message, null, messageColor, 0L, null, g3.k.B, null, 0L, null, 0L, 0, false, 1, 0, messageStyle,
                         it, 1573248, 24576, 114618);
                 it.b0(-2015147826);
-                int countdown = status.d;
+                int countdown = status.secondsUntilRetry;
                 // The countdown is shown only above 2, so values of 2 or less hide it.
                 if (countdown > 2) {
                     s7_2.b(n9.a_2.T(R.string.player_waiting_countdown, new Object[]{countdown}, it), null, y1.r_2.c,
@@ -506,7 +507,7 @@ public final class ComposeLambda implements iq.f_2 {
                 it.b0(-2015131303);
                 // The attempt line "a of b" is shown only when more than one attempt is allowed.
                 if (maxAttempts > 1) {
-                    s7_2.b(n9.a_2.T(R.string.player_reconnect_attempt, new Object[]{status.a, maxAttempts}, it), null,
+                    s7_2.b(n9.a_2.T(R.string.player_reconnect_attempt, new Object[]{status.attempt, maxAttempts}, it), null,
                             y1.r_2.c, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, ((h8) it.j(typographyLocal)).l,
                             it, 384, 24576, 114682);
                 }
@@ -597,8 +598,8 @@ public final class ComposeLambda implements iq.f_2 {
             t.n1_2 alpha = s1_2.c(transition, currentAlphaValue, targetAlphaValue, alphaSpec, floatConverter, it, 196608);
             // The scale value is used for both X and Y, so the content shrinks evenly around its
             // default pivot while fading.
-            r1.r_2 result = y1.x_2.p(modifier, ((Number) scale.H.getValue()).floatValue(),
-                    ((Number) scale.H.getValue()).floatValue(), ((Number) alpha.H.getValue()).floatValue(), 0.0F,
+            r1.r_2 result = y1.x_2.p(modifier, ((Number) scale.getValue()).floatValue(),
+                    ((Number) scale.getValue()).floatValue(), ((Number) alpha.getValue()).floatValue(), 0.0F,
                     null, 131064);
             it.p(false);
             return result;

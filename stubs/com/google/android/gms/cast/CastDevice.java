@@ -10,4 +10,9 @@ public final class CastDevice {
         this.deviceId = deviceId;
         this.friendlyName = friendlyName;
     }
+
+    /** getFromBundle(extras): the device a route's extras carry; with the Cast stand-ins no device is ever found (null). */
+    public static CastDevice f(android.os.Bundle extras) {
+        return null;
+    }
 }

@@ -6,4 +6,14 @@ public final class c_2 {
     public int a;
     public long b;
     public long c;
+
+    public c_2() {
+    }
+
+    /** A transfer entry built over its type entry (b_2 of the transfer type). */
+    public c_2(b_2 type) {
+        this.type = type;
+    }
+
+    public Object type;
 }

@@ -3,4 +3,6 @@
 package com.google.android.gms.internal.cast;
 
 public final class e_2 {
+    /** The breadcrumb mode (TaskRunnable2's transfer kind reads it: 2 = the session is on a remote device). */
+    public int g;
 }

@@ -8,4 +8,14 @@ public final class v6_2 {
     public Boolean c;
     public long d;
     public int e;
+
+    public v6_2() {
+    }
+
+    /** The event of a session transfer (a3.a_2 holds its kind and the remote flag). */
+    public v6_2(a3.a_2 event) {
+        this.event = event;
+    }
+
+    public Object event;
 }

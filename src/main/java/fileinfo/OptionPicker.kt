@@ -1,0 +1,77 @@
+package fileinfo
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
+
+/**
+ * The radio list of a picker dialog: one row per option (a vp.l pair of value and label), the row whose value equals
+ * [selected] checked; tapping a row hands its value to [onSelect]. The same row form as the language list
+ * (app.settings.LanguageListContent): a selectable row in the radio-button role, radio, 8 dp gap, label.
+ */
+@Composable
+internal fun OptionRadioList(options: List<*>, selected: Any?, onSelect: iq.c_2) {
+    Column {
+        for (option in options) {
+            val pair = option as vp.l
+            val value = pair.y
+            val isSelected = value == selected
+            Row(
+                Modifier.fillMaxWidth()
+                    .selectable(isSelected, role = Role.RadioButton, onClick = { onSelect.b(value) })
+                    .padding(vertical = 8.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                RadioButton(selected = isSelected, onClick = null)
+                Spacer(Modifier.width(8.dp))
+                Text(pair.z as String)
+            }
+        }
+    }
+}
+
+/**
+ * The player option picker (buffer and retry profiles) that ChannelGridView's settings screen opens: a dialog with the
+ * title, the subtitle above the radio list of options, and the close button of the other picker dialogs
+ * (app.settings.s0_2), on the app's surface colour as timeFormatDialog.
+ */
+@Composable
+internal fun OptionPickerDialog(title: String, subtitle: String, options: List<*>, selected: Any?, onSelect: iq.c_2, onDismiss: iq.a_2) {
+    AlertDialog(
+        onDismissRequest = { onDismiss.a() },
+        confirmButton = { (app.settings.s0_2(onDismiss, 4) as iq.e_2).m(d1.s_2.of(currentComposer), 0) },
+        title = { Text(title) },
+        text = {
+            Column {
+                Text(subtitle, style = MaterialTheme.typography.bodyMedium)
+                Spacer(Modifier.padding(top = 8.dp))
+                OptionRadioList(options, selected, onSelect)
+            }
+        },
+        containerColor = Color(ml.a_2.r.toULong())
+    )
+}
+
+
+/** The option picker as fileinfo.k.e hands it on (composer passed by hand). */
+fun optionPicker(
+    title: String, subtitle: String, options: List<*>, selected: Any?, onSelect: iq.c_2, onDismiss: iq.a_2, composer: Composer
+) {
+    runComposable(composer) { OptionPickerDialog(title, subtitle, options, selected, onSelect, onDismiss) }
+}

@@ -1,0 +1,7 @@
+// Draft by A for H (androidx.lifecycle.f0_2 needs it; no other user). Stand-in shape: the ListenableWorker that ConstraintTrackingWorker delegates to, under a
+// readable rename: startWork() gives the worker's result future.
+package work;
+
+public interface DelegateWorker {
+    futures.ListenableResult startWork();
+}

@@ -1,0 +1,11 @@
+// Draft by A for H (androidx.lifecycle.f0_2 needs it; no other user). Stand-in: ListenableWorker.Result's factory under a readable rename.
+package work;
+
+public final class WorkResults {
+    private WorkResults() {
+    }
+
+    public static androidx.work.ListenableWorker.Result failure() {
+        return androidx.work.ListenableWorker.Result.failure();
+    }
+}
