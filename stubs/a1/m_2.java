@@ -2,6 +2,8 @@
 // "dispose after exit" collector: inside produceState (a = the ProduceStateScope, b = the t.p1_2 Transition, c = the
 // State holding the shouldDispose block), each emitted exitFinished flag sets the produced value: when the exit has
 // finished, the block's answer for (currentState, targetState), else false (app.stream2.SuspendTask produceFromSnapshots).
+// Kind 3 is kotlinx.coroutines' runningFold collector (a = the accumulator ref, b = the operation, c = the downstream collector;
+// androidx.lifecycle.ContinuationTask2.emitNullThenCollect, which nothing calls): see a1.RunningFold.
 package a1;
 
 import kotlin.coroutines.Continuation;
@@ -35,6 +37,9 @@ public final class m_2 implements FlowCollector<Object> {
                 scope.setValue(Boolean.FALSE);
             }
             return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 3) {
+            return RunningFold.runningFoldStep((jq.w_2) a, b, c, value, continuation);
         }
         throw new IllegalStateException("a1.m_2 kind " + kind + " collects nothing");
     }

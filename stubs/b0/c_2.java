@@ -54,6 +54,12 @@ public final class c_2 {
         return r1.r_2.of(androidx.compose.foundation.layout.OffsetKt.offset(modifier, offset));
     }
 
+    /** offset(x = 0.dp, y) */
+    public static r1.r_2 r(Modifier modifier, float y) {
+        return r1.r_2.of((Modifier) Mangled.call("androidx.compose.foundation.layout.OffsetKt", "offset", new Class<?>[] {Modifier.class, float.class, float.class},
+                modifier, 0f, y));
+    }
+
     /** PaddingValues(all) */
     public static i1_2 d(float all) {
         return new i1_2(all, all, all, all);

@@ -12,4 +12,8 @@ public final class d2_2 {
         this.g = g;
         this.e = e;
     }
+
+    /** DEAD-SHAPE: app/ui/SwitchLambda.java kind 8 (which nothing builds) hands the view to it; does nothing. */
+    public void a(Object view) {
+    }
 }

@@ -50,11 +50,30 @@ public final class r1_2 {
         return dp("width", modifier, width);
     }
 
+    /** sizeIn(minWidth, minHeight, maxWidth, maxHeight = unspecified); mask bits 1/2/4 leave a bound unspecified. */
+    public static r1.r_2 o(Modifier modifier, float minWidth, float minHeight, float maxWidth, int mask) {
+        return r1.r_2.of((Modifier) Mangled.call(SIZE, "sizeIn", new Class<?>[] {Modifier.class, float.class, float.class, float.class, float.class},
+                modifier, (mask & 1) != 0 ? Float.NaN : minWidth, (mask & 2) != 0 ? Float.NaN : minHeight,
+                (mask & 4) != 0 ? Float.NaN : maxWidth, Float.NaN));
+    }
+
+    /** widthIn(min, max); mask bit 1 leaves min unspecified, bit 2 leaves max unspecified. */
+    public static r1.r_2 q(Modifier modifier, float min, float max, int mask) {
+        float lower = (mask & 1) != 0 ? Float.NaN : min;
+        float upper = (mask & 2) != 0 ? Float.NaN : max;
+        return r1.r_2.of((Modifier) Mangled.call(SIZE, "widthIn", new Class<?>[] {Modifier.class, float.class, float.class}, modifier, lower, upper));
+    }
+
     /** heightIn(min, max); mask bit 1 leaves min unspecified, bit 2 leaves max unspecified. */
     public static r1.r_2 h(Modifier modifier, float min, float max, int mask) {
         float lower = (mask & 1) != 0 ? Float.NaN : min;
         float upper = (mask & 2) != 0 ? Float.NaN : max;
         return r1.r_2.of((Modifier) Mangled.call(SIZE, "heightIn", new Class<?>[] {Modifier.class, float.class, float.class}, modifier, lower, upper));
+    }
+
+    /** defaultMinSize(minWidth, minHeight) with the defaults mask: bit 1 leaves minWidth, bit 2 minHeight unspecified. */
+    public static r1.r_2 b(Modifier modifier, float minWidth, float minHeight, int mask) {
+        return a(modifier, (mask & 1) != 0 ? Float.NaN : minWidth, (mask & 2) != 0 ? Float.NaN : minHeight);
     }
 
     /** defaultMinSize(minWidth, minHeight) */

@@ -9,6 +9,19 @@ public final class w_2 implements iq.e_2 {
     private final int changed;
     private final int kind;
 
+    /**
+     * DEAD-SHAPE forms for kinds nothing builds: app/playlist/ui/ScreenContent.java kind 11's three-slot measure policy
+     * (first, second, third slot; kind -11) and app/vod/PlaybackTask.kt's else kind frame block (previous, scrolling logic, scope,
+     * kind 22). m() does nothing for them.
+     */
+    public w_2(Object firstSlot, Object secondSlot, Object thirdSlot) {
+        this(firstSlot, secondSlot, thirdSlot, 0, -11);
+    }
+
+    public w_2(Object previous, Object logic, Object scope, int kind) {
+        this(previous, logic, scope, 0, kind);
+    }
+
     public w_2(Object a, Object b, Object c, int changed, int kind) {
         this.a = a;
         this.b = b;
@@ -19,6 +32,9 @@ public final class w_2 implements iq.e_2 {
 
     @Override
     public Object m(Object composer, Object ignored) {
+        if (kind == -11 || kind == 22) {
+            return vp.b0_2.a;
+        }
         d1.s_2 c = RestartLambdas.composer(composer);
         int flags = RestartLambdas.flags(changed);
         switch (kind) {

@@ -5,6 +5,9 @@ package c3;
 public final class n0_2 {
     public final long a;
 
+    /** DEAD-SHAPE: a static read by app/player/effects/PlayerUiBlock.java kind 2 (which nothing builds) into an unused local; 0. */
+    public static int c;
+
     public n0_2(long packed) {
         this.a = packed;
     }

@@ -101,4 +101,22 @@ public final class x_2 implements b0.RealProxy.Holder {
         return System.identityHashCode(real);
     }
     public float onScroll(float distance) { return real.onScroll$foundation_release(distance); }
+
+    /**
+     * scrollPosition, as DispatchTask kind 4 reads it (the item-provider lambda of ChannelGridView.lazyList, which nothing calls):
+     * f = its nearestRangeState, handed on to the real (internal) LazyListScrollPosition when read.
+     */
+    public final ScrollPosition e = new ScrollPosition();
+
+    public final class ScrollPosition {
+        public final androidx.compose.runtime.State<Object> f = () -> {
+            try {
+                Object position = real.getClass().getMethod("getScrollPosition$foundation_release").invoke(real);
+                Object range = position.getClass().getMethod("getNearestRangeState").invoke(position);
+                return ((androidx.compose.runtime.State<?>) range).getValue();
+            } catch (ReflectiveOperationException failure) {
+                throw new IllegalStateException(failure);
+            }
+        };
+    }
 }

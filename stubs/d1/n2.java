@@ -23,4 +23,17 @@ public final class n2 {
     public int E(Object groups, int index) {
         return real.parent(index);
     }
+
+    /** advanceBy(amount) (DispatchTask kind 6, which nothing builds). */
+    public void a(int amount) {
+        real.advanceBy(amount);
+    }
+
+    /** anchorIndex(anchor) (DispatchTask kind 6). */
+    public int c(a_2 anchor) {
+        return real.anchorIndex(anchor.real);
+    }
+
+    /** DEAD-SHAPE: currentGroup as DispatchTask kind 6 (which nothing builds) reads it as a field; never set here. */
+    public int t;
 }

@@ -8,6 +8,15 @@ import androidx.compose.runtime.Composer;
 @SuppressWarnings({"unchecked", "rawtypes", "deprecation"})
 public class s_2 implements Composer {
     public final Composer real;
+
+    /**
+     * DEAD-SHAPE: ComposerImpl internals read only by app/ui/DispatchTask.java kind 5 (the nested-scope swap), which nothing
+     * builds: M = the snapshot lock holder, G = the current scope, o = the slot ints, v = the pending data. Never set here.
+     */
+    public e1.b_2 M;
+    public j2_2 G;
+    public int[] o;
+    public q.v_2 v;
     /** inserting */
     public boolean S;
     /** compoundKeyHash */

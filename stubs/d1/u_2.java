@@ -16,6 +16,12 @@ public final class u_2 {
     }
 
     /** derivedStateOf(policy, calculation) */
+    /** derivedStateOf(calculation) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static androidx.compose.runtime.State s(kotlin.jvm.functions.Function0 calculation) {
+        return androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation);
+    }
+
     public static androidx.compose.runtime.State r(androidx.compose.runtime.SnapshotMutationPolicy policy, kotlin.jvm.functions.Function0 calculation) {
         return SnapshotStateKt.derivedStateOf(policy, calculation);
     }

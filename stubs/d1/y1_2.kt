@@ -10,7 +10,8 @@
 //  17 (ChannelGridView.runMigrations: migrations, cleanUps): DataStore's migration transform - each migration that wants to
 //    migrate the data does so, its cleanUp queued in cleanUps;
 //  -1 (app.multiview.ui.PointerHandler: pointerScope, onPress, onTap, pressScope): detectTapAndPress's block, handed on to the
-//    real detectTapGestures (onPress gets the captured press scope and the offset, onTap the offset, both as x1.b_2).
+//    real detectTapGestures (onPress gets the real press scope as x.j1_2 and the offset, onTap the offset, both as x1.b_2; the
+//    caller's own press scope, d, is not needed then).
 @file:Suppress("UNCHECKED_CAST")
 
 package d1
@@ -58,7 +59,8 @@ class y1_2 private constructor(
                 val shown = e as MutableState<Any?>
                 if (shown.value != true && route != null && filter?.invoke(route) != false) {
                     shown.value = true
-                    (c as com.gardetra.iptv.viewmodel.AppReviewViewModel).requestReview(activityOf(d as Context))
+                    // AppReviewViewModel.requestReview(activity), by name: the view model is built with the start cycle.
+                    c!!.javaClass.getMethod("requestReview", Activity::class.java).invoke(c, activityOf(d as Context))
                 }
             }
             9 -> return (b as suspend () -> Any?).invoke()
@@ -88,7 +90,7 @@ class y1_2 private constructor(
                 val onPress = b as suspend (Any?, Any?) -> Any?
                 val onTap = c as Function1<Any?, Any?>?
                 (a as PointerInputScope).detectTapGestures(
-                    onPress = { offset -> onPress(d, x1.b_2(packed(offset))) },
+                    onPress = { offset -> onPress(x.j1_2.of(this), x1.b_2(packed(offset))) },
                     onTap = if (onTap == null) null else { offset -> onTap(x1.b_2(packed(offset))) }
                 )
             }

@@ -10,6 +10,14 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap;
 public final class h {
     public final Object real;
 
+    /** DEAD-SHAPE: the interval content as app/multiview/ui/ContentLambda.java kind 2 (which nothing builds) reads it
+     *  (c = its intervals); never set. */
+    public Content b;
+
+    public static class Content {
+        public a3.a_2 c;
+    }
+
     public h(v_2 state, g_2 content, LazyLayoutKeyIndexMap keyIndexMap) {
         try {
             Class<?> impl = Class.forName("androidx.compose.foundation.lazy.grid.LazyGridItemProviderImpl");

@@ -15,6 +15,11 @@ public class d_2 extends kotlinx.coroutines.sync.MutexImpl implements a_2 {
         return lock(null, (Continuation<? super kotlin.Unit>) continuation);
     }
 
+    /** tryLock(null). */
+    public boolean f() {
+        return tryLock(null);
+    }
+
     /** unlock(owner). */
     public void g(Object owner) {
         unlock(owner);

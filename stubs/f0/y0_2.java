@@ -16,6 +16,14 @@ import kotlin.jvm.functions.Function2;
 public final class y0_2 implements SaveableStateHolder {
     public final Object real;
 
+    /** DEAD-SHAPE: the kept-keys set as app/ui/SwitchLambda.java kind 19 (which nothing builds) reads it; i(key) does nothing. */
+    public final Keys A = new Keys();
+
+    public static final class Keys {
+        public void i(Object key) {
+        }
+    }
+
     public y0_2(SaveableStateRegistry parentRegistry, Map restoredValues, SaveableStateHolder wrappedHolder) {
         try {
             Constructor<?> constructor = Class.forName("androidx.compose.foundation.lazy.layout.LazySaveableStateHolder")

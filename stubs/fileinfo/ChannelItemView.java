@@ -8,6 +8,12 @@ package fileinfo;
 import android.view.View;
 
 public abstract class ChannelItemView {
+    /**
+     * DEAD-SHAPE: apply(item, update), used only by app.app.ui.ViewModelSuspendLambda kind 6, which nothing builds; does nothing here.
+     */
+    public void apply(model.ChannelItem item, widget.ItemUpdate update) {
+    }
+
     protected ChannelItemView() {
     }
 

@@ -102,4 +102,12 @@ public class WorkScheduler {
     public static timeshift.TimeshiftSession readSession(java.io.File folder) {
         return timeshift.RecordedSessions.read(folder);
     }
+
+    /** DEAD-SHAPE: used only by app/ui/RouteContentLambda.java kind 9 (restart lambda of a composable written nowhere), which nothing builds; draws nothing. */
+    public static void render(Object spec, Object anchor, Object content, app.runtime.Composer composer, int changed) {
+    }
+
+    /** DEAD-SHAPE: used only by app/multiview/ui/ContentLambda.java's default kind (a restart lambda nothing builds); draws nothing. */
+    public static void StationItem(radio.RadioStation station, int param, d1.s_2 composer, int changed) {
+    }
 }

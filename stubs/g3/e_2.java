@@ -45,4 +45,15 @@ public final class e_2 {
             return state.getValue();
         }
     }
+
+    /** resolve(fontFamily, weight, style, synthesis): the real resolver's State of the typeface (ComposeLambdaHandler kind 1). */
+    public Object b(Object fontFamily, Object weight, int style, int synthesis) {
+        try {
+            return FontFamily.Resolver.class
+                    .getMethod("resolve-DPcqOEQ", FontFamily.class, FontWeight.class, int.class, int.class)
+                    .invoke(real, (FontFamily) fontFamily, (FontWeight) weight, style, synthesis);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

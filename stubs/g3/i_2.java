@@ -8,8 +8,12 @@ public final class i_2 implements b0.RealProxy.Holder {
     public final int value;
     public final FontStyle real;
 
+    /** the style value (0 Normal, 1 Italic), as ComposeLambdaHandler kind 1 reads it. */
+    public final int a;
+
     public i_2(int value) {
         this.value = value;
+        this.a = value;
         try {
             // The boxing function's JVM name carries a suffix Java source cannot spell.
             this.real = (FontStyle) FontStyle.class.getMethod("box-impl", int.class).invoke(null, value);

@@ -11,6 +11,10 @@ public final class m0_2 {
     public final LegacyTextFieldState real;
     public final Delegate a;
 
+    /** DEAD-SHAPE: two flag states app/ui/SwitchLambda.java kind 23 (which nothing builds) reads; which ones can't be told, so none. */
+    public final androidx.compose.runtime.State<Boolean> s = null;
+    public final androidx.compose.runtime.State<Boolean> t = null;
+
     public m0_2(LegacyTextFieldState real) {
         this.real = real;
         this.a = new Delegate(new c3.g_2(real.getTextDelegate().getText()));

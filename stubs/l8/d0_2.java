@@ -14,6 +14,14 @@ public class d0_2 extends androidx.navigation.NavHostController {
     public final Flow<NavBackStackEntry> E;
     /** Its navigator provider, under the app's shrunk name. */
     public final s0_2 w;
+    /**
+     * DEAD-SHAPE: NavController internals as app/multiview/ui/LifecycleObserverLambda.java's default kind (NavController's own
+     * lifecycle observer merged there, which nothing builds) reads them: s = host lifecycle state, c = graph, g = back queue.
+     * The real controller keeps its own; these are never set here.
+     */
+    public Object s;
+    public Object c;
+    public final java.util.List<Object> g = new java.util.ArrayList<>();
 
     public d0_2(Context context) {
         super(context);

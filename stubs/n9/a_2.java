@@ -145,4 +145,10 @@ public final class a_2 {
             return kotlin.Unit.INSTANCE;
         };
     }
+
+    /** The dropdown buttons' trailing icon (app.playlist.ui.ComposeLambda kinds 4/5): Icons.Filled.ArrowDropDown. */
+    public static e2.e_2 D() {
+        return new e2.e_2(androidx.compose.material.icons.filled.ArrowDropDownKt.getArrowDropDown(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -13,8 +13,15 @@ import kotlin.jvm.functions.Function2;
 
 public final class d_2 implements SaveableStateHolder {
     private final SaveableStateHolder real;
+    /**
+     * The saved states and the registries map as app.prefs.SettingUpdater kind 16 (the holder's save step, which nothing builds)
+     * walks them: y = the saved states given to this holder; z = an empty registries map (the real one is private).
+     */
+    public final Map y;
+    public final q.f0_2 z = new q.f0_2();
 
     public d_2(Map savedStates) {
+        this.y = savedStates;
         try {
             Constructor<?> constructor = Class.forName("androidx.compose.runtime.saveable.SaveableStateHolderImpl")
                     .getDeclaredConstructor(Map.class);

@@ -3,7 +3,7 @@
 // stand for can't be told.
 package p0
 
-class k {
+open class k {
     @JvmField var P: Callback? = null
     @JvmField var Q: Callback? = null
 

@@ -9,6 +9,9 @@ import okhttp3.RequestBody;
 public final class i_2 {
     public final Request.Builder real = new Request.Builder();
 
+    /** DEAD-SHAPE: the counter DispatchTask kind 21 (which nothing builds) reads here as an l1.a_2; never set. */
+    public Object c;
+
     public i_2(int kind) {
     }
 

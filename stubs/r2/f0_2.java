@@ -28,6 +28,9 @@ public final class f0_2 {
     public java.util.List<f0_2> children = new java.util.ArrayList<>();
     public int z;
 
+    /** DEAD-SHAPE: the view configuration app/player/effects/ScopedActionHandler.java kind 1 (which nothing builds) reads; never set. */
+    public s2.h2_2 Z;
+
     public Config x() {
         return config;
     }

@@ -28,6 +28,11 @@ public class h0_2 implements b0.RealProxy.Holder {
         real.drawContent();
     }
 
+    /** toPx(dp): the dp value in pixels at the scope's density (Density.toPx = value * density). */
+    public final float c0(float dp) {
+        return dp * real.getDensity();
+    }
+
     public final LayoutDirection getLayoutDirection() {
         return real.getLayoutDirection();
     }

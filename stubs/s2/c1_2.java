@@ -28,6 +28,8 @@ public final class c1_2 {
     public static final d1.a3_2 v = viewOf(CompositionLocalsKt.getLocalScrollCaptureInProgress(), real -> real);
     /** LocalUriHandler */
     public static final d1.a3_2 r = viewOf(CompositionLocalsKt.getLocalUriHandler(), p0_2::of);
+    /** LocalViewConfiguration (the real ViewConfiguration handed out as is). */
+    public static final d1.a3_2 s = viewOf(CompositionLocalsKt.getLocalViewConfiguration(), real -> real);
 
     /** A local that is never provided: its value is computed from the real local's current value. */
     private static d1.a3_2 viewOf(CompositionLocal<?> real, java.util.function.Function<Object, Object> view) {

@@ -41,7 +41,19 @@ public final class d_2 {
         return SuspendAnimationKt.animateTo(state.real, targetValue, spec, sequentialAnimation, onFrame, continuation);
     }
 
+    /** animate(initialValue, targetValue, initialVelocity, animationSpec, block), handed on to the real one. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object c(float initialValue, float targetValue, float initialVelocity, androidx.compose.animation.core.AnimationSpec spec,
+            kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return SuspendAnimationKt.animate(initialValue, targetValue, initialVelocity, spec, block, continuation);
+    }
+
     /** Float.VectorConverter */
     public static final androidx.compose.animation.core.TwoWayConverter j =
             androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
+
+    /** DEAD-SHAPE: animation-core's internal updateState(scope, state), as app/ui2/PlayerStateCallback.java kind 5 (which nothing
+     *  builds) calls it; updates nothing. */
+    public static void p(Object animationScope, Object state) {
+    }
 }

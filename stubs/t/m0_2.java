@@ -7,4 +7,12 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class m0_2 {
     public final AtomicReference<l0_2> a = new AtomicReference<>(null);
     public final er.d_2 b = new er.d_2(false);
+
+    /**
+     * DEAD-SHAPE: withLock(mutex) { block } as androidx.lifecycle.ContinuationTask2.animateToTarget (a copy of SeekableTransitionState
+     * .animateTo nothing calls) uses it; does nothing here.
+     */
+    public static Object a(Object mutex, Object block, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -18,6 +18,20 @@ public final class q0_2 {
      * dragBeginPosition, the focus requester); nothing calls those helpers, so these only hold what they set.
      */
     public int t;
+
+    /** DEAD-SHAPE: read only by app/player/effects/ScopedActionHandler.java kind 1 (which nothing builds): the selection
+     *  layout helper (A) and the drag tracker (z); never set. */
+    public com.google.gson.internal.g_2 A;
+    public o0_2 z;
+
+    /** DEAD-SHAPE: read only by app/leagues/CallbackDispatcher.java kind 4 (the text context menu, which nothing builds):
+     *  w = the packed selection to classify, j = the classification holder; never set. j() = editable; false here. */
+    public c3.n0_2 w;
+    public o_2 j;
+
+    public boolean j() {
+        return false;
+    }
     public long o;
     public w1.u_2 l_2;
 
@@ -94,13 +108,14 @@ public final class q0_2 {
     }
 
     /** The manager's offset mapping, read when called (the field changes as the field is transformed). */
-    public static final class Mapping {
+    public static final class Mapping implements h3.o_2 {
         private final TextFieldSelectionManager manager;
 
         Mapping(TextFieldSelectionManager manager) {
             this.manager = manager;
         }
 
+        @Override
         public int r(int offset) {
             return manager.getOffsetMapping$foundation_release().originalToTransformed(offset);
         }

@@ -1,6 +1,6 @@
 // Stand-ins: Compose foundation's press interactions under their shrunk names (typealiases, so the values are the real
 // interactions): l = PressInteraction.Press (also built as z.l(packedPosition)), k = PressInteraction.Cancel,
-// h = PressInteraction.Release.
+// h and m_2 = PressInteraction.Release.
 @file:JvmName("PressInteractionsKt")
 
 package z
@@ -11,6 +11,7 @@ import androidx.compose.ui.geometry.Offset
 typealias l = PressInteraction.Press
 typealias k = PressInteraction.Cancel
 typealias h = PressInteraction.Release
+typealias m_2 = PressInteraction.Release
 
 /** A press at a position packed as x float bits high, y float bits low. */
 @Suppress("FunctionName")

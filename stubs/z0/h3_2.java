@@ -25,4 +25,17 @@ public final class h3_2 {
         return new r5_2(androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null,
                 (androidx.compose.runtime.Composer) composer, changed, defaults));
     }
+
+    /**
+     * DEAD-SHAPE: the predictive-back scaleX / scaleY of a sheet layer for the given back progress, used only by
+     * app/backup2/UiEffectHandler.java kind 7, which nothing builds; gives the progress back (Material3's private
+     * calculatePredictiveBackScaleX/Y are not reachable).
+     */
+    public static float d(Object layer, float progress) {
+        return progress;
+    }
+
+    public static float e(Object layer, float progress) {
+        return progress;
+    }
 }

@@ -63,8 +63,12 @@ public final class r5_2 {
         public final androidx.compose.runtime.State<SheetValue> g;
         private final r5_2 sheet;
 
+        /** offset: e() = the sheet's current offset (NaN before it is measured), handed on to the real state. */
+        public final Offset j;
+
         Draggable(r5_2 sheet) {
             this.sheet = sheet;
+            this.j = new Offset(sheet);
             this.d = value -> sheet.real.getConfirmValueChange$material3().invoke(((s5_2) value).real);
             this.g = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(() -> sheet.real.getCurrentValue());
         }
@@ -89,6 +93,19 @@ public final class r5_2 {
 
         Anchors(java.util.Map<SheetValue, Float> a) {
             this.a = a;
+        }
+    }
+
+    /** The sheet's offset as a Float source: e() = SheetState.offset. */
+    public static final class Offset {
+        private final r5_2 sheet;
+
+        Offset(r5_2 sheet) {
+            this.sheet = sheet;
+        }
+
+        public float e() {
+            return sheet.real.getOffset$material3();
         }
     }
 }

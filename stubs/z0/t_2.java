@@ -131,4 +131,10 @@ public final class t_2 {
         return new z3_2(x0.c(scheme, c1.i0_2.a), x0.c(scheme, c1.i0_2.c), x0.c(scheme, c1.i0_2.b), inactiveIcon,
                 inactiveText, y1.r_2.b(0.38F, inactiveIcon), y1.r_2.b(0.38F, inactiveText));
     }
+
+    /** MotionSchemeKeyTokens.value(): the theme motion scheme's spec for the token (app.playlist.ui.ComposeLambda kind 13's animations). */
+    public static app.analytics.a1_2 v(c1.c0_2 token, d1.s_2 composer) {
+        return app.analytics.a1_2.of(androidx.compose.material3.MotionSchemeKt.value(
+                androidx.compose.material3.tokens.MotionSchemeKeyTokens.valueOf(token.name()), composer, 0));
+    }
 }

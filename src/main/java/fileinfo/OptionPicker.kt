@@ -11,14 +11,16 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.gardetra.iptv.mobile.sideload.R
 
 /**
  * The radio list of a picker dialog: one row per option (a vp.l pair of value and label), the row whose value equals
@@ -48,14 +50,18 @@ internal fun OptionRadioList(options: List<*>, selected: Any?, onSelect: iq.c_2)
 
 /**
  * The player option picker (buffer and retry profiles) that ChannelGridView's settings screen opens: a dialog with the
- * title, the subtitle above the radio list of options, and the close button of the other picker dialogs
- * (app.settings.s0_2), on the app's surface colour as timeFormatDialog.
+ * title, the subtitle above the radio list of options, and the close button the other picker dialogs show (app.settings.s0_2:
+ * a TextButton "close" in the secondary text colour), on the app's surface colour as timeFormatDialog.
  */
 @Composable
 internal fun OptionPickerDialog(title: String, subtitle: String, options: List<*>, selected: Any?, onSelect: iq.c_2, onDismiss: iq.a_2) {
     AlertDialog(
         onDismissRequest = { onDismiss.a() },
-        confirmButton = { (app.settings.s0_2(onDismiss, 4) as iq.e_2).m(d1.s_2.of(currentComposer), 0) },
+        confirmButton = {
+            TextButton(onClick = { onDismiss.a() }) {
+                Text(stringResource(R.string.close), color = Color(theme.AppColors.SecondaryColor.toULong()))
+            }
+        },
         title = { Text(title) },
         text = {
             Column {

@@ -1,3 +1,4 @@
+// Used only by app/stalker2/DispatchFunction.java kind 8, which nothing builds (DEAD-SHAPE).
 // Stand-in: the configuration that app/stalker2/DispatchFunction's kind 8 (nothing builds that kind) reads from
 // ImageConfigKey and hands to an ImageLoader: its two values (first, second). Compile shape.
 package app.viewmodel.tasks;

@@ -1,3 +1,4 @@
+// Used only by app/stalker2/DispatchFunction.java kind 8, which nothing builds (DEAD-SHAPE).
 // Stand-in: the CompositionLocal key that app/stalker2/DispatchFunction's kind 8 (a local's default factory merged into it;
 // nothing builds that kind) reads its ImageConfig from: a static local that nothing provides, so it reads null there and
 // the factory gives no loader.

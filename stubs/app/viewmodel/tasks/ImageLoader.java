@@ -1,3 +1,4 @@
+// Used only by app/stalker2/DispatchFunction.java kind 8, which nothing builds (DEAD-SHAPE).
 // Stand-in: what app/stalker2/DispatchFunction's kind 8 (nothing builds that kind) builds from the context, the settings
 // store and an ImageConfig's two values; no member of it is called, so it only holds them. Compile shape.
 package app.viewmodel.tasks;

@@ -1,3 +1,4 @@
+// Used only by app/lambdas/MultiplexLambda.kt kind 13, which nothing builds (DEAD-SHAPE).
 // Stand-in shape: compose-foundation's BorderModifierNode as app/lambdas/MultiplexLambda tag 13 (its draw step, merged in; no
 // caller builds that tag) reads it: borderWidth (Dp value), brush (the solid colour, null when the border has none),
 // outlineProvider (the shape: createOutline(size, layoutDirection, density)), cache (the BorderCache, made on first use).

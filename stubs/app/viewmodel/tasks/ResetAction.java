@@ -1,3 +1,4 @@
+// Used only by app/multiview/ui/ModelFunctionReference.java kind 15, which nothing builds (DEAD-SHAPE).
 // Stand-in: the suspend lambda that app/multiview/ui/ModelFunctionReference's kind 15 launches per entry (model, entry,
 // completion, kind), as a Function2 of scope and continuation: the model's reset step for that entry.
 package app.viewmodel.tasks;

@@ -1,3 +1,4 @@
+// Used only by app/lambdas/MultiplexLambda.kt kind 15, which nothing builds (DEAD-SHAPE).
 // Stand-in shape: compose-foundation's ScrollState as its scrollable-state delta lambda (app/lambdas/MultiplexLambda tag 15,
 // merged in; no caller builds that tag) reads it: scaffold = the scroll value (current(), update(value)), residual = the
 // sub-pixel accumulator, limit = the maximum value (max()).

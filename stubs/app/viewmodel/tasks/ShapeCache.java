@@ -1,3 +1,4 @@
+// Used only by app/lambdas/MultiplexLambda.kt kind 13, which nothing builds (DEAD-SHAPE).
 // Stand-in: compose-foundation's BorderCache (the border node's reusable path, offscreen bitmap and its canvas, and the draw
 // scope used to draw into it) under a readable rename; all empty until the border draw fills them.
 package app.viewmodel.tasks;

@@ -1,3 +1,4 @@
+// Used only by app/multiview/ui/ModelFunctionReference.java kind 15, which nothing builds (DEAD-SHAPE).
 // Stand-in: a Compose node merged into app/multiview/ui/ModelFunctionReference's kind 15 (nothing builds that kind) under a
 // readable rename; compile shape: store = its entries by key, pending = the pending interaction, current = the entry in
 // progress (written null), reset() drops everything, getScope() = its coroutine scope, resetEntry(entry, kind) = the reset

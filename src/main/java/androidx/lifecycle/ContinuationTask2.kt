@@ -65,6 +65,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
@@ -74,7 +75,6 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 import app.stream2.w1_2
 
-import s2.k1_2
 
 import timeshift.TimeshiftVolume as p1_2
 
@@ -233,23 +233,25 @@ suspend fun CoroutineScope.animateToTarget(state: t.x0, target: l8.l, transition
     if (state.A.value != target) {
         val running = state.C
         if (running != null) {
-            t.m0_2.a(state.I, t.r0_2(running, state, target, null))
+            // t.m0_2.a(mutex, block) was kotlinx's Mutex.withLock (lead's dead-kind rule (1)).
+            state.I.withLock { t.r0_2(running, state, target, null) }
         }
     } else {
         // Dividing by 1000000 turns 300000000 into 300. With a fraction of 0.5, the spec gets 150.
         val durationMs = (transition.l_2.value as Number).toLong() / 1000000
         val fraction = state.F.e()
-        val spec = t.d_2.o((state.F.e() * durationMs).toInt(), 6, null)
-        t.d_2.c(fraction, 0.0f, 0.0f, spec, m8.r_2(this, state, target))
+        val spec = t.d_2.o<Float>((state.F.e() * durationMs).toInt(), 6, null)
+        // t.d_2.c(...) was Compose's animate(initialValue, targetValue, initialVelocity, spec, block) (rule (1)).
+        androidx.compose.animation.core.animate(fraction, 0.0f, 0.0f, spec, m8.r_2(this, state, target))
     }
 }
 
-suspend fun FlowCollector<Any?>.emitNullThenCollect(source: n8.k1_2, transform: fo.e_2) {
+suspend fun FlowCollector<Any?>.emitNullThenCollect(source: n8.k1_2, transform: suspend (Any?, Any?) -> Any?) {
     val previous = jq.w_2(0)
     previous.y = null
     // Collectors receive null before the source produces anything.
     emit(null)
-    source.b(a1.m_2(previous, transform, this, 3))
+    source.collect(a1.m_2(previous, transform, this, 3))
 }
 
 suspend fun w1_2.collectPagingData(source: n8.v0) {
@@ -499,16 +501,18 @@ suspend fun syncPlaybackState(current: Any?, source: t.c_2, specState: d1.a1_2, 
     (listenerState.value as ((Any?) -> Unit)?)?.invoke(source.d())
 }
 
-suspend fun CoroutineScope.runPlaybackLoop(state: d1.a1_2, animation: t.e0_2): Nothing {
+// A copy of Compose's InfiniteTransition.run (nothing calls it); its shrunk library calls are mended to the public ones they
+// inline: InfiniteAnimationPolicy's key, withFrameNanos, snapshotFlow { durationScale }.first { it > 0 }.
+suspend fun CoroutineScope.runPlaybackLoop(state: d1.a1_2, animation: androidx.compose.animation.core.InfiniteTransition): Nothing {
     val scale = jq.t_2()
     scale.y = 1.0f
     while (true) {
-        if (currentCoroutineContext()[k1_2.y] != null) {
+        if (currentCoroutineContext()[androidx.compose.ui.platform.InfiniteAnimationPolicy] != null) {
             throw ClassCastException()
         }
-        d1.u_2.x(currentCoroutineContext()).d(al.i_2(state, animation, scale, this))
+        androidx.compose.runtime.withFrameNanos { al.i_2(state, animation, scale, this).b(it) }
         if (scale.y == 0.0f) {
-            yq.n_2.p(d1.u_2.I(o0.n_2(16, this)), t.d0_2(2, null))
+            androidx.compose.runtime.snapshotFlow { t.d_2.k(coroutineContext) }.first { it > 0.0f }
         }
     }
 }
@@ -524,7 +528,7 @@ suspend fun classifyTextWithTimeout(owner: u0.o_2, block: iq.e_2): Any? {
             withTimeoutOrNull(300L, a1.i0_2(owner, null, 13) as suspend CoroutineScope.() -> Any?) as TextClassifier?
         }
     }
-    return withTimeoutOrNull(200L, ng.k0_2(classifier, block, null))
+    return withTimeoutOrNull(200L, ng.k0_2(classifier, block, null) as suspend CoroutineScope.() -> Any?)
 }
 
 // uj.b1_2 / tl.r_2 / y(portal, attempts, block) were the shrunk names of StalkerApiClient, its portal and withAuthRetry.

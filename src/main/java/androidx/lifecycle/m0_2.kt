@@ -26,7 +26,6 @@ import timeshift.ContainerType
 import timeshift.IngestSource
 import timeshift.SessionCache
 import timeshift.SessionHandle
-import session.SessionRequest
 import app.vod.VodSortComparator
 import app.match.list.CachedValue
 import sports.SportsEndpoint
@@ -306,10 +305,10 @@ class m0_2 : bq.i_2, iq.e_2 {
             2 -> {
                 val task = m0_2(
                     F as SessionCache,
-                    G as IngestSource,
-                    H as SessionRequest,
-                    first as SeriesCategoryRepository,
-                    second as SessionHandle,
+                    G as timeshift.StreamLoader,
+                    H as IngestSource,
+                    first as timeshift.IngestSettings,
+                    second as CacheEntry,
                     completion,
                     2,
                 )
@@ -357,7 +356,7 @@ class m0_2 : bq.i_2, iq.e_2 {
                 task.H = value
                 return task
             }
-            else -> return m0_2(F as x8.p_2, G as x8.b_2, H as xq.h, first as Callable<*>, second as xq.h, completion, 10)
+            else -> return m0_2(F as x8.p_2, G as androidx.room.InvalidationTracker.Observer, H as xq.h, first as Callable<*>, second as xq.h, completion, 10)
         }
     }
 
@@ -529,16 +528,21 @@ class m0_2 : bq.i_2, iq.e_2 {
                 } else {
                     a.a_2.T(result)
                     val scope = E as kotlinx.coroutines.CoroutineScope
-                    val source = G as IngestSource
-                    val request = H as SessionRequest
-                    val holder = I as SeriesCategoryRepository
+                    // Kind 2 is SessionCache's shared ingest (timeshift's runIngest): G the entry's StreamLoader, H the
+                    // IngestSource, I the IngestSettings, J the CacheEntry (the names the shrunk copy read them under did
+                    // not exist: SessionRequest.name, SeriesCategoryRepository.value, IngestSource.ingest).
+                    val source = G as timeshift.StreamLoader
+                    val request = H as IngestSource
+                    val holder = I as timeshift.IngestSettings
                     try {
-                        val name = request.name
-                        val containerType = holder.value as ContainerType
+                        val name = request.url
+                        val containerType = holder.mode
                         E = scope
                         D = 1
-                        source.ingest(name, containerType, this)
-                        return outcome
+                        outcome = (suspend { source.ingest(name, containerType) }).startCoroutineUninterceptedOrReturn(this)
+                        if (outcome === kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            return outcome
+                        }
                     } catch (e: Throwable) {
                         failure = e
                     }
@@ -553,12 +557,12 @@ class m0_2 : bq.i_2, iq.e_2 {
                     // Drop the session and hand the outcome to everyone waiting on it
                     val cache = F as SessionCache
                     val lock = cache.lock
-                    val handle = J as SessionHandle
+                    val handle = J as CacheEntry
                     val waiters = synchronized(lock) {
                         // The entry is removed only if the map still holds this very handle. A
                         // newer session stored under the same key is left in place.
-                        if (cache.sessions.get(handle.key) === handle) {
-                            cache.sessions.remove(handle.key)
+                        if (cache.map.get(handle.key) === handle) {
+                            cache.map.remove(handle.key)
                         }
                         val pending = handle.waiters
                         // The waiters are copied and cleared while the lock is held, then
@@ -568,11 +572,11 @@ class m0_2 : bq.i_2, iq.e_2 {
                         handle.waiters.clear()
                         copy
                     }
-                    for (entry: CacheEntry in waiters) {
+                    for (waiter in waiters) {
                         try {
                             // On success the error is null, so every waiter gets the same outcome
                             // as the ingest itself.
-                            entry.deferred.b(error)
+                            (waiter as SessionHandle).entry.deferred.b(error)
                         } catch (e: Throwable) {
                             // An exception from one waiter is caught here, so the remaining
                             // waiters are still completed.
@@ -585,17 +589,19 @@ class m0_2 : bq.i_2, iq.e_2 {
             }
             3 -> {
                 // For each received value launch a child using the newest value available
-                val channel: xq.z_2 = G as xq.l
+                // Compose's animateValueAsState LaunchedEffect; its shrunk channel calls are mended to kotlinx's public ones
+                // (lead's dead-kind rule (1)): iterator hasNext/next, tryReceive().getOrNull().
+                val channel = G as xq.l
                 val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val label = D
                 val scope: kotlinx.coroutines.CoroutineScope
-                val iterator: xq.c_2
+                val iterator: kotlinx.coroutines.channels.ChannelIterator<*>
                 var hasNext: Any?
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    iterator = E as xq.c_2
+                    iterator = E as kotlinx.coroutines.channels.ChannelIterator<*>
                     scope = F as kotlinx.coroutines.CoroutineScope
                     a.a_2.T(result)
                     hasNext = result
@@ -606,7 +612,7 @@ class m0_2 : bq.i_2, iq.e_2 {
                     F = scope
                     E = iterator
                     D = 1
-                    hasNext = iterator.b(this)
+                    hasNext = (suspend { iterator.hasNext() }).startCoroutineUninterceptedOrReturn(this)
                     if (hasNext === suspended) {
                         return suspended
                     }
@@ -615,11 +621,11 @@ class m0_2 : bq.i_2, iq.e_2 {
                     if (!(hasNext as Boolean)) {
                         return vp.b0_2.a
                     }
-                    val received = iterator.c()
+                    val received = iterator.next()
                     // If more values are already buffered, the newest one replaces the received
                     // value and the ones in between are skipped. Only one child is launched per
                     // loop turn.
-                    val latest = xq.p_2.a(channel.l())
+                    val latest = channel.tryReceive().getOrNull()
                     val value = latest ?: received
                     val spec = H as t.c_2
                     val firstState = I as d1.a1_2
@@ -630,7 +636,7 @@ class m0_2 : bq.i_2, iq.e_2 {
                     F = scope
                     E = iterator
                     D = 1
-                    hasNext = iterator.b(this)
+                    hasNext = (suspend { iterator.hasNext() }).startCoroutineUninterceptedOrReturn(this)
                 } while (hasNext !== suspended)
                 return suspended
             }
@@ -1277,7 +1283,9 @@ class m0_2 : bq.i_2, iq.e_2 {
             9 -> return loadEpgBatches(result)
             else -> {
                 // Re-runs the query on every invalidation signal while observing the tables
-                val observer = G as x8.b_2
+                // Room's CoroutinesRoom.createFlow block; its shrunk calls are mended to Room's and kotlinx's public ones (lead's
+                // dead-kind rule (1)): invalidationTracker add/removeObserver, the channel iterator, send.
+                val observer = G as androidx.room.InvalidationTracker.Observer
                 val database = F as x8.p_2
                 val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val label = D
@@ -1289,28 +1297,28 @@ class m0_2 : bq.i_2, iq.e_2 {
                     // The observer is registered before the first wait, so an invalidation
                     // arriving in between still reaches the channel. It is removed again on both
                     // the normal and the failing exit.
-                    database.e.a(observer)
+                    database.invalidationTracker.addObserver(observer)
                 }
                 try {
-                    val iterator: xq.c_2
+                    val iterator: kotlinx.coroutines.channels.ChannelIterator<*>
                     var hasNext: Any?
                     if (label == 0) {
-                        iterator = xq.c_2(H as xq.h)
+                        iterator = (H as xq.h).iterator()
                         E = iterator
                         D = 1
-                        hasNext = iterator.b(this)
+                        hasNext = (suspend { iterator.hasNext() }).startCoroutineUninterceptedOrReturn(this)
                         if (hasNext === suspended) {
                             return suspended
                         }
                     } else {
-                        iterator = E as xq.c_2
+                        iterator = E as kotlinx.coroutines.channels.ChannelIterator<*>
                         a.a_2.T(result)
                         if (label == 1) {
                             hasNext = result
                         } else {
                             E = iterator
                             D = 1
-                            hasNext = iterator.b(this)
+                            hasNext = (suspend { iterator.hasNext() }).startCoroutineUninterceptedOrReturn(this)
                             if (hasNext === suspended) {
                                 return suspended
                             }
@@ -1322,20 +1330,20 @@ class m0_2 : bq.i_2, iq.e_2 {
                         }
                         // The signal's own value is ignored. Each signal only triggers a fresh
                         // call of the query, and that result is sent downstream.
-                        iterator.c()
+                        iterator.next()
                         val value = (I as Callable<*>).call()
-                        val output: xq.a0_2 = J as xq.h
+                        val output = J as xq.h
                         E = iterator
                         D = 2
                         // Sending can suspend. The label is set to 2 first, so on resume the loop
                         // goes straight back to waiting for the next signal instead of sending
                         // again.
-                        if (output.h(value, this) === suspended) {
+                        if ((suspend { output.send(value) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                         E = iterator
                         D = 1
-                        hasNext = iterator.b(this)
+                        hasNext = (suspend { iterator.hasNext() }).startCoroutineUninterceptedOrReturn(this)
                         if (hasNext === suspended) {
                             return suspended
                         }
@@ -1343,10 +1351,10 @@ class m0_2 : bq.i_2, iq.e_2 {
                 } catch (e: Throwable) {
                     // Cancellation and send failures also pass through here, so the table observer
                     // never stays registered after this block ends.
-                    database.e.c(observer)
+                    database.invalidationTracker.removeObserver(observer)
                     throw e
                 }
-                database.e.c(observer)
+                database.invalidationTracker.removeObserver(observer)
                 return vp.b0_2.a
             }
         }

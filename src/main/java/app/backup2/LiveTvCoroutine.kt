@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+
 package app.backup2
 
 import android.util.Log
@@ -15,6 +17,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.withContext
 import tracking.LoadTracker
 
@@ -23,8 +27,10 @@ class LiveTvCoroutine(private val viewModel: LiveTvViewModel) {
     suspend fun runCase0()
     {
         // Skips the current visibility and reacts only to later changes
-        val selected = viewModel.sichtbarkeit.observe()
-            .map { it.liveTv }
+        // The live-TV area's visibility: the live store's state and its area filter (the shrunk copy read a per-area
+        // liveTv flag from observe(), which VisibilityStore does not have).
+        val selected = viewModel.sichtbarkeit.mainFlow
+            .map { it.allFilters }
             .distinctUntilChanged()
             .drop(1)
         selected.collect {
@@ -61,9 +67,12 @@ class LiveTvCoroutine(private val viewModel: LiveTvViewModel) {
 
     suspend fun runCase4()
     {
-        viewModel.profileSession.profileSettings.collect {
-            viewModel.onProfileSettingsChanged(it)
-        }
+        // The active profile's settings (ProfileSession holds no settings flow; they come from the settings repository).
+        viewModel.profileSession.activeProfileId
+            .flatMapLatest { id -> if (id == null) flowOf(null) else viewModel.settingsRepository.observeSettings(id) }
+            .collect {
+                viewModel.onProfileSettingsChanged(it)
+            }
     }
 
     suspend fun runCase5()
@@ -75,7 +84,8 @@ class LiveTvCoroutine(private val viewModel: LiveTvViewModel) {
 
     suspend fun runCase6()
     {
-        viewModel.sichtbarkeit.update({ it.liveTv }, { visibility, _ -> visibility })
+        // Writes the live-TV area's current setting back (the identity update the shrunk copy made through update()).
+        viewModel.sichtbarkeit.pushSetting(viewModel.sichtbarkeit.mainFlow.first().allFilters.active)
     }
 
     suspend fun runCase7()

@@ -14,12 +14,15 @@ public final class TrackingUiState {
     public final List providers;
     public final TrackingLoginUiState activeLogin;
     public final boolean syncing;
+    /** The prompt the tracking screen shows (common.ComposeUtils reads it); TrackingViewModel sets none, so it stays null. */
+    public final tracking.TrackingPrompt prompt;
 
     public TrackingUiState(List providers, TrackingLoginUiState activeLogin, boolean syncing) {
         Intrinsics.g("providers", providers);
         this.providers = providers;
         this.activeLogin = activeLogin;
         this.syncing = syncing;
+        this.prompt = null;
     }
 
     /**

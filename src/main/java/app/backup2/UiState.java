@@ -13,11 +13,11 @@ import java.util.Map;
  * Network device screen state; devices, reachability and available are always non-null.
  */
 public final class UiState {
-    public final List available;
+    public final List<ConnectionTarget> available;
     public final String busyHost;
     public final SmbErrorKind error;
     public final String errorDeviceName;
-    public final List<ConnectionTarget> devices;
+    public final List<app.database.migrations.LocalDevice> devices;
     public final boolean hasNetwork;
     public final boolean isSearching;
     public final ConnectionTarget loginFor;
@@ -141,7 +141,7 @@ public final class UiState {
     }
 
     public final String toString() {
-        List<ConnectionTarget> list = this.devices;
+        List<app.database.migrations.LocalDevice> list = this.devices;
         Map<String, ReachabilityStatus> map = this.reachability;
         List list2 = this.available;
         boolean z = this.isSearching;

@@ -8,9 +8,9 @@ import app.solrelia.ConnectionTarget
  * form UiState.copy$default).
  */
 fun UiState.copy(
-    devices: List<ConnectionTarget> = this.devices,
+    devices: List<app.database.migrations.LocalDevice> = this.devices,
     reachability: Map<String, ReachabilityStatus> = this.reachability,
-    available: List<*> = this.available,
+    available: List<ConnectionTarget> = this.available,
     isSearching: Boolean = this.isSearching,
     hasNetwork: Boolean = this.hasNetwork,
     busyHost: String? = this.busyHost,

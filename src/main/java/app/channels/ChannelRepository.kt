@@ -149,4 +149,43 @@ class ChannelRepository(
     suspend fun syncPlaylist(profileId: Long): List<Channel> =
         (appDatabase.expiredEntryPurger() as DatabaseWrapper).getFavorites(profileId)
 
+    /**
+     * The channel watch history as app/vod/PlaybackTask kind 10 writes it (nothing builds that kind): insert hands on to the
+     * database's category store (channel_watch_history).
+     */
+    val watchHistoryDao: WatchHistoryWriter by lazy { WatchHistoryWriter(appDatabase) }
+
+    class WatchHistoryWriter(private val database: AppDatabase) {
+        suspend fun insert(history: app.database.migrations.ChannelWatchHistory) =
+            database.categoryStore().insertChannelWatchHistory(history)
+    }
+
+    /**
+     * DEAD-SHAPE: used only by app/vod/PlaybackTask.kt kind 10, which nothing builds (`syncTrigger.get().onWatchHistoryChanged()`):
+     * this repository holds no sync hook for the watch history, so the change is reported nowhere.
+     */
+    val syncTrigger: WatchHistorySyncTrigger = WatchHistorySyncTrigger()
+
+    class WatchHistorySyncTrigger {
+        fun get(): WatchHistorySyncTrigger = this
+
+        fun onWatchHistoryChanged() {}
+    }
+
+    /**
+     * DEAD-SHAPE: used only by app/vod/PlaybackTask.kt kind 12 (the paged zapping list), which nothing builds: the tree holds no
+     * query for that list, so the source loads no rows.
+     */
+    fun channelPagingSource(
+        favoritesFilter: Any?,
+        profileId: Long,
+        filterHidden: Boolean,
+        cachedCount: Int?
+    ): androidx.paging.PagingSource<Int, ChannelEntity> = object : androidx.paging.PagingSource<Int, ChannelEntity>() {
+        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ChannelEntity> =
+            LoadResult.Page(emptyList(), null, null)
+
+        override fun getRefreshKey(state: androidx.paging.PagingState<Int, ChannelEntity>): Int? = null
+    }
+
 }

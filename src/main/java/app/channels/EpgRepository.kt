@@ -531,4 +531,35 @@ class EpgRepository(
         if (programs.isEmpty()) return
         memoryCache.put(epgKey, EpgCacheEntry(System.currentTimeMillis(), programs))
     }
+
+    /*
+     * The on-demand cache under the names app/vod/PlaybackTask kind 11 (an older copy of loadEpgWithRetry's steps; nothing
+     * builds it) reads: each hands on to the member above that does the same.
+     */
+
+    /** [getCachedPrograms]: the fresh cached programmes of the key, null on a miss. */
+    fun cachedPrograms(now: Long, epgKey: String): List<EpgProgram>? = getCachedPrograms(now, epgKey)
+
+    /** [cachePrograms]. */
+    fun putPrograms(epgKey: String, programs: List<EpgProgram>) = cachePrograms(epgKey, programs)
+
+    /** The key's last on-demand fetch time (the negative cache). */
+    val lastFetchAt: Map<String, Long> get() = negativeCache
+
+    /** The key's running or finished on-demand fetch (inFlightRequests). */
+    val fetchJobs: Map<String, kotlinx.coroutines.Job> get() = inFlightRequests
+
+    /** Starts [block] as the key's on-demand fetch in the EPG scope, as [fetchOnDemandAsync] does with fetchEpgFromApi. */
+    fun launchFetch(epgKey: String, block: suspend () -> List<EpgProgram>): Deferred<Result<List<EpgProgram>>> {
+        val request = epgLoadScope.async { runCatching { block() } }
+        inFlightRequests[epgKey] = request
+        return request
+    }
+
+    /** The stored programmes as PlaybackTask kind 11 reads them: programsAt(now, key) = the DAO's current and coming programmes. */
+    val epgDao: StoredPrograms by lazy { StoredPrograms(epgStore) }
+
+    class StoredPrograms(private val store: EpgProgramDao) {
+        suspend fun programsAt(now: Long, epgKey: String): List<EpgProgram> = store.getEpgPrograms(epgKey, now)
+    }
 }

@@ -413,7 +413,8 @@ public final class SwitchingProvider implements Provider<Object> {
                 return new profile.ProfileViewModel2((profile.ProfileSession) m.profileSessionProvider.get(),
                         (app.channels.SettingsRepository) m.settingsRepositoryProvider.get());
             case VISIBILITY_REPOSITORIES:
-                return new app.sync.VisibilityRepositories(database(), (app.settings.profile.SyncManager) provide(PROFILE_SETTINGS_SYNC),
+                // The hidden-category syncs take the cloud sync manager as a provider (they add its tombstones).
+                return new app.sync.VisibilityRepositories(database(), m.cloudSyncManagerProvider,
                         (profile.ProfileSession) m.profileSessionProvider.get(), (profile.ProfileViewModel2) provide(PROFILE_VIEW_MODEL_2),
                         (app.state.StateHolder) m.stateHolderProvider.get());
             case VISIBILITY_REPOSITORY:

@@ -39,6 +39,9 @@ public final class VisibilityRepository {
     /** The series list's counter under the name the series screen reads it by. */
     public final CounterSource store;
 
+    /** The live zap list's channel-count cache (app/vod/PlaybackTask kind 12, which nothing builds, reads it). */
+    public final ChannelCountCache cache = new ChannelCountCache();
+
     public VisibilityRepository(AppDatabase appdatabase, VisibilityRepositories hiddenmediarepositories, ProfileSession profilesession) {
         k.g("db", appdatabase);
         k.g("sichtbarkeiten", hiddenmediarepositories);

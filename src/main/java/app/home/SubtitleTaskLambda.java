@@ -191,7 +191,7 @@ public final class SubtitleTaskLambda extends SuspendLambda implements Function2
                             ExoPlayer player = playerCore.player;
                             int applied = 0;
                             if (player != null) {
-                                String url = playerCore.currentSource().url;
+                                String url = playerCore.currentState().currentStreamUrl;
                                 if (url != null) {
                                     // A blank source url counts as no source, so the subtitle is
                                     // neither stored nor applied.
@@ -286,7 +286,7 @@ public final class SubtitleTaskLambda extends SuspendLambda implements Function2
                                         // subtitle attached.
                                         playerImpl.stop();
                                         StringUtils.truncate(40, url);
-                                        playerCore.reload(url, playerCore.currentOptions, position);
+                                        playerCore.loadStream(url, playerCore.headers, position);
                                         applied = 1;
                                     }
                                 }

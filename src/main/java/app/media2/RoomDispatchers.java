@@ -173,6 +173,11 @@ public abstract class RoomDispatchers implements ProfileSummary {
     public static ImageVector cachedImage;
     public static ImageVector cachedGlyph;
     public static ImageVector subtitlesIcon;
+    /**
+     * DEAD-SHAPE: used only by app/ui/screens/RowBinder.runInTransaction (a copy of Room's withTransaction that nothing calls),
+     * which reads Room's transaction executor here. This class holds no database, so it stays unset (null).
+     */
+    public app.workmanager.SerialExecutor internalTransactionExecutor;
 
     public abstract Metadata decodeBuffer(MetadataInputBuffer inputBuffer, ByteBuffer dataBuffer);
 

@@ -1,6 +1,8 @@
 package app.options;
 
 /**
+ * DEAD-SHAPE: used only by app/multiview/ui/ActionLambda's default kind and ActionDispatchLambda kinds 3 and 4, which
+ * nothing builds.
  * Composables whose restart lambdas are app.multiview.ui.ActionLambda's default kind (SelectableItem: a label, a selected
  * flag and two actions) and app.multiview.ui.ActionDispatchLambda kinds 3 and 4 (ActionCard, ActionPanel: one action).
  * Nothing in the tree calls them and their bodies are not in the tree: the restart lambdas are their only trace, so they

@@ -17,6 +17,12 @@ public abstract class ContentSettingKeys {
     public static final e_2 autoPlayKey = new e_2(-1737198662, PrimaryContentBlocks.AUTO_PLAY, false);
 
     /**
+     * DEAD-SHAPE: used only by app/ui2/ScreenContent.java kind 7, which nothing builds (a text button's label there); which
+     * label it was is not in the tree, so it holds none.
+     */
+    public static final e_2 keyE = null;
+
+    /**
      * Subtitle, audio track and parental lock keys use SecondaryContentBlocks; the rest use
      * PrimaryContentBlocks.
      */

@@ -26,13 +26,14 @@ internal class SleepTimerController(
     private val playerCoreLazy: kp.a_2<PlayerCore>,
     private val radioLazy: kp.a_2<RadioPlaybackController>,
 ) {
-    private val scope = c0_2.b(c0_2.d() + m_2.a.D)
+    @JvmField val scope = c0_2.b(c0_2.d() + m_2.a.D)
     @JvmField val clock: CurrentTimeMillisFunction = CurrentTimeMillisFunction.INSTANCE
     private val _timerState = n_2.c(IdleState as SleepTimerState)
-    val timerState = r0_2(_timerState)
-    /** The timer state under the name EnumEntriesKt (Java) reads as a field. */
+    /** The timer state itself: Java callers (SleepTimerActionRunner) read and write it as a field; Kotlin readers read .value. */
+    @JvmField val timerState = _timerState
+    /** The read-only timer state under the name EnumEntriesKt (Java) reads as a field. */
     @JvmField
-    val timerStateFlow = timerState
+    val timerStateFlow = r0_2(_timerState)
     private val _finishEvents = n_2.b(1, 5, null)
 	private val _finishChannel = _finishEvents
     /** The finish events, one per expiry, as the activity follows them (read view of _finishEvents). */
@@ -41,10 +42,13 @@ internal class SleepTimerController(
 
     private val _fired = n_2.c(false)
     val fired = r0_2(_fired)
-    private var timerJob: r1_2? = null
+    @JvmField var timerJob: r1_2? = null
 
+    // The playback actions the timer runs on expiry (the VOD player's DisposableEffect, app.query.DispatchLambda kind 13, sets
+    // them under this name while the player is shown).
+    @JvmField
     @Volatile
-    var radioStream: PlaybackActions? = null
+    var actions: PlaybackActions? = null
 
     fun startTimer(state: RunningState) {
         _timerState.m(null, state)
@@ -213,7 +217,7 @@ internal class SleepTimerController(
         // A failure in the optional stream callback is swallowed so the fade-out and finish
         // signalling still run.
         try {
-            radioStream?.invoke()
+            actions?.invoke()
         } catch (_: Throwable) {
         }
         if (mediaSource === MediaSource.RADIO) fadeOutRadio() else fadeOutPlayer()

@@ -3868,6 +3868,64 @@ class PlayerCore(
     // The wait before a seek is applied, under the name app.vod.ViewModelCoroutine reads (PlayerCore.kt's 1.5 s debounce).
     val seekDelayMs: Long get() = seekDebounceMs
 
+    // ---- Names app/vod/PlaybackTask.kt's older kinds 4-6 read (nothing builds those kinds) ----
+
+    /** PlaybackTask kind 4: the Stalker link of [url] (resolveAndLoad's resolver), null when it can't be resolved. */
+    suspend fun resolveStalkerStream(url: String): app.stalker2.ResolvedStream? = stalkerLinkResolver.resolve(url)
+
+    /** PlaybackTask kind 4: how long the portal may take to answer (resolveAndLoad's limit). */
+    val stalkerTimeoutMs: Long get() = stallThresholdMs
+
+    /** PlaybackTask kind 4: the portal did not answer in time (as resolveAndLoad reports it). */
+    fun onStalkerTimeout() = failLoad(ErrorCode.NETWORK_TIMEOUT, "Stalker Portal antwortet nicht",
+        "No create_link response within ${stallThresholdMs}ms")
+
+    /** PlaybackTask kind 4: the portal gave no link (as resolveAndLoad reports it). */
+    fun onStalkerUnresolved() = failLoad(ErrorCode.STREAM_UNAVAILABLE, "Stalker Stream nicht verfügbar",
+        "Failed to resolve stalker:// URL")
+
+    /** PlaybackTask kind 4: resolving failed; resolveAndLoad counts that as no link. */
+    @Suppress("UNUSED_PARAMETER")
+    fun onStalkerError(e: Exception) = onStalkerUnresolved()
+
+    /** PlaybackTask kind 4: load the resolved stream from [positionMs] (as resolveAndLoad does). */
+    fun playStalkerStream(stream: app.stalker2.ResolvedStream, positionMs: Long) {
+        @Suppress("UNCHECKED_CAST")
+        loadStream(stream.url, stream.headers as Map<String, String>, positionMs, channelName, categoryName)
+    }
+
+    /** PlaybackTask kind 6: the urls live pause stays off for (livePauseBlocked). */
+    val timeshiftBlockedUrls: Set<String> get() = livePauseBlocked
+
+    /** PlaybackTask kind 6: play [url] from the start with the current request headers. */
+    fun play(url: String) = loadStream(url, headers, 0L)
+
+    // DEAD-SHAPE: used only by app/vod/PlaybackTask.kt kinds 5 and 6, which nothing builds: the older per-source timeshift
+    // cushion and the live-pause bypass/re-enable state. The core keeps none of it (its live pause works through
+    // bufferManager / livePauseBlocked), so these hold nothing: no bypassed url, no active live-pause url, stall stats off.
+    var timeshiftBypassUrl: String? = null
+    var timeshiftReenabled: Boolean = false
+    val timeshiftUrl: String? get() = null
+    var timeshiftBufferMs: Long = 0L
+    val streamMonitor: StreamMonitorShape = StreamMonitorShape()
+    val stallStats: StallStatsShape = StallStatsShape()
+    lateinit var cushionStore: stream.CushionStore
+
+    /** DEAD-SHAPE (PlaybackTask kind 5): no segment tracked, no time jump seen. */
+    class StreamMonitorShape {
+        val currentSegment: Any? = null
+        val lastTimeJumpAt: Long = 0L
+    }
+
+    /** DEAD-SHAPE (PlaybackTask kind 5): stall statistics that are off, so nothing is recorded. */
+    class StallStatsShape {
+        var longestGapMs: Long? = null
+        fun isEnabled(): Boolean = false
+        @Suppress("UNUSED_PARAMETER")
+        fun record(reason: app.check.Hint) {
+        }
+    }
+
     /** Replaces the playback statistics record. */
     fun updateStats(value: PlaybackStats) {
         stats = value

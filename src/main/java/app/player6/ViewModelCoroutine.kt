@@ -10,24 +10,72 @@ import app.dradanix.DradaNixUiState
 import dradanix.model.League
 import dradanix.model.Team
 import dradanix.model.TeamProfile
+import app.cache2.StationCacheRefresher
+import app.cache2.StationRepository
+import app.database.migrations.RadioHiddenCountry
+import app.query.hide
+import com.gardetra.iptv.viewmodel.radio.RadioViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import radio.RadioStation
+import radio2.RadioUiState
 
 class ViewModelCoroutine(
-    val model: DradaNixViewModel,
+    val model: Any,
     private val arg: Any? = null,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
     private val kind: Int = 0,
 ) : suspend (CoroutineScope) -> Unit {
 
-    /** The view model's launches: 17 refreshes from the state snapshot, 18 loads a selected league's matches. */
+    /** The form without an argument (RadioViewModel kind 5). */
+    constructor(model: Any, completion: Continuation<*>?, kind: Int) : this(model, null, completion, kind)
+
+    private val dradaNix: DradaNixViewModel get() = model as DradaNixViewModel
+
+    /**
+     * The view models' launches: DradaNixViewModel 17 refreshes from the state snapshot, 18 loads a selected league's
+     * matches; RadioViewModel 4 hides the given countries (excludeAllCountries), 5 loads the top stations (loadTopStations).
+     */
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            4 -> hideCountries(model as RadioViewModel, arg as List<*>)
+            5 -> loadTopStations(model as RadioViewModel)
             17 -> loadDradaNixData(arg as DradaNixUiState)
             18 -> loadLeagueMatches(arg as League)
         }
     }
 
+    /** RadioViewModel.excludeAllCountries: stores each RadioHiddenCountry (profile, country) through the hidden-country DAO. */
+    private suspend fun hideCountries(vm: RadioViewModel, entries: List<*>) {
+        for (entry in entries) {
+            vm.radioHiddenCountryDao.hide(entry as RadioHiddenCountry)
+        }
+    }
+
+    /**
+     * RadioViewModel.loadTopStations: the top-voted stations (StationCacheRefresher, cached for an hour, as the country list
+     * loads through it), kept as the view model's top stations, then the displayed list is recomputed. A failure keeps the
+     * previous stations and stores the message, as the country load does.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun loadTopStations(vm: RadioViewModel) {
+        try {
+            val stations = flow<List<RadioStation>> { StationCacheRefresher(StationRepository(vm.repository.api)).refreshTopStations(this) }
+                .flowOn(Dispatchers.IO).first()
+            vm.topStations = stations
+            vm.recomputeDisplayedStations()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            val state = vm._uiState as MutableStateFlow<RadioUiState>
+            state.value = RadioUiState.copy(state.value, null, null, null, null, null, null, null, false, false, e.message, null, 1535)
+        }
+    }
+
     suspend fun loadDradaNixData(state: DradaNixUiState) {
-        model._uiState.value = model.state.copy(isRefreshing = true)
+        dradaNix._uiState.value = dradaNix.state.copy(isRefreshing = true)
 
         try {
             val league = state.selectedLeague
@@ -35,28 +83,28 @@ class ViewModelCoroutine(
             // A selected league wins over a selected sport; with neither, all matches load.
             if (league != null) {
                 // first() takes only the current emission, so this is a one-shot load.
-                val loaded = model.repository.observeLeagueMatches(league.id).first()
-                model._uiState.value = model.state.copy(matches = loaded)
-                model.rememberForSearch(loaded)
+                val loaded = dradaNix.repository.observeLeagueMatches(league.id).first()
+                dradaNix._uiState.value = dradaNix.state.copy(matches = loaded)
+                dradaNix.rememberForSearch(loaded)
             } else if (sport != null) {
-                val loaded = model.repository.observeSportMatches(sport.id).first()
+                val loaded = dradaNix.repository.observeSportMatches(sport.id).first()
                 val leagueIds = loaded.map { it.leagueId }.distinct()
                 // Ids that findLeague cannot resolve are dropped; values are the league's country.
-                val leagueNames = leagueIds.mapNotNull { id -> model.repository.findLeague(id)?.let { l -> id to l.country } }.toMap()
+                val leagueNames = leagueIds.mapNotNull { id -> dradaNix.repository.findLeague(id)?.let { l -> id to l.country } }.toMap()
 
-                model._uiState.value = model.state.copy(
-                    sportMatches = loaded, leagueNamesById = model.state.leagueNamesById + leagueNames
+                dradaNix._uiState.value = dradaNix.state.copy(
+                    sportMatches = loaded, leagueNamesById = dradaNix.state.leagueNamesById + leagueNames
                 )
-                model.rememberForSearch(loaded)
+                dradaNix.rememberForSearch(loaded)
             } else {
-                val loaded = model.repository.observeLiveMatches().first()
+                val loaded = dradaNix.repository.observeLiveMatches().first()
                 val leagueIds = loaded.map { it.leagueId }.distinct()
-                val leagueNames = leagueIds.mapNotNull { id -> model.repository.findLeague(id)?.let { l -> id to l.country } }.toMap()
+                val leagueNames = leagueIds.mapNotNull { id -> dradaNix.repository.findLeague(id)?.let { l -> id to l.country } }.toMap()
 
-                model._uiState.value = model.state.copy(
-                    liveMatches = loaded, leagueNamesById = model.state.leagueNamesById + leagueNames
+                dradaNix._uiState.value = dradaNix.state.copy(
+                    liveMatches = loaded, leagueNamesById = dradaNix.state.leagueNamesById + leagueNames
                 )
-                model.rememberForSearch(loaded)
+                dradaNix.rememberForSearch(loaded)
             }
         } catch (e: CancellationException) {
             // Rethrow cancellation so it still propagates; the generic catch below would otherwise
@@ -66,19 +114,19 @@ class ViewModelCoroutine(
             // A failed refresh keeps the data already shown.
         } finally {
             // Runs on success, failure and cancellation, so the spinner never stays on.
-            model._uiState.value = model.state.copy(isRefreshing = false)
+            dradaNix._uiState.value = dradaNix.state.copy(isRefreshing = false)
         }
     }
 
     suspend fun loadLeagueMatches(league: League) {
         try {
-            val loaded = model.repository.observeLeagueMatches(league.id).first()
-            model._uiState.value = model.state.copy(
+            val loaded = dradaNix.repository.observeLeagueMatches(league.id).first()
+            dradaNix._uiState.value = dradaNix.state.copy(
                 matches = loaded, isLoadingMatches = false
             )
-            model.rememberForSearch(loaded)
+            dradaNix.rememberForSearch(loaded)
         } catch (e: Exception) {
-            model._uiState.value = model.state.copy(
+            dradaNix._uiState.value = dradaNix.state.copy(
                 isLoadingMatches = false, error = e.message
             )
         }

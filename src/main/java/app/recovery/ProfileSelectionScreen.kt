@@ -1,21 +1,30 @@
 package app.recovery
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountCircle
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.database.migrations.Profile
 import app.playlist.ui.PlaylistScreenContent
@@ -33,9 +42,10 @@ import theme.AppColors
  * delete confirmation (CheckProfileCountAction sets profileToDelete).
  *
  * From NavGraphContentLambda kind 0: onProfileSelected goes "home", onCreateProfile to "create_profile", onEditProfile to
- * "edit_profile/<id>". isFlagSet (a flag state of the app's root), accountId (the signed-in account's id, null when
- * signed out) and onFirstAction / onSecondAction (each sets a root state to true) are taken as the caller hands them in;
- * nothing in the tree shows what this screen did with them (REVIEW), so they are not used.
+ * "edit_profile/<id>". From the nav host (app.common ProfileScreen, NavHostLambda kind 0): isFlagSet is whether an account is
+ * signed in (AuthViewModel.isLoggedIn), accountId the signed-in account's id (null when signed out), onFirstAction opens the
+ * nav host's login dialog and onSecondAction its account dialog: the top bar offers "Sign in" while signed out and the
+ * account button while signed in.
  */
 @Composable
 fun ProfileSelectionScreen(
@@ -68,6 +78,22 @@ fun ProfileSelectionScreen(
     }
 
     Scaffold(
+        topBar = {
+            Row(
+                Modifier.fillMaxWidth().statusBarsPadding().padding(horizontal = 8.dp),
+                horizontalArrangement = Arrangement.End,
+            ) {
+                if (isFlagSet) {
+                    IconButton(onClick = onSecondAction) {
+                        Icon(Icons.Filled.AccountCircle, contentDescription = stringResource(R.string.account_status_title))
+                    }
+                } else {
+                    TextButton(onClick = onFirstAction) {
+                        Text(stringResource(R.string.account_login_button))
+                    }
+                }
+            }
+        },
         floatingActionButton = {
             // The add button is shown only while fewer than five profiles exist.
             if (uiState.value.profiles.size < 5) {

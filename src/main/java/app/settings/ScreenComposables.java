@@ -8,6 +8,9 @@ public abstract class ScreenComposables {
     public static final l1.e_2 contentOne;
     public static final l1.e_2 contentTwo;
     public static final l1.e_2 contentThree;
+    // DEAD-SHAPE: read only by app/ui2/ScreenContent.java kind 0 (a floating button's content), which nothing builds; the
+    // lambda it held is not in the tree, so it holds nothing.
+    public static final l1.e_2 fabContent = null;
 
     static {
         SettingsComposables aboutPage = SettingsComposables.dnsSettingsPage;

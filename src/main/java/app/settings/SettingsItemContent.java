@@ -64,7 +64,7 @@ public final class SettingsItemContent implements iq.f_2 {
                     // the gaps only.
                     SectionCardKt.SectionCard(l1.j_2.c(-415840107, new ScreenContentLambda(this.title, 12), composer), composer, 6);
                     b0.c_2.e(composer, r1_2.f(modifierCompanion, AppDimens.sectionSpacing));
-                    SectionCardKt.SectionCard(PendingRecoveryAction.sectionContent, composer, 6);
+                    SectionCardKt.SectionCard(ScreenComposables.contentThree, composer, 6);
                     b0.c_2.e(composer, r1_2.f(modifierCompanion, AppDimens.sectionSpacingBottom));
                     composer.p(true);
                 }
@@ -88,7 +88,7 @@ public final class SettingsItemContent implements iq.f_2 {
                 return vp.b0_2.a;
             }
             default: {
-                b8_2 tooltipScope = (b8_2) obj;
+                Object tooltipScope = obj;
                 d1.s_2 composer = (d1.s_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if ((intValue & 6) == 0) {

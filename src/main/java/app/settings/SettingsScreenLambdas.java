@@ -33,6 +33,17 @@ public abstract class SettingsScreenLambdas {
     public static final l1.e_2 sectionLambda26;
     public static final l1.e_2 sectionLambda27;
 
+    // DEAD-SHAPE: the four button labels below are used only by app/ui2/ScreenContent.java kinds 5-8, which nothing
+    // builds; which label composable each held is not in the tree, so they hold nothing.
+    public static final l1.e_2 closeButtonLabel = null;
+    public static final l1.e_2 okButtonLabel = null;
+    public static final l1.e_2 cancelButtonLabel = null;
+    public static final l1.e_2 confirmButtonLabel = null;
+    // DEAD-SHAPE: read only by app/ui/ContentLambda2.java kinds 6 and 8, which nothing builds; which section lambda they
+    // were is not in the tree, so they hold nothing.
+    public static final l1.e_2 backupButtonContent = null;
+    public static final l1.e_2 saveButtonContent = null;
+
     static {
         SettingsComposables settingsComposables = SettingsComposables.backupPage;
         // The third argument false marks the lambda as not tracking, so it is not recomposed

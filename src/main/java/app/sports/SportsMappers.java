@@ -38,6 +38,9 @@ public abstract class SportsMappers {
      * These codes map to FINISHED below, not to a separate cancelled state.
      */
     public static final Set<String> cancelledStatuses = wp.l.B0(new String[]{"CANC", "POST", "PST", "SUSP", "INT", "INTR", "ABD", "AW", "AWD", "WO"});
+    /** Read once by the team profile (androidx.lifecycle.m0_2 kind 8), whose value it does not use: no mapping keys are
+     *  in the tree, so it is empty. */
+    public static final Set<String> keys = java.util.Collections.emptySet();
 
     /**
      * Rows without a team name are discarded. A missing id becomes an empty string rather than

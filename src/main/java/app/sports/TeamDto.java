@@ -215,6 +215,12 @@ public final class TeamDto {
         return this.website;
     }
 
+    /** The home ground, the team profile's last fallback for the stadium (androidx.lifecycle.m0_2 kind 8): no TheSportsDB team
+     *  field stands behind it beside strStadium (getStadium()), so this is always null. */
+    public final String getHomeGround() {
+        return null;
+    }
+
     /**
      * Must stay consistent with equals: every field that equals compares is mixed in here. Null
      * counts as 0. Each step multiplies by 31 and may wrap on overflow, which is harmless for a

@@ -84,6 +84,12 @@ public final class VenueDto {
         return this.description;
     }
 
+    /** The venue's city, read by the team profile (androidx.lifecycle.m0_2 kind 8): TheSportsDB's venue has no city field
+     *  beside strLocation, so this is always null (the profile's location then falls through to the country). */
+    public final String getCity() {
+        return null;
+    }
+
     /**
      * Value equality across all seven fields, including venueId, even though there is no getter
      * for it. Two nulls count as equal.

@@ -633,12 +633,12 @@ public final class CoroutineTaskBlock extends SuspendLambda implements Function2
                     ResultKt.throwOnFailure(obj);
                     // Coil's ImageLoader.diskCache?.clear(): its RealDiskCache.clear() evicts every entry of the
                     // DiskLruCache under its lock (the body that was inlined here, over Coil's private fields).
-                    coil.disk.DiskCache diskCache = ((coil.ImageLoader) ((StorageViewModel) this.captured).getImageLoader()).getDiskCache();
+                    coil.disk.DiskCache imageDiskCache = ((coil.ImageLoader) ((StorageViewModel) this.captured).getImageLoader()).getDiskCache();
                     // This stays null when the loader has no disk cache, so the caller receives
                     // null rather than Unit.
                     Object cleared = null;
-                    if (diskCache != null) {
-                        diskCache.clear();
+                    if (imageDiskCache != null) {
+                        imageDiskCache.clear();
                         cleared = Unit.INSTANCE;
                     }
                     return cleared;

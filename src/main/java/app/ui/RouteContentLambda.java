@@ -104,7 +104,7 @@ public final class RouteContentLambda implements Function2 {
                               ThemeColors colorScheme,
                               MaterialTheme typography,
                               int routeRef) {
-        kind = 12; ComposableLambda rootContent_ = ComposeLambdas.rootContent;
+        kind = 12; l1.e_2 rootContent_ = ComposeLambdas.rootContent;
         first = shapes; second = colorScheme;
         third = typography; flags = routeRef;
     }
@@ -279,7 +279,7 @@ public final class RouteContentLambda implements Function2 {
                     ThemeShapes tv_sp = (ThemeShapes) hostHolder;
                     ThemeColors cs = (ThemeColors) rootC;
                     MaterialTheme buildPlayState = (MaterialTheme) ctx;
-                    ComposableLambda rootContent_3 = ComposeLambdas.rootContent;
+                    l1.e_2 rootContent_3 = ComposeLambdas.rootContent;
                     Composer rtC = (Composer) composer;
                     ((Integer) rootKey).getClass();
                     ThemeHost.apply(tv_sp, cs,

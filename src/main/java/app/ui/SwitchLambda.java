@@ -86,7 +86,7 @@ public final class SwitchLambda implements Function1
                 final Continuation continuation = (Continuation)arg;
                 // Dereferences dao first so a null dao fails here with NullPointerException.
                 dao.getClass();
-                return PlaylistDao.buildArchive(dao, playlist, continuation);
+                return dao.replace(playlist, continuation);
             }
             case 28: {
                 final SharedPreferences sharedPreferences = (SharedPreferences)this.capturedA;

@@ -922,7 +922,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                                 }
                                 // An empty path means the root, which is passed as "0"; any other
                                 // path is passed through unchanged as the container to list.
-                                listing = DlnaBrowser.listContent(localBrowserViewModel.dlnaClient, descriptionUrl, path.length() == 0 ? "0" : path);
+                                listing = localBrowserViewModel.dlnaClient.listContent(descriptionUrl, path.length() == 0 ? "0" : path);
                             } else {
                                 LocalDeviceRepository localDeviceRepository2 = localBrowserViewModel.repository;
                                 String deviceId = ((NetworkBrowseItem) browseItem).device.id;
@@ -939,7 +939,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                                     }
                                     listing = arrayList4;
                                 } else {
-                                    listing = localBrowserViewModel.smbClient.listDirectory(((NetworkBrowseItem) browseItem).device.host, share, path, credentials2).entries;
+                                    listing = localBrowserViewModel.smbClient.list(((NetworkBrowseItem) browseItem).device, share, path);
                                 }
                             }
                         }

@@ -724,8 +724,8 @@ public final class ContentLambda implements iq.e_2 {
                     // Kind 13: a box carrying the dialog pane description as semantics; the
                     // semantics lambda is rebuilt only when that string changes.
                     String dialogTitle = a1.n_2.i(R.string.m3c_dialog, composer);
-                    r1.r_2 sized = r1_2.o((r1.r_2) holder.c, z0.i_2.a,
-                            0.0f, z0.i_2.b, 10);
+                    r1.r_2 sized = r1_2.o((r1.r_2) holder.c, androidx.compose.material3.AlertDialogKt.getDialogMinWidth(),
+                            0.0f, androidx.compose.material3.AlertDialogKt.getDialogMaxWidth(), 10);
                     boolean changed = composer.f(dialogTitle);
                     Object lambda = composer.P();
                     if (changed || lambda == d1.n_2.a) {

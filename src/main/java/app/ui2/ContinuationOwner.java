@@ -262,7 +262,10 @@ public final class ContinuationOwner implements Function0 {
                 }
                 // The exit action is attached as a completion handler, so it runs only after the
                 // hide job finishes, including when it is cancelled.
-                vq.c0_2.x(coroutineScope, null, null, new z0.e3_2(modalSheetState2, null, 1), 3).z(new u0.v0(action3, 4));
+                vq.c0_2.x(coroutineScope, null, null, new z0.e3_2(modalSheetState2, null, 1), 3).z((Function1) cause -> {
+                    action3.invoke();
+                    return unit;
+                });
                 return unit;
         }
     }

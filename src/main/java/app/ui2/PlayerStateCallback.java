@@ -309,7 +309,7 @@ public final class PlayerStateCallback implements Function1 {
                     if (isStreamError) {
                         // A stream error drops the stored ingest mode for this channel, so the
                         // next attempt does not reuse it.
-                        controller.settings.prefs.edit().remove("ingest_mode_v2_".concat(channelKey)).apply();
+                        controller.getPreferences().prefs.edit().remove("ingest_mode_v2_".concat(channelKey)).apply();
                     }
                     StopReason noReason = null;
                     AppLogger.checkedMessage("Fetcher beendet: ", error != null ? error.getMessage() : null, "message");
@@ -336,7 +336,7 @@ public final class PlayerStateCallback implements Function1 {
                         // A throwing listener is caught so that it cannot escape the fetcher's
                         // completion callback.
                         try {
-                            PlayerCallback listener = controller.listener;
+                            PlayerCallback listener = controller.getPlaybackState();
                             if (listener != null) {
                                 listener.m(channelId, connectionLimit);
                             }

@@ -7,6 +7,7 @@ import app.playlist.ui.PlaylistStateCallback;
 import app.radio.RadioComposables;
 import app.settings.ComposableKeys;
 import app.settings.DefaultsReset;
+import app.settings.ScreenComposables;
 import app.settings.SettingsScreenLambdas;
 import app.dradanix.DradaNixUiState;
 import app.theme.AppColors;

@@ -15,7 +15,7 @@ import count.CountKey
 import app.repository.ChannelRepositoryImpl
 import app.channels.EpgRepository
 import zj.DiagnosticLog
-import entity.WatchHistoryEntity
+import app.database.migrations.ChannelWatchHistory as WatchHistoryEntity
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -37,11 +37,17 @@ import app.analytics2.StreamTracker
 import app.analytics2.LocalSource
 import state.ChannelListPage
 import state.LocalPlaybackUiState
-import stats.StallReason
+import app.check.Hint as StallReason
 import stream.CushionStore
 import stream.DeliveryGap
 import vod.EpisodeInfo
 import zapping.ZapSource
+import app.zap.channelDao
+import app.zap.channelsFor
+import app.zap.istGleicherSender
+import app.zap.listId
+import app.zap.listType
+import app.zap.queryFor
 
 /**
  * One suspendable task per [kind]; [invoke] runs it with the receiver of the coroutine that starts it.
@@ -184,7 +190,8 @@ internal class PlaybackTask(
                 val url = second as String
                 val gap = third as DeliveryGap?
                 val monitor = core.streamMonitor
-                val lastJumpAt: Long
+                // (Initialized only for the compiler: it is read only after also() assigned it.)
+                var lastJumpAt = 0L
                 // The assignment inside also() runs only when currentSegment is non-null; a
                 // lastTimeJumpAt of 0 or less means no jump was seen, so sinceTimeJump stays null.
                 val sinceTimeJump = if (monitor.currentSegment != null && monitor.lastTimeJumpAt.also { lastJumpAt = it } > 0L) {
@@ -271,7 +278,7 @@ internal class PlaybackTask(
                     // Waiting restarts from whichever is later, the bypass time or the last stall,
                     // so any stall resets the ten-minute clock. Paused or buffering playback only
                     // skips the check and keeps the loop going.
-                    if (!playing || now - maxOf(time, core.lastStallAt) < 600000L) {
+                    if (!playing || now - maxOf(time, core.lastStallMs) < 600000L) {
                         continue
                     }
                     val currentUrl = core.currentUrl
@@ -320,7 +327,7 @@ internal class PlaybackTask(
             10 -> {
                 val repository = third as ChannelRepositoryImpl
                 val itemName = second as String
-                val entry = WatchHistoryEntity("", first as String, time, itemName, System.currentTimeMillis())
+                val entry = WatchHistoryEntity("", first as String, time, itemName, System.currentTimeMillis(), 0)
                 repository.watchHistoryDao.insert(entry)
                 repository.syncTrigger.get().onWatchHistoryChanged()
                 val message = "\ud83d\udcdd Saved watch history: " + itemName + " (profileId=" + time + ")"
@@ -385,7 +392,11 @@ internal class PlaybackTask(
                 val scope = receiver as x.b2_2
                 val target = logic.g(time)
                 val previous = third as jq.t_2
-                t.d_2.c(0.0f, target, 0.0f, t.d_2.n(0.0f, 0.0f, null, 7), b0.w_2(previous, logic, scope, 22))
+                // t.d_2.c is Compose's animate(initial, target, velocity, spec, block): called under its real name.
+                val frame = b0.w_2(previous, logic, scope, 22)
+                androidx.compose.animation.core.animate(0.0f, target, 0.0f, t.d_2.n<Float>(0.0f, 0.0f, null, 7)) { value, velocity ->
+                    frame.m(value, velocity)
+                }
                 return Unit
             }
         }
@@ -416,7 +427,7 @@ internal class PlaybackTask(
         }.getOrElse { 0 }
         val repository = model.channelRepository as ChannelRepositoryImpl
         val favoritesFilter = ZapSource.of(context.listType, context.listId).favoritesFilter()
-        val visibility = model.sichtbarkeit.current()
+        val visibility = model.sichtbarkeit.currentFilter()
         val counter = model.zaehler.cache
         val settings = counter.visibility.settings()
         val countVisibility = counter.visibility.current()
@@ -439,7 +450,7 @@ internal class PlaybackTask(
         // raw value.
         val initialKey = if (position >= 0) position else 0
         val pages = Pager(config, initialKey) {
-            repository.channelPagingSource(favoritesFilter, visibility.profileId, visibility.filterHidden, cachedCount)
+            repository.channelPagingSource(favoritesFilter, visibility.profileId, visibility.active, cachedCount)
         }.flow
         return ChannelListPage(pages, position)
     }

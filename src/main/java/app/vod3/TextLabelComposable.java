@@ -23,6 +23,11 @@ public final class TextLabelComposable implements iq.e_2 {
         this.onClick = onClick;
     }
 
+    /** The form without an action (app/ui/screens/RowBinder.ErrorMessageScreen's title: the message and its error type). */
+    public TextLabelComposable(String label, int titleResId, int mode) {
+        this(label, titleResId, null, 0, mode);
+    }
+
     @Override
     public final Object m(Object composerArg, Object changedArg) {
         int mode = this.mode;

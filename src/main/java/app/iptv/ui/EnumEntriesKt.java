@@ -1379,7 +1379,7 @@ public abstract class EnumEntriesKt {
             tk.CastManager castManager = (tk.CastManager) castValue;
             composer.p(false);
             app.playback3.SleepTimerController controller = rememberAppManager(composer);
-            List presetMinutes = app.playback3.SleepTimerController.m;
+            List presetMinutes = app.playback3.SleepTimerController.Companion.getPRESET_MINUTES();
             Integer remainingMinutes = rememberManagerCount(controller, composer);
             composer.b0(-1925768625);
             Object sleepShownValue = composer.P();
@@ -1624,7 +1624,7 @@ public abstract class EnumEntriesKt {
             // The error panel shows only when there is an error and the c field of the player
             // state is false.
             if (error != null && !getPlayerUiState(playerState).isPlaying) {
-                z2_2 coreState = d0_2.g(playerVm2.getCore().stateFlow, composer);
+                z2_2 coreState = d0_2.g(playerVm2.getCore().getStateFlow(), composer);
                 Context toastContext = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
                 composer.b0(-394628586);
                 boolean changedVmCore = composer.h(playerVm2);

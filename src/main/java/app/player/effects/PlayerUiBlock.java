@@ -191,40 +191,9 @@ public final class PlayerUiBlock implements iq.c_2 {
                     long start = (((long) Float.floatToRawIntBits(floor)) << 32) | (Float.floatToRawIntBits(startY) & 0xffffffffL);
                     float endY = rect.d;
                     long end = (((long) Float.floatToRawIntBits(floor)) << 32) | (Float.floatToRawIntBits(endY) & 0xffffffffL);
-                    y1.p_2 canvas = drawScope.y.c;
-                    ub.l paint = drawScope.B;
-                    // The paint is created once and cached on the draw scope for later frames.
-                    if (paint == null) {
-                        paint = x_2.g();
-                        paint.p(1);
-                        drawScope.B = paint;
-                    }
-                    Paint nativePaint = (Paint) paint.z;
-                    brush.a(cursorAlpha, drawScope.d(), paint);
-                    if (!jq.k.b((y1.k) paint.B, null)) {
-                        paint.j(null);
-                    }
-                    // Each property is set only when it differs, which keeps a reused paint
-                    // consistent without needless writes.
-                    if (paint.y != 3) {
-                        paint.h(3);
-                    }
-                    if (nativePaint.getStrokeWidth() != strokeWidth) {
-                        paint.o(strokeWidth);
-                    }
-                    if (nativePaint.getStrokeMiter() != 4.0f) {
-                        nativePaint.setStrokeMiter(4.0f);
-                    }
-                    if (paint.d() != 0) {
-                        paint.m(0);
-                    }
-                    if (paint.e() != 0) {
-                        paint.n(0);
-                    }
-                    if (!nativePaint.isFilterBitmap()) {
-                        paint.k(1);
-                    }
-                    canvas.b(start, end, paint);
+                    // Compose's drawLine(brush, start, end, strokeWidth, alpha), which the shrunk code inlined with the
+                    // canvas paint internals (a cached stroke paint: butt cap, miter 4, the brush applied with the alpha).
+                    CursorDraw.drawLine(pDrawScope, brush, start, end, strokeWidth, cursorAlpha);
                 }
                 return b0_2.a;
             }

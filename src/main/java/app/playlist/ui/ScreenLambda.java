@@ -419,7 +419,7 @@ public final class ScreenLambda implements iq.Function3 {
                         }
                         jq.i_2 setQuery = (jq.i_2) queryCallback;
                         composerState.p(false);
-                        fileinfo.WorkScheduler.SearchField(0, composerState, (iq.Function1) setQuery, query, n9.a_2.S(R.string.radio_search_stations, composerState));
+                        common.ComposeUtils.SearchBar(query, (iq.c_2) setQuery, null, n9.a_2.S(R.string.radio_search_stations, composerState), false, null, composerState, 0, 52);
                         float mediumGap = 12;
                         b0.c_2.e(composerState, r1_2.f(modifier, mediumGap));
                         if (!(1.0F > 0.0)) {

@@ -688,7 +688,7 @@ class LiveTvViewModel(
 
     // ---- helpers ----
 
-    private suspend fun findChannel(channelId: Long): ChannelEntity? =
+    internal suspend fun findChannel(channelId: Long): ChannelEntity? =
         _coreState.value.allChannels.filterIsInstance<ChannelEntity>().firstOrNull { it.id == channelId }
             ?: channelRepository.fetchPlaylist(channelId) as? ChannelEntity
 
@@ -715,6 +715,13 @@ class LiveTvViewModel(
 
     companion object {
         private const val TAG = "LiveTvViewModel"
+
+        /* DEAD-SHAPEs: used only by app/stalker2/DispatchFunction.java kinds 26-29, which nothing builds (state updaters whose
+           fields can't be told); they give the state back unchanged. */
+        @JvmStatic fun withFlagSet(state: LiveTvUiState): LiveTvUiState = state
+        @JvmStatic fun withSearchCleared(state: LiveTvUiState): LiveTvUiState = state
+        @JvmStatic fun withSearchReset(state: LiveTvUiState): LiveTvUiState = state
+        @JvmStatic fun withQueryCleared(state: LiveTvUiState): LiveTvUiState = state
         private const val SECTION = "live"
         /** Favorite flags: stamp the current time as addedAt, not yet synced. */
         private const val NEW_FAVORITE = 0x80

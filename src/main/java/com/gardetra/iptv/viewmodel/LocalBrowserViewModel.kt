@@ -41,11 +41,11 @@ import app.device.AppModeResolver
 import app.device.DeviceTier
 
 class LocalBrowserViewModel(
-    private val repository: LocalDeviceRepository,
-    private val smbClient: SmbClient,
-    private val shareEnumerator: ShareLister,
-    private val dlnaClient: DlnaBrowser,
-    private val storageScanner: RemovableStorageReader,
+    @JvmField val repository: LocalDeviceRepository,
+    @JvmField val smbClient: SmbClient,
+    @JvmField val shareEnumerator: ShareLister,
+    @JvmField val dlnaClient: DlnaBrowser,
+    @JvmField val storageScanner: RemovableStorageReader,
     private val profileSession: ProfileSession,
     private val appContext: Context,
     private val ioDispatcher: CoroutineDispatcher,

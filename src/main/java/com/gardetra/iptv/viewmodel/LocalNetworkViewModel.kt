@@ -78,7 +78,7 @@ class LocalNetworkViewModel(
                 // the status of the others.
                 val up = withContext(ioDispatcher) { shareEnumerator.isReachable(device) }
                 _uiState.value = _uiState.value.copy(
-                    reachability  = _uiState.value.reachability + (device.id to up)
+                    reachability  = _uiState.value.reachability + (device.id to reachabilityOf(up))
                 )
             }
         }
@@ -120,7 +120,7 @@ class LocalNetworkViewModel(
     fun testConnection(device: LocalDevice) {
         viewModelScope.launch {
             val up = withContext(ioDispatcher) { shareEnumerator.isReachable(device) }
-            _uiState.value = _uiState.value.copy(reachability = _uiState.value.reachability + (device.id to up))
+            _uiState.value = _uiState.value.copy(reachability = _uiState.value.reachability + (device.id to reachabilityOf(up)))
         }
     }
 

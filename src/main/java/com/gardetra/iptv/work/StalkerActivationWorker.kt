@@ -15,7 +15,8 @@ import app.iptv.Playlist
 import app.iptv.PlaylistStatus
 import app.channels.PlaylistRepository
 import app.stalker2.StalkerApiClient
-import app.timing.SuspendTimer
+import app.timing.awaitTimed
+import app.timing.awaitTimedWithArg
 import util.AppLogger
 
 class StalkerActivationWorker(
@@ -29,13 +30,13 @@ class StalkerActivationWorker(
     val appContext = context
 
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
-        val playlistId = inputData.getLong(KEY_PLAYLIST_ID, -1L)
+        val playlistId = inputData.getString(KEY_PLAYLIST_ID)
         val aggressiveProbe = inputData.getBoolean(KEY_AGGRESSIVE_PROBE, false)
         // -1 is the sentinel for a missing playlist id; such work can never succeed, so it fails
         // instead of retrying.
-        if (playlistId == -1L) return@withContext Result.failure()
+        if (playlistId == null) return@withContext Result.failure()
 
-        val playlist = playlistRepository.getPlaylistById(playlistId) ?: return@withContext Result.failure()
+        val playlist = playlistRepository.dataSource.getById(playlistId) ?: return@withContext Result.failure()
 
         // With the flag off the work ends as success, so it is not retried and no activation is
         // attempted.
@@ -44,11 +45,11 @@ class StalkerActivationWorker(
         }
 
         // A playlist that has authenticated once needs no activation.
-        if (playlist.lastSuccessfulAuthAt != null) {
+        if (playlist.lastSuccessAt != null) {
             return@withContext Result.success()
         }
 
-        Analytics.trackEvent("stalker_activation_attempt", RequestEvent("start"))
+        Analytics.trackEvent("stalker_activation_attempt", RequestEvent("start", null, 1))
 
         // On success the second value is passed on as a discovered portal URL rather than treated
         // as an error.
@@ -58,8 +59,8 @@ class StalkerActivationWorker(
         )
 
         if (success) {
-            Analytics.trackEvent("stalker_activation_result", RequestEvent("success"))
-            playlistRepository.dataSource.clearPlaylistError(playlistId)
+            Analytics.trackEvent("stalker_activation_result", RequestEvent("success", null, 1))
+            awaitTimed(playlistRepository, playlistId)
             persistDiscoveredUrl(this@StalkerActivationWorker, playlist, errorCode)
             Result.success()
         } else {
@@ -71,7 +72,7 @@ class StalkerActivationWorker(
     }
 
     companion object {
-        /** Input data: the playlist to activate (a Long; -1 when missing). */
+        /** Input data: the playlist to activate (its String id, as the repository keys playlists). */
         const val KEY_PLAYLIST_ID = "playlist_id"
 
         /** Input data: whether the portal is probed aggressively (a Boolean, false when missing). */
@@ -95,8 +96,8 @@ class StalkerActivationWorker(
                 // Only the portal URL changes; the rest of the playlist is saved as loaded at the
                 // start of the run.
                 val updated = app.iptv.StalkerPortalCode(discoveredUrl, portal.macAddress)
-                worker.playlistRepository.dataSource.savePlaylist(
-                    playlist.copy(stalkerPortal = updated)
+                worker.playlistRepository.dataSource.update(
+                    Playlist.`copy$default`(playlist, null, null, null, null, null, updated, null, null, null, null, null, null, null, null, 0L, false, 0x1FFFFFBE)
                 )
             } catch (e: Throwable) {
                 AppLogger.warn("⚠️ Could not persist discovered URL: ${e.message}", "StalkerActivationWorker")
@@ -117,8 +118,8 @@ class StalkerActivationWorker(
             // reported unreachable and 503 is recorded for this playlist.
             if (playlist.lastErrorCode == null || lastCheckAt == null) {
                 AppLogger.warn("🌐 Portal antwortet nicht: $playlistName", "StalkerActivationWorker")
-                SuspendTimer.awaitTimedWithArg(repo, playlistId, 503)
-                Analytics.trackEvent("stalker_activation_result", RequestEvent("unreachable"))
+                awaitTimedWithArg(repo, playlistId, 503)
+                Analytics.trackEvent("stalker_activation_result", RequestEvent("unreachable", null, 1))
                 return
             }
 
@@ -130,7 +131,7 @@ class StalkerActivationWorker(
             if (stateAge >= sevenDaysMs) {
                 AppLogger.warn("❌ Portal seit 7 Tagen nicht erreichbar: $playlistName", "StalkerActivationWorker")
                 repo.updatePlaylistStatus(playlistId, PlaylistStatus.ERROR.dbValue)
-                Analytics.trackEvent("stalker_activation_result", RequestEvent("given_up"))
+                Analytics.trackEvent("stalker_activation_result", RequestEvent("given_up", null, 1))
             }
         }
     }

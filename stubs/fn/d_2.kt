@@ -1,0 +1,7 @@
+// DEAD-SHAPE: a subtitle file error with its message, used only by androidx.lifecycle.ContinuationTask2.downloadSubtitle, which
+// nothing calls.
+package fn
+
+class d_2(@JvmField val message: String?) {
+    override fun toString(): String = message ?: ""
+}

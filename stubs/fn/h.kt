@@ -1,0 +1,7 @@
+// DEAD-SHAPE: a subtitle error with the service's message, used only by androidx.lifecycle.ContinuationTask2.downloadSubtitle,
+// which nothing calls.
+package fn
+
+class h(@JvmField val message: String?) {
+    override fun toString(): String = message ?: ""
+}

@@ -1,0 +1,7 @@
+// DEAD-SHAPE: a subtitle query under its shrunk name (a() = its title key), used only by androidx.lifecycle.ContinuationTask2
+// .downloadSubtitle, which nothing calls.
+package fn
+
+interface k {
+    fun a(): String
+}

@@ -1,0 +1,9 @@
+// DEAD-SHAPE: an OpenSubtitles download response under its shrunk name (a = link, c = remaining count, d = message), used only by
+// androidx.lifecycle.ContinuationTask2.downloadSubtitle, which nothing calls.
+package gn
+
+interface d_2 {
+    fun a(): String?
+    fun c(): Any?
+    fun d(): String?
+}

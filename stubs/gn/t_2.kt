@@ -1,0 +1,5 @@
+// DEAD-SHAPE: a subtitle failure (an exception carrying its error value), used only by androidx.lifecycle.ContinuationTask2
+// .downloadSubtitle, which nothing calls.
+package gn
+
+class t_2(@JvmField val error: Any?) : Exception(error?.toString())

@@ -1,0 +1,13 @@
+// DEAD-SHAPE: a resolver under its shrunk name, used only by androidx.lifecycle.ContinuationTask2.resolveOkResult, which nothing
+// calls: a / b give no result here.
+package ok
+
+abstract class c0_2 {
+    companion object {
+        @JvmStatic
+        suspend fun a(resolver: c0_2, playlist: Any?, value: Any?): Any? = null
+
+        @JvmStatic
+        suspend fun b(resolver: c0_2, playlist: Any?, request: Any?, options: Any?): Any? = null
+    }
+}

@@ -1,0 +1,6 @@
+// DEAD-SHAPE: a resolve request under its shrunk name, used only by androidx.lifecycle.ContinuationTask2.resolveOkResult, which
+// nothing calls.
+package ok;
+
+public class k {
+}

@@ -1,0 +1,7 @@
+// DEAD-SHAPE: used only by app/leagues/CallbackDispatcher.java kind 10, which nothing builds: a composable slot whose a(value, composer, changed) draws nothing.
+package z0;
+
+public class i1_2 {
+    public void a(aa.n_2 value, d1.s_2 composer, int changed) {
+    }
+}

@@ -1,0 +1,7 @@
+// DEAD-SHAPE: used only by app/leagues/CallbackDispatcher.java kind default, which nothing builds: a composable slot whose a(value, composer, changed) draws nothing.
+package z0;
+
+public class m1_2 {
+    public void a(z0.t5_2 value, d1.s_2 composer, int changed) {
+    }
+}
