@@ -3,8 +3,8 @@
 # (androidx.lifecycle.runtime.R, androidx.compose.ui.R, ...) exist and their ids are in target/resources.ap_.
 # Usage: build/resources.sh TARGET_DIR APP_SRC_OUT FRAMEWORK_RES
 # Debian's aapt 1 reads neither <id> tags in values (written here as <item type="id">) nor the API 31 attribute
-# android:lStar (not in the Android 10 framework-res; its one styleable entry is dropped). The Material Components,
-# AppCompat and ConstraintLayout res are left out: the app uses none of them, and aapt 1 can't read them.
+# android:lStar (not in the Android 10 framework-res; its one styleable entry is dropped). The Material Components and
+# ConstraintLayout res are left out: the app uses none of them, and aapt 1 can't read them. AppCompat's is read.
 set -e
 T=$(cd "$1" && pwd); OUT=$2; FW=$3
 RES=$T/aar-res; GEN=$T/r-gen
@@ -12,7 +12,7 @@ rm -rf "$RES" "$GEN"; mkdir -p "$RES" "$GEN"
 S=""; PKGS=""
 for a in "$T"/aar/*.aar; do
   n=$(basename "$a" .aar)
-  case $n in material-1*|constraintlayout-*|appcompat-*) continue;; esac
+  case $n in material-1*|constraintlayout-*) continue;; esac
   mkdir -p "$RES/$n"
   (cd "$RES/$n" && unzip -q -o "$a" AndroidManifest.xml R.txt 'res/*' 2>/dev/null || true)
   # An R class for each library whose R.txt names resources.

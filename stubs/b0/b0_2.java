@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.Measured;
 import androidx.compose.ui.layout.VerticalAlignmentLine;
 import kotlin.jvm.functions.Function1;
 
-public final class b0_2 implements ColumnScope {
+public final class b0_2 implements ColumnScope, b0.ColumnScope, b0.CardScope {
     public static final b0_2 a = new b0_2();
 
     private b0_2() {

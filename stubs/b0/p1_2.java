@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.HorizontalAlignmentLine;
 import androidx.compose.ui.layout.Measured;
 import kotlin.jvm.functions.Function1;
 
-public final class p1_2 implements RowScope {
+public final class p1_2 implements RowScope, b0.RowScope {
     public static final p1_2 a = new p1_2();
 
     private p1_2() {

@@ -108,6 +108,16 @@ public abstract class ChannelItemView {
                 currentProgram, selected, d1.s_2.unwrap((androidx.compose.runtime.Composer) composer), changed, defaults);
     }
 
+    /**
+     * The playlist card's stream settings after the "Automatic fallback" switch (app/playlist/ui/PlaylistScreenContent): the
+     * user-agent picker (iptv.stream.UserAgent, current playlist.streamUserAgent, onUserAgentChange) and the live-format picker
+     * (iptv.stream.LiveFormat, playlist.liveStreamFormat, onLiveFormatChange). REVIEW: the tree holds no titles or option labels
+     * for these two pickers, so nothing is drawn here (the stored values stay as they are) until their texts are decided.
+     */
+    public static void f(app.iptv.Playlist playlist, Object onUserAgentChange, Object onLiveFormatChange,
+            androidx.compose.runtime.Composer composer, int changed) {
+    }
+
     /** The settings dropdown row: label, current value label, options, selected key, onSelect, onExpand; hands on to SettingsRows. */
     @SuppressWarnings("unchecked")
     public static void DropdownSelectorRow(String label, String valueLabel, java.util.List options, Object selected, Object onSelect,

@@ -24,6 +24,17 @@ public class WorkScheduler {
                 androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
+    /** The "radio" route of the nav graph (app.navigation.ComposeRouteDestination 3): Screen(onBack, modifier, composer, changed).
+     *  Body not in the tree; REVIEW: a minimal destination that draws nothing. */
+    public static void Screen(Object onBack, Object modifier, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /** The leading icon of the Xtream setup form's password field (app/playlist/ui/SetupStep kind 16): Filled.Lock (no path
+     *  data for it in the tree; the password-field reading). */
+    public static e2.e_2 getSchedulerIcon() {
+        return new e2.e_2(androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     /** The error mark of the playlist card's portal error row (Filled.Error; the pending row has Filled.Schedule). */
     public static e2.ImageVector L() {
         return new e2.ImageVector(androidx.compose.material.icons.filled.ErrorKt.getError(

@@ -7,6 +7,7 @@ public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Obje
 
     @Override
     default Object invoke(Object p1, Object p2, Object p3) {
-        return f(p1, p2, p3);
+        // A content lambda called by a real composable gets the real layout-scope singleton; the app's lambdas cast the shrunk one.
+        return f(b0.ScopeMap.app(p1), p2, p3);
     }
 }

@@ -35,7 +35,7 @@ public class a_2 implements ViewModelProvider.Factory, androidx.paging.UiReceive
         if (kind != 17) {
             throw new UnsupportedOperationException("Not a view-model factory: kind " + kind);
         }
-        app.media.a_2 holder = new app.media.a_2(extras);
+        app.media.a_2 holder = new app.media.a_2(new o5.c_2(extras));
         app.di2.AppModule appModule = (app.di2.AppModule) ((sp.b_2) ((Activity) z).getApplication()).b();
         return (T) new inject.d_2(new app.di2.SingletonComponentImpl(appModule), holder);
     }

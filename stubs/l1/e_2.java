@@ -1,5 +1,6 @@
 // Stand-in: Compose's ComposableLambdaImpl under its shrunk name (the real one is final, so this wraps one and hands calls on to it;
-// the composer is handed on as the app's d1.s_2, which the lambdas expect).
+// the composer is handed on as the app's d1.s_2, which the lambdas expect; a real layout-scope singleton as first argument is
+// handed on as the app's stand-in, b0.ScopeMap).
 package l1;
 
 import androidx.compose.runtime.Composer;
@@ -27,30 +28,30 @@ public class e_2 implements iq.e_2, iq.f_2, iq.g_2, iq.h, iq.i_2 {
 
     @Override
     public Object f(Object p1, Object composer, Object changed) {
-        return impl.invoke(p1, d1.s_2.of((Composer) composer), ((Number) changed).intValue());
+        return impl.invoke(b0.ScopeMap.app(p1), d1.s_2.of((Composer) composer), ((Number) changed).intValue());
     }
 
     @Override
     public Object j(Object p1, Object p2, Object composer, Object changed) {
-        return impl.invoke(p1, p2, d1.s_2.of((Composer) composer), ((Number) changed).intValue());
+        return impl.invoke(b0.ScopeMap.app(p1), p2, d1.s_2.of((Composer) composer), ((Number) changed).intValue());
     }
 
     @Override
     public Object n(Object p1, Object p2, Object p3, Object composer, Object changed) {
-        return impl.invoke(p1, p2, p3, d1.s_2.of((Composer) composer), ((Number) changed).intValue());
+        return impl.invoke(b0.ScopeMap.app(p1), p2, p3, d1.s_2.of((Composer) composer), ((Number) changed).intValue());
     }
 
     @Override
     public Object l(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
-        return impl.invoke(p1, p2, p3, p4, d1.s_2.of((Composer) composer), ((Number) changed).intValue());
+        return impl.invoke(b0.ScopeMap.app(p1), p2, p3, p4, d1.s_2.of((Composer) composer), ((Number) changed).intValue());
     }
 
     public Object o(Object p1, Object p2, Object p3, Object p4, Composer composer, int changed) {
-        return impl.invoke(p1, p2, p3, p4, d1.s_2.of(composer), changed);
+        return impl.invoke(b0.ScopeMap.app(p1), p2, p3, p4, d1.s_2.of(composer), changed);
     }
 
     /** invoke(p1, ..., p5, composer, changed): a composable lambda of five parameters. */
     public Object g(Object p1, Object p2, Object p3, Object p4, Object p5, Composer composer, int changed) {
-        return impl.invoke(p1, p2, p3, p4, p5, d1.s_2.of(composer), changed);
+        return impl.invoke(b0.ScopeMap.app(p1), p2, p3, p4, p5, d1.s_2.of(composer), changed);
     }
 }

@@ -14,10 +14,12 @@ public final class c_2 extends b_2 {
 
     public c_2(CreationExtras initial) {
         this.real = new MutableCreationExtras(initial);
+        getExtras$lifecycle_viewmodel_release().putAll(real.getExtras$lifecycle_viewmodel_release());
     }
 
     public <T> void set(CreationExtras.Key<T> key, T value) {
         real.set(key, value);
+        getExtras$lifecycle_viewmodel_release().put(key, value);
     }
 
     @Override

@@ -24,10 +24,10 @@ public final class d0_2 {
         Composer real = d1.s_2.unwrap(composer);
         if (flow instanceof StateFlow) {
             return d1.StateHandle.of(FlowExtKt.collectAsStateWithLifecycle((StateFlow<?>) flow,
-                    (androidx.lifecycle.LifecycleOwner) null, null, null, real, 0, 14));
+                    (androidx.lifecycle.LifecycleOwner) null, null, null, real, 0, 7));
         }
         return d1.StateHandle.of(FlowExtKt.collectAsStateWithLifecycle((Flow<?>) flow, null,
-                (androidx.lifecycle.LifecycleOwner) null, null, null, real, 0, 28));
+                (androidx.lifecycle.LifecycleOwner) null, null, null, real, 0, 14));
     }
 
     /** Icons.Filled.Check */

@@ -12,6 +12,12 @@ public class i_2 implements FlingBehavior {
         this.real = real;
     }
 
+    /** DefaultFlingBehavior(decay) with the scrollable's default motion duration scale. */
+    public i_2(t.t_2 decay) {
+        this.real = new androidx.compose.foundation.gestures.DefaultFlingBehavior(decay.real,
+                androidx.compose.foundation.gestures.ScrollableKt.getDefaultScrollMotionDurationScale());
+    }
+
     @Override
     public Object performFling(ScrollScope scope, float initialVelocity, kotlin.coroutines.Continuation<? super Float> continuation) {
         return real.performFling(scope, initialVelocity, continuation);

@@ -22,7 +22,7 @@ public final class t_2 {
             int defaults) {
         ComposeCalls.call("androidx.compose.material3.AndroidAlertDialog_androidKt", "AlertDialog", FUNCTION0,
                 onDismissRequest, confirmButton, modifier(modifier), dismissButton, icon, title, text, shape, containerColor,
-                iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, changed,
+                iconContentColor, titleContentColor, textContentColor, tonalElevation, t3.s_2.unwrap(properties), composer, changed,
                 changed1, defaults);
     }
 

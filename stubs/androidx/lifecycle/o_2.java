@@ -31,6 +31,11 @@ public enum o_2 {
         }
     }
 
+    /** getTargetState under its shrunk name. */
+    public p_2 a() {
+        return targetState();
+    }
+
     /** The event that moves a lifecycle up out of the given state, or null (upFrom). */
     public static o_2 upFrom(p_2 state) {
         switch (state) {

@@ -4,7 +4,7 @@ package app.cast;
 
 import android.util.Log;
 
-public class CastController {
+public class CastController extends CastHandle {
     /** Whether a load is in progress. */
     public final flow.MutableStateFlow loading = b0.RealProxy.of(flow.MutableStateFlow.class,
             kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE));

@@ -2,7 +2,7 @@
 // that session's media client is connected). play-services-cast-framework is not served: there is never a session.
 package app.cast
 
-class CastHandle {
+open class CastHandle {
     /** The current Cast session: none in this build. */
     fun current(): Session? = null
 

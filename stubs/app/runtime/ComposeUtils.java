@@ -73,8 +73,10 @@ public final class ComposeUtils {
 
     // ---- state ----
 
+    /** The state as d1.StateHandle, which is both this package's MutableState and the shrunk d1.a1_2 the lambdas cast to. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static <T> MutableState<T> mutableStateOf(T value) {
-        return new StateBox<>(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
+        return (MutableState<T>) (MutableState) d1.StateHandle.of(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
                 androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
     }
 

@@ -14,4 +14,12 @@ public final class PendingRecoveryAction {
         this.kind = kind;
         this.second = second;
     }
+
+    /**
+     * The zap step's second half (app.stream2.SuspendTask kind 21, where the first commit called detailsCache.put(channel,
+     * details)): takes the details loaded for the channel. What kind 7 did with them (the apply step on the two view models)
+     * the tree does not say, so it keeps nothing.
+     */
+    public void put(Object channel, Object details) {
+    }
 }

@@ -1953,6 +1953,26 @@ abstract class ChannelGridView : o_2 {
             }
         }
 
+        /**
+         * LazyVerticalGrid under the readable name app/ui4/ResultKt's series grid calls (columns, modifier, state, contentPadding,
+         * verticalArrangement, horizontalArrangement, flingBehavior, boolean, overscrollEffect, content, composer, changed,
+         * defaults - lazyVerticalGrid's shape): hands on to the real grid (nh.i_2.g), the readable stand-ins unwrapped to their
+         * real values.
+         */
+        @JvmStatic
+        fun ExpandableSection(
+            columns: Any?, modifier: Any?, state: Any?, contentPadding: Any?, verticalArrangement: Any?, horizontalArrangement: Any?,
+            flingBehavior: Any?, userScrollEnabled: Boolean, overscrollEffect: Any?, content: Any?,
+            composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
+        ) {
+            val realState = if (state is b0.RealProxy.Holder) state.realObject() else state
+            val realPadding = if (contentPadding is b0.RealProxy.Holder) contentPadding.realObject() else contentPadding
+            nh.i_2.g(
+                columns, modifier, realState, realPadding, verticalArrangement, horizontalArrangement, flingBehavior, false,
+                overscrollEffect, content, composer, changed, defaults
+            )
+        }
+
         @JvmStatic
         fun lazyVerticalGrid(
             columns: e0.a_2, modifier: r1.r_2?, state: e0.v_2?, contentPadding: i1_2, verticalArrangement: b0.h,

@@ -1,7 +1,6 @@
 package yq;
 
 import app.filter.FlowAdapter;
-import app.player6.ViewModelCoroutine;
 
 public final class a1_2 implements z0_2 {
     public final int a;
@@ -17,7 +16,8 @@ public final class a1_2 implements z0_2 {
             case 0:
                 return Flows.app(new FlowAdapter(5, x0.START));
             default:
-                return Flows.app(new FlowAdapter(new ViewModelCoroutine(source, null, 8)));
+                // SharingStarted.Lazily's command flow: START once the first subscriber comes.
+                return Flows.app(kotlinx.coroutines.flow.SharingStarted.Companion.getLazily().command(source));
         }
     }
 

@@ -23,6 +23,7 @@ class LoginUseCase(
      * 2. Lokale Key-Derivation via [encryptionManager]
      * 3. Lokalen User-State via [authTokenStorage] speichern
      */
+    @JvmName("login")
     suspend operator fun invoke(email: String, password: String): Result<SessionResponse> {
         // The blank and "@" checks run on the untrimmed email. The password is never trimmed.
         if (email.isBlank()) return Result.failure(IllegalArgumentException("E-Mail darf nicht leer sein"))

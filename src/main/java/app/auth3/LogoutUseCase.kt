@@ -16,7 +16,7 @@ import com.gardetra.iptv.work.SyncWorker
 import com.gardetra.iptv.work.cancel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
-import javax.inject.Provider
+import dagger.Lazy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -33,13 +33,14 @@ class LogoutUseCase @Inject constructor(
     private val playlistSyncManager: PlaylistSyncManager,
     private val subscriptionManager: PremiumStatusManager,
     private val deviceManager: DeviceManager,
-    private val playerCore: Provider<PlayerCore>,
+    private val playerCore: Lazy<PlayerCore>,
     val epgProgramDao: EpgProgramDao
 ) {
     /**
      * Logs the user out and resets all sync state. Always returns the result of
      * authRepository.logout(), even if the player cleanup or the reset calls before it fail.
      */
+    @JvmName("logout")
     suspend operator fun invoke(): Result<Unit> {
         try {
             // Stops playback before the logout so the player releases the session's stream. A

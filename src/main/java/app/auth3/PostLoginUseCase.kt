@@ -26,6 +26,7 @@ class PostLoginUseCase @Inject constructor(
      * Every step has its own try block, so a failing step never skips the ones after it. The use
      * case never throws except on cancellation.
      */
+    @JvmName("execute")
     suspend operator fun invoke() {
         try {
             // These values are discarded. The calls are made only for their side effects on the

@@ -22,6 +22,7 @@ class ReencryptUseCase(
     private val authTokenStorage: AuthTokenStorage
 ) {
 
+    @JvmName("reencryptPlaylists")
     suspend fun reencryptPlaylists(oldPassword: String): Result<Unit> {
         return try {
             authTokenStorage.ensureInitialized()

@@ -30,6 +30,6 @@ public final class SuspendContinuation extends bq.c_2 {
         // Setting the sign bit marks a resumed call so buildSummary continues from the saved label
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return LibrarySyncer.buildSummary(this.syncer, null, null, null, this);
+        return this.syncer.buildSummary(null, null, null, this);
     }
 }

@@ -283,7 +283,7 @@ public final class SwitchedCallback implements iq.a_2 {
                 case 10: {
                     PlayerCore playerCore = (PlayerCore) this.receiver;
                     VodPlayerViewModel vodPlayerViewModel = (VodPlayerViewModel) this.argument;
-                    long playbackPosition = playerCore.getPosition();
+                    long playbackPosition = playerCore.getCurrentPosition();
                     VodPlayerState vodPlayerState = (VodPlayerState) vodPlayerViewModel.getState().getValue();
                     // Returns the furthest of the live, current and saved positions, so a player
                     // that has just reset to 0 never moves the resume point backwards.

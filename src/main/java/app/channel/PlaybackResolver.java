@@ -68,7 +68,7 @@ public final class PlaybackResolver {
      * Sender und Ordner in der Datenbank stehen. Alles andere wird als
      * laufender Sender aufgelöst.
      */
-    public final ResolvedSource resolveSource(String uri, a0_2 ausweichquelle) {
+    public final ResolvedSource resolveSource(String uri, a0_2 ausweichquelle) throws InterruptedException {
         String prefix = "gardetra-aufnahme://";
         // Only URIs that begin with the recording prefix and carry a numeric remainder yield an
         // id; any other URI stays null.
@@ -233,7 +233,7 @@ public final class PlaybackResolver {
      * Führt die Aufgabe zum Eintrag in einem eigenen Coroutine-Kontext aus.
      */
     public final Object syncEntry(Recording entry,
-                                  RecordingLoader completion) {
+                                  kotlin.coroutines.Continuation completion) {
         // The entry task runs on a separate dispatcher; any result other than the suspend marker
         // is reported as Unit.
         Object result = c0_2.G(cr.d_2.A,

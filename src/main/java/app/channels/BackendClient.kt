@@ -46,6 +46,9 @@ class BackendClient(dohDnsProvider: DohDnsProvider) {
 
     private val _lastError = MutableStateFlow<String?>(null)
 
+    /** Used only by app/ui/CoroutineTaskBlock.java kind 18 (which nothing builds), which stores the new PlaylistSession here; nothing reads it. */
+    @JvmField val startupResult = MutableStateFlow<Any?>(null)
+
     /**
      * The request runs on the IO dispatcher, so callers may invoke this from the main thread.
      */

@@ -28,9 +28,9 @@ public final class FavoriteContentQueryProvider implements Function0 {
         switch (this.kind) {
             case 0:
                 VodRepository repository = this.repository;
-                // Kind 0 and the default branch differ only in the last loader argument, 0 versus
-                // 1.
-                return new VodSeriesLoader(repository, this.profileId, null, 0);
+                // Kind 0 and the default branch both give the loader of VodSeriesLoader's form (repository, category id);
+                // its loadMovies / loadSeries pick movies or series.
+                return new VodSeriesLoader(repository, this.profileId);
 
             case 1:
                 long movieProfileId = this.profileId;
@@ -68,7 +68,7 @@ public final class FavoriteContentQueryProvider implements Function0 {
                 long loaderProfileId = this.profileId;
                 VodRepository loaderRepository = this.repository;
 
-                return new VodSeriesLoader(loaderRepository, loaderProfileId, null, 1);
+                return new VodSeriesLoader(loaderRepository, loaderProfileId);
         }
     }
 }

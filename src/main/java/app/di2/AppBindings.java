@@ -170,12 +170,12 @@ public abstract class AppBindings extends SubscriptionManager implements app.pla
     }
 
     /**
-     * Entry point of the start steps: the trending backfill. No class of the tree implements app.startup.TrendingBackfill
-     * yet, so there is nothing to bind; the step that asks for it (AppStartupWorker, inside runCatching) skips the backfill.
+     * Entry point of the start steps: the trending backfill (app.trending.BackfillPreparer) over the one trending repository
+     * (the TrendingSource binding).
      */
     @Override
     public app.startup.TrendingBackfill getBackfill() {
-        throw new IllegalStateException("AppModule binding TrendingBackfill cannot be built yet: no implementation of app.startup.TrendingBackfill");
+        return new app.trending.BackfillPreparer((app.trending.TrendingRepository) trendingSourceProvider.get());
     }
 
     /** The premium status manager, for the profile screen's entry point (CursorUtil reads premiumStatusManager().tier). */

@@ -591,7 +591,14 @@ public final class SwitchingProvider implements Provider<Object> {
                 return new radio.RadioRepository(radioApi);
             }
             case REPOSITORY_BUNDLE:
-                throw unbuilt("app.channels.CategoryRepository's and ChannelRepository's DAOs");
+                // PlaylistViewModel's delete use case. Its category repository is the live one: the categories variant of
+                // IptvRepository (as the importer's) and the hidden live categories.
+                return new app.session2.RepositoryBundle((app.channels.PlaylistRepository) shared(PLAYLIST_REPOSITORY),
+                        (app.channels.ChannelRepository) m.channelRepositoryProvider.get(),
+                        new app.channels.CategoryRepository(database().iptvRepository(), database().hiddenLiveTvDao()),
+                        (app.timing.EpgProvider) m.epgProviderProvider.get(),
+                        (app.sync3.PlaylistSyncManager) m.playlistSyncManagerProvider.get(),
+                        (app.sync3.CloudSyncManager) m.cloudSyncManagerProvider.get(), database());
             case SESSION_HOLDER:
                 // The backend session client, resolving through the app's DNS-over-HTTPS provider.
                 return new app.session2.SessionHolder(new app.channels.BackendClient((app.dns.DohDnsProvider) m.dohDnsProviderProvider.get()));
@@ -605,10 +612,33 @@ public final class SwitchingProvider implements Provider<Object> {
                         java.util.Collections.<String>emptySet(), (app.channel.PlaybackResolver) shared(PLAYBACK_RESOLVER),
                         lazy(m.premiumStatusManagerProvider));
             }
-            case TRENDING_SOURCE:
-                throw unbuilt("app.trending.TrendingRepository's CatalogRepository and UhdSupport");
+            case TRENDING_SOURCE: {
+                // The VOD trending rows: the Simkl client over the app's HTTP client (its user agent carries the installed
+                // version name, looked up as UpdateGate does), the on-disk list cache, the catalog DAOs and their backfill.
+                AppDatabase db = database();
+                String appVersion;
+                try {
+                    appVersion = context().getPackageManager().getPackageInfo(context().getPackageName(), 0).versionName;
+                } catch (Exception e) {
+                    appVersion = null;
+                }
+                app.trending.TrendingContainer catalogs = new app.trending.TrendingContainer(db.sessionStore(), db.hiddenMoviesDao(),
+                        AppModule.vodMovieDao(m), AppModule.vodSeriesDao(m));
+                app.trending.CatalogRepository catalog = new app.trending.CatalogRepository(
+                        new app.trending.TrendingClient((xr.HttpClient) shared(OK_HTTP_CLIENT), appVersion != null ? appVersion : "0.0.0"),
+                        new app.trending.TrendingDiskCache(context()), catalogs, new app.trending.CatalogSyncManager(catalogs));
+                return new app.trending.TrendingRepository(catalog, (app.config.RemoteConfigService) m.remoteConfigServiceProvider.get(),
+                        new app.trending.UhdSupport(context()), context());
+            }
             case PROFILE_SYNC_MANAGER:
-                throw unbuilt("an implementation of app.query.ProfileWriteAheadLogDao (argument of ProfileSyncManager)");
+                // Its SubscriptionManager is the PremiumStatusManager (app.sync3's type alias); the write-ahead log DAO is the
+                // database's (app.query's extension).
+                return new app.sync3.ProfileSyncManager((app.account.model.AuthApiService) m.authApiServiceProvider.get(),
+                        database().profileDao(), database().profileSettingsDao(),
+                        (app.sync3.PremiumStatusManager) m.premiumStatusManagerProvider.get(),
+                        (app.config.FeatureFlagService) m.featureFlagServiceProvider.get(), m.cloudSyncManagerProvider,
+                        app.query.ProfileWriteAheadLogDaosKt.profileWriteAheadLogDao(database()), database(),
+                        (app.sync3.ServerTimeProvider) shared(SERVER_TIME_PROVIDER));
             case PLAYER_MANAGER: {
                 // Its fourth argument is the (unscoped) provider of the SMB data source factory: a new factory over the one
                 // directory browser and the app's SMB credentials on each get().
@@ -622,10 +652,25 @@ public final class SwitchingProvider implements Provider<Object> {
                 return new app.language.LanguageManager(new prefs.AppLocalePrefs(),
                         (app.timing.SettingsRepository) m.settingsRepositoryProvider.get(), (profile.ProfileSession) m.profileSessionProvider.get(),
                         context());
-            case PROFILE_SETTINGS_SYNC:
-                throw unbuilt("app.measurement.Environment2 (argument of app.settings.profile.SyncManager)");
+            case PROFILE_SETTINGS_SYNC: {
+                // The playlist dedupe step: its Environment2 is the kind-24 one holding the FlagCollector whose transaction
+                // the dedupe runs in; the flag provider is ServiceProvider's default kind (the playlist cloud-sync flag).
+                app.sync3.CloudSyncManager cloudSync = (app.sync3.CloudSyncManager) m.cloudSyncManagerProvider.get();
+                app.sync3.ServiceProvider enabledFlag = new app.sync3.ServiceProvider(cloudSync, 10);
+                // "hinweise": SyncManager takes the funnel tracker but keeps nothing of it, and no binding builds one.
+                return new app.settings.profile.SyncManager(context(), AppModule.playlistDao(m),
+                        (app.playlist.PlaylistEncryption) m.playlistEncryptionProvider.get(),
+                        (app.playlistsync.CategoryFilterRestorer) shared(CATEGORY_FILTER_RESTORER),
+                        (app.account.model.AuthApiService) m.authApiServiceProvider.get(),
+                        new app.versions.Environment2(null, new app.sync3.FlagCollector(cloudSync), enabledFlag),
+                        new app.analytics2.CachedPrograms(null, null, null), enabledFlag);
+            }
             case REVIEW_MANAGER:
-                throw unbuilt("ReviewSignalCollector / PlayStoreAvailability");
+                // Its ReviewSignalCollector is the app-wide ReviewCache and its PlayStoreAvailability the PlayStoreChecker
+                // (app.review's type aliases).
+                return new app.review.ReviewManager(context(), new app.review.ReviewStateStore(context()),
+                        (app.review.ReviewCache) m.reviewCacheProvider.get(), new app.review.PlayStoreChecker(context()),
+                        (app.config.RemoteConfigService) m.remoteConfigServiceProvider.get(), new app.review.PlayReviewLauncher(context()));
             case PLAYLIST_IMPORTER: {
                 // The importer's sources by playlist type (M3U, Xtream, Stalker), each over the one database; the live
                 // categories go through IptvRepository's categories variant (0).

@@ -340,7 +340,7 @@ public final class SwitchingProvider2 implements Provider {
                 RepositoryPair repositoryPair = (RepositoryPair) module12.repositoryPairProvider.get();
                 PlaylistImporter playlistSyncCollector = (PlaylistImporter) module12.playlistSyncCollectorProvider.get();
                 ScopeHolder scopeHolder = (ScopeHolder) module12.scopeHolderProvider.get();
-                SuspendTimer suspendTimer = (SuspendTimer) module12.suspendTimerProvider.get();
+                app.channels.PlaylistRepository suspendTimer = (app.channels.PlaylistRepository) module12.suspendTimerProvider.get();
                 InputValidator inputValidator = (InputValidator) module12.inputValidatorProvider.get();
                 XstreamApiClient xstreamApiClient = (XstreamApiClient) module12.xstreamApiClientProvider.get();
                 StalkerApiClient stalkerApiClient = (StalkerApiClient) module12.stalkerApiClientProvider.get();

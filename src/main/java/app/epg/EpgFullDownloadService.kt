@@ -120,7 +120,7 @@ class EpgFullDownloadService(
      * Streamt den XMLTV-Feed batchweise und schreibt Programme direkt.
      * Veraltete Zeilen werden nur entfernt, wenn mindestens ein Sender getroffen wurde.
      */
-    internal suspend fun streamDownload(
+    suspend fun streamDownload(
         playlistKeys: Set<String>,
         onProgress: suspend (Int) -> Unit,
         stats: NameKeyStats,
@@ -214,7 +214,7 @@ class EpgFullDownloadService(
      * Loescht veraltete Programme der getroffenen Sender in Bloecken zu 500 Keys;
      * ein fehlgeschlagener Block zaehlt als 0.
      */
-    private suspend fun deleteStaleInBatches(sourceKeys: HashSet<String>, freshSince: Long): Int {
+    suspend fun deleteStaleInBatches(sourceKeys: HashSet<String>, freshSince: Long): Int {
         // Keys are deleted in windows of 500. A window that throws adds 0 and does not stop the
         // remaining windows.
         val total = sourceKeys.chunked(500).fold(0) { acc, window ->

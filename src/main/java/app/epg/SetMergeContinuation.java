@@ -38,8 +38,7 @@ public final class SetMergeContinuation extends c_2 {
         // Sign bit flags a resumption so streamDownload restores from these fields instead of
         // treating this as a new call.
         this.stateBits |= Integer.MIN_VALUE;
-        // Goes through the static entry point with the host passed explicitly; null arguments are
-        // replaced by saved state.
-        return EpgFullDownloadService.streamDownload(this.host, null, null, null, null, this);
+        // Re-enters streamDownload on the host; null arguments are replaced by saved state.
+        return this.host.streamDownload(null, null, null, null, this);
     }
 }

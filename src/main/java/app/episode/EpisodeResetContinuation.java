@@ -24,6 +24,6 @@ public final class EpisodeResetContinuation extends c_2 {
     public final Object t(Object result) {
         this.result = result;
         this.stateLabel |= 0x80000000;
-        return owner.getEpisodeProgress(0, 0, this, null);
+        return owner.getEpisodeProgress(0, 0, null, this);
     }
 }

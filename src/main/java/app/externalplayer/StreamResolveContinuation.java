@@ -27,6 +27,6 @@ public final class StreamResolveContinuation extends ContinuationImpl {
         // Setting the sign bit marks this call as a resume, so launch reads its state from this
         // object and not from the null arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.launch((Context) null, (String) null, (ExternalPlayer) null, this);
+        return this.this$0.launch((Context) null, (String) null, (String) null, this);
     }
 }

@@ -13,7 +13,6 @@ import kotlin.Result.Failure;
 import core.HandshakeResult;
 import base.Unit;
 import flows.MutableStateFlow;
-import functions.Action;
 import functions.Function1;
 import intrinsics.Intrinsics;
 import media.TrackGroupInfo;
@@ -36,9 +35,9 @@ import java.util.ArrayList;
 public final class AudioTrackSelector implements Function1 {
     public final int kind;
     public final PlayerCore player;
-    public final Action onDone;
+    public final iq.a_2 onDone;
 
-    public AudioTrackSelector(PlayerCore player, Action onDone, int kind) {
+    public AudioTrackSelector(PlayerCore player, iq.a_2 onDone, int kind) {
         this.kind = kind;
         this.player = player;
         this.onDone = onDone;
@@ -49,7 +48,7 @@ public final class AudioTrackSelector implements Function1 {
         switch (kind) {
             case 0: {
                 PlayerCore player = this.player;
-                Action onDone = this.onDone;
+                iq.a_2 onDone = this.onDone;
                 AudioTrackInfo audioTrack = (AudioTrackInfo) track;
                 Intrinsics.checkNotNullParameter("track", audioTrack);
                 int index = audioTrack.index;
@@ -135,7 +134,7 @@ public final class AudioTrackSelector implements Function1 {
             }
             default: {
                 PlayerCore player = this.player;
-                Action onDone = this.onDone;
+                iq.a_2 onDone = this.onDone;
                 SubtitleTrackInfo subtitleTrack = (SubtitleTrackInfo) track;
                 Intrinsics.checkNotNullParameter("track", subtitleTrack);
                 player.setSubtitleTrack(subtitleTrack.index);

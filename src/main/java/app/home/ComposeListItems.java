@@ -113,7 +113,7 @@ public final class ComposeListItems implements Callback4 {
                         Object remembered = composer.rememberedValue();
                         // The callback is rebuilt only when the model, query or candidate changes,
                         // which keeps the same instance between recompositions.
-                        if (invalid || remembered == ComposeConstants.EMPTY) {
+                        if (invalid || ComposeConstants.EMPTY.equals(remembered)) {
                             remembered = new ActionCallback(model, query, candidate, 0);
                             composer.updateRememberedValue(remembered);
                         }
@@ -157,7 +157,7 @@ public final class ComposeListItems implements Callback4 {
                         boolean invalid = composer.changed(onSelect) | composer.changed(category)
                                 | composer.changed(onDismiss);
                         Object remembered = composer.rememberedValue();
-                        if (invalid || remembered == ComposeConstants.EMPTY) {
+                        if (invalid || ComposeConstants.EMPTY.equals(remembered)) {
                             remembered = new ActionCallback(onSelect, category, onDismiss, 2);
                             composer.updateRememberedValue(remembered);
                         }
@@ -238,7 +238,7 @@ public final class ComposeListItems implements Callback4 {
                                 | composer.changed(onChanged);
                         Object remembered = composer.rememberedValue();
                         ComposerEmptyMarker empty = ComposeConstants.EMPTY;
-                        if (invalid || remembered == empty) {
+                        if (invalid || empty.equals(remembered)) {
                             remembered = new FilterAction(onToggle, category, onChanged);
                             composer.updateRememberedValue(remembered);
                         }
@@ -249,7 +249,7 @@ public final class ComposeListItems implements Callback4 {
                         Object rememberedSemantics = composer.rememberedValue();
                         // The semantics block depends only on the category, so it is rebuilt only
                         // when the category changes.
-                        if (categoryChanged || rememberedSemantics == empty) {
+                        if (categoryChanged || empty.equals(rememberedSemantics)) {
                             rememberedSemantics = new SemanticsCallback(category.name, 10);
                             composer.updateRememberedValue(rememberedSemantics);
                         }

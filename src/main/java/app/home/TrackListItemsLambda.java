@@ -70,7 +70,7 @@ public final class TrackListItemsLambda implements Callback4 {
             // changes.
             boolean changedFlag = composer.changed(onSelect) | composer.changedInstance(track);
             Object oth = composer.rememberedValue();
-            if (changedFlag || oth == ComposeConstants.EMPTY) {
+            if (changedFlag || ComposeConstants.EMPTY.equals(oth)) {
                 ActionTask action = new ActionTask(onSelect, 2, track);
                 oth = action;
                 composer.updateRememberedValue(oth);

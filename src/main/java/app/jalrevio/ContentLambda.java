@@ -46,7 +46,7 @@ public final class ContentLambda implements Function2 {
                     Object remembered = composer.rememberedValue();
                     // The runner is rebuilt only when the controller instance changes or nothing
                     // is stored yet, so clicks keep a stable callback.
-                    if (changed || remembered == ComposeConstants.EMPTY) {
+                    if (changed || ComposeConstants.EMPTY.equals(remembered)) {
                         // Mode 1 of the runner backs the single button in this layout.
                         remembered = new SleepTimerActionRunner(sleepTimerController, 1);
                         composer.updateRememberedValue(remembered);
@@ -88,7 +88,7 @@ public final class ContentLambda implements Function2 {
                     boolean changed2 = composer2.changedInstance(sleepTimerController2);
                     Object remembered2 = composer2.rememberedValue();
                     ComposerEmptyMarker empty = ComposeConstants.EMPTY;
-                    if (changed2 || remembered2 == empty) {
+                    if (changed2 || empty.equals(remembered2)) {
                         // Modes 2 and 3 are the two actions of this row; swapping them swaps the
                         // buttons' behaviour.
                         remembered2 = new SleepTimerActionRunner(sleepTimerController2, 2);
@@ -100,7 +100,7 @@ public final class ContentLambda implements Function2 {
                     composer2.startReplaceGroup(-1728899831);
                     boolean changed3 = composer2.changedInstance(sleepTimerController2);
                     Object remembered3 = composer2.rememberedValue();
-                    if (changed3 || remembered3 == empty) {
+                    if (changed3 || empty.equals(remembered3)) {
                         remembered3 = new SleepTimerActionRunner(sleepTimerController2, 3);
                         composer2.updateRememberedValue(remembered3);
                     }

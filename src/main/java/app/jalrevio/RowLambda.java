@@ -123,7 +123,7 @@ public final class RowLambda implements Function3 {
                     boolean changed = composer.changed(onCheck) | composer.changed(onUncheck);
                     Object objP = composer.rememberedValue();
                     ComposerEmptyMarker empty = ComposeConstants.EMPTY;
-                    if (changed || objP == empty) {
+                    if (changed || empty.equals(objP)) {
                         objP = new ToggleAllLambda(onCheck, onUncheck, 1);
                         composer.updateRememberedValue(objP);
                     }
@@ -134,7 +134,7 @@ public final class RowLambda implements Function3 {
                     Object objP2 = composer.rememberedValue();
                     // The semantics callback depends only on the description, so a new description
                     // string builds a new callback.
-                    if (descriptionChanged || objP2 == empty) {
+                    if (descriptionChanged || empty.equals(objP2)) {
                         objP2 = new SemanticsCallback(description, 10);
                         composer.updateRememberedValue(objP2);
                     }

@@ -243,7 +243,7 @@ public final class ComposeRouteDestination implements iq.g_2 {
                     }
                     iq.a_2 callback = (iq.a_2) remembered;
                     composer.p(false);
-                    WorkScheduler.Screen(callback, null, composer, 0);
+                    fileinfo.RadioScreenKt.radioScreen(callback, null, composer, 0);
                     return vp.b0_2.a;
                 }
             case 4:
@@ -874,7 +874,7 @@ public final class ComposeRouteDestination implements iq.g_2 {
                     }
                     iq.a_2 callback2 = (iq.a_2) remembered2;
                     composer.p(false);
-                    AppUtil.ProfileScreen(profileId, callback, callback2, null, composer, 0);
+                    app.playback.EditProfileScreenKt.ProfileScreen(profileId, callback, callback2, null, composer, 0);
                     return vp.b0_2.a;
                 }
             case 22:

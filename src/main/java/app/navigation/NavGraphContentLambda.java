@@ -7,7 +7,7 @@ import app.iptv.Playlist;
 import app.multiview.ui.ActionTask;
 import app.playlist.row.PlaylistRow;
 import app.playlist.ui.PlaylistSettingsCallback;
-import app.recovery.RecoveryAction;
+import app.recovery.ProfileSelectionScreenKt;
 import app.ui2.StateResetAction;
 import app.util.AppLogger;
 
@@ -123,7 +123,7 @@ public final class NavGraphContentLambda implements iq.g_2 {
                 composer.p(false);
                 // The last argument is the changed bitmask the screen expects; keep it in step
                 // with the parameter list if that changes.
-                RecoveryAction.screen(onBack, onNavigate, onBottomMenuClick, booleanValue, activeProfileId, selectedBottomMenuLabel, selectedBottomMenuCallback, null, composer, 14155776);
+                ProfileSelectionScreenKt.ProfileSelectionScreen((kotlin.jvm.functions.Function1) onBack, (kotlin.jvm.functions.Function0) onNavigate, (kotlin.jvm.functions.Function1) onBottomMenuClick, booleanValue, activeProfileId, (kotlin.jvm.functions.Function0) selectedBottomMenuLabel, (kotlin.jvm.functions.Function0) selectedBottomMenuCallback, null, d1.s_2.unwrap(composer), 14155776);
                 return unit;
             }
             default: {

@@ -2,8 +2,8 @@ package app.playback2;
 
 import app.backup2.ProfileUiState;
 import app.database.migrations.Profile;
-import app.runtime.MutableState;
-import app.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import functions.Action;
 

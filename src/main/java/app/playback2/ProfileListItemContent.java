@@ -6,8 +6,8 @@ import app.multiview.ui.ActionTask;
 import app.runtime.ComposeConstants;
 import app.runtime.Composer;
 import app.runtime.ComposerEmptyMarker;
-import app.runtime.MutableState;
-import app.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import com.gardetra.iptv.viewmodel.ProfileViewModel;
 
@@ -27,15 +27,15 @@ import base.Unit;
 public final class ProfileListItemContent implements Callback4 {
     public final List profiles;
     public final ProfileViewModel viewModel;
-    public final Function1 onSelected;
-    public final Function1 onEdit;
+    public final iq.c_2 onSelected;
+    public final iq.c_2 onEdit;
     public final State profilesState;
     public final MutableState pinErrorState;
     public final MutableState pinProfileState;
     public final MutableState lastProfileAlert;
     public final MutableState profileToDelete;
 
-    public ProfileListItemContent(List profiles, ProfileViewModel viewModel, Function1 onSelected, Function1 onEdit, State state, MutableState pinErrorState, MutableState pinProfileState, MutableState lastProfileAlert, MutableState profileToDelete) {
+    public ProfileListItemContent(List profiles, ProfileViewModel viewModel, iq.c_2 onSelected, iq.c_2 onEdit, State state, MutableState pinErrorState, MutableState pinProfileState, MutableState lastProfileAlert, MutableState profileToDelete) {
         this.profiles = profiles;
         this.viewModel = viewModel;
         this.onSelected = onSelected;
@@ -82,7 +82,7 @@ public final class ProfileListItemContent implements Callback4 {
             ComposerEmptyMarker composerEmptyMarker = ComposeConstants.Empty;
             // The Empty marker means no value is stored yet, on the first composition of this
             // slot.
-            if (changed || rememberedValue == composerEmptyMarker) {
+            if (changed || composerEmptyMarker.equals(rememberedValue)) {
                 rememberedValue = new SelectProfileAction(profile, this.viewModel, this.onSelected, this.pinErrorState, this.pinProfileState);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -91,7 +91,7 @@ public final class ProfileListItemContent implements Callback4 {
             composer.startReplaceableGroup(-1467940011);
             boolean changed2 = composer.changed(this.onEdit) | composer.changed(profile);
             Object rememberedValue2 = composer.rememberedValue();
-            if (changed2 || rememberedValue2 == composerEmptyMarker) {
+            if (changed2 || composerEmptyMarker.equals(rememberedValue2)) {
                 // The variant number 8 chooses what this task does with the edit callback and
                 // profile.
                 rememberedValue2 = new ActionTask(this.onEdit, 8, profile);
@@ -104,7 +104,7 @@ public final class ProfileListItemContent implements Callback4 {
             // or a new profile needs a new instance.
             boolean changed3 = composer.changed(this.profilesState) | composer.changed(profile);
             Object rememberedValue3 = composer.rememberedValue();
-            if (changed3 || rememberedValue3 == composerEmptyMarker) {
+            if (changed3 || composerEmptyMarker.equals(rememberedValue3)) {
                 rememberedValue3 = new CheckProfileCountAction(profile, this.profilesState, this.lastProfileAlert, this.profileToDelete);
                 composer.updateRememberedValue(rememberedValue3);
             }

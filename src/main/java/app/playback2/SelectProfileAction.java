@@ -1,7 +1,7 @@
 package app.playback2;
 
 import app.database.migrations.Profile;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.gardetra.iptv.viewmodel.ProfileViewModel;
 
@@ -18,11 +18,11 @@ import base.Unit;
 public final class SelectProfileAction implements Action {
     public final Profile profile;
     public final ProfileViewModel viewModel;
-    public final Function1 onSelected;
+    public final iq.c_2 onSelected;
     public final MutableState pinErrorState;
     public final MutableState pinProfileState;
 
-    public SelectProfileAction(Profile profileEntity, ProfileViewModel viewModel, Function1 onSelected, MutableState pinErrorState, MutableState pinProfileState) {
+    public SelectProfileAction(Profile profileEntity, ProfileViewModel viewModel, iq.c_2 onSelected, MutableState pinErrorState, MutableState pinProfileState) {
         this.profile = profileEntity;
         this.viewModel = viewModel;
         this.onSelected = onSelected;

@@ -34,7 +34,7 @@ public final class SettingsScreenAction implements iq.e_2 {
         // Fixed changed flags are passed on rather than the incoming argument, which is only
         // checked for null.
         int changedFlags = u_2.K(1);
-        AppUtil.ProfileScreen(this.timeMillis, this.onDismiss, this.onConfirm, this.viewModel, composer, changedFlags);
+        app.playback.EditProfileScreenKt.ProfileScreen(this.timeMillis, this.onDismiss, this.onConfirm, this.viewModel, composer, changedFlags);
         return b0_2.a;
     }
 }

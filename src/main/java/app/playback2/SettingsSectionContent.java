@@ -75,7 +75,7 @@ import z0.z_2;
 public final class SettingsSectionContent implements iq.f_2 {
     public final int kind;
     public final boolean locked;
-    public final a1_2 viewModel;
+    public final Object viewModel;
     public final Object source;
     public final z2_2 profilesState;
     public final z2_2 savedAtState;
@@ -134,7 +134,7 @@ public final class SettingsSectionContent implements iq.f_2 {
         z2_2 keyStateRef = keyState;
         z2_2 savedAtStateRef = savedAtState;
         Object sourceRef = source;
-        a1_2 viewModelRef = viewModel;
+        Object viewModelRef = viewModel;
         // Composer slots hold this marker until a value is remembered; comparing against it
         // decides whether a callback must be created and stored.
         d1.g_2 emptyMarker = d1.n_2.a;

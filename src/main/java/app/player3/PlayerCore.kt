@@ -2804,7 +2804,8 @@ class PlayerCore(
         for (source in lastResult) {
             excluded.add(source.url)
         }
-        pendingExcludedKeys = excluded to enabled
+        // The pair the health sample reads as urlFlags (the pieces named one value twice).
+        urlFlags = excluded to enabled
     }
 
     /**
@@ -3627,6 +3628,13 @@ class PlayerCore(
 
 
     // ---- Fields of the playback event listeners (PlayerEventListener, PlayerEventListener2) (s2) ----
+
+    /**
+     * DEAD-SHAPE: used only by app/ui/CoroutineTaskBlock.java kind 12 (an older PlayerViewModel start that handed the core its
+     * error and metrics callbacks), which nothing builds; nothing reads them.
+     */
+    @JvmField var eventBus: Any? = null
+    @JvmField var eventListener: Any? = null
 
     /**
      * Track that was active when the tracks were first listed for this stream; PlayerEventListener carries it to the

@@ -16,6 +16,8 @@ public final class StreamSource {
     public final int healthRank;
     public final int compatibilityRank;
     public final int audioRank;
+    /** DEAD-SHAPE: used only by app/ui/SemanticsCallback.java kind 6, which nothing builds; never set, outside equals/hashCode. */
+    public int status;
 
     public StreamSource(String stableId, long urlHash, String url, int sourceIndex, String playlistId, String tvgId,
             int healthRank, int compatibilityRank, int audioRank) {

@@ -13,7 +13,6 @@ import app.lambdas.MultiplexLambda;
 import app.player3.PlayerCore;
 import app.player3.PlayerState2;
 import util.DbUtil;
-import requests.ImportRequest;
 import s.y_2;
 import seek.SeekCallback;
 import app.settings.DefaultsReset;
@@ -165,7 +164,7 @@ public final class PlayerControlsOverlay implements iq.f_2 {
         changed2 = changed2 | composer.h(sleepTimerController) | composer.h(vodPlayerViewModel);
         rememberedValue5 = composer.P();
         if (changed2 || rememberedValue5 == emptyMarker) {
-            rememberedValue5 = new ProfileActionTask(this.onSeek, sleepTimerController, vodPlayerViewModel, this.visibleState, this.showSeekPreview, this.liveState);
+            rememberedValue5 = new ProfileActionTask((app.cast.CastHandle) (Object) this.onSeek, sleepTimerController, vodPlayerViewModel, (androidx.compose.runtime.MutableState) this.visibleState, (androidx.compose.runtime.State) this.showSeekPreview, (androidx.compose.runtime.MutableState) this.liveState);
             composer.m0(rememberedValue5);
         }
         iq.a_2 onRewind = (iq.a_2) rememberedValue5;
@@ -215,7 +214,7 @@ public final class PlayerControlsOverlay implements iq.f_2 {
         if (changed2 || rememberedValue5 == emptyMarker) {
             // Seek end depends on metadata, visibility, callback and player so a finished drag
             // routes to the current target.
-            rememberedValue5 = new ImportRequest(vodPlayerViewModel, this.onSeek, playerCore, this.metadataState, this.visibleState, this.keepOpen, 2);
+            rememberedValue5 = new SeekFinishAction(vodPlayerViewModel, this.onSeek, playerCore, this.metadataState, this.visibleState, this.keepOpen);
             composer.m0(rememberedValue5);
         }
         iq.c_2 onSeekEnd = (iq.c_2) rememberedValue5;

@@ -25,7 +25,7 @@ public final class PlayerPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(b0_2 pointerScope, kotlin.coroutines.Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerScope, kotlin.coroutines.Continuation continuation) {
         // Suspends until the gesture detector finishes; the trailing 6 is passed through
         // unchanged.
         Object result = k2_2.c(pointerScope, new PlayerStateCallback(pointerScope, this.viewModel, this.state, this.visible, 6), null, new PlaylistStateCallback(this.visible, 10), continuation, 6);

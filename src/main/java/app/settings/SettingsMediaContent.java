@@ -117,7 +117,7 @@ public final class SettingsMediaContent implements iq.e_2 {
             composer.m0(onAudioClick);
         }
         composer.p(false);
-        ChannelGridView.settingsLinkItem(audioIcon, audioTitle, audioLabel, (iq.a_2) onAudioClick, 0L, composer, 3072);
+        ChannelGridView.settingsInfoItem(audioIcon, audioTitle, audioLabel, (iq.a_2) onAudioClick, 0L, composer, 3072);
 
         z0.t_2.f(b0.c_2.w(r1.o_2.a, ThemeSpacing.horizontalPadding, 0.0f, 2), 1, y1.r_2.b(0.2f, ThemeColors.dividerBase), composer, 438, 0);
         e2.e_2 subtitleIcon = pe.b_2.z();
@@ -133,7 +133,7 @@ public final class SettingsMediaContent implements iq.e_2 {
             composer.m0(onSubtitleClick);
         }
         composer.p(false);
-        ChannelGridView.settingsLinkItem(subtitleIcon, subtitleTitle, subtitleLabel, (iq.a_2) onSubtitleClick, 0L, composer, 3072);
+        ChannelGridView.settingsInfoItem(subtitleIcon, subtitleTitle, subtitleLabel, (iq.a_2) onSubtitleClick, 0L, composer, 3072);
 
         z0.t_2.f(b0.c_2.w(r1.o_2.a, ThemeSpacing.horizontalPadding, 0.0f, 2), 1, y1.r_2.b(0.2f, ThemeColors.dividerBase), composer, 438, 0);
 
@@ -197,7 +197,7 @@ public final class SettingsMediaContent implements iq.e_2 {
             composer.m0(onBufferClick);
         }
         composer.p(false);
-        ChannelGridView.settingsLinkItem(hourglassIcon, bufferTitle, bufferLabel, (iq.a_2) onBufferClick, 0L, composer, 3072);
+        ChannelGridView.settingsInfoItem(hourglassIcon, bufferTitle, bufferLabel, (iq.a_2) onBufferClick, 0L, composer, 3072);
 
         z0.t_2.f(b0.c_2.w(r1.o_2.a, ThemeSpacing.horizontalPadding, 0.0f, 2), 1, y1.r_2.b(0.2f, ThemeColors.dividerBase), composer, 438, 0);
         e2.e_2 retryIcon = fc.a_2.J();
@@ -221,7 +221,7 @@ public final class SettingsMediaContent implements iq.e_2 {
             composer.m0(onRetryClick);
         }
         composer.p(false);
-        ChannelGridView.settingsLinkItem(retryIcon, retryTitle, retryLabel, (iq.a_2) onRetryClick, 0L, composer, 3072);
+        ChannelGridView.settingsInfoItem(retryIcon, retryTitle, retryLabel, (iq.a_2) onRetryClick, 0L, composer, 3072);
 
         return vp.b0_2.a;
     }

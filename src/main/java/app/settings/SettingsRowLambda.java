@@ -50,7 +50,7 @@ public final class SettingsRowLambda implements iq.e_2 {
         } else {
             switch (index) {
                 case 0:
-                    ChannelGridView.settingsLinkItem(
+                    ChannelGridView.settingsItem(
                             pb.e_2.U(),
                             n9.a_2.S(R.string.tracking_addons_title, composer),
                             "SIMKL, OpenSubtitles",
@@ -62,7 +62,7 @@ public final class SettingsRowLambda implements iq.e_2 {
                     );
                     break;
                 case 1:
-                    ChannelGridView.settingsItem(
+                    ChannelGridView.settingsLinkItem(
                             n9.a_2.E(),
                             n9.a_2.S(R.string.mob_settings_dns_title, composer),
                             n9.a_2.S(R.string.mob_settings_dns_desc, composer),
@@ -136,7 +136,7 @@ public final class SettingsRowLambda implements iq.e_2 {
                         et.g_2.d = legalIcon;
                     }
 
-                    ChannelGridView.settingsItem(
+                    ChannelGridView.settingsLinkItem(
                             legalIcon,
                             n9.a_2.S(R.string.legal_page_title, composer),
                             n9.a_2.S(R.string.mob_settings_legal_desc, composer),
@@ -152,7 +152,7 @@ public final class SettingsRowLambda implements iq.e_2 {
                     String aboutTitle = n9.a_2.S(R.string.mob_settings_about, composer);
                     String aboutDesc = n9.a_2.S(R.string.mob_settings_about_desc, composer);
                     iq.a_2 onClickAction = onClick;
-                    ChannelGridView.settingsItem(infoIcon, aboutTitle, aboutDesc, onClickAction, 0L, composer, 0);
+                    ChannelGridView.settingsLinkItem(infoIcon, aboutTitle, aboutDesc, onClickAction, 0L, composer, 0);
 
                     // The review decision is looked up from the application context and
                     // remembered. The lookup runs again only when the context changes or nothing
@@ -236,7 +236,7 @@ public final class SettingsRowLambda implements iq.e_2 {
                             composer.m0(actionValue);
                         }
                         composer.p(false);
-                        ChannelGridView.settingsItem(
+                        ChannelGridView.settingsLinkItem(
                                 starIcon,
                                 rateTitle,
                                 rateDesc,

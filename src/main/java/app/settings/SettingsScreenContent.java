@@ -350,7 +350,7 @@ public final class SettingsScreenContent implements iq.e_2 {
                 boolean inputsChanged = composer.f(channelNumbersState) | composer.h(settingsViewModel);
                 Object channelRemembered = composer.P();
                 if (inputsChanged || channelRemembered == emptyMarker) {
-                    channelRemembered = new ToggleSetting(channelNumbersState, settingsViewModel, 0);
+                    channelRemembered = new ToggleSetting(d1.StateHandle.of(channelNumbersState), settingsViewModel, 0);
                     composer.m0(channelRemembered);
                 }
                 iq.c_2 channelNumbersAction = (iq.c_2) channelRemembered;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.dradanix.ui.DradaNixUiKt;
+import app.settings.OpenSubtitlesSectionKt;
 
 import com.gardetra.iptv.viewmodel.OpenSubtitlesViewModel;
 
@@ -31,7 +31,7 @@ public final class SignInCallback implements iq.e_2 {
             case 0: {
                 d1.s_2 composer = (d1.s_2) obj;
                 ((Number) obj2).intValue();
-                DradaNixUiKt.OpenSubtitlesScreen(this.model, composer, d1.u_2.K(1));
+                OpenSubtitlesSectionKt.OpenSubtitlesScreen(this.model, d1.s_2.unwrap(composer), d1.u_2.K(1));
                 break;
             }
             case 1: {
@@ -45,7 +45,7 @@ public final class SignInCallback implements iq.e_2 {
             default: {
                 d1.s_2 composer = (d1.s_2) obj;
                 ((Number) obj2).intValue();
-                DradaNixUiKt.OpenSubtitlesScreen(this.model, composer, d1.u_2.K(1));
+                OpenSubtitlesSectionKt.OpenSubtitlesScreen(this.model, d1.s_2.unwrap(composer), d1.u_2.K(1));
                 break;
             }
         }

@@ -292,7 +292,7 @@ public final class ScreenContent implements Function3 {
                 Object remembered = composer.rememberedValue();
                 // Empty marks a slot never written before, so the first composition always stores
                 // a fresh action.
-                if (changed || remembered == ComposeConstants.Empty) {
+                if (changed || ComposeConstants.Empty.equals(remembered)) {
                     ScreenActions action = new ScreenActions(controller, mode, mediaSource, onDismiss, 5);
                     composer.updateRememberedValue(action);
                     remembered = action;
@@ -394,7 +394,7 @@ public final class ScreenContent implements Function3 {
                         composer.startReplaceGroup(-1067076015);
                         boolean nameChanged = composer.changed(nameState);
                         Object remembered = composer.rememberedValue();
-                        if (nameChanged || remembered == empty) {
+                        if (nameChanged || empty.equals(remembered)) {
                             // The name callback is rebuilt only when the name state object
                             // changes. It is given the error state too, so typing can update the
                             // error flag.
@@ -461,7 +461,7 @@ public final class ScreenContent implements Function3 {
                                 // own select action across recompositions.
                                 boolean cellChanged = composer.changed(iconState) | composer.changed(emoji);
                                 Object cellRemembered = composer.rememberedValue();
-                                if (cellChanged || cellRemembered == empty) {
+                                if (cellChanged || empty.equals(cellRemembered)) {
                                     cellRemembered = new SelectItemAction(emoji, 28, iconState);
                                     composer.updateRememberedValue(cellRemembered);
                                 }
@@ -500,7 +500,7 @@ public final class ScreenContent implements Function3 {
                         // name state, icon state or callback rebuilds it.
                         boolean nextChanged = composer.changed(nameState) | composer.changed(onNext) | composer.changed(iconState);
                         Object nextRemembered = composer.rememberedValue();
-                        if (nextChanged || nextRemembered == empty) {
+                        if (nextChanged || empty.equals(nextRemembered)) {
                             nextRemembered = new ScreenActions(nameState, errorState, iconState, onNext);
                             composer.updateRememberedValue(nextRemembered);
                         }
@@ -601,7 +601,7 @@ public final class ScreenContent implements Function3 {
                                     // each keep their own remembered action.
                                     boolean changed = composer.changed(onTeamClick) | composer.changed(homeKey);
                                     Object remembered = composer.rememberedValue();
-                                    if (changed || remembered == empty) {
+                                    if (changed || empty.equals(remembered)) {
                                         remembered = new StringCallbackAction(3, onTeamClick, homeKey);
                                         composer.updateRememberedValue(remembered);
                                     }
@@ -711,7 +711,7 @@ public final class ScreenContent implements Function3 {
                                     composer.startReplaceGroup(2005294466);
                                     boolean changed = composer.changed(onTeamClick) | composer.changed(awayKey);
                                     Object remembered = composer.rememberedValue();
-                                    if (changed || remembered == empty) {
+                                    if (changed || empty.equals(remembered)) {
                                         remembered = new StringCallbackAction(4, onTeamClick, awayKey);
                                         composer.updateRememberedValue(remembered);
                                     }
@@ -809,7 +809,7 @@ public final class ScreenContent implements Function3 {
                             composer.startReplaceGroup(-111599135);
                             boolean changed = composer.changed(onSelect) | composer.changed(episode);
                             Object remembered = composer.rememberedValue();
-                            if (changed || remembered == empty) {
+                            if (changed || empty.equals(remembered)) {
                                 // The action gets the expanded state as well as the callback and
                                 // episode.
                                 remembered = new DispatchTask(onSelect, episode, expandedState, 24);
@@ -842,7 +842,7 @@ public final class ScreenContent implements Function3 {
                             composer.startReplaceGroup(-1242809113);
                             boolean changed = composer.changed(onSelect) | composer.changed(season);
                             Object remembered = composer.rememberedValue();
-                            if (changed || remembered == empty) {
+                            if (changed || empty.equals(remembered)) {
                                 remembered = new DispatchTask(onSelect, season, expandedState, 25);
                                 composer.updateRememberedValue(remembered);
                             }
@@ -947,7 +947,7 @@ public final class ScreenContent implements Function3 {
                                 // swaps in a new click behaviour.
                                 boolean changed = composer.changed(hasVisible) | composer.changed(onToggle) | composer.changed(country) | composer.changed(onSelectOnly);
                                 Object remembered = composer.rememberedValue();
-                                if (changed || remembered == empty) {
+                                if (changed || empty.equals(remembered)) {
                                     remembered = new SelectCountryAction(hasVisible, onToggle, country, onSelectOnly);
                                     composer.updateRememberedValue(remembered);
                                 }
@@ -994,13 +994,13 @@ public final class ScreenContent implements Function3 {
                         AnimationSpec fadeSpec = Components.motionSpec(MotionSchemeKeyTokens.FastEffects, composer);
                         boolean changed = composer.changed(item) | composer.changedInstance(clickState);
                         Object remembered = composer.rememberedValue();
-                        if (changed || remembered == empty) {
+                        if (changed || empty.equals(remembered)) {
                             remembered = new SwitchedCallback(item, 26, clickState);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
                         Object alphaRemembered = composer.rememberedValue();
-                        if (alphaRemembered == empty) {
+                        if (empty.equals(alphaRemembered)) {
                             // The first value comes from the selection at first composition: 0 if
                             // selected, else 1. Later changes are animated by the effect rather
                             // than by resetting this value.
@@ -1011,7 +1011,7 @@ public final class ScreenContent implements Function3 {
                         Boolean alphaKey = isSelected;
                         boolean alphaChanged = composer.changedInstance(alpha) | composer.changed(isSelected) | composer.changedInstance(fadeSpec) | composer.changed(onClick);
                         Object alphaEffect = composer.rememberedValue();
-                        if (alphaChanged || alphaEffect == empty) {
+                        if (alphaChanged || empty.equals(alphaEffect)) {
                             // This effect is also keyed on the click callback, so the alpha
                             // animation can call it.
                             alphaEffect = SelectionEffects.fade(alpha, isSelected, fadeSpec, onClick);
@@ -1023,7 +1023,7 @@ public final class ScreenContent implements Function3 {
                         AnimationState alphaState = alpha.internalState;
                         AnimationSpec scaleSpec = Components.motionSpec(MotionSchemeKeyTokens.FastSpatial, composer);
                         Object scaleRemembered = composer.rememberedValue();
-                        if (scaleRemembered == empty) {
+                        if (empty.equals(scaleRemembered)) {
                             // Selected items start at 0.8 scale and others at 1.0, with both axes
                             // driven by the same animatable.
                             scaleRemembered = AnimatableKt.Animatable(!isSelected ? 1.0F : 0.8F);
@@ -1033,7 +1033,7 @@ public final class ScreenContent implements Function3 {
                         Boolean scaleKey = isSelected;
                         boolean scaleChanged = composer.changedInstance(scale) | composer.changed(isSelected) | composer.changedInstance(scaleSpec);
                         Object scaleEffect = composer.rememberedValue();
-                        if (scaleChanged || scaleEffect == empty) {
+                        if (scaleChanged || empty.equals(scaleEffect)) {
                             scaleEffect = SelectionEffects.scale(scale, isSelected, scaleSpec);
                             composer.updateRememberedValue(scaleEffect);
                         }
@@ -1047,7 +1047,7 @@ public final class ScreenContent implements Function3 {
                         Modifier layer = GraphicsKt.graphicsLayer(ModifierCompanion.INSTANCE, scaleX, scaleY, alphaValue, 0.0F, null, 131064);
                         boolean semanticsChanged = composer.changed(isSelected) | composer.changed(item) | composer.changed(label);
                         Object semantics = composer.rememberedValue();
-                        if (semanticsChanged || semantics == empty) {
+                        if (semanticsChanged || empty.equals(semantics)) {
                             semantics = new PipModeEffect(isSelected, label, item);
                             composer.updateRememberedValue(semantics);
                         }

@@ -6,7 +6,7 @@ import app.json.JsonObject
 /**
  * Fetches a single page of series (kind 0) or VOD (any other kind) content.
  */
-internal class ContentPageFetcher(
+class ContentPageFetcher(
     private val kind: Int,
     private val client: StalkerApiClient,
     private val params: StalkerPortalCode,

@@ -150,7 +150,7 @@ internal class MovieBatchProcessor(
 }
 
 /** The movie with the language and country its name gives, or else its category (as VodMappersKt.enrichMovie). */
-internal fun applyLocaleInference(movie: VodMovie, category: SeriesCategory?): VodMovie {
+fun applyLocaleInference(movie: VodMovie, category: SeriesCategory?): VodMovie {
     val tags = ReleaseTags.resolveLocale(movie.name, category?.languageTag, category?.countryCode)
     // keep-mask: id, categoryId, contentHash, matchKey, matchYear kept; language and country replaced
     return VodMovie.copy(movie, 0L, null, null, null, null, tags.language, tags.country, 1 or 4 or 0x40000 or 0x100000 or 0x200000)
@@ -160,7 +160,7 @@ internal fun applyLocaleInference(movie: VodMovie, category: SeriesCategory?): V
  * The movie with its content hash: SHA-1 over the fields the portal gives, so a later import sees a change in any
  * of them (StalkerMovieProcessor.filterChangedMovies compares it with the stored one).
  */
-internal fun finalizeMovieWithHash(movie: VodMovie): VodMovie {
+fun finalizeMovieWithHash(movie: VodMovie): VodMovie {
     val source = listOf(
         movie.name, movie.categoryId, movie.providerCategoryId, movie.num, movie.containerExtension,
         movie.posterUrl, movie.streamUrl, movie.rating, movie.addedAt, movie.language, movie.country,

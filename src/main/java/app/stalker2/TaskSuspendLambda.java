@@ -693,7 +693,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         StdlibHelpers.throwOnFailure(result);
-                        InputStream stream = ((BackupViewModel) target).context.getContentResolver().openInputStream((Uri) payload);
+                        InputStream stream = ((BackupViewModel) target).getContext().getContentResolver().openInputStream((Uri) payload);
                         // The content resolver can return null for the URI; this is reported as an
                         // exception, not as empty data.
                         if (stream == null) {

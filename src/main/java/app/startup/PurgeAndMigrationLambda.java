@@ -81,7 +81,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
                     a.a_2.T(obj);
                     try {
                         // Code 3 is passed to WorkManager for the unique periodic work name.
-                        s9.q_2.Y(application).X("data_purge_periodic", 3, ChannelGridView.createPeriodicPurgeWork());
+                        s9.q_2.Y(application).X("data_purge_periodic", 3, ChannelGridView.createPeriodicPurgeWork().real);
                         ChannelGridView.runFallbackCleanupCheck(application);
                     } catch (Exception exception) {
                         // A scheduling failure is logged and does not stop the backup setup below.

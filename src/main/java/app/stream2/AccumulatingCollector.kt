@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
 /** "No value yet" in an accumulator, so a real null from the stream is not taken for an empty one. */
-internal val NULL_MARKER: Any = Any()
+val NULL_MARKER: Any = Any()
 
 /**
  * The running-reduce step (SuspendCollector kind 0): the first value becomes the accumulator, each later one is

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
 
 package app.stream2
 
@@ -9,5 +9,5 @@ import androidx.paging.PagingData
 typealias f1_2 = PagingData<Any>
 
 /** The PagingData's hint receiver (its internal hintReceiver) under the shrunk name SuspendTask case 0 reads. */
-internal val PagingData<Any>.c: HintReceiver
+val PagingData<Any>.c: HintReceiver
     get() = hintReceiver

@@ -572,7 +572,8 @@ class SuspendTask(
             if ((keys(viewModel.sender) as Number).toLong() != (keys(channel) as Number).toLong()) {
                 return
             }
-            viewModel.detailsCache.put(channel, details)
+            // detailsCache is ZapViewModel's prefs (b0.PendingRecoveryAction kind 7, the one field left for it).
+            viewModel.prefs.put(channel, details)
             // Pushes to history only when the selection actually changes, so re-selecting the same
             // channel adds no duplicate entry.
             if ((keys(selected.value) as Number).toLong() != (keys(channel) as Number).toLong()) {

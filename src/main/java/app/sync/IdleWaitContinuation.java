@@ -26,6 +26,6 @@ public final class IdleWaitContinuation extends ContinuationImpl {
         // High bit marks the call as a resumption.
         this.labelBits |= Integer.MIN_VALUE;
         // The method reads the resumed value from result.
-        return this.owner.waitForIdle(this);
+        return this.owner.awaitIdle(this);
     }
 }

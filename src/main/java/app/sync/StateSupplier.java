@@ -5,7 +5,7 @@ import app.ui.CoroutineTaskBlock;
 import app.ui.ScopedFlowCollector;
 import app.vod.SwitchingFlow;
 import flow.CombineFlow;
-import flow.FilteredFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import flow.Flow;
 import flow.FlowKt;
 import functions.Action;
@@ -29,14 +29,15 @@ public final class StateSupplier implements Action {
                 VisibilityStore visibilityStore = this.owner;
                 SwitchingFlow switchingFlow = new SwitchingFlow(visibilityStore.state, 27);
                 ScopedFlowCollector scopedCollector = new ScopedFlowCollector(switchingFlow, 2, visibilityStore);
-                FilteredFlow switchFlow = (FilteredFlow) visibilityStore.switchSetting.lazyFlow.getValue();
+                // The switch setting is VisibilityStore's schalter (ProfileViewModel2); its lazy flow is that model's state, as mainFlow reads it.
+                SharedFlow switchFlow = (SharedFlow) visibilityStore.schalter.state.getValue();
                 FilterPipelineCoroutine filterPipelineCoroutine = new FilterPipelineCoroutine(visibilityStore, null, 0);
                 // Repeated equal combined values are dropped before the transform runs.
                 Flow combinedFlow = FlowKt.distinctUntilChanged(new CombineFlow(scopedCollector, switchFlow, filterPipelineCoroutine));
                 return new TransformFlow(new CoroutineTaskBlock(visibilityStore, null, 1), combinedFlow);
             default:
                 VisibilityStore visibilityStore2 = this.owner;
-                FilteredFlow switchFlow2 = (FilteredFlow) visibilityStore2.switchSetting.lazyFlow.getValue();
+                SharedFlow switchFlow2 = (SharedFlow) visibilityStore2.schalter.state.getValue();
                 // Equal consecutive values from the switch setting are suppressed.
                 return FlowKt.distinctUntilChanged(new ScopedFlowCollector(switchFlow2, 1, visibilityStore2));
         }

@@ -30,12 +30,12 @@ import kotlinx.coroutines.withContext
 class VisibilityStore(
     val config: HiddenCategorySync,
     private val profilId: StateFlow<Long?>,
-    private val schalter: ProfileViewModel2,
+    @JvmField internal val schalter: ProfileViewModel2,
     private val vonAussenGeaendert: Flow<Unit>,
     private val scope: CoroutineScope
 ) {
     /** Zuletzt geladener Stand mit dem Profil, zu dem er gehoert. */
-    private val state = MutableStateFlow<LoadedState?>(null)
+    @JvmField internal val state = MutableStateFlow<LoadedState?>(null)
 
     /** Lesen-Aendern-Schreiben gegen nebenlaeufige Aufrufe. */
     private val mutex = Mutex()
@@ -96,7 +96,7 @@ class VisibilityStore(
      * Liest den Stand eines Profils aus der Datenbank; ist er nicht lesbar,
      * gilt der Standard.
      */
-    private suspend fun loadEntry(id: Long): StoredVisibility =
+    suspend fun loadEntry(id: Long): StoredVisibility =
         try {
             withContext(config.database) {
                 config.load(id)

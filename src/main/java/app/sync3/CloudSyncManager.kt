@@ -26,6 +26,10 @@ import remote.CloudRepository
 import source.ImportCompletions
 import source.SourceSwitch
 import app.database.migrations.Tombstone
+import app.settings.profile.SyncManager
+import app.steps.NameMerger
+import app.steps.Step
+import app.versions.Environment2
 import app.query.tombstoneDao
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -33,19 +37,19 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Koordiniert die Cloud-Synchronisierung: Status-Flows, Sync-Sperre und Tombstones.
  */
 class CloudSyncManager(
-    val context: Context,
-    val authApiService: AuthApiService,
+    @JvmField val context: Context,
+    @JvmField val authApiService: AuthApiService,
     val subscriptionManager: SubscriptionManager,
     deviceManager: DeviceManager,
-    val encryptionManager: EncryptionManager,
-    val featureFlagService: FeatureFlagService,
-    val appDatabase: AppDatabase,
+    @JvmField val encryptionManager: EncryptionManager,
+    @JvmField val featureFlagService: FeatureFlagService,
+    @JvmField val appDatabase: AppDatabase,
     profileSyncManagerLazy: LazyProvider,
-    val serverTimeProvider: ServerTimeProvider,
+    @JvmField val serverTimeProvider: ServerTimeProvider,
     private val authTokenStorage: AuthTokenStorage,
-    val quellwechsel: SourceSwitch,
-    val wiedergabestand: PlaybackPositions,
-    val importAbschluesse: ImportCompletions,
+    @JvmField val quellwechsel: SourceSwitch,
+    @JvmField val wiedergabestand: PlaybackPositions,
+    @JvmField val importAbschluesse: ImportCompletions,
 ) {
     private val isSyncingFlow = MutableStateFlow(false)
     val isSyncing: StateFlow<Boolean> = isSyncingFlow.asStateFlow()
@@ -76,7 +80,7 @@ class CloudSyncManager(
     /**
      * SupervisorJob keeps one failing child coroutine from cancelling the others in this scope.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /**
      * Opened lazily, so the preferences file is not touched during construction.
@@ -101,12 +105,26 @@ class CloudSyncManager(
      * Each delegate receives this, so it is built lazily on first use rather than while the
      * manager is still being constructed.
      */
-    private val tombstoneLazy = lazy { ProfileSyncDelegates.Tombstone(this) }
-    private val favoritesLazy = lazy { ProfileSyncDelegates.Favorites(this) }
+    @JvmField val tombstoneLazy = lazy { ProfileSyncDelegates.Tombstone(this) }
+    @JvmField val favoritesLazy = lazy { ProfileSyncDelegates.Favorites(this) }
     private val historyLazy = lazy { ProfileSyncDelegates.History(this, context) }
-    private val accountLazy = lazy { ProfileSyncDelegates.Account(this, cloudRepository) }
-    private val settingsLazy = lazy { ProfileSyncDelegates.Settings(this, cloudRepository) }
-    private val profilesLazy = lazy { ProfileSyncDelegates.Profiles(this) }
+    @JvmField val accountLazy = lazy { ProfileSyncDelegates.Account(this, cloudRepository) }
+    @JvmField val settingsLazy = lazy { ProfileSyncDelegates.Settings(this, cloudRepository) }
+    @JvmField val profilesLazy = lazy { ProfileSyncDelegates.Profiles(this) }
+
+    /**
+     * The sync steps' environment as the Java lazy provider (ServiceProvider) and the steps take it: Environment2 kind 24
+     * over the same three readers as cloudRepository (it keeps only the FlagCollector, the steps' transaction runner).
+     */
+    @JvmField val umgebung = Environment2(null, FlagCollector(this), ServiceProvider(this, 0))
+
+    /** The playlist dedupe step (settings.profile.SyncManager) as ServiceProvider kind 5 builds it; PlaylistSyncManager runs it. */
+    val deduplicator: SyncManager by lazy { ServiceProvider(this, 5).a() as SyncManager }
+
+    // DEAD-SHAPE: used only by FlagCollector.collectFlags, which nothing calls: the step runner (app.steps.NameMerger, the
+    // runner ServiceProvider kind 8 hands back) and the steps it runs; which list that was is not in the tree, so none is made up.
+    @JvmField val flagStep = NameMerger()
+    @JvmField val favoritesCache: List<Step> = emptyList()
 
     init {
         // This runs before isStarted below is initialized, so nothing reached synchronously from

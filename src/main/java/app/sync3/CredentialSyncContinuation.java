@@ -22,6 +22,6 @@ public final class CredentialSyncContinuation extends bq.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Passes null because the playlist is read from this frame when resuming.
-        return PlaylistRefreshCoordinator.runRefresh(this.owner, null, this);
+        return this.owner.runRefresh(null, this);
     }
 }

@@ -4,7 +4,7 @@ import androidx.room.withTransaction
 
 class FlagCollector(private val cloudSyncManager: CloudSyncManager) {
     suspend fun collectFlags() {
-        cloudSyncManager.flagStep.run(cloudSyncManager.favoritesCache)
+        cloudSyncManager.flagStep.mergeNames(cloudSyncManager.favoritesCache)
     }
 
     suspend fun runInTransaction(block: suspend () -> Unit) {

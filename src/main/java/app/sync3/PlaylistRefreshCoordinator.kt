@@ -30,7 +30,7 @@ class PlaylistRefreshCoordinator(private val importLauf: PlaylistImporter) {
         scope.launch { runRefresh(playlist) }
     }
 
-    private suspend fun runRefresh(playlist: Playlist) {
+    suspend fun runRefresh(playlist: Playlist) {
         try {
             // Progress states from the importer are published as they arrive, before the final
             // success or failure state.

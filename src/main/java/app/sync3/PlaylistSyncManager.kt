@@ -255,13 +255,17 @@ class PlaylistSyncManager @Inject constructor(
         val playlistType = PlaylistTypeCompanion.typeOf(playlist)
         // Using the local id as the request id ties the cloud record to this playlist. The 409
         // handling above depends on this.
+        // A Java constructor takes no named arguments: (id, name, type, encryptedPayload, encryptionVersion 1, order 0,
+        // lastModifiedAt none, contentHash = the refreshed content signature, as the backup and playlist sync steps read it).
         return CreateCloudPlaylistRequest(
-            id = playlist.id,
-            name = playlist.name,
-            type = playlistType.type,
-            sensitiveData = encryptedBlob,
-            priority = 1,
-            metadata = playlist.metadata().json
+            playlist.id,
+            playlist.name,
+            playlistType.type,
+            encryptedBlob,
+            1,
+            0,
+            null,
+            playlist.refreshContentSignature().contentSignature
         )
     }
 

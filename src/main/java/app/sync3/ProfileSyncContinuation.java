@@ -21,6 +21,6 @@ public final class ProfileSyncContinuation extends bq.c_2 {
         this.label |= Integer.MIN_VALUE;
         // Null arguments are placeholders; the resumed method reads its saved state from this
         // frame.
-        return this.owner.insertTombstone(null, null, null, this);
+        return this.owner.addTombstone(null, null, null, this);
     }
 }

@@ -26,7 +26,7 @@ import app.settings.profile.SettingsListSection;
 import app.settings.profile.SyncManager;
 import app.steps.BaseStep;
 import app.steps.Step;
-import app.steps.SyncStepRunner;
+import app.steps.NameMerger;
 import fileinfo.HttpErrors;
 
 import java.util.Collection;
@@ -79,7 +79,7 @@ public final class ServiceProvider implements iq.a_2 {
             case 3:
                 ProfileDao profileDao = appContainer.appDatabase.profileDao();
                 ProfileSettingsDao settingsDao = appContainer.appDatabase.profileSettingsDao();
-                Environment2 environment2 = appContainer.cloudRepository;
+                Environment2 environment2 = appContainer.umgebung;
                 // The DAOs and environment are null-checked but not passed on; the returned item
                 // is built without arguments.
                 jq.k.g("profileDao", profileDao);
@@ -89,7 +89,7 @@ public final class ServiceProvider implements iq.a_2 {
             case 4:
                 ProfileDao profileDao2 = appContainer.appDatabase.profileDao();
                 ProfileSettingsDao settingsDao2 = appContainer.appDatabase.profileSettingsDao();
-                Environment2 environment2_2 = appContainer.cloudRepository;
+                Environment2 environment2_2 = appContainer.umgebung;
                 // This provider is constructed and dropped; nothing is kept from it.
                 new ServiceProvider(appContainer, 1);
                 jq.k.g("profileDao", profileDao2);
@@ -100,10 +100,11 @@ public final class ServiceProvider implements iq.a_2 {
                 Context context2 = appContainer.context;
                 PlaylistDao playlistDao = appContainer.appDatabase.playlistDao();
                 PlaylistEncryption playlistEncryption = appContainer.encryptionManager;
-                CategoryFilterRestorer categoryFilterRestorer = appContainer.syncTrigger;
+                CategoryFilterRestorer categoryFilterRestorer = appContainer.quellwechsel;
                 AuthApiService authApiService = appContainer.authApiService;
-                Environment2 environment2_3 = appContainer.cloudRepository;
-                CachedPrograms profileSyncHelper = appContainer.profileSyncHelper;
+                Environment2 environment2_3 = appContainer.umgebung;
+                // SyncManager keeps nothing of its funnel tracker ("hinweise"); the manager holds none, so a fresh one, as the DI does.
+                CachedPrograms profileSyncHelper = new CachedPrograms(null, null, null);
                 // Index 10 hits the default branch, so SyncManager gets a provider of the current
                 // feature flags.
                 ServiceProvider timeProvider = new ServiceProvider(appContainer, 10);
@@ -111,16 +112,19 @@ public final class ServiceProvider implements iq.a_2 {
             case 6:
                 // The six section steps in a fixed order: three favorites lists, movie and episode
                 // progress, then category order.
-                return wp.n_2.m0(new BaseStep[]{new SettingsListSection(appContainer.appDatabase.favoritesDao(), appContainer.cloudRepository), new SettingsListSection(appContainer.appDatabase.movieFavoritesDao(), appContainer.cloudRepository), new SettingsListSection(appContainer.appDatabase.seriesFavoritesDao(), appContainer.cloudRepository), new ProgressSection(appContainer.appDatabase.movieProgressDao(), appContainer.playbackState, appContainer.cloudRepository), new ProgressSection(appContainer.appDatabase.episodeProgressDao(), appContainer.playbackState, appContainer.cloudRepository), new SettingsListSection(appContainer.appDatabase.categoryOrderDao(), appContainer.cloudRepository)});
+                return wp.n_2.m0(new BaseStep[]{new SettingsListSection(appContainer.appDatabase.favoriteChannelLoader(), appContainer.umgebung), new SettingsListSection(appContainer.appDatabase.expiredEntryPurger(), appContainer.umgebung), new SettingsListSection(appContainer.appDatabase.multiRoleAdapter(), appContainer.umgebung), new ProgressSection(appContainer.appDatabase.transactionHelper(), appContainer.wiedergabestand, appContainer.umgebung), new ProgressSection(appContainer.appDatabase.seriesTransactionHelper(), appContainer.wiedergabestand, appContainer.umgebung), new SettingsListSection(appContainer.appDatabase.categoryDao(), appContainer.umgebung)});
             case 7:
-                return wp.n_2.m0(new HiddenCategoriesSection[]{new HiddenCategoriesSection(appContainer.appDatabase.hiddenLiveCategoryDao(), appContainer.cloudRepository), new HiddenCategoriesSection(appContainer.appDatabase.hiddenMovieCategoryDao(), appContainer.cloudRepository), new HiddenCategoriesSection(appContainer.appDatabase.hiddenSeriesCategoryDao(), appContainer.cloudRepository)});
+                return wp.n_2.m0(new HiddenCategoriesSection[]{new HiddenCategoriesSection(appContainer.appDatabase.hiddenLiveTvDao(), appContainer.umgebung), new HiddenCategoriesSection(appContainer.appDatabase.hiddenMoviesDao(), appContainer.umgebung), new HiddenCategoriesSection(appContainer.appDatabase.sessionStore(), appContainer.umgebung)});
             case 8:
                 // The concatenated step list is built and discarded; reading the lazies still
                 // forces each of them to initialise first.
-                wp.m_2.W0(wp.m_2.W0((Collection) wp.n_2.m0(new Step[]{(ProfilesItem) appContainer.profileSyncLazy.getValue(), (ProfileSettingsItem) appContainer.tombstoneLazy.getValue(), (SyncManager) appContainer.accountLazy.getValue()}), (Iterable) ((List) appContainer.settingsLazy.getValue())), (Iterable) ((List) appContainer.favoritesLazy.getValue()));
-                return new SyncStepRunner();
+                // (Read as raw kotlin.Lazy: the Kotlin manager's lazies hold its ProfileSyncDelegates, so these casts would fail if
+                // this kind ran; nothing builds it.)
+                wp.m_2.W0(wp.m_2.W0((Collection) wp.n_2.m0(new Step[]{(ProfilesItem) ((kotlin.Lazy) appContainer.profilesLazy).getValue(), (ProfileSettingsItem) ((kotlin.Lazy) appContainer.tombstoneLazy).getValue(), (SyncManager) ((kotlin.Lazy) appContainer.accountLazy).getValue()}), (Iterable) ((List) ((kotlin.Lazy) appContainer.settingsLazy).getValue())), (Iterable) ((List) ((kotlin.Lazy) appContainer.favoritesLazy).getValue()));
+                // The step runner: app.steps.NameMerger (no-arg, runs a list of steps; the name SyncStepRunner exists nowhere).
+                return new NameMerger();
             case 9:
-                return new HttpErrors(appContainer.syncScope, appContainer.importCompletions, new CategoryMapper(appContainer, null, 0));
+                return new HttpErrors(appContainer.scope, appContainer.importAbschluesse, new CategoryMapper(appContainer, null, 0));
             default:
                 // The playlist cloud-sync flag, the one SyncManager reads before deleting redundant cloud rows.
                 return Boolean.valueOf(appContainer.featureFlagService.isPlaylistCloudSyncEnabled());

@@ -143,7 +143,7 @@ public final class ActionLambda implements ComposableFunction {
                 // The draw lambda is rebuilt only when the handle colour changes.
                 boolean colorChanged = composer.changedLong(handleColor);
                 Object remembered = composer.rememberedValue();
-                if (colorChanged || remembered == ComposeConstants.EMPTY) {
+                if (colorChanged || ComposeConstants.EMPTY.equals(remembered)) {
                     remembered = new LoadTrackingFunction(handleColor, 4);
                     composer.updateRememberedValue(remembered);
                 }

@@ -202,7 +202,7 @@ public final class ComposeLambda implements Function2 {
                     Object nextSlot = composer2.rememberedValue();
                     // The runner is rebuilt only when the view model instance changes or on first
                     // composition; otherwise the remembered one is reused.
-                    if (changed2 || nextSlot == composerEmptyMarker) {
+                    if (changed2 || composerEmptyMarker.equals(nextSlot)) {
                         nextSlot = new LiveTvActionRunner(liveTvViewModel, 2);
                         composer2.updateRememberedValue(nextSlot);
                     }
@@ -228,7 +228,7 @@ public final class ComposeLambda implements Function2 {
                     MutableState isUpdating = (MutableState) this.captured0;
                     MutableState isCasting = (MutableState) this.captured3;
                     Object nextSlot3 = composer3.rememberedValue();
-                    if (changed3 || nextSlot3 == composerEmptyMarker) {
+                    if (changed3 || composerEmptyMarker.equals(nextSlot3)) {
                         // The two MutableStates are not compared; the same action keeps them until
                         // playlistName or the callback changes.
                         nextSlot3 = new ScreenActions(playlistName, function12, isUpdating, isCasting);
@@ -290,7 +290,7 @@ public final class ComposeLambda implements Function2 {
                         // bound to its own section.
                         boolean changed4 = composer4.changedInstance(backupViewModel) | composer4.changed(section);
                         Object nextSlot4 = composer4.rememberedValue();
-                        if (changed4 || nextSlot4 == composerEmptyMarker) {
+                        if (changed4 || composerEmptyMarker.equals(nextSlot4)) {
                             nextSlot4 = new BackupGroupToggle(backupViewModel, section, 0);
                             composer4.updateRememberedValue(nextSlot4);
                         }
@@ -313,7 +313,7 @@ public final class ComposeLambda implements Function2 {
                         composer4.startReplaceGroup(600658826);
                         boolean changed5 = composer4.changedInstance(backupViewModel) | composer4.changed(mode);
                         Object nextSlot5 = composer4.rememberedValue();
-                        if (changed5 || nextSlot5 == composerEmptyMarker) {
+                        if (changed5 || composerEmptyMarker.equals(nextSlot5)) {
                             // The action is rebuilt when the mode changes, so each row selects its
                             // own mode.
                             nextSlot5 = new BoundAction(backupViewModel, 20, mode);
@@ -359,7 +359,7 @@ public final class ComposeLambda implements Function2 {
                     boolean changed6 = composer6.changed(function14) | composer6.changedInstance(context);
                     MutableState pendingState = (MutableState) this.captured0;
                     Object nextSlot6 = composer6.rememberedValue();
-                    if (changed6 || nextSlot6 == composerEmptyMarker) {
+                    if (changed6 || composerEmptyMarker.equals(nextSlot6)) {
                         nextSlot6 = new DeferredUpdateAction(function14, context, pendingState, 0);
                         composer6.updateRememberedValue(nextSlot6);
                     }
@@ -392,7 +392,7 @@ public final class ComposeLambda implements Function2 {
                         // AvailableUpdate instance rebuilds it.
                         boolean changed7 = composer7.changedInstance(sideloadUpdateViewModel) | composer7.changedInstance(updateState);
                         Object nextSlot7 = composer7.rememberedValue();
-                        if (changed7 || nextSlot7 == composerEmptyMarker) {
+                        if (changed7 || composerEmptyMarker.equals(nextSlot7)) {
                             nextSlot7 = new SideloadUpdateAction(sideloadUpdateViewModel, updateState, 0);
                             composer7.updateRememberedValue(nextSlot7);
                         }
@@ -405,7 +405,7 @@ public final class ComposeLambda implements Function2 {
                         composer7.startReplaceGroup(1340723116);
                         boolean changed8 = composer7.changedInstance(intent) | composer7.changedInstance(launcher);
                         Object nextSlot8 = composer7.rememberedValue();
-                        if (changed8 || nextSlot8 == composerEmptyMarker) {
+                        if (changed8 || composerEmptyMarker.equals(nextSlot8)) {
                             nextSlot8 = new SwitchedCallback(intent, 12, launcher);
                             composer7.updateRememberedValue(nextSlot8);
                         }
@@ -418,7 +418,7 @@ public final class ComposeLambda implements Function2 {
                         composer7.startReplaceGroup(1340731698);
                         boolean changed9 = composer7.changedInstance(sideloadUpdateViewModel);
                         Object nextSlot9 = composer7.rememberedValue();
-                        if (changed9 || nextSlot9 == composerEmptyMarker) {
+                        if (changed9 || composerEmptyMarker.equals(nextSlot9)) {
                             nextSlot9 = new ModelAction(9, sideloadUpdateViewModel);
                             composer7.updateRememberedValue(nextSlot9);
                         }

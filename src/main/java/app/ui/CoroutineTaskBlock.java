@@ -373,11 +373,12 @@ public final class CoroutineTaskBlock extends SuspendLambda implements Function2
                         playerCore2.eventListener = callbacks2;
                     } catch (Exception e) {
                         PlayerError playerErrorMapException = common.PlayerErrorMapper.mapException(e);
-                        StateFlow stateFlow = playerViewModel._playerState;
-                        PlayerState withError = PlayerState.withError((PlayerState) ((MutableStateFlow) playerViewModel._playerState).getValue(), playerErrorMapException);
-                        MutableStateFlow mutableStateFlow = (MutableStateFlow) stateFlow;
+                        // _playerState is the real kotlinx MutableStateFlow (updateState(null, v) is its setValue).
+                        kotlinx.coroutines.flow.MutableStateFlow stateFlow = playerViewModel._playerState;
+                        PlayerState withError = PlayerState.withError((PlayerState) stateFlow.getValue(), playerErrorMapException);
+                        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = stateFlow;
                         mutableStateFlow.getClass();
-                        mutableStateFlow.updateState(null, withError);
+                        mutableStateFlow.setValue(withError);
                     }
                     return Unit.INSTANCE;
                 case 13:
@@ -564,9 +565,9 @@ public final class CoroutineTaskBlock extends SuspendLambda implements Function2
                                         // The shared startup state is set before the result is
                                         // returned, so observers see the session even if the
                                         // caller drops the Result.
-                                        MutableStateFlow startupResult = backendClient.startupResult;
+                                        kotlinx.coroutines.flow.MutableStateFlow startupResult = backendClient.startupResult;
                                         startupResult.getClass();
-                                        startupResult.updateState(null, playlistSession);
+                                        startupResult.setValue(playlistSession);
                                         return new Result(playlistSession);
                                     }
                                     // A successful reply without "data" is a failure, not an empty
@@ -667,8 +668,9 @@ public final class CoroutineTaskBlock extends SuspendLambda implements Function2
                         // A missing name becomes "" and a missing category becomes 0.
                         String channelName = savedChannelName == null ? "" : savedChannelName;
                         long categoryId = savedCategoryId != null ? savedCategoryId.longValue() : 0L;
-                        // A missing saved volume falls back to the profile's volume setting.
-                        float volume = savedVolume != null ? savedVolume.floatValue() : ((Number) screenViewModel.profileSession.settings.volume.getValue()).floatValue();
+                        // A missing saved volume falls back to the profile's volume setting (ProfileSession's uiScaleState: the
+                        // 0..1 slot saveAudioState writes through setUiScale).
+                        float volume = savedVolume != null ? savedVolume.floatValue() : ((Number) screenViewModel.profileSession.uiScaleState.getValue()).floatValue();
                         boolean muted = savedMuted != null ? savedMuted.booleanValue() : false;
                         // The overlay defaults to shown, mute defaults to off, and position
                         // defaults to 0.

@@ -3,7 +3,6 @@
 package app.ui
 
 import api.StatusHolder
-import app.backup2.LoadChannelsContinuation
 import app.filter.ContinuationWrapper
 import app.filter.FlowAdapter
 import app.settings.ModeSetting
@@ -172,7 +171,8 @@ class ScopedFlowCollector(
                 collector.combineInternal(
                     sources,
                     { null },
-                    ContinuationWrapper(7, extra as LoadChannelsContinuation)
+                    // (ContinuationWrapper kind 7 casts extra to the combine transform itself.)
+                    ContinuationWrapper(7, extra)
                 )
             }
 

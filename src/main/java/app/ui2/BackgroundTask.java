@@ -101,8 +101,7 @@ import compat.FileProvider;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Result.Failure;
-import core.HandshakeResult;
-import core.Lazy;
+import kotlin.Lazy;
 import vp.Result;
 import kotlin.Unit;
 
@@ -110,7 +109,7 @@ import kotlinx.coroutines.CoroutineScope;
 import coroutinecore.CoroutineStart;
 import coroutinecore.CoroutineUtils;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import fileio.FilesKt;
 
@@ -607,11 +606,12 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                         PlayerCore.loadSource(playerViewModel.getPlayerCore(), (String) this.secondArg, (Map) this.thirdArg, 0L, null, null, 60);
                     } catch (Exception e5) {
                         PlayerError playerError = common.PlayerErrorMapper.mapException(e5);
-                        MutableStateFlow playerStateFlow = playerViewModel._playerState;
+                        // _playerState is the real kotlinx MutableStateFlow (updateState(null, v) is its setValue).
+                        kotlinx.coroutines.flow.MutableStateFlow playerStateFlow = playerViewModel._playerState;
                         // The error is applied to the current state value, keeping its other
                         // fields.
-                        PlayerState playerState = PlayerState.withError((PlayerState) ((StateFlowImpl) playerViewModel._playerState).getValue(), playerError);
-                        ((StateFlowImpl) playerStateFlow).updateState(null, playerState);
+                        PlayerState playerState = PlayerState.withError((PlayerState) playerStateFlow.getValue(), playerError);
+                        playerStateFlow.setValue(playerState);
                     }
                     return unit;
                 }
@@ -751,7 +751,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(obj);
                     // "wt" opens the target for writing and truncates it, so an older, longer
                     // backup does not leave trailing bytes.
-                    OutputStream outputStream = ((BackupViewModel) this.firstArg).context.getContentResolver().openOutputStream((Uri) this.secondArg, "wt");
+                    OutputStream outputStream = ((BackupViewModel) this.firstArg).getContext().getContentResolver().openOutputStream((Uri) this.secondArg, "wt");
                     // A null stream from the resolver is turned into an exception, so the caller
                     // always gets a write or an error.
                     if (outputStream == null) {
@@ -808,10 +808,10 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     // before the lookup, so a failed or skipped restore is not tried again.
                     if (!liveTvViewModel.lastCategoryRestoreDone) {
                         liveTvViewModel.lastCategoryRestoreDone = true;
-                        final Long savedCategoryId = liveTvViewModel.profileSession.lastCategoryId("live");
+                        final Long savedCategoryId = liveTvViewModel.profileSession.getLastCategory("live");
                         // The saved id is used only when present, not the aggregate -1, and still
                         // visible under the current category filter.
-                        if (savedCategoryId != null && savedCategoryId.longValue() != -1L && liveTvViewModel.sichtbarkeit.categoryFilter().isVisible(savedCategoryId)) {
+                        if (savedCategoryId != null && savedCategoryId.longValue() != -1L && liveTvViewModel.sichtbarkeit.snapshot().isVisible(savedCategoryId)) {
                             app.iptv.Category category4 = (app.iptv.Category) ((StateFlowImpl) liveTvViewModel._selectedCategory).getValue();
                             // Restoring runs only while the aggregate category is still selected,
                             // so it never overrides a choice made since loading began.
@@ -861,7 +861,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                         // used only when no id is set.
                         String playingUrl = playerCore.currentSourceId;
                         if (playingUrl == null) {
-                            playingUrl = playerCore.getCurrentSource().url;
+                            playingUrl = playerCore.currentUrl;
                         }
                         // Late sources are applied only if the player is still on this channel and
                         // has no sources loaded yet. A channel switch in the meantime, or a
@@ -877,9 +877,10 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                             } else {
                                 // Exclusions are carried over only when a handshake result exists;
                                 // its second value is passed along with the channel URL.
-                                HandshakeResult handshakeResult = playerCore.cancellable;
+                                // (PlayerCore keeps that pair, excluded URLs and flag, as urlFlags.)
+                                kotlin.Pair handshakeResult = playerCore.getUrlFlags();
                                 if (handshakeResult != null) {
-                                    playerCore.setExcludedSources(channelUrl, (Boolean) handshakeResult.second);
+                                    playerCore.setExcludedSources(channelUrl, (Boolean) handshakeResult.getSecond());
                                 }
                                 c_2 logger2 = AppLog.logger;
                                 AppLog.log("FALLBACK", "Quellen nachgereicht: " + streamSourceSet.sources.size() + " Quellen f\u00fcr den laufenden Sender");

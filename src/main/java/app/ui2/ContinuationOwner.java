@@ -211,9 +211,9 @@ public final class ContinuationOwner implements Function0 {
                     // media source.
                     sleepTimerController.startTimer(new RunningState(PlaybackMode.END_OF_PROGRAM, MediaSource.LIVE, Long.valueOf(endAtMillis), null));
                 } else if (sleepTimerMode.equals(EndOfMovie.INSTANCE)) {
-                    sleepTimerController.startForEvent(PlaybackMode.END_OF_MOVIE);
+                    sleepTimerController.startVodTimer(PlaybackMode.END_OF_MOVIE);
                 } else if (sleepTimerMode.equals(AfterEpisode.INSTANCE)) {
-                    sleepTimerController.startForEvent(PlaybackMode.AFTER_EPISODE);
+                    sleepTimerController.startVodTimer(PlaybackMode.AFTER_EPISODE);
                 } else {
                     // Any mode other than the five handled ones throws, and onDone is then not
                     // called.

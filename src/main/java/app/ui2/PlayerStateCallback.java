@@ -264,7 +264,7 @@ public final class PlayerStateCallback implements Function1 {
                     z2_2 playerVersion = (z2_2) source;
                     a1_2 attachedVersion = (a1_2) extra;
                     PlayerView view = (PlayerView) param;
-                    ExoPlayer exoPlayer = core.exoPlayer;
+                    ExoPlayer exoPlayer = core.getExoPlayer();
                     if (exoPlayer != null && ((PlayerState2) uiState.getValue()).isPlayerReady) {
                         if (view.getPlayer() != exoPlayer
                                 || ((Number) playerVersion.getValue()).intValue() != ((Number) attachedVersion.getValue()).intValue()) {
@@ -281,7 +281,7 @@ public final class PlayerStateCallback implements Function1 {
                 }
             case 6:
                 {
-                    l2.b0_2 coordinates = (l2.b0_2) receiver;
+                    Object coordinates = receiver;
                     VodPlayerViewModel model = (VodPlayerViewModel) source;
                     PlayerCore core = (PlayerCore) extra;
                     a1_2 tappedState = (a1_2) target;
@@ -291,9 +291,9 @@ public final class PlayerStateCallback implements Function1 {
                     int width = (int) (app.ui.PointerScopeSize.packed(coordinates) >> 32);
                     // A tap on the left half seeks backward, on the right half forward
                     if (Float.intBitsToFloat((int) (offset.a >> 32)) < width / 2) {
-                        core.onSeek(model.seekBackward());
+                        core.seekTo(model.seekBackward());
                     } else {
-                        core.onSeek(model.seekForward());
+                        core.seekTo(model.seekForward());
                     }
                     tappedState.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;

@@ -962,9 +962,10 @@ public abstract class ResultKt {
                 composer.updateRememberedValue(remembered6);
             }
             MutableState avatarState = (MutableState) remembered6;
+            // (The states are d1.StateHandle objects, both app.runtime.MutableState and d1.a1_2, the type SettingsSectionContent takes.)
             composer.endGroup(false);
             long j = ThemeColors.background;
-            ScaffoldLayout.show(null, ComposableLambdas.create(1006557181, new ComposableSlots(onBack, 7), composer), null, null, null, 0, j, 0L, null, ComposableLambdas.create(1229795336, new SettingsSectionContent(z, profileViewModel2, onProfileCreated, avatarState, list, nameState, flagState, pinState, pinDialogState), composer), composer, 806879280, 445);
+            ScaffoldLayout.show(null, ComposableLambdas.create(1006557181, new ComposableSlots(onBack, 7), composer), null, null, null, 0, j, 0L, null, ComposableLambdas.create(1229795336, new SettingsSectionContent(z, profileViewModel2, onProfileCreated, (d1.a1_2) avatarState, list, (d1.a1_2) nameState, (d1.a1_2) flagState, (d1.a1_2) pinState, (d1.a1_2) pinDialogState), composer), composer, 806879280, 445);
             // The PIN dialog shows only while pinDialogState is true. Both of its callbacks are
             // built once and then reused.
             if (((Boolean) pinDialogState.getValue()).booleanValue()) {

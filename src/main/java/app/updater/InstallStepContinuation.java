@@ -1,14 +1,13 @@
 package app.updater;
 
 import bq.ContinuationImpl;
-import xr.ApiError;
 
 /**
  * Holds the suspended state for ApkDownloader.downloadApk.
  */
 public final class InstallStepContinuation extends ContinuationImpl {
    public Object result;
-   public ApiError state;
+   public okhttp3.Response state;
    public int label;
    public final ApkDownloader parent;
 
@@ -23,6 +22,6 @@ public final class InstallStepContinuation extends ContinuationImpl {
       // The sign bit marks a resumption, so downloadApk continues from label rather than starting
       // over; the null arguments are then unused.
       this.label |= Integer.MIN_VALUE;
-      return ApkDownloader.downloadApk(this.parent, null, null, null, this);
+      return this.parent.downloadApk(null, null, null, this);
    }
 }

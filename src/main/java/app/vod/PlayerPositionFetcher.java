@@ -51,12 +51,12 @@ public final class PlayerPositionFetcher extends bq.i_2 implements iq.e_2 {
             kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             // This rethrows if the resumed result carries a failure, before the position is read.
             a.a_2.T(result);
-            result = model.playerCore.currentPosition();
+            result = model.getPlayerCore().currentPosition();
             break;
          default:
             kotlin.coroutines.intrinsics.CoroutineSingletons suspendedMarker = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             a.a_2.T(result);
-            result = model.playerCore.currentPosition();
+            result = model.getPlayerCore().currentPosition();
       }
 
       return result;

@@ -25,11 +25,13 @@ public final class SeriesListCollector implements FlowCollector {
     public final Object emit(Object value, Continuation cont) {
         switch (mode) {
             case 0: {
-                viewModel.trending.refresh();
+                // A category-filter change fetches the picks again (TrendingController.restartRefresh, as VodMoviesEmitter kind 0).
+                viewModel.trending.restartRefresh();
                 return Unit.INSTANCE;
             }
             case 1: {
-                viewModel.trending.load((Long) value);
+                // The active profile id is the trending key (TrendingController.setCurrentKey, as VodMoviesEmitter kind 1).
+                viewModel.trending.setCurrentKey((Long) value);
                 return Unit.INSTANCE;
             }
             default: {
@@ -50,7 +52,7 @@ public final class SeriesListCollector implements FlowCollector {
                     if (savedCatId != null) {
                         long id = savedCatId.longValue();
                         // Skip the saved category if it is hidden
-                        if (viewModel.sichtbarkeit.getFilter().isVisible(id)) {
+                        if (viewModel.sichtbarkeit.snapshot().isVisible(id)) {
 
                             Iterator cats = categories.iterator();
                             while (true) {

@@ -44,8 +44,8 @@ public final class StateEmitter implements FlowCollector {
                 VodSeriesViewModel seriesViewModel = (VodSeriesViewModel) this.viewModel;
                 // Only the favourite flag changes; the mask keeps every other field of the current
                 // state.
-                MutableStateFlow uiState = seriesViewModel._uiState;
-                Object value = seriesViewModel._uiState.getValue();
+                MutableStateFlow uiState = seriesViewModel.get_uiState();
+                Object value = seriesViewModel.get_uiState().getValue();
                 uiState.setValue(
                         UiState2.copy((UiState2) value, null, null, null, booleanValue, false, false, null, null, null, null, null, null, 0.0f, null, null, false, null, false, null, 0, 0, 2097143));
                 return unit;

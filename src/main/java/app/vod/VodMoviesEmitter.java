@@ -50,7 +50,7 @@ public final class VodMoviesEmitter implements FlowCollector {
                         long j = number.longValue();
                         // The saved id is used only if it passes the visibility filter; a hidden
                         // category falls back to the first item.
-                        if (vodMoviesViewModel.sichtbarkeit.getFilter().contains(j)) {
+                        if (vodMoviesViewModel.sichtbarkeit.snapshot().isVisible(j)) {
                             Iterator<CategoryItem> it = list.iterator();
                             while (true) {
                                 if (!it.hasNext()) {

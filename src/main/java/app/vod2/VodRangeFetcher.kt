@@ -10,6 +10,8 @@ import app.timing.Marker
 class VodRangeFetcher(val vodRepository: Marker) {
     // The VOD screen's toggle-favourite use case (VodToggleFavoriteWork passes the item id and the profile id):
     // the stored movie's favourite row of the profile is added or removed; the result is the new state.
+    // The plain JVM name (a Result return mangles it) is the one its Java continuation frame calls.
+    @JvmName("fetchVodRange")
     suspend fun fetchVodRange(pageFrom: Long, pageTo: Long): Result<Any?> =
         (vodRepository as VodRepository).toggleMovieFavorite(pageFrom, pageTo)
 }

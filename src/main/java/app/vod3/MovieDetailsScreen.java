@@ -428,7 +428,7 @@ public final class MovieDetailsScreen implements iq.f_2 {
                 TrendingPick pick = (TrendingPick) ((Map) progressByMovie.getValue()).get(id);
                 String pickLabel;
                 if (pick != null) {
-                    pickLabel = pick.label;
+                    pickLabel = pick.simklLink;
                 } else {
                     pickLabel = null;
                 }

@@ -23,10 +23,10 @@ public final class VodEpisodeItemContent implements Function4 {
     public final List items;
     public final VodEpisode selectedItem;
     public final VodSeriesViewModel viewModel;
-    public final Function2 onSelect;
+    public final iq.e_2 onSelect;
     public final long selectedId;
 
-    public VodEpisodeItemContent(List list, VodEpisode vodEpisode, VodSeriesViewModel vodSeriesViewModel, Function2 function2, long j) {
+    public VodEpisodeItemContent(List list, VodEpisode vodEpisode, VodSeriesViewModel vodSeriesViewModel, iq.e_2 function2, long j) {
         this.items = list;
         this.selectedItem = vodEpisode;
         this.viewModel = vodSeriesViewModel;

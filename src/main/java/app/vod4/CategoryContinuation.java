@@ -7,7 +7,7 @@ import coroutines.Continuation;
 import java.util.ArrayList;
 
 /**
- * Suspend-state frame for ChannelSyncer.collectCategories, keeping the category list and syncer
+ * Suspend-state frame for ChannelSyncer.collectCategories (replaceSeasonsInTransaction), keeping the category list and syncer
  * across suspensions.
  */
 public final class CategoryContinuation extends ContinuationFrame {
@@ -24,7 +24,7 @@ public final class CategoryContinuation extends ContinuationFrame {
         this.label |= Integer.MIN_VALUE;
         // Re-enters with placeholder arguments; the real values come from the saved fields of this
         // frame.
-        return ChannelSyncer.collectCategories(this.syncer, 0L, null, this);
+        return ChannelSyncer.replaceSeasonsInTransaction(this.syncer, 0L, null, this);
     }
 
     public CategoryContinuation(ChannelSyncer syncer, Continuation continuation) {

@@ -7,7 +7,7 @@ import coroutines.Continuation;
 import java.util.Iterator;
 
 /**
- * Holds the suspended state of VodSeriesDao.fetchEpisodes between resumptions, keeping the
+ * Holds the suspended state of VodSeriesDao.fetchEpisodes (updateSeriesDetailsBatch) between resumptions, keeping the
  * iterator and label across steps.
  */
 public final class EpisodeContinuation extends ContinuationBase {
@@ -27,6 +27,6 @@ public final class EpisodeContinuation extends ContinuationBase {
         this.result = obj;
         // sign bit marks the call as a resumption
         this.label |= 0x80000000;
-        return VodSeriesDao.fetchEpisodes(this.dao, null, this);
+        return this.dao.updateSeriesDetailsBatch(null, this);
     }
 }

@@ -13,13 +13,13 @@ public final class SyncRepositoryContinuation extends bq.c_2 {
     }
 
     /**
-     * Resumes runInTransaction with zero and null arguments. The sign bit set in stateFlags marks
+     * Resumes runInTransaction (TransactionHelper.fetchAndUpsert) with zero and null arguments. The sign bit set in stateFlags marks
      * this call as a resumption rather than a fresh start.
      */
     @Override
     public final java.lang.Object t(java.lang.Object obj) {
         this.result = obj;
         this.stateFlags |= Integer.MIN_VALUE;
-        return TransactionHelper.runInTransaction(this.this$0, 0L, null, 0L, null, this);
+        return this.this$0.fetchAndUpsert(0L, null, 0L, null, this);
     }
 }

@@ -14,16 +14,16 @@ public final class VodBackfillFunction implements iq.c_2 {
     }
 
     /**
-     * Kind 0 routes to saveBatch and any other value to applyBatch. Both calls get the same list,
+     * Kind 0 routes to saveBatch (VodSeriesDao.updateSeriesDetailsBatch) and any other value to applyBatch (updateMatchKeys). Both calls get the same list,
      * with the argument passed as continuation.
      */
     @Override
     public final java.lang.Object b(java.lang.Object data) {
         switch (this.kind) {
             case 0:
-                return VodSeriesDao.saveBatch(this.repository, list, (kotlin.coroutines.Continuation) data);
+                return this.repository.updateSeriesDetailsBatch(list, (kotlin.coroutines.Continuation) data);
             default:
-                return VodSeriesDao.applyBatch(this.repository, list, (kotlin.coroutines.Continuation) data);
+                return this.repository.updateMatchKeys(list, (kotlin.coroutines.Continuation) data);
         }
     }
 }

@@ -15,13 +15,13 @@ public final class VodRepositoryBackfillContinuation extends bq.c_2 {
     }
 
     /**
-     * Resumes applyBatch with the stored result. The sign bit set in stateFlags marks this call as
+     * Resumes applyBatch (VodSeriesDao.updateMatchKeys) with the stored result. The sign bit set in stateFlags marks this call as
      * a resumption rather than a fresh start.
      */
     @Override
     public final java.lang.Object t(java.lang.Object obj) {
         this.result = obj;
         this.stateFlags |= Integer.MIN_VALUE;
-        return VodSeriesDao.applyBatch(this.this$0, null, this);
+        return this.this$0.updateMatchKeys(null, this);
     }
 }

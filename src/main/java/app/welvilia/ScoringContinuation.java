@@ -27,6 +27,6 @@ public final class ScoringContinuation extends Continuation {
         this.label |= Integer.MIN_VALUE;
         // Resumes findChannel with a null first argument; the saved fields in this frame carry the
         // state between suspensions.
-        return ChannelMatcher.findChannel(this.owner, null, this);
+        return this.owner.findChannel(null, this);
     }
 }

@@ -9,7 +9,6 @@ import app.backup.AutoBackupStore;
 import com.gardetra.iptv.mobile.GardetraApplication;
 import com.gardetra.iptv.work.AutoBackupWorker;
 import kotlin.Lazy;
-import rd.AppLocalePrefs;
 
 import java.util.concurrent.TimeUnit;
 

@@ -2,7 +2,6 @@ package app.work;
 
 import com.gardetra.iptv.work.AutoBackupWorker;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import rd.AppLocalePrefs;
 
 import java.io.Serializable;
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for AppHelper.runSuspend; only the label and result are kept.
  */
-public final class CallbackContinuation extends ContinuationImpl {
+public final class CallbackContinuation extends bq.c_2 {
     public Object result;
     public int label;
     public final AppHelper callback;
@@ -16,8 +16,8 @@ public final class CallbackContinuation extends ContinuationImpl {
         this.callback = cb;
     }
 
-    @Override
-    public final Object invokeSuspend(Object result) {
+    @Override // bq.c_2 (ContinuationImpl under its shrunk name, the type ImportProgressListener.runSuspend takes): t = invokeSuspend
+    public final Object t(Object result) {
         this.result = result;
         // The null argument is ignored on re-entry because the state lives in this continuation.
         this.label |= Integer.MIN_VALUE;

@@ -36,7 +36,7 @@ public interface FeedFetcher {
      */
     default Object getTeamProfile(String teamId, kotlin.coroutines.Continuation<? super dradanix.model.TeamProfile> continuation) {
         SportsRepository impl = (SportsRepository) this;
-        return vq.c0_2.G(cr.d_2.A, new m0_2(teamId, impl, null, 8), continuation);
+        return vq.c0_2.G(cr.d_2.A, new m0_2(teamId, impl, null, 8), (kotlin.coroutines.Continuation) continuation);
     }
 
     /** Runs the default implementation's fetch on a background dispatcher. */

@@ -66,7 +66,7 @@ public final class ActionRunnable implements EffectDisposer {
             // The observer is removed before the player core is shut down.
             case 1: {
                 ((LifecycleOwner) this.first).getLifecycle().removeObserver((PlayerLifecycleObserver) this.second);
-                ((PlayerViewModel) this.third).getCore().shutdown();
+                ((PlayerViewModel) this.third).getCore().release();
                 return;
             }
             // The observer is removed before all slots are released.

@@ -138,7 +138,7 @@ public final class ComposableLambda implements Callback4 {
                     // The click lambda is rebuilt only when a capture changed or nothing is
                     // remembered yet. This keeps the callback identity stable across
                     // recompositions.
-                    if (b2 || rememberedValue == empty) {
+                    if (b2 || empty.equals(rememberedValue)) {
                         rememberedValue = new ContentLambda2(function2, 11, state);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -174,7 +174,7 @@ public final class ComposableLambda implements Callback4 {
                     composer.startReplaceableGroup(1303940499);
                     final boolean b4 = composer.changed(function1) | composer.changed(leagueTableEntry);
                     Object rememberedValue = composer.rememberedValue();
-                    if (b4 || rememberedValue == empty) {
+                    if (b4 || empty.equals(rememberedValue)) {
                         rememberedValue = new ActionTask(function1, 9, leagueTableEntry);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -218,7 +218,7 @@ public final class ComposableLambda implements Callback4 {
                     // last argument, 0 or 1.
                     final boolean b7 = composer.changedInstance(model) | composer.changed(radioStation);
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (b7 || rememberedValue2 == empty) {
+                    if (b7 || empty.equals(rememberedValue2)) {
                         rememberedValue2 = new StationActionLambda(model, radioStation, 0);
                         composer.updateRememberedValue(rememberedValue2);
                     }
@@ -227,7 +227,7 @@ public final class ComposableLambda implements Callback4 {
                     composer.startReplaceableGroup(1946494181);
                     final boolean b9 = composer.changedInstance(model) | composer.changed(radioStation);
                     Object rememberedValue3 = composer.rememberedValue();
-                    if (b9 || rememberedValue3 == empty) {
+                    if (b9 || empty.equals(rememberedValue3)) {
                         rememberedValue3 = new StationActionLambda(model, radioStation, 1);
                         composer.updateRememberedValue(rememberedValue3);
                     }
@@ -260,14 +260,14 @@ public final class ComposableLambda implements Callback4 {
                 Object rememberedValue3 = composer.rememberedValue();
                 // The save callback is rebuilt when the profile, the view model or the controller
                 // instance changes.
-                if (b12 || rememberedValue3 == empty) {
+                if (b12 || empty.equals(rememberedValue3)) {
                     rememberedValue3 = new ProfileActionLambda(profile, model, backfillController, 4);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 final Function2 onSave = (Function2) rememberedValue3;
                 final boolean b13 = AppLogger.nextGroupChanged(composer, false, 2107532938, backfillController);
                 Object rememberedValue4 = composer.rememberedValue();
-                if (b13 || rememberedValue4 == empty) {
+                if (b13 || empty.equals(rememberedValue4)) {
                     rememberedValue4 = new NavRouteAction(backfillController, 11);
                     composer.updateRememberedValue(rememberedValue4);
                 }
@@ -301,7 +301,7 @@ public final class ComposableLambda implements Callback4 {
                     composer.startReplaceableGroup(581667949);
                     final boolean b15 = composer.changed(function1) | composer.changed(category);
                     Object rememberedValue5 = composer.rememberedValue();
-                    if (b15 || rememberedValue5 == empty) {
+                    if (b15 || empty.equals(rememberedValue5)) {
                         rememberedValue5 = new ActionTask(function1, 0, category);
                         composer.updateRememberedValue(rememberedValue5);
                     }
@@ -351,7 +351,7 @@ public final class ComposableLambda implements Callback4 {
                     // so they never keep targeting the old slot.
                     final boolean b16 = composer.changedInstance(model) | slotFlags == 4;
                     Object rememberedValue6 = composer.rememberedValue();
-                    if (b16 || rememberedValue6 == empty) {
+                    if (b16 || empty.equals(rememberedValue6)) {
                         rememberedValue6 = new SlotCallback(intValue5, 1, model);
                         composer.updateRememberedValue(rememberedValue6);
                     }
@@ -360,7 +360,7 @@ public final class ComposableLambda implements Callback4 {
                     composer.startReplaceableGroup(-2129490163);
                     final boolean b18 = composer.changedInstance(model) | slotFlags == 4;
                     Object rememberedValue7 = composer.rememberedValue();
-                    if (b18 || rememberedValue7 == empty) {
+                    if (b18 || empty.equals(rememberedValue7)) {
                         rememberedValue7 = new SlotCallback(intValue5, 2, model);
                         composer.updateRememberedValue(rememberedValue7);
                     }
@@ -369,7 +369,7 @@ public final class ComposableLambda implements Callback4 {
                     composer.startReplaceableGroup(-2129487889);
                     final boolean b19 = composer.changedInstance(model) | slotFlags == 4;
                     Object rememberedValue8 = composer.rememberedValue();
-                    if (b19 || rememberedValue8 == empty) {
+                    if (b19 || empty.equals(rememberedValue8)) {
                         rememberedValue8 = new SlotCallback(intValue5, 3, model);
                         composer.updateRememberedValue(rememberedValue8);
                     }
@@ -378,7 +378,7 @@ public final class ComposableLambda implements Callback4 {
                     composer.startReplaceableGroup(-2129485496);
                     final boolean b20 = composer.changedInstance(model) | slotFlags == 4;
                     Object rememberedValue9 = composer.rememberedValue();
-                    if (b20 || rememberedValue9 == empty) {
+                    if (b20 || empty.equals(rememberedValue9)) {
                         rememberedValue9 = new SlotCallback(intValue5, 4, model);
                         composer.updateRememberedValue(rememberedValue9);
                     }

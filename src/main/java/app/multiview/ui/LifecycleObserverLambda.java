@@ -42,13 +42,13 @@ public final class LifecycleObserverLambda implements androidx.lifecycle.u_2 {
             default:
                 l8.d0_2 controller = (l8.d0_2) this.target;
                 // Host state is stored before the entries are updated so they see the new value.
-                controller.s = event.a();
+                controller.s = event.targetState();
                 // Without c set, only the stored state changes and the entries are not updated
                 // yet.
                 if (controller.c != null) {
                     // Push the new host state to every entry and let each update itself
                     for (l8.l entry : (ArrayList<l8.l>) wp.m_2.i1(controller.g)) {
-                        entry.B = event.a();
+                        entry.B = event.targetState();
                         entry.h();
                     }
                 }

@@ -91,7 +91,7 @@ public final class FavoritesSupplier implements iq.a_2 {
                 Boolean sortAsc = (Boolean) payload;
                 ChannelRepository repo = (ChannelRepository) owner;
                 String epgNowNext = (String) extra;
-                ExpiredEntryPurger dao = repo.profileDao;
+                ExpiredEntryPurger dao = repo.getAppDatabase().expiredEntryPurger();
 
                 QueryPagingSource source;
                 if (jq.k.b(sortAsc, Boolean.TRUE)) {

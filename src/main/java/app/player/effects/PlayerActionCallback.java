@@ -57,7 +57,7 @@ public final class PlayerActionCallback implements iq.a_2 {
                         // The pending flag is cleared first, so a second tap does not retry the
                         // query.
                         pending.setValue(Boolean.FALSE);
-                        if (!pvm.getCore().t(null, (String) query.getValue())) {
+                        if (!pvm.getCore().resumeIfLoaded(null, (String) query.getValue())) {
                             pvm.play();
                         }
                     } else {

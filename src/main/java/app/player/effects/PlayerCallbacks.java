@@ -40,25 +40,23 @@ public final class PlayerCallbacks implements Function1 {
                 {
                     PlayerError playerError = (PlayerError) obj;
                     PlayerViewModel viewModel = this.viewModel;
-                    p0_2 playerStateFlow = viewModel._playerState;
+                    kotlinx.coroutines.flow.MutableStateFlow playerStateFlow = viewModel._playerState;
                     // The new state is built from the current flow value with the error attached,
                     // so only the error part changes.
                     PlayerState updated = PlayerState.withError(
-                            (PlayerState) ((g1_2) viewModel._playerState).getValue(), playerError);
-                    g1_2 stateFlow = (g1_2) playerStateFlow;
-                    stateFlow.m(null, updated);
+                            (PlayerState) playerStateFlow.getValue(), playerError);
+                    playerStateFlow.setValue(updated);
                     break;
                 }
             default:
                 {
                     PerformanceMetrics metrics = (PerformanceMetrics) obj;
-                    p0_2 metricsFlow = this.viewModel._performanceMetrics;
+                    kotlinx.coroutines.flow.MutableStateFlow metricsFlow = this.viewModel._performanceMetrics;
                     // Only the last load time, the average and the history are copied into the
                     // published PerformanceInfo.
                     PerformanceInfo info = new PerformanceInfo(metrics.lastLoadTime, metrics.averageLoadTime,
                             metrics.loadTimeHistory);
-                    g1_2 stateFlow = (g1_2) metricsFlow;
-                    stateFlow.m(null, info);
+                    metricsFlow.setValue(info);
                     break;
                 }
         }

@@ -540,7 +540,7 @@ public final class PlaylistScreenContent implements ComposableFunction {
                             Object cached = composer.P();
                             // ComposeConstants.a marks an empty slot on first composition, so the
                             // lambda is also built the first time through.
-                            if (invalidated3 || cached == ComposeConstants.a) {
+                            if (invalidated3 || ComposeConstants.a.equals(cached)) {
                                 NavHostLambda gridContent = new NavHostLambda((d1.z2_2) playlist, model, onFallbackChange, onPlaylistAction, (d1.a1_2) extra, (d1.a1_2) firstState, (d1.a1_2) secondState, (d1.a1_2) thirdState);
                                 composer.m0(gridContent);
                                 cached = gridContent;

@@ -137,7 +137,7 @@ public final class ScreenContentLambda implements Function2 {
                     // The callback is built once per slot and reused on recomposition, so the
                     // modifier below receives the same function instance each time instead of a
                     // fresh one.
-                    if (remembered == ComposeConstants.EMPTY) {
+                    if (ComposeConstants.EMPTY.equals(remembered)) {
                         remembered = new DeletePlaylistContinuation(mutableState, 9);
                         s.updateRememberedValue(remembered);
                     }

@@ -617,7 +617,7 @@ public final class ScreenLambda implements iq.Function3 {
                             b0.c_2.e(composerState, r1_2.f(modifier, 12));
                         }
                         composerState.p(false);
-                        n9.a_2.n(null, composerState, 0);
+                        app.settings.OpenSubtitlesSectionKt.OpenSubtitlesScreen(null, d1.s_2.unwrap(composerState), 0);
                         composerState.p(true);
                     }
                     return unit;

@@ -38,7 +38,7 @@ class SyncManager(
      * seine Signatur wird vereinheitlicht. Die übrigen Einträge werden lokal gelöscht; ihre
      * abweichenden Cloud-IDs werden bei aktivem Sync auch am Server gelöscht.
      */
-    private suspend fun dedupeBySignature() {
+    suspend fun dedupeBySignature() {
         try {
             val all = playlistDao.getAll()
             if (all.isEmpty()) return

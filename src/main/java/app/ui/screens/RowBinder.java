@@ -418,7 +418,7 @@ public abstract class RowBinder {
       boolean progressChanged = composer.changed(progressMap);
       Object watchProgressLookup = composer.rememberedValue();
       ComposerEmptyMarker empty = ComposeConstants.EMPTY;
-      if (progressChanged || watchProgressLookup == empty) {
+      if (progressChanged || empty.equals(watchProgressLookup)) {
         watchProgressLookup = new VodLookupMap((Map) watchProgressState.getValue());
         composer.updateRememberedValue(watchProgressLookup);
       }
@@ -429,7 +429,7 @@ public abstract class RowBinder {
       composer.startReplaceGroup(84705132);
       Object pickerSlot = composer.rememberedValue();
       // Flags remembered without keys survive recomposition and start out false.
-      if (pickerSlot == empty) {
+      if (empty.equals(pickerSlot)) {
         pickerSlot = d1.u_2.A(Boolean.FALSE);
         composer.updateRememberedValue(pickerSlot);
       }
@@ -440,7 +440,7 @@ public abstract class RowBinder {
 
       composer.startReplaceGroup(84710284);
       Object showCategorySheet = composer.rememberedValue();
-      if (showCategorySheet == empty) {
+      if (empty.equals(showCategorySheet)) {
         showCategorySheet = ComposeUtils.mutableStateOf(Boolean.FALSE);
         composer.updateRememberedValue(showCategorySheet);
       }
@@ -473,7 +473,7 @@ public abstract class RowBinder {
 
       composer.startReplaceGroup(84736717);
       Object lifecycleObserverReg = composer.rememberedValue();
-      if (lifecycleObserverReg == empty) {
+      if (empty.equals(lifecycleObserverReg)) {
         lifecycleObserverReg = new TrackingCoroutine(2, null, 7);
         composer.updateRememberedValue(lifecycleObserverReg);
       }
@@ -487,7 +487,7 @@ public abstract class RowBinder {
       composer.startReplaceGroup(84739703);
       boolean modelChanged = composer.changedInstance(viewModel);
       Object categoryScrollTrigger = composer.rememberedValue();
-      if (modelChanged || categoryScrollTrigger == empty) {
+      if (modelChanged || empty.equals(categoryScrollTrigger)) {
         categoryScrollTrigger = new CoroutineTaskBlock(viewModel, null, 9);
         composer.updateRememberedValue(categoryScrollTrigger);
       }
@@ -497,7 +497,7 @@ public abstract class RowBinder {
 
       composer.startReplaceGroup(84748599);
       Object disposeSlot = composer.rememberedValue();
-      if (disposeSlot == empty) {
+      if (empty.equals(disposeSlot)) {
         disposeSlot = new FieldAccessor(28);
         composer.updateRememberedValue(disposeSlot);
       }
@@ -509,7 +509,7 @@ public abstract class RowBinder {
       composer.startReplaceGroup(84759477);
       boolean resumeChanged = composer.changedInstance(viewModel);
       Object resumeSlot = composer.rememberedValue();
-      if (resumeChanged || resumeSlot == empty) {
+      if (resumeChanged || empty.equals(resumeSlot)) {
         resumeSlot = new MovieScreenAction(viewModel, 2);
         composer.updateRememberedValue(resumeSlot);
       }
@@ -576,19 +576,19 @@ public abstract class RowBinder {
         // changes.
         boolean selectChanged = composer.changed(categoriesState) | composer.changedInstance(resultModel);
         Object repoCategoryId = composer.rememberedValue();
-        if (selectChanged || repoCategoryId == empty) {
+        if (selectChanged || empty.equals(repoCategoryId)) {
           repoCategoryId = new SelectionLambda(resultModel, 1, categoriesState);
           composer.updateRememberedValue(repoCategoryId);
         }
         Function1 onSelect = (Function1) repoCategoryId;
         Object dismissSlot = ScreenHelpers.nextGroupValue(84881927, composer, false);
-        if (dismissSlot == empty) {
+        if (empty.equals(dismissSlot)) {
           dismissSlot = new DefaultsReset(showCategoryPicker, 11);
           composer.updateRememberedValue(dismissSlot);
         }
         Action onDismiss = (Action) dismissSlot;
         Object manageSlot = ScreenHelpers.nextGroupValue(84885482, composer, false);
-        if (manageSlot == empty) {
+        if (empty.equals(manageSlot)) {
           manageSlot = new ResetStateAction(showCategoryPicker, showManageSheet, 5);
           composer.updateRememberedValue(manageSlot);
         }
@@ -616,7 +616,7 @@ public abstract class RowBinder {
         Object managableCategories = composer.rememberedValue();
         // The manage list is rebuilt only when the category list changes, not on every
         // recomposition.
-        if (itemsChanged || managableCategories == empty) {
+        if (itemsChanged || empty.equals(managableCategories)) {
           Iterable allCategories = (Iterable) (List) allCategoriesState.getValue();
           ArrayList categories = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(allCategories, 10));
           managableCategories = categories;
@@ -633,7 +633,7 @@ public abstract class RowBinder {
         composer.startReplaceGroup(84911144);
         boolean changed2 = composer.changedInstance(resultModel);
         Object onDelete = composer.rememberedValue();
-        if (changed2 || onDelete == empty) {
+        if (changed2 || empty.equals(onDelete)) {
           onDelete = new MovieFilterCallbacks(resultModel, 2);
           composer.updateRememberedValue(onDelete);
         }
@@ -643,7 +643,7 @@ public abstract class RowBinder {
         composer.startReplaceGroup(84913096);
         boolean changed3 = composer.changedInstance(resultModel);
         Object slot3 = composer.rememberedValue();
-        if (changed3 || slot3 == empty) {
+        if (changed3 || empty.equals(slot3)) {
           slot3 = new MovieFilterCallbacks(resultModel, 3);
           composer.updateRememberedValue(slot3);
         }
@@ -653,7 +653,7 @@ public abstract class RowBinder {
         composer.startReplaceGroup(84915310);
         boolean changed4 = composer.changedInstance(resultModel);
         Object slot4 = composer.rememberedValue();
-        if (changed4 || slot4 == empty) {
+        if (changed4 || empty.equals(slot4)) {
           slot4 = new MovieScreenAction(resultModel, 0);
           composer.updateRememberedValue(slot4);
         }
@@ -663,7 +663,7 @@ public abstract class RowBinder {
         composer.startReplaceGroup(84917776);
         boolean changed5 = composer.changedInstance(resultModel);
         Object slot5 = composer.rememberedValue();
-        if (changed5 || slot5 == empty) {
+        if (changed5 || empty.equals(slot5)) {
           slot5 = new MovieScreenAction(resultModel, 1);
           composer.updateRememberedValue(slot5);
         }
@@ -673,7 +673,7 @@ public abstract class RowBinder {
         composer.startReplaceGroup(84920042);
         boolean changed6 = composer.changedInstance(resultModel);
         Object slot6 = composer.rememberedValue();
-        if (changed6 || slot6 == empty) {
+        if (changed6 || empty.equals(slot6)) {
           slot6 = new MovieFilterCallbacks(resultModel, 0);
           composer.updateRememberedValue(slot6);
         }
@@ -683,13 +683,13 @@ public abstract class RowBinder {
         composer.startReplaceGroup(84922122);
         boolean changed7 = composer.changedInstance(resultModel);
         Object slot7 = composer.rememberedValue();
-        if (changed7 || slot7 == empty) {
+        if (changed7 || empty.equals(slot7)) {
           slot7 = new MovieFilterCallbacks(resultModel, 1);
           composer.updateRememberedValue(slot7);
         }
         Function1 callback1 = (Function1) slot7;
         Object closeSlot = ScreenHelpers.nextGroupValue(84923973, composer, false);
-        if (closeSlot == empty) {
+        if (empty.equals(closeSlot)) {
           closeSlot = new DefaultsReset(showManageSheet, 10);
           composer.updateRememberedValue(closeSlot);
         }
@@ -1519,7 +1519,7 @@ public abstract class RowBinder {
       State updatedCallback = ComposeUtils.rememberUpdatedState(onEvent, composer);
       boolean observerNeedsUpdate = composer.changed(updatedCallback) | composer.changedInstance(lifecycleOwner);
       Object callback = composer.rememberedValue();
-      if (observerNeedsUpdate || callback == ComposeConstants.EMPTY) {
+      if (observerNeedsUpdate || ComposeConstants.EMPTY.equals(callback)) {
         callback = new SuspendWorker(lifecycleOwner, event, updatedCallback, 14);
         composer.updateRememberedValue(callback);
       }
@@ -1649,7 +1649,7 @@ public abstract class RowBinder {
           boolean scrollChanged = (dirty & 0xe000) == 16384 | (stateChanged | itemsBits == 4);
           Object scrollSlot = composer.rememberedValue();
           ComposerEmptyMarker empty = ComposeConstants.EMPTY;
-          if (scrollChanged || scrollSlot == empty) {
+          if (scrollChanged || empty.equals(scrollSlot)) {
             GridScrollTask scrollTask = new GridScrollTask(gridState, onScrolled, items, null, 0);
             composer.updateRememberedValue(scrollTask);
             scrollSlot = scrollTask;
@@ -1671,7 +1671,7 @@ public abstract class RowBinder {
           boolean contentChanged = itemsBits == 4 | (dirty & 0x380) == 256 | (0x380000 & dirty) == 1048576
                   | (dirty & 0x1c00) == 2048 | composer.changedInstance(loadStates);
           Object contentSlot = composer.rememberedValue();
-          if (contentChanged || contentSlot == empty) {
+          if (contentChanged || empty.equals(contentSlot)) {
             GridContent gridContent = new GridContent(items, loadStates, progressLookup, showProgress, onMovieClick, 0);
             composer.updateRememberedValue(gridContent);
             contentSlot = gridContent;
@@ -1720,7 +1720,7 @@ public abstract class RowBinder {
       Object checkSlot = composer.rememberedValue();
       Object resolvedIntent = null;
       ComposerEmptyMarker empty = ComposeConstants.EMPTY;
-      if (modelChanged || checkSlot == empty) {
+      if (modelChanged || empty.equals(checkSlot)) {
         checkSlot = (Function2) new StateMachineLambda(model, null, 20)::invoke;
         composer.updateRememberedValue(checkSlot);
       }
@@ -1731,7 +1731,7 @@ public abstract class RowBinder {
       composer.startReplaceGroup(609522367);
       boolean modelChanged2 = composer.changedInstance(model);
       Object confirmSlot = composer.rememberedValue();
-      if (modelChanged2 || confirmSlot == empty) {
+      if (modelChanged2 || empty.equals(confirmSlot)) {
         confirmSlot = (Function1) new MultiplexLambda(7, model)::invoke;
         composer.updateRememberedValue(confirmSlot);
       }
@@ -1742,7 +1742,7 @@ public abstract class RowBinder {
       composer.startReplaceGroup(609524980);
       boolean launchChanged = composer.changed(pendingConfirmation) | composer.changedInstance(confirmLauncher) | composer.changedInstance(model);
       Object launchSlot = composer.rememberedValue();
-      if (launchChanged || launchSlot == empty) {
+      if (launchChanged || empty.equals(launchSlot)) {
         LaunchInstallTask launchTask = new LaunchInstallTask(pendingConfirmation, confirmLauncher, model, null, 5);
         composer.updateRememberedValue(launchTask);
         launchSlot = launchTask;
@@ -1756,7 +1756,7 @@ public abstract class RowBinder {
       composer.startReplaceGroup(609535236);
       boolean settingsChanged = composer.changed(updateState) | composer.changedInstance(model);
       Object settingsSlot = composer.rememberedValue();
-      if (settingsChanged || settingsSlot == empty) {
+      if (settingsChanged || empty.equals(settingsSlot)) {
         settingsSlot = new SelectionLambda(updateState, 14, model);
         composer.updateRememberedValue(settingsSlot);
       }
@@ -1768,7 +1768,7 @@ public abstract class RowBinder {
       // Settings intents are tried from most to least specific: unknown sources for this package,
       // unknown sources in general, security settings, then main settings. The first one that
       // resolves is remembered for this composition; the result is null when none resolves.
-      if (intentSlot == empty) {
+      if (empty.equals(intentSlot)) {
         Intent[] intents = new Intent[4];
         String packageName = context.getPackageName();
         Intrinsics.checkValue("getPackageName(...)", packageName);
@@ -1813,7 +1813,7 @@ public abstract class RowBinder {
       composer.startReplaceGroup(609562692);
       boolean dismissChanged = composer.changed(dismissible) | composer.changedInstance(model);
       Object dismissSlot = composer.rememberedValue();
-      if (dismissChanged || dismissSlot == empty) {
+      if (dismissChanged || empty.equals(dismissSlot)) {
         // Rebuilt when dismissibility changes, so the callback sees the current value.
         dismissSlot = new ConditionalAction(2, model, dismissible);
         composer.updateRememberedValue(dismissSlot);

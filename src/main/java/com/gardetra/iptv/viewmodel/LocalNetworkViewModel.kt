@@ -127,7 +127,7 @@ class LocalNetworkViewModel(
     fun startSearch() { viewModelScope.launch {
         // Old results are cleared first, so a slow search never shows entries from the previous
         // run.
-        _uiState.value = _uiState.value.copy(isSearching = true, available = emptyList<Any?>())
+        _uiState.value = _uiState.value.copy(isSearching = true, available = emptyList())
         val found = withContext(ioDispatcher) { discovery.search() }
         _uiState.value = _uiState.value.copy(isSearching = false, available = found)
         // Pruning is run after every search, so servers already saved do not show as new.

@@ -30,7 +30,7 @@ import app.iptv.PlaylistStatus
 import app.iptv.PlaylistType
 import app.iptv.PlaylistTypeCompanion
 import progress.ImportProgressNotifier
-import repository.PlaylistRepository
+import app.channels.PlaylistRepository
 import app.error.ErrorClassifier
 import app.error.ResultState
 import app.error.Success

@@ -29,47 +29,8 @@ class StalkerActivationWorker(
 
     val appContext = context
 
-    override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
-        val playlistId = inputData.getString(KEY_PLAYLIST_ID)
-        val aggressiveProbe = inputData.getBoolean(KEY_AGGRESSIVE_PROBE, false)
-        // -1 is the sentinel for a missing playlist id; such work can never succeed, so it fails
-        // instead of retrying.
-        if (playlistId == null) return@withContext Result.failure()
-
-        val playlist = playlistRepository.dataSource.getById(playlistId) ?: return@withContext Result.failure()
-
-        // With the flag off the work ends as success, so it is not retried and no activation is
-        // attempted.
-        if (!featureFlagService.isEnabled(FeatureFlag.StalkerNewActivation)) {
-            return@withContext Result.success()
-        }
-
-        // A playlist that has authenticated once needs no activation.
-        if (playlist.lastSuccessAt != null) {
-            return@withContext Result.success()
-        }
-
-        Analytics.trackEvent("stalker_activation_attempt", RequestEvent("start", null, 1))
-
-        // On success the second value is passed on as a discovered portal URL rather than treated
-        // as an error.
-        val (success, errorCode) = stalkerApiClient.performFullStalkerInitialization(
-            playlist,
-            aggressiveProbe = aggressiveProbe
-        )
-
-        if (success) {
-            Analytics.trackEvent("stalker_activation_result", RequestEvent("success", null, 1))
-            awaitTimed(playlistRepository, playlistId)
-            persistDiscoveredUrl(this@StalkerActivationWorker, playlist, errorCode)
-            Result.success()
-        } else {
-            // Every failed attempt returns retry; giving up happens only through the status change
-            // in the reachability check, not through the result.
-            checkPortalReachability(this@StalkerActivationWorker, playlist)
-            Result.retry()
-        }
-    }
+    // The work is enqueued without input data (worker/StalkerActivationRequests.kt): each run checks every pending Stalker playlist.
+    override suspend fun doWork(): Result = withContext(Dispatchers.IO) { app.work.StalkerActivationLambda(this@StalkerActivationWorker)(this) }
 
     companion object {
         /** Input data: the playlist to activate (its String id, as the repository keys playlists). */

@@ -244,7 +244,7 @@ public final class PlayerScreenViewModel extends ViewModel {
             // example ten slider moves within 500 ms produce one write.
             job.a(null);
         }
-        this.audioStateSaveJob = c0_2.x(t0_2.h(this), null, null, new PlayerVolumeSaver(this, volume, isMuted, null), 3);
+        this.audioStateSaveJob = c0_2.x(t0_2.h(this), null, null, new PlayerVolumeSaver(this, volume, isMuted), 3);
     }
 
     /**

@@ -51,7 +51,7 @@ import tier.TierResolver;
 import app.timing.Marker;
 
 import app.filter.FlowAdapter;
-import ui.UiStateHolder;
+import app.filter.VisibilityRepository;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -173,7 +173,7 @@ public final class VodMoviesViewModel extends ViewModel {
         StateHolder categoryFilterNotifier,
         TrendingSource trendingGateway,
         VisibilityRepositories sichtbarkeiten,
-        UiStateHolder zaehler,
+        VisibilityRepository zaehler,
         Context appContext,
         WatchProgressRepository wiedergabestand
         ) {
@@ -201,7 +201,7 @@ public final class VodMoviesViewModel extends ViewModel {
         this.uiState = new r0_2((g1_2) this._uiState);
         this.trending = new TrendingController((app.trending.TrendingRepository) trendingGateway, SimklMediaType.MOVIES, ViewModelKt.getViewModelScope(this));
         // The trending state feeds both the picks map and the category list.
-        r0_2 trendingState = this.trending.state;
+        r0_2 trendingState = new r0_2(this.trending.getStateFlow());
         this.trendingPicks = n_2.u(
             new VodFlowTransform(trendingState, 1),
             ViewModelKt.getViewModelScope(this),
@@ -241,7 +241,7 @@ public final class VodMoviesViewModel extends ViewModel {
             new UiStateFieldFlow((g1_2) this._uiState, 0)
         );
         h h2 = this.sichtbarkeit.visibilityFlow();
-        e1_2 h3 = zaehler.counter.stateFlow();
+        e1_2 h3 = new r0_2(zaehler.showFetcher.counts()); // the film list's counter (showFetcher counts with the film store)
         // Visible categories are derived from all categories, the selected ui field, the
         // visibility rules and the counter.
         this.categories = n_2.u(n_2.s(
@@ -300,7 +300,8 @@ public final class VodMoviesViewModel extends ViewModel {
             new m0_2(
                 profileSession.profileIdFlow,
                 this.sichtbarkeit.settingsFlow(),
-                new ValuePairLoader(3, null, 0)
+                // combine's transform is a Function3 (a, b, continuation); the loader's invoke takes an unused third value
+                (kotlin.jvm.functions.Function3) (profileId, settings, cont) -> new ValuePairLoader(3, null, 0).invoke(profileId, settings, null, cont)
             )
         );
         // Paging restarts whenever the category, the debounced query, or the profile and settings
@@ -366,7 +367,7 @@ public final class VodMoviesViewModel extends ViewModel {
 
     /** Called when the screen is resumed; refreshes the trending data. */
     public final void onScreenResumed() {
-        this.trending.refresh();
+        this.trending.prefetch();
     }
 
     public final e1_2 getCategories() {

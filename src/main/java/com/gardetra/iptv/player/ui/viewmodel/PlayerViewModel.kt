@@ -30,10 +30,10 @@ import app.player3.performanceMetrics
  */
 class PlayerViewModel(private val playerCore: PlayerCore) : ViewModel() {
 
-    private val _playerState = MutableStateFlow(PlayerState(false, false, false, "", null, null, false, false))
+    @JvmField val _playerState = MutableStateFlow(PlayerState(false, false, false, "", null, null, false, false))
     val playerState: StateFlow<PlayerState> = _playerState.asStateFlow()
 
-    private val _performanceMetrics = MutableStateFlow(PerformanceMetrics(0, 0, emptyList<Long>()))
+    @JvmField val _performanceMetrics = MutableStateFlow(PerformanceMetrics(0, 0, emptyList<Long>()))
     val performanceMetrics: StateFlow<PerformanceMetrics> = _performanceMetrics.asStateFlow()
 
     private val _audioConversionState = MutableStateFlow(AudioConversionState())
