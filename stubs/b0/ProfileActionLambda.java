@@ -6,7 +6,7 @@ package b0;
 import app.database.migrations.Profile;
 import com.gardetra.iptv.viewmodel.ProfileViewModel;
 
-public final class ProfileActionLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ProfileActionLambda implements iq.Function2 {
     private final Profile profile;
     private final ProfileViewModel model;
     private final l8.d0_2 navController;

@@ -34,6 +34,6 @@ public final class StepAContinuation extends c_2 {
         // Sets the top bit of label, then re-enters applyProgress with this object and the stored
         // result.
         this.label |= Integer.MIN_VALUE;
-        return this.syncer.applyProgress(0L, this, null);
+        return this.syncer.applyProgress(0L, null, this);
     }
 }

@@ -50,7 +50,7 @@ class WatchProgressSyncer(
         )
     }
 
-    private suspend fun syncMovie(item: ProgressItem, profileId: Long): Boolean {
+    suspend fun syncMovie(item: ProgressItem, profileId: Long): Boolean {
         val movieId = resolveMovieId(item) ?: return false
         // Use the movie's stored duration in seconds; 0 when it is missing.
         val durationSecs = movieDao.getDurationSecs(movieId) ?: 0
@@ -65,7 +65,7 @@ class WatchProgressSyncer(
         )
     }
 
-    private suspend fun syncEpisode(item: ProgressItem, profileId: Long): Boolean {
+    suspend fun syncEpisode(item: ProgressItem, profileId: Long): Boolean {
         // Episodes need series title, season and number; any null drops the item.
         val seriesTitle = item.seriesTitle ?: return false
         val season = item.season ?: return false
@@ -84,7 +84,7 @@ class WatchProgressSyncer(
     }
 
     /** Resolve a movie ProgressItem to a local vod_movies.id via three lookups. */
-    private suspend fun resolveMovieId(item: ProgressItem): Long? {
+    suspend fun resolveMovieId(item: ProgressItem): Long? {
         // Ids are tried before the title because a title match is the weakest; blank ids are
         // skipped rather than queried.
         item.imdbId?.takeIf { it.isNotBlank() }?.let { imdb ->

@@ -21,6 +21,6 @@ public final class ProfileContinuation extends bq.c_2 {
         // Setting the sign bit marks the label as a resume, so invoke continues from the saved
         // state rather than starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invoke(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -4,9 +4,8 @@ import androidx.compose.runtime.Composer;
 
 /**
  * Destinations of the nav graph (app.navigation.ComposeRouteDestination): SeriesDetailScreen is "vod/series/{seriesId}" (9),
- * whose body is not in the tree (REVIEW: draws nothing; a version over the series details content of app.vod3 waits in
- * /work/notes/s10/drafts-H/query until that content compiles); Screen is "playlist/management" (16), whose body is not
- * in the tree (REVIEW: a minimal destination that draws nothing).
+ * written in query/SeriesDetailScreen.kt (REVIEW there for its glue); Screen is "playlist/management" (16): back, add,
+ * edit(playlistId), two nulls the route passes (unread), written in query/PlaylistManagementScreen.kt (REVIEW there).
  */
 public final class RoomQueryFactory {
     private RoomQueryFactory() {
@@ -14,9 +13,13 @@ public final class RoomQueryFactory {
 
     public static void SeriesDetailScreen(long seriesId, Object onPrimaryClick, Object onSecondaryClick, Object onBack,
             Object viewModel, Composer composer, int changed) {
+        SeriesDetailScreenKt.seriesDetailScreen(composer, seriesId, (iq.e_2) onPrimaryClick, (iq.e_2) onSecondaryClick,
+                (iq.a_2) onBack, viewModel);
     }
 
     public static void Screen(Object onAction1, Object onAction2, Object onActionWithArgument, Object extra, Object modifier,
             Composer composer, int changed) {
+        PlaylistManagementScreenKt.playlistManagementScreen(composer, (iq.a_2) onAction1, (iq.a_2) onAction2,
+                (iq.c_2) onActionWithArgument, null);
     }
 }

@@ -18,6 +18,6 @@ public final class RadioFlowContinuation extends bq.c_2 {
         // The sign bit of label marks a resumption, so invoke continues this frame instead of
         // starting a new one.
         this.label |= Integer.MIN_VALUE;
-        return this.flow.invoke(null, this);
+        return this.flow.emit(null, this);
     }
 }

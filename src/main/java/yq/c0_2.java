@@ -19,6 +19,6 @@ public final class c0_2 extends bq.c_2 {
         this.C = obj;
         // The sign bit on D marks a resumption, so E.invoke continues this frame.
         this.D |= Integer.MIN_VALUE;
-        return this.E.invoke(null, this);
+        return this.E.emit(null, this);
     }
 }

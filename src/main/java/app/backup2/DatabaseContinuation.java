@@ -23,6 +23,6 @@ public final class DatabaseContinuation extends ContinuationImpl {
         this.result = obj;
         // Marks a resumption so the lambda reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.lambda.invoke(null, this);
+        return this.lambda.emit(null, this);
     }
 }

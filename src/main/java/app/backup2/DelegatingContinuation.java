@@ -21,6 +21,6 @@ public final class DelegatingContinuation extends bq.c_2 {
         this.result = obj;
         // The sign bit tells the owner's invoke that this is a resume rather than a first call.
         this.resumeFlags |= Integer.MIN_VALUE;
-        return this.owner.invoke(null, this);
+        return this.owner.emit(null, this);
     }
 }

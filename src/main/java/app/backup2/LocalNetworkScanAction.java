@@ -30,8 +30,8 @@ public final class LocalNetworkScanAction implements yq.i_2 {
             case 0:
                 List list = (List) obj;
                 LocalNetworkViewModel localNetworkViewModel = this.viewModel;
-                yq.g1_2 uiStateFlow = (yq.g1_2) localNetworkViewModel._uiState;
-                uiStateFlow.m(null, UiState.copy$default((UiState) ((yq.g1_2) localNetworkViewModel._uiState).getValue(), list, null, null, false, false, null, null, null, null, 510));
+                yq.g1_2 uiStateFlow = (yq.g1_2) localNetworkViewModel.get_uiState();
+                uiStateFlow.m(null, UiState.copy$default((UiState) ((yq.g1_2) localNetworkViewModel.get_uiState()).getValue(), list, null, null, false, false, null, null, null, null, 510));
                 // Reachability and pruning run after the state update so they see the new device
                 // list.
                 localNetworkViewModel.refreshReachability(list);
@@ -40,7 +40,7 @@ public final class LocalNetworkScanAction implements yq.i_2 {
             default:
                 ScanResult scanResult = (ScanResult) obj;
                 LocalNetworkViewModel localNetworkViewModel2 = this.viewModel;
-                Iterable iterable = (Iterable) ((UiState) ((yq.g1_2) localNetworkViewModel2._uiState).getValue()).devices;
+                Iterable iterable = (Iterable) ((UiState) ((yq.g1_2) localNetworkViewModel2.get_uiState()).getValue()).devices;
                 ArrayList arrayList = new ArrayList(wp.o_2.r0(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
@@ -49,8 +49,8 @@ public final class LocalNetworkScanAction implements yq.i_2 {
                 // Hosts become a set so each target check is a constant-time lookup; duplicate
                 // hosts collapse.
                 Set knownHosts = wp.m_2.l1(arrayList);
-                yq.g1_2 uiStateFlow2 = (yq.g1_2) localNetworkViewModel2._uiState;
-                UiState uiState = (UiState) ((yq.g1_2) localNetworkViewModel2._uiState).getValue();
+                yq.g1_2 uiStateFlow2 = (yq.g1_2) localNetworkViewModel2.get_uiState();
+                UiState uiState = (UiState) ((yq.g1_2) localNetworkViewModel2.get_uiState()).getValue();
                 Iterable iterable2 = (Iterable) scanResult.targets;
                 ArrayList arrayList2 = new ArrayList();
                 // Keep only targets whose host is not already a known device

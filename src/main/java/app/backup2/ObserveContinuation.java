@@ -21,6 +21,6 @@ public final class ObserveContinuation extends bq.c_2 {
         // Setting the sign bit marks the label as resumed, so o re-enters at the saved step
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.o(null, this);
+        return this.this$0.emit(null, this);
     }
 }

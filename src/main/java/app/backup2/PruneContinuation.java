@@ -20,6 +20,6 @@ public final class PruneContinuation extends bq.c_2 {
         this.rawResult = obj;
         // Sign bit tells o this is a resumption.
         this.continuationState |= Integer.MIN_VALUE;
-        return this.pruner.o(null, this);
+        return this.pruner.emit(null, this);
     }
 }

@@ -20,6 +20,6 @@ public final class PruneRetryContinuation extends bq.c_2 {
         this.rawResult = obj;
         // Sign bit marks a resumed call.
         this.continuationState |= Integer.MIN_VALUE;
-        return this.pruner.o(null, this);
+        return this.pruner.emit(null, this);
     }
 }

@@ -20,11 +20,11 @@ public final class SenderSetupContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         lastResult = result;
-        // Setting the high bit marks a resumed call, so resolve continues from the saved state
+        // Setting the high bit marks a resumed call, so savePosition continues from the saved state
         // instead of starting over.
         suspendState |= 0x80000000;
-        // The arguments are placeholders; on resumption resolve reads its state from this
+        // The arguments are placeholders; on resumption savePosition reads its state from this
         // continuation.
-        return setup.resolve(0L, 0L, false, this);
+        return setup.savePosition(0L, 0L, false, this);
     }
 }

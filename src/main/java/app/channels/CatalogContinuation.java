@@ -1,7 +1,7 @@
 package app.channels;
 
 /**
- * Holds the suspended state of loadCatalog so the call can resume later.
+ * Holds the suspended state of deleteAllHiddenCategories so the call can resume later.
  */
 public final class CatalogContinuation extends bq.ContinuationImpl {
     public final CategoryRepository repository;
@@ -16,8 +16,8 @@ public final class CatalogContinuation extends bq.ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object value) {
         this.result = value;
-        // The sign bit marks a resume, which makes loadCatalog reuse this frame.
+        // The sign bit marks a resume, which makes deleteAllHiddenCategories reuse this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.loadCatalog(this);
+        return this.repository.deleteAllHiddenCategories(this);
     }
 }

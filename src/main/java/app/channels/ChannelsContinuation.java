@@ -1,7 +1,7 @@
 package app.channels;
 
 /**
- * Holds the suspended state of loadChannels so it can resume; label and result are the fields the
+ * Holds the suspended state of purgeChannelEpg so it can resume; label and result are the fields the
  * resume path reads.
  */
 public final class ChannelsContinuation extends bq.ContinuationImpl {
@@ -18,9 +18,9 @@ public final class ChannelsContinuation extends bq.ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object value) {
         this.result = value;
-        // Setting the sign bit tells loadChannels that this frame is a resume and not a fresh
+        // Setting the sign bit tells purgeChannelEpg that this frame is a resume and not a fresh
         // call, so it reuses this object.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.loadChannels(null, this);
+        return this.repository.purgeChannelEpg(null, this);
     }
 }

@@ -27,6 +27,6 @@ public final class IteratingKeyContinuation extends ContinuationImpl {
       // The sign bit marks resumption; the placeholder arguments are ignored because state comes
       // from this frame.
       this.state |= Integer.MIN_VALUE;
-      return this.source.reorderFavorites(0L, this, null);
+      return this.source.reorderFavorites(0L, null, this);
    }
 }

@@ -25,6 +25,6 @@ public final class LongKeyContinuationB extends ContinuationImpl {
       // The sign bit marks resumption; the zero and null arguments are placeholders, because the
       // real values come from this frame.
       this.state |= Integer.MIN_VALUE;
-      return this.source.setParentalPin(0L, this, null);
+      return this.source.setParentalPin(0L, null, this);
    }
 }

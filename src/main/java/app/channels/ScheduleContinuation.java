@@ -1,7 +1,7 @@
 package app.channels;
 
 /**
- * Holds the suspended state of loadSchedule, including the time and the value saved between
+ * Holds the suspended state of updateContentTimestamps, including the time and the value saved between
  * suspension points.
  */
 public final class ScheduleContinuation extends bq.ContinuationImpl {
@@ -21,8 +21,8 @@ public final class ScheduleContinuation extends bq.ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object value) {
         this.result = value;
-        // The sign bit marks a resume, so loadSchedule continues at the saved label.
+        // The sign bit marks a resume, so updateContentTimestamps continues at the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.loadSchedule(null, null, 0L, this);
+        return this.repository.updateContentTimestamps(null, null, 0L, this);
     }
 }

@@ -1,7 +1,7 @@
 package app.channels;
 
 /**
- * Holds the suspended state of search, keeping the query and repository across the suspension.
+ * Holds the suspended state of replacePlaylistData, keeping the query and repository across the suspension.
  */
 public final class SearchContinuation extends bq.ContinuationImpl {
     public String query;
@@ -18,9 +18,9 @@ public final class SearchContinuation extends bq.ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object value) {
         this.result = value;
-        // The sign bit marks a resume, so search continues from the saved label and does not
+        // The sign bit marks a resume, so replacePlaylistData continues from the saved label and does not
         // restart.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.search(null, this);
+        return this.repository.replacePlaylistData(null, this);
     }
 }

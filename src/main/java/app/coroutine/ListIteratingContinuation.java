@@ -3,7 +3,7 @@ package app.coroutine;
 import java.util.Iterator;
 import java.util.List;
 
-import app.livetv.cleanup.RemoveStaleLiveTvContinuation;
+import app.sync.ScrobbleEvent;
 
 import app.livetv.coroutines.HistorySyncRepository;
 
@@ -26,7 +26,7 @@ public final class ListIteratingContinuation extends c_2 {
 
     public HistorySyncRepository item;
 
-    public RemoveStaleLiveTvContinuation flow;
+    public ScrobbleEvent flow;
 
     public ListIteratingContinuation(ProfileSyncer owner, c_2 completion) {
         super(completion);
@@ -40,6 +40,6 @@ public final class ListIteratingContinuation extends c_2 {
         this.label |= 0x80000000;
         // Passes null for the first argument since the list is restored from this object on
         // resumption.
-        return this.owner.scrobbleAll(null, this);
+        return this.owner.scrobbleAll((ScrobbleEvent) null, this);
     }
 }

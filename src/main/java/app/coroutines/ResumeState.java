@@ -21,6 +21,6 @@ public final class ResumeState extends bq.c_2 {
         // sign bit marks a resumed call for the suspending function's state machine
         this.label |= Integer.MIN_VALUE;
         // Passes null as the first argument; the call resumes from the state kept in this object.
-        return this.owner.transform(null, this);
+        return this.owner.emit(null, this);
     }
 }

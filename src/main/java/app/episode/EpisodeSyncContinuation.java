@@ -21,6 +21,6 @@ public final class EpisodeSyncContinuation extends c_2 {
     public final Object t(Object result) {
         this.result = result;
         this.stateLabel |= 0x80000000;
-        return owner.transform(null, this);
+        return owner.emit(null, this);
     }
 }

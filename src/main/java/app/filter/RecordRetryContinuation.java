@@ -21,6 +21,6 @@ public final class RecordRetryContinuation extends bq.c_2 {
         this.labelBits |= Integer.MIN_VALUE;
         // The null argument is not used on resume. State comes from this continuation, which the
         // set high bit marks as resuming.
-        return owner.transform(null, this);
+        return owner.emit(null, this);
     }
 }

@@ -21,6 +21,6 @@ public final class SourceContinuation extends bq.c_2 {
         // The high bit marks that load is resuming with this continuation rather than starting a
         // new call.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.source.load(this);
+        return this.source.count(this);
     }
 }

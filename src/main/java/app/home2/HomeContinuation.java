@@ -20,6 +20,6 @@ public final class HomeContinuation extends bq.c_2 {
         this.result = obj;
         // The sign bit tells transform it is being resumed.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.transform(null, this);
+        return this.owner.emit(null, this);
     }
 }

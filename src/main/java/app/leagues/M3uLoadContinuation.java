@@ -2,7 +2,6 @@ package app.leagues;
 
 import app.analytics2.PlaybackAnalytics;
 import app.iptv.Playlist;
-import app.query.QueryResult;
 import bq.ContinuationImpl;
 
 /**
@@ -14,7 +13,7 @@ public final class M3uLoadContinuation extends ContinuationImpl {
     public Playlist L$1;
     public String L$2;
     public PlaybackAnalytics L$3;
-    public QueryResult L$4;
+    public Object L$4;
     public String L$5;
     public Object result;
     public int label;

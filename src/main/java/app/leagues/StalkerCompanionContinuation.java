@@ -4,8 +4,8 @@ import app.playback.RefreshSection;
 import bq.ContinuationImpl;
 
 /**
- * Suspended state of the static fetchSourceSafely, which takes the importer explicitly as its
- * first argument.
+ * Suspended state of loadVodSection (called in the first commit as a static fetchSourceSafely taking the importer as its
+ * first argument).
  */
 public final class StalkerCompanionContinuation extends ContinuationImpl {
     public RefreshSection L$0;
@@ -25,6 +25,6 @@ public final class StalkerCompanionContinuation extends ContinuationImpl {
         // The sign bit marks re-entry; the null arguments are replaced by state saved in this
         // frame.
         this.label |= Integer.MIN_VALUE;
-        return StalkerPlaylistImporter.fetchSourceSafely(this.this$0, null, null, null, null, this);
+        return this.this$0.loadVodSection(null, null, null, null, this);
     }
 }

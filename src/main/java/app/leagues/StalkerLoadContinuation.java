@@ -27,6 +27,15 @@ public final class StalkerLoadContinuation extends ContinuationImpl {
         // Setting the sign bit tells load this frame is a resumption, so it restores state instead
         // of starting over; the null arguments are then ignored.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.load(null, null, null, this);
+        try {
+            return this.this$0.load(null, null, null, this);
+        } catch (PlaylistDeletedException e) {
+            // load declares it (@Throws); it goes on to the caller unchanged.
+            throw sneakyThrow(e);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

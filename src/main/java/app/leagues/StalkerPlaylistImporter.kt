@@ -188,7 +188,7 @@ class StalkerPlaylistImporter(
     }
 
     /** Lädt Filme oder Serien; Fehler außer Löschung/Abbruch gelten als nicht kritisch und liefern null. */
-    private suspend fun loadVodSection(
+    suspend fun loadVodSection(
         section: RefreshSection,
         playlist: Playlist,
         request: SourceRequest,

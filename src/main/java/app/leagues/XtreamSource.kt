@@ -219,7 +219,7 @@ class XtreamSource @Inject constructor(
             // ignore
         }
     }
-    private suspend fun fetchWithRetry(
+    suspend fun fetchWithRetry(
         section: String, playlistId: String, fetch: suspend () -> Result<*>
     ): Throwable? {
         val firstResult = fetch().exceptionOrNull()
@@ -241,11 +241,11 @@ class XtreamSource @Inject constructor(
         }
         return null
     }
-    private suspend fun verifyPlaylistExists(playlistId: String) {
+    suspend fun verifyPlaylistExists(playlistId: String) {
         val playlist = appDatabase.playlistDao().getById(playlistId)
         if (playlist == null) throw PlaylistDeletedException(playlistId)
     }
-    private suspend fun syncCategory(
+    suspend fun syncCategory(
         category: RefreshSection, playlistId: String, reporter: ProgressReporter,
         fetch: suspend (progressCallback: suspend (Int) -> Unit) -> Result<*>
     ): SectionResult {

@@ -29,6 +29,6 @@ public final class SectionRefreshContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this as a resume for the callee.
         this.label |= Integer.MIN_VALUE;
-        return PlaylistSectionRefreshWorker.refreshSection(this.this$0, null, null, this);
+        return PlaylistSectionRefreshWorker.Companion.runSectionRefresh(this.this$0, null, null, this);
     }
 }

@@ -191,7 +191,7 @@ internal class SleepTimerController(
         }
     }
 
-    internal suspend fun handleExpiry() {
+    suspend fun handleExpiry() {
         val params: Triple<PlaybackMode, MediaSource, Int?>
         when (val value = _timerState.getValue()) {
             is RunningState -> params = Triple(value.mode, value.source, value.minutes)
@@ -236,7 +236,7 @@ internal class SleepTimerController(
         _finishEvents.o(Unit)
     }
 
-    private suspend fun fadeOutPlayer() {
+    suspend fun fadeOutPlayer() {
         val level = (getPlayerCore().volumeState.value as VolumeState).level
         // With zero volume there is nothing to fade, so the player is released immediately. The
         // level is then written back so the next playback does not start muted.
@@ -260,7 +260,7 @@ internal class SleepTimerController(
         getPlayerCore().setVolume(level)
     }
 
-    private suspend fun fadeOutRadio() {
+    suspend fun fadeOutRadio() {
         val player = getRadioPlayer().player
         val volume =
             if (player != null) {

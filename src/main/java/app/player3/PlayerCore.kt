@@ -2290,6 +2290,14 @@ class PlayerCore(
         startPositionMs: Long,
     ) {
         try {
+            // After release() the core has no player: it is built again as the pre-warm builds it
+            // (PlayerManager.createPlayer, CriticalMemoryHandler case 0) and taken on with its listeners.
+            if (player == null) {
+                val created = PlayerManager.createPlayer(repository)
+                player = created
+                attachPlayer(created)
+                isReleased = false
+            }
             val (cleanUrl, headerUrl) = UrlHeaderParser.parseHeadersFromUrl(url)
 
             // Playlist-level settings: live format and User-Agent

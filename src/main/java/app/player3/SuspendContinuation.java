@@ -22,6 +22,6 @@ public final class SuspendContinuation extends c_2 {
         // Setting the sign bit of label marks this as a resumption, so the body's state machine
         // can tell it apart from a first call.
         this.label |= Integer.MIN_VALUE;
-        return body.transform(null, this);
+        return body.emit(null, this);
     }
 }

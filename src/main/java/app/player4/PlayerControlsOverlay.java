@@ -202,7 +202,7 @@ public final class PlayerControlsOverlay implements iq.f_2 {
         // The cached lambda helper opens its own group; it is closed by the p(false) after the
         // seek-start callback.
         Object rememberedValue = HashUtils.cachedLambda(1727795460, composer, false);
-        if (rememberedValue == emptyMarker) {
+        if (emptyMarker.equals(rememberedValue)) {
             rememberedValue = new MultiplexLambda(4, this.progress);
             composer.m0(rememberedValue);
         }

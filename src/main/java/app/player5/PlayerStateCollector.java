@@ -7,8 +7,7 @@ import app.player3.PlayerMetrics;
 import app.player3.PlayerState2;
 import vp.Unit;
 import yq.FlowCollector;
-import yq.MutableStateFlow;
-import yq.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -45,7 +44,7 @@ public final class PlayerStateCollector implements FlowCollector {
                source.audioUnavailable,
                source.pictureUnavailable
             );
-            ((StateFlowImpl) flow).m(null, state);
+            flow.setValue(state);
             return Unit.INSTANCE;
          }
          case 1: {
@@ -53,12 +52,12 @@ public final class PlayerStateCollector implements FlowCollector {
             MutableStateFlow flow = this.viewModel._performanceMetrics;
             // The history list is passed through uncopied.
             PerformanceMetrics metrics = new PerformanceMetrics(source.lastLoadTime, source.averageLoadTime, source.loadTimeHistory);
-            ((StateFlowImpl) flow).m(null, metrics);
+            flow.setValue(metrics);
             return Unit.INSTANCE;
          }
          default: {
             AudioConversionState state = (AudioConversionState) value;
-            ((StateFlowImpl) this.viewModel._audioConversionState).l(state);
+            this.viewModel._audioConversionState.setValue(state);
             return Unit.INSTANCE;
          }
       }

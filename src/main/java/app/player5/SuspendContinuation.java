@@ -23,6 +23,6 @@ public final class SuspendContinuation extends ContinuationImpl {
       // Setting the sign bit marks a resumption, so transform continues from the saved label
       // instead of starting again.
       this.label |= Integer.MIN_VALUE;
-      return this.function.transform(null, this);
+      return this.function.emit(null, this);
    }
 }

@@ -12,9 +12,9 @@ public final class SuspendedCallContinuation extends Continuation {
     public long playlistId;
     public Object result;
     public int label;
-    public final PlaylistRefresher this$0;
+    public final ProfileSettingsDao this$0;
 
-    public SuspendedCallContinuation(PlaylistRefresher playlistRefresher, kotlin.coroutines.Continuation continuation) {
+    public SuspendedCallContinuation(ProfileSettingsDao playlistRefresher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = playlistRefresher;
     }
@@ -25,6 +25,6 @@ public final class SuspendedCallContinuation extends Continuation {
         // Setting the sign bit marks this as a resumption, so updateSettings reuses this state
         // instead of the zero and null arguments.
         this.label |= Integer.MIN_VALUE;
-        return PlaylistRefresher.updateSettings(this.this$0, 0L, null, this);
+        return this.this$0.updateSettings(0L, null, this);
     }
 }

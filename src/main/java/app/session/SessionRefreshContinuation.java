@@ -21,6 +21,6 @@ public final class SessionRefreshContinuation extends bq.c_2 {
         // Sign bit tells the suspend function it is being resumed.
         this.resumeFlags |= Integer.MIN_VALUE;
         // The result of transform is returned without wrapping in vp.o_2.
-        return this.modeTransform.transform(null, this);
+        return this.modeTransform.emit(null, this);
     }
 }

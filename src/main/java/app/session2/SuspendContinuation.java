@@ -22,6 +22,6 @@ public final class SuspendContinuation extends ContinuationImpl {
         // Setting the sign bit marks this continuation as resumed, so the transform can tell a
         // re-entry from a first call.
         this.suspendState |= Integer.MIN_VALUE;
-        return this.delegate.transform(null, this);
+        return this.delegate.emit(null, this);
     }
 }

@@ -37,8 +37,8 @@ public final class ImportState extends bq.c_2 {
         // Sets the sign bit so the callee knows it is resuming this frame and does not start a new
         // one.
         this.label |= Integer.MIN_VALUE;
-        String str = M3uParser.BOM;
+        String str = M3uParser.Companion.getBOM();
         // The null arguments are ignored on resume; the real state comes from this object.
-        return PlaylistUtils.syncLiveStreams(null, null, null, null, null, null, null, this);
+        return PlaylistUtils.Companion.streamLiveStreams(null, null, null, null, null, null, null, this);
     }
 }

@@ -22,6 +22,6 @@ public final class ProbeState extends bq.c_2 {
         this.result = obj;
         // Marks the call as a resume of this frame.
         this.label |= Integer.MIN_VALUE;
-        return CategoryLoader.addItemCount(null, null, null, null, this);
+        return CategoryLoader.INSTANCE.resolveService(null, null, null, null, this);
     }
 }

@@ -5,7 +5,7 @@ package app.stalker2;
  */
 public final class ResultContinuation extends bq.c_2 {
     public StalkerApiClient L$0;
-    public tl.r_2 L$1;
+    public app.iptv.StalkerPortalCode L$1;
     public String L$2;
     public er.d_2 L$3;
     public Object result;
@@ -22,6 +22,6 @@ public final class ResultContinuation extends bq.c_2 {
         this.result = obj;
         // Setting the sign bit marks this call as a resume, not a fresh start.
         this.label |= Integer.MIN_VALUE;
-        return StalkerApiClient.getOrFetchToken(null, this.this$0, this);
+        return this.this$0.getToken(null, this);
     }
 }

@@ -24,6 +24,6 @@ import bq.ContinuationImpl;
             this.input = obj;
             // Sign bit marks a resumed call so the existing frame is reused.
             this.repositoryName |= 0x80000000;
-            return IptvRepository.fetchWithErrorHandling(owner, null, this);
+            return owner.runStep(null, this);
         }
     }

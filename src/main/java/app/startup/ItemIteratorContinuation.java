@@ -30,6 +30,6 @@ import java.util.Iterator;
             this.input = obj;
             // Sign bit marks a resumed call for fetchEpgInBatches.
             this.source |= 0x80000000;
-            return IptvRepository.fetchEpgInBatches(currentIndex, null, this);
+            return currentIndex.runInSequence(null, this);
         }
     }

@@ -22,6 +22,6 @@ import bq.ContinuationImpl;
             this.input = obj;
             // Sign bit marks a resumed call for isSyncEnabled.
             this.repositoryName |= 0x80000000;
-            return IptvRepository.isSyncEnabled(owner, null, this);
+            return owner.awaitReady(null, this);
         }
     }

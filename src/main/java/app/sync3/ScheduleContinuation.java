@@ -17,6 +17,6 @@ public final class ScheduleContinuation extends bq.c_2 {
     public final Object t(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.checkAusFlag(this);
+        return CloudSyncAccountKt.checkAusFlag(this.owner, this);
     }
 }

@@ -17,6 +17,6 @@ public final class StorageContinuation extends bq.c_2 {
     public final Object t(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadAusFlag(this);
+        return CloudSyncAusKt.loadAusFlag(this.owner, this);
     }
 }

@@ -4,9 +4,9 @@ public final class LoadSeasonContinuation extends bq.c_2 {
     public SimklMediaType L$0;
     public int label;
     public Object result;
-    public final SimklTrendingSource this$0;
+    public final TrendingRepository this$0;
 
-    public LoadSeasonContinuation(SimklTrendingSource source, bq.c_2 continuation) {
+    public LoadSeasonContinuation(TrendingRepository source, bq.c_2 continuation) {
         super(continuation);
         this.this$0 = source;
     }
@@ -16,6 +16,6 @@ public final class LoadSeasonContinuation extends bq.c_2 {
         this.result = obj;
         this.label |= 0x80000000;
         // Sets the resume flag; fetchTrending restores the media type from L$0.
-        return SimklTrendingSource.fetchTrending(this.this$0, null, 0L, this);
+        return this.this$0.loadTrending(null, 0L, this);
     }
 }

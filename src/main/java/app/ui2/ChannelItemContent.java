@@ -64,7 +64,7 @@ public final class ChannelItemContent implements Callback4 {
                 boolean zChanged = composer.changed(function1) | composer.changed(orNull);
                 Object objRememberedValue = composer.rememberedValue();
                 Object obj5 = ComposeConstants.empty;
-                if (zChanged || objRememberedValue == obj5) {
+                if (zChanged || obj5.equals(objRememberedValue)) {
                     // Modes 1 and 2 of ChannelAction bind tap and favorite toggling to this
                     // entity. The actions are rebuilt when the callback or the entity changes.
                     objRememberedValue = new ChannelAction(function1, orNull, 1);
@@ -76,7 +76,7 @@ public final class ChannelItemContent implements Callback4 {
                 final Function1 function12 = this.onToggleFavorite;
                 boolean zChanged2 = composer.changed(function12) | composer.changed(orNull);
                 Object objRememberedValue2 = composer.rememberedValue();
-                if (zChanged2 || objRememberedValue2 == obj5) {
+                if (zChanged2 || obj5.equals(objRememberedValue2)) {
                     objRememberedValue2 = new ChannelAction(function12, orNull, 2);
                     composer.updateRememberedValue(objRememberedValue2);
                 }

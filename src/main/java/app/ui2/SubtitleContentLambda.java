@@ -258,7 +258,7 @@ public final class SubtitleContentLambda implements ComposableFunction {
                             // old query or view model.
                             boolean invalid = composer.changed(searchState) | composer.changedInstance(subtitleSearchViewModel) | composer.changed(subtitleQuery);
                             Object remembered = composer.rememberedValue();
-                            if (invalid || remembered == emptyMarker) {
+                            if (invalid || emptyMarker.equals(remembered)) {
                                 remembered = new ListContentLambda(searchState, subtitleSearchViewModel, subtitleQuery, 5);
                                 composer.updateRememberedValue(remembered);
                             }
@@ -295,7 +295,7 @@ public final class SubtitleContentLambda implements ComposableFunction {
                             composer.startReplaceGroup(1281473585);
                             boolean invalid = composer.changed(onSelect) | composer.changedInstance(presetPlaylist);
                             Object remembered = composer.rememberedValue();
-                            if (invalid || remembered == emptyMarker) {
+                            if (invalid || emptyMarker.equals(remembered)) {
                                 remembered = new ClickHandlerLambda(onSelect, presetPlaylist, menuState, 10);
                                 composer.updateRememberedValue(remembered);
                             }
@@ -605,7 +605,7 @@ public final class SubtitleContentLambda implements ComposableFunction {
                             // The language text is seeded from the view model only on first
                             // composition and is never reset by recomposition, so the user's edits
                             // stay while the field is shown.
-                            if (remembered == emptyMarker) {
+                            if (emptyMarker.equals(remembered)) {
                                 remembered = ComposeUtils.mutableStateOf(openSubtitlesViewModel.getPreferredLanguages());
                                 composer.updateRememberedValue(remembered);
                             }
@@ -618,7 +618,7 @@ public final class SubtitleContentLambda implements ComposableFunction {
                             // so edits always reach the current view model.
                             boolean viewModelChanged = composer.changedInstance(openSubtitlesViewModel);
                             Object rememberedOnChange = composer.rememberedValue();
-                            if (viewModelChanged || rememberedOnChange == emptyMarker) {
+                            if (viewModelChanged || emptyMarker.equals(rememberedOnChange)) {
                                 rememberedOnChange = new ValueChangeLambda(openSubtitlesViewModel, 25, languagesState);
                                 composer.updateRememberedValue(rememberedOnChange);
                             }
@@ -632,7 +632,7 @@ public final class SubtitleContentLambda implements ComposableFunction {
                             composer.startReplaceGroup(-1141051976);
                             boolean viewModelChangedForClick = composer.changedInstance(openSubtitlesViewModel);
                             Object rememberedOnClick = composer.rememberedValue();
-                            if (viewModelChangedForClick || rememberedOnClick == emptyMarker) {
+                            if (viewModelChangedForClick || emptyMarker.equals(rememberedOnClick)) {
                                 // The click action is rebuilt when the view model instance
                                 // changes.
                                 rememberedOnClick = new u0_2(18, openSubtitlesViewModel);
@@ -651,7 +651,7 @@ public final class SubtitleContentLambda implements ComposableFunction {
                             Object remembered = composer.rememberedValue();
                             // The connect action captures only the dialog state, which is not
                             // checked for changes, so it is created once and kept.
-                            if (remembered == emptyMarker) {
+                            if (emptyMarker.equals(remembered)) {
                                 remembered = new StateSetter(dialogState, 21);
                                 composer.updateRememberedValue(remembered);
                             }

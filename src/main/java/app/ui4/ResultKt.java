@@ -186,7 +186,7 @@ import app.resources.ResourceHelpers;
 
 import app.runtime.ComposeUtils;
 import app.runtime.ComposerMarkers;
-import app.backup2.EmptyMarker;
+import runtime.EmptyMarker;
 import app.runtime.LocalKey;
 import app.runtime.LocalValuesMap;
 import app.runtime.MutableState;
@@ -868,7 +868,7 @@ public abstract class ResultKt {
             long textColor = ThemeColors.dialogText;
             composer.startReplaceGroup(-1453491531);
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerMarkers.empty) {
+            if (ComposerMarkers.empty.equals(remembered)) {
                 // Built once for this call site and reused on every recomposition. It does not
                 // capture onDismiss, which reaches only the overlay content.
                 remembered = new SwitchAction(28);
@@ -926,37 +926,37 @@ public abstract class ResultKt {
             composer.startReplaceGroup(-722745466);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerMarkers.empty;
-            if (remembered == empty) {
+            if (empty.equals(remembered)) {
                 remembered = ComposeUtils.mutableStateOf("");
                 composer.updateRememberedValue(remembered);
             }
             MutableState nameState = (MutableState) remembered;
             Object remembered2 = HashUtils.nextRememberedValue(-722743831, composer, false);
-            if (remembered2 == empty) {
+            if (empty.equals(remembered2)) {
                 remembered2 = ComposeUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered2);
             }
             MutableState flagState = (MutableState) remembered2;
             Object remembered3 = HashUtils.nextRememberedValue(-722740783, composer, false);
-            if (remembered3 == empty) {
+            if (empty.equals(remembered3)) {
                 remembered3 = ComposeUtils.mutableStateOf(null);
                 composer.updateRememberedValue(remembered3);
             }
             MutableState pinState = (MutableState) remembered3;
             Object remembered4 = HashUtils.nextRememberedValue(-722738615, composer, false);
-            if (remembered4 == empty) {
+            if (empty.equals(remembered4)) {
                 remembered4 = ComposeUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered4);
             }
             MutableState pinDialogState = (MutableState) remembered4;
             Object remembered5 = HashUtils.nextRememberedValue(-722734175, composer, false);
-            if (remembered5 == empty) {
+            if (empty.equals(remembered5)) {
                 remembered5 = ListUtils.listOf(new String[]{"\ud83d\udc64", "\ud83c\udfa8", "\ud83d\udcfa", "\ud83c\udfe0", "\ud83c\udfac", "\u26bd", "\ud83c\udfae", "\ud83c\udf1f", "\ud83d\udc31", "\ud83d\ude80"});
                 composer.updateRememberedValue(remembered5);
             }
             List list = (List) remembered5;
             Object remembered6 = HashUtils.nextRememberedValue(-722730536, composer, false);
-            if (remembered6 == empty) {
+            if (empty.equals(remembered6)) {
                 // The chosen avatar starts as the first of the ten remembered choices.
                 remembered6 = ComposeUtils.mutableStateOf(CollectionUtils.first(list));
                 composer.updateRememberedValue(remembered6);
@@ -972,13 +972,13 @@ public abstract class ResultKt {
                 String stringRes = Strings.getStringRes(R.string.parental_pin_set, composer);
                 composer.startReplaceGroup(-722521991);
                 Object remembered7 = composer.rememberedValue();
-                if (remembered7 == empty) {
+                if (empty.equals(remembered7)) {
                     remembered7 = new PinStateUpdater(pinState, pinDialogState, 9);
                     composer.updateRememberedValue(remembered7);
                 }
                 Callback1 onConfirm = (Callback1) remembered7;
                 Object remembered8 = HashUtils.nextRememberedValue(-722519584, composer, false);
-                if (remembered8 == empty) {
+                if (empty.equals(remembered8)) {
                     remembered8 = new StateResetAction(pinDialogState, 23);
                     composer.updateRememberedValue(remembered8);
                 }
@@ -1265,7 +1265,7 @@ public abstract class ResultKt {
                     boolean z4 = (dirty & 57344) == 16384 | (stateChanged | i4 == 4);
                     Object remembered = composer.rememberedValue();
                     EmptyMarker empty = ComposerMarkers.empty;
-                    if (z4 || remembered == empty) {
+                    if (z4 || empty.equals(remembered)) {
                         CollectSuspendLambda collectLambda = new CollectSuspendLambda(gridState, onStateChange, pagingData, null, 1);
                         composer.updateRememberedValue(collectLambda);
                         remembered = collectLambda;
@@ -1288,7 +1288,7 @@ public abstract class ResultKt {
                     // its change test added here, or the grid keeps the old value.
                     boolean z5 = i4 == 4 | ((dirty & 896) == 256) | ((dirty & 3670016) == 1048576) | ((dirty & 7168) == 2048) | composer.changedInstance(channelListModel);
                     Object remembered2 = composer.rememberedValue();
-                    if (z5 || remembered2 == empty) {
+                    if (z5 || empty.equals(remembered2)) {
                         GridContent gridContent = new GridContent(pagingData, app.paging.LoadStates.of(pagingData.getLoadState()), vodLookupMap, z2, onSeriesClick, 1);
                         composer.updateRememberedValue(gridContent);
                         remembered2 = gridContent;
@@ -1352,7 +1352,7 @@ public abstract class ResultKt {
             // changes. Otherwise the remembered action keeps the earlier string.
             boolean z = (dirty & 14) == 4 | composer.changedInstance(linkOpener);
             Object remembered = composer.rememberedValue();
-            if (z || remembered == ComposerMarkers.empty) {
+            if (z || ComposerMarkers.empty.equals(remembered)) {
                 remembered = new OpenLinkAction(linkOpener, str, 0);
                 composer.updateRememberedValue(remembered);
             }
@@ -1454,7 +1454,7 @@ public abstract class ResultKt {
         int dirty = (composer.changed(modifier) ? 4 : 2) | i;
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerMarkers.empty) {
+            if (ComposerMarkers.empty.equals(remembered)) {
                 // Remembered once, so the box policy never changes for this call site.
                 remembered = EmptyBoxPolicy.INSTANCE;
                 composer.updateRememberedValue(remembered);
@@ -1528,7 +1528,7 @@ public abstract class ResultKt {
             boolean mapChanged = composer.changed(map);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerMarkers.empty;
-            if (mapChanged || remembered == empty) {
+            if (mapChanged || empty.equals(remembered)) {
                 // The lookup map is rebuilt only when the progress map compares unequal to the
                 // previous one.
                 remembered = new VodLookupMap((Map) progressState.getValue());
@@ -1539,7 +1539,7 @@ public abstract class ResultKt {
             ChannelRepository pagingData = PagingCollector.collect(vodSeriesViewModel2.getSeriesPaging(), composer);
             composer.startReplaceGroup(-530964832);
             Object remembered2 = composer.rememberedValue();
-            if (remembered2 == empty) {
+            if (empty.equals(remembered2)) {
                 remembered2 = d1.u_2.A(Boolean.FALSE);
                 composer.updateRememberedValue(remembered2);
             }
@@ -1548,7 +1548,7 @@ public abstract class ResultKt {
             SheetState trendingSheet = SheetStates.remember(0, 3, composer);
             composer.startReplaceGroup(-530959680);
             Object remembered3 = composer.rememberedValue();
-            if (remembered3 == empty) {
+            if (empty.equals(remembered3)) {
                 remembered3 = ComposeUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered3);
             }
@@ -1578,7 +1578,7 @@ public abstract class ResultKt {
             boolean largeScreen = DisplayInfo.isLargeScreen(composer);
             composer.startReplaceGroup(-530933247);
             Object remembered4 = composer.rememberedValue();
-            if (remembered4 == empty) {
+            if (empty.equals(remembered4)) {
                 remembered4 = new TrackingCoroutine(2, null, 8);
                 composer.updateRememberedValue(remembered4);
             }
@@ -1589,7 +1589,7 @@ public abstract class ResultKt {
             composer.startReplaceGroup(-530930261);
             boolean modelChanged = composer.changedInstance(vodSeriesViewModel2);
             Object remembered5 = composer.rememberedValue();
-            if (modelChanged || remembered5 == empty) {
+            if (modelChanged || empty.equals(remembered5)) {
                 remembered5 = new CoroutineTaskBlock(vodSeriesViewModel2, null, 10);
                 composer.updateRememberedValue(remembered5);
             }
@@ -1598,7 +1598,7 @@ public abstract class ResultKt {
             ComposeUtils.launchedEffectKeyed(composer, loadBlock, unit);
             composer.startReplaceGroup(-530921365);
             Object remembered6 = composer.rememberedValue();
-            if (remembered6 == empty) {
+            if (empty.equals(remembered6)) {
                 remembered6 = new CaseLambda(0);
                 composer.updateRememberedValue(remembered6);
             }
@@ -1609,7 +1609,7 @@ public abstract class ResultKt {
             composer.startReplaceGroup(-530910487);
             boolean modelChanged2 = composer.changedInstance(vodSeriesViewModel2);
             Object remembered7 = composer.rememberedValue();
-            if (modelChanged2 || remembered7 == empty) {
+            if (modelChanged2 || empty.equals(remembered7)) {
                 remembered7 = new VodViewModelAction(vodSeriesViewModel2, 2);
                 composer.updateRememberedValue(remembered7);
             }
@@ -1641,7 +1641,7 @@ public abstract class ResultKt {
                 composer.startReplaceGroup(-530797510);
                 boolean selectChanged = composer.changed(categoriesState) | composer.changedInstance(vodSeriesViewModel2);
                 Object remembered8 = composer.rememberedValue();
-                if (selectChanged || remembered8 == empty) {
+                if (selectChanged || empty.equals(remembered8)) {
                     remembered8 = new CategorySelectAction(vodSeriesViewModel2, 3, categoriesState);
                     composer.updateRememberedValue(remembered8);
                 }
@@ -1673,7 +1673,7 @@ public abstract class ResultKt {
                 Object remembered11 = composer.rememberedValue();
                 // The manage list is rebuilt only when the all-categories list changes. A new
                 // hidden set alone does not rebuild it.
-                if (categoriesChanged || remembered11 == empty) {
+                if (categoriesChanged || empty.equals(remembered11)) {
                     Iterable iterable = (Iterable) (List) allCategoriesState.getValue();
                     ArrayList manageItems = new ArrayList(IterableUtils.sizeOrDefault(iterable, 10));
                     remembered11 = manageItems;
@@ -1689,7 +1689,7 @@ public abstract class ResultKt {
                 composer.startReplaceGroup(-530759620);
                 boolean changed1 = composer.changedInstance(vodSeriesViewModel2);
                 Object remembered12 = composer.rememberedValue();
-                if (changed1 || remembered12 == empty) {
+                if (changed1 || empty.equals(remembered12)) {
                     remembered12 = new SeriesEventHandler(vodSeriesViewModel2, 4);
                     composer.updateRememberedValue(remembered12);
                 }
@@ -1698,7 +1698,7 @@ public abstract class ResultKt {
                 composer.startReplaceGroup(-530757668);
                 boolean changed2 = composer.changedInstance(vodSeriesViewModel2);
                 Object remembered13 = composer.rememberedValue();
-                if (changed2 || remembered13 == empty) {
+                if (changed2 || empty.equals(remembered13)) {
                     remembered13 = new SeriesEventHandler(vodSeriesViewModel2, 5);
                     composer.updateRememberedValue(remembered13);
                 }
@@ -1707,7 +1707,7 @@ public abstract class ResultKt {
                 composer.startReplaceGroup(-530755454);
                 boolean changed3 = composer.changedInstance(vodSeriesViewModel2);
                 Object remembered14 = composer.rememberedValue();
-                if (changed3 || remembered14 == empty) {
+                if (changed3 || empty.equals(remembered14)) {
                     remembered14 = new VodViewModelAction(vodSeriesViewModel2, 0);
                     composer.updateRememberedValue(remembered14);
                 }
@@ -1716,7 +1716,7 @@ public abstract class ResultKt {
                 composer.startReplaceGroup(-530752988);
                 boolean changed4 = composer.changedInstance(vodSeriesViewModel2);
                 Object remembered15 = composer.rememberedValue();
-                if (changed4 || remembered15 == empty) {
+                if (changed4 || empty.equals(remembered15)) {
                     remembered15 = new VodViewModelAction(vodSeriesViewModel2, 1);
                     composer.updateRememberedValue(remembered15);
                 }
@@ -1725,7 +1725,7 @@ public abstract class ResultKt {
                 composer.startReplaceGroup(-530750722);
                 boolean changed5 = composer.changedInstance(vodSeriesViewModel2);
                 Object remembered16 = composer.rememberedValue();
-                if (changed5 || remembered16 == empty) {
+                if (changed5 || empty.equals(remembered16)) {
                     remembered16 = new SeriesEventHandler(vodSeriesViewModel2, 2);
                     composer.updateRememberedValue(remembered16);
                 }
@@ -1734,7 +1734,7 @@ public abstract class ResultKt {
                 composer.startReplaceGroup(-530748642);
                 boolean changed6 = composer.changedInstance(vodSeriesViewModel2);
                 Object remembered17 = composer.rememberedValue();
-                if (changed6 || remembered17 == empty) {
+                if (changed6 || empty.equals(remembered17)) {
                     remembered17 = new SeriesEventHandler(vodSeriesViewModel2, 3);
                     composer.updateRememberedValue(remembered17);
                 }

@@ -2,8 +2,8 @@ package app.vod3;
 
 import androidx.lifecycle.ViewModel;
 
-import app.constraints.MoviesScreenKt;
-import app.room.RoomQueryFactory;
+import movies.MovieScreens;
+import query.RoomQueryFactory;
 
 import com.gardetra.iptv.viewmodel.vod.VodMoviesViewModel;
 import com.gardetra.iptv.viewmodel.vod.VodSeriesViewModel;
@@ -53,7 +53,7 @@ public final class VodScreenHost implements Function2 {
                 ((Integer)obj2).getClass();
                 // Forces the changed flags to 1 so the screen always recomposes with fresh state.
                 int i = d1.u_2.K(1);
-                MoviesScreenKt.moviesScreen(this.vodId, onError, onLoading, this.callback, vodMovies, screen, i);
+                MovieScreens.MovieDetailScreen(this.vodId, onError, onLoading, this.callback, vodMovies, screen, i);
                 break;
             default:
                 Function2 onError2 = (Function2) this.primary;
@@ -62,7 +62,7 @@ public final class VodScreenHost implements Function2 {
                 s_2 screen2 = (s_2) obj;
                 ((Integer)obj2).getClass();
                 int i2 = d1.u_2.K(1);
-                RoomQueryFactory.seriesScreen(this.vodId, onError2, onLoading2, this.callback, vodSeries, screen2, i2);
+                RoomQueryFactory.SeriesDetailScreen(this.vodId, onError2, onLoading2, this.callback, vodSeries, screen2, i2);
                 break;
         }
         return Unit.a;

@@ -35,7 +35,7 @@ public final class ListFunction implements iq.e_2 {
                 d1.s_2 composer = (d1.s_2) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = d1.u_2.K(1);
-                ChannelGridView.render(this.items, composer, updateChangedFlags);
+                ChannelGridView.teamFormRow(this.items, composer, updateChangedFlags);
                 return vp.b0_2.a;
             default:
                 // Finds the first delimiter at or after currentIndex and returns (index, delimiter length)

@@ -28,13 +28,13 @@ public final class MessageContent implements iq.e_2 {
                 d1.s_2 composer = (d1.s_2) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = d1.u_2.K(1);
-                ChannelGridView.messageContent(this.$icon1, this.$text, this.$icon2, composer, updateChangedFlags);
+                ChannelGridView.teamStatsRow(this.$icon1, this.$text, this.$icon2, composer, updateChangedFlags);
                 return vp.b0_2.a;
             default:
                 d1.s_2 composer2 = (d1.s_2) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags2 = d1.u_2.K(1);
-                ChannelGridView.messageContent(this.$icon1, this.$text, this.$icon2, composer2, updateChangedFlags2);
+                ChannelGridView.teamStatsRow(this.$icon1, this.$text, this.$icon2, composer2, updateChangedFlags2);
                 return vp.b0_2.a;
         }
     }

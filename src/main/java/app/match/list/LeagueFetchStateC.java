@@ -6,9 +6,9 @@ import bq.ContinuationImpl;
 public final class LeagueFetchStateC extends ContinuationImpl {
     public String firstKey;
     public String secondKey;
-    public VlcBridge $this_withLockIfAvailable;
+    public Object $this_withLockIfAvailable;
     public SportsRepository _current;
-    public TeamEventsState pendingState;
+    public Object pendingState;
     public Object result;
     public int label;
     public final SportsRepository this$0;

@@ -385,6 +385,11 @@ class SportsRepository(
 
         @JvmStatic
         suspend fun loadLiveOverlay(repository: SportsRepository): Map<String, Match> = repository.liveOverlay()
+
+        // LeagueFetchStateC's form of teamEvents.
+        @JvmStatic
+        suspend fun loadTeamEvents(repository: SportsRepository, teamId: String?, sportName: String?): List<Match> =
+            repository.teamEvents(teamId.orEmpty(), sportName.orEmpty())
     }
 
     /** The backend's events of one team of the given [type] ("last": the past ones), unmapped; empty on failure. */

@@ -3,7 +3,7 @@ package app.multiview.ui;
 import app.iptv.EpgProgram;
 import multiview.MultiViewSlot;
 import multiview.SlotState;
-import app.slot.MultiviewSlotKt;
+import common.ComposeUtils;
 
 /**
  * Recomposition callback that replays one MultiviewSlot call with the arguments it captured, so
@@ -43,7 +43,7 @@ public final class RecomposeBlock implements iq.e_2 {
         // Forcing the low bit of the captured change flags marks this call as a forced
         // recomposition; the rest of the flags are passed through unchanged.
         int changed = d1.u_2.K(this.$$changed | 1);
-        MultiviewSlotKt.MultiviewSlot(this.$playerState, this.$playbackController, this.$isTv, this.$dataSource, this.$onBack, this.$onRetry, this.$onSelect, this.$onDismiss, this.$modifier, composer, changed);
+        ComposeUtils.MultiviewSlot(this.$playerState, this.$playbackController, this.$isTv, this.$dataSource, this.$onBack, this.$onRetry, this.$onSelect, this.$onDismiss, this.$modifier, composer, changed);
         return vp.b0_2.a;
     }
 }

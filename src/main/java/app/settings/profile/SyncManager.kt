@@ -90,7 +90,7 @@ class SyncManager(
         }
     }
 
-    private suspend fun syncPlaylists() {
+    suspend fun syncPlaylists() {
         // Duplikate gleicher Inhalts-Signatur bereinigen
         dedupeBySignature()
     }

@@ -36,7 +36,7 @@ class PlayerViewModel(private val playerCore: PlayerCore) : ViewModel() {
     @JvmField val _performanceMetrics = MutableStateFlow(PerformanceMetrics(0, 0, emptyList<Long>()))
     val performanceMetrics: StateFlow<PerformanceMetrics> = _performanceMetrics.asStateFlow()
 
-    private val _audioConversionState = MutableStateFlow(AudioConversionState())
+    @JvmField val _audioConversionState = MutableStateFlow(AudioConversionState())
     val audioConversionState: StateFlow<AudioConversionState> = _audioConversionState.asStateFlow()
 
     val surfaceResetGeneration: StateFlow<Int> = playerCore.surfaceResetGenerationFlow

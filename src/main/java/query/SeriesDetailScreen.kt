@@ -1,0 +1,78 @@
+package query
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.error.VodPlaybackProgress
+import app.vod.SeriesLoader
+import app.vod.UiState2
+import app.vod3.VodSeriesContent
+import com.gardetra.iptv.viewmodel.vod.VodSeriesViewModel
+
+/**
+ * The "vod/series/{seriesId}" destination (query.RoomQueryFactory.SeriesDetailScreen hands on here). Its Scaffold content is
+ * the tree's app.vod3.VodSeriesContent kind 1 (the series details body: the list, or a progress indicator while loading) over
+ * VodSeriesViewModel's state (selected item, seasons, the selected season's episodes, selected season / episode and its
+ * progress) and trending picks; onPrimaryClick / onSecondaryClick are the two episode player actions of the route. The series
+ * is selected with onVodSelected while the screen is shown and deselected when it leaves; the tree's app.vod.SeriesLoader
+ * (which nothing else starts) loads the item, the seasons that have episodes and the resumed season / episode with its
+ * progress into the view model's state. VodSeriesContent and the pieces it hands the state to read it as the Java
+ * generation's app.vod.UiState2, so the view model's UiState is handed to them in that form (same fields; the episode's
+ * watch stand as a VodPlaybackProgress).
+ * REVIEW (glue not in the tree): the selection lifetime, SeriesLoader started here beside onVodSelected (whose own fetch sets
+ * neither the item nor the season's episodes), the UiState2 form; back has no slot in that content (system back pops).
+ */
+@Composable
+fun SeriesDetailScreen(
+    seriesId: Long, onPrimaryClick: iq.e_2, onSecondaryClick: iq.e_2, onBack: iq.a_2,
+    viewModel: VodSeriesViewModel = hiltViewModel(),
+) {
+    DisposableEffect(viewModel, seriesId) {
+        viewModel.onVodSelected(seriesId)
+        onDispose { viewModel.onVodDeselected() }
+    }
+    LaunchedEffect(viewModel, seriesId) {
+        val profileId = viewModel.profileSession.getProfileId()
+        if (profileId != null) {
+            SeriesLoader(viewModel, seriesId, profileId)()
+        }
+    }
+    val uiState = viewModel.uiState.collectAsState()
+    val trendingPicks = viewModel.trendingPicks.collectAsState()
+    val seriesState = remember(uiState) { derivedStateOf { asUiState2(uiState.value) } }
+    val state = seriesState.value
+    Scaffold { padding: PaddingValues ->
+        val content = VodSeriesContent(
+            state.selectedVodItem, state.seasons, d1.StateHandle.of(seriesState), state.selectedSeason, viewModel,
+            state.episodesForSelectedSeason, state.selectedEpisode, onPrimaryClick, seriesId, state.selectedEpisodeProgress,
+            onSecondaryClick, d1.StateHandle.of(trendingPicks),
+        )
+        content.f(object : b0.g1_2 { override fun real(): PaddingValues = padding }, d1.s_2.of(currentComposer), 0)
+    }
+}
+
+/** The view model's state in the Java generation's form that the series content reads. */
+private fun asUiState2(state: VodSeriesViewModel.UiState): UiState2 = UiState2(
+    state.selectedCategory, state.selectedVodId, state.selectedVodItem, state.isSelectedFavorite, state.isLoading,
+    state.isDetailsLoading, state.error, state.seasons, state.episodes, state.selectedSeason, state.selectedEpisode,
+    state.episodesForSelectedSeason, state.selectedEpisodeProgress,
+    state.episodeStand?.let { VodPlaybackProgress(it.positionMs, it.durationMs) }, state.episodePlayback,
+    state.isCategorySearchVisible, state.categorySearchQuery, state.isSeriesSearchVisible, state.seriesSearchQuery,
+    state.categoryChangeCounter, state.refreshCounter,
+)
+
+/** SeriesDetailScreen's entry from Java: composes it in the caller's composition (the view model looked up when not given). */
+fun seriesDetailScreen(composer: Composer, seriesId: Long, onPrimaryClick: iq.e_2, onSecondaryClick: iq.e_2, onBack: iq.a_2, viewModel: Any?) {
+    fileinfo.runComposable(composer) {
+        if (viewModel is VodSeriesViewModel) SeriesDetailScreen(seriesId, onPrimaryClick, onSecondaryClick, onBack, viewModel)
+        else SeriesDetailScreen(seriesId, onPrimaryClick, onSecondaryClick, onBack)
+    }
+}
