@@ -32,18 +32,8 @@ public final class a_2 {
         if (!(owner instanceof androidx.navigation.NavBackStackEntry)) {
             return null;
         }
-        android.content.Context context =
-                composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-        android.content.Context ctx = context;
-        while (!(ctx instanceof android.app.Activity)) {
-            if (!(ctx instanceof android.content.ContextWrapper)) {
-                throw new IllegalStateException(
-                        "Expected an activity context for creating a HiltViewModelFactory but instead found: " + context);
-            }
-            ctx = ((android.content.ContextWrapper) ctx).getBaseContext();
-        }
-        return new pp.e_2(dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.createInternal((android.app.Activity) ctx,
-                ((androidx.navigation.NavBackStackEntry) owner).getDefaultViewModelProviderFactory()));
+        // The app's copy of the Hilt factory (its component holds the app's entry point, not dagger's).
+        return new pp.e_2(app.vmowner.ViewModelFactories.current(owner, composer));
     }
 
     /** BackHandler(enabled, onBack). */

@@ -25,9 +25,9 @@ public final class z_2 {
     }
 
     /** modifier.onGloballyPositioned(onPositioned): the coordinates reach the callback under their shrunk name p2.w_2. */
-    public static r1.r_2 m(Modifier modifier, iq.c_2 onPositioned) {
+    public static r1.r_2 m(Modifier modifier, kotlin.jvm.functions.Function1<Object, Object> onPositioned) {
         return r1.r_2.of(androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, coordinates -> {
-            onPositioned.b(b0.RealProxy.of(w_2.class, coordinates));
+            onPositioned.invoke(b0.RealProxy.of(w_2.class, coordinates));
             return kotlin.Unit.INSTANCE;
         }));
     }

@@ -11,8 +11,18 @@ public class WorkContinuationImpl extends androidx.work.impl.WorkContinuationImp
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public WorkContinuationImpl(WorkManagerImpl manager, String uniqueName, int policy, List requests, List parents) {
-        super(manager.real, uniqueName, ExistingWorkPolicy.values()[policy], requests, parents);
+        super(manager.real, uniqueName, ExistingWorkPolicy.values()[policy], unwrap(requests), parents);
         this.manager = manager;
         this.uniqueName = uniqueName;
+    }
+
+    /** The real requests (the app's OneTimeWorkRequest name wraps one). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static List unwrap(List requests) {
+        List real = new java.util.ArrayList(requests.size());
+        for (Object r : requests) {
+            real.add(r instanceof app.constraints.OneTimeWorkRequest ? ((app.constraints.OneTimeWorkRequest) r).request : r);
+        }
+        return real;
     }
 }

@@ -5,6 +5,16 @@ public final class k4 {
     private k4() {
     }
 
+    /**
+     * DEAD-SHAPE: a second Material3 composable of this holder (slots, a row content, a flag, colours z0.q7_2, a state app.ui.i2_2,
+     * its change handler, a body, a background slot, padding), called only by app/home/ContentLambda.java variant 1 (its restart
+     * lambda), which nothing builds; it does nothing.
+     */
+    public static void b(Object content, Object rowContent, Object header, Object footer, Object leading, Object trailing,
+            Object overlay, boolean expanded, Object colors, Object state, Object onStateChange, Object body, Object background,
+            Object padding, Object composer, int changed, int defaults) {
+    }
+
     public static void a(String value, Object onValueChange, Object modifier, boolean enabled, Object textStyle, Object label,
             Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText, boolean isError,
             Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,

@@ -7,7 +7,31 @@ public interface w_2 {
 
     /** A real LifecycleOwner seen as this one; its i() is a registry that follows the real lifecycle. */
     static w_2 of(LifecycleOwner owner) {
-        return owner instanceof w_2 ? (w_2) owner : new w_2() {
+        if (owner instanceof w_2) {
+            return (w_2) owner;
+        }
+        // One wrapper per owner, so a composition that keys on the owner sees the same object each time.
+        synchronized (Wrappers.BY_OWNER) {
+            java.lang.ref.WeakReference<w_2> cached = Wrappers.BY_OWNER.get(owner);
+            w_2 wrapper = cached == null ? null : cached.get();
+            if (wrapper == null) {
+                wrapper = wrap(owner);
+                Wrappers.BY_OWNER.put(owner, new java.lang.ref.WeakReference<>(wrapper));
+            }
+            return wrapper;
+        }
+    }
+
+    /** The wrappers handed out by of(), by owner. */
+    final class Wrappers {
+        static final java.util.Map<LifecycleOwner, java.lang.ref.WeakReference<w_2>> BY_OWNER = new java.util.WeakHashMap<>();
+
+        private Wrappers() {
+        }
+    }
+
+    private static w_2 wrap(LifecycleOwner owner) {
+        return new w_2() {
             private y_2 registry;
 
             @Override

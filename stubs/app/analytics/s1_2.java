@@ -21,6 +21,13 @@ public final class s1_2 {
     }
 
     /**
+     * DEAD-SHAPE: a Unit composable of TransitionKt (transition, its animation state, two values, the last as app.analytics.x_2)
+     * whose restart lambda is app/home/ActionLambda.java variant 2, which nothing builds; it does nothing.
+     */
+    public static void a(p1_2 transition, n1_2 state, Object first, Object second, x_2 last, Object composer, int changed) {
+    }
+
+    /**
      * Transition.createTransitionAnimation(initialValue, targetValue, animationSpec, typeConverter, label) with the label of
      * Transition.animateFloat ("FloatAnimation", a name for the inspector only); the transition animation's State as t.n1_2.
      */

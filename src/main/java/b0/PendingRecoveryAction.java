@@ -2,7 +2,7 @@ package b0;
 
 /**
  * A callback of the live-TV screen, built there as (player view model, kind 7, live-TV view model) and handed to
- * app.zap.ZapViewModel as its prefs; the zap model only holds it, so it keeps the two models and its kind.
+ * app.zap.ZapViewModel as its prefs; the zap step calls put on it (below). It keeps the two models and its kind.
  */
 public final class PendingRecoveryAction {
     public final Object first;
@@ -17,9 +17,10 @@ public final class PendingRecoveryAction {
 
     /**
      * The zap step's second half (app.stream2.SuspendTask kind 21, where the first commit called detailsCache.put(channel,
-     * details)): takes the details loaded for the channel. What kind 7 did with them (the apply step on the two view models)
-     * the tree does not say, so it keeps nothing.
+     * details)): plays the channel the loader gave (app.ui.AppCoroutineBlock kind 17) on the player view model, as the
+     * screen's first play (el.m_2) does: loadStream(channel.url).
      */
     public void put(Object channel, Object details) {
+        ((com.gardetra.iptv.player.ui.viewmodel.PlayerViewModel) first).loadStream(((app.query.ChannelEntity) details).url, kotlin.collections.MapsKt.emptyMap());
     }
 }

@@ -106,6 +106,7 @@ class AuthRepository(
     /**
      * Register new user
      */
+    @JvmName("register")
     suspend fun register(username: String, password: String): Result<SessionResponse> {
         return try {
             val response = authApi.register(
@@ -125,6 +126,7 @@ class AuthRepository(
     /**
      * Login with credentials
      */
+    @JvmName("login")
     suspend fun login(username: String, password: String): Result<SessionResponse> {
         return try {
             val response = authApi.login(
@@ -144,6 +146,7 @@ class AuthRepository(
     /**
      * Logout user
      */
+    @JvmName("logout")
     suspend fun logout(): Result<Unit> {
         return try {
             // Try to call logout API (best effort)
@@ -165,6 +168,7 @@ class AuthRepository(
         }
     }
 
+    @JvmName("deleteAccount")
     suspend fun deleteAccount(): Result<Unit> {
         return try {
             val response = authApi.deleteAccount()
@@ -187,6 +191,7 @@ class AuthRepository(
         }
     }
 
+    @JvmName("confirmReEncrypt")
     suspend fun confirmReEncrypt(): Result<Unit> {
         return try {
             val response = authApi.confirmReEncrypt()
@@ -220,6 +225,7 @@ class AuthRepository(
         }
     }
 
+    @JvmName("createQrCode")
     suspend fun createQrCode(): Result<AuthQrResponse> {
         return try {
             val response = authApi.createQrCode()
@@ -232,6 +238,7 @@ class AuthRepository(
         }
     }
 
+    @JvmName("createDashboardQr")
     suspend fun createDashboardQr(): Result<AuthQrResponse> {
         return try {
             val response = authApi.createDashboardQr()

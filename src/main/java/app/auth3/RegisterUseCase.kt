@@ -15,6 +15,7 @@ class RegisterUseCase(
     private val encryptionManager: PlaylistEncryption
 ) {
 
+    @JvmName("register")
     suspend fun register(email: String, password: String): Result<SessionResponse> {
         // Client-seitige Passwort-Validierung
         if (email.isBlank()) return Result.failure(IllegalArgumentException("E-Mail darf nicht leer sein"))

@@ -21,7 +21,7 @@ public final class FetchSourcesContinuation extends bq.c_2 {
         // Setting the sign bit marks this frame as resumed so the fetch continues from its saved
         // label.
         this.label |= Integer.MIN_VALUE;
-        Object fetched = LocalBrowserViewModel._access$fetch_gIAlu_s(this.viewModel, null, this);
+        Object fetched = this.viewModel.fetch(null, this);
         return fetched == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? fetched : new vp.o_2(fetched);
     }
 }

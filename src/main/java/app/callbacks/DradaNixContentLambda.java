@@ -223,7 +223,7 @@ public final class DradaNixContentLambda implements iq.f_2 {
                                     scrollEffect = new CoroutineTaskRunner(highlightedIndex, listState, null, 22);
                                     composer.m0(scrollEffect);
                                 }
-                                iq.e_2 scrollToTeam = (iq.e_2) scrollEffect;
+                                kotlin.jvm.functions.Function2 scrollToTeam = (kotlin.jvm.functions.Function2) scrollEffect;
                                 composer.p(false);
                                 // Launched with highlightedIndex as its key, so a changed index
                                 // cancels the running scroll and starts a new one.

@@ -52,6 +52,7 @@ class BackendClient(dohDnsProvider: DohDnsProvider) {
     /**
      * The request runs on the IO dispatcher, so callers may invoke this from the main thread.
      */
+    @JvmName("fetchRemoteConfig")
     suspend fun fetchRemoteConfig(): Result<String> = withContext(Dispatchers.IO) {
         RemoteConfigRequest(this@BackendClient).execute()
     }

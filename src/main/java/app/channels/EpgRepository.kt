@@ -200,6 +200,7 @@ class EpgRepository(
      * 3. Erster Kandidat mit aktuellen/kommenden Programmen gewinnt; Ergebnis wird gespeichert
      * 4. Anzeige-Programme aus der DB lesen und cachen
      */
+    @JvmName("fetchEpgFromApi")
     suspend fun fetchEpgFromApi(epgKey: String, channelProvider: suspend () -> ChannelEntity?): Result<List<EpgProgram>> {
         val channel = channelProvider() ?: return Result.success(emptyList())
         val playlist = streamSource.getById(channel.playlistId) ?: return Result.success(emptyList())

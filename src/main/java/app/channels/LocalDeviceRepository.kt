@@ -29,6 +29,7 @@ class LocalDeviceRepository(private val store: PlaylistStore, @JvmField val cred
      * Listing shares runs on the IO dispatcher; any exception, including from connecting, becomes
      * a failed Result instead of propagating.
      */
+    @JvmName("runWithConnection")
     suspend fun runWithConnection(device: LocalDevice): Result<List<String>> = withContext(Dispatchers.IO) {
         runCatching { shareEnumerator.listShares(device.host, if (device.requiresAuth) credentialStore.load(device.id) else null).map { (it as Share).name } }
     }

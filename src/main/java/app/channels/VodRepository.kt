@@ -267,7 +267,7 @@ class VodRepository(
     /** The stored episodes of the series (vod_episodes), ordered by season, then episode number. */
     @Suppress("UNCHECKED_CAST")
     suspend fun getAllEpisodesForSeriesOrdered(seriesId: Long): List<VodEpisode> =
-        (database.syncTaskRunner().observeEpisodes(seriesId)?.first() as List<VodEpisode>?).orEmpty()
+        (database.syncTaskRunner().observeEpisodes(seriesId)?.first() as List<vod.VodEpisode>?).orEmpty().map(::episodeItem)
             .sortedWith(compareBy({ it.seasonNumber ?: 0 }, { it.episodeNumber }))
 
     /** The episode list the player steps through (the stored episodes in order). */
@@ -280,7 +280,9 @@ class VodRepository(
     /** The stored seasons of the series, ordered by season number (vod_seasons). */
     @Suppress("UNCHECKED_CAST")
     suspend fun getSeasons(seriesId: Long): List<VodSeason> =
-        (database.channelSyncer().observeSeasons(seriesId)?.first() as List<VodSeason>?).orEmpty()
+        (database.channelSyncer().observeSeasons(seriesId)?.first() as List<vod.VodSeason>?).orEmpty().map {
+            VodSeason(it.seasonNumber, it.episodeCount, it.id, it.seriesId, it.loadedAt, it.name, it.cover, it.coverBig, it.airDate)
+        }
 
     /** The series row of this row id as the item the detail screen shows, read once (no item when it is not stored). */
     fun getVODById(vodId: Long): Flow<VodItem?> = flow { emit(seriesDao.getSeriesById(vodId)?.let(::mapSeries)) }
@@ -360,7 +362,7 @@ class VodRepository(
                     val number = obj.optInt("season_number", -1).takeIf { it >= 0 } ?: continue
                     if (!listed.add(number)) continue
                     seasons.add(
-                        VodSeason(
+                        vod.VodSeason(
                             number, episodesBySeason[number]?.size ?: obj.optInt("episode_count", 0), 0L, seriesId, now,
                             textOrNull(obj, "name") ?: "Season $number", textOrNull(obj, "cover"),
                             textOrNull(obj, "cover_big"), textOrNull(obj, "air_date"),
@@ -369,7 +371,7 @@ class VodRepository(
                 }
                 for ((number, list) in episodesBySeason) {
                     if (listed.add(number)) {
-                        seasons.add(VodSeason(number, list.size, 0L, seriesId, now, "Season $number", null, null, null))
+                        seasons.add(vod.VodSeason(number, list.size, 0L, seriesId, now, "Season $number", null, null, null))
                     }
                 }
                 ChannelSyncer.replaceSeasonsInTransaction(database.channelSyncer(), seriesId, seasons)
@@ -421,22 +423,29 @@ class VodRepository(
     /** One episode of the answer as the vod_episodes row (stream URL as the Xtream series path), null without an id. */
     private fun episodeOf(
         obj: JSONObject, season: Int, seasonDbId: Long, seriesId: Long, now: Long, base: String, code: XstreamCode,
-    ): VodEpisode? {
+    ): vod.VodEpisode? {
         val id = textOrNull(obj, "id") ?: return null
         val number = obj.optString("episode_num", "").toIntOrNull() ?: 0
         val title = textOrNull(obj, "title") ?: "Episode $number"
         val extension = textOrNull(obj, "container_extension") ?: "mp4"
         val info = obj.optJSONObject("info")
         val streamUrl = "$base/series/${code.username}/${code.password}/$id.$extension"
-        return VodEpisode(
+        return vod.VodEpisode(
             number, 0L, seasonDbId, seriesId, now, season,
             info?.optString("duration_secs", "")?.toIntOrNull(), id, title, title.lowercase(),
-            streamUrl, extension, info?.toString(), textOrNull(obj, "custom_sid"), textOrNull(obj, "added"),
+            extension, streamUrl, info?.toString(), textOrNull(obj, "custom_sid"), textOrNull(obj, "added"),
             textOrNull(obj, "direct_source"), info?.let { textOrNull(it, "movie_image") }, info?.let { textOrNull(it, "plot") },
             info?.let { textOrNull(it, "releasedate") ?: textOrNull(it, "release_date") }, info?.let { textOrNull(it, "rating") },
             info?.let { textOrNull(it, "duration") }, info?.let { textOrNull(it, "director") },
         )
     }
+
+    /** A stored vod_episodes row as the episode the screens show. */
+    private fun episodeItem(e: vod.VodEpisode): VodEpisode = VodEpisode(
+        e.episodeNum, e.vodId, e.seasonId, e.seriesId, e.loadedAt, e.season, e.durationSecs, e.episodeId, e.title, e.titleLc,
+        e.streamUrl, e.containerExtension, e.info, e.customSid, e.added, e.directSource, e.cover, e.plot, e.releaseDate,
+        e.rating, e.duration, e.director,
+    )
 
     companion object {
         /** QueryPagingSource's row shapes: 3 = vod_movies rows into VodMovie, 5 = vod_series rows into VodSeries. */

@@ -25,7 +25,7 @@ public final class EpisodeDurationContinuation extends c_2 {
     public final Object t(Object result) {
         this.result = result;
         this.stateLabel |= 0x80000000;
-        Serializable r = owner.requireSeriesApiId(0, this);
+        Object r = owner.requireSeriesApiId(0, this);
         if (r == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) return r;
         return new vp.o_2(r);
     }

@@ -54,6 +54,7 @@ class WatchProgressRepository(
     /** Removes every stored movie and episode position (before a backup restore). */
     suspend fun clear() = syncProgress()
 
+    @JvmName("markSeriesWatched")
     suspend fun markSeriesWatched(seriesId: Long, profileId: Long, episodes: LinkedHashMap<String, Long>): Result<Unit> {
         // An empty map returns success straight away, with no series lookup and no sync
         // cancellation.
@@ -105,6 +106,7 @@ class WatchProgressRepository(
         return progressStore.progressRatios(ids, profileId)
     }
 
+    @JvmName("saveMovieProgress")
     suspend fun saveMovieProgress(
         streamId: String, profileId: Long,
         position: Long, duration: Long,
@@ -129,6 +131,7 @@ class WatchProgressRepository(
         }
     }
 
+    @JvmName("saveEpisodeProgress")
     suspend fun saveEpisodeProgress(
         seriesId: Long,
         episodeApiId: String,
@@ -217,6 +220,7 @@ class WatchProgressRepository(
         return LeadingNumberParser.parseLeadingNumber(series?.seriesId)
     }
 
+    @JvmName("requireSeriesApiId")
     suspend fun requireSeriesApiId(seriesId: Long): Result<Long> {
         val series = getSeries(seriesId)
             ?: return Result.failure(ParseException("Series not found: $seriesId"))

@@ -167,7 +167,7 @@ public final class BottomSheetContent implements iq.f_2 {
                     content = new SwitchLambda(list, 9, format);
                     composer.m0(content);
                 }
-                iq.c_2 contentBuilder = (iq.c_2) content;
+                kotlin.jvm.functions.Function1 contentBuilder = (kotlin.jvm.functions.Function1) content;
                 composer.p(false);
                 n9.a_2.c(listModifier, null, contentPadding, arrangement, null, null, false, null, contentBuilder, composer, 24966, 490);
                 composer.p(false);

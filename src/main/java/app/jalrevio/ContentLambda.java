@@ -51,7 +51,7 @@ public final class ContentLambda implements Function2 {
                         remembered = new SleepTimerActionRunner(sleepTimerController, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    Action onClick = (Action) remembered;
+                    iq.a_2 onClick = (iq.a_2) remembered;
                     composer.endGroup(false);
                     Button2.textButton(onClick, null, false, null, null, null, ContentComposables.headerComposable, composer, 805306368, 510);
                 }
@@ -94,7 +94,7 @@ public final class ContentLambda implements Function2 {
                         remembered2 = new SleepTimerActionRunner(sleepTimerController2, 2);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    Action onClick2 = (Action) remembered2;
+                    iq.a_2 onClick2 = (iq.a_2) remembered2;
                     composer2.endGroup(false);
                     Button2.textButton(onClick2, null, false, null, null, null, ContentComposables.itemComposable, composer2, 805306368, 510);
                     composer2.startReplaceGroup(-1728899831);
@@ -104,7 +104,7 @@ public final class ContentLambda implements Function2 {
                         remembered3 = new SleepTimerActionRunner(sleepTimerController2, 3);
                         composer2.updateRememberedValue(remembered3);
                     }
-                    Action onClick3 = (Action) remembered3;
+                    iq.a_2 onClick3 = (iq.a_2) remembered3;
                     composer2.endGroup(false);
                     Button2.textButton(onClick3, null, false, null, null, null, ContentComposables.footerComposable, composer2, 805306368, 510);
                     // Closes the reusable node opened for the row; it must pair with

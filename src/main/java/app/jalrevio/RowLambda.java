@@ -127,7 +127,7 @@ public final class RowLambda implements Function3 {
                         objP = new ToggleAllLambda(onCheck, onUncheck, 1);
                         composer.updateRememberedValue(objP);
                     }
-                    Function1 onCheckedChange = (Function1) objP;
+                    kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) objP;
                     composer.endGroup(false);
                     composer.startReplaceGroup(-1703815349);
                     boolean descriptionChanged = composer.changed(description);
@@ -138,7 +138,7 @@ public final class RowLambda implements Function3 {
                         objP2 = new SemanticsCallback(description, 10);
                         composer.updateRememberedValue(objP2);
                     }
-                    Function1 semantics = (Function1) objP2;
+                    iq.c_2 semantics = (iq.c_2) objP2;
                     composer.endGroup(false);
                     Modifier2 checkboxModifier = SemanticsModifiers.semantics(modifierCompanion, false, semantics);
                     CheckboxColors colors = CategoryFilterComposables.checkboxColors(composer);

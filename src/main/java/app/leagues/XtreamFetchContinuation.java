@@ -21,7 +21,7 @@ public final class XtreamFetchContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Object accountInfo = XtreamSource.fetchAccountInfo(this.this$0, null, null, this);
+        Object accountInfo = this.this$0.fetchAccountInfo(null, null, this);
         // The suspension marker must pass through unwrapped, or the caller would take it as a
         // finished result.
         if (accountInfo == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -187,7 +187,8 @@ class XtreamSource @Inject constructor(
             FailedResult(e.javaClass.simpleName)
         }
     }
-    private suspend fun fetchAccountInfo(
+    @JvmName("fetchAccountInfo")
+    suspend fun fetchAccountInfo(
         playlist: Playlist, credentials: XtreamCredentials
     ): Result<Unit> {
         return try {

@@ -133,7 +133,7 @@ class NavigationLambda(val caseIndex: Int) : Function1<Any?, Any?> {
                 }
             }
             19 -> {
-                val (playlistId, sections) = one as Pair<String, List<RefreshSection>>
+                val (playlistId, sections) = (one as vp.Pair).let { it.first as String to it.second as List<RefreshSection> }
                 // Builds a key from the playlist id, a colon, and the section keys joined by
                 // commas in list order, so the same sections given in a different order yield a
                 // different key.

@@ -43,13 +43,17 @@ object AppUtil {
     fun closeFinally(closeable: Closeable?, cause: Throwable?) = closeQuietly(closeable, cause)
 
     /**
-     * Navigation-compose's NavGraphBuilder.composable(route) with every other parameter at its default (mask 254; the
-     * middle argument is a defaulted one, callers pass null): [content] is the destination's composable, called with
-     * the AnimatedContentScope (as the app's s.k, which the route lambdas cast to) and the NavBackStackEntry.
+     * Navigation-compose's NavGraphBuilder.composable(route, arguments) with every other parameter at its default (the
+     * middle argument is the route's NamedNavArgument list, null with mask 254 for none): [content] is the destination's
+     * composable, called with the AnimatedContentScope (as the app's s.k, which the route lambdas cast to) and the
+     * NavBackStackEntry.
      */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun addDestination(builder: androidx.navigation.NavGraphBuilder, route: String, unused: Any?, content: l1.e_2, mask: Int) {
-        builder.composable(route) { entry -> content.j(s.k.of(this), entry, androidx.compose.runtime.currentComposer, 0) }
+        builder.composable(route, (unused as List<androidx.navigation.NamedNavArgument>?) ?: emptyList()) { entry ->
+            content.j(s.k.of(this), entry, androidx.compose.runtime.currentComposer, 0)
+        }
     }
 
     /** The value [fraction] of the way from [start] to [stop]. */

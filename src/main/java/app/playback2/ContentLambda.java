@@ -256,7 +256,7 @@ public final class ContentLambda implements iq.f_2 {
                         composer4.m0(playlistStateCallback);
                         obj2 = playlistStateCallback;
                     }
-                    iq.c_2 function1 = (iq.c_2) obj2;
+                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) obj2;
                     // This closes the group opened by b0 above; the two calls must stay paired.
                     composer4.p(false);
                     // The true argument is passed to the field with the remembered callback and

@@ -97,7 +97,7 @@ public final class ProfileListItemContent implements Callback4 {
                 rememberedValue2 = new ActionTask(this.onEdit, 8, profile);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Action action2 = (Action) rememberedValue2;
+            iq.a_2 action2 = (iq.a_2) rememberedValue2;
             composer.endGroup(false);
             composer.startReplaceableGroup(-1467935413);
             // The delete action reads the profiles state when it runs, so only a new state holder

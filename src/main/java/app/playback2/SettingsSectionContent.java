@@ -232,7 +232,7 @@ public final class SettingsSectionContent implements iq.f_2 {
                             cachedLambda = new SwitchLambda(list, 22, cloudCodeRef);
                             composer.m0(cachedLambda);
                         }
-                        iq.c_2 onValue = (iq.c_2) cachedLambda;
+                        kotlin.jvm.functions.Function1 onValue = (kotlin.jvm.functions.Function1) cachedLambda;
                         composer.p(false);
                         n9.a_2.d(fullWidth, null, null, spacing, null, null, false, null, onValue,
                                 composer, 805330950, 494);
@@ -263,7 +263,7 @@ public final class SettingsSectionContent implements iq.f_2 {
                         } else {
                             errorRef = profilesMutable;
                         }
-                        iq.c_2 onChange = (iq.c_2) cachedField;
+                        kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) cachedField;
                         composer.p(false);
                         k4.a(profileText, onChange, fullWidth2, false, null, ProfileComposables.PROFILE_NAME_LAMBDA,
                                 ProfileComposables.ENTER_NAME_LAMBDA, null, null, nameRequiredIcon, profileLimitReached, null,
@@ -307,7 +307,7 @@ public final class SettingsSectionContent implements iq.f_2 {
                             savedAtMutable = savedAtMutable2;
                             composer.m0(cachedAction);
                         }
-                        iq.a_2 actionValue = (iq.a_2) cachedAction;
+                        kotlin.jvm.functions.Function0 actionValue = (kotlin.jvm.functions.Function0) cachedAction;
                         composer.p(false);
                         t_2.b(actionValue, paddedModifier, showButton, shape, buttonColors, null, null, null,
                                 ProfileComposables.BUTTON_LAMBDA, composer, 805306416, 480);

@@ -14,7 +14,7 @@ import app.audio.SwitchState;
 import df.AppLogger;
 
 import g6.DefaultRenderersFactory;
-import g6.Renderer;
+import androidx.media3.exoplayer.Renderer;
 import g6.RendererEventListener;
 
 import i6.AudioSink;
@@ -116,7 +116,7 @@ public final class OptimizedRenderersFactory extends DefaultRenderersFactory {
             }
             // Exact class equality skips subclasses, so a renderer already replaced is not found
             // again.
-            if (((Renderer) iterator.next()).getClass().equals(VideoRenderer.class)) {
+            if (((Renderer) iterator.next()).getClass().equals(androidx.media3.exoplayer.video.MediaCodecVideoRenderer.class)) {
                 break;
             }
             ++index;

@@ -733,8 +733,8 @@ class PlayerCore(
     lateinit var analytics: PlaybackAnalytics
     val loader: StreamSettingsRepository get() = streamSettingsRepository
     val recordingResolver: RecordingSourceResolver get() = playbackResolver
-    // PlayerCore.5.kt declares backgroundScope too (lateinit, same type). The core's background work runs on the IO
-    // scope (ioScope), as PlayerCore.3.kt's scope is.
+    // PlayerCore.5.kt declares backgroundScope too (lateinit, same type). Its work (the switch's load, the seek
+    // confirmation, the listeners' reloads) uses the ExoPlayer, which must be called on its main thread: the main scope.
     @JvmField val backgroundScope: CoroutineScope
     var timeshiftCooldown: CooldownTracker = CooldownTracker()
     var seekTracker: SeekTracker = SeekTracker()
@@ -921,9 +921,9 @@ class PlayerCore(
         // SupervisorJob means a failing child coroutine does not cancel its siblings or the scope.
         // ioJob and mainJob are separate, so each scope can be cancelled alone.
         ioScope = CoroutineScope(ioJob + Dispatchers.IO)
-        backgroundScope = ioScope
         mainJob = SupervisorJob()
         mainScope = CoroutineScope(mainJob + Dispatchers.Main.immediate)
+        backgroundScope = mainScope
         // Speed starts at 1.0, which is normal rate.
         speedState = MutableStateFlow(PlaybackSpeed(1.0F, false))
         progressState = MutableStateFlow(ProgressState("", 0L, 0L, false, false))

@@ -297,7 +297,7 @@ public final class ScreenContent implements Function3 {
                     composer.updateRememberedValue(action);
                     remembered = action;
                 }
-                Function0 onClick = (Function0) remembered;
+                iq.a_2 onClick = (iq.a_2) remembered;
                 composer.end(false);
                 TextKt.text(label, Layouts.padding(ModifierHelpers.clickable(rowModifier, false, null, onClick, 15), spacing, 14), 0L, 0L, null, null, null, 0L, null, 0L,
                         0, false, 0, 0, bodyStyle, composer, 0, 0, 131068);
@@ -401,7 +401,7 @@ public final class ScreenContent implements Function3 {
                             remembered = new PlaylistInputCallback(d1.StateHandle.of(nameState), d1.StateHandle.of(errorState), 12);
                             composer.updateRememberedValue(remembered);
                         }
-                        Function1 onNameChange = (Function1) remembered;
+                        kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) remembered;
                         composer.end(false);
                         TextFields.textField(name, onNameChange, nameModifier, false, null, SetupComposables.nameLabel, null, null, null, errorContent, isError, null, null, null,
                                 true, 0, 0, null, colors, composer, 1573248, 12582912, 4050872);
@@ -504,7 +504,7 @@ public final class ScreenContent implements Function3 {
                             nextRemembered = new ScreenActions(nameState, errorState, iconState, onNext);
                             composer.updateRememberedValue(nextRemembered);
                         }
-                        Function0 onNextClick = (Function0) nextRemembered;
+                        iq.a_2 onNextClick = (iq.a_2) nextRemembered;
                         composer.end(false);
                         Modifier nextModifier = TestTagModifier.testTag(SizeKt.fillMaxWidth(modifier, 1.0F), "setup_next_button");
                         PaddingValues contentPadding = ButtonDefaults.ContentPadding;
@@ -586,7 +586,7 @@ public final class ScreenContent implements Function3 {
                             Modifier homeWeight = RowScopeInstance.weight(rowScope, modifier);
                             String homeKey = match.homeTeamId;
                             composer.startReplaceGroup(-1396178995);
-                            Function0 onHomeClick;
+                            kotlin.jvm.functions.Function0 onHomeClick;
                             // A team is clickable only when it has a key and a callback was given;
                             // either being null leaves onHomeClick null.
                             if (homeKey == null) {
@@ -605,7 +605,7 @@ public final class ScreenContent implements Function3 {
                                         remembered = new StringCallbackAction(3, onTeamClick, homeKey);
                                         composer.updateRememberedValue(remembered);
                                     }
-                                    onHomeClick = (Function0) remembered;
+                                    onHomeClick = (kotlin.jvm.functions.Function0) remembered;
                                     composer.end(false);
                                 }
                                 composer.end(false);
@@ -700,7 +700,7 @@ public final class ScreenContent implements Function3 {
                             Modifier awayWeight = RowScopeInstance.weight(rowScope, modifier);
                             String awayKey = match.awayTeamId;
                             composer.startReplaceGroup(-1396053619);
-                            Function0 onAwayClick;
+                            kotlin.jvm.functions.Function0 onAwayClick;
                             if (awayKey == null) {
                                 onAwayClick = null;
                             } else {
@@ -715,7 +715,7 @@ public final class ScreenContent implements Function3 {
                                         remembered = new StringCallbackAction(4, onTeamClick, awayKey);
                                         composer.updateRememberedValue(remembered);
                                     }
-                                    onAwayClick = (Function0) remembered;
+                                    onAwayClick = (kotlin.jvm.functions.Function0) remembered;
                                     composer.end(false);
                                 }
                                 composer.end(false);
@@ -815,7 +815,7 @@ public final class ScreenContent implements Function3 {
                                 remembered = new DispatchTask(onSelect, episode, expandedState, 24);
                                 composer.updateRememberedValue(remembered);
                             }
-                            Function0 onClick = (Function0) remembered;
+                            iq.a_2 onClick = (iq.a_2) remembered;
                             composer.end(false);
                             DropdownMenuItems.item(text, onClick, null, false, null, null, composer, 6);
                         }
@@ -846,7 +846,7 @@ public final class ScreenContent implements Function3 {
                                 remembered = new DispatchTask(onSelect, season, expandedState, 25);
                                 composer.updateRememberedValue(remembered);
                             }
-                            Function0 onClick = (Function0) remembered;
+                            iq.a_2 onClick = (iq.a_2) remembered;
                             composer.end(false);
                             DropdownMenuItems.item(text, onClick, null, false, null, null, composer, 6);
                         }
@@ -951,7 +951,7 @@ public final class ScreenContent implements Function3 {
                                     remembered = new SelectCountryAction(hasVisible, onToggle, country, onSelectOnly);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                Function0 onClick = (Function0) remembered;
+                                iq.a_2 onClick = (iq.a_2) remembered;
                                 composer.end(false);
                                 CategoryFilterComposables.CountryCategoryChip(r1.r_2.of(chipModifier), chipLabel, visible, total, hasVisible, (iq.a_2) onClick, composer, 0);
                             }
@@ -998,7 +998,7 @@ public final class ScreenContent implements Function3 {
                             remembered = new SwitchedCallback(item, 26, clickState);
                             composer.updateRememberedValue(remembered);
                         }
-                        Function0 onClick = (Function0) remembered;
+                        iq.a_2 onClick = (iq.a_2) remembered;
                         Object alphaRemembered = composer.rememberedValue();
                         if (empty.equals(alphaRemembered)) {
                             // The first value comes from the selection at first composition: 0 if
@@ -1051,7 +1051,7 @@ public final class ScreenContent implements Function3 {
                             semantics = new PipModeEffect(isSelected, label, item);
                             composer.updateRememberedValue(semantics);
                         }
-                        Modifier semanticsModifier = SelectableModifier.selectable(layer, false, (Function1) semantics);
+                        Modifier semanticsModifier = SelectableModifier.selectable(layer, false, (iq.c_2) semantics);
                         MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 object SelectionEffects {
     @JvmStatic
-    fun fade(alpha: animation.Animatable, selected: Boolean, spec: AnimationSpec<Float>, onFinished: functions.Function0): functions.Function2 =
+    fun fade(alpha: animation.Animatable, selected: Boolean, spec: AnimationSpec<Float>, onFinished: () -> Any?): functions.Function2 =
         // The body of app.vod.ViewModelActionContinuation.animateVisibility (that merged object does not compile yet).
         block {
             floatAnimatable(alpha).animateTo(if (selected) 1.0f else 0.0f, spec)

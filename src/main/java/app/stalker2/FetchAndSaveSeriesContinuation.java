@@ -1,6 +1,6 @@
 package app.stalker2;
 
-import app.checks.ChannelCounter;
+import checks.ChannelCounter;
 import app.continuations.SuspendFrame;
 import app.results.ResultBox;
 import app.suspension.SuspendSignal;

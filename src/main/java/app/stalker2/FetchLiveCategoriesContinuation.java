@@ -24,7 +24,7 @@ public final class FetchLiveCategoriesContinuation extends SuspendFrame {
         this.result = obj;
         // The sign bit marks this as a resumed call.
         this.label |= Integer.MIN_VALUE;
-        Object liveCategories = XtreamLiveTvProcessor.fetchLiveCategories(this.processor, null, null, this);
+        Object liveCategories = this.processor.fetchLiveCategories(null, null, this);
         // A completed result is boxed in a ResultBox. The suspend marker passes through.
         return liveCategories == SuspendSignal.COROUTINE_SUSPENDED ? liveCategories : new ResultBox(liveCategories);
     }

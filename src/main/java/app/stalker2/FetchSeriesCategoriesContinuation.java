@@ -26,7 +26,7 @@ public final class FetchSeriesCategoriesContinuation extends SuspendFrame {
         // Setting the sign bit marks this frame as resumed, so the callee reuses it instead of
         // wrapping a new one.
         this.label |= Integer.MIN_VALUE;
-        Object seriesCategories = XtreamSeriesProcessor.fetchSeriesCategories(this.processor, null, null, this);
+        Object seriesCategories = this.processor.fetchSeriesCategories(null, null, this);
         // The suspend marker passes through unchanged. Any other value is wrapped in a ResultBox.
         return seriesCategories == SuspendSignal.COROUTINE_SUSPENDED ? seriesCategories : new ResultBox(seriesCategories);
     }

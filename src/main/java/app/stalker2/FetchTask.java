@@ -21,7 +21,7 @@ public final class FetchTask extends bq.c_2 {
     public final Object t(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Serializable categories = this.this$0.fetchCategories(null, null, this);
+        Object categories = this.this$0.fetchCategories(null, null, this);
         // Passes the suspend marker through unchanged, and otherwise wraps the result so callers
         // can unwrap it.
         return categories == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? categories : new vp.o_2(categories);

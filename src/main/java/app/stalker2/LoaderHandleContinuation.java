@@ -34,7 +34,7 @@ public final class LoaderHandleContinuation extends Continuation {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Serializable handleProbe = owner.streamJsonArray(null, 0, null, null, this);
+        Object handleProbe = owner.streamJsonArray(null, 0, null, null, this);
         // The suspension marker passes through; any other value is wrapped in Failure2.
         return handleProbe == CoroutineSingletons.COROUTINE_SUSPENDED ? handleProbe : Failure2.box(handleProbe);
     }

@@ -19,7 +19,7 @@ public final class ResolveTask extends bq.c_2 {
         Object categories;
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        categories = XtreamMovieProcessor.fetchCategories(this.this$0, null, null, this);
+        categories = this.this$0.fetchCategories(null, null, this);
         // Wraps only a completed result, never the suspend marker.
         return categories == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? categories : new vp.o_2(categories);
     }

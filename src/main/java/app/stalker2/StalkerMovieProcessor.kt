@@ -36,6 +36,7 @@ class StalkerMovieProcessor(
      * Fetch the movie categories of a Stalker playlist and save them.
      * Returns the number of categories saved.
      */
+    @JvmName("fetchCategories")
     suspend fun fetchCategories(
         accountId: String,
         stalkerPortal: StalkerPortalCode
@@ -68,6 +69,7 @@ class StalkerMovieProcessor(
     /**
      * Fetch and store movies from Stalker Portal into movie-specific tables.
      */
+    @JvmName("fetchAndSaveMovies")
     suspend fun fetchAndSaveMovies(
         accountId: String,
         stalkerPortal: StalkerPortalCode,
@@ -215,6 +217,7 @@ class StalkerMovieProcessor(
      * - Fetch and save categories, then movies
      * - Update category counts afterwards
      */
+    @JvmName("processMovies")
     suspend fun processMovies(
         playlist: Playlist,
         onProgress: (suspend (Float) -> Unit)?

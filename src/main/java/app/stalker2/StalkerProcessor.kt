@@ -43,6 +43,7 @@ class StalkerProcessor(
     val context: Context,
 ) {
 
+    @JvmName("processLiveTv")
     suspend fun processLiveTv(
         playlist: Playlist,
         processingContext: ProcessingContext,
@@ -100,6 +101,7 @@ class StalkerProcessor(
     }
 
     /** The portal's genres as the playlist's live categories (known ones updated, new ones added); the count stored. */
+    @JvmName("fetchCategories")
     suspend fun fetchCategories(playlistId: String, portal: StalkerPortalCode): Result<Int> =
         try {
             val genres = withContext(Dispatchers.IO) { StalkerCategoryFetcher(portal, apiClient).fetchGenres() }

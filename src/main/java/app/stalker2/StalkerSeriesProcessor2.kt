@@ -45,6 +45,7 @@ class StalkerSeriesProcessor2(
 ) {
     // ── Public API ─────────────────────────────────────────────────────────────────────────────────────────────────
 
+    @JvmName("fetchCategories")
     suspend fun fetchCategories(
         playlistId: String,
         portal: StalkerPortalCode,
@@ -91,6 +92,7 @@ class StalkerSeriesProcessor2(
      * @param categoryIds  Second category lookup used while parsing series pages.
      * @param onProgress   Progress callback.
      */
+    @JvmName("fetchAndSaveSeries")
     suspend fun fetchAndSaveSeries(
         playlistId: String,
         portal: StalkerPortalCode,
@@ -253,6 +255,7 @@ class StalkerSeriesProcessor2(
      * Full series pipeline: check playlist → portal handshake → fetch categories →
      * fetch and save series → update category counts.
      */
+    @JvmName("processSeries")
     suspend fun processSeries(
         playlist: Playlist,
         onProgress: (suspend (Float) -> Unit)? = null

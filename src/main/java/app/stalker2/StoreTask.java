@@ -16,7 +16,7 @@ public final class StoreTask extends bq.c_2 {
 
     @Override
     public final Object t(Object obj) {
-        Serializable categories;
+        Object categories;
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         categories = this.this$0.fetchCategories(null, null, this);

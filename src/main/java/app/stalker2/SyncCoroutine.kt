@@ -8,7 +8,7 @@ import catalog.normalize
 import catalog.toEntity
 import concurrency.pauseAfterBatch
 import concurrency.syncContext
-import db.Category
+import app.database.migrations.Category
 import db.SeriesSyncState
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector

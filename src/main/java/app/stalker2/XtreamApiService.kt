@@ -331,6 +331,7 @@ class XtreamApiService {
      * the whole body is downloaded again each time. Failures come back as Result.failure, never as
      * a thrown exception.
      */
+    @JvmName("fetchWithRetry")
     suspend fun <T> fetchWithRetry(url: String, parseOperation: suspend (String) -> T, maxRetries: Int = 3): Result<T> {
         var lastException: Exception? = null
         for (attempt in 0 until maxRetries) {
@@ -365,6 +366,7 @@ class XtreamApiService {
      * @param parseItem Function to parse a single JsonReader item into target type
      * @return Total number of items processed
      */
+    @JvmName("streamJsonArray")
     suspend fun <T> streamJsonArray(
         url: String,
         batchSize: Int,

@@ -43,6 +43,7 @@ class XtreamLiveTvProcessor(
     private val context: Context
 ) {
 
+    @JvmName("processLiveTv")
     suspend fun processLiveTv(
         playlistId: String,
         credentials: XtreamCredentials,
@@ -171,7 +172,8 @@ class XtreamLiveTvProcessor(
         }
     }
 
-    private suspend fun fetchAndSaveChannels(
+    @JvmName("fetchAndSaveChannels")
+    suspend fun fetchAndSaveChannels(
         playlistId: String,
         credentials: XtreamCredentials,
         existingChannelCounts: Map<String, Long>,
@@ -308,7 +310,8 @@ class XtreamLiveTvProcessor(
         return finalChannel
     }
 
-    private suspend fun processCategories(
+    @JvmName("fetchLiveCategories")
+    suspend fun processCategories(
         playlistId: String,
         credentials: XtreamCredentials
     ): Result<Any?> {

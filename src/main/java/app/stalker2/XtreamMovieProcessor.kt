@@ -24,6 +24,7 @@ class XtreamMovieProcessor(
     /**
      * Fetch movie categories from Xtream API using streaming parser
      */
+    @JvmName("fetchCategories")
     suspend fun fetchCategories(
         playlistId: String,
         credentials: XtreamCredentials
@@ -59,7 +60,8 @@ class XtreamMovieProcessor(
         /**
          * Fetch and save movies from Xtream API using streaming parser
          */
-    private suspend fun fetchAndSaveMovies(
+    @JvmName("fetchAndSaveMovies")
+    suspend fun fetchAndSaveMovies(
         playlistId: String,
         credentials: XtreamCredentials,
         onProgress: (good: Int, bad: Int) -> Unit
@@ -129,6 +131,7 @@ class XtreamMovieProcessor(
         /**
          * Process movies for Xtream provider
          */
+        @JvmName("processMovies")
         suspend fun processMovies(
             playlistId: String,
             credentials: XtreamCredentials,

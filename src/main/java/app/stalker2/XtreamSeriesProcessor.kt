@@ -74,6 +74,7 @@ class XtreamSeriesProcessor(
      * section through [fetchSeriesCategoriesAndStreams]; [onProgress] gets the running count of series read and 0 failed
      * ones (as the movie import reports its items).
      */
+    @JvmName("processSeries")
     suspend fun processSeries(
         playlistId: String,
         credentials: XtreamCredentials,
@@ -87,7 +88,8 @@ class XtreamSeriesProcessor(
     }
 
     /** Streams the playlist's series categories and stores them (known ones are updated, new ones added). */
-    private suspend fun fetchSeriesCategories(playlistId: String, credentials: XtreamCredentials): Result<Int> {
+    @JvmName("fetchSeriesCategories")
+    suspend fun fetchSeriesCategories(playlistId: String, credentials: XtreamCredentials): Result<Int> {
         val url = PlaylistUtils.buildApiUrlWithAction(credentials, "get_series_categories")
         val parser = XtreamJsonParser(this, playlistId)
         return apiService.streamJsonArray(
@@ -103,7 +105,8 @@ class XtreamSeriesProcessor(
      * import is inserted when unknown and rewritten under its stored row id when its content hash changed; repeated
      * and unchanged series are skipped. After a complete feed the stored series it no longer lists are deleted.
      */
-    private suspend fun fetchAndSaveSeries(
+    @JvmName("fetchAndSaveSeries")
+    suspend fun fetchAndSaveSeries(
         playlistId: String,
         credentials: XtreamCredentials,
         progressCallback: suspend (Int) -> Unit,

@@ -41,11 +41,12 @@ object PlaylistSyncStep : SettingsSource {
 
     /**
      * Each restored playlist gets a fresh random id, so ids differ from the source device; the
-     * backup's source id is kept as the content signature.
+     * backup's source id is kept as the content signature, and a playlist already stored with that
+     * content is merged into instead of added twice.
      */
     override suspend fun restore(context: ImportContext, backup: BackupFile): Int {
         for (playlist in backup.playlists) {
-            context.database.playlistDao().update(
+            context.database.playlistDao().upsertPlaylist(
                 // (id, name, m3uUrl, epgUrl, xstreamCode, contentSignature, stalkerPortal, createdAt, stalkerStatus,
                 // cloudId, cloudLastModifiedAt, fallback flags, streamUserAgent, liveStreamFormat, mask, mask2); the
                 // omitted createdAt, cloudId and cloudLastModifiedAt are given their defaults (null, null, 0).

@@ -207,7 +207,7 @@ public final class ComposeLambda implements Function2 {
                         composer2.updateRememberedValue(nextSlot);
                     }
                     composer2.end(false);
-                    Function0 viewModelAction = (Function0) nextSlot;
+                    iq.a_2 viewModelAction = (iq.a_2) nextSlot;
                     Function0 secondAction = (Function0) this.captured2;
                     UiHelpers.ChannelHeader(category, num, sortOrder, headerAction, viewModelAction, secondAction, composer2, 0);
                 } else {
@@ -235,7 +235,7 @@ public final class ComposeLambda implements Function2 {
                         composer3.updateRememberedValue(nextSlot3);
                     }
                     composer3.end(false);
-                    Function0 updateAction = (Function0) nextSlot3;
+                    iq.a_2 updateAction = (iq.a_2) nextSlot3;
                     Button2.textButton(updateAction, null, false, null, null, null, app.playback2.ProfileButtonContent.C, composer3, 805306368, 510);
                 } else {
                     composer3.skipToGroupEnd();
@@ -294,7 +294,7 @@ public final class ComposeLambda implements Function2 {
                             nextSlot4 = new BackupGroupToggle(backupViewModel, section, 0);
                             composer4.updateRememberedValue(nextSlot4);
                         }
-                        Function1 onToggle = (Function1) nextSlot4;
+                        kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) nextSlot4;
                         composer4.end(false);
                         UiHelpers.CheckboxRow(isChecked, sectionLabel, null, onToggle, composer4, 0, 4);
                     }
@@ -397,7 +397,7 @@ public final class ComposeLambda implements Function2 {
                             composer7.updateRememberedValue(nextSlot7);
                         }
                         composer7.end(false);
-                        Function0 updateAction = (Function0) nextSlot7;
+                        iq.a_2 updateAction = (iq.a_2) nextSlot7;
                         Button2.textButton(updateAction, null, false, null, null, null, SideloadButtonComposables.updateButton, composer7, 805306368, 510);
                         composer7.end(false);
                     } else if (updateState instanceof NeedsUnknownSources) {
@@ -410,7 +410,7 @@ public final class ComposeLambda implements Function2 {
                             composer7.updateRememberedValue(nextSlot8);
                         }
                         composer7.end(false);
-                        Function0 unknownSourcesAction = (Function0) nextSlot8;
+                        iq.a_2 unknownSourcesAction = (iq.a_2) nextSlot8;
                         Button2.textButton(unknownSourcesAction, null, false, null, null, null, SideloadButtonComposables.unknownSourcesButton, composer7, 805306368, 510);
                         composer7.end(false);
                     } else if (updateState instanceof FailedWithManifest) {
@@ -423,7 +423,7 @@ public final class ComposeLambda implements Function2 {
                             composer7.updateRememberedValue(nextSlot9);
                         }
                         composer7.end(false);
-                        Function0 failedAction = (Function0) nextSlot9;
+                        kotlin.jvm.functions.Function0 failedAction = (kotlin.jvm.functions.Function0) nextSlot9;
                         Button2.textButton(failedAction, null, false, null, null, null, SideloadButtonComposables.closeButton, composer7, 805306368, 510);
                         composer7.end(false);
                     } else {

@@ -532,7 +532,7 @@ public final class ContentLambda2 implements iq.e_2 {
                                 remembered = new BackupGroupToggle(model, group, 1);
                                 composer.m0(remembered);
                             }
-                            iq.c_2 onToggle = (iq.c_2) remembered;
+                            kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) remembered;
                             composer.p(false);
                             UiHelpers.LabeledField(checked, title, subtitle, onToggle, composer, 0, 0);
                         }
@@ -954,7 +954,7 @@ public final class ContentLambda2 implements iq.e_2 {
                             remembered = new PlaylistStateCallback(state, 18);
                             composer.m0(remembered);
                         }
-                        r1.r_2 modifier = p2.z_2.m(base, (iq.c_2) remembered);
+                        r1.r_2 modifier = p2.z_2.m(base, (kotlin.jvm.functions.Function1) remembered);
                         l1.e_2 content = (l1.e_2) secondArg;
                         p2.p0_2 measurePolicy = b0.p_2.d(r1.c_2.y, false);
                         int compoundKeyHash = Long.hashCode(composer.T);

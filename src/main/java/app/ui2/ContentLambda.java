@@ -272,7 +272,7 @@ public final class ContentLambda implements iq.e_2 {
                         lambda = new TabSelectAction(state, 0);
                         composer.m0(lambda);
                     }
-                    iq.a_2 closure = (iq.a_2) lambda;
+                    kotlin.jvm.functions.Function0 closure = (kotlin.jvm.functions.Function0) lambda;
                     composer.p(false);
                     i7_2.b(selected, closure, null, false, ScreenKeys.firstTabLabel,
                             AppColors.accent, AppColors.textSecondary, composer, 14180400);
@@ -283,7 +283,7 @@ public final class ContentLambda implements iq.e_2 {
                         lambda1 = new TabSelectAction(state, 1);
                         composer.m0(lambda1);
                     }
-                    iq.a_2 closure1 = (iq.a_2) lambda1;
+                    kotlin.jvm.functions.Function0 closure1 = (kotlin.jvm.functions.Function0) lambda1;
                     composer.p(false);
                     i7_2.b(selected1, closure1, null, false, ScreenKeys.secondTabLabel,
                             AppColors.accent, AppColors.textSecondary, composer, 14180400);
@@ -294,7 +294,7 @@ public final class ContentLambda implements iq.e_2 {
                         lambda2 = new TabSelectAction(state, 2);
                         composer.m0(lambda2);
                     }
-                    iq.a_2 closure2 = (iq.a_2) lambda2;
+                    kotlin.jvm.functions.Function0 closure2 = (kotlin.jvm.functions.Function0) lambda2;
                     composer.p(false);
                     i7_2.b(selected2, closure2, null, false, ScreenKeys.thirdTabLabel,
                             AppColors.accent, AppColors.textSecondary, composer, 14180400);
@@ -305,7 +305,7 @@ public final class ContentLambda implements iq.e_2 {
                         lambda3 = new TabSelectAction(state, 3);
                         composer.m0(lambda3);
                     }
-                    iq.a_2 closure3 = (iq.a_2) lambda3;
+                    kotlin.jvm.functions.Function0 closure3 = (kotlin.jvm.functions.Function0) lambda3;
                     composer.p(false);
                     i7_2.b(selected3, closure3, null, false, ScreenKeys.fourthTabLabel,
                             AppColors.accent, AppColors.textSecondary, composer, 14180400);

@@ -184,7 +184,7 @@ public final class ScreenContent implements iq.e_2
                         );
                         composer.m0(rememberedValue);
                     }
-                    final iq.c_2 onValueChange = (iq.c_2)rememberedValue;
+                    final kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedValue;
                     composer.p(false);
                     k4.a(
                             s,

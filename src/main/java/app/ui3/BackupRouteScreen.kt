@@ -40,7 +40,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.backup.BackupFileInfo
 import app.backup.BackupFiles
 import app.backup.BackupScope
@@ -89,7 +89,7 @@ private class ShrunkPadding(private val padding: PaddingValues) : b0.g1_2 {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BackupRoute(onBack: () -> Unit, modifier: Modifier) {
-    val model: BackupViewModel = viewModel()
+    val model: BackupViewModel = hiltViewModel()
     val uiState = model.state.collectAsState()
     val exportScope = model.exportScope.collectAsState()
     val cloudCode = model.cloudCode.collectAsState()

@@ -49,7 +49,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.backup2.LiveTvUiState
 import app.backup2.SortOrder
 import app.iptv.Category
@@ -73,7 +73,7 @@ fun LiveTvRoute(
     onOpenMultiView: () -> Unit,
     modifier: Modifier,
 ) {
-    val model: LiveTvViewModel = viewModel()
+    val model: LiveTvViewModel = hiltViewModel()
     val state by model.uiState.collectAsState()
     val favoriteIds by model.favoriteIds.collectAsState()
     var categoriesOpen by remember { mutableStateOf(false) }

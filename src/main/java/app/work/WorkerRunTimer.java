@@ -44,7 +44,7 @@ public final class WorkerRunTimer {
         // Requires a Job in the coroutine context; reporting from outside a job fails here.
         CoroutineContext.Element element = continuation.getContext().get(w_2.z);
         jq.k.d(element);
-        boolean isActive = ((d1_2) element).isActive();
+        boolean isActive = ((kotlinx.coroutines.Job) element).isActive();
         // Precedence: failed, then done while the job is still active, otherwise system_stopped
         // (the job was cancelled).
         if (failed) {

@@ -191,7 +191,7 @@ public final class AccountContent implements Function2 {
                             syncAction = new ContextAction(context, 1);
                             composer.m0(syncAction);
                         }
-                        Function0 onSyncClick = (Function0) syncAction;
+                        iq.a_2 onSyncClick = (iq.a_2) syncAction;
                         composer.p(false);
                         r_2 fullWidth = r1_2.d(modifier, 1.0F);
                         float buttonHeight = Dimens.BUTTON_HEIGHT;
@@ -218,7 +218,7 @@ public final class AccountContent implements Function2 {
                             logoutAction = new SwitchedCallback(onLogout, 23, onDismiss);
                             composer.m0(logoutAction);
                         }
-                        Function0 onLogoutClick = (Function0) logoutAction;
+                        iq.a_2 onLogoutClick = (iq.a_2) logoutAction;
                         composer.p(false);
                         t_2.b(onLogoutClick, r1_2.f(r1_2.d(modifier, 1.0F), buttonHeight), false,
                                 i0.e_2.a(buttonCornerRadius), z_2.a(Colors.DANGER, contentColor, 0L, 0L, composer, 12),

@@ -162,7 +162,7 @@ public final class LoginScreen implements Function2 {
                             usernameHandler = new PlaylistStateCallback((d1.a1_2) this.$usernameState, 12);
                             composer.m0(usernameHandler);
                         }
-                        Function1 onUsernameChange = (Function1) usernameHandler;
+                        kotlin.jvm.functions.Function1 onUsernameChange = (kotlin.jvm.functions.Function1) usernameHandler;
                         // Each nextRememberedValue key must stay unique and in this order, or the
                         // cached values get mixed up across recompositions.
                         Object passwordHandler = composeutil.HashUtilsAccess.nextRememberedValue(1700123750, composer, false);
@@ -170,7 +170,7 @@ public final class LoginScreen implements Function2 {
                             passwordHandler = new PlaylistStateCallback((d1.a1_2) this.$passwordState, 13);
                             composer.m0(passwordHandler);
                         }
-                        Function1 onPasswordChange = (Function1) passwordHandler;
+                        kotlin.jvm.functions.Function1 onPasswordChange = (kotlin.jvm.functions.Function1) passwordHandler;
                         Object toggleHandler = composeutil.HashUtilsAccess.nextRememberedValue(1700125749, composer, false);
                         if (toggleHandler == emptyMarker) {
                             // The register form toggles the loading flag through DefaultsReset
@@ -178,7 +178,7 @@ public final class LoginScreen implements Function2 {
                             toggleHandler = new DefaultsReset(this.$isLoading$delegate, 29);
                             composer.m0(toggleHandler);
                         }
-                        Function0 onToggle = (Function0) toggleHandler;
+                        iq.a_2 onToggle = (iq.a_2) toggleHandler;
                         composer.p(false);
                         AuthViewModel authViewModel = this.$viewModel;
                         composer.b0(1700128028);
@@ -227,13 +227,13 @@ public final class LoginScreen implements Function2 {
                             usernameHandler = new PlaylistStateCallback((d1.a1_2) this.$usernameState, 14);
                             composer.m0(usernameHandler);
                         }
-                        Function1 onUsernameChange = (Function1) usernameHandler;
+                        kotlin.jvm.functions.Function1 onUsernameChange = (kotlin.jvm.functions.Function1) usernameHandler;
                         Object passwordHandler = composeutil.HashUtilsAccess.nextRememberedValue(1700150310, composer, false);
                         if (passwordHandler == emptyMarker) {
                             passwordHandler = new PlaylistStateCallback((d1.a1_2) this.$passwordState, 15);
                             composer.m0(passwordHandler);
                         }
-                        Function1 onPasswordChange = (Function1) passwordHandler;
+                        kotlin.jvm.functions.Function1 onPasswordChange = (kotlin.jvm.functions.Function1) passwordHandler;
                         Object toggleHandler = composeutil.HashUtilsAccess.nextRememberedValue(1700152309, composer, false);
                         if (toggleHandler == emptyMarker) {
                             toggleHandler = new ToggleAction(this.$isLoading$delegate, 0);

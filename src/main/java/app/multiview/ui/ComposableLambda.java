@@ -142,7 +142,7 @@ public final class ComposableLambda implements Callback4 {
                         rememberedValue = new ContentLambda2(function2, 11, state);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    final Function2 onItem = (Function2) rememberedValue;
+                    final iq.e_2 onItem = (iq.e_2) rememberedValue;
                     composer.endGroup(false);
                     EnumEntriesKt.matchDetailRow(broadcast, onItem, composer, 0);
                     composer.endGroup(false);
@@ -178,7 +178,7 @@ public final class ComposableLambda implements Callback4 {
                         rememberedValue = new ActionTask(function1, 9, leagueTableEntry);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    final Action onClick = (Action) rememberedValue;
+                    final iq.a_2 onClick = (iq.a_2) rememberedValue;
                     composer.endGroup(false);
                     DradaNixScreens.StandingRow(leagueTableEntry, b3, onClick, composer, 0);
                     composer.endGroup(false);
@@ -222,7 +222,7 @@ public final class ComposableLambda implements Callback4 {
                         rememberedValue2 = new StationActionLambda(model, radioStation, 0);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    final Action primaryAction = (Action) rememberedValue2;
+                    final iq.a_2 primaryAction = (iq.a_2) rememberedValue2;
                     composer.endGroup(false);
                     composer.startReplaceableGroup(1946494181);
                     final boolean b9 = composer.changedInstance(model) | composer.changed(radioStation);
@@ -231,7 +231,7 @@ public final class ComposableLambda implements Callback4 {
                         rememberedValue3 = new StationActionLambda(model, radioStation, 1);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    final Action secondaryAction = (Action) rememberedValue3;
+                    final iq.a_2 secondaryAction = (iq.a_2) rememberedValue3;
                     composer.endGroup(false);
                     WorkScheduler.stationRow(radioStation, b5, b6, primaryAction, secondaryAction, composer, 0);
                     composer.endGroup(false);
@@ -271,7 +271,7 @@ public final class ComposableLambda implements Callback4 {
                     rememberedValue4 = new NavRouteAction(backfillController, 11);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                final Action onBack = (Action) rememberedValue4;
+                final iq.a_2 onBack = (iq.a_2) rememberedValue4;
                 composer.endGroup(false);
                 SetupScreenKt.SetupScreen(profile, onSave, onBack, composer, 0);
                 return instance;
@@ -305,7 +305,7 @@ public final class ComposableLambda implements Callback4 {
                         rememberedValue5 = new ActionTask(function1, 0, category);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    final Action onClick = (Action) rememberedValue5;
+                    final iq.a_2 onClick = (iq.a_2) rememberedValue5;
                     composer.endGroup(false);
                     final runtime.core.ComposableLambda content = RuntimeUtils.remember(1647282262, new ContentLambda(1, category), composer);
                     final float size = ButtonDefaults.size;

@@ -122,7 +122,7 @@ public final class LoginFormContent implements Function2 {
                         cached = new DispatchTask(controller, str, onConfirm, 11);
                         composer.m0(cached);
                     }
-                    Function0 confirmAction = (Function0) cached;
+                    iq.a_2 confirmAction = (iq.a_2) cached;
                     composer.p(false);
                     // The first button label depends on enabled, passed into its content lambda.
                     z0.t_2.g(confirmAction, null, false, null, null, l1.j_2.c(-1795547942, new SwitchComposableLambda(4, this.enabled), composer), composer, 1572864, 62);
@@ -199,7 +199,7 @@ public final class LoginFormContent implements Function2 {
                     } else {
                         mutableState = password;
                     }
-                    Function1 onDone = (Function1) cachedSubmit;
+                    iq.c_2 onDone = (iq.c_2) cachedSubmit;
                     composer2.p(false);
                     k0_2 keyboardActions = new k0_2(onDone, null, null, 62);
                     r1.r_2 passwordModifier = r1_2.d(InputModifiers.fieldModifier(), 1.0f);

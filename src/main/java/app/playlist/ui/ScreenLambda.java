@@ -127,7 +127,7 @@ public final class ScreenLambda implements iq.Function3 {
                 primaryCallback = new app.multiview.ui.DeferredAction(primaryAction, 4);
                 composerState.m0(primaryCallback);
             }
-            iq.Function0 primaryClick = (iq.Function0) primaryCallback;
+            iq.a_2 primaryClick = (iq.a_2) primaryCallback;
             composerState.p(false);
             r1.o_2 modifier = r1.o_2.a;
             // The test tag "setup_source_provider" identifies this card. Renaming it breaks
@@ -184,7 +184,7 @@ public final class ScreenLambda implements iq.Function3 {
                 secondaryCallback = new app.multiview.ui.DeferredAction(secondaryAction, 5);
                 composerState.m0(secondaryCallback);
             }
-            iq.Function0 secondaryClick = (iq.Function0) secondaryCallback;
+            iq.a_2 secondaryClick = (iq.a_2) secondaryCallback;
             composerState.p(false);
             // The test tag "setup_source_freetv" identifies this card, in the same way as the
             // provider card above.
@@ -473,7 +473,7 @@ public final class ScreenLambda implements iq.Function3 {
                                 gridContent = new app.radio.CountryListLambda(radioState, model, 3);
                                 composerState.m0(gridContent);
                             }
-                            iq.Function1 gridItems = (iq.Function1) gridContent;
+                            iq.c_2 gridItems = (iq.c_2) gridContent;
                             composerState.p(false);
                             // Grid items use a spacing of 10 and content padding of 8, the same as
                             // smallGap.
@@ -707,7 +707,7 @@ public final class ScreenLambda implements iq.Function3 {
                             openCallback = new app.playback2.StateSetter(dialogState, 16);
                             composerState.m0(openCallback);
                         }
-                        iq.Function0 onClick = (iq.Function0) openCallback;
+                        iq.a_2 onClick = (iq.a_2) openCallback;
                         composerState.p(false);
                         // Only a click handler is passed; the row has no toggle and is not marked
                         // disabled.
@@ -898,7 +898,7 @@ public final class ScreenLambda implements iq.Function3 {
                                     matchCallback = new app.callbacks.SwitchedCallback(onMatchClick, 3, nextMatch);
                                     composerState.m0(matchCallback);
                                 }
-                                iq.Function0 onClick = (iq.Function0) matchCallback;
+                                iq.a_2 onClick = (iq.a_2) matchCallback;
                                 composerState.p(false);
                                 fileinfo.ChannelGridView.matchRow(nextMatch, teamName, matchLabel, onClick, composerState, 0);
                             }

@@ -477,7 +477,7 @@ public abstract class RowBinder {
         lifecycleObserverReg = new TrackingCoroutine(2, null, 7);
         composer.updateRememberedValue(lifecycleObserverReg);
       }
-      Function2 trackingEffect = (Function2) lifecycleObserverReg;
+      iq.e_2 trackingEffect = (iq.e_2) lifecycleObserverReg;
       composer.endGroup(false);
       Unit unit = Unit.INSTANCE;
       // Keyed on Unit, this effect starts when the screen enters composition and is not restarted
@@ -491,7 +491,7 @@ public abstract class RowBinder {
         categoryScrollTrigger = new CoroutineTaskBlock(viewModel, null, 9);
         composer.updateRememberedValue(categoryScrollTrigger);
       }
-      Function2 loadEffect = (Function2) categoryScrollTrigger;
+      iq.e_2 loadEffect = (iq.e_2) categoryScrollTrigger;
       composer.endGroup(false);
       ComposeUtils.launchedEffect(composer, loadEffect, unit);
 
@@ -501,7 +501,7 @@ public abstract class RowBinder {
         disposeSlot = new FieldAccessor(28);
         composer.updateRememberedValue(disposeSlot);
       }
-      Function1 disposeEffect = (Function1) disposeSlot;
+      iq.c_2 disposeEffect = (iq.c_2) disposeSlot;
       composer.endGroup(false);
       ComposeUtils.disposableEffect(unit, disposeEffect, composer);
 
@@ -586,7 +586,7 @@ public abstract class RowBinder {
           dismissSlot = new DefaultsReset(showCategoryPicker, 11);
           composer.updateRememberedValue(dismissSlot);
         }
-        Action onDismiss = (Action) dismissSlot;
+        iq.a_2 onDismiss = (iq.a_2) dismissSlot;
         Object manageSlot = ScreenHelpers.nextGroupValue(84885482, composer, false);
         if (empty.equals(manageSlot)) {
           manageSlot = new ResetStateAction(showCategoryPicker, showManageSheet, 5);
@@ -693,7 +693,7 @@ public abstract class RowBinder {
           closeSlot = new DefaultsReset(showManageSheet, 10);
           composer.updateRememberedValue(closeSlot);
         }
-        Action onClose = (Action) closeSlot;
+        iq.a_2 onClose = (iq.a_2) closeSlot;
         composer.endGroup(false);
 
         CategoryFilterComposables.CategoryFilterSheet(title, manageItems, hiddenCategoryIds, callback2, callback3, action0, action1, callback0, callback1, onClose, new z0.r5_2(manageSheetState.real), null, composer, 805306368, 0, 2048);
@@ -1523,7 +1523,7 @@ public abstract class RowBinder {
         callback = new SuspendWorker(lifecycleOwner, event, updatedCallback, 14);
         composer.updateRememberedValue(callback);
       }
-      ComposeUtils.disposableEffect(lifecycleOwner, (Function1) callback, composer);
+      ComposeUtils.disposableEffect(lifecycleOwner, (kotlin.jvm.functions.Function1) callback, composer);
     } else {
       composer.skipToGroupEnd();
     }
@@ -1676,7 +1676,7 @@ public abstract class RowBinder {
             composer.updateRememberedValue(gridContent);
             contentSlot = gridContent;
           }
-          Function1 content = (Function1) contentSlot;
+          iq.c_2 content = (iq.c_2) contentSlot;
           composer.endGroup(false);
           GridLayouts.lazyGrid(cells, fillMaxSize, gridState, contentPadding, horizontalSpacing, verticalSpacing, null, false, null, content, composer, 1772592, 912);
           composer.endGroup(false);
@@ -1724,7 +1724,7 @@ public abstract class RowBinder {
         checkSlot = (Function2) new StateMachineLambda(model, null, 20)::invoke;
         composer.updateRememberedValue(checkSlot);
       }
-      Function2 checkEffect = (Function2) checkSlot;
+      kotlin.jvm.functions.Function2 checkEffect = (kotlin.jvm.functions.Function2) checkSlot;
       composer.endGroup(false);
       ComposeUtils.launchedEffect(composer, checkEffect, Unit.INSTANCE);
       ActivityContract confirmContract = new ActivityContract(4);
@@ -1735,7 +1735,7 @@ public abstract class RowBinder {
         confirmSlot = (Function1) new MultiplexLambda(7, model)::invoke;
         composer.updateRememberedValue(confirmSlot);
       }
-      Function1 onConfirmResult = (Function1) confirmSlot;
+      iq.c_2 onConfirmResult = (iq.c_2) confirmSlot;
       composer.endGroup(false);
       ResultLauncher confirmLauncher = Launchers.rememberLauncher(confirmContract, onConfirmResult, composer);
       Intent pendingIntent = (Intent) pendingConfirmation.getValue();
@@ -1818,7 +1818,7 @@ public abstract class RowBinder {
         dismissSlot = new ConditionalAction(2, model, dismissible);
         composer.updateRememberedValue(dismissSlot);
       }
-      Action onDismiss = (Action) dismissSlot;
+      iq.a_2 onDismiss = (iq.a_2) dismissSlot;
       composer.endGroup(false);
       Dialogs.alertDialog(onDismiss, ComposableLambdas.create(1335864460, new ComposeLambda(state, model, settingsIntent, settingsLauncher, 6), composer), null,
               ComposableLambdas.create(1003221322, new ContentLambda2(state, 14, model), composer), null,

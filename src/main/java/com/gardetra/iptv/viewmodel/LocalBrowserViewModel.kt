@@ -155,7 +155,8 @@ class LocalBrowserViewModel(
         else -> currentLocation.copy(path = entry.path, label = entry.name)
     }
 
-    private suspend fun fetch(location: Location): Result<List<BrowseEntry>> = withContext(ioDispatcher) {
+    @JvmName("fetch")
+    suspend fun fetch(location: Location): Result<List<BrowseEntry>> = withContext(ioDispatcher) {
         runCatching {
             when (val source = location.source) {
                 is StorageBrowseItem -> RemovableStorageReader.listEntries(source.volume.rootPath, location.path) as List<BrowseEntry>
