@@ -1,7 +1,7 @@
 // Stand-in: Compose's Alignment (as a BiasAlignment gives it) under a readable rename. The real Alignment.align takes IntSize value classes (a mangled JVM name Java cannot implement), so this wraps a real alignment: real, opened by ComposeCalls-style helpers through the public field.
 package ui;
 
-public final class BiasAlignment {
+public final class BiasAlignment implements b0.RealProxy.Holder {
     public final androidx.compose.ui.Alignment real;
 
     private BiasAlignment(androidx.compose.ui.Alignment real) {
@@ -10,6 +10,11 @@ public final class BiasAlignment {
 
     public static BiasAlignment of(androidx.compose.ui.Alignment real) {
         return new BiasAlignment(real);
+    }
+
+    @Override
+    public Object realObject() {
+        return real;
     }
 
     @Override

@@ -1,18 +1,14 @@
-// Stand-in: the shrunk merged suspend lambda that ChannelFlow.collect runs in coroutineScope (kind 29): emits into the
-// collector everything the channel flow produces in that scope (collector.emitAll(flow.produceImpl(scope))). A
-// `suspend CoroutineScope.() -> Unit`, as FlowAdapter casts it.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
-
+// Stand-in: the shrunk merged suspend lambda that scopedFlow runs in coroutineScope (kind 29; app.filter.FlowAdapter kind 7):
+// runs the scoped block (yq.m_2) in that scope with the downstream collector. A `suspend CoroutineScope.() -> Unit`, as
+// FlowAdapter casts it.
 package wl
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.emitAll
 
 class d_2(
-    private val flow: yq.m_2,
+    private val block: yq.m_2,
     private val collector: FlowCollector<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
@@ -20,6 +16,6 @@ class d_2(
 
     override suspend fun invoke(scope: CoroutineScope) {
         check(kind == 29) { "unknown kind $kind" }
-        collector.emitAll(flow.produceImpl(scope))
+        block(scope, collector)
     }
 }

@@ -1,34 +1,25 @@
-// Stand-in: kotlinx.coroutines' ChannelFlowTransformLatest (internal) under its shrunk name: the channel flow behind
-// transformLatest(transform), built as m_2(transform, flow, context). A real ChannelFlow (so FlowAdapter can run its
-// produceImpl); its producer sends what the real flow.transformLatest(transform) emits.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+// Stand-in: kotlinx.coroutines' debounce block (the scoped lambda of FlowKt debounceInternal) under its shrunk name, built as
+// m_2(timeoutSelector, upstream, completion); app.filter.FlowAdapter kind 7 (scopedFlow) runs it in its coroutine scope with
+// the downstream collector (wl.d_2 kind 29). Hands on to the real upstream.debounce(timeoutSelector).
+@file:OptIn(kotlinx.coroutines.FlowPreview::class)
 
 package yq
 
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.channels.BufferOverflow
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.ProducerScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.ChannelFlow
-import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.emitAll
 
 class m_2(
-    private val transform: Any?,
+    private val timeoutSelector: Any?,
     private val flow: Flow<Any?>,
-    context: CoroutineContext?,
-    capacity: Int = Channel.BUFFERED,
-    onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND,
-) : ChannelFlow<Any?>(context ?: EmptyCoroutineContext, capacity, onBufferOverflow) {
-
-    override fun create(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): ChannelFlow<Any?> =
-        m_2(transform, flow, context, capacity, onBufferOverflow)
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope, FlowCollector<Any?>) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun collectTo(scope: ProducerScope<Any?>) {
-        flow.transformLatest(transform as suspend FlowCollector<Any?>.(Any?) -> Unit).collect { scope.send(it) }
+    override suspend fun invoke(scope: CoroutineScope, collector: FlowCollector<Any?>) {
+        collector.emitAll(flow.debounce(timeoutSelector as (Any?) -> Long))
     }
 }

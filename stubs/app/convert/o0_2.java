@@ -71,6 +71,7 @@ public class o0_2 {
 
     /** The real FontWeight of a weight value: the real type, or a stand-in exposing getWeight() or an int field weight / y (g3.k). */
     static FontWeight toFontWeight(Object value) {
+        value = b0.RealProxy.unwrap(value);
         if (value == null || value instanceof FontWeight) {
             return (FontWeight) value;
         }

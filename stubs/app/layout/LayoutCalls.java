@@ -17,7 +17,8 @@ final class LayoutCalls {
     }
 
     static Modifier dp(String cls, String name, Modifier modifier, float value) {
-        return (Modifier) z0.ComposeCalls.call(cls, name, Modifier.class, modifier, value);
+        // The dp (float) overload: SizeKt.size also has a DpSize (long) one of two parameters.
+        return (Modifier) z0.ComposeCalls.invoke(z0.ComposeCalls.find(cls, name, 2, 0, Modifier.class, 1, float.class), null, modifier, value);
     }
 
     static Modifier dp2(String cls, String name, Modifier modifier, float first, float second) {

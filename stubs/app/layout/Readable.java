@@ -95,7 +95,10 @@ final class Readable {
                 }
             }
             try {
-                return real.getClass().getMethod(method.getName(), method.getParameterTypes()).invoke(real, realArgs);
+                // Through the interface when the real object has it: its class may not be public (BoxMeasurePolicy).
+                java.lang.reflect.Method target = method.getDeclaringClass().isInstance(real) ? method
+                        : real.getClass().getMethod(method.getName(), method.getParameterTypes());
+                return target.invoke(real, realArgs);
             } catch (NoSuchMethodException e) {
                 if (method.isDefault()) {
                     return InvocationHandler.invokeDefault(proxy, method, args);

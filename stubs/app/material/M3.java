@@ -31,6 +31,22 @@ final class M3 {
 
     /** The value when it is of the real type, else null (the composable then uses its default). */
     static <T> T real(Object value, Class<T> type) {
+        if (value != null && !type.isInstance(value)) {
+            value = b0.RealProxy.unwrap(value);
+            // The app's holders of a real value (z0.y_2 ButtonColors, app.vector.ImageVector ...) keep it in a public field.
+            if (!type.isInstance(value)) {
+                for (java.lang.reflect.Field field : value.getClass().getFields()) {
+                    if (!java.lang.reflect.Modifier.isStatic(field.getModifiers()) && type.isAssignableFrom(field.getType())) {
+                        try {
+                            value = field.get(value);
+                        } catch (IllegalAccessException e) {
+                            value = null;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
         return type.isInstance(value) ? type.cast(value) : null;
     }
 
@@ -109,7 +125,9 @@ final class M3 {
                     long.class, Composer.class, int.class, int.class));
         }
         try {
-            icon.invoke(real(image, androidx.compose.ui.graphics.vector.ImageVector.class), contentDescription,
+            // The app's icon holders (graphics.VectorIcon / e2.e_2, app.vector.ImageVector) give their real vector.
+            Object vector = image instanceof app.vector.ImageVector ? ((app.vector.ImageVector) image).real : b0.RealProxy.unwrap(image);
+            icon.invoke(real(vector, androidx.compose.ui.graphics.vector.ImageVector.class), contentDescription,
                     modifier(modifier), tint, composer, 0, defaults);
         } catch (Throwable t) {
             throw rethrow(t);

@@ -1,6 +1,6 @@
 // Stand-in: one of kotlinx.coroutines' merged anonymous FlowCollectors under its shrunk name (FlowAdapter kinds 0 and 1
 // collect through it); kind 23 is the inlined map of a subscription count to "has subscribers" (count > 0), handed on to
-// the downstream collector.
+// the downstream collector; kind 18 hands on an IndexedValue's value.
 package app.vod;
 
 import kotlin.Unit;
@@ -19,6 +19,10 @@ public final class q_2 implements FlowCollector<Object> {
 
     @Override
     public Object emit(Object value, Continuation<? super Unit> continuation) {
+        if (kind == 18) {
+            // kind 18: the map after withIndex/debounce in CounterSource.scope's pipeline (app.ui.ActionRunner kind 10)
+            return downstream.emit(((kotlin.collections.IndexedValue<?>) value).getValue(), continuation);
+        }
         if (kind != 23) {
             throw new IllegalStateException("q_2: collector kind " + kind + " is not known");
         }

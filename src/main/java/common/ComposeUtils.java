@@ -1106,6 +1106,10 @@ public abstract class ComposeUtils {
         } else if ((changed & 0x6000) == 0) {
             dirty |= composer.g(autoFocus) ? 16384 : 8192;
         }
+        // The modifier's default (bit 0x20): the empty Modifier.
+        if ((defaults & 0x20) != 0) {
+            modifier = r1.o_2.a;
+        }
         iq.a_2 searchAction;
         if ((dirty & 0x12493) == 74898 && composer.E()) {
             composer.V();

@@ -16,6 +16,7 @@ import app.vod.SeriesLoader
 import app.vod.UiState2
 import app.vod3.VodSeriesContent
 import com.gardetra.iptv.viewmodel.vod.VodSeriesViewModel
+import kotlinx.coroutines.flow.first
 
 /**
  * The "vod/series/{seriesId}" destination (query.RoomQueryFactory.SeriesDetailScreen hands on here). Its Scaffold content is
@@ -24,7 +25,7 @@ import com.gardetra.iptv.viewmodel.vod.VodSeriesViewModel
  * progress) and trending picks; onPrimaryClick / onSecondaryClick are the two episode player actions of the route. The series
  * is selected with onVodSelected while the screen is shown and deselected when it leaves; the tree's app.vod.SeriesLoader
  * (which nothing else starts) loads the item, the seasons that have episodes and the resumed season / episode with its
- * progress into the view model's state. VodSeriesContent and the pieces it hands the state to read it as the Java
+ * progress into the view model's state, once onVodSelected's own fetch has ended. VodSeriesContent and the pieces it hands the state to read it as the Java
  * generation's app.vod.UiState2, so the view model's UiState is handed to them in that form (same fields; the episode's
  * watch stand as a VodPlaybackProgress).
  * REVIEW (glue not in the tree): the selection lifetime, SeriesLoader started here beside onVodSelected (whose own fetch sets
@@ -42,6 +43,8 @@ fun SeriesDetailScreen(
     LaunchedEffect(viewModel, seriesId) {
         val profileId = viewModel.profileSession.getProfileId()
         if (profileId != null) {
+            // After onVodSelected's own fetch: both replace the series' stored seasons and episodes.
+            viewModel.uiState.first { it.selectedVodId == seriesId && !it.isDetailsLoading }
             SeriesLoader(viewModel, seriesId, profileId)()
         }
     }

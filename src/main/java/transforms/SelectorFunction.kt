@@ -1,9 +1,10 @@
 package transforms
 
-import kotlinx.coroutines.flow.FlowCollector
-
-/** The transformLatest step of ActionRunner's feed pipeline (kind 24); see feed.FeedFlowOperator: not known, so it fails. */
-class SelectorFunction(val kind: Int) : suspend (FlowCollector<Any?>, Any?) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?): Unit =
-        throw UnsupportedOperationException("SelectorFunction kind $kind: no feed is built in the app")
+/**
+ * The timeout selector of the debounce in CounterSource.scope's pipeline (app.ui.ActionRunner kind 10, kind 24): how long
+ * a new total of the source (an IndexedValue from withIndex) waits before it is counted. The app's timeout is not in
+ * the tree: 0 (no wait), so every new total is counted at once.
+ */
+class SelectorFunction(val kind: Int) : (Any?) -> Long {
+    override fun invoke(value: Any?): Long = 0L
 }

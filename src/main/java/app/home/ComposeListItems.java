@@ -253,7 +253,7 @@ public final class ComposeListItems implements Callback4 {
                             rememberedSemantics = new SemanticsCallback(category.name, 10);
                             composer.updateRememberedValue(rememberedSemantics);
                         }
-                        Function1 semanticsBlock = (Function1) rememberedSemantics;
+                        iq.c_2 semanticsBlock = (iq.c_2) rememberedSemantics;
                         composer.end(false);
                         Checkboxes.checkbox(checked, onCheckedChange, Semantics.semantics(modifier, false, semanticsBlock),
                                 false, CategoryFilterComposables.checkboxColors(composer), composer, 0, 88);

@@ -75,7 +75,7 @@ public final class TrackListItemsLambda implements Callback4 {
                 oth = action;
                 composer.updateRememberedValue(oth);
             }
-            Action action = (Action) oth;
+            iq.a_2 action = (iq.a_2) oth;
             composer.endGroup(false);
             DbUtil.trackRow(0, composer, action, s2, format, selected);
             composer.endGroup(false);

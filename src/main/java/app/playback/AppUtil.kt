@@ -78,14 +78,16 @@ object AppUtil {
         context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE)
 
     /**
-     * Runs one lookup of an import ([label] names it in the log) and hands back its result; any
-     * failure, cancellation included, comes back as a failed result for the caller to judge.
+     * Runs one lookup of an import ([label] names it in the log) and hands back its result (a block that gives a Result
+     * of its own hands back that one); any failure, cancellation included, comes back as a failed result for the caller
+     * to judge.
      */
     @JvmStatic
     @JvmName("runSuspendableLookup")
+    @Suppress("UNCHECKED_CAST")
     suspend fun <T> runSuspendableLookup(label: String, block: suspend () -> T): Result<T> =
         try {
-            Result.success(block())
+            when (val value = block()) { is Result<*> -> value as Result<T> else -> Result.success(value) }
         } catch (e: Throwable) {
             if (e !is CancellationException) Log.w(TAG, "$label failed: ${e.message}")
             Result.failure(e)

@@ -39,6 +39,11 @@ class ImportFollowUp(
     private val xstreamApiClient: XstreamApiClient,
     private val playlistRepository: PlaylistRepository,
 ) {
+    /** Stores a newly added playlist (it has a fresh id), so that its source can load it. */
+    suspend fun savePlaylist(playlist: Playlist) {
+        appDatabase.playlistDao().insert(playlist)
+    }
+
     /**
      * Reconciles category countries and the backup after an import, then tells the
      * category filter to reload.

@@ -95,6 +95,8 @@ class PlaylistImporter(
         val startedAt = System.currentTimeMillis()
         OnboardingFunnel.markImportInFlight()
         val result = try {
+            // The sources read the playlist back from the database (and stop when it is gone), so it is stored first.
+            followUp.savePlaylist(playlist)
             execute(playlist)
         } finally {
             OnboardingFunnel.clearImportFlag()

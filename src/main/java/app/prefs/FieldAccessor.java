@@ -5,7 +5,7 @@ import app.database.migrations.ProfileSettings;
 import app.vod3.StateResetter;
 import app.work.WorkCounters;
 
-import app.runtime.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import iq.Function1;
 

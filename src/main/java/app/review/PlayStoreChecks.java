@@ -44,7 +44,7 @@ public final class PlayStoreChecks implements iq.a_2 {
                     o = a.a_2.x(e);
                 }
                 // A caught failure is wrapped as vp.n_2; it becomes false instead of escaping.
-                if (o instanceof vp.n_2) {
+                if (vp.Result.isFailure(o)) {
                     o = false;
                 }
                 break;
@@ -58,7 +58,7 @@ public final class PlayStoreChecks implements iq.a_2 {
                     o = a.a_2.x(e);
                 }
 
-                if (o instanceof vp.n_2) {
+                if (vp.Result.isFailure(o)) {
                     o = false;
                 }
                 break;
@@ -75,7 +75,7 @@ public final class PlayStoreChecks implements iq.a_2 {
                         o = a.a_2.x(e);
                     }
 
-                    if (o instanceof vp.n_2) {
+                    if (vp.Result.isFailure(o)) {
                         o = false;
                     }
                 } else {

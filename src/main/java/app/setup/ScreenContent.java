@@ -329,7 +329,7 @@ public final class ScreenContent implements Function3 {
                     ColumnScope columnScope = (ColumnScope) o1;
                     Composer composer = (Composer) o2;
                     int intValue = ((Number) o3).intValue();
-                    Function2 onNext = (Function2) payload;
+                    kotlin.jvm.functions.Function2 onNext = (kotlin.jvm.functions.Function2) payload;
                     BiasAlignment center = Alignment.Center;
                     MutableState errorState = (MutableState) data;
                     MutableState iconState = (MutableState) extra;

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -64,7 +65,7 @@ class VisibilityStore(
         // Emits nothing until the first load has finished, because null states are filtered out.
         combine(state.filterNotNull(), schalter.state.value as StateFlow<ProfileState>) { entry, setting ->
             VisibilityState(entry.profilId, entry.daten, visibilityFor(setting))
-        }
+        }.onStart { start() }
     }
 
     /** The active profile id (the name ActionLambda reads it by). */

@@ -23,11 +23,11 @@ import com.gardetra.iptv.viewmodel.dradanix.DradaNixViewModel
 import app.dns.DohProvider as DnsProvider
 import dns.DnsResolver
 import app.backup2.DnsSettingsUiState as DnsSettingsState
-import feed.FeedCombiner
-import feed.FeedFlowOperator
-import feed.FeedRepository
+import app.filter.CounterSource
+import app.filter.FlowAdapter
+import app.filter.ListingKeyBuilder
+import app.vod.SwitchingFlow
 import feed.FeedUpdateAction
-import flowops.MappedFlow
 import java.util.Arrays
 import java.util.concurrent.TimeUnit
 import app.database.migrations.Profile
@@ -173,17 +173,18 @@ class ActionRunner(
                 Unit
             }
             10 -> {
-                val feed = target as FeedRepository
+                // CounterSource.scope's lazy initializer (the only ActionRunner of kind 10): its store's state and its source's totals.
+                val feed = target as CounterSource
                 val scope = argument as ar.c_2
-                val items = feed.primarySource.observe()
-                val mappedItems = yq.n_2.l(MappedFlow(items, 13))
-                val changes = yq.n_2.l(feed.secondarySource.changes())
-                val mappedChanges = MappedFlow(changes, 28)
+                val items = feed.sichtbarkeit.mainFlow
+                val mappedItems = yq.n_2.l(SwitchingFlow(items, 13))
+                val changes = yq.n_2.l(feed.dispatcher.visibilityFlow())
+                val mappedChanges = SwitchingFlow(changes, 28)
                 val selector = SelectorFunction(24)
                 val transformed = yq.m_2(selector, mappedChanges, null)
-                val innerOperator = FeedFlowOperator(7, transformed)
-                val outerOperator = FeedFlowOperator(0, innerOperator)
-                val combiner = FeedCombiner(3, null)
+                val innerOperator = FlowAdapter(7, transformed)
+                val outerOperator = FlowAdapter(0, innerOperator)
+                val combiner = ListingKeyBuilder(3, null)
                 yq.n_2.u(
                     yq.n_2.v(yq.n_2.l(yq.m0_2(mappedItems, outerOperator, combiner)), FeedUpdateAction(feed, null, 0)),
                     scope,

@@ -3,7 +3,8 @@ package app.ui;
 import java.util.List;
 
 /**
- * The per-index lambdas of a lazy list's items(list, key, contentType): with a key function, index -> key(items[index]);
+ * The per-index lambdas of a lazy list's items(list, key, contentType): with a key function, index -> key(items[index])
+ * (itemsIndexed's two-argument key: key(index, items[index]));
  * without one, the content type of every index is null (Compose's default). As a touch-interceptor chain link,
  * dispatch(event) hands the event to the function.
  */
@@ -28,6 +29,10 @@ public final class CallbackDispatcher implements iq.c_2 {
     public Object b(Object index) {
         if (this.function == null) {
             return null;
+        }
+        if (this.function instanceof kotlin.jvm.functions.Function2) {
+            // itemsIndexed: key(index, item)
+            return ((kotlin.jvm.functions.Function2) this.function).invoke(index, this.items.get(((Number) index).intValue()));
         }
         return ((kotlin.jvm.functions.Function1) this.function).invoke(this.items.get(((Number) index).intValue()));
     }

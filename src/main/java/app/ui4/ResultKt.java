@@ -1582,7 +1582,7 @@ public abstract class ResultKt {
                 remembered4 = new TrackingCoroutine(2, null, 8);
                 composer.updateRememberedValue(remembered4);
             }
-            Callback2 trackingBlock = (Callback2) remembered4;
+            iq.e_2 trackingBlock = (iq.e_2) remembered4;
             composer.endGroup(false);
             kotlin.Unit unit = UnitValue.INSTANCE;
             ComposeUtils.launchedEffectKeyed(composer, trackingBlock, unit);
@@ -1593,7 +1593,7 @@ public abstract class ResultKt {
                 remembered5 = new CoroutineTaskBlock(vodSeriesViewModel2, null, 10);
                 composer.updateRememberedValue(remembered5);
             }
-            Callback2 loadBlock = (Callback2) remembered5;
+            iq.e_2 loadBlock = (iq.e_2) remembered5;
             composer.endGroup(false);
             ComposeUtils.launchedEffectKeyed(composer, loadBlock, unit);
             composer.startReplaceGroup(-530921365);

@@ -15,6 +15,7 @@ import app.player3.PlaybackPosition as PlaybackInfo
 import settings.SavedText
 import settings.SettingsKeys
 import app.channels.SettingsRepository
+import app.sync.VisibilityState
 import app.vod.VodSortComparator as ModeComparator
 import state.Loaded
 import state.Progress
@@ -75,8 +76,8 @@ class ModeTransform(@JvmField val next: FlowCollector<Any?>, @JvmField val mode:
             }
             16 -> next.emit(Loaded(value))
             17 -> {
-                val ActualType = value as FilterState
-                val mapped = Pair(ActualType.toggle, if (ActualType.toggle.enabled) ActualType.selection.included else emptySet())
+                val ActualType = value as VisibilityState
+                val mapped = Pair(ActualType.allFilters, if (ActualType.allFilters.active) ActualType.stored.hiddenIds else emptySet<Any?>())
                 next.emit(mapped)
             }
             18 -> next.emit((value as IndexedValue<*>).value)

@@ -1,7 +1,9 @@
 package app.vod
 
 import app.channels.VodRepository
+import app.sync.VisibilityState
 import com.gardetra.iptv.viewmodel.vod.VodMoviesViewModel
+import com.gardetra.iptv.viewmodel.vod.hideInAll
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -31,7 +33,7 @@ class VodMoviesQueryCoroutine(
                         (categoryId as Long?) ?: CATEGORY_ID_ALL,
                         query as String,
                         (profileId as Number?)?.toInt(),
-                        hideInAll as Boolean,
+                        (hideInAll as VisibilityState?).hideInAll,
                     )
                 )
             }

@@ -59,7 +59,7 @@ public final class SeriesListContent implements iq.c_2 {
         d0.h.p(lazyColumnContent, null, new l1.e_2(-683797524, new ComposeLambda(6, this.$item), true), 3);
         d0.h.p(lazyColumnContent, null, new l1.e_2(1930060515, new VodSeriesContent(this.$paddingHorizontal,
                 this.$paddingVertical, this.$viewModel, this.$currentTime, this.$autoplayRequested, this.$episode,
-                this.$item, this.$currentSeason, this.$onEpisodeClick, this.$onRetry, this.$seasons, this.$series),
+                this.$item, this.$currentSeason, this.$onEpisodeClick, this.$onRetry, this.$series, this.$seasons),
                 true), 3);
         // With an empty list the detail section, the rows and the trailing episode section are all
         // left out; only the header and details block are shown.

@@ -69,7 +69,7 @@ public final class VodEpisodeItemContent implements Function4 {
                 P = new ActionTask(this.viewModel, 13, item);
                 recycler.m0(P);
             }
-            Function0 action = (Function0) P;
+            iq.a_2 action = (iq.a_2) P;
             recycler.p(false);
             recycler.b0(123923861);
             boolean changed2 = recycler.f(this.onSelect) | recycler.f(item);
@@ -81,7 +81,7 @@ public final class VodEpisodeItemContent implements Function4 {
                 P2 = new VodItemSelectAction(this.onSelect, item, selectedId);
                 recycler.m0(P2);
             }
-            Function0 action2 = (Function0) P2;
+            iq.a_2 action2 = (iq.a_2) P2;
             recycler.p(false);
             RoomQueryFactory.EpisodeRow(item, isSelected, action, action2, recycler, 0);
             // Closes the group the item content was composed in.

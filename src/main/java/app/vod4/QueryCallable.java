@@ -127,7 +127,7 @@ public final class QueryCallable implements Callable {
             episodes.add(new VodEpisode(c.getInt(episodeNum), c.getLong(id), c.getLong(seasonId), c.getLong(seriesId),
                     c.getLong(loadedAt), c.isNull(season) ? null : Integer.valueOf(c.getInt(season)),
                     c.isNull(durationSecs) ? null : Integer.valueOf(c.getInt(durationSecs)), c.getString(episodeId),
-                    c.getString(title), c.getString(titleLc), c.getString(streamUrl), c.getString(containerExtension),
+                    c.getString(title), c.getString(titleLc), c.getString(containerExtension), c.getString(streamUrl),
                     stringOrNull(c, info), stringOrNull(c, customSid), stringOrNull(c, added), stringOrNull(c, directSource),
                     stringOrNull(c, cover), stringOrNull(c, plot), stringOrNull(c, releaseDate), stringOrNull(c, rating),
                     stringOrNull(c, duration), stringOrNull(c, director)));

@@ -1624,7 +1624,7 @@ public abstract class EnumEntriesKt {
             // The error panel shows only when there is an error and the c field of the player
             // state is false.
             if (error != null && !getPlayerUiState(playerState).isPlaying) {
-                z2_2 coreState = d0_2.g(playerVm2.getCore().getStateFlow(), composer);
+                z2_2 coreState = d0_2.g(playerVm2.getCore().getNoticeFlow(), composer);
                 Context toastContext = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
                 composer.b0(-394628586);
                 boolean changedVmCore = composer.h(playerVm2);

@@ -1,6 +1,6 @@
 package app.multiview.ui;
 
-import app.backup2.DeletePlaylist;
+import app.backup2.ImportPlaylist;
 import app.iptv.Category;
 import app.iptv.Playlist;
 import app.match.list.ListItem;
@@ -98,7 +98,7 @@ public final class ActionTask implements a_2 {
                 ((a1_2) this.second).setValue((Playlist) this.first);
                 return b0_2.a;
             case 6:
-                ((PlaylistViewModel) this.first).onEvent(new DeletePlaylist(((Playlist) this.second).id));
+                ((PlaylistViewModel) this.first).onEvent(new ImportPlaylist(((Playlist) this.second).id));
                 return b0_2.a;
             case 7:
                 ((a1_2) this.second).setValue((String) this.first);

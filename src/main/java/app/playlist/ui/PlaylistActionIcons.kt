@@ -12,8 +12,8 @@ import com.gardetra.iptv.mobile.sideload.R
 import theme.AppColors
 
 /**
- * The playlist card's three icon buttons' contents, built once, in the card's order: refresh (k), edit (l) and
- * delete (m), each described by its cd_*_playlist string.
+ * The playlist card's three icon buttons' contents, built once, in the card's order (its actions: open the edit
+ * screen, ask to delete, refresh): edit (k), delete (l) and refresh (m), each described by its cd_*_playlist string.
  */
 object PlaylistActionIcons {
     private val refresh: @Composable () -> Unit = {
@@ -27,11 +27,11 @@ object PlaylistActionIcons {
     }
 
     @JvmField
-    val k: l1.e_2 = l1.e_2(-1534620931, refresh, false)
+    val k: l1.e_2 = l1.e_2(-1534620931, edit, false)
 
     @JvmField
-    val l: l1.e_2 = l1.e_2(-1390237812, edit, false)
+    val l: l1.e_2 = l1.e_2(-1390237812, delete, false)
 
     @JvmField
-    val m: l1.e_2 = l1.e_2(1044120163, delete, false)
+    val m: l1.e_2 = l1.e_2(1044120163, refresh, false)
 }

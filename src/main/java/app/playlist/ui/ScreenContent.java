@@ -129,7 +129,7 @@ public final class ScreenContent implements Function2 {
                         }
                         Function0 action = (Function0) onClick;
                         composer.p(false);
-                        z0.t_2.n(action, null, false, null, null, null, SetupButtonContent.deleteButton,
+                        z0.t_2.n(action, null, false, null, null, null, PlaylistKeys.setupDeleteButton,
                                 composer, 805306368, 510);
                     }
                     return unit;
@@ -221,7 +221,7 @@ public final class ScreenContent implements Function2 {
                         }
                         Function0 action = (Function0) onClick;
                         composer.p(false);
-                        z0.t_2.n(action, null, false, null, null, null, SetupButtonContent.deleteButton, composer,
+                        z0.t_2.n(action, null, false, null, null, null, PlaylistKeys.setupDeleteButton, composer,
                                 805306368, 510);
                     }
                     return unit;

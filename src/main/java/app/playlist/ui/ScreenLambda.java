@@ -75,8 +75,8 @@ public final class ScreenLambda implements iq.Function3 {
         b0.b0_2 scaffoldScope = (b0.b0_2) scope;
         d1.s_2 composerState = (d1.s_2) composer;
         int intValue = ((Number) changed).intValue();
-        iq.Function0 secondaryAction = (iq.Function0) this.secondary;
-        iq.Function0 primaryAction = (iq.Function0) primary;
+        iq.a_2 secondaryAction = (iq.a_2) this.secondary;
+        iq.a_2 primaryAction = (iq.a_2) primary;
         jq.k.g("$this$MobileSetupScaffold", scaffoldScope);
         // Skip recomposition when the inputs are unchanged
         if ((intValue & 0x11) == 16 && composerState.E()) {
@@ -417,7 +417,7 @@ public final class ScreenLambda implements iq.Function3 {
                                     "setStationQuery(Ljava/lang/String;)V", 0, 0, 5);
                             composerState.m0(queryCallback);
                         }
-                        jq.i_2 setQuery = (jq.i_2) queryCallback;
+                        iq.c_2 setQuery = (iq.c_2) queryCallback;
                         composerState.p(false);
                         common.ComposeUtils.SearchBar(query, (iq.c_2) setQuery, null, n9.a_2.S(R.string.radio_search_stations, composerState), false, null, composerState, 0, 52);
                         float mediumGap = 12;

@@ -588,7 +588,13 @@ class LiveTvViewModel(
         val profileId = profileSession.getProfileId() ?: return
         viewModelScope.launch {
             try {
-                findChannel(channelId) ?: return@launch
+                val channel = findChannel(channelId) ?: return@launch
+                // The history DAO (handed out as the database's CategoryDao) upserts the row: DaoTask kind 20.
+                val row = app.database.migrations.ChannelWatchHistory(channel.streamId ?: "", channel.url, profileId,
+                    channel.name, System.currentTimeMillis(), 0)
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                    app.query.DaoTask(channelRepository.categoryDao, 20, row).call()
+                }
                 Log.d(TAG, "watch history: channel $channelId profile $profileId")
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e

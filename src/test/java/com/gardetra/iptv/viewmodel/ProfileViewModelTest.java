@@ -4,12 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.database.Cursor;
+
 import androidx.lifecycle.ViewModelProvider;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.backup2.ProfileUiState;
 import app.database.migrations.Profile;
+import app.di2.AppModule;
 import app.viewmodel.DelegatingViewModelFactory;
 
+import com.gardetra.iptv.data.local.AppDatabase;
+import com.gardetra.iptv.mobile.GardetraApplication;
 import com.gardetra.iptv.mobile.MainActivity;
 
 import java.util.concurrent.TimeUnit;
@@ -21,7 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Profiles: creating a profile with a PIN stores it with the PIN hashed and makes it the current profile. */
+import profile.ProfileSession;
+
+/** Profiles: creating a profile with a PIN stores it with the PIN hashed and makes it the current profile; selecting one makes it current with default settings; the last profile left cannot be deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileViewModelTest {
     @Test
@@ -48,5 +56,83 @@ public class ProfileViewModelTest {
         assertNotNull(current.pin);
         assertTrue(current.pin, current.pin.matches("[0-9a-f]{64}"));
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void theLastProfileCannotBeDeletedAnotherCan() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        AppModule module = (AppModule) ((GardetraApplication) activity.getApplication()).b();
+        SupportSQLiteDatabase db = ((AppDatabase) module.provider6.get()).getOpenHelper().getWritableDatabase();
+        db.execSQL("DELETE FROM profiles");
+        db.execSQL("INSERT INTO profiles (id, name, icon, isSelected) VALUES (81, 'Solo', 'fox', 1)");
+        DelegatingViewModelFactory factory = DelegatingViewModelFactory.fromComponent(activity::generatedComponent,
+                activity.getDefaultViewModelProviderFactory());
+        ProfileViewModel model = new ViewModelProvider(activity.getViewModelStore(), factory, activity.getDefaultViewModelCreationExtras())
+                .get(ProfileViewModel.class);
+
+        model.deleteProfile(81L);
+        for (int i = 0; i < 100 && ((ProfileUiState) model.getUiState().getValue()).error == null; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        assertNotNull(((ProfileUiState) model.getUiState().getValue()).error);
+        assertEquals(1, count(db, 81));
+
+        db.execSQL("INSERT INTO profiles (id, name, icon, isSelected) VALUES (82, 'Two', 'owl', 0)");
+        model.deleteProfile(82L);
+        for (int i = 0; i < 100 && count(db, 82) != 0; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        assertEquals(0, count(db, 82));
+        assertEquals(1, count(db, 81));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void selectingAProfileMakesItCurrentWithDefaultSettingsAnUnknownOneKeepsIt() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        AppModule module = (AppModule) ((GardetraApplication) activity.getApplication()).b();
+        SupportSQLiteDatabase db = ((AppDatabase) module.provider6.get()).getOpenHelper().getWritableDatabase();
+        db.execSQL("INSERT INTO profiles (id, name, icon, isSelected) VALUES (91, 'Guest', 'cat', 0)");
+        DelegatingViewModelFactory factory = DelegatingViewModelFactory.fromComponent(activity::generatedComponent,
+                activity.getDefaultViewModelProviderFactory());
+        ProfileViewModel model = new ViewModelProvider(activity.getViewModelStore(), factory, activity.getDefaultViewModelCreationExtras())
+                .get(ProfileViewModel.class);
+
+        model.setActiveProfile(91L);
+        for (int i = 0; i < 100 && !isCurrent(model, 91L); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        assertTrue(isCurrent(model, 91L));
+        assertEquals(Long.valueOf(91L), ((ProfileSession) module.profileSessionProvider.get()).getProfileId());
+        try (Cursor c = db.query("SELECT COUNT(*) FROM profile_settings WHERE profileId = 91")) {
+            c.moveToFirst();
+            assertEquals(1, c.getLong(0));
+        }
+
+        model.setActiveProfile(999L);
+        for (int i = 0; i < 100 && ((ProfileUiState) model.getUiState().getValue()).error == null; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        assertNotNull(((ProfileUiState) model.getUiState().getValue()).error);
+        assertTrue(isCurrent(model, 91L));
+        controller.pause().stop().destroy();
+    }
+
+    private static boolean isCurrent(ProfileViewModel model, long id) {
+        Profile current = ((ProfileUiState) model.getUiState().getValue()).currentProfile;
+        return current != null && current.id == id;
+    }
+
+    private static long count(SupportSQLiteDatabase db, long id) {
+        try (Cursor c = db.query("SELECT COUNT(*) FROM profiles WHERE id = ?", new Object[] {id})) {
+            c.moveToFirst();
+            return c.getLong(0);
+        }
     }
 }
