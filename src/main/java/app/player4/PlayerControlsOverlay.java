@@ -64,7 +64,7 @@ public final class PlayerControlsOverlay implements iq.f_2 {
 
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
-        y_2 visibilityScope = (y_2) scopeArg;
+        androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
         s_2 composer = (s_2) composerArg;
         ((Number) changedArg).intValue();
         // Ensures the receiver scope is non-null.

@@ -6,7 +6,6 @@ import app.query.ChannelEntity;
 import app.stream2.ChannelList;
 import functions.Function1;
 import intrinsics.Intrinsics;
-import paging.ChannelRepository;
 import ui.dispatch.HashCombiner;
 
 /**
@@ -14,10 +13,10 @@ import ui.dispatch.HashCombiner;
  * series, each with a placeholder key for indexes that have no item yet.
  */
 public final class ChannelLabelProvider implements Function1 {
-    public final ChannelRepository repository;
+    public final o8.b_2 repository;
     public final int mode;
 
-    public ChannelLabelProvider(ChannelRepository channelRepository, int i) {
+    public ChannelLabelProvider(o8.b_2 channelRepository, int i) {
         this.mode = i;
         this.repository = channelRepository;
     }
@@ -26,12 +25,12 @@ public final class ChannelLabelProvider implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0: {
-                ChannelRepository channelRepository = this.repository;
+                o8.b_2 channelRepository = this.repository;
                 // A null argument throws during unboxing. Only Integer indexes are expected.
                 final int iIntValue = (Integer) obj;
                 Object item = null;
                 try {
-                    item = ((ChannelList) channelRepository.snapshot.getValue()).get(iIntValue);
+                    item = channelRepository.peek(iIntValue);
                 } catch (IndexOutOfBoundsException e) {
                     // Out of range: a placeholder key is used below
                 }
@@ -53,11 +52,11 @@ public final class ChannelLabelProvider implements Function1 {
             }
             case 1: {
                 final int iIntValue2 = (Integer) obj;
-                ChannelRepository channelRepository = this.repository;
+                o8.b_2 channelRepository = this.repository;
                 Intrinsics.checkNotNull("<this>", channelRepository);
                 Object item = null;
                 try {
-                    item = ((ChannelList) channelRepository.snapshot.getValue()).get(iIntValue2);
+                    item = channelRepository.peek(iIntValue2);
                 } catch (IndexOutOfBoundsException e) {
                     // Out of range: a placeholder key is used below
                 }
@@ -76,11 +75,11 @@ public final class ChannelLabelProvider implements Function1 {
             }
             default: {
                 final int iIntValue3 = (Integer) obj;
-                ChannelRepository channelRepository2 = this.repository;
+                o8.b_2 channelRepository2 = this.repository;
                 Intrinsics.checkNotNull("<this>", channelRepository2);
                 Object item = null;
                 try {
-                    item = ((ChannelList) channelRepository2.snapshot.getValue()).get(iIntValue3);
+                    item = channelRepository2.peek(iIntValue3);
                 } catch (IndexOutOfBoundsException e) {
                     // Out of range: a placeholder key is used below
                 }

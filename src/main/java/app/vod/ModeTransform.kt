@@ -17,7 +17,7 @@ import settings.SettingsKeys
 import app.channels.SettingsRepository
 import app.sync.VisibilityState
 import app.vod.VodSortComparator as ModeComparator
-import state.Loaded
+import app.error.Success as Loaded
 import state.Progress
 import storage.ItemEntity
 

@@ -41,7 +41,7 @@ public final class GridContent implements app.functions.Callback1 {
                 // The item count is read once per build; items loaded later appear only when the
                 // grid content is rebuilt.
                 int count = source.d();
-                ChannelLabelProvider key = new ChannelLabelProvider((paging.ChannelRepository) source, 1);
+                ChannelLabelProvider key = new ChannelLabelProvider(source, 1);
                 FieldAccessor contentType = new FieldAccessor(29);
                 ItemCell itemContent = new ItemCell(this.source, this.layout, this.showHeader, this.onSelect, 0);
                 // Each cell gets a key from the source (variant 1 here) and a shared content type,
@@ -58,7 +58,7 @@ public final class GridContent implements app.functions.Callback1 {
                 jq.k.g("$this$LazyVerticalGrid", gridItems);
                 o8.b_2 source = this.source;
                 int count = source.d();
-                ChannelLabelProvider key = new ChannelLabelProvider((paging.ChannelRepository) source, 2);
+                ChannelLabelProvider key = new ChannelLabelProvider(source, 2);
                 FieldAccessor contentType = new FieldAccessor(29);
                 ItemCell itemContent2 = new ItemCell(this.source, this.layout, this.showHeader, this.onSelect, 1);
                 e0.g_2.q(gridItems, count, key, contentType, new l1.e_2(-66960374, itemContent2, true), 4);

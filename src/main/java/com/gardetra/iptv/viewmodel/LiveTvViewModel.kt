@@ -35,7 +35,10 @@ import app.timing.FavoriteDao
 import app.timing.SuspendTimer
 import app.zap.ZapContext
 import app.zap.ZappingWindowCache
+import app.backup2.LiveTvLoadCoroutine
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -180,10 +183,17 @@ class LiveTvViewModel(
     // ---- start-up ----
 
     /** Loads the categories, the favourites and the saved category once per view model. */
+    @Suppress("UNCHECKED_CAST")
     fun ensureInitialized() {
         if (initialized) return
         initialized = true
         initializeLiveTvScreen()
+        // The reactions to the collected flows (LiveTvLoadCoroutine context 0: visibility, filtered categories, selection
+        // fallback, profile change, profile settings) and the focused channel (context 1).
+        viewModelScope.launch(block = LiveTvLoadCoroutine(this, null, 0) as suspend CoroutineScope.() -> Unit)
+        viewModelScope.launch {
+            _focusedChannelDebounce.collectLatest(LiveTvLoadCoroutine(this@LiveTvViewModel, null, 1) as suspend (ChannelEntity?) -> Unit)
+        }
     }
 
     fun initializeLiveTvScreen() {
