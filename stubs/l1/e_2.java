@@ -8,9 +8,13 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public class e_2 implements iq.e_2, iq.f_2, iq.g_2, iq.h, iq.i_2 {
     private final ComposableLambdaImpl impl;
+    /** The block when it is a Kotlin composable lambda (a ComposableLambdaImpl of its own): ComposableLambdaImpl.invoke's
+     *  cast of its block to FunctionN (N >= 3) rejects those (Kotlin takes their arity as 2), so they are called directly. */
+    private androidx.compose.runtime.internal.ComposableLambda kotlinBlock;
 
     public e_2(int key, Object block, boolean tracked) {
         this.impl = new ComposableLambdaImpl(key, tracked, block);
+        this.kotlinBlock = block instanceof androidx.compose.runtime.internal.ComposableLambda ? (androidx.compose.runtime.internal.ComposableLambda) block : null;
     }
 
     public final int getKey() {
@@ -18,6 +22,7 @@ public class e_2 implements iq.e_2, iq.f_2, iq.g_2, iq.h, iq.i_2 {
     }
 
     public final void update(Object block) {
+        this.kotlinBlock = block instanceof androidx.compose.runtime.internal.ComposableLambda ? (androidx.compose.runtime.internal.ComposableLambda) block : null;
         impl.update(block);
     }
 
@@ -28,11 +33,17 @@ public class e_2 implements iq.e_2, iq.f_2, iq.g_2, iq.h, iq.i_2 {
 
     @Override
     public Object f(Object p1, Object composer, Object changed) {
+        if (kotlinBlock != null) {
+            return kotlinBlock.invoke(p1, d1.s_2.unwrap((Composer) composer), ((Number) changed).intValue());
+        }
         return impl.invoke(b0.ScopeMap.app(p1), d1.s_2.of((Composer) composer), ((Number) changed).intValue());
     }
 
     @Override
     public Object j(Object p1, Object p2, Object composer, Object changed) {
+        if (kotlinBlock != null) {
+            return kotlinBlock.invoke(p1, p2, d1.s_2.unwrap((Composer) composer), ((Number) changed).intValue());
+        }
         return impl.invoke(b0.ScopeMap.app(p1), p2, d1.s_2.of((Composer) composer), ((Number) changed).intValue());
     }
 

@@ -19,7 +19,12 @@ public final class x_2 {
             Function3 content, Composer composer, int changed) {
         int defaults = (modifier == null ? 2 : 0) | (enter == null ? 4 : 0) | (exit == null ? 8 : 0) | (label == null ? 16 : 0);
         Function3 scoped = (scope, c, flags) -> content.invoke(b0.RealProxy.of(y_2.class, scope), c, flags);
-        c(visible, modifier, enter, exit, label, scoped, composer, changed, defaults);
+        // d is ColumnScope.AnimatedVisibility with its (unused) receiver dropped: the caller's changed flags keep the receiver
+        // in slot 0, so they are handed on with the receiver (passed to the flat form they marked `visible` static, and a
+        // change of it was skipped). Its only callers (DnsSettingsLambda) draw in a Column.
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE,
+                visible, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, enter == null ? null : enter.real,
+                exit == null ? null : exit.real, label, scoped, d1.s_2.unwrap(composer), changed, defaults);
     }
 
     public static void c(boolean visible, androidx.compose.ui.Modifier modifier, r0_2 enter, s0_2 exit, String label,

@@ -25,6 +25,7 @@ public final class ComposeCalls {
         }
         return CACHE.computeIfAbsent(key.toString(), k -> {
             try {
+                Method bridge = null;
                 for (Method m : Class.forName(className).getMethods()) {
                     String name = m.getName();
                     if (!(name.equals(prefix) || name.startsWith(prefix + "-")) || name.endsWith("$annotations")
@@ -39,8 +40,18 @@ public final class ComposeCalls {
                         }
                     }
                     if (matches) {
-                        return m;
+                        // A Kotlin $default bridge (mask and marker after the parameters) only when no function itself
+                        // matches (getMethods' order put padding-VpY3zN4$default before the 5-parameter padding).
+                        if (!name.endsWith("$default")) {
+                            return m;
+                        }
+                        if (bridge == null) {
+                            bridge = m;
+                        }
                     }
+                }
+                if (bridge != null) {
+                    return bridge;
                 }
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);

@@ -1,6 +1,8 @@
 package al
 
 import app.home.TrackType
+import app.query.ChannelEntity
+import com.gardetra.iptv.viewmodel.LiveTvViewModel
 import app.player3.PlayerCore
 import app.player3.PlayerState2
 import com.gardetra.iptv.viewmodel.SettingsViewModel
@@ -10,7 +12,10 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The app screens' LaunchedEffect blocks merged under one shrunk name; [kind] picks the block, [a] and [b] are its captured
- * values (util.DbUtil and fileinfo.ChannelGridView build them and hand them to LaunchedEffect with the key named there):
+ * values (util.DbUtil, fileinfo.ChannelGridView and app.iptv.ui.EnumEntriesKt build them and hand them to LaunchedEffect
+ * with the key named there):
+ * - 8: the live player (keyed on the shown channel): a = the shown channel's Compose State; b = the LiveTvViewModel loads
+ *   that channel's guide for the programme sheet (none while no channel is shown).
  * - 12: a track sheet (a = app.home.TrackType) opened for b = the PlayerCore: the sheet's track list is read anew.
  * - 14: the settings screen: on a new active profile id (a = its Compose State) b = the SettingsViewModel loads that
  *   profile's settings (none while no profile is active).
@@ -45,6 +50,10 @@ class b0_2(
             14 -> {
                 val profileId = (a as androidx.compose.runtime.State<Long?>).value ?: return
                 (b as SettingsViewModel).loadSettings(profileId)
+            }
+            8 -> {
+                val channel = (a as androidx.compose.runtime.State<ChannelEntity?>).value ?: return
+                (b as LiveTvViewModel).loadEpgForChannel(channel)
             }
             18 -> (a as DradaNixTeamViewModel).initialize(b as String)
             22 -> {

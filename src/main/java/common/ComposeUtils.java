@@ -461,7 +461,7 @@ public abstract class ComposeUtils {
             result = a.a_2.x(throwable);
         }
         Boolean fallback = Boolean.FALSE;
-        return (Boolean) (result instanceof vp.n_2 ? fallback : result);
+        return (Boolean) (vp.Result.isFailure(result) ? fallback : result);
     }
 
     public static final void TrackingAlertDialog(String message, trackingmodel.TrackedSubject subject, iq.a_2 onDismiss, d1.s_2 composer, int changed) {

@@ -8,7 +8,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The live player screen's LaunchedEffect(channelId) (app.iptv.ui.EnumEntriesKt builds it): finds the channel, makes it the shown
- * channel and the zap list's current entry, stores its stream URL and name in the screen's states (as the zap callback
+ * channel and the zap list's current entry, stores its name and stream URL in the screen's states (the title the overlay
+ * and the programme sheet show; the URL the error panel's retry reloads) (as the zap callback
  * app.ui2.PlayerStateCallback kind 2 fills the same states) and starts its stream. A channel id that matches nothing leaves the
  * screen as it is. (Read from the captures and the zap callback, E's analysis and the lead's rule; REVIEW.)
  */
@@ -18,8 +19,8 @@ class m_2(
     private val playerVm: com.gardetra.iptv.player.ui.viewmodel.PlayerViewModel,
     private val shownState: Any?,
     private val epgState: Any?,
-    private val urlState: Any?,
     private val nameState: Any?,
+    private val urlState: Any?,
     completion: Continuation<*>?,
 ) : iq.e_2 {
     override fun m(p1: Any?, p2: Any?): Any? {

@@ -42,6 +42,6 @@ internal fun MultiViewGrid(slots: List<*>, landscape: Boolean, modifier: Modifie
 @Suppress("UNCHECKED_CAST")
 fun multiViewGrid(slots: Any?, landscape: Boolean, modifier: Any?, content: Any?, composer: Composer) {
     fileinfo.runComposable(composer) {
-        MultiViewGrid(slots as List<*>, landscape, (modifier as Modifier?) ?: Modifier, content as Function4<Any?, Any?, Any?, Any?, Any?>)
+        MultiViewGrid(slots as List<*>, landscape, (modifier as Modifier?) ?: Modifier, content as iq.g_2)
     }
 }

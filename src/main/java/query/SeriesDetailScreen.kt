@@ -63,7 +63,7 @@ fun SeriesDetailScreen(
 }
 
 /** The view model's state in the Java generation's form that the series content reads. */
-private fun asUiState2(state: VodSeriesViewModel.UiState): UiState2 = UiState2(
+fun asUiState2(state: VodSeriesViewModel.UiState): UiState2 = UiState2(
     state.selectedCategory, state.selectedVodId, state.selectedVodItem, state.isSelectedFavorite, state.isLoading,
     state.isDetailsLoading, state.error, state.seasons, state.episodes, state.selectedSeason, state.selectedEpisode,
     state.episodesForSelectedSeason, state.selectedEpisodeProgress,

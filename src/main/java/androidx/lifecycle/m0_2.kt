@@ -213,7 +213,7 @@ class m0_2 : bq.i_2, iq.e_2 {
                     }
                 }
             }
-            if (programs is vp.n_2) {
+            if (vp.Result.isFailure(programs)) {
                 programs = wp.u_2.y
             }
             val list = programs as List<*>
@@ -968,7 +968,7 @@ class m0_2 : bq.i_2, iq.e_2 {
                 if (failure != null) {
                     outcome = a.a_2.x(failure)
                 }
-                if (outcome !is vp.n_2) {
+                if (!vp.Result.isFailure(outcome)) {
                     // Success is recorded only when the outcome is not a failure. A failure is
                     // recorded together with the table endpoint.
                     repo.health.clearOutage()
@@ -1086,7 +1086,7 @@ class m0_2 : bq.i_2, iq.e_2 {
                     } else {
                         teamOutcome = a.a_2.x(teamFailure)
                     }
-                    if (teamOutcome !is vp.n_2) {
+                    if (!vp.Result.isFailure(teamOutcome)) {
                         statsRepo.health.clearOutage()
                     }
                     val error = vp.o_2.a(teamOutcome)

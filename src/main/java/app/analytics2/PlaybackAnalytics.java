@@ -88,7 +88,7 @@ public final class PlaybackAnalytics {
         } catch (Throwable th) {
             networkCapabilities = a.a_2.x(th);
         }
-        NetworkCapabilities networkCapabilities2 = (NetworkCapabilities) (networkCapabilities instanceof vp.n_2 ? null : networkCapabilities);
+        NetworkCapabilities networkCapabilities2 = (NetworkCapabilities) (vp.Result.isFailure(networkCapabilities) ? null : networkCapabilities);
         return networkCapabilities2 == null ? "offline" : transportName(networkCapabilities2);
     }
 

@@ -106,7 +106,7 @@ public final class ChannelMixerProcessor extends l {
         } catch (Throwable th) {
             result = a.a_2.x(th);
         }
-        m_2 baseMatrix = (m_2) (result instanceof n_2 ? null : result);
+        m_2 baseMatrix = (m_2) (vp.Result.isFailure(result) ? null : result);
         if (baseMatrix != null) {
             // Scale the coefficients down if an output channel could exceed full scale.
             float fMax = 0.0f;

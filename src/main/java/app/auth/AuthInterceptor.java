@@ -77,7 +77,7 @@ public final class AuthInterceptor implements v_2 {
           result = a.a_2.x(e);
         }
         // A wrapped failure becomes null, which keeps the current token.
-        final String refreshedToken = (String) (result instanceof vp.n_2 ? null : result);
+        final String refreshedToken = (String) (vp.Result.isFailure(result) ? null : result);
         if (refreshedToken != null) {
           token = refreshedToken;
         }

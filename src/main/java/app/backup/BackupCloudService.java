@@ -46,7 +46,7 @@ public final class BackupCloudService {
                 }
                 // A parse failure comes back as this wrapped value, not as a thrown exception, so
                 // it is turned into null here and the loop moves on to the next pattern.
-                if (parsed instanceof vp.n_2) {
+                if (vp.Result.isFailure(parsed)) {
                     parsed = null;
                 }
                 Date date = (Date) parsed;

@@ -8,7 +8,6 @@ import androidx.compose.ui.graphics.toAndroidRect
 import androidx.compose.ui.unit.IntRect
 import app.ui2.BackgroundTask as CallbackLambda
 import app.channels.LocalDeviceRegistration
-import app.channels.PlaylistRepositoryImpl
 import app.query.ChannelEntity
 import app.error.ErrorClassifier
 import app.error.Failure
@@ -19,13 +18,7 @@ import app.solrelia.ConnectionTarget
 import app.solrelia.DeviceType
 import iptv.stream.LiveFormat as LiveStreamFormat
 import iptv.stream.UserAgent as StreamUserAgent
-import app.playlistmerge.mergePlaylist
-import app.playlistsync.ChangeKind
-import app.playlistsync.FullImport
-import app.playlistsync.ImportComparison
-import app.playlistsync.SourceSwitch
 import app.smb3.SmbCredentials
-import app.usecase.UseCaseLambda
 import com.gardetra.iptv.viewmodel.LiveTvViewModel
 import com.gardetra.iptv.viewmodel.LocalNetworkViewModel
 import com.gardetra.iptv.viewmodel.PlaylistViewModel
@@ -224,14 +217,14 @@ class CoroutineLambda private constructor(
         val model = secondary as PlaylistViewModel
         val updated = tertiary as Playlist
         try {
-            val existing = (model.playlistRepository as PlaylistRepositoryImpl).playlistDao.findById(updated.id)
+            val existing = model.playlistRepository.dataSource.getById(updated.id)
             // Stalker playlists that are not active yet go back to pending and get a new check.
-            if (existing?.stalkerMac != null) {
-                val status = existing.status
-                if (status == null || status != PlaylistStatus.ACTIVE.code) {
-                    val pending = Playlist.copyFields(
+            if (existing?.stalkerPortal != null) {
+                val status = existing.stalkerStatus
+                if (status == null || status != PlaylistStatus.ACTIVE.dbValue) {
+                    val pending = Playlist.`copy$default`(
                         mergePlaylist(existing, updated), null, null, null, null, null, null,
-                        null, null, null, null, null, null, PlaylistStatus.PENDING.code, null,
+                        null, null, null, null, null, null, PlaylistStatus.PENDING.dbValue, null,
                         0L, false, -42008577
                     )
                     val result = withContext(
@@ -264,7 +257,7 @@ class CoroutineLambda private constructor(
             if (existing != null && existing.importedAt != null && existing.importError == null &&
                 ImportComparison.compare(existing, updated) == ChangeKind.GLEICH
             ) {
-                val renamed = Playlist.copyFields(
+                val renamed = Playlist.`copy$default`(
                     existing, updated.name, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, 0L, false, -3
                 )

@@ -80,7 +80,7 @@ public final class SettingsProfileSyncAction implements yq.i_2 {
                         levelMeterAudioProcessor2.gain = 1.0f;
                     }
                 }
-                settingsViewModel2.profileSession.applyPlayerVolume(((Number) SettingKeys.playerVolume.getter.b(profileSettings2)).floatValue());
+                settingsViewModel2.profileSession.setUiScale(((Number) SettingKeys.playerVolume.getter.b(profileSettings2)).floatValue());
                 return vp.b0_2.a;
         }
     }

@@ -809,7 +809,8 @@ fun ProfileScreen(
     val uiState = viewModel.uiState.collectAsState()
     val profileId = uiState.value.currentProfile?.id
     LaunchedEffect(Unit) {
-        viewModel.refreshProfiles()
+        // Loads the profiles and follows the session's current profile (set by a pick on profile_selection).
+        viewModel.ensureInitialized()
     }
     val authViewModel: AuthViewModel = hiltViewModel()
     // AuthViewModel's flows are untyped (Java): the login flag and the signed-in user (AuthTokenStorage's state).

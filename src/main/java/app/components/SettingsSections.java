@@ -58,7 +58,7 @@ public final class SettingsSections {
                         lineComposer, 0, (1 << 3) | (1 << 4));
             }
             z0.s7_2.b(text, null, ThemeTokens.TEXT_SECONDARY, 0L, null, null, null, 0L, null, 0L, 0, false, Integer.MAX_VALUE, 1,
-                    null, lineComposer, 0, 0, 114680 | (1 << 1));
+                    null, lineComposer, 0, 0, 114680 | (1 << 1) | (1 << 17));
             return Unit.INSTANCE;
         };
         ComposeCalls.call("androidx.compose.foundation.layout.RowKt", "Row", Modifier.class,

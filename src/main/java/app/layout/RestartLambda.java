@@ -10,7 +10,8 @@ import com.gardetra.iptv.viewmodel.vod.VodSeriesViewModel;
 
 /**
  * Restarts a screen of ResultKt with its two callbacks and its resolved view model on recomposition:
- * 5 the profile creation screen (onProfileCreated, onBack), 18 the series screen (onSeriesClick, onBack).
+ * 5 the profile creation screen (onProfileCreated, onBack), 18 the series screen (onSeriesClick, onBack); 15 the movies
+ * screen of RowBinder (onMovieClick, onBack).
  */
 public final class RestartLambda implements iq.e_2 {
     public final Object first;
@@ -33,6 +34,9 @@ public final class RestartLambda implements iq.e_2 {
         switch (kind) {
             case 5:
                 ResultKt.ProfileCreateScreen(flags, (ProfileViewModel) viewModel, (UiComposer) composer, (Action) first, onBack);
+                break;
+            case 15:
+                app.ui.screens.RowBinder.VodMoviesScreen((app.functions.Function1) first, onBack, (com.gardetra.iptv.viewmodel.vod.VodMoviesViewModel) viewModel, (app.runtime.Composer) composer, flags);
                 break;
             case 18:
                 ResultKt.VodSeriesScreen((Callback1) first, onBack, (VodSeriesViewModel) viewModel, (UiComposer) composer, flags);

@@ -9,6 +9,7 @@ import app.iptv.Channel
 import app.iptv.Playlist
 import app.playback.RefreshSection
 import app.query.ChannelDao
+import app.query.DaoTask
 import app.query.IptvRepository
 import app.stalker2.M3uParser
 import app.stalker2.PlaylistDeletedException
@@ -21,6 +22,7 @@ import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import persistence.RoomCoroutines
 
 /**
  * M3U-Quelle: lädt die M3U-Datei einer Playlist, parst sie Zeile für Zeile ([M3uParser]) und
@@ -174,6 +176,8 @@ class M3uSource @Inject constructor(
                 batch, batchCounter.element - batch.size)
         }
         saveCategories(titles.toSet(), playlistId)
+        // The channels are linked to the stored categories of their group, as ChannelImporter does every fifth batch.
+        RoomCoroutines.execute(channelDao.database, DaoTask(channelDao, 19, playlistId))
         processCategories(playlistId)
 
         val channelCount = batchCounter.element

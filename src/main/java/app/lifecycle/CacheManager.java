@@ -59,7 +59,7 @@ public final class CacheManager implements f_2, diagnostics.BackgroundTracker {
                 // failing cache cannot stop the others.
                 result = a.a_2.x(e);
             }
-            if (!(result instanceof n_2)) {
+            if (!vp.Result.isFailure(result)) {
                 released++;
             }
             Throwable error = o_2.a(result);

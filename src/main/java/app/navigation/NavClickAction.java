@@ -26,8 +26,8 @@ public final class NavClickAction implements iq.a_2 {
                 // Goes to "home" with the options from NavOptionsConfig kind 12, then on to
                 // "live_tv"; the order sets what remains beneath live TV.
                 NavRouteHandler homeOptions = new NavRouteHandler(navController, 12);
-                l8.d0_2.m(navController, "home", pn.b_2.R(homeOptions), 4);
-                l8.d0_2.m(navController, "live_tv", pn.b_2.R(new app.convert.UiCallbacks(19)), 4);
+                l8.d0_2.m(navController, "home", app.update.CollectionUtils.buildNavOptions(homeOptions), 4);
+                l8.d0_2.m(navController, "live_tv", app.update.CollectionUtils.buildNavOptions(new app.convert.UiCallbacks(19)), 4);
                 break;
             }
             case 6: navController.n(); break;

@@ -19,7 +19,8 @@ import zb.y_2
  * The fields are untyped slots; kind picks how invoke casts them, and a slot's meaning differs
  * between kinds.
  */
-class ProfileActionTask(val target: Any?, val callback: Any?, val stateA: Any?, val stateB: Any?, val model: Any?, val stateC: Any?, val kind: Int) : () -> Unit {
+class ProfileActionTask(val target: Any?, val callback: Any?, val stateA: Any?, val stateB: Any?, val model: Any?, val stateC: Any?, val kind: Int) : iq.a_2 {
+        override fun a(): Any? = invoke()
 
         /**
          * Kind 2 stores the view model in the model slot and the sleep timer in the callback slot,

@@ -1985,7 +1985,7 @@ class PlayerCore(
                         if (!core.isSuppressed(core.currentState().copy(isLoading = false, isPlaying = false,
                                 error = error, reconnectInfo = null))) {
                             AppLog.log("ERROR_SHOWN", "${error.type} code=${error.code} ${error.detail}")
-                            core.setOverlay(OverlayMode.FEHLERBILD)
+                            core.reportDisruption(ExitKind.FEHLERBILD)
                             // Teardown comes before the error state is published, so nothing keeps
                             // loading behind the error screen.
                             core.bufferManager.stop()

@@ -27,7 +27,7 @@ import app.player.ErrorCode;
 import app.player.PlayerError;
 import iptv.stream.HttpErrors;
 import health.StreamHealth;
-import overlay.OverlayMode;
+import app.check.ExitKind;
 import app.check.Hint;
 import app.compose.DispatchLambda;
 import app.ui.SwitchLambda;
@@ -523,7 +523,7 @@ public final class PlayerEventListener implements v5.m0_2 {
                                 // A failed decoder lookup is treated as no platform decoder.
                                 hasPlatformDecoder = a.a_2.x(throwable);
                             }
-                            if ((Boolean) (hasPlatformDecoder instanceof vp.n_2 ? Boolean.FALSE : hasPlatformDecoder)) {
+                            if ((Boolean) (vp.Result.isFailure(hasPlatformDecoder) ? Boolean.FALSE : hasPlatformDecoder)) {
                                 // FFmpeg failed but the platform can decode this format: switch decoder
                                 BlockedMimeTypes.TYPES.add(mimeType);
                                 AppLog.event("AUDIO",
@@ -809,7 +809,7 @@ public final class PlayerEventListener implements v5.m0_2 {
                         final PlayerError outageError = new PlayerError(outageCode, errorNumber,
                                 "Anbieter gest\u00f6rt: alle Quellen gescheitert", details, false, 112);
                         AppLog.event("ERROR_SHOWN", outageCode + " code=" + errorNumber + " " + details);
-                        PlayerCoreGapsKt.setOverlay(core, OverlayMode.FEHLERBILD);
+                        PlayerCore.reportDisruption(core, ExitKind.FEHLERBILD);
                         final vq.k1_2 loadJob = core.loadJob2;
                         if (loadJob != null) {
                             loadJob.a(null);

@@ -18,7 +18,6 @@ import seek.SeekCallback;
 import app.settings.DefaultsReset;
 import app.playback3.SleepTimerController;
 import app.playback2.ProfileActionTask;
-import util.HashUtils;
 import app.vod.ContentType;
 import app.vod.VodPlayerState;
 import vp.b0_2;
@@ -199,9 +198,9 @@ public final class PlayerControlsOverlay implements iq.f_2 {
             composer.m0(rememberedValue5);
         }
         iq.a_2 onFullscreen = (iq.a_2) rememberedValue5;
-        // The cached lambda helper opens its own group; it is closed by the p(false) after the
-        // seek-start callback.
-        Object rememberedValue = HashUtils.cachedLambda(1727795460, composer, false);
+        // The cached lambda helper closes the group above and opens its own; that one is closed by
+        // the p(false) after the seek-start callback.
+        Object rememberedValue = s9.d_2.h(1727795460, composer, false);
         if (emptyMarker.equals(rememberedValue)) {
             rememberedValue = new MultiplexLambda(4, this.progress);
             composer.m0(rememberedValue);

@@ -177,7 +177,7 @@ public final class DispatchLambda implements Function1 {
                 }
                 case 2: {
                     VodMoviesViewModel vodMoviesViewModel2 = (VodMoviesViewModel) this.captured;
-                    Function1 function1 = (Function1) this.extra;
+                    iq.c_2 function1 = (iq.c_2) this.extra;
                     Intrinsics.checkNotNullParameter("movie", (VodItem) p0);
                     long vodItemId = ((VodItem) p0).vodItemId;
                     vodMoviesViewModel2.onVodSelected(vodItemId);
@@ -207,7 +207,7 @@ public final class DispatchLambda implements Function1 {
                 }
                 case 4: {
                     VodSeriesViewModel viewModel = (VodSeriesViewModel) this.captured;
-                    Function1 function11s = (Function1) this.extra;
+                    iq.c_2 function11s = (iq.c_2) this.extra;
                     Intrinsics.checkNotNullParameter("series", (VodItem) p0);
                     long vodItemId2 = ((VodItem) p0).vodItemId;
                     viewModel.onVodSelected(vodItemId2);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
  * Handles one fetched page: passes its "js"/"data" items to [task], updates the
  * counters and reports the page progress. Returns whether fetching should go on.
  */
-internal suspend fun StalkerSeriesProcessor.batchProgress(
+internal suspend fun StalkerSeriesProcessor2.batchProgress(
     cmd: Int,
     result: JsonObject,
     task: suspend (JsonArray) -> Unit,

@@ -6,7 +6,7 @@ package app.stalker2
  *
  * @param phaseProgress Sub-progress of the current phase.
  */
-internal suspend fun StalkerSeriesProcessor.progressScale(
+internal suspend fun StalkerSeriesProcessor2.progressScale(
     phaseProgress: Float,
     onProgress: (suspend (Float) -> Unit)?,
 ) {

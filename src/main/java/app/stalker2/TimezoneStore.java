@@ -21,7 +21,7 @@ public abstract class TimezoneStore {
             // The failure is wrapped, and the instanceof check below detects it.
             success = a.a_2.x(th);
         }
-        if (success instanceof vp.n_2) {
+        if (vp.Result.isFailure(success)) {
             return null;
         }
         return (SharedPreferences) success;

@@ -384,7 +384,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
                                 installTime = a.a_2.x(throwable);
                             }
                             Long fallbackTime = 0L;
-                            long firstInstallTime = ((Number) (installTime instanceof vp.n_2 ? fallbackTime : installTime)).longValue();
+                            long firstInstallTime = ((Number) (vp.Result.isFailure(installTime) ? fallbackTime : installTime)).longValue();
                             long currentTimeMillis = System.currentTimeMillis();
                             // Installs younger than seven days count as new users
                             tracker.setProperty("nutzer_typ",

@@ -498,7 +498,7 @@ public final class DispatchTask implements iq.a_2 {
                     } catch (Throwable th) {
                         outcome = a.a_2.x(th);
                     }
-                    if (!(outcome instanceof vp.n_2)) {
+                    if (!vp.Result.isFailure(outcome)) {
                         return unit;
                     }
                     AppLogger.warn("Store-Intent nicht auflösbar: ", storeUrl, "UpdateGate");

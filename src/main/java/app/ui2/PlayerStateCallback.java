@@ -77,12 +77,12 @@ public final class PlayerStateCallback implements Function1 {
     public final Object receiver;
     public final Object source;
 
-    public PlayerStateCallback(a1_2 idState, a1_2 channelState, a1_2 urlState, a1_2 nameState) {
+    public PlayerStateCallback(a1_2 idState, a1_2 channelState, a1_2 nameState, a1_2 urlState) {
         this.caseId = 2;
         this.target = idState;
         this.extra = channelState;
-        this.receiver = urlState;
-        this.source = nameState;
+        this.receiver = nameState;
+        this.source = urlState;
     }
 
     public PlayerStateCallback(a1_2 playTimeOverride, t.e0_2 transition, FloatRef durationScale, CoroutineScope scope) {
@@ -194,8 +194,9 @@ public final class PlayerStateCallback implements Function1 {
                 {
                     a1_2 idState = (a1_2) target;
                     a1_2 channelState = (a1_2) extra;
-                    a1_2 urlState = (a1_2) receiver;
-                    a1_2 nameState = (a1_2) source;
+                    // The player screen shows the third state as the title and reloads the fourth as the stream URL.
+                    a1_2 nameState = (a1_2) receiver;
+                    a1_2 urlState = (a1_2) source;
                     ChannelEntity channel = (ChannelEntity) param;
                     idState.setValue(channel.id);
                     channelState.setValue(channel);

@@ -622,7 +622,7 @@ public final class SubtitleContentLambda implements ComposableFunction {
                                 rememberedOnChange = new ValueChangeLambda(openSubtitlesViewModel, 25, languagesState);
                                 composer.updateRememberedValue(rememberedOnChange);
                             }
-                            Function1 onLanguagesChange = (Function1) rememberedOnChange;
+                            kotlin.jvm.functions.Function1 onLanguagesChange = (kotlin.jvm.functions.Function1) rememberedOnChange;
                             composer.end(false);
                             TextFields.textField(languages, onLanguagesChange, fieldModifier, false, null, OpenSubtitlesSingletons.languagesLabel, null, null, null, null, false, null, null,
                                     null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);

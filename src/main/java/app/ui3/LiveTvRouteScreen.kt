@@ -122,8 +122,9 @@ fun LiveTvRoute(
         }
     }
 
+    // The category list the view model keeps in the state (LiveTvCoroutine writes filteredCategories; categories stays unset).
     if (categoriesOpen) {
-        CategoryDialog(state.categories.filterIsInstance<Category>(), state.selectedCategory, { categoriesOpen = false }) {
+        CategoryDialog(state.filteredCategories.filterIsInstance<Category>(), state.selectedCategory, { categoriesOpen = false }) {
             categoriesOpen = false
             model.selectCategory(it)
         }

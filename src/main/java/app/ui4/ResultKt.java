@@ -1520,7 +1520,16 @@ public abstract class ResultKt {
                 vodSeriesViewModel2 = vodSeriesViewModel;
             }
             composer.endDefaults();
-            MutableState uiState = FlowState.collectAsState(vodSeriesViewModel2.getUiState(), composer);
+            MutableState seriesUiState = FlowState.collectAsState(vodSeriesViewModel2.getUiState(), composer);
+            // The screen's pieces read the state as app.vod.UiState2: handed on in that form (as the series detail does).
+            boolean seriesModelChanged = composer.changedInstance(vodSeriesViewModel2);
+            Object rememberedState = composer.rememberedValue();
+            if (seriesModelChanged || ComposerMarkers.empty.equals(rememberedState)) {
+                rememberedState = d1.StateHandle.of(androidx.compose.runtime.SnapshotStateKt.derivedStateOf(
+                        () -> query.SeriesDetailScreenKt.asUiState2((VodSeriesViewModel.UiState) seriesUiState.getValue())));
+                composer.updateRememberedValue(rememberedState);
+            }
+            MutableState uiState = (MutableState) rememberedState;
             State categoriesState = FlowState.collectAsState(vodSeriesViewModel2.getCategories(), composer);
             State progressState = FlowState.collectAsState(vodSeriesViewModel2.getWatchProgressCache(), composer);
             Map map = (Map) progressState.getValue();

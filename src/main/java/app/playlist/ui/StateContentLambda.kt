@@ -36,7 +36,8 @@ class StateContentLambda(private val kind: Int, private val state: State<*>) : F
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
+    // The compiler makes [content] a ComposableLambdaImpl; a cast to Function3 fails (Kotlin checks the arity of its first
+    // FunctionN interface, Function2), so it is called as the ComposableLambda it is.
     override fun invoke(scope: Any?, composer: Composer, changed: Int): Any? =
-        (content as Function3<Any?, Composer, Int, Any?>).invoke(scope, composer, changed)
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, changed)
 }

@@ -703,7 +703,7 @@ public abstract class RowBinder {
     ScopeUpdateScope scopeUpdate1 = composer.endRestartGroup();
     if (scopeUpdate1 != null) {
       // A restart reuses the view model resolved in this pass.
-      scopeUpdate1.block = new ComposeLambda(onMovieClick, onBack, resultModel, changed, 15);
+      scopeUpdate1.block = new app.layout.RestartLambda(onMovieClick, onBack, resultModel, changed, 15);
     }
   }
 

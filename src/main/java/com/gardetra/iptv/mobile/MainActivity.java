@@ -193,7 +193,7 @@ public final class MainActivity extends i_2 implements b_2 {
 
         Boolean success;
         success = Boolean.FALSE;
-        if (!(builder instanceof vp.n_2)) {
+        if (!vp.Result.isFailure(builder)) {
             success = (Boolean) builder;
         }
     }

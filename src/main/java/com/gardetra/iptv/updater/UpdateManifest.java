@@ -236,7 +236,7 @@ public final class UpdateManifest {
                 // JSON returns null rather than throwing.
                 result = a.a_2.x(th);
             }
-            if (result instanceof n_2) {
+            if (vp.Result.isFailure(result)) {
                 result = null;
             }
             UpdateManifest manifest = (UpdateManifest) result;
@@ -261,7 +261,7 @@ public final class UpdateManifest {
                         } catch (Throwable th) {
                             parsedUri = a.a_2.x(th);
                         }
-                        if (parsedUri instanceof n_2) {
+                        if (vp.Result.isFailure(parsedUri)) {
                             parsedUri = null;
                         }
                         URI uri = (URI) parsedUri;

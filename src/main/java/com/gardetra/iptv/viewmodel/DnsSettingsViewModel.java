@@ -15,9 +15,6 @@ import app.stalker2.TaskSuspendLambda;
  * connection test (a lookup through the chosen resolver) on request.
  */
 public final class DnsSettingsViewModel extends ViewModel {
-    /** Host looked up by the connection test. */
-    public static final String TEST_HOSTNAME = "google.com";
-
     public final DnsSettingsRepository repository;
     public final DohDnsProvider dohDnsProvider;
     public final ViewModelStateFlow _uiState;
@@ -61,14 +58,19 @@ public final class DnsSettingsViewModel extends ViewModel {
         save(DnsSettings.copy(currentSettings(), false, null, url, 3));
     }
 
-    /** Marks the test as running and resolves TEST_HOSTNAME off the main thread; the lookup task stores the result. */
+    /**
+     * Marks the test as running and, off the main thread, looks a name up through the chosen DoH endpoint (the lookup task
+     * calls DohDnsProvider.bootstrapLookup(dohUrl): the custom URL for CUSTOM, else the provider's) and stores the result.
+     */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final void testConnection() {
         if (state().isTestingConnection) {
             return;
         }
         _uiState.setValue(DnsSettingsUiState.copy(state(), false, null, null, true, null, 7));
+        DnsSettings settings = currentSettings();
+        String dohUrl = settings.provider == DohProvider.CUSTOM ? settings.customUrl : settings.provider.getUrl();
         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(),
-                kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new TaskSuspendLambda(this, TEST_HOSTNAME, null, 9));
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new TaskSuspendLambda(this, dohUrl, null, 9));
     }
 }

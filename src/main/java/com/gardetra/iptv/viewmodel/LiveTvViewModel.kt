@@ -36,6 +36,9 @@ import app.timing.SuspendTimer
 import app.zap.ZapContext
 import app.zap.ZappingWindowCache
 import app.backup2.LiveTvLoadCoroutine
+import app.backup2.CoroutineLambda
+import app.backup2.fetchEpg
+import app.backup2.fetchPremiumEpg
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
@@ -249,7 +252,9 @@ class LiveTvViewModel(
             .filter { it.categoryId != null }
             .groupBy { it.categoryId!! }
             .map { (id, channels) -> Category(channels.size, id, now, channels[0].playlistId, id.toString(), channels[0].categoryName ?: "", null) }
-        _categories.value = categories
+        // The synthetic "All" entry (id -1: every channel) comes first, as the first commit's category list builds it
+        // (app.channels.CoroutineStepper kind 8).
+        _categories.value = listOf(Category(-1L, null, null, "All", 0, 0L, 6)) + categories
         updateFilteredCategories()
         restoreSavedCategory(categories)
     }
@@ -561,30 +566,47 @@ class LiveTvViewModel(
         updateDynamicState { LiveTvDynamicState.`copy$default`(this, null, null, null, false, false, null, false, false, null, null, null, false, null, false, false, false, KEEP_ALL and (DYN_RESTORE_ONCE or DYN_FOCUS_RESTORE).inv()) }
     }
 
-    fun getPreviousChannelOptimized(profileId: Long, channelId: Long): ChannelEntity? = neighbour(channelId, -1)
+    /**
+     * The live player's zapping neighbours (app.player.effects.ChannelNavigationFunction, when the zap list does not hold
+     * the shown channel): the channel before / after [senderId] in the zapping window of the player's category
+     * [categoryId] (the route's category, warmed up by [zappingVorwaermen]). Answered from the loaded window only (the
+     * caller is a click); null while it holds none. A window that wants its next part gets it loaded in the background.
+     */
+    fun getPreviousChannelOptimized(senderId: Long, categoryId: Long): ChannelEntity? = windowNeighbour(senderId, categoryId, -1)
 
-    fun getNextChannelOptimized(profileId: Long, channelId: Long): ChannelEntity? = neighbour(channelId, 1)
+    fun getNextChannelOptimized(senderId: Long, categoryId: Long): ChannelEntity? = windowNeighbour(senderId, categoryId, 1)
 
-    private fun neighbour(channelId: Long, step: Int): ChannelEntity? {
-        val channels = _coreState.value.filteredChannels.filterIsInstance<ChannelEntity>()
-        if (channels.isEmpty()) return null
-        val index = channels.indexOfFirst { it.id == channelId }
-        if (index < 0) return channels.first()
-        return channels[(index + step + channels.size) % channels.size]
-    }
-
-    /** Warms the zapping windows of the two neighbour channels ("Zapping vorwärmen"). */
-    fun zappingVorwaermen(previousId: Long, nextId: Long) {
-        viewModelScope.launch {
-            for (channel in listOfNotNull(findChannel(previousId), findChannel(nextId))) {
-                val categoryId = channel.categoryId ?: continue
+    private fun windowNeighbour(senderId: Long, categoryId: Long, step: Int): ChannelEntity? {
+        val context = zapkontext(categoryId)
+        val result = zapping.getItemResult(senderId, context, step)
+        val loadAfter = result.loadAfter
+        if (loadAfter != null) {
+            viewModelScope.launch {
                 try {
-                    zapping.loadWindow(zapkontext(categoryId), channel.id, false)
+                    zapping.loadWindow(context, loadAfter, false)
                 } catch (e: kotlinx.coroutines.CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    Log.w(TAG, "Zapping window not preloaded: ${e.message}")
+                    Log.w(TAG, "Zapping window not loaded: ${e.message}")
                 }
+            }
+        }
+        return (result as? app.zap.SenderResult)?.sender
+    }
+
+    /**
+     * Warms the zapping window of the player's category [categoryId] around its channel [channelId] ("Zapping vorwärmen";
+     * app.player.effects.ZappingPreloader runs it with the route's category and channel, as EnumEntriesKt.liveTvScreen
+     * takes them).
+     */
+    fun zappingVorwaermen(categoryId: Long, channelId: Long) {
+        viewModelScope.launch {
+            try {
+                zapping.loadWindow(zapkontext(categoryId), channelId, false)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.w(TAG, "Zapping window not preloaded: ${e.message}")
             }
         }
     }
@@ -616,8 +638,38 @@ class LiveTvViewModel(
 
     // ---- programme guide ----
 
+    /**
+     * The "now playing" line of the list rows (app.ui2.BackgroundTask kind 0 hands in the channels new to the list): the
+     * programme per channel, loaded in groups by androidx.lifecycle.m0_2 kind 9 (EpgRepository.fetchPrograms, then
+     * [publishEpgBatch]); channels whose programme is already known ([channelEpgLoaded]) are left out.
+     */
     fun prefetchEpgForChannels(channels: List<*>) {
-        Log.d(TAG, "EPG prefetch for ${channels.size} channels")
+        val pending = ArrayList(channels.filterIsInstance<ChannelEntity>().filter { it.id !in channelEpgLoaded })
+        Log.d(TAG, "EPG prefetch for ${pending.size} of ${channels.size} channels")
+        if (pending.isEmpty()) return
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
+            val scope = this
+            // m0_2's create (r) takes the scope and this coroutine's continuation; the block runs in that new instance.
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                androidx.lifecycle.m0_2(pending, this@LiveTvViewModel, continuation, 9).m(scope, continuation)
+            }
+        }
+    }
+
+    /** The guide load of the shown channel; the next channel's load replaces it. */
+    private var epgLoadJob: Job? = null
+
+    /**
+     * Loads the guide of [channel] for the live player's programme sheet (al.b0_2 kind 8, keyed on the shown channel):
+     * app.backup2.CoroutineLambda kind 1 with the two lookups of app.backup2.EpgFetchCoroutine - the stored programmes
+     * (memory cache or database: [fetchPremiumEpg]) and, when none are stored, the repository's fetch ([fetchEpg]: the
+     * database, else the provider's on-demand guide). Both answer empty while the account is not premium.
+     */
+    fun loadEpgForChannel(channel: ChannelEntity) {
+        epgLoadJob?.cancel()
+        _isEpgLoading.value = true
+        val load = CoroutineLambda({ fetchPremiumEpg(channel) }, channel.id, this, { fetchEpg(channel) })
+        epgLoadJob = viewModelScope.launch { load(Unit) }
     }
 
     /** Channels of the list whose current (or next) programme is known; the list's programme prefetch marks them. */
@@ -652,11 +704,15 @@ class LiveTvViewModel(
             .distinctBy { it.startTime to it.title }
             .sortedBy { it.startTime }
 
-    /** Recomputes which programme runs now (the first of the list whose start has passed last). */
+    /**
+     * Recomputes which programme runs now (of those airing, the one whose start has passed last; none between programmes)
+     * and the next one to start. The ticker runs it every minute, so the overlay moves on when a programme ends.
+     */
     fun recalculateCurrentEpgProgram() {
-        val programs = _epgPrograms.value
-        _currentEpgProgram.value = programs.firstOrNull()
-        _nextEpgProgram.value = programs.getOrNull(1)
+        val now = System.currentTimeMillis()
+        val programs = _epgPrograms.value.filterIsInstance<app.iptv.EpgProgram>()
+        _currentEpgProgram.value = programs.filter { it.isAiringNow() }.maxByOrNull { it.startTime }
+        _nextEpgProgram.value = programs.filter { it.startTime > now }.minByOrNull { it.startTime }
     }
 
     /** Recalculates the running programme at every full minute. */
@@ -701,6 +757,11 @@ class LiveTvViewModel(
             true
         }
     }
+
+    /* DEAD-SHAPE: used only by app/backup2/CoroutineLambda.kt kind 0 (a replacement source for a failing channel, searched
+       3 s after the failure over all categories; its frame is app/backup2/ErsatzSourcesContinuation.java), which nothing
+       builds; it finds none. */
+    internal suspend fun ersatzQuellenUeberAlleKategorien(channel: ChannelEntity): Any? = null
 
     // ---- helpers ----
 

@@ -52,6 +52,8 @@ import app.backup2.ScanState as PlaylistEvent
 import app.backup2.PlaylistUiState
 import app.backup2.copy
 import app.backup2.SimpleAction
+import app.backup2.SuccessState
+import app.backup2.PlaylistRefreshWork
 import iptv.stream.LiveFormat
 import iptv.stream.UserAgent
 import app.sync3.PlaylistRefreshCoordinator
@@ -203,7 +205,13 @@ class PlaylistViewModel(
         }
         val addedType = PlaylistTypeCompanion.typeOf(playlist).type
         viewModelScope.launch {
-            importLauf.importPlaylist(playlist, addedType, variant)
+            val result = importLauf.importPlaylist(playlist, addedType, variant)
+            // The add screen leaves on the success state (PlaylistAddedEffect); it goes back to idle after 500 ms, as
+            // after a refresh (PlaylistRefreshWork).
+            if (result.success) {
+                _uiState.update { it.copy(playlistLoadingState = SuccessState.INSTANCE) }
+                PlaylistRefreshWork(this@PlaylistViewModel, null, 0).invoke(this)
+            }
         }
     }
 
@@ -434,7 +442,11 @@ class PlaylistViewModel(
  */
     fun updatePlaylist(playlist: Playlist) {
         viewModelScope.launch {
-            updatePlaylistUseCase(playlist)
+            // The edit screen leaves on the success state (PlaylistAddedEffect), as after an add.
+            if (updatePlaylistUseCase(playlist)) {
+                _uiState.update { it.copy(playlistLoadingState = SuccessState.INSTANCE) }
+                PlaylistRefreshWork(this@PlaylistViewModel, null, 0).invoke(this)
+            }
         }
     }
 
