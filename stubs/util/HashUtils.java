@@ -129,10 +129,4 @@ public final class HashUtils {
             target.apply(key, (kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>) block);
         }
     }
-
-    /** Opens a replaceable group for a cached lambda and returns the remembered value (closed later by the caller). */
-    public static Object cachedLambda(int key, androidx.compose.runtime.Composer composer, boolean unused) {
-        composer.startReplaceGroup(key);
-        return composer.rememberedValue();
-    }
 }

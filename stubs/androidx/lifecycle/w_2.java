@@ -38,8 +38,9 @@ public interface w_2 {
             public q_2 i() {
                 if (registry == null) {
                     registry = new y_2(this, false);
-                    y_2 mirror = registry;
-                    owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> mirror.w1(o_2.of(event)));
+                    // The mirror calls i() on the wrapper, so the owner's lifecycle keeps the wrapper (held only weakly by
+                    // its registry and by BY_OWNER) alive as long as it reports events to it.
+                    owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> ((y_2) i()).w1(o_2.of(event)));
                 }
                 return registry;
             }

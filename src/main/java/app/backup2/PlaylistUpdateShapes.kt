@@ -1,4 +1,4 @@
-// DEAD-SHAPEs: used only by app/backup2/CoroutineLambda.kt kind 5, which nothing builds (an older generation of
+// Compile-only shapes, used only by app/backup2/CoroutineLambda.kt kind 5, which nothing builds (an older generation of
 // PlaylistViewModel.updatePlaylist: merge with the stored playlist, compare the sources, save through a use case that
 // answers Success/Failure and import again by mode; the first commit's PlaylistViewModel.updatePlaylist hands the playlist
 // to its use case, app.session2.RepositoryPair). Compile-only: they do nothing. The file has to compile because kind 1 of

@@ -124,11 +124,13 @@ public final class VodSortComparator implements Comparator {
             return secondSize - firstSize;
          }
          case 14: {
-            String name = ((RadioStation)first).name;
+            // Its one user sorts the radio country list (StationCacheRefresher.refreshCountries): the entries are
+            // CountryStationCount (CountryEntry), compared by their names.
+            String name = ((radio.CountryEntry)first).countryName;
             Locale locale = Locale.ROOT;
             String firstName = name.toLowerCase(locale);
             jq.k.f("toLowerCase(...)", firstName);
-            name = ((RadioStation)second).name.toLowerCase(locale);
+            name = ((radio.CountryEntry)second).countryName.toLowerCase(locale);
             jq.k.f("toLowerCase(...)", name);
             return kotlin.comparisons.ComparisonsKt.compareValues(firstName, name);
          }

@@ -65,7 +65,7 @@ public final class ActionRunnable implements EffectDisposer {
             }
             // The observer is removed before the player core is shut down.
             case 1: {
-                ((LifecycleOwner) this.first).getLifecycle().removeObserver((PlayerLifecycleObserver) this.second);
+                ((androidx.lifecycle.w_2) this.first).i().d1((PlayerLifecycleObserver) this.second);
                 ((PlayerViewModel) this.third).getCore().release();
                 return;
             }

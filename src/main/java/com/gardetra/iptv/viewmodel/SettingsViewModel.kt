@@ -97,10 +97,9 @@ class SettingsViewModel(
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
             try {
-                settingsRepository.observeSettings(profileId).collect { stored ->
-                    val settings = stored ?: defaultSettings(profileId)
-                    updateUiState { SettingsUiState.`copy$default`(this, false, 0f, "", settings, false, null, null, false, KEEP_ALL and SETTINGS.inv()) }
-                }
+                // The first commit's collector: the settings (defaults when none are stored) into the screen, and audio
+                // normalization and the saved volume into the player.
+                settingsRepository.observeSettings(profileId).collect(app.backup2.SettingsProfileSyncAction(profileId, this@SettingsViewModel))
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -155,9 +154,6 @@ class SettingsViewModel(
 
     private companion object {
         const val TAG = "SettingsViewModel"
-        /** SettingsUiState.copy$default: a set bit keeps the field (8 = the settings). */
-        const val KEEP_ALL = 0x3FF
-        const val SETTINGS = 8
 
         /** The settings a profile has before any is stored. */
         fun defaultSettings(profileId: Long) = ProfileSettings(profileId, false, false, false, null, false, 2097150)

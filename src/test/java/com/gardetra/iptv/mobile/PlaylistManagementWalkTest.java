@@ -1,0 +1,49 @@
+package com.gardetra.iptv.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/** Playlist management: from the settings the user opens the playlists, deletes one after confirming, or renames one. */
+public class PlaylistManagementWalkTest extends WalkTestBase {
+    @Test
+    public void aConfirmedDeleteRemovesThePlaylist() throws Exception {
+        freshInstall();
+        insertRow("profiles", "id", 804L, "name", "Pia", "icon", "fox");
+        insertRow("playlists", "id", "pl-804", "name", "Old list", "m3uUrl", "http://localhost/old.m3u", "contentSignature", "pl-804");
+        start();
+        leaveBeta();
+        click("Pia");
+        click("Settings");
+        click("Manage playlists");
+        click("Delete playlist");
+        click("Delete");
+        assertEquals(0, count("SELECT COUNT(*) FROM playlists WHERE id = ?", "pl-804"));
+        assertTrue(screen(), !screen().contains("Old list"));
+    }
+
+    @Test
+    public void anEditedNameIsSaved() throws Exception {
+        freshInstall();
+        insertRow("profiles", "id", 809L, "name", "Ria", "icon", "fox");
+        insertRow("playlists", "id", "pl-809", "name", "Plain list", "m3uUrl", "http://localhost/plain.m3u", "contentSignature", "pl-809");
+        start();
+        leaveBeta();
+        click("Ria");
+        click("Settings");
+        click("Manage playlists");
+        click("Edit playlist");
+        type(0, "Renamed list");
+        click("Save changes");
+        idle(4);
+        assertEquals("Renamed list", name("pl-809"));
+        assertEquals("playlist/management", route());
+    }
+
+    private static String name(String id) {
+        try (android.database.Cursor c = db().query("SELECT name FROM playlists WHERE id = ?", new Object[] {id})) {
+            return c.moveToFirst() ? c.getString(0) : null;
+        }
+    }
+}
