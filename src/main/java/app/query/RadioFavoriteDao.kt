@@ -3,6 +3,7 @@ package app.query
 import android.database.Cursor
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
+import androidx.room.withTransaction
 import app.database.migrations.RadioFavorite
 import app.holder.ObjectHolder
 import kotlinx.coroutines.flow.Flow
@@ -46,7 +47,7 @@ interface RadioFavoriteDao {
     /** Stores the favorite, replacing one of the same station and profile. */
     suspend fun insertFavorite(favorite: RadioFavorite) {
         val db = radioDatabase()
-        CoroutinesRoom.execute(db, true, Callable {
+        db.withTransaction {
             db.openHelper.writableDatabase.execSQL(
                 "INSERT OR REPLACE INTO radio_favorites (stationUuid, profileId, name, streamUrl, faviconUrl, " +
                     "country, countryCode, tags, codec, bitrate, sortPosition, addedAt) " +
@@ -57,18 +58,18 @@ interface RadioFavoriteDao {
                     favorite.codec, favorite.bitrate, favorite.sortPosition, favorite.addedAt
                 )
             )
-        })
+        }
     }
 
     /** Removes the station from the profile's favorites. */
     suspend fun removeFavorite(profileId: Long, stationUuid: String) {
         val db = radioDatabase()
-        CoroutinesRoom.execute(db, true, Callable {
+        db.withTransaction {
             db.openHelper.writableDatabase.execSQL(
                 "DELETE FROM radio_favorites WHERE profileId = ? AND stationUuid = ?",
                 arrayOf<Any?>(profileId, stationUuid)
             )
-        })
+        }
     }
 
     /** Every favorite of every profile, by profile and then sort position (a backup snapshot). */
@@ -86,9 +87,9 @@ interface RadioFavoriteDao {
     /** Removes every favorite of every profile (before a restore). */
     suspend fun clearFavorites() {
         val db = radioDatabase()
-        CoroutinesRoom.execute(db, true, Callable {
+        db.withTransaction {
             db.openHelper.writableDatabase.execSQL("DELETE FROM radio_favorites")
-        })
+        }
     }
 
     private fun readFavorites(cursor: Cursor): List<RadioFavorite> {

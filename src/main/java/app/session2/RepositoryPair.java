@@ -16,8 +16,11 @@ public final class RepositoryPair {
         this.repository = repository;
     }
 
-    /** UpdatePlaylistUseCase (PlaylistViewModel.updatePlaylist): stores the changed playlist through the sync manager. */
+    /**
+     * UpdatePlaylistUseCase (PlaylistViewModel.updatePlaylist): stores the changed playlist through the sync manager, whose
+     * local path updates the stored row (its channels and categories stay).
+     */
     public Object invoke(app.iptv.Playlist playlist, kotlin.coroutines.Continuation<? super Boolean> continuation) {
-        return repository.uploadPlaylist(playlist, continuation);
+        return repository.createCloudPlaylist(playlist, continuation);
     }
 }

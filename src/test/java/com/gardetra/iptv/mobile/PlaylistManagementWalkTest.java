@@ -28,6 +28,7 @@ public class PlaylistManagementWalkTest extends WalkTestBase {
         freshInstall();
         insertRow("profiles", "id", 809L, "name", "Ria", "icon", "fox");
         insertRow("playlists", "id", "pl-809", "name", "Plain list", "m3uUrl", "http://localhost/plain.m3u", "contentSignature", "pl-809");
+        insertRow("channels", "id", 80901L, "playlistId", "pl-809", "name", "Kept channel", "url", "http://localhost/kept.ts");
         start();
         leaveBeta();
         click("Ria");
@@ -38,6 +39,7 @@ public class PlaylistManagementWalkTest extends WalkTestBase {
         click("Save changes");
         idle(4);
         assertEquals("Renamed list", name("pl-809"));
+        assertEquals(1, count("SELECT COUNT(*) FROM channels WHERE playlistId = ?", "pl-809"));
         assertEquals("playlist/management", route());
     }
 

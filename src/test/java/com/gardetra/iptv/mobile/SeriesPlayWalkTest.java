@@ -7,8 +7,8 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Series: the user opens a series from the Series tab; its detail shows the provider's first episode and
- *  Play plays it. */
+/** Series: the user opens a series from the Series tab; its detail shows the provider's first episode,
+ *  Play plays it and the player's "Next episode" plays the second. */
 public class SeriesPlayWalkTest extends WalkTestBase {
     @Test
     public void anEpisodeOfTheSeriesPlays() throws Exception {
@@ -32,6 +32,8 @@ public class SeriesPlayWalkTest extends WalkTestBase {
         click("Play");
         assertTrue(route(), route().startsWith("vod/player/episode/"));
         assertEquals(base + "/series/u/p/501.mp4", playing());
+        click("Next episode");
+        assertEquals(base + "/series/u/p/502.mp4", playing());
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         idle(4);
     }
