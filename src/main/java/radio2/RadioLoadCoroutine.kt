@@ -1,7 +1,6 @@
 package radio2
 
 import app.cache2.StationCacheRefresher
-import app.cache2.StationRepository
 import app.query.getHiddenCodes
 import com.gardetra.iptv.viewmodel.radio.RadioViewModel
 import kotlin.coroutines.Continuation
@@ -107,7 +106,7 @@ class RadioLoadCoroutine(
 
 /** The country list as the Radio Browser country list gives it (StationCacheRefresher.refreshCountries). */
 private fun RadioRepository.getCountries(): Flow<List<radio.CountryStationCount>> =
-    flow { StationCacheRefresher(StationRepository(api)).refreshCountries(this) }
+    flow { StationCacheRefresher(stations).refreshCountries(this) }
 
 /** RadioUiState's copy with named fields; the fields not given keep their values. */
 private fun RadioUiState.copy(

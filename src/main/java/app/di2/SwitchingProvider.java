@@ -577,13 +577,14 @@ public final class SwitchingProvider implements Provider<Object> {
                 // The Radio Browser directory (radio.api.RadioBrowserApi's json/... endpoints). The tree names no server: this
                 // uses the service's own round-robin name from its API docs (api.radio-browser.info), with the app's DNS
                 // provider and Gson, as the app builds its other Retrofit clients (app.livetv.coroutines.SimklClient).
+                // The address is read from radio.RadioRepository.directoryUrl, which a test points at its loopback server.
                 okhttp3.OkHttpClient radioHttp = new okhttp3.OkHttpClient.Builder()
                         .dns((app.dns.DohDnsProvider) m.dohDnsProviderProvider.get())
                         .connectTimeout(30L, java.util.concurrent.TimeUnit.SECONDS)
                         .readTimeout(30L, java.util.concurrent.TimeUnit.SECONDS)
                         .build();
                 radio.api.RadioBrowserApi radioApi = new retrofit2.Retrofit.Builder()
-                        .baseUrl("https://all.api.radio-browser.info/")
+                        .baseUrl(radio.RadioRepository.directoryUrl)
                         .client(radioHttp)
                         .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
                         .build()

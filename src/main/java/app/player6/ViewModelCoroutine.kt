@@ -11,7 +11,6 @@ import dradanix.model.League
 import dradanix.model.Team
 import dradanix.model.TeamProfile
 import app.cache2.StationCacheRefresher
-import app.cache2.StationRepository
 import app.database.migrations.RadioHiddenCountry
 import app.query.hide
 import com.gardetra.iptv.viewmodel.radio.RadioViewModel
@@ -62,7 +61,7 @@ class ViewModelCoroutine(
     @Suppress("UNCHECKED_CAST")
     private suspend fun loadTopStations(vm: RadioViewModel) {
         try {
-            val stations = flow<List<RadioStation>> { StationCacheRefresher(StationRepository(vm.repository.api)).refreshTopStations(this) }
+            val stations = flow<List<RadioStation>> { StationCacheRefresher(vm.repository.stations).refreshTopStations(this) }
                 .flowOn(Dispatchers.IO).first()
             vm.topStations = stations
             vm.recomputeDisplayedStations()

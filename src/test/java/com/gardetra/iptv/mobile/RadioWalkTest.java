@@ -1,0 +1,89 @@
+package com.gardetra.iptv.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.junit.After;
+import org.junit.Test;
+
+import radio.RadioRepository;
+import radio.playback.RadioPlaybackController;
+import radio.playback.RadioPlaybackState;
+
+/**
+ * Radio: the user opens Radio from home and sees the directory's top stations (served on the loopback), plays one, stars
+ * it, picks a country and sees its stations; leaving stops the station, and opening Radio again asks the directory nothing
+ * (the country list is kept a day, the top stations an hour).
+ */
+public class RadioWalkTest extends WalkTestBase {
+    private final Map<Object, Integer> asked = new ConcurrentHashMap<>();
+
+    private final String directoryUrl = RadioRepository.directoryUrl;
+
+    @After
+    public void restoreDirectory() {
+        RadioRepository.directoryUrl = directoryUrl;
+    }
+
+    private static String station(String uuid, String name, String url) {
+        return "{\"stationuuid\":\"" + uuid + "\",\"name\":\"" + name + "\",\"url_resolved\":\"" + url
+                + "\",\"country\":\"Austria\",\"countrycode\":\"AT\",\"codec\":\"MP3\",\"bitrate\":128}";
+    }
+
+    @Test
+    public void stationsPlayAndAreStarred() throws Exception {
+        freshInstall();
+        Map<String, String> directory = new ConcurrentHashMap<>() {
+            @Override
+            public String get(Object path) {
+                asked.merge(path, 1, Integer::sum);
+                return super.get(path);
+            }
+        };
+        String base = serve(directory);
+        directory.put("/json/countries", "[{\"name\":\"Austria\",\"iso_3166_1\":\"AT\",\"stationcount\":3}]");
+        directory.put("/json/stations/topvote/500", "[" + station("u-8091", "Walk FM", base + "/live/walk.mp3") + ","
+                + station("u-8092", "Talk Radio", base + "/live/talk.mp3") + "]");
+        directory.put("/json/stations/bycountrycodeexact/AT", "[" + station("u-8093", "Alpen Welle", base + "/live/alpen.mp3") + "]");
+        RadioRepository.directoryUrl = base + "/";
+        insertRow("profiles", "id", 809L, "name", "Rita", "icon", "fox");
+        start();
+        leaveBeta();
+        click("Rita");
+        click("Listen to radio stations");
+        idle(6);
+        assertEquals("radio", route());
+        assertTrue(screen(), screen().contains("Talk Radio"));
+
+        click("Walk FM");
+        RadioPlaybackController radio = (RadioPlaybackController) module().radioPlaybackControllerProvider.get();
+        assertEquals(base + "/live/walk.mp3", radio.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        click("Add to favourites");
+        idle(4);
+        assertTrue(screen(), screen().contains("Remove from favourites"));
+        assertEquals(1, count("SELECT COUNT(*) FROM radio_favorites WHERE profileId = 809 AND stationUuid = 'u-8091'"));
+
+        // The screen holds no country picker (its body is not in the tree): pick as its chips' callback does.
+        androidx.navigation.NavBackStackEntry entry = nav.getCurrentBackStackEntry();
+        new androidx.lifecycle.ViewModelProvider(entry.getViewModelStore(), app.viewmodel.DelegatingViewModelFactory.fromComponent(
+                controller.get()::generatedComponent, entry.getDefaultViewModelProviderFactory()), entry.getDefaultViewModelCreationExtras())
+                .get(com.gardetra.iptv.viewmodel.radio.RadioViewModel.class).selectFilter(new radio2.CountryFilter("AT", "Austria"));
+        idle(4);
+        assertTrue(screen(), screen().contains("Alpen Welle"));
+        assertFalse(screen(), screen().contains("Talk Radio"));
+
+        click("Back");
+        assertEquals("home", route());
+        assertNull(((RadioPlaybackState) radio.readOnlyState.getValue()).currentStation);
+        click("Listen to radio stations");
+        idle(4);
+        assertTrue(screen(), screen().contains("Talk Radio"));
+        assertEquals(Integer.valueOf(1), asked.get("/json/countries"));
+        assertEquals(Integer.valueOf(1), asked.get("/json/stations/topvote/500"));
+    }
+}
