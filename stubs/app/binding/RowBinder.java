@@ -1,8 +1,5 @@
-// Stand-in: merged shrunk statics under a readable rename: two Material icons (Icons.Filled.Favorite, Icons.Filled.PlayArrow)
-// and the text binding of a label row.
+// Stand-in: merged shrunk statics under a readable rename: two Material icons (Icons.Filled.Favorite, Icons.Filled.PlayArrow).
 package app.binding;
-
-import android.content.Context;
 
 import androidx.compose.material.icons.Icons;
 
@@ -20,10 +17,5 @@ public final class RowBinder {
     /** Icons.Filled.PlayArrow. */
     public static ImageVector playIcon() {
         return new ImageVector(androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE));
-    }
-
-    /** The row's text as shown; the text is used as given. */
-    public static String bindText(Context context, String text) {
-        return text;
     }
 }

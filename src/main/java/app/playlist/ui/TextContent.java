@@ -2,7 +2,7 @@ package app.playlist.ui;
 
 import android.content.Context;
 
-import app.binding.RowBinder;
+import app.ui.screens.RowBinder;
 
 import app.ui3.AppColors;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import z0.s7_2;
 
 /**
- * Renders text produced by RowBinder.bindText in the app text colour. Both variants currently draw
+ * Renders the playlist error text (RowBinder.getPlaylistErrorMessage of the error key) in the app text colour. Both variants currently draw
  * identical output.
  */
 public final class TextContent implements Function2 {
@@ -42,7 +42,7 @@ public final class TextContent implements Function2 {
                     composer.V();
                 } else {
 
-                    s7_2.b(RowBinder.bindText(this.context, this.text),
+                    s7_2.b(RowBinder.getPlaylistErrorMessage(this.context, this.text),
                         null, AppColors.textColor, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 }
@@ -55,7 +55,7 @@ public final class TextContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.E()) {
                     composer.V();
                 } else {
-                    s7_2.b(RowBinder.bindText(this.context, this.text),
+                    s7_2.b(RowBinder.getPlaylistErrorMessage(this.context, this.text),
                         null, AppColors.textColor, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 }

@@ -44,6 +44,7 @@ import app.backup2.AddStalkerPlaylist
 import app.backup2.AddXtreamPlaylist
 import app.backup2.DeletePlaylist
 import app.backup2.EditPlaylist
+import app.backup2.ErrorState
 import app.backup2.IdleState
 import app.backup2.ImportPlaylist
 import app.backup2.LoadingState
@@ -211,6 +212,12 @@ class PlaylistViewModel(
             if (result.success) {
                 _uiState.update { it.copy(playlistLoadingState = SuccessState.INSTANCE) }
                 PlaylistRefreshWork(this@PlaylistViewModel, null, 0).invoke(this)
+            } else {
+                // A failed import is reported as after a failed re-import of an edited playlist (CoroutineLambda kind 5):
+                // the error key goes to the state, whose error the add screen shows in its dialog.
+                val message = ErrorClassifier.annotateWithHttpCode(result.error?.message, "ERROR_PLAYLIST_PROCESSING_FAILED")
+                _uiState.update { PlaylistUiState.a(it, null, false, null, message, ErrorState(message), 23) }
+                _errorEvents.tryEmit(message)
             }
         }
     }
