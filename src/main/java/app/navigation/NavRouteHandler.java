@@ -100,11 +100,11 @@ public final class NavRouteHandler implements iq.c_2 {
                 return unit;
             }
             case 10: {
-                // Kinds 10 and 12 are navigation builders: they pop back to the graph's start
-                // destination and set the flag on the builder.
+                // Kinds 10 and 12 are navigation builders: they pop the whole graph (up to the graph's
+                // own id, inclusive) and set the flag on the builder.
                 l8.h0_2 h0_2 = (l8.h0_2) obj;
                 jq.k.g("$this$navigate", h0_2);
-                h0_2.a(navController.getGraph().getStartDestinationId(), new app.convert.UiCallbacks(18));
+                h0_2.a(navController.getGraph().getId(), new app.convert.UiCallbacks(18));
                 h0_2.b = true;
                 return unit;
             }
@@ -118,7 +118,7 @@ public final class NavRouteHandler implements iq.c_2 {
             case 12: {
                 l8.h0_2 h0_22 = (l8.h0_2) obj;
                 jq.k.g("$this$navigate", h0_22);
-                h0_22.a(navController.getGraph().getStartDestinationId(), new app.convert.UiCallbacks(20));
+                h0_22.a(navController.getGraph().getId(), new app.convert.UiCallbacks(20));
                 h0_22.b = true;
                 return unit;
             }
