@@ -135,8 +135,8 @@ suspend operator fun ProfileCacheHolder.invoke(profile: Profile): app.error.Resu
     }
 
 /**
- * UpdateProfileUseCase: name and icon go through the sync manager (server time, no longer pending); a changed PIN or
- * default flag is written to the row as given.
+ * UpdateProfileUseCase: name and icon go through the sync manager (server time, no longer pending); a changed PIN (as
+ * its hash) or default flag is written to the row.
  */
 suspend operator fun ProfileDependencies.invoke(profile: Profile): Resource<Unit> = resourceOf {
     if (!preferences.updateProfile(profile.id, profile.name, profile.icon)) {
@@ -145,9 +145,19 @@ suspend operator fun ProfileDependencies.invoke(profile: Profile): Resource<Unit
     val dao = repository.source
     val stored = dao.findById(profile.id) ?: throw NoSuchElementException("Profil ${profile.id} nicht gefunden")
     if (stored.pin != profile.pin || stored.isDefault != profile.isDefault) {
-        dao.update(stored.with(pin = profile.pin, isDefault = profile.isDefault))
+        // A new PIN comes in as typed (ProfileViewModel.setProfilePin) and is stored as its hash, as every stored PIN is.
+        val pin = profile.pin?.let { if (it == stored.pin) it else parentalPinHash(it) }
+        dao.update(stored.with(pin = pin, isDefault = profile.isDefault))
     }
 }
+
+/**
+ * A parental PIN as the profiles table stores it, the form SettingsRepository.setParentalPin writes: the salted SHA-256
+ * as lowercase hex. The profile-selection PIN prompt compares the PIN typed in this form.
+ */
+fun parentalPinHash(pin: String): String =
+    java.security.MessageDigest.getInstance("SHA-256").digest("kestrel::parental::v1::$pin".toByteArray(Charsets.UTF_8))
+        .joinToString(separator = "") { byte -> "%02x".format(byte) }
 
 /**
  * DeleteProfileUseCase: refuses ids <= 0, unknown profiles and the last profile left; the sync manager records the

@@ -37,7 +37,7 @@ class ProfileActionTask(val target: Any?, val callback: Any?, val stateA: Any?, 
         val nameState = stateA as a1_2<String>
         val flagState = stateB as a1_2<Boolean>
         val typeState = model as a1_2<String>
-        val nameState2 = stateC as a1_2<String>
+        val nameState2 = stateC as a1_2<String?>
         // A blank name only raises the flag state; no profile is created and the callback does not
         // run.
         if (nameState.value.isBlank()) {
@@ -45,11 +45,12 @@ class ProfileActionTask(val target: Any?, val callback: Any?, val stateA: Any?, 
                             } else {
                                 // The name is trimmed here, while the blank check above sees the
                                 // untrimmed value.
-                                // ProfileViewModel.createProfile(name, icon, pin = null, isDefault = false): the icon is the
-                                // avatar the form shows and picks (the model slot); the third state is not a value it takes.
+                                // ProfileViewModel.createProfile(name, icon, pin, isDefault = false): the icon is the avatar the
+                                // form shows and picks (the model slot), the pin the one its PIN dialog keeps (null when none).
                                 viewModel.createProfile(
                                 name = nameState.value.trim(),
                                 icon = typeState.value,
+                                pin = nameState2.value,
                             )
                                 action()
                             }

@@ -117,14 +117,14 @@ fun ProfileSelectionScreen(
         body.invoke(paddingValues, d1.s_2.of(currentComposer), 0)
     }
 
-    // PIN prompt: the profile is selected only when the PIN typed matches its PIN.
+    // PIN prompt: the profile is selected only when the PIN typed matches its PIN (stored as its hash).
     val profileWithPin = pinProfile.value as Profile?
     if (profileWithPin != null) {
         val wrongPinMessage = stringResource(R.string.parental_pin_enter)
         AppHelpers.ParentalPinDialog(
             profileWithPin.name,
             PinSubmit { pin ->
-                if (pin == profileWithPin.pin) {
+                if (app.di.parentalPinHash(pin) == profileWithPin.pin) {
                     pinProfile.value = null
                     pinError.value = null
                     model.selectProfile(profileWithPin)
