@@ -18,7 +18,7 @@ import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material.icons.filled.Pause
 import androidx.compose.material.icons.filled.PlayArrow
-import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.GridView
 import androidx.compose.material.icons.filled.SkipNext
 import androidx.compose.material.icons.filled.SkipPrevious
 import androidx.compose.material.icons.filled.Subtitles
@@ -39,7 +39,7 @@ import com.gardetra.iptv.mobile.sideload.R
 /**
  * The live player's info overlay (app.player.effects.RestTimeBanner builds its arguments; shown while the overlay is visible):
  * the channel title with the current programme and its duration / minutes left, back, favourite, the cast button slot and
- * settings in the top bar; previous channel, play/pause and next channel in the middle; the channel list, audio and subtitle
+ * multi-view (its onSettings opens the multi-view screen) in the top bar; previous channel, play/pause and next channel in the middle; the channel list, audio and subtitle
  * track pickers and the sleep timer (with its minutes left; absent while casting) at the bottom. Laid out like the VOD
  * player's controls (util.DbUtil playerControls).
  */
@@ -95,7 +95,7 @@ fun PlayerInfoOverlay(
                 castButton()
             }
             IconButton(onClick = onSettings) {
-                Icon(Icons.Filled.Settings, contentDescription = stringResource(R.string.mob_settings_title), tint = Color.White)
+                Icon(Icons.Filled.GridView, contentDescription = stringResource(R.string.cd_multiview), tint = Color.White)
             }
         }
         Row(

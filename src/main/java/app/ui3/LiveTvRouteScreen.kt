@@ -109,7 +109,7 @@ fun LiveTvRoute(
                 },
                 actions = {
                     IconButton(onClick = onOpenMultiView) {
-                        Icon(Icons.Filled.GridView, contentDescription = null, tint = color(AppColors.textPrimary))
+                        Icon(Icons.Filled.GridView, contentDescription = stringResource(R.string.cd_multiview), tint = color(AppColors.textPrimary))
                     }
                 },
                 colors = TopAppBarDefaults.topAppBarColors(containerColor = color(AppColors.background)),
@@ -194,7 +194,7 @@ private fun ChannelRow(channel: ChannelEntity, favorite: Boolean, onClick: () ->
         IconButton(onClick = onToggleFavorite) {
             Icon(
                 if (favorite) Icons.Filled.Star else Icons.Outlined.StarBorder,
-                contentDescription = null,
+                contentDescription = stringResource(R.string.cd_favorite),
                 tint = if (favorite) color(AppColors.accent) else color(AppColors.textSecondary),
             )
         }

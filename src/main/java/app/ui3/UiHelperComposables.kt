@@ -37,11 +37,13 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.gardetra.iptv.mobile.sideload.R
 import theme.AppColors
 
 // The small shared rows and labels of the settings, backup and channel screens. UiHelpers (Java) hands
@@ -276,7 +278,7 @@ fun UiChannelHeader(
             modifier = Modifier.clip(RoundedCornerShape(8.dp)).clickable(onClick = onSortClick).padding(horizontal = 8.dp, vertical = 6.dp),
         )
         IconButton(onClick = onSearchClick) {
-            Icon(Icons.Filled.Search, contentDescription = null, tint = color(AppColors.textPrimary))
+            Icon(Icons.Filled.Search, contentDescription = stringResource(R.string.cd_search), tint = color(AppColors.textPrimary))
         }
     }
 }

@@ -71,7 +71,7 @@ public final class ActionRunnable implements EffectDisposer {
             }
             // The observer is removed before all slots are released.
             case 0: {
-                ((LifecycleOwner) this.first).getLifecycle().removeObserver((LifecycleObserverLambda) this.second);
+                ((androidx.lifecycle.w_2) this.first).i().d1((LifecycleObserverLambda) this.second);
                 ((MultiViewViewModel) this.third).releaseAll();
                 return;
             }

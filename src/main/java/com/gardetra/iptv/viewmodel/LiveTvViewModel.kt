@@ -181,6 +181,7 @@ class LiveTvViewModel(
     fun updateFavoriteIds(ids: Set<Long>) {
         _favoriteIds.value = ids
         updateCoreState { LiveTvCoreState.copy(this, null, null, null, 0, ids, KEEP_CORE and CORE_FAVORITE_IDS.inv()) }
+        refreshFilteredChannels()
     }
 
     // ---- start-up ----
@@ -197,6 +198,8 @@ class LiveTvViewModel(
         viewModelScope.launch {
             _focusedChannelDebounce.collectLatest(LiveTvLoadCoroutine(this@LiveTvViewModel, null, 1) as suspend (ChannelEntity?) -> Unit)
         }
+        // The channel search as typed: applied once typing pauses (LiveTvCoroutine case 18).
+        viewModelScope.launch { app.backup2.LiveTvCoroutine(this@LiveTvViewModel).runCase18() }
     }
 
     fun initializeLiveTvScreen() {
@@ -252,9 +255,10 @@ class LiveTvViewModel(
             .filter { it.categoryId != null }
             .groupBy { it.categoryId!! }
             .map { (id, channels) -> Category(channels.size, id, now, channels[0].playlistId, id.toString(), channels[0].categoryName ?: "", null) }
-        // The synthetic "All" entry (id -1: every channel) comes first, as the first commit's category list builds it
-        // (app.channels.CoroutineStepper kind 8).
-        _categories.value = listOf(Category(-1L, null, null, "All", 0, 0L, 6)) + categories
+        // The synthetic "All" entry (id -1: every channel) comes first, then Favorites (id -2), as the first commit's
+        // category list builds it (app.channels.CoroutineStepper kind 8; its Last Watched entry is left out: this list has
+        // no channels for it).
+        _categories.value = listOf(Category(-1L, null, null, "All", 0, 0L, 6), app.iptv.DefaultCategories.firstCategory()) + categories
         updateFilteredCategories()
         restoreSavedCategory(categories)
     }
@@ -447,14 +451,14 @@ class LiveTvViewModel(
         refreshFilteredChannels()
     }
 
-    /** The channels of the selected category (all for none, or id -1) that match the channel search. */
+    /** The channels of the selected category (all for none, or id -1; the favourites for -2) that match the channel search. */
     private fun refreshFilteredChannels() {
         val categoryId = _selectedCategory.value?.id ?: -1L
         val query = _dynamicState.value.searchQuery.trim()
         val all = _coreState.value.allChannels
         val filtered = all.filter { channel ->
             channel !is ChannelEntity ||
-                ((categoryId == -1L || channel.categoryId == categoryId) && (query.isEmpty() || channel.name.contains(query, ignoreCase = true)))
+                ((categoryId == -1L || channel.categoryId == categoryId || categoryId == -2L && channel.id in _favoriteIds.value) && (query.isEmpty() || channel.name.contains(query, ignoreCase = true)))
         }
         val core = _coreState.value
         _coreState.value = LiveTvCoreState(core.allChannels, filtered, filtered.size, core.categories, core.filteredCategories, core.categoryCount, core.favorites, core.favoriteIds)

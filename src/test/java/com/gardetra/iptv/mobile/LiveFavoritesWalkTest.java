@@ -1,0 +1,34 @@
+package com.gardetra.iptv.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Map;
+
+import org.junit.Test;
+
+/** Live favourites: in the live TV list the user stars a channel; it is stored and listed under the Favorites category. */
+public class LiveFavoritesWalkTest extends WalkTestBase {
+    @Test
+    public void aStarredChannelShowsUnderFavorites() throws Exception {
+        freshInstall();
+        String base = serve(Map.of());
+        insertRow("profiles", "id", 803L, "name", "Mira", "icon", "fox");
+        insertRow("playlists", "id", "pl-803", "name", "Fav list", "m3uUrl", base + "/list.m3u", "contentSignature", "pl-803");
+        insertRow("channels", "id", 80301L, "playlistId", "pl-803", "name", "Fav Eins", "url", base + "/live/eins.ts", "contentType", 2, "categoryId", 803L, "category", "News", "groupTitle", "News");
+        insertRow("channels", "id", 80302L, "playlistId", "pl-803", "name", "Fav Zwei", "url", base + "/live/zwei.ts", "contentType", 2, "categoryId", 803L, "category", "News", "groupTitle", "News");
+        start();
+        leaveBeta();
+        click("Mira");
+        click("Live TV");
+        click("Favourite"); // the star of the last row, Fav Zwei
+        idle(4);
+        assertEquals(1, count("SELECT COUNT(*) FROM favorites WHERE profileId = 803 AND channelUrl = ?", base + "/live/zwei.ts"));
+        click("All"); // the category choice
+        click("Favorites");
+        String shown = screen();
+        assertTrue(shown, shown.contains("Fav Zwei"));
+        assertFalse(shown, shown.contains("Fav Eins"));
+    }
+}
