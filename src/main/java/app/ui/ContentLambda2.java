@@ -742,7 +742,7 @@ public final class ContentLambda2 implements iq.e_2 {
                         iq.a_2 onClick = (iq.a_2) remembered;
                         composer.p(false);
                         z0.t_2.n(onClick, null, false, null, null, null,
-                                SideloadButtonComposables.updateButton, composer, 805306368, 510);
+                                SideloadButtonComposables.laterButton, composer, 805306368, 510);
                         composer.p(false);
                     } else if (state instanceof NeedsUnknownSources) {
                         composer.b0(1340753363);
@@ -756,7 +756,7 @@ public final class ContentLambda2 implements iq.e_2 {
                         iq.a_2 onClick = (iq.a_2) remembered;
                         composer.p(false);
                         z0.t_2.n(onClick, null, false, null, null, null,
-                                SideloadButtonComposables.unknownSourcesButton, composer, 805306368, 510);
+                                SideloadButtonComposables.anywayButton, composer, 805306368, 510);
                         composer.p(false);
                     } else {
                         // An empty group keeps the group structure of this case the same for every

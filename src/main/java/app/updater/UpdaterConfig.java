@@ -4,9 +4,11 @@ package app.updater;
  * Has no fields; all instances are equal and share one hash code.
  */
 public final class UpdaterConfig {
-    /** Where the update manifest is fetched from; the same URL that toString shows. */
+    /** Where the update manifest is fetched from: by default the URL that toString shows (tests point it at loopback). */
+    public static String manifestUrl = "https://acme-downloads.example/mobile/latest.json";
+
     public final String getManifestUrl() {
-        return "https://acme-downloads.example/mobile/latest.json";
+        return manifestUrl;
     }
 
     @Override
