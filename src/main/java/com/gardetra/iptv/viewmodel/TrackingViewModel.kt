@@ -30,14 +30,13 @@ class TrackingViewModel(
         refreshProviders()
     }
 
-    /** Re-reads each provider's connection state from the services the syncer holds. */
+    /** One row per service the syncer holds: its name, whether it is signed in and its last sync (as its store keeps them). */
     fun refreshProviders() {
-        val connected = trackingManager.hasReadyAppliers()
         val current = _uiState.value
         val providers = ArrayList<TrackingProviderUiState>()
-        for (p in current.providers) {
-            val provider = p as TrackingProviderUiState
-            providers.add(TrackingProviderUiState(provider.id, provider.displayName, connected, provider.lastSyncAt))
+        for (service in trackingManager.appliers) {
+            providers.add(TrackingProviderUiState(TrackingProviderId.valueOf(service.provider.name), service.provider.label(),
+                service.isAuthorized, service.prefs.getString("lastSyncAt")?.toLongOrNull()))
         }
         _uiState.value = TrackingUiState(providers, current.activeLogin, current.syncing)
     }
