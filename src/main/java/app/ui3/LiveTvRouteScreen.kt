@@ -2,27 +2,19 @@
 
 package app.ui3
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.GridView
-import androidx.compose.material.icons.filled.Star
-import androidx.compose.material.icons.outlined.StarBorder
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -43,7 +35,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
@@ -54,9 +45,9 @@ import app.backup2.LiveTvUiState
 import app.backup2.SortOrder
 import app.iptv.Category
 import app.query.ChannelEntity
-import coil.compose.AsyncImage
 import com.gardetra.iptv.mobile.sideload.R
 import com.gardetra.iptv.viewmodel.LiveTvViewModel
+import fileinfo.ChannelRows
 import theme.AppColors
 
 // The "live_tv" route: the channel list of the live TV view model with its header (category, count, sort,
@@ -151,52 +142,18 @@ private fun LiveTvBody(
             )
         }
         val channels = state.filteredChannels.filterIsInstance<ChannelEntity>()
+        // The rows' programme now playing: prefetched for the shown channels, as app.ui2.BackgroundTask kind 0 does.
+        val programs by model.channelPrograms.collectAsState()
+        LaunchedEffect(channels) { model.prefetchEpgForChannels(channels) }
         when {
             state.isLoading && channels.isEmpty() -> UiLoadingPlaceholder(Modifier)
             state.errorMessage != null && channels.isEmpty() -> UiErrorState(state.errorMessage)
             else -> LazyColumn(Modifier.fillMaxSize()) {
                 items(channels, key = { it.id }) { channel ->
-                    ChannelRow(channel, channel.id in favoriteIds, { onClick(channel) }) { model.toggleFavorite(channel.id) }
+                    ChannelRows.ChannelItem(channel, channel.id in favoriteIds, { onClick(channel) }, { model.toggleFavorite(channel.id) },
+                        Modifier, programs[channel.id], false)
                 }
             }
-        }
-    }
-}
-
-/** One channel: number, logo, name, and the favourite star. */
-@Composable
-private fun ChannelRow(channel: ChannelEntity, favorite: Boolean, onClick: () -> Unit, onToggleFavorite: () -> Unit) {
-    Row(
-        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        if (channel.channelNumber != null) {
-            Text(channel.channelNumber.toString(), color = color(AppColors.textSecondary), fontSize = 13.sp,
-                modifier = Modifier.width(36.dp))
-        }
-        Box(Modifier.size(40.dp).clip(RoundedCornerShape(6.dp)).background(color(AppColors.cardBackground)),
-            contentAlignment = Alignment.Center) {
-            if (!channel.logoUrl.isNullOrEmpty()) {
-                AsyncImage(model = channel.logoUrl, contentDescription = null, modifier = Modifier.fillMaxSize())
-            } else {
-                UiInitialsAvatar(channel.name, 40f, RoundedCornerShape(6.dp))
-            }
-        }
-        Spacer(Modifier.width(12.dp))
-        Column(Modifier.weight(1f)) {
-            Text(channel.name, color = color(AppColors.textPrimary), fontSize = 16.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            val categoryName = channel.categoryName
-            if (!categoryName.isNullOrEmpty()) {
-                Text(categoryName, color = color(AppColors.textSecondary), fontSize = 12.sp, maxLines = 1,
-                    overflow = TextOverflow.Ellipsis)
-            }
-        }
-        IconButton(onClick = onToggleFavorite) {
-            Icon(
-                if (favorite) Icons.Filled.Star else Icons.Outlined.StarBorder,
-                contentDescription = stringResource(R.string.cd_favorite),
-                tint = if (favorite) color(AppColors.accent) else color(AppColors.textSecondary),
-            )
         }
     }
 }

@@ -22,7 +22,7 @@ public class LiveFavoritesWalkTest extends WalkTestBase {
         leaveBeta();
         click("Mira");
         click("Live TV");
-        click("Favourite"); // the star of the last row, Fav Zwei
+        click("Add to favourites"); // the star of the last row, Fav Zwei
         idle(4);
         assertEquals(1, count("SELECT COUNT(*) FROM favorites WHERE profileId = 803 AND channelUrl = ?", base + "/live/zwei.ts"));
         click("All"); // the category choice
