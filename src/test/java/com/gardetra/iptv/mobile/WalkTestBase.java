@@ -83,7 +83,10 @@ public abstract class WalkTestBase {
         if (controller != null) controller.pause().stop().destroy();
         if (server != null) server.stop(0);
         if (server != null) ((java.util.concurrent.ExecutorService) server.getExecutor()).shutdownNow();
+        app.updater.UpdaterConfig.manifestUrl = UPDATE_MANIFEST;
     }
+
+    private static final String UPDATE_MANIFEST = app.updater.UpdaterConfig.manifestUrl;
 
     /** Serves the given paths' bodies on the loopback (a stream under /live/ answers and then stays silent, as one still
      *  loading); returns the base URL. */
@@ -124,7 +127,10 @@ public abstract class WalkTestBase {
             ex.close();
         });
         server.start();
-        return "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getAddress().getPort();
+        String base = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getAddress().getPort();
+        // The main screen's update check asks this server too (no manifest: nothing is offered).
+        app.updater.UpdaterConfig.manifestUrl = base + "/latest.json";
+        return base;
     }
 
     /** The app's database is one for the whole test run: start from a fresh install's empty profiles and playlists. */
