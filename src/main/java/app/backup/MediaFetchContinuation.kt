@@ -17,7 +17,6 @@ import app.sync.SyncStepFunction
 import app.trending.BackgroundTaskJob
 import app.vod4.VodMovieHash
 import app.vod4.VodSeriesHash
-import jq.s_2
 import jq.u_2
 import pb.e_2
 import vod.EpisodeIndex
@@ -101,7 +100,7 @@ class MediaFetchContinuation(
                 val processor = firstArg as XtreamMovieProcessor
                 val repository = secondArg as String
                 val cachedMovies = thirdArg as Map<*, *>
-                val database = fourthArg as s_2
+                val database = fourthArg as kotlin.jvm.internal.Ref.BooleanRef
                 EpisodeIndex.DEFAULT_CONFIG.load(
                     VodMoviePageLoader(processor, repository, null),
                     DispatchLambda(cachedMovies, 24, database),

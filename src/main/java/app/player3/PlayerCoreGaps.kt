@@ -248,9 +248,10 @@ val timeshift.TimeshiftController.previousEventAt: Long
 /** Whether the player is muted. */
 fun PlayerCore.isMuted(): Boolean = isMuted
 
-/** Loads [streamUrl] with the caller's [customHeaders]. */
+/** Loads [streamUrl] with the caller's [customHeaders], through the core's loadStream that PlayerViewModel names by its
+ *  streamUrl parameter (PlayerCore.2.kt's: it resolves a Stalker portal link before it loads). */
 fun PlayerCore.loadStream(streamUrl: String, customHeaders: Map<String, String>) {
-    loadStream(streamUrl, customHeaders, 0L)
+    loadStream(streamUrl, customHeaders, 0L, null, null)
 }
 
 /** True when [url] failed at least twice within the stored period (FailureTracker's names of the pieces). */

@@ -25,6 +25,8 @@ import app.sync3.RunningState
 import db.DbUtil
 import java.io.IOException
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import playlistsync.SectionSource
 
 /**
@@ -173,9 +175,11 @@ class PlaylistImporter(
     }
 
     private companion object {
-        /** SectionProvider.load (Java, trailing Continuation: a suspend function to Kotlin). */
+        /** SectionProvider.load (Java, trailing Continuation: a suspend function to Kotlin), off the caller's thread: the
+         *  view model calls the import from its main scope, and the Xtream source reads the network and writes Room in the
+         *  caller's context. */
         suspend fun loadFrom(provider: SectionProvider, playlist: Playlist, request: SourceRequest, reporter: ProgressReporter): SyncOutcome =
-            provider.load(playlist, request, reporter)
+            withContext(Dispatchers.IO) { provider.load(playlist, request, reporter) }
 
         fun errorOf(e: Exception): DbUtil = when (e) {
             is IOException -> NetworkError(0, e.message, e)

@@ -64,7 +64,6 @@ import functions.Function1;
 
 import internal.ChannelCounter;
 import internal.Intrinsics;
-import internal.TimeshiftState;
 
 import java.io.BufferedWriter;
 import java.io.OutputStream;
@@ -642,12 +641,12 @@ public final class DispatchLambda implements Function1 {
                 }
                 case 24: {
                     Map knownCategories = (Map) this.captured;
-                    TimeshiftState timeshiftState24 = (TimeshiftState) this.extra;
+                    kotlin.jvm.internal.Ref.BooleanRef timeshiftState24 = (kotlin.jvm.internal.Ref.BooleanRef) this.extra;
                     VodMovieHash hash = (VodMovieHash) p0;
                     // Sets the flag only for rows with no resolved category whose provider
                     // category id is a known key; a null map never matches.
                     if (hash.categoryId == null && knownCategories != null && knownCategories.containsKey(hash.providerCategoryId)) {
-                        timeshiftState24.matched = true;
+                        timeshiftState24.element = true;
                     }
                     return Unit.INSTANCE;
                 }
