@@ -96,7 +96,7 @@ public abstract class ChannelItemView {
 
     /**
      * The channel row: channel, isFavorite, onClick, onToggleFavorite, modifier (bit 4 of defaults: the default), the programme
-     * on air, selected; hands on to ChannelRows.ChannelItem.
+     * on air, selected; hands on to ChannelRows.ChannelItem (with the channel number shown).
      */
     @SuppressWarnings("unchecked")
     public static void ChannelItem(app.query.ChannelEntity channel, boolean isFavorite, Object onClick, Object onToggleFavorite,
@@ -105,7 +105,7 @@ public abstract class ChannelItemView {
         ChannelRows.ChannelItem(channel, isFavorite, (kotlin.jvm.functions.Function0<Object>) onClick,
                 (kotlin.jvm.functions.Function0<Object>) onToggleFavorite,
                 realModifier == null ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) realModifier,
-                currentProgram, selected, d1.s_2.unwrap((androidx.compose.runtime.Composer) composer), changed, defaults);
+                currentProgram, selected, true, d1.s_2.unwrap((androidx.compose.runtime.Composer) composer), changed, defaults);
     }
 
     /**

@@ -36,7 +36,8 @@ object ChannelRows {
      * One channel: its logo (a TV icon while it loads or when there is none), number and name, then the programme on air
      * now with its progress. The selected (playing) channel is highlighted and shows its name in the accent colour.
      * Tapping the row runs [onClick]; the star adds the channel to or removes it from the favourites ([onToggleFavorite]).
-     * The callbacks are typed `() -> Any?` so the Java callers' Function0 stand-ins pass in.
+     * The callbacks are typed `() -> Any?` so the Java callers' Function0 stand-ins pass in. The number shows only while
+     * [showNumber] (the profile's "Show channel numbers" setting) is on.
      */
     @Composable
     @JvmStatic
@@ -48,8 +49,9 @@ object ChannelRows {
         modifier: Modifier = Modifier,
         currentProgram: EpgProgram?,
         selected: Boolean,
+        showNumber: Boolean = true,
     ) {
-        val number = channel.channelNumber
+        val number = channel.channelNumber?.takeIf { showNumber }
         val placeholder = rememberVectorPainter(Icons.Filled.LiveTv)
         val program = currentProgram?.takeIf { it.isAiringNow() }
         ListItem(

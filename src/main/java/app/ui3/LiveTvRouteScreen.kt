@@ -144,6 +144,7 @@ private fun LiveTvBody(
         val channels = state.filteredChannels.filterIsInstance<ChannelEntity>()
         // The rows' programme now playing: prefetched for the shown channels, as app.ui2.BackgroundTask kind 0 does.
         val programs by model.channelPrograms.collectAsState()
+        val showNumbers by model._showChannelNumbers.collectAsState()
         LaunchedEffect(channels) { model.prefetchEpgForChannels(channels) }
         when {
             state.isLoading && channels.isEmpty() -> UiLoadingPlaceholder(Modifier)
@@ -151,7 +152,7 @@ private fun LiveTvBody(
             else -> LazyColumn(Modifier.fillMaxSize()) {
                 items(channels, key = { it.id }) { channel ->
                     ChannelRows.ChannelItem(channel, channel.id in favoriteIds, { onClick(channel) }, { model.toggleFavorite(channel.id) },
-                        Modifier, programs[channel.id], false)
+                        Modifier, programs[channel.id], false, showNumbers)
                 }
             }
         }
