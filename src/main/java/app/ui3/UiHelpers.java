@@ -216,7 +216,7 @@ public final class UiHelpers {
 
     /**
      * The dialog at the end of a backup action: a cloud save shows its code with the note to keep it,
-     * an error the generic failure text, anything else that it is done.
+     * an error its own text (the view model's message), anything else that it is done.
      */
     public static void BackupResultDialog(app.backup2.UiEvent event, Object onDismiss, Object composer, int changed) {
         String done = string(R.string.backup_btn_done, composer);
@@ -228,7 +228,7 @@ public final class UiHelpers {
             message = string(R.string.backup_cloud_code_note, composer);
             detail = ((app.backup2.CloudSaved) event).code;
         } else if (event instanceof app.backup2.Error) {
-            title = string(R.string.backup_error_generic, composer);
+            title = util.CollectionUtils.resolveText(((app.backup2.Error) event).message, d1.s_2.of(real(composer)));
             message = null;
         } else {
             title = done;

@@ -1,0 +1,74 @@
+package com.gardetra.iptv.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Backup: the user saves a backup file through the system's document picker, loses a playlist and restores it from that file;
+ *  an empty file picked for a restore is named damaged. */
+public class BackupWalkTest extends WalkTestBase {
+    @Test
+    public void aSavedFileRestoresADeletedPlaylist() throws Exception {
+        freshInstall();
+        insertRow("profiles", "id", 832L, "name", "Bea", "icon", "fox");
+        insertRow("playlists", "id", "pl-832", "name", "Family list", "m3uUrl", "http://localhost/family.m3u", "contentSignature", "pl-832");
+        start();
+        leaveBeta();
+        click("Bea");
+        click("Settings");
+        click("Save and restore your data");
+        ShadowActivity activity = Shadows.shadowOf(controller.get());
+
+        click("Save to file");
+        ShadowActivity.IntentForResult save = activity.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, save.intent.getAction());
+        Uri file = Uri.parse("content://documents.test/family-backup.json");
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        Shadows.shadowOf(controller.get().getContentResolver()).registerOutputStream(file, written);
+        activity.receiveResult(save.intent, Activity.RESULT_OK, new Intent().setData(file));
+        idle(4);
+        assertTrue(written.toString("UTF-8"), written.toString("UTF-8").contains("http://localhost/family.m3u"));
+        click("Done");
+
+        db().execSQL("DELETE FROM playlists WHERE id = ?", new Object[] {"pl-832"});
+        click("Restore from file");
+        ShadowActivity.IntentForResult open = activity.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.intent.getAction());
+        Shadows.shadowOf(controller.get().getContentResolver()).registerInputStream(file, new ByteArrayInputStream(written.toByteArray()));
+        activity.receiveResult(open.intent, Activity.RESULT_OK, new Intent().setData(file));
+        idle(4);
+        assertTrue(screen(), screen().contains("Backup contents"));
+        click("Apply");
+        idle(4);
+        assertEquals(1, count("SELECT COUNT(*) FROM playlists WHERE m3uUrl = ? AND name = ?", "http://localhost/family.m3u", "Family list"));
+    }
+
+    @Test
+    public void anEmptyFileIsNamedDamaged() throws Exception {
+        freshInstall();
+        insertRow("profiles", "id", 834L, "name", "Cai", "icon", "fox");
+        start();
+        leaveBeta();
+        click("Cai");
+        click("Settings");
+        click("Save and restore your data");
+        click("Restore from file");
+        ShadowActivity activity = Shadows.shadowOf(controller.get());
+        ShadowActivity.IntentForResult open = activity.getNextStartedActivityForResult();
+        Uri file = Uri.parse("content://documents.test/empty.json");
+        Shadows.shadowOf(controller.get().getContentResolver()).registerInputStream(file, new ByteArrayInputStream(new byte[0]));
+        activity.receiveResult(open.intent, Activity.RESULT_OK, new Intent().setData(file));
+        idle(4);
+        assertTrue(screen(), screen().contains("The backup is damaged and cannot be read."));
+    }
+}
