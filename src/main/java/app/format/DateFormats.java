@@ -1,26 +1,21 @@
 package app.format;
 
 import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.HashMap;
-import java.util.Locale;
 
-/** Date formatting with the user's chosen pattern; each thread keeps one SimpleDateFormat per pattern in FORMATTER. */
+/** Date formatting with the profile's date format preset. */
 public final class DateFormats {
-    /** Per-thread formatters, keyed by pattern (SimpleDateFormat is not thread-safe). */
+    /** Per-thread formatter cache that the callers name before formatting (the preset formatters are dates.DateFormatter's). */
     public static final ThreadLocal<HashMap<String, SimpleDateFormat>> FORMATTER = ThreadLocal.withInitial(HashMap::new);
 
     private DateFormats() {
     }
 
-    /** The time (epoch millis) in the pattern, e.g. "dd.MM.yyyy HH:mm", in the device's locale and time zone. */
-    public static String format(long timeMillis, String pattern) {
-        HashMap<String, SimpleDateFormat> formats = FORMATTER.get();
-        SimpleDateFormat format = formats.get(pattern);
-        if (format == null) {
-            format = new SimpleDateFormat(pattern, Locale.getDefault());
-            formats.put(pattern, format);
-        }
-        return format.format(new Date(timeMillis));
+    /**
+     * The time (epoch millis) as the profile's date format preset shows it ("EU", "US", "ISO": what the callers pass, the
+     * profile's region), in the device's time zone: dates.DateFormatter's preset formatting.
+     */
+    public static String format(long timeMillis, String preset) {
+        return dates.DateFormatter.format(timeMillis, preset);
     }
 }

@@ -10,7 +10,7 @@ public final class DateFormatter {
     private DateFormatter() {
     }
 
-    /** The time (epoch millis) in the pattern, as {@link DateFormats#format(long, String)}. */
+    /** The time (epoch millis) in the profile's date format preset, as {@link DateFormats#format(long, String)}. */
     public static String format(long timeMillis, String pattern) {
         return DateFormats.format(timeMillis, pattern);
     }

@@ -185,7 +185,7 @@ fun BackupRoute(onBack: () -> Unit, modifier: Modifier) {
             stringResource(R.string.backup_cloud_code_title), stringResource(R.string.backup_cloud_code_note), state.code,
             stringResource(R.string.backup_btn_done),
         ) { model.cancel() }
-        is CloudSaved, is ExportDone, is ImportDone, is app.backup2.Error ->
+        is CloudSaved, is ExportDone, is ImportDone, is app.backup2.Success, is app.backup2.Error ->
             UiHelpers.BackupResultDialog(state, { model.cancel() }, d1.s_2.of(currentComposer), 0)
         else -> Unit
     }

@@ -216,7 +216,8 @@ public final class UiHelpers {
 
     /**
      * The dialog at the end of a backup action: a cloud save shows its code with the note to keep it,
-     * an error its own text (the view model's message), anything else that it is done.
+     * an error its own text (the view model's message), anything else that it is done (an export to a drive with the
+     * file it wrote).
      */
     public static void BackupResultDialog(app.backup2.UiEvent event, Object onDismiss, Object composer, int changed) {
         String done = string(R.string.backup_btn_done, composer);
@@ -232,7 +233,7 @@ public final class UiHelpers {
             message = null;
         } else {
             title = done;
-            message = null;
+            message = event instanceof app.backup2.Success ? ((app.backup2.Success) event).message : null;
         }
         UiHelperComposables.UiResultDialog(title, message, detail, done, action(onDismiss), real(composer), 0);
     }

@@ -353,15 +353,10 @@ class BackupViewModel(
     /** Schreibt das aktuelle Backup auf das gewählte Ziel. */
     fun exportToTarget(target: BackupTarget) {
         viewModelScope.launch {
-            _state.value = WorkingState(ImportExportMode.EXPORT)
-            try {
-                // This export does not pass exportScope, unlike exportTo and saveToCloud.
-                backupManager.exportToTarget(target)
-                _state.value = ExportDone
-            } catch (e: Exception) {
-                Log.e(TAG, "Export auf Ziel fehlgeschlagen", e)
-                _state.value = Error(toUserMessage(e))
-            }
+            // The export's body in this tree (androidx.lifecycle's exportBackup): it writes the chosen scope to the
+            // target, records the drive (usb_volume, usb_label, usb_saved_at) that the USB card and its automatic
+            // backup read, and ends in Success naming the file, or in Error.
+            androidx.lifecycle.exportBackup(this@BackupViewModel, target)
         }
     }
 
