@@ -14,10 +14,10 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
-/** Backup on a USB drive: the user saves to the plugged-in drive, which then can take the automatic backup, and restores from it. */
+/** Backup on a USB drive: the user saves to the plugged-in drive, turns on its automatic backup, and restores from it. */
 public class UsbBackupWalkTest extends WalkTestBase {
     @Test
-    public void aDriveSavedToIsOfferedForTheAutomaticBackup() throws Exception {
+    public void aDriveSavedToTakesTheAutomaticBackup() throws Exception {
         File root = Files.createTempDirectory("usb").toFile();
         freshInstall();
         insertRow("profiles", "id", 836L, "name", "Uli", "icon", "fox");
@@ -37,6 +37,11 @@ public class UsbBackupWalkTest extends WalkTestBase {
         assertEquals(1, saved == null ? 0 : saved.length);
         click("Done");
         assertTrue(screen(), screen().contains("[Last saved to Stick on ") && screen().contains("[Saves automatically to Stick]"));
+
+        click("Saves automatically to Stick");
+        click("Apply");
+        assertEquals(1, androidx.work.WorkManager.getInstance(controller.get())
+                .getWorkInfosForUniqueWork(app.work.AppLocalePrefs.PERIODIC_WORK_NAME).get().size());
 
         db().execSQL("DELETE FROM playlists WHERE id = ?", new Object[] {"pl-836"});
         click("Restore from USB");
