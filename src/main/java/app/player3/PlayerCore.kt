@@ -1090,6 +1090,8 @@ class PlayerCore(
         // assigned further down, are not yet set. Code in the task must not read them before it
         // suspends.
         mainScope.launch(block = CoreStartupTask(this, null, 0))
+        // PlayerCoreRoutine's last branch: while anything collects positionUpdates, the position is published every 250 ms.
+        mainScope.launch(block = CoreStartupTask(this, null, 9))
         // The downloader is started after the main startup task is launched and before the IO
         // tasks, so the IO tasks can rely on it running.
         downloader.start()
@@ -1130,7 +1132,8 @@ class PlayerCore(
             AppLog.log("LOAD_SKIP", "Interner Reload im Hintergrund unterdrückt url=" + AppLog.sanitizeUrl(streamUrl))
             return
         }
-        stopRequested = false
+        // PlayerCore.2.kt's stopRequested is the flag stopPlayback sets (isLastSourceMuteIgnored): a load clears it.
+        isLastSourceMuteIgnored = false
         this.channelName = channelName
         if (overlayMessage.value != null) {
             overlayMessage.value = null
@@ -1563,7 +1566,7 @@ class PlayerCore(
                 }
                 // The resume point is only updated while READY, playing, past position 0 and with
                 // no seek pending, so a seek in flight never overwrites it.
-                if (state == 3 && (currentPlayer as androidx.lifecycle.q_2).Z0() && position > 0L && pendingSeekMs < 0L) {
+                if (state == 3 && currentPlayer.playWhenReady && position > 0L && pendingSeekMs < 0L) {
                     resumePositionMs = position
                 }
                 val stateText = if (state != 2) (if (state != 3) "OTHER($state)" else "READY") else "BUFFERING"
@@ -1571,8 +1574,8 @@ class PlayerCore(
                 val videoSize = impl.exoPlayer.videoSize
                 // A frozen picture is only flagged in the foreground, because with no visible
                 // surface a frame delta of 0 is expected.
-                val framesFrozen = state == 3 && (currentPlayer as androidx.lifecycle.q_2).Z0() && frameDelta == 0 && AppState.isForeground
-                val playing = (currentPlayer as androidx.lifecycle.q_2).Z0()
+                val framesFrozen = state == 3 && currentPlayer.playWhenReady && frameDelta == 0 && AppState.isForeground
+                val playing = currentPlayer.playWhenReady
                 val width = videoSize.width
                 val height = videoSize.height
                 val resetText = if (counterReset) " (Zähler-Reset)" else ""
@@ -1736,7 +1739,7 @@ class PlayerCore(
         // in progress, several sources exist, and the switcher allows it. Null tells the
         // supervisor not to plan a switch.
         val switchWindowMs: Long? =
-            if (switching || !multiSource || (sources as List<*>).size <= 1 || !sourceSwitcher.canRecover()) {
+            if (switching || !multiSource || lastResult.size <= 1 || !sourceSwitcher.canRecover()) {
                 null
             } else {
                 when (settingsStore.playback.bufferProfile.value) {
@@ -3630,7 +3633,8 @@ class PlayerCore(
         heartbeatJob?.cancel()
         supervisorJob?.cancel()
         ioJob.cancelChildren()
-        mainJob.cancelChildren()
+        // The main scope's routines (the state and position publishers started in init) stay: a released core is loaded
+        // again (VodPlayerViewModel.ladeStream releases it before each load).
         isReleased = true
     }
 
@@ -3872,7 +3876,8 @@ class PlayerCore(
         if (initialUrl.isNullOrEmpty()) return
         this.subtitlePath = subtitlePath
         this.subtitleLanguage = subtitleLanguage
-        loadStream(initialUrl, requestHeaders ?: emptyMap(), kind)
+        // The user-level load (a new session, then switchSource publishes the URL and loads it), as openStream starts it.
+        loadStream(initialUrl, requestHeaders ?: emptyMap(), kind, channelName = null)
     }
 
 

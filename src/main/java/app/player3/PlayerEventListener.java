@@ -1097,7 +1097,7 @@ public final class PlayerEventListener implements v5.m0_2 {
                 core.totalRebufferMs += rebuffer;
                 core.rebufferStartedAt = 0L;
                 // Too much rebuffering within the stutter window switches the source
-                if (core.autoSwitchEnabled && ((List) core.sources).size() > 1) {
+                if (core.autoSwitchEnabled && core.lastResult.size() > 1) {
                     final long windowStart = core.stutterWindowStart;
                     // A new stutter window starts when none is open or the old one is older than
                     // stutterWindowMs.
@@ -1147,7 +1147,7 @@ public final class PlayerEventListener implements v5.m0_2 {
             streamHealth.update();
             streamHealth.publish();
             final ExoPlayer player = core.player;
-            next = PlayerState2.copy(current, false, player != null && ((androidx.lifecycle.q_2) player).Z0(), false, null,
+            next = PlayerState2.copy(current, false, player != null && player.getPlayWhenReady(), false, null,
                     null, null, 0, 0, false, false, 1937);
         } else if (state == 4) {
             String url = core.requestedUrl;
