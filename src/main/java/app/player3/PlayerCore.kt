@@ -3624,7 +3624,7 @@ class PlayerCore(
 
     fun getPlayer(): ExoPlayer? = player
 
-    /** Ends playback for good: stops it, releases the player and cancels the core's jobs. */
+    /** Ends playback: stops it, releases the player and cancels the core's IO jobs (a later load builds a new player). */
     fun release() {
         stopPlayback()
         val exo = player
