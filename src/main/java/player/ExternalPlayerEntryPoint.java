@@ -2,5 +2,5 @@ package player;
 
 /** The Hilt entry point that gives non-injected code the external player launcher. */
 public interface ExternalPlayerEntryPoint {
-    ExternalPlayerLauncher externalPlayerLauncher();
+    app.externalplayer.ExternalPlayer externalPlayerLauncher();
 }

@@ -183,10 +183,11 @@ public abstract class AppBindings extends SubscriptionManager implements app.pla
         return (app.sync3.PremiumStatusManager) premiumStatusManagerProvider.get();
     }
 
-    /** Entry-point method of player.ExternalPlayerEntryPoint (SuspendTask.openExternalPlayer): the launcher holds no state. */
+    /** Entry-point method of player.ExternalPlayerEntryPoint (SuspendTask.openExternalPlayer): the first commit's external
+     *  player, over the shared Stalker link resolver. */
     @Override
-    public player.ExternalPlayerLauncher externalPlayerLauncher() {
-        return new player.ExternalPlayerLauncher();
+    public app.externalplayer.ExternalPlayer externalPlayerLauncher() {
+        return new app.externalplayer.ExternalPlayer((app.stalker2.StalkerLinkResolver) sharedBinding(SwitchingProvider.STALKER_LINK_RESOLVER));
     }
 
     /** The EpgProgramDao of the shared database, as Dagger's inlined (unscoped) provision. */

@@ -63,7 +63,7 @@ import app.loadstates.SourceLoadStates
 import app.stream2.w1_2
 import app.stream2.w_2
 import app.stream2.y_2
-import player.ExternalLaunchResult
+import app.externalplayer.PlayerState as ExternalLaunchResult
 import player.ExternalPlayerEntryPoint
 import app.iptv.Playlist
 import polling.PollingJob
