@@ -13,7 +13,6 @@ import org.junit.Test;
 public class AudioTrackWalkTest extends WalkTestBase {
     @Test
     public void aPickedAudioTrackPlays() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         freshInstall();
         String base = serve(Map.of());
         server.createContext("/audio/", ex -> {
@@ -29,10 +28,10 @@ public class AudioTrackWalkTest extends WalkTestBase {
             }
             ex.close();
         });
-        insertRow("profiles", "id", 810L, "name", "Ida", "icon", "fox");
-        insertRow("playlists", "id", "pl-810", "name", "Track list", "m3uUrl", base + "/list.m3u", "contentSignature", "pl-810");
-        insertRow("channels", "id", 81001L, "playlistId", "pl-810", "name", "Track Eins", "url", base + "/audio/eins.ts", "contentType", 2,
-                "categoryId", 810L, "category", "News", "groupTitle", "News");
+        insertRow("profiles", "id", 882L, "name", "Ida", "icon", "fox");
+        insertRow("playlists", "id", "pl-882", "name", "Track list", "m3uUrl", base + "/list.m3u", "contentSignature", "pl-882");
+        insertRow("channels", "id", 88201L, "playlistId", "pl-882", "name", "Track Eins", "url", base + "/audio/eins.ts", "contentType", 2,
+                "categoryId", 882L, "category", "News", "groupTitle", "News");
         start();
         leaveBeta();
         click("Ida");

@@ -21,8 +21,8 @@ public class ExternalPlayerWalkTest extends WalkTestBase {
     @Test
     public void aMovieOpensInAnotherPlayer() throws Exception {
         freshInstall();
-        String base = serve(Map.of("/player_api.php", "{\"info\":{\"name\":\"Walk Film\",\"plot\":\"A plot.\"},"
-                + "\"movie_data\":{\"stream_id\":8091,\"name\":\"Walk Film\",\"container_extension\":\"mp4\"}}"));
+        String base = serve(Map.of("/player_api.php", "{\"info\":{\"name\":\"Outward Film\",\"plot\":\"A plot.\"},"
+                + "\"movie_data\":{\"stream_id\":8811,\"name\":\"Outward Film\",\"container_extension\":\"mp4\"}}"));
         ComponentName player = new ComponentName("org.walk.player", "org.walk.player.PlayActivity");
         ShadowPackageManager pm = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         pm.addActivityIfNotPresent(player);
@@ -31,17 +31,17 @@ public class ExternalPlayerWalkTest extends WalkTestBase {
         filter.addDataScheme("http");
         filter.addDataType("video/*");
         pm.addIntentFilterForActivity(player, filter);
-        insertRow("profiles", "id", 809L, "name", "Nora", "icon", "fox");
-        insertRow("playlists", "id", "pl-809", "name", "Film list", "contentSignature", "pl-809",
+        insertRow("profiles", "id", 881L, "name", "Nora", "icon", "fox");
+        insertRow("playlists", "id", "pl-881", "name", "Film list", "contentSignature", "pl-881",
                 "xstreamCode", "{\"server\":\"" + base + "\",\"username\":\"u\",\"password\":\"p\"}");
-        insertRow("vod_movie_categories", "id", 809L, "playlistId", "pl-809", "categoryId", 809L, "categoryName", "Drama", "itemCount", 1);
-        insertRow("vod_movies", "id", 8091L, "playlistId", "pl-809", "categoryId", 809L, "name", "Walk Film", "title", "Walk Film",
-                "titleLc", "walk film", "streamId", 8091L, "streamUrl", base + "/movie/8091.mp4|User-Agent=WalkAgent", "containerExtension", "mp4");
+        insertRow("vod_movie_categories", "id", 881L, "playlistId", "pl-881", "categoryId", 881L, "categoryName", "Drama", "itemCount", 1);
+        insertRow("vod_movies", "id", 8811L, "playlistId", "pl-881", "categoryId", 881L, "name", "Outward Film", "title", "Outward Film",
+                "titleLc", "outward film", "streamId", 8811L, "streamUrl", base + "/movie/8811.mp4|User-Agent=WalkAgent", "containerExtension", "mp4");
         start();
         leaveBeta();
         click("Nora");
         click("Movies");
-        click("Walk Film");
+        click("Outward Film");
         click("Open in external player");
         idle(4);
         Intent sent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -49,9 +49,9 @@ public class ExternalPlayerWalkTest extends WalkTestBase {
         assertEquals(Intent.ACTION_CHOOSER, sent.getAction());
         Intent view = sent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals(base + "/movie/8091.mp4", view.getDataString());
+        assertEquals(base + "/movie/8811.mp4", view.getDataString());
         assertEquals("video/*", view.getType());
-        assertEquals("Walk Film", view.getStringExtra("title"));
+        assertEquals("Outward Film", view.getStringExtra("title"));
         assertArrayEquals(new String[] {"User-Agent", "WalkAgent"}, view.getStringArrayExtra("headers"));
     }
 }
