@@ -37,7 +37,11 @@ public class AudioTrackWalkTest extends WalkTestBase {
         click("Ida");
         click("Live TV");
         click("Track Eins");
-        Thread.sleep(1500); // the stream's tracks come in while the overlay still shows (it hides after 5 s of the program's time)
+        // The stream's tracks come in while the overlay still shows (it hides after 5 s of the program's time, which stands still here).
+        for (int i = 0; i < 50 && player().getCurrentTracks().getGroups().isEmpty(); i++) {
+            Thread.sleep(200);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
         click("Audio");
         assertTrue(screen(), screen().contains("German"));
         click("German");
