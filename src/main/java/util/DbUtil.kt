@@ -1651,7 +1651,7 @@ abstract class DbUtil {
             enabled: Boolean,
             onDisable: iq.a_2,
             onSelectTrack: iq.c_2,
-            onOpenStyle: iq.a_2,
+            onOpenStyle: iq.a_2?,
             composer: d1.s_2,
             changed: Int
         ) {
@@ -1673,10 +1673,16 @@ abstract class DbUtil {
                     ((dirty and 0x1c00) == 2048) or ((dirty and 0xe000) == 16384)
                 var cached: Any? = composer.P()
                 if (invalid || cached === d1.n_2.a) {
-                    cached = app.home.TrackSheetLambda(
-                        0, tracks, onOpenStyle as? app.functions.Action ?: app.functions.Action { onOpenStyle.a() },
-                        onDisable as? app.functions.Action ?: app.functions.Action { onDisable.a() }, onSelectTrack, enabled
-                    ).let { picked -> iq.c_2 { picked.invoke(it) } }
+                    // Kind 0 reads both actions under the name functions.Action (its off row hands its one on under
+                    // iq.Action) and the list's scope under the name app.dispatch2.LazyListScope; a missing search action
+                    // (the live player gives none) leaves its row out.
+                    val action = { run: iq.a_2 ->
+                        object : functions.Action, iq.Action {
+                            override fun invoke(): Any? = run.a()
+                            override fun a(): Any? = run.a()
+                        }
+                    }
+                    cached = app.home.TrackSheetLambda(0, tracks, onOpenStyle?.let(action), action(onDisable), onSelectTrack, enabled).let { picked -> iq.c_2 { picked.invoke(app.dispatch2.LazyListScope.wrap(it as androidx.compose.foundation.lazy.LazyListScope)) } }
                     composer.m0(cached)
                 }
                 val content = cached as iq.c_2
