@@ -8,7 +8,9 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /** Builds the OpenSubtitles REST client: Retrofit with Gson at the API's base URL, over OkHttp with the given resolver. */
 object BaseUrlGate {
-    const val BASE_URL = "https://api.opensubtitles.com/api/v1/"
+    /** The API's address; a test points it at its loopback server. */
+    @JvmField
+    var baseUrl = "https://api.opensubtitles.com/api/v1/"
 
     /** A client of [service]; every request carries [userAgent] (the API asks each app to name itself). */
     @JvmStatic
@@ -23,7 +25,7 @@ object BaseUrlGate {
             .readTimeout(30L, TimeUnit.SECONDS)
             .build()
         return Retrofit.Builder()
-            .baseUrl(BASE_URL)
+            .baseUrl(baseUrl)
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -49,6 +49,10 @@ class CredentialStore(private val context: Context, private val flags: SharedPre
     /** The preferred subtitle languages as stored (comma separated codes), null when none are stored. */
     fun preferredLanguages(): String? = flags.getString(KEY_LANGUAGES, null)?.takeIf { it.isNotBlank() }
 
+    fun savePreferredLanguages(languages: String) {
+        flags.edit().putString(KEY_LANGUAGES, languages).apply()
+    }
+
     private companion object {
         const val KEY_USERNAME = "username"
         const val KEY_PASSWORD = "password"

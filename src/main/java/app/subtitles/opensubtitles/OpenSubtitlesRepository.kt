@@ -185,6 +185,10 @@ class OpenSubtitlesRepository(
 
     private fun getAuthApi(): OpenSubtitlesClientProvider = authApi
 
+    fun preferredLanguages(): String? = credentials.preferredLanguages()
+
+    fun savePreferredLanguages(languages: String) = credentials.savePreferredLanguages(languages)
+
     suspend fun loadSubtitleDetails(query: SubtitleQuery, candidate: SubtitleCandidate): Result<StoredSubtitle> = withContext(Dispatchers.IO) {
         try {
             val link = retryOnFailure { getAuthApi().download(candidate.fileId) }.link

@@ -13,18 +13,18 @@ import kotlinx.coroutines.launch
 
 /**
  * OpenSubtitles account screen: signs in through the repository, shows the signed-in account and
- * keeps the preferred subtitle languages (comma separated language codes).
+ * stores the preferred subtitle languages (comma separated language codes) through the repository.
  */
 class OpenSubtitlesViewModel(private val repository: OpenSubtitlesRepository) : ViewModel() {
     private val _uiState = MutableStateFlow(OpenSubtitlesUiState(true, false, null, false, null, false))
     val uiState: StateFlow<OpenSubtitlesUiState> = _uiState.asStateFlow()
 
-    private val _preferredLanguages = MutableStateFlow(DEFAULT_LANGUAGES)
-    val preferredLanguages: String get() = _preferredLanguages.value
+    /** Kept where the repository's subtitle lookup reads them. */
+    val preferredLanguages: String get() = repository.preferredLanguages() ?: DEFAULT_LANGUAGES
 
     fun setPreferredLanguages(languages: String) {
-        _preferredLanguages.value = languages.split(',').map { it.trim().lowercase() }.filter { it.isNotEmpty() }
-            .distinct().joinToString(",")
+        repository.savePreferredLanguages(languages.split(',').map { it.trim().lowercase() }.filter { it.isNotEmpty() }
+            .distinct().joinToString(","))
     }
 
     /** Signs in; ignored while a sign-in is running. */

@@ -1,0 +1,51 @@
+package com.gardetra.iptv.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Test;
+
+/** Add-ons: the user signs in to OpenSubtitles (loopback), enters the preferred subtitle languages, and the subtitle
+ *  lookup picks a stored subtitle in the first of them. */
+public class OpenSubtitlesWalkTest extends WalkTestBase {
+    private static final String API = app.subtitles.opensubtitles.BaseUrlGate.baseUrl;
+
+    @After
+    public void restoreApi() {
+        app.subtitles.opensubtitles.BaseUrlGate.baseUrl = API;
+    }
+
+    @Test
+    public void theLanguagesEnteredAfterSignInChooseTheStoredSubtitle() throws Exception {
+        app.subtitles.opensubtitles.BaseUrlGate.baseUrl = serve(Collections.singletonMap("/login", "{\"token\":\"t1\"}")) + "/";
+        freshInstall();
+        insertRow("profiles", "id", 836L, "name", "Ada", "icon", "fox");
+        start();
+        leaveBeta();
+        click("Ada");
+        click("Settings");
+        click("SIMKL, OpenSubtitles");
+        click("Sign in");
+        type(0, "ada");
+        type(1, "secret");
+        click("Sign in");
+        for (int i = 0; i < 20 && screen().contains("OpenSubtitles sign-in"); i++) idle(1);
+        assertTrue(screen(), screen().contains("[OpenSubtitles] [ada]") && screen().contains("en [Languages]"));
+        type(0, "FR, de");
+
+        app.subtitle.SubtitleQuery query = new app.subtitle.SubtitleQuery("Matrix", null, null, null, null, null, 62);
+        StringBuilder prefix = new StringBuilder();
+        for (char c : query.toSearchKey().toCharArray()) if (Character.isLetterOrDigit(c) || c == '_') prefix.append(c);
+        File dir = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "subtitles");
+        dir.mkdirs();
+        for (String lang : new String[] {"en", "fr"}) Files.write(new File(dir, prefix + "_" + lang + ".srt").toPath(), "1".getBytes());
+        app.subtitles.opensubtitles.OpenSubtitlesRepository repository =
+                (app.subtitles.opensubtitles.OpenSubtitlesRepository) module().openSubtitlesRepositoryProvider.get();
+        assertEquals("fr", repository.findCachedSubtitle(query).language);
+    }
+}
