@@ -107,7 +107,7 @@ public final class CriticalMemoryHandler extends bq.i_2 implements iq.e_2 {
                     }
                     ExoPlayer exoPlayer2 = this.player.player;
                     if (exoPlayer2 != null) {
-                        ((androidx.lifecycle.q_2) exoPlayer2).K0();
+                        exoPlayer2.prepare();
                     }
                     // Adjust threshold based on current quality
                     int criticalThreshold = switch (this.player.qualityLevel) {

@@ -895,7 +895,7 @@ public final class PlayerEventListener implements v5.m0_2 {
                                 }
                                 final ExoPlayer basePlayer = core.player;
                                 if (basePlayer != null) {
-                                    ((androidx.lifecycle.q_2) basePlayer).K0();
+                                    basePlayer.prepare();
                                 }
                                 if (requiresLock) {
                                     // Limit errors use the limit-specific session reset and all
