@@ -40,7 +40,7 @@ public final class ListContentLambda implements Function1 {
                 final List candidates = ((SubtitleSearchUiState) searchState.getValue()).candidates;
                 ComposeListItems rows = new ComposeListItems(candidates, second, third, searchState, 0);
                 kotlin.jvm.functions.Function1<Integer, Object> key = index -> ((SubtitleCandidate) candidates.get(index)).fileId;
-                scope.items(candidates.size(), key, null, new ComposableLambda(-1408046251, rows, true));
+                scope.items(candidates.size(), key, index -> null, new ComposableLambda(-1408046251, rows, true));
                 return kotlin.Unit.INSTANCE;
             }
         }
