@@ -11,6 +11,7 @@ import app.playback.RefreshSection
 import app.query.ChannelDao
 import app.query.DaoTask
 import app.query.IptvRepository
+import app.query.PlaylistRefresher
 import app.stalker2.M3uParser
 import app.stalker2.PlaylistDeletedException
 import app.stalker2.VodParseResult
@@ -123,6 +124,7 @@ class M3uSource @Inject constructor(
      */
     suspend fun importContent(playlist: Playlist, request: SourceRequest, reporter: ProgressReporter): SyncOutcome {
         val playlistId = playlist.id
+        val startedAt = System.currentTimeMillis()
         loadPlaylist(playlistId)
         val config = ProcessingConfigs.getConfig(context, request.context)
         val batchSize = config.databaseBatchSize.coerceAtLeast(1)
@@ -189,6 +191,9 @@ class M3uSource @Inject constructor(
             Log.w(TAG, "⚠️ M3U lieferte keine Inhalte — Import als fehlgeschlagen gewertet")
             return FailedResult("leer")
         }
+        // Every channel of the file was written now; the rows older than this run are the ones the file no longer holds
+        // (PlaylistRefresher's stale-row deletes: channels, then the categories left empty).
+        PlaylistRefresher(appDatabase).refreshCategories(playlistId, startedAt)
         val sections = mapOf<RefreshSection, Any>(RefreshSection.LIVE to LoadedResult(channelCount, true))
         return FinishedResult(sections, true)
     }
