@@ -132,7 +132,7 @@ class LiveTvViewModel(
     private var epgTicker: Job? = null
 
     val uiState: StateFlow<LiveTvUiState> by lazy {
-        combine(_coreState, _dynamicState) { core, dynamic -> toUiState(core, dynamic) }
+        combine(_coreState, _dynamicState, _sortOrder) { core, dynamic, _ -> toUiState(core, dynamic) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, toUiState(_coreState.value, _dynamicState.value))
     }
 
@@ -428,9 +428,10 @@ class LiveTvViewModel(
     }
 
     fun toggleSort() {
-        val next = if (_sortOrder.value == SortOrder.A_TO_Z) SortOrder.NONE else SortOrder.A_TO_Z
+        val next = when (_sortOrder.value) { SortOrder.NONE -> SortOrder.A_TO_Z; SortOrder.A_TO_Z -> SortOrder.Z_TO_A; else -> SortOrder.NONE }
         _sortOrder.value = next
         updateFilteredCategories()
+        refreshFilteredChannels()
     }
 
     /** The zapping context of a category: its id, the stored sorting and its name. */
@@ -460,8 +461,12 @@ class LiveTvViewModel(
             channel !is ChannelEntity ||
                 ((categoryId == -1L || channel.categoryId == categoryId || categoryId == -2L && channel.id in _favoriteIds.value) && (query.isEmpty() || channel.name.contains(query, ignoreCase = true)))
         }
+        // The rows in the order the chosen sorting gives the category (app.zap.SortOrderCompanion, as zapping reads it).
+        val byName = compareBy<Any?>({ (it as? ChannelEntity)?.name?.lowercase() }, { (it as? ChannelEntity)?.id })
+        val ascending = app.zap.SortOrderCompanion.sortOrderFor(_sortOrder.value, categoryId).ascending
+        val ordered = if (ascending == null) filtered else filtered.sortedWith(if (ascending) byName else byName.reversed())
         val core = _coreState.value
-        _coreState.value = LiveTvCoreState(core.allChannels, filtered, filtered.size, core.categories, core.filteredCategories, core.categoryCount, core.favorites, core.favoriteIds)
+        _coreState.value = LiveTvCoreState(core.allChannels, ordered, ordered.size, core.categories, core.filteredCategories, core.categoryCount, core.favorites, core.favoriteIds)
         _headerChannelCount.value = filtered.size
     }
 
@@ -789,7 +794,7 @@ class LiveTvViewModel(
         core.allChannels, core.filteredChannels, core.headerChannelCount, core.categories ?: emptyList<Category>(),
         core.filteredCategories, core.categoryCount, core.favorites, core.favoriteIds,
         d.selectedCategory, d.searchQuery, d.categorySearchQuery, d.isSearchVisible, d.isCategorySearchVisible,
-        d.previewChannel, d.isPreviewPlaying, d.liveCurrentStreamEnabled, d.activeStreamInfo, d.sortOrder,
+        d.previewChannel, d.isPreviewPlaying, d.liveCurrentStreamEnabled, d.activeStreamInfo, _sortOrder.value,
         d.progressiveLoading, d.isLoading, d.errorMessage, d.shouldRestoreFocusOnce, d.focusRestoreState,
         d.shouldFocusFirstChannel, d.shouldOptimizePerformance, d.shouldSaveData,
     )
