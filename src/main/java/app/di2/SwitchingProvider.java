@@ -695,7 +695,8 @@ public final class SwitchingProvider implements Provider<Object> {
                         flags, db, context());
                 return new app.playlistsync.PlaylistImporter(new app.leagues.SourceRegistry(m3u, xtream, stalker),
                         (app.playlistsync.ImportFollowUp) provide(IMPORT_FOLLOW_UP),
-                        (app.playlistsync.CategoryFilterRestorer) shared(CATEGORY_FILTER_RESTORER));
+                        (app.playlistsync.CategoryFilterRestorer) shared(CATEGORY_FILTER_RESTORER),
+                        (app.channels.PlaylistRepository) shared(PLAYLIST_REPOSITORY));
             }
             case PLAYLIST_REFRESH_COORDINATOR:
                 // Refreshes playlists through the one playlist importer.

@@ -4,6 +4,7 @@ import android.database.SQLException
 import app.analytics2.AnalyticsHelper
 import app.analytics2.OnboardingFunnel
 import app.auth3.LogoutCleanup
+import app.channels.PlaylistRepository
 import app.config.ProcessingContext
 import app.error.DatabaseError
 import app.error.NetworkError
@@ -19,6 +20,7 @@ import app.leagues.SectionProvider
 import app.leagues.SourceRegistry
 import app.leagues.SourceRequest
 import app.leagues.SyncOutcome
+import app.leagues.UnchangedSection
 import app.playback.RefreshSection
 import app.sync3.PlaylistSyncState
 import app.sync3.RunningState
@@ -32,7 +34,9 @@ import playlistsync.SectionSource
 /**
  * The playlist import run ("ImportLauf"): loads a playlist's sections from the source of its type (M3U, Xtream or
  * Stalker, see [SourceRegistry]), reports the progress by phase and, after a successful load, runs the follow-up
- * work (category cleanup, account info, EPG download).
+ * work (category cleanup, account info, EPG download). The sections loaded or found unchanged are stamped with the time
+ * of the run ([ImportResult.stamped], PlaylistRepository.updateContentTimestamps): the playlist list shows the last
+ * update, and the scheduled refresh (PlaylistRefreshScheduler) skips a section stamped in the last 20 hours.
  *
  * Progress shares: live 0..0.25, movies 0.25..0.5, series 0.5..0.75, EPG 0.75..0.99 (see reportEpgProgress), done 1.
  */
@@ -40,6 +44,7 @@ class PlaylistImporter(
     private val sources: SourceRegistry,
     private val followUp: ImportFollowUp,
     private val categoryFilterRestorer: CategoryFilterRestorer,
+    private val playlistRepository: PlaylistRepository,
 ) {
     /** Full import of all content sections, then the follow-up work; [onProgress] gets each progress update. */
     suspend fun execute(
@@ -152,7 +157,9 @@ class PlaylistImporter(
                     // Sources that read the account data on their own say so; the others get it from a fresh login.
                     if (!outcome.accountWritten) followUp.updateAccountInfo(playlist)
                 }
-                ImportResult(status, failed, sections.keys, senderCount, null, null, 16 or 32)
+                val stamped = sections.filterValues { it is LoadedResult || it is UnchangedSection }.keys
+                if (status != ImportStatus.FEHLER) playlistRepository.updateContentTimestamps(playlist.id, stamped, System.currentTimeMillis())
+                ImportResult(status, failed, stamped, senderCount, null, null, 16 or 32)
             }
             is FailedResult ->
                 ImportResult(ImportStatus.FEHLER, requested, null, 0, UnknownError(2, outcome.reason, null), null, 4 or 8 or 32)
