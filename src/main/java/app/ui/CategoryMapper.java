@@ -6,8 +6,8 @@ import com.gardetra.iptv.viewmodel.BackupViewModel;
 
 /**
  * A click action of the settings and backup screens, chosen by kind: 18 exports the backup to the chosen
- * target, 21 saves the text of the field (the callback gets the state's current text when clicked).
- * Kind 25 belongs to a confirm button that the screen always shows disabled, so it is never clicked.
+ * target, 21 saves the text of the field (the callback gets the state's current text when clicked), 25 the settings
+ * screen's confirmed "delete channels and categories" (app.ui.ActionRunner's kind 25).
  */
 public final class CategoryMapper implements app.functions.Function0 {
     public final Object owner;
@@ -31,6 +31,8 @@ public final class CategoryMapper implements app.functions.Function0 {
                 ((kotlin.jvm.functions.Function1<Object, Object>) owner)
                         .invoke(((androidx.compose.runtime.State<Object>) value).getValue());
                 return kotlin.Unit.INSTANCE;
+            case 25:
+                return new ActionRunner(owner, kind, value).invoke();
             default:
                 throw new IllegalStateException("CategoryMapper kind " + kind + " has no action");
         }

@@ -1,0 +1,37 @@
+package com.gardetra.iptv.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Map;
+
+import org.junit.Test;
+
+/** Settings, data: "Delete channels and categories", confirmed, empties the stored channels and categories and the live list. */
+public class DeleteChannelsWalkTest extends WalkTestBase {
+    @Test
+    public void confirmedDeleteEmptiesTheLiveList() throws Exception {
+        freshInstall();
+        String base = serve(Map.of());
+        insertRow("profiles", "id", 840L, "name", "Dora", "icon", "fox");
+        insertRow("playlists", "id", "pl-840", "name", "Walk list", "m3uUrl", base + "/list.m3u", "contentSignature", "pl-840");
+        insertRow("categories", "playlistId", "pl-840", "categoryId", "840", "categoryName", "News");
+        insertRow("channels", "id", 84001L, "playlistId", "pl-840", "name", "Walk Acht", "url", base + "/live/acht.ts", "contentType", 2, "categoryId", 840L, "category", "News", "groupTitle", "News");
+        start();
+        leaveBeta();
+        click("Dora");
+        click("Live TV");
+        assertTrue(screen(), screen().contains("Walk Acht"));
+        go("settings");
+        click("Delete channels and categories");
+        assertTrue(screen(), screen().contains("Delete all channels and categories of this playlist?"));
+        click("Delete");
+        idle(6);
+        assertEquals(0, count("SELECT COUNT(*) FROM channels"));
+        assertEquals(0, count("SELECT COUNT(*) FROM categories"));
+        assertEquals(1, count("SELECT COUNT(*) FROM playlists WHERE id = 'pl-840'"));
+        go("live_tv");
+        assertFalse(screen(), screen().contains("Walk Acht"));
+    }
+}
