@@ -3,8 +3,11 @@ package app.epg
 import android.util.Log
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import app.ui.CoroutineTaskBlock
 import com.gardetra.iptv.data.local.AppDatabase
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -22,12 +25,17 @@ class EpgInitialDownloader(
     private var lastRefreshMs: Long = 0L
 
     @Volatile
-    var refreshJob: CoroutineScope? = null
+    var refreshJob: CoroutineScope? = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     private val refreshMutex = Mutex()
 
+    init {
+        // Observes the process lifecycle, added on the main thread (CoroutineTaskBlock kind 16).
+        refreshJob?.launch(Dispatchers.Main, block = CoroutineTaskBlock(this, null, 16) as suspend CoroutineScope.() -> Unit)
+    }
+
     override fun onStart(owner: LifecycleOwner) {
-        // If refreshJob has not been set, onStart starts nothing.
+        // Each start of the app's process refreshes the guides in refreshJob.
         refreshJob?.launch {
             refreshEpg(source = "startup")
         }
