@@ -1,5 +1,5 @@
 // Stand-in: a shrunk holder of merged top-level functions: Compose string resources (S, T, L), LazyColumn (c) and LazyRow
-// (d), Material icons (E, G; icon caches f, g), Kotlin's list-builder build (J) and the crash log hooks (R, I). Each hands on to the real library; the crash hooks go to android.util.Log.
+// (d), Material icons (E, G; icon caches f, g), the sleep timer sheets' preset options (J) and the crash log hooks (R, I). Each hands on to the real library; the crash hooks go to android.util.Log.
 package n9;
 
 import android.util.Log;
@@ -63,9 +63,12 @@ public final class a_2 {
         return StringResources_androidKt.pluralStringResource(id, count, formatArgs, composer, 0);
     }
 
-    /** buildList's finishing step */
+    /** The sleep timer sheets' duration options: a Minutes option per SleepTimerController.PRESET_MINUTES, added to the sheet's
+     *  list between its first option and Off (its two callers, the live and VOD player sheets, build the list around it). */
+    @SuppressWarnings("unchecked")
     public static <E> List<E> J(List<E> builder) {
-        return kotlin.collections.CollectionsKt.build(builder);
+        for (Object minutes : app.playback3.SleepTimerController.Companion.getPRESET_MINUTES()) builder.add((E) new app.playback3.Minutes((Integer) minutes));
+        return builder;
     }
 
     /** Crash report custom key: kept and logged (no crash service in this build). */

@@ -33,6 +33,17 @@ public final class JobHandle implements t1_2, k1_2, r1_2 {
         return job instanceof JobHandle ? ((JobHandle) job).real : job;
     }
 
+    /** The same job as the real one it stands for (a caller compares its launched handle with coroutineContext[Job]). */
+    @Override
+    public boolean equals(Object other) {
+        return other == this || other == real || other instanceof JobHandle && ((JobHandle) other).real == real;
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
+
     @Override
     public void a(CancellationException cause) {
         real.cancel(cause);

@@ -231,7 +231,7 @@ public final class ScreenContent implements Function3 {
             List modes = (List) this.state;
             SleepTimerController controller = (SleepTimerController) extra;
             MediaSource mediaSource = (MediaSource) data;
-            Function0 onDismiss = (Function0) payload;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) payload;
             // Each node below follows the same order: start reusable node, create or reuse it,
             // then set measure policy, locals, key hash, init and modifier. That order must match
             // between compositions or the node is not reused.

@@ -1,0 +1,47 @@
+package com.gardetra.iptv.mobile;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/** The live player's sleep timer: the user opens it from the player's overlay and picks 15 minutes; a minute before the end
+ *  the warning asks whether to extend, and when the time is up playback stops and the app goes to the background. The timer's
+ *  clock (app.playback3.CurrentTimeMillisFunction) is instrumented, so it reads the main looper's clock that the test advances. */
+@Config(instrumentedPackages = "app.playback3")
+public class SleepTimerWalkTest extends WalkTestBase {
+    @Test
+    public void aPickedDurationWarnsAndStopsPlayback() throws Exception {
+        freshInstall();
+        String base = serve(Map.of());
+        insertRow("profiles", "id", 851L, "name", "Nele", "icon", "fox");
+        insertRow("playlists", "id", "pl-851", "name", "Night list", "m3uUrl", base + "/list.m3u", "contentSignature", "pl-851");
+        insertRow("channels", "id", 85101L, "playlistId", "pl-851", "name", "Night Eins", "url", base + "/live/eins.ts", "contentType", 2,
+                "categoryId", 851L, "category", "News", "groupTitle", "News");
+        start();
+        leaveBeta();
+        click("Nele");
+        click("Live TV");
+        click("Night Eins");
+        click("Sleep timer");
+        assertTrue(screen(), screen().contains("30 minutes") && screen().contains("120 minutes"));
+        click("15 minutes");
+        assertTrue(screen(), !screen().contains("30 minutes"));
+        // The timer ticks each second of real time (its delay runs on kotlinx's default executor), reading the looper's clock.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(14).plusSeconds(5));
+        for (int i = 0; i < 20 && !screen().contains("Playback stops in"); i++) idle(1);
+        assertTrue(screen(), screen().contains("Playback stops in") && screen().contains("Extend") && screen().contains("Stop now"));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        for (int i = 0; i < 30 && !Shadows.shadowOf(controller.get()).isTaskMovedToBack(); i++) idle(1);
+        assertTrue(screen(), !screen().contains("Playback stops in"));
+        assertNull(((app.player3.PlayerCore) module().playerCoreProvider.get()).getPlayer());
+        assertTrue(Shadows.shadowOf(controller.get()).isTaskMovedToBack());
+    }
+}
