@@ -39,6 +39,7 @@ import app.backup2.LiveTvLoadCoroutine
 import app.backup2.CoroutineLambda
 import app.backup2.fetchEpg
 import app.backup2.fetchPremiumEpg
+import app.backup2.refreshEpgOnOpen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
@@ -200,6 +201,8 @@ class LiveTvViewModel(
         }
         // The channel search as typed: applied once typing pauses (LiveTvCoroutine case 18).
         viewModelScope.launch { app.backup2.LiveTvCoroutine(this@LiveTvViewModel).runCase18() }
+        // The guides of all playlists are refreshed as the screen opens (at most every 20 minutes).
+        viewModelScope.launch { refreshEpgOnOpen() }
     }
 
     fun initializeLiveTvScreen() {
