@@ -108,6 +108,9 @@ public abstract class CountryCatalog {
             new l("greenland", "gl")
     );
 
+    /** The Free-TV repository the playlists are fetched from; a test points it at its loopback server. */
+    public static String freeTvBase = "https://raw.githubusercontent.com/Free-TV/IPTV/master/";
+
     /**
      * URL to fetch playlist for a country. Returns null if the country has neither a Free-TV nor an iptv-org playlist.
      */
@@ -116,7 +119,7 @@ public abstract class CountryCatalog {
         // rather than under playlists/, and its iptvOrg and epg are null.
         String id = country.id;
         String filename = country.filename;
-        String base = "https://raw.githubusercontent.com/Free-TV/IPTV/master/";
+        String base = freeTvBase;
         String url;
         // This must be tested before the null-filename branch. The "all" entry has a filename, but
         // it points at the root playlist, not at a per-country file.
@@ -127,7 +130,7 @@ public abstract class CountryCatalog {
             // the iptv-org playlist as their primary source.
             url = null;
         } else {
-            url = c_2.j("https://raw.githubusercontent.com/Free-TV/IPTV/master/playlists/", filename, ".m3u8");
+            url = c_2.j(base + "playlists/", filename, ".m3u8");
         }
         // Only a missing Free-TV filename leads here. If the country also has no iptvOrg code, the
         // result stays null, and callers must handle a country with no playlist at all.

@@ -285,7 +285,7 @@ public final class SubtitleContentLambda implements ComposableFunction {
                         composer.skipToGroupEnd();
                     } else {
                         Iterable iterable = (Iterable) (List) captured1;
-                        Function1 onSelect = (Function1) captured2;
+                        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) captured2;
                         MutableState menuState = (MutableState) captured3;
                         // Each preset gets its own row; the click handler is remembered per item
                         // and rebuilt when the select callback or that preset changes, and the
