@@ -3,15 +3,17 @@ package network;
 /**
  * The network snapshot the player keeps with its statistics (PlayerCore.stats, read by PlayerEventListener before a
  * retry). Only whether the network was validated is read: a quick retry needs a validated network. No snapshot is
- * ever filled in yet (PlayerCore only stores cleared records), so every record holds the defaults: not validated.
+ * ever filled in (PlayerCore only stores cleared records, and nothing in the tree measures the network otherwise), so
+ * every record holds the defaults: validated, nothing being known against the network (whether it is connected at all
+ * the listener reads from the stream health), so the retries that the player's retry level sets take place.
  */
 public final class NetworkSnapshot {
-    /** Whether the current network was validated; false until a snapshot says otherwise. */
+    /** Whether the current network was validated; true until a snapshot says otherwise. */
     public final boolean validated;
 
     /** A cleared record: every value at its default. */
     public NetworkSnapshot() {
-        this.validated = false;
+        this.validated = true;
     }
 
     /**
