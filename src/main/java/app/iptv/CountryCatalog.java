@@ -111,6 +111,9 @@ public abstract class CountryCatalog {
     /** The Free-TV repository the playlists are fetched from; a test points it at its loopback server. */
     public static String freeTvBase = "https://raw.githubusercontent.com/Free-TV/IPTV/master/";
 
+    /** The epgshare01 guide directory; a test points it at its loopback server. */
+    public static String epgBase = "https://epgshare01.online/epgshare01/";
+
     /**
      * URL to fetch playlist for a country. Returns null if the country has neither a Free-TV nor an iptv-org playlist.
      */
@@ -204,7 +207,7 @@ public abstract class CountryCatalog {
         if (country != null && (epg = country.epg) != null) {
             // The epg field is used as given, for example "DE1", inside the epgshare01 ripper
             // filename.
-            return c_2.j("https://epgshare01.online/epgshare01/epg_ripper_", epg, ".xml.gz");
+            return c_2.j(epgBase + "epg_ripper_", epg, ".xml.gz");
         }
         return null;
     }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.State;
 import com.gardetra.iptv.mobile.sideload.R;
 import com.gardetra.iptv.viewmodel.PlaylistViewModel;
 
+import app.iptv.CountryCatalog;
 import app.iptv.PresetPlaylist;
 import app.iptv.StalkerPortalCode;
 import app.iptv.StalkerPortalCodeCompanion;
@@ -338,9 +339,9 @@ public final class SavePlaylistAction implements Function0 {
                         name = presetPlaylist2.name;
                     }
 
-                    // Presets are always added as new M3U playlists with no EPG URL, even in edit
-                    // mode.
-                    viewModel.onEvent(new AddM3uPlaylist(url, name, null));
+                    // Presets are always added as new M3U playlists, even in edit mode, with their
+                    // country's guide (none when the country has no guide code).
+                    viewModel.onEvent(new AddM3uPlaylist(url, name, CountryCatalog.epgUrl(url)));
                 } else {
                     CollectionUtils.reportValidationError("land_fehlt");
                 }

@@ -11,13 +11,16 @@ import org.junit.Test;
 import app.iptv.CountryCatalog;
 
 /** First run: the user creates a profile, chooses free TV, picks a country from the source menu and adds it; the country's
- *  Free-TV playlist (served on the loopback) is stored under the country's name and the live list shows its channels. */
+ *  Free-TV playlist (served on the loopback) is stored under the country's name with the country's guide, which is
+ *  fetched, and the live list shows its channels. */
 public class FreeTvWalkTest extends WalkTestBase {
     private final String freeTvBase = CountryCatalog.freeTvBase;
+    private final String epgBase = CountryCatalog.epgBase;
 
     @After
     public void restoreFreeTv() {
         CountryCatalog.freeTvBase = freeTvBase;
+        CountryCatalog.epgBase = epgBase;
     }
 
     @Test
@@ -29,6 +32,16 @@ public class FreeTvWalkTest extends WalkTestBase {
                 + "#EXTINF:-1 tvg-id=\"a1\" group-title=\"General\",Alpen Eins\n{base}/live/a1.m3u8\n"
                 + "#EXTINF:-1 tvg-id=\"a2\" group-title=\"News\",Donau Info\n{base}/live/a2.m3u8\n").replace("{base}", base));
         CountryCatalog.freeTvBase = base + "/";
+        CountryCatalog.epgBase = base + "/";
+        // The guide is a gzip file (epg_ripper_AT1.xml.gz); the bulk import wants 300 MiB free, which Robolectric never measures.
+        java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyyMMddHHmmss Z", java.util.Locale.US);
+        long now = System.currentTimeMillis();
+        byte[] guide = gzip("<?xml version=\"1.0\"?>\n<tv><channel id=\"a1\"><display-name>Alpen Eins</display-name></channel><programme start=\""
+                + f.format(new java.util.Date(now - 1800_000)) + "\" stop=\"" + f.format(new java.util.Date(now + 1800_000))
+                + "\" channel=\"a1\"><title>Bergwetter</title></programme></tv>\n");
+        server.createContext("/epg_ripper_AT1.xml.gz", ex -> { ex.sendResponseHeaders(200, guide.length); ex.getResponseBody().write(guide); ex.close(); });
+        java.io.File files = org.robolectric.RuntimeEnvironment.getApplication().getFilesDir();
+        org.robolectric.shadows.ShadowStatFs.registerStats(files.getParentFile() != null ? files.getParentFile() : files, 1_000_000, 1_000_000, 1_000_000);
         start();
         leaveBeta();
         type(0, "Fritz");
@@ -43,7 +56,17 @@ public class FreeTvWalkTest extends WalkTestBase {
         idle(20);
         assertEquals(2, count("SELECT COUNT(*) FROM channels c JOIN playlists p ON c.playlistId = p.id WHERE p.name = ? AND p.m3uUrl = ?",
                 "Austria", base + "/playlists/playlist_austria.m3u8"));
+        assertEquals(1, count("SELECT COUNT(*) FROM playlists WHERE epgUrl = ?", base + "/epg_ripper_AT1.xml.gz"));
+        assertEquals(1, count("SELECT COUNT(*) FROM epg_programs WHERE title = ?", "Bergwetter"));
         assertEquals("live_tv", route());
         assertTrue(screen(), screen().contains("Alpen Eins") && screen().contains("Donau Info"));
+    }
+
+    private static byte[] gzip(String text) throws java.io.IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.GZIPOutputStream z = new java.util.zip.GZIPOutputStream(out)) {
+            z.write(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        return out.toByteArray();
     }
 }
