@@ -1,6 +1,7 @@
 package app.channels
 
 import androidx.room.CoroutinesRoom
+import androidx.room.withTransaction
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -374,19 +375,23 @@ class VodRepository(
                         seasons.add(vod.VodSeason(number, list.size, 0L, seriesId, now, "Season $number", null, null, null))
                     }
                 }
-                ChannelSyncer.replaceSeasonsInTransaction(database.channelSyncer(), seriesId, seasons)
-                val storedSeasons = getSeasons(seriesId)
-                val seasonIds = storedSeasons.associate { it.seasonNumber to it.id }
-                val base = code.server.trimEnd('/')
-                val episodes = ArrayList<Any?>()
-                for ((number, list) in episodesBySeason) {
-                    val seasonDbId = seasonIds[number] ?: continue
-                    for (obj in list) {
-                        episodeOf(obj, number, seasonDbId, seriesId, now, base, code)?.let { episodes.add(it) }
+                // One transaction: deleting the old seasons deletes their episodes too (foreign key), so a reader (the
+                // player's episode list) in between, or a load cancelled there, would leave the series without episodes.
+                database.withTransaction {
+                    ChannelSyncer.replaceSeasonsInTransaction(database.channelSyncer(), seriesId, seasons)
+                    val storedSeasons = getSeasons(seriesId)
+                    val seasonIds = storedSeasons.associate { it.seasonNumber to it.id }
+                    val base = code.server.trimEnd('/')
+                    val episodes = ArrayList<Any?>()
+                    for ((number, list) in episodesBySeason) {
+                        val seasonDbId = seasonIds[number] ?: continue
+                        for (obj in list) {
+                            episodeOf(obj, number, seasonDbId, seriesId, now, base, code)?.let { episodes.add(it) }
+                        }
                     }
+                    SyncTaskRunner.replaceEpisodesInTransaction(database.syncTaskRunner(), seriesId, episodes)
+                    Result.success(storedSeasons to getAllEpisodesForSeriesOrdered(seriesId))
                 }
-                SyncTaskRunner.replaceEpisodesInTransaction(database.syncTaskRunner(), seriesId, episodes)
-                Result.success(storedSeasons to getAllEpisodesForSeriesOrdered(seriesId))
             }
         }
     } catch (e: CancellationException) {

@@ -29,8 +29,7 @@ public class SeriesResumeWalkTest extends WalkTestBase {
         click("Lina");
         click("Series");
         click("Walk Series");
-        // The detail screen's second load (SeriesLoader) replaces the stored seasons and episodes; Play waits for it.
-        for (int i = 0; i < 30 && seriesModel().getUiState().getValue().getEpisodesForSelectedSeason().isEmpty(); i++) idle(1);
+        for (int i = 0; i < 30 && !screen().contains("[Play]"); i++) idle(1);
         click("Play");
         for (int i = 0; i < 60 && position() < 15000; i++) idle(1);
         controller.get().getOnBackPressedDispatcher().onBackPressed();
@@ -46,14 +45,6 @@ public class SeriesResumeWalkTest extends WalkTestBase {
         assertEquals(base + "/series/u/p/602.mp4", playing());
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         idle(4);
-    }
-
-    private com.gardetra.iptv.viewmodel.vod.VodSeriesViewModel seriesModel() {
-        androidx.navigation.NavBackStackEntry e = nav.getCurrentBackStackEntry();
-        androidx.lifecycle.ViewModelProvider.Factory f = app.viewmodel.DelegatingViewModelFactory.fromComponent(controller.get()::generatedComponent,
-                e.getDefaultViewModelProviderFactory());
-        return new androidx.lifecycle.ViewModelProvider(e.getViewModelStore(), f, e.getDefaultViewModelCreationExtras())
-                .get(com.gardetra.iptv.viewmodel.vod.VodSeriesViewModel.class);
     }
 
     /** The playing position of the episode player's ExoPlayer. */
