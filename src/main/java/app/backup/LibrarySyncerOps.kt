@@ -1,6 +1,7 @@
 package app.backup
 
 import com.google.gson.Gson
+import com.google.gson.JsonParser
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,10 +9,16 @@ import kotlinx.coroutines.withContext
 // The backup screen's import steps on LibrarySyncer (BackupViewModel imports them): reading a backup file's JSON and restoring
 // the chosen sections of it.
 
-/** The backup in [bytes] (UTF-8 JSON, as the export writes it); a file that is no backup throws. */
-fun LibrarySyncer.parse(bytes: ByteArray): BackupFile =
-    Gson().fromJson(String(bytes, Charsets.UTF_8), BackupFile::class.java)
-        ?: throw IllegalArgumentException("Keine Sicherung")
+/**
+ * The backup in [bytes] (UTF-8 JSON, as the export writes it); a file that is no backup throws. The export writes nulls
+ * (LibrarySyncer.gson), so a backup without the settings section holds "globalSettings": null, which Gson reads into that
+ * JsonObject field only when the key is left out.
+ */
+fun LibrarySyncer.parse(bytes: ByteArray): BackupFile {
+    val tree = JsonParser.parseString(String(bytes, Charsets.UTF_8))
+    if (tree.isJsonObject && tree.asJsonObject.get("globalSettings")?.isJsonNull == true) tree.asJsonObject.remove("globalSettings")
+    return Gson().fromJson(tree, BackupFile::class.java) ?: throw IllegalArgumentException("Keine Sicherung")
+}
 
 /** Restores the [groups] sections of [file] ([mode]: merge, or replace the existing data first), on the IO dispatcher. */
 @Suppress("UNCHECKED_CAST")

@@ -43,7 +43,6 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.backup.BackupFileInfo
 import app.backup.BackupFiles
-import app.backup.BackupScope
 import app.backup.BackupSection
 import app.backup.BackupTarget
 import app.backup.ImportMode
@@ -170,9 +169,10 @@ fun BackupRoute(onBack: () -> Unit, modifier: Modifier) {
         }
     }
     if (scopeOpen.value) {
-        val groups = (exportScope.value as BackupScope).groups
-        SectionChoiceDialog(stringResource(R.string.backup_scope_title), BackupSection.values().toList(), groups,
-            onToggle = { section, on -> model.toggleGroup(section, on) }) { scopeOpen.value = false }
+        // The dialog's body is the first commit's (ContentLambda2 kind 7): a row per section with its subtitle, each
+        // toggling the export scope (BackupViewModel.toggleGroup), and the footnote.
+        SectionChoiceDialog(stringResource(R.string.backup_scope_title),
+            { app.ui.ContentLambda2(model, 7, shrunk(exportScope)).m(d1.s_2.of(currentComposer), 0) }) { scopeOpen.value = false }
     }
 
     when (val state = uiState.value as UiEvent?) {
@@ -221,25 +221,13 @@ private fun CloudCodeDialog(onDismiss: () -> Unit, onConfirm: (String) -> Unit) 
     )
 }
 
-/** One checkbox row per backup section; the button closes the dialog. */
+/** The backup content dialog around its [body]; the button closes the dialog. */
 @Composable
-private fun SectionChoiceDialog(
-    title: String,
-    sections: List<BackupSection>,
-    selected: Set<*>,
-    onToggle: (BackupSection, Boolean) -> Unit,
-    onDismiss: () -> Unit,
-) {
+private fun SectionChoiceDialog(title: String, body: @Composable () -> Unit, onDismiss: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(title, color = color(AppColors.textPrimary)) },
-        text = {
-            Column(Modifier.verticalScroll(rememberScrollState())) {
-                for (section in sections) {
-                    UiCheckboxRow(section in selected, stringResource(UiHelpers.backupScopeLabel(section)), null) { onToggle(section, it) }
-                }
-            }
-        },
+        text = { Column(Modifier.verticalScroll(rememberScrollState())) { body() } },
         confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.backup_btn_done), color = color(AppColors.accent)) } },
         containerColor = color(AppColors.surface),
     )
