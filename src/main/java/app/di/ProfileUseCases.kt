@@ -93,11 +93,14 @@ operator fun ViewModelDependencies.invoke(profileId: Long): Flow<Resource<Profil
 }
 
 /**
- * CreateProfileUseCase: stores a new profile through the sync manager (it gives it its stable client id), marks it
- * default when asked and sets its parental PIN; answers the stored profile.
+ * CreateProfileUseCase: refuses, as CreateProfileUseCase.kt does, a name over 50 characters and a sixth profile; stores a
+ * new profile through the sync manager (it gives it its stable client id), marks it default when asked and sets its
+ * parental PIN; answers the stored profile.
  */
 suspend operator fun ProfileCacheHolder.invoke(profile: Profile, pin: String?, isDefault: Boolean): Resource<Profile> =
     resourceOf {
+        require(profile.name.length <= 50) { context.getString(com.gardetra.iptv.mobile.sideload.R.string.profile_error_name_too_long) }
+        check(profileRepository.source.getAllProfiles().size < 5) { app.error.ProfileLimitReachedError().message }
         val id = profileSyncManager.createProfile(profile.name, profile.icon)
             ?: throw IllegalStateException("Profil konnte nicht angelegt werden")
         val dao = profileRepository.source
