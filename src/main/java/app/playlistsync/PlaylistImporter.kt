@@ -12,6 +12,7 @@ import app.error.UnknownError
 import app.iptv.Playlist
 import app.iptv.PlaylistType
 import app.iptv.PlaylistTypeCompanion
+import app.leagues.EmptyResult
 import app.leagues.FailedResult
 import app.leagues.FinishedResult
 import app.leagues.LoadedResult
@@ -144,7 +145,8 @@ class PlaylistImporter(
             is FinishedResult -> {
                 @Suppress("UNCHECKED_CAST")
                 val sections = outcome.sections as Map<RefreshSection, Any>
-                val failed = requested - sections.keys
+                // A section whose load failed comes back as EmptyResult (the sync goes on without it).
+                val failed = requested - sections.filterValues { it !is EmptyResult }.keys
                 val senderCount = (sections[RefreshSection.LIVE] as? LoadedResult)?.loadedCount ?: 0
                 val status = when {
                     sections.isEmpty() -> ImportStatus.FEHLER

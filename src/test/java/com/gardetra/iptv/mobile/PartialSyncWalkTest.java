@@ -1,0 +1,74 @@
+package com.gardetra.iptv.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.sync3.PlaylistSyncState;
+import app.sync3.SucceededState;
+import app.ui.screens.RowBinder;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+import org.junit.Test;
+
+/** An Xtream account whose series list fails while its channels and movies load: the setup imports the rest, and a refresh
+ *  in playlist management ends as a success that carries the partial-sync warning "Series could not be loaded" (the state
+ *  the playlist screen is given; nothing in the tree shows it on screen). */
+public class PartialSyncWalkTest extends WalkTestBase {
+    @Test
+    public void aFailedSeriesListIsReportedAsPartialSync() throws Exception {
+        freshInstall();
+        String base = serve(Map.of());
+        long expires = System.currentTimeMillis() / 1000 + 30L * 24 * 3600;
+        server.createContext("/player_api.php", ex -> {
+            String query = String.valueOf(ex.getRequestURI().getQuery());
+            if (query.contains("action=get_series")) {
+                ex.sendResponseHeaders(500, -1);
+                ex.close();
+                return;
+            }
+            String json = query.contains("action=get_live_categories") ? "[{\"category_id\":\"7\",\"category_name\":\"Pnews\",\"parent_id\":0}]"
+                    : query.contains("action=get_live_streams") ? "[{\"num\":1,\"name\":\"Part One\",\"stream_type\":\"live\",\"stream_id\":711,"
+                            + "\"category_id\":\"7\"}]"
+                    : query.contains("action=get_vod_categories") ? "[{\"category_id\":\"8\",\"category_name\":\"Pfilms\",\"parent_id\":0}]"
+                    : query.contains("action=get_vod_streams") ? "[{\"num\":1,\"name\":\"Part Film\",\"stream_type\":\"movie\",\"stream_id\":811,"
+                            + "\"category_id\":\"8\",\"container_extension\":\"mp4\"}]"
+                    : query.contains("action=") ? "[]"
+                    : "{\"user_info\":{\"username\":\"pu\",\"auth\":1,\"status\":\"Active\",\"exp_date\":\"" + expires
+                            + "\",\"is_trial\":\"0\",\"active_cons\":\"0\",\"max_connections\":\"2\"},\"server_info\":{\"timezone\":\"Europe/Berlin\"}}";
+            byte[] body = json.getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().add("Content-Type", "application/json");
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        start();
+        leaveBeta();
+        type(0, "Pia");
+        click("Next");
+        click("My provider");
+        click("Xtream Codes");
+        type(0, "Part list");
+        type(1, base);
+        type(2, "pu");
+        type(3, "pp");
+        click("Add playlist");
+        for (int i = 0; i < 80 && !"live_tv".equals(route()); i++) idle(1);
+        assertEquals("live_tv", route());
+        assertEquals(1, count("SELECT COUNT(*) FROM vod_movies WHERE playlistId = (SELECT id FROM playlists WHERE name = ?)", "Part list"));
+
+        click("Settings");
+        click("Manage playlists");
+        click("Refresh playlist");
+        Map<String, PlaylistSyncState> states = ((app.sync3.PlaylistRefreshCoordinator) module().playlistRefreshCoordinatorProvider.get())
+                .getPlaylistState().getValue();
+        for (int i = 0; i < 80 && !(states.values().stream().anyMatch(s -> s instanceof SucceededState)); i++) {
+            idle(1);
+            states = ((app.sync3.PlaylistRefreshCoordinator) module().playlistRefreshCoordinatorProvider.get()).getPlaylistState().getValue();
+        }
+        SucceededState done = (SucceededState) states.values().stream().filter(s -> s instanceof SucceededState).findFirst().orElse(null);
+        assertTrue(String.valueOf(states), done != null);
+        assertEquals("Series could not be loaded", RowBinder.getPlaylistErrorMessage(controller.get(), String.valueOf(done.warning)));
+    }
+}
