@@ -233,6 +233,8 @@ class PlaylistViewModel(
             // lasts only until the coordinator emits again.
             refreshCoordinator.playlistState.collect { _playlistUpdateStates.value = it }
         }
+        // The refresh dialog's progress, the finished refresh's follow-up and its error event (ViewModelSuspendLambda kind 13).
+        viewModelScope.launch { refreshCoordinator.state.collect(app.ui.ViewModelSuspendLambda(this@PlaylistViewModel, 13, viewModelScope)) }
     }
 
     fun clearError() {

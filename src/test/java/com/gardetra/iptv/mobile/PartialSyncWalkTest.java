@@ -1,20 +1,23 @@
 package com.gardetra.iptv.mobile;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import app.sync3.PlaylistSyncState;
-import app.sync3.SucceededState;
 import app.ui.screens.RowBinder;
 
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.Unit;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
 
 /** An Xtream account whose series list fails while its channels and movies load: the setup imports the rest, and a refresh
- *  in playlist management ends as a success that carries the partial-sync warning "Series could not be loaded" (the state
- *  the playlist screen is given; nothing in the tree shows it on screen). */
+ *  in playlist management ends as a success that carries the partial-sync warning "Series could not be loaded" (the playlist
+ *  view model's error event; nothing in the tree shows it on screen). */
 public class PartialSyncWalkTest extends WalkTestBase {
     @Test
     public void aFailedSeriesListIsReportedAsPartialSync() throws Exception {
@@ -60,15 +63,20 @@ public class PartialSyncWalkTest extends WalkTestBase {
 
         click("Settings");
         click("Manage playlists");
+        // The finished refresh's warning goes out as the playlist view model's error event (ViewModelSuspendLambda kind 13).
+        androidx.navigation.NavBackStackEntry entry = nav.getCurrentBackStackEntry();
+        com.gardetra.iptv.viewmodel.PlaylistViewModel vm = new androidx.lifecycle.ViewModelProvider(entry.getViewModelStore(),
+                app.viewmodel.DelegatingViewModelFactory.fromComponent(controller.get()::generatedComponent, entry.getDefaultViewModelProviderFactory()),
+                entry.getDefaultViewModelCreationExtras()).get(com.gardetra.iptv.viewmodel.PlaylistViewModel.class);
+        List<String> events = new CopyOnWriteArrayList<>();
+        kotlinx.coroutines.Job listening = FlowKt.launchIn(FlowKt.onEach(vm.getErrorEvents(), (event, c) -> {
+            events.add(event);
+            return Unit.INSTANCE;
+        }), GlobalScope.INSTANCE);
         click("Refresh playlist");
-        Map<String, PlaylistSyncState> states = ((app.sync3.PlaylistRefreshCoordinator) module().playlistRefreshCoordinatorProvider.get())
-                .getPlaylistState().getValue();
-        for (int i = 0; i < 80 && !(states.values().stream().anyMatch(s -> s instanceof SucceededState)); i++) {
-            idle(1);
-            states = ((app.sync3.PlaylistRefreshCoordinator) module().playlistRefreshCoordinatorProvider.get()).getPlaylistState().getValue();
-        }
-        SucceededState done = (SucceededState) states.values().stream().filter(s -> s instanceof SucceededState).findFirst().orElse(null);
-        assertTrue(String.valueOf(states), done != null);
-        assertEquals("Series could not be loaded", RowBinder.getPlaylistErrorMessage(controller.get(), String.valueOf(done.warning)));
+        for (int i = 0; i < 80 && events.isEmpty(); i++) idle(1);
+        listening.cancel(null);
+        assertEquals(1, events.size());
+        assertEquals("Series could not be loaded", RowBinder.getPlaylistErrorMessage(controller.get(), events.get(0)));
     }
 }
