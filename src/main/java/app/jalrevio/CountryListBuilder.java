@@ -58,7 +58,7 @@ public final class CountryListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyListScope $this$LazyColumn = (LazyListScope) obj;
+        LazyListScope $this$LazyColumn = LazyListScope.wrap((androidx.compose.foundation.lazy.LazyListScope) obj);
         Intrinsics.checkParameter("$this$LazyColumn", $this$LazyColumn);
         RowLambda masterRow = new RowLambda(allChecked, onCheckAll, onUncheckAll);
         // Item keys such as master and countries must stay unique across the list, or the lazy
@@ -74,9 +74,9 @@ public final class CountryListBuilder implements Function1 {
         }
         ContentLambda filterHeader = new ContentLambda((d1.a1_2) filterState, 3);
         LazyListScope.item($this$LazyColumn, "filter_header", new ComposableLambda(-2099852161, filterHeader, true), 2);
-        for (Pair group : (List<Pair>) this.groups) {
-            String groupKey = (String) group.first;
-            List items = (List) group.second;
+        for (vp.l group : (List<vp.l>) this.groups) {
+            String groupKey = (String) group.y;
+            List items = (List) group.z;
             // Prefixing with hdr_ keeps a header key from clashing with another key, for example a
             // group called master gives hdr_master.
             String headerKey = TextHelpers.concat("hdr_", groupKey);

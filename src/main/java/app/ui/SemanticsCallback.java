@@ -124,12 +124,12 @@ public final class SemanticsCallback implements iq.c_2 {
                     }
                 }
                 case 9: {
-                    z2.x_2.c((z2.z_2) scope, text);
-                    z2.x_2.g((z2.z_2) scope, 5);
+                    z2.x_2.c((androidx.compose.ui.semantics.SemanticsPropertyReceiver) scope, text);
+                    z2.x_2.g((androidx.compose.ui.semantics.SemanticsPropertyReceiver) scope, 5);
                     return vp.b0_2.a;
                 }
                 case 10: {
-                    z2.x_2.c((z2.z_2) scope, text);
+                    z2.x_2.c((androidx.compose.ui.semantics.SemanticsPropertyReceiver) scope, text);
                     return vp.b0_2.a;
                 }
                 case 11:

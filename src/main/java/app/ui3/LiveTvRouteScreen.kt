@@ -26,9 +26,11 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -44,10 +46,16 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.backup2.LiveTvUiState
 import app.backup2.SortOrder
 import app.iptv.Category
+import app.jalrevio.CategoryFilterComposables
+import app.jalrevio.ManageCategory
 import app.query.ChannelEntity
+import app.ui2.LiveTvActionRunner
+import app.ui2.LiveTvActions
 import com.gardetra.iptv.mobile.sideload.R
 import com.gardetra.iptv.viewmodel.LiveTvViewModel
+import com.gardetra.iptv.viewmodel.vod.hiddenCategoryKeysAll
 import fileinfo.ChannelRows
+import kotlinx.coroutines.flow.map
 import theme.AppColors
 
 // The "live_tv" route: the channel list of the live TV view model with its header (category, count, sort,
@@ -69,6 +77,7 @@ fun LiveTvRoute(
     val favoriteIds by model.favoriteIds.collectAsState()
     var categoriesOpen by remember { mutableStateOf(false) }
     var searchOpen by remember { mutableStateOf(false) }
+    var manageOpen by remember { mutableStateOf(false) }
 
     LaunchedEffect(model) {
         model.ensureInitialized()
@@ -115,10 +124,24 @@ fun LiveTvRoute(
 
     // The category list the view model keeps in the state (LiveTvCoroutine writes filteredCategories; categories stays unset).
     if (categoriesOpen) {
-        CategoryDialog(state.filteredCategories.filterIsInstance<Category>(), state.selectedCategory, { categoriesOpen = false }) {
+        CategoryDialog(state.filteredCategories.filterIsInstance<Category>(), state.selectedCategory, { categoriesOpen = false },
+            { categoriesOpen = false; manageOpen = true }) {
             categoriesOpen = false
             model.selectCategory(it)
         }
+    }
+    // "Manage": the first commit's category sheet over all live categories (hidden ones too) and the profile's hidden
+    // ones (collected while the list shows, so the sheet opens with them), its ticks handed to the view model through the
+    // first commit's LiveTvActions and LiveTvActionRunner kinds.
+    val all by remember(model) { model.categoryRepository.getAllCategories() }.collectAsState(emptyList())
+    val hidden by remember(model) { model.sichtbarkeit.mainFlow.map { it.hiddenCategoryKeysAll } }.collectAsState(emptySet())
+    if (manageOpen) {
+        val sheet = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+        CategoryFilterComposables.CategoryFilterSheet(stringResource(R.string.mob_content_manage_categories),
+            all.map { ManageCategory(it.id, it.categoryName ?: "", it.country) }, hidden,
+            iq.c_2 { LiveTvActions(model, 2)(it) }, iq.c_2 { LiveTvActions(model, 3)(it) }, LiveTvActionRunner(model, 0),
+            LiveTvActionRunner(model, 1), iq.c_2 { LiveTvActions(model, 4)(it) }, iq.c_2 { LiveTvActions(model, 0)(it) },
+            iq.a_2 { manageOpen = false }, z0.r5_2(sheet), null, d1.s_2.of(currentComposer), 805306368, 0, 2048)
     }
 }
 
@@ -161,10 +184,11 @@ private fun LiveTvBody(
 
 /** The category choice: every category with its channel count; the chosen one is highlighted. */
 @Composable
-private fun CategoryDialog(categories: List<Category>, selected: Category?, onDismiss: () -> Unit, onSelect: (Category) -> Unit) {
+private fun CategoryDialog(categories: List<Category>, selected: Category?, onDismiss: () -> Unit, onManage: () -> Unit, onSelect: (Category) -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) } },
+        dismissButton = { TextButton(onClick = onManage) { Text(stringResource(R.string.mob_content_manage)) } },
         text = {
             LazyColumn(Modifier.heightIn(max = 420.dp)) {
                 items(categories, key = { it.id }) { category ->

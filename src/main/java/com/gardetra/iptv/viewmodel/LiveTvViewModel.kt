@@ -408,6 +408,13 @@ class LiveTvViewModel(
     private fun setCategoryHidden(categoryId: Long, hidden: Boolean) {
         hiddenCategoryIds.value = if (hidden) hiddenCategoryIds.value + categoryId else hiddenCategoryIds.value - categoryId
         updateFilteredCategories()
+        // Stored for the profile in the live area's visibility store (as the series screen does), whose hidden categories
+        // the channel query leaves out: the list is loaded again without (or with) the category's channels.
+        viewModelScope.launch {
+            if (hidden) sichtbarkeit.hide(categoryId) else sichtbarkeit.showAll(listOf(categoryId))
+            loadInitialChannels()
+            loadCategoriesLazy()
+        }
     }
 
     fun includeCountry(country: String) {

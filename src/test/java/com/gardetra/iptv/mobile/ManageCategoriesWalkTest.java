@@ -1,0 +1,56 @@
+package com.gardetra.iptv.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+/**
+ * Managing categories: in the live TV list the user opens the category choice, then "Manage", and unticks a category;
+ * back in the list neither the category nor its channels are offered, and after a restart the choice still holds.
+ */
+@Config(qualifiers = "h1200dp") // the sheet's list reaches its category rows
+public class ManageCategoriesWalkTest extends WalkTestBase {
+    @Test
+    public void aHiddenCategoryLeavesTheLiveList() throws Exception {
+        freshInstall();
+        String base = serve(Map.of());
+        insertRow("profiles", "id", 805L, "name", "Rena", "icon", "fox");
+        insertRow("playlists", "id", "pl-805", "name", "Manage list", "m3uUrl", base + "/list.m3u", "contentSignature", "pl-805");
+        insertRow("categories", "id", 8051L, "playlistId", "pl-805", "categoryId", "8051", "categoryName", "Sport");
+        insertRow("categories", "id", 8052L, "playlistId", "pl-805", "categoryId", "8052", "categoryName", "Kino");
+        insertRow("channels", "id", 80501L, "playlistId", "pl-805", "name", "Sport Eins", "url", base + "/live/eins.ts", "contentType", 2, "categoryId", 8051L, "category", "Sport", "groupTitle", "Sport");
+        insertRow("channels", "id", 80502L, "playlistId", "pl-805", "name", "Kino Zwei", "url", base + "/live/zwei.ts", "contentType", 2, "categoryId", 8052L, "category", "Kino", "groupTitle", "Kino");
+        start();
+        leaveBeta();
+        click("Rena");
+        click("Live TV");
+        assertTrue(screen(), screen().contains("Sport Eins"));
+        click("All"); // the category choice
+        click("Manage");
+        for (int i = 0; i < 40 && !screen().contains("[Kino]"); i++) idle(1); // the categories come from the database
+        click("Sport"); // untick it
+        idle(4);
+        assertEquals(1, count("SELECT COUNT(*) FROM hidden_categories WHERE profileId = 805 AND categoryId = 8051"));
+        click("Close sheet");
+        idle(4);
+        String shown = screen();
+        assertTrue(shown, shown.contains("Kino Zwei"));
+        assertFalse(shown, shown.contains("Sport Eins"));
+        click("All");
+        assertFalse(screen(), screen().contains("Sport"));
+
+        controller.pause().stop().destroy();
+        start();
+        leaveBeta();
+        click("Rena");
+        click("Live TV");
+        shown = screen();
+        assertTrue(shown, shown.contains("Kino Zwei"));
+        assertFalse(shown, shown.contains("Sport Eins"));
+    }
+}
