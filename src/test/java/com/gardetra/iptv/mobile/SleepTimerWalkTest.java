@@ -1,9 +1,11 @@
 package com.gardetra.iptv.mobile;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
+import android.os.SystemClock;
 
 import java.time.Duration;
 import java.util.Map;
@@ -19,17 +21,7 @@ import org.robolectric.annotation.Config;
 public class SleepTimerWalkTest extends WalkTestBase {
     @Test
     public void aPickedDurationWarnsAndStopsPlayback() throws Exception {
-        freshInstall();
-        String base = serve(Map.of());
-        insertRow("profiles", "id", 851L, "name", "Nele", "icon", "fox");
-        insertRow("playlists", "id", "pl-851", "name", "Night list", "m3uUrl", base + "/list.m3u", "contentSignature", "pl-851");
-        insertRow("channels", "id", 85101L, "playlistId", "pl-851", "name", "Night Eins", "url", base + "/live/eins.ts", "contentType", 2,
-                "categoryId", 851L, "category", "News", "groupTitle", "News");
-        start();
-        leaveBeta();
-        click("Nele");
-        click("Live TV");
-        click("Night Eins");
+        openNightChannel(0);
         click("Sleep timer");
         assertTrue(screen(), screen().contains("30 minutes") && screen().contains("120 minutes"));
         click("15 minutes");
@@ -43,5 +35,43 @@ public class SleepTimerWalkTest extends WalkTestBase {
         assertTrue(screen(), !screen().contains("Playback stops in"));
         assertNull(((app.player3.PlayerCore) module().playerCoreProvider.get()).getPlayer());
         assertTrue(Shadows.shadowOf(controller.get()).isTaskMovedToBack());
+    }
+
+    /** With a programme on air the sheet offers "End of programme": the timer ends with the programme (real epoch time, so
+     *  the test sets the instrumented clock to just before, then past, its end), and playback stops as with a duration. */
+    @Test
+    public void endOfProgrammeStopsPlaybackWhenTheProgrammeEnds() throws Exception {
+        long end = System.currentTimeMillis() + 1800_000;
+        openNightChannel(end);
+        click("Sleep timer");
+        click("End of programme");
+        app.playback3.SleepTimerController timer = (app.playback3.SleepTimerController) module().sleepTimerProvider.get();
+        assertEquals(Long.valueOf(end), ((app.playback3.RunningState) timer.timerState.getValue()).endAtMs);
+        SystemClock.setCurrentTimeMillis(end - 5000);
+        idle(10);
+        assertTrue(String.valueOf(timer.timerState.getValue()), timer.timerState.getValue() instanceof app.playback3.RunningState);
+        SystemClock.setCurrentTimeMillis(end + 1000);
+        for (int i = 0; i < 30 && !Shadows.shadowOf(controller.get()).isTaskMovedToBack(); i++) idle(1);
+        assertNull(((app.player3.PlayerCore) module().playerCoreProvider.get()).getPlayer());
+        assertTrue(Shadows.shadowOf(controller.get()).isTaskMovedToBack());
+    }
+
+    /** Opens the live channel "Night Eins"; with a programme end (not 0) its guide has a programme on air until then. */
+    private void openNightChannel(long programmeEnd) throws Exception {
+        freshInstall();
+        String base = serve(Map.of());
+        insertRow("profiles", "id", 851L, "name", "Nele", "icon", "fox");
+        insertRow("playlists", "id", "pl-851", "name", "Night list", "m3uUrl", base + "/list.m3u", "contentSignature", "pl-851");
+        insertRow("channels", "id", 85101L, "playlistId", "pl-851", "name", "Night Eins", "url", base + "/live/eins.ts", "tvgId", "night.epg",
+                "contentType", 2, "categoryId", 851L, "category", "News", "groupTitle", "News");
+        if (programmeEnd != 0) {
+            insertRow("epg_programs", "id", "e851-1", "channelId", "night.epg", "title", "Late Report", "startTime", programmeEnd - 3600_000,
+                    "endTime", programmeEnd);
+        }
+        start();
+        leaveBeta();
+        click("Nele");
+        click("Live TV");
+        click("Night Eins");
     }
 }
