@@ -131,11 +131,11 @@ fun LiveTvRoute(
         }
     }
     // "Manage": the first commit's category sheet over all live categories (hidden ones too) and the profile's hidden
-    // ones (collected while the list shows, so the sheet opens with them), its ticks handed to the view model through the
-    // first commit's LiveTvActions and LiveTvActionRunner kinds.
-    val all by remember(model) { model.categoryRepository.getAllCategories() }.collectAsState(emptyList())
-    val hidden by remember(model) { model.sichtbarkeit.mainFlow.map { it.hiddenCategoryKeysAll } }.collectAsState(emptySet())
+    // ones (collected while the sheet shows; the sheet follows them as they come), its ticks handed to the view model
+    // through the first commit's LiveTvActions and LiveTvActionRunner kinds.
     if (manageOpen) {
+        val all by remember(model) { model.categoryRepository.getAllCategories() }.collectAsState(emptyList())
+        val hidden by remember(model) { model.sichtbarkeit.mainFlow.map { it.hiddenCategoryKeysAll } }.collectAsState(emptySet())
         val sheet = rememberModalBottomSheetState(skipPartiallyExpanded = true)
         CategoryFilterComposables.CategoryFilterSheet(stringResource(R.string.mob_content_manage_categories),
             all.map { ManageCategory(it.id, it.categoryName ?: "", it.country) }, hidden,

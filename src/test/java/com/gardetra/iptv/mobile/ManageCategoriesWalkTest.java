@@ -4,7 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Method;
+import java.util.List;
 import java.util.Map;
+
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -32,9 +38,11 @@ public class ManageCategoriesWalkTest extends WalkTestBase {
         assertTrue(screen(), screen().contains("Sport Eins"));
         click("All"); // the category choice
         click("Manage");
-        for (int i = 0; i < 40 && !screen().contains("[Kino]"); i++) idle(1); // the categories come from the database
+        for (int i = 0; i < 40 && !screen().contains("[Kino]"); i++) idle(1); // the categories reach the open sheet from the database
+        assertEquals(ToggleableState.On, tick("Sport"));
         click("Sport"); // untick it
         idle(4);
+        assertEquals(ToggleableState.Off, tick("Sport")); // the tick follows the click
         assertEquals(1, count("SELECT COUNT(*) FROM hidden_categories WHERE profileId = 805 AND categoryId = 8051"));
         click("Close sheet");
         idle(4);
@@ -52,5 +60,19 @@ public class ManageCategoriesWalkTest extends WalkTestBase {
         shown = screen();
         assertTrue(shown, shown.contains("Kino Zwei"));
         assertFalse(shown, shown.contains("Sport Eins"));
+    }
+
+    /** The tick of the checkbox described as text (the semantics tree's toggleable state). */
+    @SuppressWarnings("unchecked")
+    private static ToggleableState tick(String text) throws Exception {
+        Method nodes = WalkTestBase.class.getDeclaredMethod("nodes");
+        nodes.setAccessible(true);
+        for (SemanticsNode n : (List<SemanticsNode>) nodes.invoke(null)) {
+            if (n.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())
+                    && String.valueOf(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null)).equals("[" + text + "]")) {
+                return n.getConfig().get(SemanticsProperties.INSTANCE.getToggleableState());
+            }
+        }
+        throw new AssertionError("no checkbox '" + text + "': " + screen());
     }
 }
