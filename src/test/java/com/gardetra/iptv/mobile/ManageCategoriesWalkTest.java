@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.Method;
-import java.util.List;
 import java.util.Map;
 
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -63,11 +61,8 @@ public class ManageCategoriesWalkTest extends WalkTestBase {
     }
 
     /** The tick of the checkbox described as text (the semantics tree's toggleable state). */
-    @SuppressWarnings("unchecked")
-    private static ToggleableState tick(String text) throws Exception {
-        Method nodes = WalkTestBase.class.getDeclaredMethod("nodes");
-        nodes.setAccessible(true);
-        for (SemanticsNode n : (List<SemanticsNode>) nodes.invoke(null)) {
+    private static ToggleableState tick(String text) {
+        for (SemanticsNode n : nodes()) {
             if (n.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())
                     && String.valueOf(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null)).equals("[" + text + "]")) {
                 return n.getConfig().get(SemanticsProperties.INSTANCE.getToggleableState());

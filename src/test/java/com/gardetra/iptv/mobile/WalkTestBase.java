@@ -206,7 +206,7 @@ public abstract class WalkTestBase {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
-    private static List<SemanticsNode> nodes() {
+    protected static List<SemanticsNode> nodes() {
         List<SemanticsNode> out = new ArrayList<>();
         for (ViewRootForTest root : composeRoots()) addNodes(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         return out;
