@@ -48,6 +48,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -420,21 +421,36 @@ class LiveTvViewModel(
     fun includeCountry(country: String) {
         excludedCountries.value = excludedCountries.value - country
         updateFilteredCategories()
+        storeCountries { all -> sichtbarkeit.includeCountry(country, all.filter { it.country == country }.map { it.id }.toSet()) }
     }
 
     fun excludeCountry(country: String) {
         excludedCountries.value = excludedCountries.value + country
         updateFilteredCategories()
+        storeCountries { all -> sichtbarkeit.excludeCountry(country, all.filter { it.country == country }.map { it.id }.toSet()) }
     }
 
     fun activateAllCountries() {
         excludedCountries.value = emptySet()
         updateFilteredCategories()
+        storeCountries { sichtbarkeit.activateAllCountries() }
     }
 
     fun deactivateAllCountries() {
         excludedCountries.value = categoriesValue().mapNotNull { it.country }.toSet()
         updateFilteredCategories()
+        storeCountries { all -> sichtbarkeit.excludeAllCountries(all.map { it.id }) }
+    }
+
+    // The country choice is stored in the live area's visibility store as the series screen does (the country's
+    // categories of the categories table hidden or shown there, the country kept as excluded or not), and the channels
+    // are loaded again without (or with) them.
+    private fun storeCountries(store: suspend (List<Category>) -> Unit) {
+        viewModelScope.launch {
+            store(categoryRepository.getAllCategories().first())
+            loadInitialChannels()
+            loadCategoriesLazy()
+        }
     }
 
     fun toggleSort() {
