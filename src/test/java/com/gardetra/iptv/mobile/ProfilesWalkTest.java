@@ -28,7 +28,7 @@ public class ProfilesWalkTest extends WalkTestBase {
         assertEquals("profile_selection", route());
         type(0, "4321");
         click("OK");
-        idle(4);
+        for (int i = 0; i < 20 && !screen().contains("Hello, Kid!"); i++) idle(1); // the chosen profile reaches home
         assertEquals("home", route());
         assertTrue(screen(), screen().contains("Hello, Kid!"));
         click("Settings");
