@@ -808,14 +808,14 @@ class PlaylistUtils {
 
             val baseCal = (DateFormats.secondaryFormat.get() as java.util.Calendar).apply { clear() }
 
-            // base14 holds fourteen digits as yyyyMMddHHmmss, e.g. "20240105123000" splits into
-            // 2024, month index 0, day 5, 12:30:00.
+            // base14 holds 8 to 14 digits as yyyyMMddHHmmss, e.g. "20240105123000" splits into
+            // 2024, month index 0, day 5, 12:30:00; missing hours, minutes or seconds read as 0.
             val year = base14.substring(0, 4).toInt()
             val monthZeroBased = base14.substring(4, 6).toInt() - 1
             val day = base14.substring(6, 8).toInt()
-            val hour = base14.substring(8, 10).toInt()
-            val minute = base14.substring(10, 12).toInt()
-            val second = base14.substring(12, 14).toInt()
+            val hour = DateFormats.parseTwoDigits(8, base14)
+            val minute = DateFormats.parseTwoDigits(10, base14)
+            val second = DateFormats.parseTwoDigits(12, base14)
 
             baseCal.set(year, monthZeroBased, day, hour, minute, second)
             // timeInMillis may throw if the calendar rejects the fields; that case also maps to

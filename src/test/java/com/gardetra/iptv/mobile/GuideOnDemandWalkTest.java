@@ -1,0 +1,99 @@
+package com.gardetra.iptv.mobile;
+
+import static org.junit.Assert.assertTrue;
+
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Base64;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** A channel of an Xtream account or a Stalker portal has no stored guide: the live player asks the provider for the
+ *  stream's short EPG, stores it and shows the programme now and, in the channel sheet, the next one. */
+public class GuideOnDemandWalkTest extends WalkTestBase {
+    /** The panel's player_api.php: listings in the server's time zone, titles in Base64. */
+    @Test
+    public void playerFetchesTheStreamsGuideFromThePanel() throws Exception {
+        freshInstall();
+        String base = serve(Map.of());
+        // The server's zone, as the account check stores it (Europe/Berlin is never the test's own zone, UTC).
+        SimpleDateFormat berlin = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+        berlin.setTimeZone(TimeZone.getTimeZone("Europe/Berlin"));
+        long now = System.currentTimeMillis();
+        String listings = "{\"epg_listings\":[" + listing(1, "Panel Report", berlin.format(new Date(now - 1800_000)), berlin.format(new Date(now + 1800_000)))
+                + "," + listing(2, "Panel Late Show", berlin.format(new Date(now + 1800_000)), berlin.format(new Date(now + 5400_000))) + "]}";
+        server.createContext("/player_api.php", ex -> {
+            String query = String.valueOf(ex.getRequestURI().getQuery());
+            byte[] body = (query.contains("stream_id=9031") && query.contains("action=get_simple_data_table") ? listings : "{}")
+                    .getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        RuntimeEnvironment.getApplication().getSharedPreferences("xtream_server_timezones", 0).edit().putString("pl-903", "Europe/Berlin").commit();
+        insertRow("profiles", "id", 903L, "name", "Xaver", "icon", "fox");
+        insertRow("playlists", "id", "pl-903", "name", "Panel guide", "contentSignature", "pl-903",
+                "xstreamCode", "{\"server\":\"" + base + "\",\"username\":\"u\",\"password\":\"p\"}");
+        insertRow("channels", "id", 90301L, "playlistId", "pl-903", "name", "Panel Eins", "url", base + "/live/u/p/9031.ts", "tvgId", "panel.epg",
+                "providerStreamId", "9031", "contentType", 2, "categoryId", 903L, "category", "News", "groupTitle", "News");
+        start();
+        leaveBeta();
+        click("Xaver");
+        click("Live TV");
+        click("Panel Eins");
+        idle(6);
+        assertTrue(screen(), screen().contains("Panel Report"));
+        click("Switch channel");
+        assertTrue(screen(), screen().contains("Panel Late Show"));
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        idle(4);
+    }
+
+    /** The portal's itv/get_short_epg for the channel's portal id: times as epoch seconds. */
+    @Test
+    public void playerFetchesTheChannelsGuideFromThePortal() throws Exception {
+        freshInstall();
+        String base = serve(Map.of());
+        long now = System.currentTimeMillis() / 1000;
+        server.createContext("/stalker_portal/", ex -> {
+            String query = String.valueOf(ex.getRequestURI().getQuery());
+            String json = query.contains("action=handshake") ? "{\"js\":{\"token\":\"T9\"}}"
+                    : query.contains("action=get_profile") ? "{\"js\":{\"id\":\"5\",\"status\":0,\"blocked\":\"0\"}}"
+                    : query.contains("action=create_link") ? "{\"js\":{\"id\":\"31\",\"cmd\":\"ffrt " + base + "/live/s31.ts\"}}"
+                    : query.contains("action=get_short_epg") && query.contains("ch_id=31") ? "{\"js\":["
+                            + "{\"id\":\"1\",\"name\":\"Portal Morning\",\"start_timestamp\":\"" + (now - 1800) + "\",\"stop_timestamp\":\"" + (now + 1800) + "\"},"
+                            + "{\"id\":\"2\",\"name\":\"Portal Night\",\"start_timestamp\":\"" + (now + 1800) + "\",\"stop_timestamp\":\"" + (now + 5400) + "\"}]}"
+                    : "{\"js\":[]}";
+            byte[] body = json.getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        insertRow("profiles", "id", 904L, "name", "Stella", "icon", "fox");
+        insertRow("playlists", "id", "pl-904", "name", "Portal guide", "contentSignature", "pl-904",
+                "stalkerPortal", "{\"portalUrl\":\"" + base + "/stalker_portal/c/\",\"macAddress\":\"00:1A:79:00:00:09\"}");
+        insertRow("channels", "id", 90401L, "playlistId", "pl-904", "name", "Portal Eins", "url", "ffrt " + base + "/live/s31.ts",
+                "providerStreamId", "31", "contentType", 2, "categoryId", 904L, "category", "News", "groupTitle", "News");
+        start();
+        leaveBeta();
+        click("Stella");
+        click("Live TV");
+        click("Portal Eins");
+        idle(6);
+        assertTrue(screen(), screen().contains("Portal Morning"));
+        click("Switch channel");
+        assertTrue(screen(), screen().contains("Portal Night"));
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        idle(4);
+    }
+
+    private static String listing(int id, String title, String start, String end) {
+        return "{\"id\":\"" + id + "\",\"title\":\"" + Base64.getEncoder().encodeToString(title.getBytes(StandardCharsets.UTF_8))
+                + "\",\"start\":\"" + start + "\",\"end\":\"" + end + "\",\"description\":\"\"}";
+    }
+}
