@@ -167,8 +167,10 @@ class EpgFullDownloadService(
                     if (channelKey != feedKey && simplifiedChannels.add(channelKey)) simplifiedMatches++
                     matchedKeys.add(channelKey)
                     // Every written row carries the same importedAt. The stale delete below relies
-                    // on that stamp to tell this run's rows from older ones.
-                    toWrite.add(app.iptv.EpgProgram.copy(p, p.id, channelKey, importedAt, 0))
+                    // on that stamp to tell this run's rows from older ones. The row's id is the
+                    // channel key and start (as the on-demand guide stores it), so another
+                    // playlist's guide, whose parsed ids count from 0 too, never replaces it.
+                    toWrite.add(app.iptv.EpgProgram.copy(p, "${channelKey}_${p.startTime}", channelKey, importedAt, 0))
                 }
                 if (toWrite.isNotEmpty()) {
                     epgStore.insertAll(toWrite)

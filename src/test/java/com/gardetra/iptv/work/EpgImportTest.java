@@ -60,6 +60,8 @@ public class EpgImportTest {
                 + "\" channel=\"one.de\"><title>Morning News</title><desc>Headlines</desc></programme>\n";
         String other = "<programme start=\"" + xmltv.format(new Date(now)) + "\" stop=\"" + xmltv.format(new Date(now + 3600000L))
                 + "\" channel=\"other.fr\"><title>Elsewhere</title></programme>\n</tv>\n";
+        String second = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<tv>\n<programme start=\"" + xmltv.format(new Date(now - 1800000L)) + "\" stop=\""
+                + xmltv.format(new Date(now + 1800000L)) + "\" channel=\"two.de\"><title>Second Guide</title></programme>\n</tv>\n";
         // 1 GB free where the import measures the storage.
         ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getFilesDir().getParentFile(), 262144, 262144, 262144);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -67,7 +69,9 @@ public class EpgImportTest {
             String path = exchange.getRequestURI().getPath();
             if (path.equals("/other.xml")) otherGuideRequests.incrementAndGet();
             String text = path.equals("/list.m3u") ? M3U
+                    : path.equals("/two.m3u") ? M3U.replace("one", "two")
                     : path.equals("/guide.xml") ? guide + other
+                    : path.equals("/two.xml") ? second
                     : "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<tv>\n" + other;
             byte[] body = text.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
@@ -117,6 +121,24 @@ public class EpgImportTest {
         try (Cursor c = db.query("SELECT COUNT(*) FROM epg_programs WHERE title = 'Elsewhere'")) {
             c.moveToFirst();
             assertEquals(0, c.getLong(0));
+        }
+    }
+
+    /** Two playlists whose guides begin at the same time: the second guide's import leaves the first one's programme. */
+    @Test
+    public void aSecondGuideKeepsTheFirstGuidesProgrammes() throws Exception {
+        SupportSQLiteDatabase db = database().getOpenHelper().getWritableDatabase();
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        db.execSQL("INSERT INTO playlists (id, name, m3uUrl, epgUrl, contentSignature) VALUES (?, ?, ?, ?, ?)",
+                new Object[] {"epg-3", "Home", base + "/list.m3u", base + "/guide.xml", "epg-3"});
+        db.execSQL("INSERT INTO playlists (id, name, m3uUrl, epgUrl, contentSignature) VALUES (?, ?, ?, ?, ?)",
+                new Object[] {"epg-4", "Away", base + "/two.m3u", base + "/two.xml", "epg-4"});
+
+        assertEquals(ListenableWorker.Result.success(), runImport("epg-3"));
+        assertEquals(ListenableWorker.Result.success(), runImport("epg-4"));
+
+        try (Cursor c = db.query("SELECT channelId FROM epg_programs WHERE title IN ('Morning News', 'Second Guide') ORDER BY channelId")) {
+            assertEquals(2, c.getCount());
         }
     }
 
