@@ -142,16 +142,36 @@ public class EpgImportTest {
         }
     }
 
+    /** The daily purge (PurgeWorker) drops the programmes that ended over two days ago and keeps today's. */
+    @Test
+    public void purgeDropsProgrammesOfDaysAgo() throws Exception {
+        SupportSQLiteDatabase db = database().getOpenHelper().getWritableDatabase();
+        long now = System.currentTimeMillis();
+        db.execSQL("INSERT INTO epg_programs (id, channelId, title, startTime, endTime, lastUpdated) VALUES ('old-1', 'one.de', 'Old', ?, ?, 1), "
+                + "('new-1', 'one.de', 'New', ?, ?, 1)", new Object[] {now - 3 * 86400000L, now - 3 * 86400000L + 3600000L, now, now + 3600000L});
+
+        assertEquals(ListenableWorker.Result.success(), runWorker(PurgeWorker.class.getName(), Data.EMPTY));
+
+        try (Cursor c = db.query("SELECT id FROM epg_programs")) {
+            assertEquals(1, c.getCount());
+            assertTrue(c.moveToFirst());
+            assertEquals("new-1", c.getString(0));
+        }
+    }
+
     private static AppDatabase database() {
         GardetraApplication app = (GardetraApplication) RuntimeEnvironment.getApplication();
         return (AppDatabase) ((AppModule) app.b()).provider6.get();
     }
 
     private static ListenableWorker.Result runImport(String playlistId) throws Exception {
+        return runWorker(PlaylistProcessingWorker.class.getName(), new Data.Builder().putString("playlist_id", playlistId).build());
+    }
+
+    private static ListenableWorker.Result runWorker(String name, Data input) throws Exception {
         GardetraApplication app = (GardetraApplication) RuntimeEnvironment.getApplication();
         WorkerFactory factory = app.getWorkManagerConfiguration().getWorkerFactory();
-        ListenableWorker worker = factory.createWorker(app, PlaylistProcessingWorker.class.getName(),
-                parameters(factory, new Data.Builder().putString("playlist_id", playlistId).build()));
+        ListenableWorker worker = factory.createWorker(app, name, parameters(factory, input));
         ListenableFuture<ListenableWorker.Result> result = worker.startWork();
         for (int i = 0; i < 300 && !result.isDone(); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
