@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
 
-/** EPG (XMLTV) import: after a playlist import the follow-up downloads the playlist's XMLTV guide and stores its programmes under the channels' EPG keys; a guide that matches none of them leaves the stored guide alone. */
+/** EPG (XMLTV) import: after a playlist import the follow-up downloads the playlist's XMLTV guide and stores its programmes under the channels' EPG keys; a guide that matches none of them leaves the stored guide alone, and so does another playlist's guide; the daily purge drops programmes of days ago. */
 @RunWith(RobolectricTestRunner.class)
 public class EpgImportTest {
     private static final String M3U = "#EXTM3U\n#EXTINF:-1 tvg-id=\"one.de\" group-title=\"News\",One\nhttp://stream.test/live/one.ts\n";
