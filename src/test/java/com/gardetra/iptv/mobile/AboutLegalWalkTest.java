@@ -5,16 +5,21 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Settings, Legal: the page shows its as-of line and the disclaimer, privacy and terms sections; Back returns to settings. */
-public class LegalWalkTest extends WalkTestBase {
+/** Settings, About and Legal: About shows the app's version (the installed package's version name); the Legal page shows its
+ *  as-of line and the disclaimer, privacy and terms sections; Back returns to the settings from each. */
+public class AboutLegalWalkTest extends WalkTestBase {
     @Test
-    public void legalShowsItsSectionsAndBackReturns() throws Exception {
+    public void aboutShowsTheVersionLegalItsSections() throws Exception {
         freshInstall();
         insertRow("profiles", "id", 818L, "name", "Lea", "icon", "fox");
         start();
         leaveBeta();
         click("Lea");
         click("Settings");
+        click("Version and information");
+        assertEquals("about", route());
+        assertTrue(screen(), screen().contains("[Version 0.5.6]"));
+        click("Back");
         click("Disclaimer, privacy and terms");
         assertEquals("legal", route());
         String page = screen();
