@@ -1,0 +1,44 @@
+package com.gardetra.iptv.mobile;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+
+/** An M3U playlist's stream options: a channel whose #EXTVLCOPT lines name a user agent and a referrer is played with
+ *  those request headers (the player's own user agent goes only to streams that name none). */
+public class M3uStreamHeadersWalkTest extends WalkTestBase {
+    @Test
+    public void aChannelsUserAgentAndReferrerReachItsStream() throws Exception {
+        freshInstall();
+        Map<String, String> bodies = new HashMap<>();
+        String base = serve(bodies);
+        Map<String, String> sent = new HashMap<>();
+        server.createContext("/opt/", ex -> {
+            sent.put("User-Agent", ex.getRequestHeaders().getFirst("User-Agent"));
+            sent.put("Referer", ex.getRequestHeaders().getFirst("Referer"));
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+        });
+        bodies.put("/opt.m3u", "#EXTM3U\n#EXTINF:-1 tvg-id=\"o1\" group-title=\"News\",Option One\n#EXTVLCOPT:http-user-agent=WalkAgent/1.0\n"
+                + "#EXTVLCOPT:http-referrer=http://walk.example/\n" + base + "/opt/o1.ts\n");
+        start();
+        leaveBeta();
+        type(0, "Olga");
+        click("Next");
+        click("My provider");
+        click("M3U");
+        type(0, "Option list");
+        type(1, base + "/opt.m3u");
+        click("Add playlist");
+        idle(20);
+        click("Option One");
+        for (int i = 0; i < 20 && sent.isEmpty(); i++) idle(1);
+        assertEquals("WalkAgent/1.0", sent.get("User-Agent"));
+        assertEquals("http://walk.example/", sent.get("Referer"));
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        idle(4);
+    }
+}
