@@ -1,8 +1,9 @@
 package com.gardetra.iptv.mobile;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -15,10 +16,9 @@ public class M3uStreamHeadersWalkTest extends WalkTestBase {
         freshInstall();
         Map<String, String> bodies = new HashMap<>();
         String base = serve(bodies);
-        Map<String, String> sent = new HashMap<>();
+        List<String> sent = new java.util.concurrent.CopyOnWriteArrayList<>();
         server.createContext("/opt/", ex -> {
-            sent.put("User-Agent", ex.getRequestHeaders().getFirst("User-Agent"));
-            sent.put("Referer", ex.getRequestHeaders().getFirst("Referer"));
+            sent.add(ex.getRequestHeaders().getFirst("User-Agent") + " " + ex.getRequestHeaders().getFirst("Referer"));
             ex.sendResponseHeaders(404, -1);
             ex.close();
         });
@@ -36,8 +36,8 @@ public class M3uStreamHeadersWalkTest extends WalkTestBase {
         idle(20);
         click("Option One");
         for (int i = 0; i < 20 && sent.isEmpty(); i++) idle(1);
-        assertEquals("WalkAgent/1.0", sent.get("User-Agent"));
-        assertEquals("http://walk.example/", sent.get("Referer"));
+        idle(2);
+        assertTrue(sent.toString(), !sent.isEmpty() && sent.stream().allMatch("WalkAgent/1.0 http://walk.example/"::equals));
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         idle(4);
     }
