@@ -12,7 +12,7 @@ public abstract class SettingsPreviewLambdas {
     public static final l1.e_2 previewLambda4;
 
     static {
-        SettingsComposables settingsComposables = SettingsComposables.dnsSettingsPage;
+        SettingsComposables settingsComposables = SettingsComposables.dnsSettingsPage_2;
         // These keys must not collide with those of other lambda holders composed in the same
         // place.
         previewLambda1 = new l1.e_2(281204862, settingsComposables, false);
