@@ -365,11 +365,19 @@ public final class SwitchingProvider implements Provider<Object> {
                         (app.playlistsync.CategoryFilterRestorer) shared(CATEGORY_FILTER_RESTORER),
                         (app.episode.WatchProgressRepository) m.watchProgressRepositoryProvider.get(),
                         (app.playlistsync.ImportFollowUp) provide(IMPORT_FOLLOW_UP));
-            case LIBRARY_SYNCER:
-                return new app.backup.LibrarySyncer(database(), (app.backup.PendingBackupStore) provide(PENDING_BACKUP_STORE),
+            case LIBRARY_SYNCER: {
+                app.backup.LibrarySyncer syncer = new app.backup.LibrarySyncer(database(), (app.backup.PendingBackupStore) provide(PENDING_BACKUP_STORE),
                         new app.settings.DeviceSettings(), (app.sync3.LocalCredentialStore) shared(LOCAL_CREDENTIAL_STORE),
                         (app.episode.WatchProgressRepository) m.watchProgressRepositoryProvider.get(),
                         (app.state.StateHolder) m.stateHolderProvider.get(), context());
+                // The first commit's global-settings adapters (DNS over HTTPS, track languages, timeshift), which the settings
+                // section of a backup (ProfileSettingsSerializer) reads from and restores into through the syncer's holder.
+                syncer.getSessionState().setAdapters(new java.util.LinkedHashSet<>(java.util.Arrays.asList(
+                        new app.backup.DnsSettingsAdapter((app.dns.DnsSettingsRepository) m.dnsSettingsRepositoryProvider.get()),
+                        new app.backup.SubtitleSettingsSync(context()),
+                        new app.backup.TimeshiftSettingsAdapter(new timeshift.TimeshiftSettings(context())))));
+                return syncer;
+            }
             case CHANNEL_MATCHER:
                 return new app.welvilia.ChannelMatcher(m.channelDao());
             case PLAYLIST_REPOSITORY:

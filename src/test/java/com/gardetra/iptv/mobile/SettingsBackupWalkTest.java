@@ -1,0 +1,56 @@
+package com.gardetra.iptv.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Settings in a backup: the preferred subtitle language picked in Settings is saved with the backup's global settings (with
+ *  the DNS over HTTPS choice) and comes back from the file once it was lost. */
+public class SettingsBackupWalkTest extends WalkTestBase {
+    @Test
+    public void theSubtitleLanguageIsSavedAndRestored() throws Exception {
+        freshInstall();
+        insertRow("profiles", "id", 823L, "name", "Liv", "icon", "fox");
+        start();
+        leaveBeta();
+        click("Liv");
+        click("Settings");
+        click("Preferred subtitle language");
+        click("German");
+        click("Save and restore your data");
+        ShadowActivity activity = Shadows.shadowOf(controller.get());
+
+        click("Save to file");
+        ShadowActivity.IntentForResult save = activity.getNextStartedActivityForResult();
+        Uri file = Uri.parse("content://documents.test/settings-backup.json");
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        Shadows.shadowOf(controller.get().getContentResolver()).registerOutputStream(file, written);
+        activity.receiveResult(save.intent, Activity.RESULT_OK, new Intent().setData(file));
+        idle(4);
+        String json = written.toString("UTF-8").replace(" ", "");
+        assertTrue(json, json.contains("\"trackSubtitleLanguage\":\"de\"") && json.contains("\"dohEnabled\":false"));
+        click("Done");
+
+        SharedPreferences tracks = controller.get().getSharedPreferences("player_track_preferences", 0);
+        tracks.edit().clear().commit();
+        click("Restore from file");
+        ShadowActivity.IntentForResult open = activity.getNextStartedActivityForResult();
+        Shadows.shadowOf(controller.get().getContentResolver()).registerInputStream(file, new ByteArrayInputStream(written.toByteArray()));
+        activity.receiveResult(open.intent, Activity.RESULT_OK, new Intent().setData(file));
+        idle(4);
+        click("Apply");
+        idle(4);
+        assertEquals("de", tracks.getString("subtitle_language", null));
+    }
+}
