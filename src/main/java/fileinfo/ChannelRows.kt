@@ -1,6 +1,6 @@
 package fileinfo
 
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -35,7 +35,8 @@ object ChannelRows {
     /**
      * One channel: its logo (a TV icon while it loads or when there is none), number and name, then the programme on air
      * now with its progress. The selected (playing) channel is highlighted and shows its name in the accent colour.
-     * Tapping the row runs [onClick]; the star adds the channel to or removes it from the favourites ([onToggleFavorite]).
+     * Tapping the row runs [onClick]; the star, and a long press on the row, add the channel to or remove it from the
+     * favourites ([onToggleFavorite]).
      * The callbacks are typed `() -> Any?` so the Java callers' Function0 stand-ins pass in. The number shows only while
      * [showNumber] (the profile's "Show channel numbers" setting) is on.
      */
@@ -99,7 +100,9 @@ object ChannelRows {
                 }
             },
             colors = ListItemDefaults.colors(containerColor = if (selected) color(AppColors.surface) else Color.Transparent),
-            modifier = modifier.clickable { onClick() },
+            // A long press toggles the favourite too: the first commit's ChannelItem takes its 4th argument as the row's long
+            // click (app.guide.ScreenWrapper), into which its list content hands the favourite toggle (app.ui2.ChannelItemContent).
+            modifier = modifier.combinedClickable(onLongClick = { onToggleFavorite() }) { onClick() },
         )
     }
 }

@@ -23,6 +23,7 @@ import app.epg.EpgInitialDownloader
 import app.filter.VisibilityRepository
 import app.iptv.Category
 import app.query.ChannelEntity
+import app.query.getVisibleChannels
 import app.session2.Placeholder
 import app.session2.SessionMonitor
 import app.session2.SessionPreferences
@@ -283,7 +284,10 @@ class LiveTvViewModel(
     suspend fun loadInitialChannels() {
         _isLoading.value = true
         try {
-            val channels = channelRepository.loadVisibleChannels()
+            // Every visible channel (the repository's loadVisibleChannels gives only the first 200, a first page): this
+            // list builds its categories and counts from the channels it holds.
+            val filter = channelRepository.sichtbarkeiten.currentFilter()
+            val channels = channelRepository.channelDao.getVisibleChannels(if (filter.active) 1 else 0, filter.profileId, Int.MAX_VALUE)
             updateCoreState { LiveTvCoreState(channels, channels, channels.size, categories, filteredCategories, categoryCount, favorites, favoriteIds) }
             refreshFilteredChannels()
         } catch (e: kotlinx.coroutines.CancellationException) {
@@ -297,7 +301,8 @@ class LiveTvViewModel(
     }
 
     private fun restoreSavedCategory(categories: List<Category>) {
-        if (lastCategoryRestoreDone) return
+        // Not used up while the channels, whose categories these are, are still loading (the profile's reload comes first).
+        if (lastCategoryRestoreDone || categories.isEmpty()) return
         lastCategoryRestoreDone = true
         val savedId = profileSession.getLastCategory(SECTION) ?: return
         val saved = categories.firstOrNull { it.id == savedId } ?: return
@@ -314,7 +319,8 @@ class LiveTvViewModel(
      */
     fun onCategorySelectionChanged(category: Category?, categories: List<Category>) {
         if (categories.isEmpty()) return
-        if (category == null || categories.none { it.id == category.id }) {
+        // The counted list can lag behind a category just restored from the current list: that one is kept.
+        if (category == null || categories.none { it.id == category.id } && categoriesValue().none { it.id == category.id }) {
             selectCategory(categories.first(), true)
         } else {
             refreshFilteredChannels()
