@@ -185,6 +185,7 @@ class LiveTvViewModel(
         _favoriteIds.value = ids
         updateCoreState { LiveTvCoreState.copy(this, null, null, null, 0, ids, KEEP_CORE and CORE_FAVORITE_IDS.inv()) }
         refreshFilteredChannels()
+        updateFilteredCategories() // the Favorites entry's count
     }
 
     // ---- start-up ----
@@ -819,7 +820,12 @@ class LiveTvViewModel(
         val excluded = excludedCountries.value
         val visible = categories.filter { it.id !in hidden && (it.country == null || it.country !in excluded) }
         val searched = if (query.isBlank()) visible else visible.filter { it.categoryName?.contains(query.trim(), ignoreCase = true) == true }
-        return if (_sortOrder.value == SortOrder.A_TO_Z) searched.sortedBy { it.categoryName?.lowercase() } else searched
+        val sorted = if (_sortOrder.value == SortOrder.A_TO_Z) searched.sortedBy { it.categoryName?.lowercase() } else searched
+        // The Favorites entry counts the profile's favourites, as the first commit's category filter fills it in
+        // (app.backup2.FilterCategoriesFunction, with the same key and copy functions).
+        @Suppress("UNCHECKED_CAST")
+        return app.ui3.UiHelpers.resolveSentinelValues(sorted, null, _favoriteIds.value.size, app.backup2.Dao(10),
+            app.jalrevio.SelectorLambda(1)) as List<Category>
     }
 
     private fun toUiState(core: LiveTvCoreState, d: LiveTvDynamicState) = LiveTvUiState(

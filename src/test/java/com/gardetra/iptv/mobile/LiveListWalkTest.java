@@ -17,7 +17,7 @@ import org.junit.Test;
 /**
  * The live list: a playlist of more than 200 channels offers the category of its last channel in the
  * category choice, its row loads the channel's logo, the category chosen comes back when the live list is opened again,
- * and a long press on a row stars the channel.
+ * and a long press on a row stars the channel, which the Favorites entry of the category choice counts.
  */
 public class LiveListWalkTest extends WalkTestBase {
     @Test
@@ -25,6 +25,7 @@ public class LiveListWalkTest extends WalkTestBase {
         freshInstall();
         String base = serve(Map.of());
         insertRow("profiles", "id", 807L, "name", "Lotte", "icon", "fox");
+        db().execSQL("DELETE FROM favorites WHERE profileId = 807");
         insertRow("playlists", "id", "pl-807", "name", "Big list", "m3uUrl", base + "/list.m3u", "contentSignature", "pl-807");
         db().beginTransaction();
         for (int i = 1; i <= 210; i++) {
@@ -44,6 +45,7 @@ public class LiveListWalkTest extends WalkTestBase {
         start();
         leaveBeta();
         click("Lotte");
+        for (int i = 0; i < 20 && !screen().contains("Hello, Lotte!"); i++) idle(1); // the chosen profile reaches home
         click("Live TV");
         assertTrue(screen(), screen().contains("[Bulk 1]") && screen().contains("[211]")); // every channel counted
         click("All"); // the category choice
@@ -66,6 +68,8 @@ public class LiveListWalkTest extends WalkTestBase {
         for (int i = 0; i < 20 && count("SELECT COUNT(*) FROM favorites WHERE profileId = 807 AND channelUrl = ?", base + "/live/z.ts") == 0; i++) idle(1);
         assertEquals(1, count("SELECT COUNT(*) FROM favorites WHERE profileId = 807 AND channelUrl = ?", base + "/live/z.ts"));
         assertTrue(screen(), screen().contains("Remove from favourites"));
+        click("Zeta"); // the category choice counts the favourites too
+        assertTrue(screen(), screen().contains("[Favorites] [1]"));
     }
 
     /** Long-presses, as a finger does, the row that shows exactly text. */
