@@ -21,6 +21,7 @@ public class LiveFavoritesWalkTest extends WalkTestBase {
         start();
         leaveBeta();
         click("Mira");
+        for (int i = 0; i < 20 && !screen().contains("Hello, Mira!"); i++) idle(1); // the chosen profile reaches home
         click("Live TV");
         click("Add to favourites"); // the star of the last row, Fav Zwei
         idle(4);
