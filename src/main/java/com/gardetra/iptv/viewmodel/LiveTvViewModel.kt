@@ -306,7 +306,9 @@ class LiveTvViewModel(
         if (lastCategoryRestoreDone || categories.isEmpty()) return
         lastCategoryRestoreDone = true
         val savedId = profileSession.getLastCategory(SECTION) ?: return
-        val saved = categories.firstOrNull { it.id == savedId } ?: return
+        // Searched in the category choice's list (Favorites too), as the first commit's restore does (app.ui2.BackgroundTask
+        // kind 18).
+        val saved = _filteredCategories.value.firstOrNull { it.id == savedId } ?: return
         _selectedCategory.value = saved
         updateDynamicState { applyCategoryRestore(saved, this) }
         refreshFilteredChannels()

@@ -35,7 +35,7 @@ public class LiveListWalkTest extends WalkTestBase {
         db().setTransactionSuccessful();
         db().endTransaction();
         insertRow("channels", "id", 807999L, "playlistId", "pl-807", "name", "Zeta One", "url", base + "/live/z.ts", "contentType", 2,
-                "categoryId", 8072L, "category", "Zeta", "groupTitle", "Zeta", "sourceOrder", 999, "logoUrl", base + "/logo/zeta.png");
+                "categoryId", 8072L, "category", "Zeta", "groupTitle", "Zeta", "sourceOrder", 999, "logoUrl", base + "/logo/zeta.png", "nameLc", "zeta one");
         Set<String> asked = ConcurrentHashMap.newKeySet(); // the logos the rows ask for
         server.createContext("/logo/", ex -> {
             asked.add(ex.getRequestURI().getPath());
@@ -70,6 +70,12 @@ public class LiveListWalkTest extends WalkTestBase {
         assertTrue(screen(), screen().contains("Remove from favourites"));
         click("Zeta"); // the category choice counts the favourites too
         assertTrue(screen(), screen().contains("[Favorites] [1]"));
+        click("Favorites"); // chosen, it comes back too
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        idle(4);
+        click("Live TV");
+        for (int i = 0; i < 20 && !screen().contains("Zeta One"); i++) idle(1); // the favourites load after the list
+        assertTrue(screen(), screen().contains("[Favorites] [1] [Sort]") && screen().contains("Zeta One"));
     }
 
     /** Long-presses, as a finger does, the row that shows exactly text. */
