@@ -23,6 +23,7 @@ import app.epg.EpgInitialDownloader
 import app.filter.VisibilityRepository
 import app.iptv.Category
 import app.query.ChannelEntity
+import app.query.getVisibleChannels
 import app.session2.Placeholder
 import app.session2.SessionMonitor
 import app.session2.SessionPreferences
@@ -184,6 +185,7 @@ class LiveTvViewModel(
         _favoriteIds.value = ids
         updateCoreState { LiveTvCoreState.copy(this, null, null, null, 0, ids, KEEP_CORE and CORE_FAVORITE_IDS.inv()) }
         refreshFilteredChannels()
+        updateFilteredCategories() // the Favorites entry's count
     }
 
     // ---- start-up ----
@@ -283,7 +285,10 @@ class LiveTvViewModel(
     suspend fun loadInitialChannels() {
         _isLoading.value = true
         try {
-            val channels = channelRepository.loadVisibleChannels()
+            // Every visible channel (the repository's loadVisibleChannels gives only the first 200, a first page): this
+            // list builds its categories and counts from the channels it holds.
+            val filter = channelRepository.sichtbarkeiten.currentFilter()
+            val channels = channelRepository.channelDao.getVisibleChannels(if (filter.active) 1 else 0, filter.profileId, Int.MAX_VALUE)
             updateCoreState { LiveTvCoreState(channels, channels, channels.size, categories, filteredCategories, categoryCount, favorites, favoriteIds) }
             refreshFilteredChannels()
         } catch (e: kotlinx.coroutines.CancellationException) {
@@ -297,10 +302,13 @@ class LiveTvViewModel(
     }
 
     private fun restoreSavedCategory(categories: List<Category>) {
-        if (lastCategoryRestoreDone) return
+        // Not used up while the channels, whose categories these are, are still loading (the profile's reload comes first).
+        if (lastCategoryRestoreDone || categories.isEmpty()) return
         lastCategoryRestoreDone = true
         val savedId = profileSession.getLastCategory(SECTION) ?: return
-        val saved = categories.firstOrNull { it.id == savedId } ?: return
+        // Searched in the category choice's list (Favorites too), as the first commit's restore does (app.ui2.BackgroundTask
+        // kind 18).
+        val saved = _filteredCategories.value.firstOrNull { it.id == savedId } ?: return
         _selectedCategory.value = saved
         updateDynamicState { applyCategoryRestore(saved, this) }
         refreshFilteredChannels()
@@ -314,7 +322,8 @@ class LiveTvViewModel(
      */
     fun onCategorySelectionChanged(category: Category?, categories: List<Category>) {
         if (categories.isEmpty()) return
-        if (category == null || categories.none { it.id == category.id }) {
+        // The counted list can lag behind a category just restored from the current list: that one is kept.
+        if (category == null || categories.none { it.id == category.id } && categoriesValue().none { it.id == category.id }) {
             selectCategory(categories.first(), true)
         } else {
             refreshFilteredChannels()
@@ -813,7 +822,12 @@ class LiveTvViewModel(
         val excluded = excludedCountries.value
         val visible = categories.filter { it.id !in hidden && (it.country == null || it.country !in excluded) }
         val searched = if (query.isBlank()) visible else visible.filter { it.categoryName?.contains(query.trim(), ignoreCase = true) == true }
-        return if (_sortOrder.value == SortOrder.A_TO_Z) searched.sortedBy { it.categoryName?.lowercase() } else searched
+        val sorted = if (_sortOrder.value == SortOrder.A_TO_Z) searched.sortedBy { it.categoryName?.lowercase() } else searched
+        // The Favorites entry counts the profile's favourites, as the first commit's category filter fills it in
+        // (app.backup2.FilterCategoriesFunction, with the same key and copy functions).
+        @Suppress("UNCHECKED_CAST")
+        return app.ui3.UiHelpers.resolveSentinelValues(sorted, null, _favoriteIds.value.size, app.backup2.Dao(10),
+            app.jalrevio.SelectorLambda(1)) as List<Category>
     }
 
     private fun toUiState(core: LiveTvCoreState, d: LiveTvDynamicState) = LiveTvUiState(
