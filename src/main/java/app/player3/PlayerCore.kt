@@ -3800,9 +3800,14 @@ class PlayerCore(
 
     /**
      * When the player still holds [url], continues it (at [seekTo] when given) and returns true;
-     * otherwise false and the caller loads the title afresh.
+     * otherwise false and the caller loads the title afresh. A live stream (loaded by its URL, no source held) that the
+     * core last played and has stopped is loaded again: the live player's resume and play button call this after a stop.
      */
     fun resumeIfLoaded(seekTo: Long?, url: String): Boolean {
+        if (mediaSource?.url != url && getState().currentStreamUrl == url && (player?.playbackState ?: Player.STATE_IDLE) == Player.STATE_IDLE) {
+            loadStream(url, emptyMap())
+            return true
+        }
         val exo = player ?: return false
         if (isReleased || mediaSource?.url != url || exo.playbackState == Player.STATE_IDLE) return false
         if (seekTo != null && seekTo >= 0L) exo.seekTo(seekTo)

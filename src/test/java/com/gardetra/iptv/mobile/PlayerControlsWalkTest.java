@@ -1,0 +1,64 @@
+package com.gardetra.iptv.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.util.Map;
+
+import org.junit.Test;
+
+/** The live player's overlay and its screen: the overlay hides by itself, a tap brings it back and "Previous channel" plays
+ *  the channel before; the stream stops as the app goes to the background and plays again as it comes back. */
+public class PlayerControlsWalkTest extends WalkTestBase {
+    private String base;
+
+    @Test
+    public void aTapShowsTheHiddenOverlayAndPreviousChannelPlays() throws Exception {
+        openChannelZwei();
+        idle(12); // the overlay hides after 5 s
+        assertFalse(screen(), screen().contains("Previous channel"));
+        View root = controller.get().getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, root.getWidth() / 2f, root.getHeight() / 2f, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, root.getWidth() / 2f, root.getHeight() / 2f, 0));
+        // A single tap counts once the double-tap time (real time here) has passed.
+        for (int i = 0; i < 10 && !screen().contains("Previous channel"); i++) idle(1);
+        click("Previous channel");
+        idle(10);
+        assertEquals(base + "/live/eins.ts", playing());
+    }
+
+    @Test
+    public void theStreamPlaysAgainWhenTheAppComesBack() throws Exception {
+        openChannelZwei();
+        controller.pause().stop();
+        idle(4);
+        Thread.sleep(2000); // the core drops a second load of one URL within 2 s
+        assertNull(playing());
+        controller.start().resume();
+        idle(4);
+        assertEquals(base + "/live/zwei.ts", playing());
+    }
+
+    private void openChannelZwei() throws Exception {
+        freshInstall();
+        base = serve(Map.of());
+        insertRow("profiles", "id", 891L, "name", "Pia", "icon", "fox");
+        insertRow("playlists", "id", "pl-891", "name", "Control list", "m3uUrl", base + "/list.m3u", "contentSignature", "pl-891");
+        insertRow("channels", "id", 89101L, "playlistId", "pl-891", "name", "Ctl Eins", "url", base + "/live/eins.ts", "contentType", 2, "categoryId", 891L, "category", "News", "groupTitle", "News");
+        insertRow("channels", "id", 89102L, "playlistId", "pl-891", "name", "Ctl Zwei", "url", base + "/live/zwei.ts", "contentType", 2, "categoryId", 891L, "category", "News", "groupTitle", "News");
+        start();
+        leaveBeta();
+        click("Pia");
+        click("Live TV");
+        click("Ctl Zwei");
+        assertTrue(route(), route().startsWith("player/"));
+        assertEquals(base + "/live/zwei.ts", playing());
+    }
+}
