@@ -13,13 +13,13 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** The live player's overlay and its screen: the overlay hides by itself, a tap brings it back and "Previous channel" plays
- *  the channel before; the stream stops as the app goes to the background and plays again as it comes back. */
+/** The live player's overlay and its screen: the overlay hides by itself, a tap brings it back, "Favourite" stars the channel
+ *  shown and "Previous channel" plays the channel before; the stream stops as the app goes to the background and plays again as it comes back. */
 public class PlayerControlsWalkTest extends WalkTestBase {
     private String base;
 
     @Test
-    public void aTapShowsTheHiddenOverlayAndPreviousChannelPlays() throws Exception {
+    public void aTapShowsTheHiddenOverlayWhoseFavouriteStarsAndPreviousChannelPlays() throws Exception {
         openChannelZwei();
         idle(12); // the overlay hides after 5 s
         assertFalse(screen(), screen().contains("Previous channel"));
@@ -29,6 +29,9 @@ public class PlayerControlsWalkTest extends WalkTestBase {
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, root.getWidth() / 2f, root.getHeight() / 2f, 0));
         // A single tap counts once the double-tap time (real time here) has passed.
         for (int i = 0; i < 10 && !screen().contains("Previous channel"); i++) idle(1);
+        click("Favourite");
+        for (int i = 0; i < 10 && count("SELECT COUNT(*) FROM favorites WHERE profileId = 891") == 0; i++) idle(1);
+        assertEquals(1, count("SELECT COUNT(*) FROM favorites WHERE profileId = 891 AND channelUrl = ?", base + "/live/zwei.ts"));
         click("Previous channel");
         idle(10);
         assertEquals(base + "/live/eins.ts", playing());
