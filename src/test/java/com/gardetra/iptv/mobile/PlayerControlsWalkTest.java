@@ -14,7 +14,8 @@ import java.util.Map;
 import org.junit.Test;
 
 /** The live player's overlay and its screen: the overlay hides by itself, a tap brings it back, "Favourite" stars the channel
- *  shown and "Previous channel" plays the channel before; the stream stops as the app goes to the background and plays again as it comes back. */
+ *  shown, "Previous channel" plays the channel before and the back arrow leaves the player, recording the channel watched;
+ *  the stream stops as the app goes to the background and plays again as it comes back. */
 public class PlayerControlsWalkTest extends WalkTestBase {
     private String base;
 
@@ -47,6 +48,15 @@ public class PlayerControlsWalkTest extends WalkTestBase {
         controller.start().resume();
         idle(4);
         assertEquals(base + "/live/zwei.ts", playing());
+    }
+
+    @Test
+    public void theOverlaysBackArrowLeavesAndRecordsTheChannel() throws Exception {
+        openChannelZwei();
+        click("Back");
+        for (int i = 0; i < 10 && count("SELECT COUNT(*) FROM channel_watch_history WHERE profileId = 891") == 0; i++) idle(1);
+        assertEquals("live_tv", route());
+        assertEquals(1, count("SELECT COUNT(*) FROM channel_watch_history WHERE profileId = 891 AND channelUrl = ?", base + "/live/zwei.ts"));
     }
 
     private void openChannelZwei() throws Exception {
