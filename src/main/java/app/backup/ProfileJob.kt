@@ -88,8 +88,9 @@ class ProfileJob {
         )
         val pending = t2.sessionState
         val pendingRestore = t2.pendingStore.load()
-        // Pending restore entries are remapped to the new refs; entries whose profile id is not in
-        // the current database are dropped.
+        // Pending restore entries (under the restored backup's refs, whose profile ids the pending
+        // map gives) are remapped to the new refs; entries whose profile id is not in the current
+        // database are dropped.
         val carryOver = if (pendingRestore == null) {
             PendingRestore(emptyMap(), emptyList(), emptyList(), emptyList())
         } else {
@@ -97,13 +98,13 @@ class ProfileJob {
             PendingRestore(
                 emptyMap(),
                 pendingRestore.hiddenCategories.mapNotNull { entry ->
-                    entry.profileRef.toLong().oldRef()?.let { newRef -> HiddenCategoryEntry.copy(entry, newRef) }
+                    pendingRestore.profileIdByRef[entry.profileRef]?.oldRef()?.let { newRef -> HiddenCategoryEntry.copy(entry, newRef) }
                 },
                 pendingRestore.favoritesVodMovies.mapNotNull { entry ->
-                    entry.profileRef.toLong().oldRef()?.let { newRef -> FavoriteVodEntry.copy(entry, newRef) }
+                    pendingRestore.profileIdByRef[entry.profileRef]?.oldRef()?.let { newRef -> FavoriteVodEntry.copy(entry, newRef) }
                 },
                 pendingRestore.favoritesVodSeries.mapNotNull { entry ->
-                    entry.profileRef.toLong().oldRef()?.let { newRef -> FavoriteVodEntry.copy(entry, newRef) }
+                    pendingRestore.profileIdByRef[entry.profileRef]?.oldRef()?.let { newRef -> FavoriteVodEntry.copy(entry, newRef) }
                 },
             )
         }
