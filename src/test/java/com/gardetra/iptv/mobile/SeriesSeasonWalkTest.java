@@ -1,0 +1,52 @@
+package com.gardetra.iptv.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Map;
+
+import org.junit.Test;
+
+/** Series seasons: on the series detail the user opens the season picker, takes "Season 2", then the episode picker
+ *  shows that season's episodes; the episode picked there is the one Play plays. */
+public class SeriesSeasonWalkTest extends WalkTestBase {
+    @Test
+    public void anotherSeasonsEpisodePlays() throws Exception {
+        freshInstall();
+        String base = serve(Map.of("/player_api.php", "{\"seasons\":[{\"season_number\":1,\"name\":\"Season 1\"},"
+                + "{\"season_number\":2,\"name\":\"Season 2\"}],\"episodes\":{"
+                + "\"1\":[{\"id\":\"701\",\"episode_num\":1,\"title\":\"Pilot Episode\",\"container_extension\":\"mp4\",\"season\":1}],"
+                + "\"2\":[{\"id\":\"711\",\"episode_num\":1,\"title\":\"Return Episode\",\"container_extension\":\"mp4\",\"season\":2},"
+                + "{\"id\":\"712\",\"episode_num\":2,\"title\":\"Finale Episode\",\"container_extension\":\"mp4\",\"season\":2}]}}"));
+        insertRow("profiles", "id", 816L, "name", "Nora", "icon", "fox");
+        insertRow("playlists", "id", "pl-816", "name", "Series list", "contentSignature", "pl-816",
+                "xstreamCode", "{\"server\":\"" + base + "\",\"username\":\"u\",\"password\":\"p\"}");
+        insertRow("vod_series_categories", "id", 816L, "playlistId", "pl-816", "categoryId", 816L, "categoryName", "Krimi", "itemCount", 1);
+        insertRow("vod_series", "id", 81601L, "playlistId", "pl-816", "categoryId", 816L, "seriesId", "79", "name", "Season Series",
+                "title", "Season Series", "titleLc", "season series");
+        start();
+        leaveBeta();
+        click("Nora");
+        click("Series");
+        click("Season Series");
+        waitFor("[Play]");
+        assertTrue(screen(), screen().contains("[1. Pilot Episode]"));
+
+        click("Season 1");
+        click("Season 2");
+        waitFor("[1. Return Episode]");
+        click("1. Return Episode");
+        click("2. Finale Episode");
+        waitFor("[2. Finale Episode]");
+        click("Play");
+        assertTrue(route(), route().startsWith("vod/player/episode/"));
+        assertEquals(base + "/series/u/p/712.mp4", playing());
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        idle(4);
+    }
+
+    private void waitFor(String text) {
+        for (int i = 0; i < 30 && !screen().contains(text); i++) idle(1);
+        assertTrue(route() + ": " + screen(), screen().contains(text));
+    }
+}
