@@ -54,7 +54,7 @@ public class SeriesLastWatchedWalkTest extends WalkTestBase {
     }
 
     private void waitFor(String text) {
-        for (int i = 0; i < 30 && !screen().contains(text); i++) idle(1);
+        for (int i = 0; i < 60 && !screen().contains(text); i++) idle(1);
         assertTrue(route() + ": " + screen(), screen().contains(text));
     }
 

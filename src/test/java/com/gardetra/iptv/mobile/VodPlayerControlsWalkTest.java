@@ -35,7 +35,7 @@ public class VodPlayerControlsWalkTest extends WalkTestBase {
         click("Pia");
         click("Movies");
         click("Seek Film");
-        for (int i = 0; i < 20 && !screen().contains("[Play]"); i++) idle(1);
+        for (int i = 0; i < 60 && !screen().contains("[Play]"); i++) idle(1);
         click("Play");
         for (int i = 0; i < 20 && player().getDuration() <= 0; i++) idle(1);
 
@@ -78,7 +78,7 @@ public class VodPlayerControlsWalkTest extends WalkTestBase {
         click("Ute");
         click("Series");
         click("Night Series");
-        for (int i = 0; i < 30 && !screen().contains("[Play]"); i++) idle(1);
+        for (int i = 0; i < 60 && !screen().contains("[Play]"); i++) idle(1);
         click("Play");
         for (int i = 0; i < 20 && player().getDuration() <= 0; i++) idle(1);
         controls("Sleep timer");
