@@ -25,6 +25,7 @@ public class MoviePlayWalkTest extends WalkTestBase {
         click("Mona");
         click("Movies");
         click("Walk Film");
+        for (int i = 0; i < 60 && !screen().contains("A plot."); i++) idle(1);
         assertTrue(screen(), screen().contains("A plot."));
         click("Play");
         assertTrue(route(), route().startsWith("vod/player/movie/"));

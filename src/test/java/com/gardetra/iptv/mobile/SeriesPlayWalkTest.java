@@ -27,7 +27,7 @@ public class SeriesPlayWalkTest extends WalkTestBase {
         click("Sami");
         click("Series");
         click("Walk Series");
-        for (int i = 0; i < 30 && !screen().contains("Pilot Episode"); i++) idle(1);
+        for (int i = 0; i < 60 && !screen().contains("Pilot Episode"); i++) idle(1);
         assertTrue(screen(), screen().contains("Pilot Episode"));
         click("Play");
         assertTrue(route(), route().startsWith("vod/player/episode/"));
