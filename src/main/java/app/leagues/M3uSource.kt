@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import app.config.ProcessingConfigs
 import app.database.migrations.Category
+import app.database.migrations.CountryResolver
 import app.database.migrations.StationIndex
 import app.iptv.Channel
 import app.iptv.Playlist
@@ -12,9 +13,11 @@ import app.query.ChannelDao
 import app.query.DaoTask
 import app.query.IptvRepository
 import app.query.PlaylistRefresher
+import app.query.assignChannelNumbers
 import app.stalker2.M3uParser
 import app.stalker2.PlaylistDeletedException
 import app.stalker2.VodParseResult
+import app.util.Hashing
 import com.gardetra.iptv.data.local.AppDatabase
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.concurrent.CancellationException
@@ -98,8 +101,8 @@ class M3uSource @Inject constructor(
         val categories = ArrayList<Category>(titles.size)
         for (title in titles) {
             val count = groupCounts[playlistId]?.get(title) ?: 0
-            // The group title is both id and name of an M3U category; M3U carries no country.
-            categories.add(Category(count, 0L, now, playlistId, title, title, null))
+            // The group title is both id and name of an M3U category; its country is the one the name shows.
+            categories.add(Category(count, 0L, now, playlistId, title, title, CountryResolver.findCategoryCountryCode(title)))
         }
         withContext(Dispatchers.IO) { repository.upsertCategories(categories) }
     }
@@ -161,10 +164,14 @@ class M3uSource @Inject constructor(
 
         fetchSource(playlist, ParseHandlers(
             onChannel = { channel ->
-                (channel.groupTitle ?: channel.category)?.takeIf { it.isNotEmpty() }?.let { group ->
-                    counts[group] = (counts[group] ?: 0) + 1
-                }
+                // Only channels the importer keeps count (not a second entry of the same URL).
+                val kept = batchCounter.element
                 importer.process(channel)
+                if (batchCounter.element != kept) {
+                    (channel.groupTitle ?: channel.category)?.takeIf { it.isNotEmpty() }?.let { group ->
+                        counts[group] = (counts[group] ?: 0) + 1
+                    }
+                }
             },
             onVod = onVod,
             forceReload = fullRefresh,
@@ -191,6 +198,9 @@ class M3uSource @Inject constructor(
             Log.w(TAG, "⚠️ M3U lieferte keine Inhalte — Import als fehlgeschlagen gewertet")
             return FailedResult("leer")
         }
+        // The channels are numbered as XtreamLiveTvProcessor numbers them (tvg-chno first, then the next free numbers),
+        // and as it does, not against a file without channels.
+        if (channelCount > 0) channelDao.assignChannelNumbers(playlistId, stationIndex)
         // Every channel of the file was written now; the rows older than this run are the ones the file no longer holds
         // (PlaylistRefresher's stale-row deletes: channels, then the categories left empty).
         PlaylistRefresher(appDatabase).refreshCategories(playlistId, startedAt)
@@ -203,8 +213,8 @@ class M3uSource @Inject constructor(
 
         /**
          * Writes one batch of parsed channels: checks that the playlist still exists, registers each
-         * channel in the station index and the name/id lookups (position = offset + index), then
-         * inserts the batch and counts it.
+         * channel in the station index (its stable id and URL hash, as its row stores them, with its
+         * tvg-chno) and the name/id lookups, then inserts the batch and counts it.
          */
         @JvmStatic
         suspend fun insertBatch(
@@ -222,7 +232,7 @@ class M3uSource @Inject constructor(
             source.loadPlaylist(playlistId)
             batch.forEachIndexed { index, channel ->
                 val stableId = M3uParser.buildPlaylistId(playlist.id, channel.name, channel.tvgId, channel.providerStreamId)
-                stationIndex.add(channel.name, (offset + index).toLong(), null, true)
+                stationIndex.add(stableId, Hashing.stableHash(channel.url), channel.providerNumber, true)
                 lookupByName.putIfAbsent(channel.name.trim().lowercase(), channel)
                 lookupById[stableId] = channel
             }

@@ -38,13 +38,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Importing an M3U playlist: the processing worker, built by the app's worker factory, downloads the file and stores its live channels and their groups as categories; a file without entries fails the import. */
+/** Importing an M3U playlist: the processing worker, built by the app's worker factory, downloads the file and stores its live channels and their groups as categories (with the country the group name shows, counting what is stored), numbers the channels; a file without entries fails the import. */
 @RunWith(RobolectricTestRunner.class)
 public class M3uImportWorkerTest {
     private static final String M3U = "#EXTM3U\n"
             + "#EXTINF:-1 tvg-id=\"one.de\" group-title=\"News\",One\nhttp://stream.test/live/one.ts\n"
             + "#EXTINF:-1 group-title=\"Sport\",Two\nhttp://stream.test/live/two.ts\n"
             + "#EXTINF:-1 group-title=\"News\",Three\nhttp://stream.test/live/three.ts\n";
+    /** Group names with a country, a channel number, and one entry twice (same URL). */
+    private static final String RULES = "#EXTM3U\n"
+            + "#EXTINF:-1 tvg-id=\"a.de\" tvg-chno=\"7\" group-title=\"DE | News\",Alpha\nhttp://stream.test/live/a.ts\n"
+            + "#EXTINF:-1 tvg-id=\"b.de\" group-title=\"DE | News\",Beta\nhttp://stream.test/live/b.ts\n"
+            + "#EXTINF:-1 group-title=\"Kids\",Gamma\nhttp://stream.test/live/g.ts\n"
+            + "#EXTINF:-1 group-title=\"Kids\",Gamma\nhttp://stream.test/live/g.ts\n";
 
     private HttpServer server;
 
@@ -52,7 +58,8 @@ public class M3uImportWorkerTest {
     public void startServer() throws Exception {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
-            byte[] body = (exchange.getRequestURI().getPath().equals("/list.m3u") ? M3U : "#EXTM3U\n").getBytes(StandardCharsets.UTF_8);
+            String path = exchange.getRequestURI().getPath();
+            byte[] body = (path.equals("/list.m3u") ? M3U : path.equals("/rules.m3u") ? RULES : "#EXTM3U\n").getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
@@ -93,6 +100,35 @@ public class M3uImportWorkerTest {
             assertTrue(c.moveToNext());
             assertEquals("Sport", c.getString(0));
             assertEquals(1, c.getInt(1));
+        }
+    }
+
+    /** A group name's country reaches its category, a duplicate entry counts once, and the channels get their numbers
+     *  (tvg-chno, then the next free ones in file order), as the live list shows them. */
+    @Test
+    public void groupCountryDuplicatesAndChannelNumbers() throws Exception {
+        SupportSQLiteDatabase db = database().getOpenHelper().getWritableDatabase();
+        db.execSQL("INSERT INTO playlists (id, name, m3uUrl, contentSignature) VALUES (?, ?, ?, 'm3u-3')",
+                new Object[] {"m3u-3", "Rules", "http://127.0.0.1:" + server.getAddress().getPort() + "/rules.m3u"});
+
+        assertEquals(ListenableWorker.Result.success(), runImport("m3u-3"));
+
+        try (Cursor c = db.query("SELECT categoryName, country, itemCount FROM categories WHERE playlistId = 'm3u-3' ORDER BY categoryName")) {
+            assertTrue(c.moveToFirst());
+            assertEquals("DE | News", c.getString(0));
+            assertEquals("de", c.getString(1));
+            assertEquals(2, c.getInt(2));
+            assertTrue(c.moveToNext());
+            assertEquals("Kids", c.getString(0));
+            assertTrue(c.isNull(1));
+            assertEquals(1, c.getInt(2));
+        }
+        try (Cursor c = db.query("SELECT name, channelNumber FROM channels WHERE playlistId = 'm3u-3' ORDER BY name")) {
+            assertEquals(3, c.getCount());
+            for (Object[] row : new Object[][] {{"Alpha", 7}, {"Beta", 8}, {"Gamma", 9}}) {
+                assertTrue(c.moveToNext());
+                assertEquals(row[0] + " " + row[1], row[0] + " " + c.getString(1));
+            }
         }
     }
 
