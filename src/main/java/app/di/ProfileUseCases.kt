@@ -11,6 +11,7 @@ import app.device.AppModeResolver
 import app.device.DeviceTier
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.withContext
 import resource.Resource
 
 // The profile use cases as ProfileViewModel calls them: it imports the holders of this package under use-case names
@@ -72,9 +74,11 @@ fun ViewModelDependencies.getCurrentProfile(): Flow<Resource<Profile?>> =
  * settings: missing settings get the defaults (low-end mode on LITE devices) and are stored, the app language follows the
  * profile, and the session takes the profile id with its low-end / data-saver modes and its time/date format preset as
  * the region (the sport hub's "EU" default; the fps limit stays as it is). Only the outcome is emitted, so the view model's `first()` waits until the selection is done.
+ * The selection completes even when its caller's scope ends: the profile selection screen's view model runs it, and the
+ * navigation to home pops that screen (and ends its view model) as soon as its transition is over.
  */
 operator fun ViewModelDependencies.invoke(profileId: Long): Flow<Resource<Profile>> = flow {
-    emit(resourceOf {
+    emit(withContext(NonCancellable) { resourceOf {
         require(profileId > 0) { "Profile-ID muss größer als 0 sein" }
         val profile = repository.source.findById(profileId) ?: throw NoSuchElementException("Profil $profileId nicht gefunden")
         val settings = settingsRepository.observeSettings(profileId).first()
@@ -89,7 +93,7 @@ operator fun ViewModelDependencies.invoke(profileId: Long): Flow<Resource<Profil
         session.applySettings(profileId, settings.lowEndModeEnabled, settings.dataSaverEnabled,
             settings.timeDateFormatPreset, session.fpsLimitState.getValue() as Int? ?: 0)
         profile
-    })
+    } })
 }
 
 /**
