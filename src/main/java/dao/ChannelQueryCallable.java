@@ -60,10 +60,15 @@ public final class ChannelQueryCallable implements Callable<Object> {
      * entity's defaults (null, false, 0).
      */
     public static Channel readListChannel(Cursor cursor) {
+        return readListChannel(cursor, "id");
+    }
+
+    /** The same, its id read from the column idColumn (the favourites queries name the matched channel's id channelId). */
+    public static Channel readListChannel(Cursor cursor, String idColumn) {
         int categoryId = cursor.getColumnIndexOrThrow("categoryId");
         int channelNumber = cursor.getColumnIndexOrThrow("channelNumber");
         return new Channel(
-                cursor.getLong(cursor.getColumnIndexOrThrow("id")),
+                cursor.getLong(cursor.getColumnIndexOrThrow(idColumn)),
                 cursor.getString(cursor.getColumnIndexOrThrow("playlistId")),
                 cursor.getString(cursor.getColumnIndexOrThrow("name")),
                 cursor.getString(cursor.getColumnIndexOrThrow("url")),

@@ -12,8 +12,9 @@ import java.util.concurrent.Callable;
 
 /**
  * The one-shot reads of the live-TV favorites as channel rows (kinds 5, 6 and 7: the profile's favorites in sort
- * position order, by name ascending, by name descending; each the same columns as the channel list queries). The
- * query goes back to Room's pool after the call.
+ * position order, by name ascending, by name descending; each the same columns as the channel list queries), each row's
+ * id the matched channel's id (column channelId), as the zapping window and the player know the channel; kind 4: the
+ * sort position order with each row's id the favourite's own id. The query goes back to Room's pool after the call.
  */
 public final class FavoriteQueryCallable implements Callable<Object> {
     public final DatabaseWrapper dao;
@@ -32,7 +33,7 @@ public final class FavoriteQueryCallable implements Callable<Object> {
         try {
             ArrayList<Channel> rows = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
-                rows.add(ChannelQueryCallable.readListChannel(cursor));
+                rows.add(ChannelQueryCallable.readListChannel(cursor, kind == 4 ? "id" : "channelId"));
             }
             return rows;
         } finally {

@@ -32,11 +32,20 @@ public final class DatabaseWrapper implements ExpiredEntryPurger {
         this.favoritesStatementB = new FavoritesMaintenanceStatement(database, 19);
     }
 
-    /** The profile's favorites as channel rows, in their sort position order (ties by id). */
+    /** The profile's favorites as channel rows, in their sort position order (ties by id), each id the matched channel's. */
     public final Object getFavorites(long profileId, Continuation<? super List<Channel>> continuation) {
+        return readFavorites(profileId, 5, continuation);
+    }
+
+    /** The same rows, each id the favourite's own (kind 4: the list moveFavorite reorders). */
+    public final Object getFavoriteEntries(long profileId, Continuation<? super List<Channel>> continuation) {
+        return readFavorites(profileId, 4, continuation);
+    }
+
+    private Object readFavorites(long profileId, int kind, Continuation<? super List<Channel>> continuation) {
         x8.q_2 query = QueryFactory.acquire(1, FAVORITE_CHANNELS + "    ORDER BY f.sortPosition ASC, f.id ASC");
         CancellationSignal signal = QueryHelpers.bindLastAndCreateSignal(query, 1, profileId);
-        return pb.e_2.R(database, signal, new FavoriteQueryCallable(this, query, 5), (Continuation) continuation);
+        return pb.e_2.R(database, signal, new FavoriteQueryCallable(this, query, kind), (Continuation) continuation);
     }
 
     /** The favorites as rows of the channel list queries (the browse loader's favorites SELECT without its order). */

@@ -147,7 +147,7 @@ class ChannelRepository(
      * DAO the database builds (its expiredEntryPurger is that DAO, storage.DatabaseWrapper).
      */
     suspend fun syncPlaylist(profileId: Long): List<Channel> =
-        (appDatabase.expiredEntryPurger() as DatabaseWrapper).getFavorites(profileId)
+        (appDatabase.expiredEntryPurger() as DatabaseWrapper).getFavoriteEntries(profileId)
 
     /**
      * The channel watch history as app/vod/PlaybackTask kind 10 writes it (nothing builds that kind): insert hands on to the
