@@ -1,0 +1,43 @@
+package com.gardetra.iptv.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/** A profile deleted on the profile selection (a PIN-protected one too: the delete asks only for the confirmation) takes its
+ *  own data with it: its settings, movie favourites and progress, hidden categories and radio favourites go (the tables'
+ *  foreign keys cascade, which the database's open turns on); the other profile keeps its own and opens. */
+public class ProfileDeleteWalkTest extends WalkTestBase {
+    private static final String[][] OWN_ROWS = {
+        {"profile_settings"}, {"favorites_vod_movies", "movieId"}, {"vod_movie_duration", "movieId"},
+        {"hidden_categories", "categoryId"}, {"radio_favorites", "stationUuid"},
+    };
+
+    @Test
+    public void aDeletedProfileTakesItsOwnDataTheOtherKeepsIts() throws Exception {
+        freshInstall();
+        insertRow("profiles", "id", 870L, "name", "Ann", "icon", "fox");
+        insertRow("profiles", "id", 871L, "name", "Bob", "icon", "owl", "pin", app.di.ProfileUseCasesKt.parentalPinHash("1357"));
+        for (long profile = 870; profile <= 871; profile++) {
+            for (String[] row : OWN_ROWS) {
+                if (row.length == 1) insertRow(row[0], "profileId", profile);
+                else insertRow(row[0], "profileId", profile, row[1], row[1].equals("stationUuid") ? (Object) "st-1" : (Object) 7L);
+            }
+        }
+        start();
+        leaveBeta();
+        click("Delete profile"); // the last row's: Bob's
+        assertTrue(screen(), screen().contains("Delete the profile \"Bob\"?"));
+        click("Delete");
+        idle(2);
+        assertEquals(0, count("SELECT COUNT(*) FROM profiles WHERE id = 871"));
+        for (String[] row : OWN_ROWS) {
+            assertEquals(row[0], 0, count("SELECT COUNT(*) FROM " + row[0] + " WHERE profileId = 871"));
+            assertEquals(row[0], 1, count("SELECT COUNT(*) FROM " + row[0] + " WHERE profileId = 870"));
+        }
+        click("Ann");
+        for (int i = 0; i < 20 && !screen().contains("Hello, Ann!"); i++) idle(1);
+        assertTrue(route() + ": " + screen(), screen().contains("Hello, Ann!"));
+    }
+}
