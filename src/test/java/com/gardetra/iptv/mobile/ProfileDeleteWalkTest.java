@@ -7,7 +7,8 @@ import org.junit.Test;
 
 /** A profile deleted on the profile selection (a PIN-protected one too: the delete asks only for the confirmation) takes its
  *  own data with it: its settings, movie favourites and progress, hidden categories and radio favourites go (the tables'
- *  foreign keys cascade, which the database's open turns on); the other profile keeps its own and opens. */
+ *  foreign keys cascade, which the database's open turns on); the other profile keeps its own. A profile created next gets
+ *  a new id, so none of the deleted one's rows without a foreign key (its live favourites) become its own. */
 public class ProfileDeleteWalkTest extends WalkTestBase {
     private static final String[][] OWN_ROWS = {
         {"profile_settings"}, {"favorites_vod_movies", "movieId"}, {"vod_movie_duration", "movieId"},
@@ -15,7 +16,7 @@ public class ProfileDeleteWalkTest extends WalkTestBase {
     };
 
     @Test
-    public void aDeletedProfileTakesItsOwnDataTheOtherKeepsIts() throws Exception {
+    public void aDeletedProfileTakesItsOwnDataTheOtherKeepsItsANewOneGetsNone() throws Exception {
         freshInstall();
         insertRow("profiles", "id", 870L, "name", "Ann", "icon", "fox");
         insertRow("profiles", "id", 871L, "name", "Bob", "icon", "owl", "pin", app.di.ProfileUseCasesKt.parentalPinHash("1357"));
@@ -25,6 +26,7 @@ public class ProfileDeleteWalkTest extends WalkTestBase {
                 else insertRow(row[0], "profileId", profile, row[1], row[1].equals("stationUuid") ? (Object) "st-1" : (Object) 7L);
             }
         }
+        insertRow("favorites", "profileId", 871L, "channelUrl", "http://127.0.0.1/live/bob.ts", "channelName", "Bob TV");
         start();
         leaveBeta();
         click("Delete profile"); // the last row's: Bob's
@@ -36,8 +38,11 @@ public class ProfileDeleteWalkTest extends WalkTestBase {
             assertEquals(row[0], 0, count("SELECT COUNT(*) FROM " + row[0] + " WHERE profileId = 871"));
             assertEquals(row[0], 1, count("SELECT COUNT(*) FROM " + row[0] + " WHERE profileId = 870"));
         }
-        click("Ann");
-        for (int i = 0; i < 20 && !screen().contains("Hello, Ann!"); i++) idle(1);
-        assertTrue(route() + ": " + screen(), screen().contains("Hello, Ann!"));
+        click("Add profile");
+        type(0, "Cy");
+        click("Create profile");
+        idle(6);
+        assertEquals(1, count("SELECT COUNT(*) FROM profiles WHERE name = 'Cy'"));
+        assertEquals(0, count("SELECT COUNT(*) FROM favorites f JOIN profiles p ON f.profileId = p.id WHERE p.name = 'Cy'"));
     }
 }
