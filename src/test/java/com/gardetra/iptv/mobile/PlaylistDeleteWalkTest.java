@@ -1,0 +1,39 @@
+package com.gardetra.iptv.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/** Deleting a playlist in playlist management takes its content with it: its channels, live categories, movies, series and
+ *  their categories leave the database (the tables' ON DELETE CASCADE), and the movies screen shows its empty state. */
+public class PlaylistDeleteWalkTest extends WalkTestBase {
+    @Test
+    public void aDeletedPlaylistTakesItsContent() throws Exception {
+        freshInstall();
+        insertRow("profiles", "id", 861L, "name", "Dora", "icon", "fox");
+        insertRow("playlists", "id", "pl-861", "name", "Gone list", "contentSignature", "pl-861",
+                "xstreamCode", "{\"server\":\"http://localhost/\",\"username\":\"u\",\"password\":\"p\"}");
+        insertRow("categories", "id", 8611L, "playlistId", "pl-861", "categoryId", "8611", "categoryName", "News");
+        insertRow("channels", "id", 8611L, "playlistId", "pl-861", "name", "Gone channel", "url", "http://localhost/gone.ts", "categoryId", 8611L);
+        insertRow("vod_movie_categories", "id", 861L, "playlistId", "pl-861", "categoryId", 861L, "categoryName", "Drama", "itemCount", 1);
+        insertRow("vod_movies", "id", 8611L, "playlistId", "pl-861", "categoryId", 861L, "name", "Gone Film", "title", "Gone Film",
+                "titleLc", "gone film", "streamId", 8611L, "containerExtension", "mp4");
+        insertRow("vod_series_categories", "id", 861L, "playlistId", "pl-861", "categoryId", 861L, "categoryName", "Shows", "itemCount", 1);
+        insertRow("vod_series", "id", 8611L, "playlistId", "pl-861", "categoryId", 861L, "seriesId", "861", "name", "Gone Show",
+                "title", "Gone Show", "titleLc", "gone show");
+        start();
+        leaveBeta();
+        click("Dora");
+        click("Movies");
+        assertTrue(screen(), screen().contains("Gone Film"));
+        click("Settings");
+        click("Manage playlists");
+        click("Delete playlist");
+        click("Delete");
+        String[] tables = {"channels", "categories", "vod_movies", "vod_movie_categories", "vod_series", "vod_series_categories"};
+        for (String table : tables) assertEquals(table, 0, count("SELECT COUNT(*) FROM " + table + " WHERE playlistId = ?", "pl-861"));
+        go("vod/movies");
+        assertTrue(screen(), screen().contains("No movies found") && !screen().contains("Gone Film"));
+    }
+}
