@@ -45,13 +45,17 @@ suspend fun ChannelDao.byPlaylistId(playlistId: String): List<ChannelEntity> {
 // The look-ups of the live-TV list's channel source (ChannelRepository).
 
 /**
- * Up to [limit] channels of every playlist in the playlists' own order; with [hideEnabled] 1 those in a category the
- * profile hid are left out (0 ignores the hidden categories).
+ * Up to [limit] channels of every playlist in the playlists' own order (as PlaylistDao lists them: by createdAt); with
+ * [hideEnabled] 1 those in a category the profile hid are left out (0 ignores the hidden categories). The category is
+ * the category row's name, as the first commit's channel lists join it (an Xtream channel stores only the row id).
  */
 suspend fun ChannelDao.getVisibleChannels(hideEnabled: Int, profileId: Long, limit: Int): List<ChannelEntity> {
     val query = RoomSQLiteQuery.acquire(
-        "SELECT $ENTITY_COLUMNS FROM channels WHERE (? = 0 OR categoryId IS NULL OR categoryId NOT IN " +
-            "(SELECT categoryId FROM hidden_categories WHERE profileId = ?)) ORDER BY playlistId, sourceOrder, id LIMIT ?",
+        "SELECT c.id, c.playlistId, c.name, c.url, c.logoUrl, c.contentType, c.categoryId, COALESCE(cat.categoryName, c.category), " +
+            "c.groupTitle, c.epgId, c.tvgId, c.channelNumber, c.providerStreamId, c.cleanedName FROM channels c " +
+            "LEFT JOIN categories cat ON c.categoryId = cat.id WHERE (? = 0 OR c.categoryId IS NULL OR c.categoryId NOT IN " +
+            "(SELECT categoryId FROM hidden_categories WHERE profileId = ?)) ORDER BY " +
+            "(SELECT COALESCE(p.createdAt, 0) FROM playlists p WHERE p.id = c.playlistId), c.playlistId, c.sourceOrder, c.id LIMIT ?",
         3,
     )
     query.bindLong(1, hideEnabled.toLong())

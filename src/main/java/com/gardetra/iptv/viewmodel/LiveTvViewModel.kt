@@ -261,9 +261,10 @@ class LiveTvViewModel(
             .filter { it.categoryId != null }
             .groupBy { it.categoryId!! }
             .map { (id, channels) -> Category(channels.size, id, now, channels[0].playlistId, id.toString(), channels[0].categoryName ?: "", null) }
-        // The synthetic "All" entry (id -1: every channel) comes first, then Favorites (id -2), as the first commit's
-        // category list builds it (app.channels.CoroutineStepper kind 8; its Last Watched entry is left out: this list has
-        // no channels for it).
+            .sortedWith(app.backup2.ItemComparator(0) as Comparator<Category>)
+        // The synthetic "All" entry (id -1: every channel) comes first, then Favorites (id -2), then the categories by name, as
+        // the first commit's category list builds it (app.channels.CoroutineStepper kind 8; its Last Watched entry is left
+        // out: this list has no channels for it).
         _categories.value = listOf(Category(-1L, null, null, "All", 0, 0L, 6), app.iptv.DefaultCategories.firstCategory()) + categories
         updateFilteredCategories()
         restoreSavedCategory(categories)
