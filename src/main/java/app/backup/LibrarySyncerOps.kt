@@ -1,6 +1,9 @@
 package app.backup
 
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.InstanceCreator
+import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -10,15 +13,26 @@ import kotlinx.coroutines.withContext
 // the chosen sections of it.
 
 /**
- * The backup in [bytes] (UTF-8 JSON, as the export writes it); a file that is no backup throws. The export writes nulls
- * (LibrarySyncer.gson), so a backup without the settings section holds "globalSettings": null, which Gson reads into that
- * JsonObject field only when the key is left out.
+ * The backup in [bytes] (UTF-8 JSON, as the export writes it). An empty or unreadable file throws IllegalArgumentException
+ * (the screen names it damaged); JSON without the appVersion that every backup carries is no backup (BackupException
+ * kind 4). The export writes nulls (LibrarySyncer.gson), so a backup without the settings section holds
+ * "globalSettings": null, which Gson reads into that JsonObject field only when the key is left out. A section that
+ * the file does not hold (a backup of an older version) is empty, as BackupFile's defaults give it.
  */
-fun LibrarySyncer.parse(bytes: ByteArray): BackupFile {
+fun LibrarySyncer.parse(bytes: ByteArray): BackupFile = try {
     val tree = JsonParser.parseString(String(bytes, Charsets.UTF_8))
+    if (!tree.isJsonNull && !(tree.isJsonObject && tree.asJsonObject.has("appVersion"))) throw BackupException(4)
     if (tree.isJsonObject && tree.asJsonObject.get("globalSettings")?.isJsonNull == true) tree.asJsonObject.remove("globalSettings")
-    return Gson().fromJson(tree, BackupFile::class.java) ?: throw IllegalArgumentException("Keine Sicherung")
+    backupGson.fromJson(tree, BackupFile::class.java) ?: throw IllegalArgumentException("Keine Sicherung")
+} catch (e: JsonParseException) {
+    throw IllegalArgumentException("Sicherung unlesbar", e)
 }
+
+/** Gson that starts each BackupFile from its defaults (backupVersion 1, every list empty) before the file's fields. */
+private val backupGson: Gson = GsonBuilder().registerTypeAdapter(BackupFile::class.java, InstanceCreator {
+    BackupFile(0, 0, "", 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        null, 0x3FFFF1, null)
+}).create()
 
 /** Restores the [groups] sections of [file] ([mode]: merge, or replace the existing data first), on the IO dispatcher. */
 @Suppress("UNCHECKED_CAST")
