@@ -28,10 +28,13 @@ fun LibrarySyncer.parse(bytes: ByteArray): BackupFile = try {
     throw IllegalArgumentException("Sicherung unlesbar", e)
 }
 
-/** Gson that starts each BackupFile from its defaults (backupVersion 1, every list empty) before the file's fields. */
+/** Gson that starts each BackupFile and PlaylistEntry from its defaults (backupVersion 1, every list empty; a playlist's
+ *  automatic fallback switch on) before the file's fields. */
 private val backupGson: Gson = GsonBuilder().registerTypeAdapter(BackupFile::class.java, InstanceCreator {
     BackupFile(0, 0, "", 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
         null, 0x3FFFF1, null)
+}).registerTypeAdapter(PlaylistEntry::class.java, InstanceCreator {
+    PlaylistEntry("", "", null, null, null, null, null, false, false, false, null, null, 0xF80, null)
 }).create()
 
 /** Restores the [groups] sections of [file] ([mode]: merge, or replace the existing data first), on the IO dispatcher. */

@@ -14,7 +14,8 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
 /** Restore from file: a JSON file that is not a backup is named so, a cut-off backup is named damaged, and a backup of an
- *  older version, which holds only some of today's sections, restores its playlist (absent sections count as empty). */
+ *  older version, which holds only some of today's sections and fields, restores its playlist (absent sections count as
+ *  empty, absent fields take the backup format's defaults). */
 public class BackupFileErrorsWalkTest extends WalkTestBase {
     @Test
     public void wrongAndCutFilesAreNamedAndAnOlderBackupRestores() throws Exception {
@@ -40,7 +41,9 @@ public class BackupFileErrorsWalkTest extends WalkTestBase {
         assertTrue(screen(), screen().contains("Backup contents"));
         click("Apply");
         idle(4);
-        assertEquals(1, count("SELECT COUNT(*) FROM playlists WHERE m3uUrl = ? AND name = ?", "http://localhost/old.m3u", "Old list"));
+        // The entry has no fallback keys (older than them): its automatic fallback is on, as the backup's default says.
+        assertEquals(1, count("SELECT COUNT(*) FROM playlists WHERE m3uUrl = ? AND name = ? AND fallbackAutoSwitch = 1",
+                "http://localhost/old.m3u", "Old list"));
     }
 
     /** Picks a document holding text in the system's picker that "Restore from file" opens. */
