@@ -914,9 +914,8 @@ abstract class DbUtil {
                 val content = cached as iq.c_2
                 composer.p(false)
                 n9.a_2.c(modifier, null, contentPadding, spacing, null, null, false, null, content, composer, 24966, 490)
-                // A list of one entry or none counts as having nothing to choose, so the no-audio
-                // message appears whenever size <= 1.
-                if (tracks.size <= 1) {
+                // Only an empty list shows the no-audio message (as the subtitle list's).
+                if (tracks.isEmpty()) {
                     emptyTrackMessage(0, composer, n9.a_2.S(R.string.player_track_no_audio, composer))
                 }
             }
@@ -1688,8 +1687,7 @@ abstract class DbUtil {
                 val content = cached as iq.c_2
                 composer.p(false)
                 n9.a_2.c(modifier, null, contentPadding, spacing, null, null, false, null, content, composer, 24966, 490)
-                // Only an empty list shows the message here, whereas audioTrackList also treats a
-                // single entry as empty.
+                // Only an empty list shows the message here, as in audioTrackList.
                 if (tracks.isEmpty()) {
                     emptyTrackMessage(0, composer, n9.a_2.S(R.string.player_track_no_subtitles, composer))
                 }

@@ -61,7 +61,7 @@ public class AudioTrackWalkTest extends WalkTestBase {
     }
 
     /** MPEG-TS: a programme table and one AAC (ADTS) audio stream marked German, with a few frames; the counter numbers its packets. */
-    private static byte[] germanAudio(int counter) {
+    static byte[] germanAudio(int counter) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         packet(out, 0, counter, section(new int[] {0x00, 0xB0, 0, 0x00, 0x01, 0xC1, 0, 0, 0x00, 0x01, 0xF0, 0x00}));
         packet(out, 0x1000, counter, section(new int[] {0x02, 0xB0, 0, 0x00, 0x01, 0xC1, 0, 0, 0xE1, 0x00, 0xF0, 0x00,
