@@ -145,7 +145,8 @@ class ChannelSyncCoroutine(
             normalizeTitle(name),
             values["stream_icon"]?.takeIf { it.startsWith("http") },
             streamUrl,
-            values["rating"]?.takeIf { it.isNotBlank() },
+            // The list's five-point rating: the detail screen reads the row's rating out of five (the details' out of ten).
+            values["rating_5based"]?.takeIf { it.isNotBlank() },
             null,
             "XTREAM",
             System.currentTimeMillis(),
