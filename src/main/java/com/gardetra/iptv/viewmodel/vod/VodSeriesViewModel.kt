@@ -157,7 +157,7 @@ class VodSeriesViewModel(
     /**
      * Flow of actual favorite series count from database
      */
-    private val favoriteSeriesCountFlow: Flow<Int> = profileSession.performanceModeFlow
+    private val favoriteSeriesCountFlow: Flow<Int> = profileSession.activeProfileId
         .map { profileSession.getProfileId() }
         .distinctUntilChanged()
         .flatMapLatest { profileId ->
