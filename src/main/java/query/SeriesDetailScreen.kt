@@ -29,7 +29,8 @@ import kotlinx.coroutines.flow.first
  * generation's app.vod.UiState2, so the view model's UiState is handed to them in that form (same fields; the episode's
  * watch stand as a VodPlaybackProgress).
  * REVIEW (glue not in the tree): the selection lifetime, SeriesLoader started here beside onVodSelected (whose own fetch sets
- * neither the item nor the season's episodes), the UiState2 form; back has no slot in that content (system back pops).
+ * neither the item nor the season's episodes), the UiState2 form; back has no slot in that content (system back pops), and
+ * onBack leaves the route when the loader has dropped the selection.
  */
 @Composable
 fun SeriesDetailScreen(
@@ -46,6 +47,8 @@ fun SeriesDetailScreen(
             // After onVodSelected's own fetch: both replace the series' stored seasons and episodes.
             viewModel.uiState.first { it.selectedVodId == seriesId && !it.isDetailsLoading }
             SeriesLoader(viewModel, seriesId, profileId)()
+            // The loader drops the selection when the provider's details fail ("Leave the detail view"): the route is left.
+            if (viewModel.uiState.value.selectedVodId == null) onBack.a()
         }
     }
     val uiState = viewModel.uiState.collectAsState()
