@@ -897,7 +897,7 @@ class VodSeriesViewModel(
 }
 
 /**
- * Prepends the special categories (favorites, last watched, trending) to the loaded ones
+ * Prepends the special categories (all, favorites, last watched, trending) to the loaded ones
  */
 private fun withSpecialCategories(
     categories: List<CategoryItem>,
@@ -905,6 +905,8 @@ private fun withSpecialCategories(
     trendingCount: Int,
 ): List<CategoryItem> {
     val result = mutableListOf<CategoryItem>()
+    // "All" leads, as in the movies' list (BuildCategories), so that a picked category can be left again.
+    result.add(CategoryItem(0, VodSeriesViewModel.CATEGORY_ID_ALL, "All", ""))
     
     // Favorites and Last Watched appear only when at least one favorite exists; Trending is always
     // added, even with 0 picks.
