@@ -5,12 +5,14 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.vod3.MovieDetailsScreen
 import com.gardetra.iptv.viewmodel.vod.VodMoviesViewModel
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 
 /**
  * The "vod/movie/{movieId}" destination (movies.MovieScreens.MovieDetailScreen hands on here). Its Scaffold content is the
@@ -18,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
  * favourite flag (VodUiState) and the trending picks; onPlay / onPlayFromStart are the two player routes (resume, from the
  * beginning). The movie is selected with VodMoviesViewModel.onVodSelected while the screen is shown and deselected when it
  * leaves. REVIEW (glue not in the tree): the selection lifetime, and the back action has no slot in that content (the system
- * back pops the route).
+ * back pops the route); onBack leaves the route when the details loader has dropped the selection.
  */
 @Composable
 fun MovieDetailScreen(
@@ -28,6 +30,13 @@ fun MovieDetailScreen(
     DisposableEffect(viewModel, movieId) {
         viewModel.onVodSelected(movieId)
         onDispose { viewModel.onVodDeselected() }
+    }
+    LaunchedEffect(viewModel, movieId) {
+        // The loader drops the selection when the provider's details fail (as the series' loader does to leave the detail
+        // view): the route is left.
+        @Suppress("UNCHECKED_CAST")
+        (viewModel.getUiState() as StateFlow<app.vod.VodUiState>).first { it.selectedVodId == null }
+        onBack.a()
     }
     @Suppress("UNCHECKED_CAST")
     val uiState = (viewModel.getUiState() as StateFlow<Any?>).collectAsState()

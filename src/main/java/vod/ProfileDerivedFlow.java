@@ -8,9 +8,10 @@ import yq.h;
 import yq.i_2;
 
 /**
- * The movies view model's flows over the session's performance mode (the movie side of VodSeriesViewModel's
- * effectiveTier and favoriteSeriesCountFlow sources): kind 0 maps each mode to the effective tier, kind 1 to the
- * active profile id (read from the session at each emission, as the series view model does).
+ * The movies view model's flows over the session's performance mode or profile id (the movie side of
+ * VodSeriesViewModel's effectiveTier and favoriteSeriesCountFlow sources): kind 0 maps each mode to the effective tier,
+ * kind 1 each profile id change to the active profile id (read from the session at each emission, as the series view
+ * model does).
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class ProfileDerivedFlow implements h, kotlinx.coroutines.flow.Flow<Object> {

@@ -209,7 +209,7 @@ public final class VodMoviesViewModel extends ViewModel {
             v_2.y
         );
         this.favoriteMovieCountFlow = n_2.v(
-            n_2.l(new ProfileDerivedFlow(profileSession.performanceModeFlow, this, 1)),
+            n_2.l(new ProfileDerivedFlow(profileSession.profileIdFlow, this, 1)),
             new VodMoviesQueryCoroutine(1, this, null)
         );
 
