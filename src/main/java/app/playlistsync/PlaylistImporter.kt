@@ -147,6 +147,8 @@ class PlaylistImporter(
                 val sections = outcome.sections as Map<RefreshSection, Any>
                 // A section whose load failed comes back as EmptyResult (the sync goes on without it).
                 val failed = requested - sections.filterValues { it !is EmptyResult }.keys
+                // A completely loaded section's clean-up (a Stalker section's: the stored items the portal no longer lists).
+                for (section in sections.values) if (section is LoadedResult && section.complete) section.cache?.let { runCleanup(it) }
                 val senderCount = (sections[RefreshSection.LIVE] as? LoadedResult)?.loadedCount ?: 0
                 val status = when {
                     sections.isEmpty() -> ImportStatus.FEHLER
@@ -189,6 +191,11 @@ class PlaylistImporter(
          *  caller's context. */
         suspend fun loadFrom(provider: SectionProvider, playlist: Playlist, request: SourceRequest, reporter: ProgressReporter): SyncOutcome =
             withContext(Dispatchers.IO) { provider.load(playlist, request, reporter) }
+
+        /** LoadedResult's clean-up: the source's suspend lambda, kept as a Function1 that takes its continuation. */
+        suspend fun runCleanup(cleanup: iq.Function1): Any? = withContext(Dispatchers.IO) {
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont -> cleanup.invoke(cont) }
+        }
 
         fun errorOf(e: Exception): DbUtil = when (e) {
             is IOException -> NetworkError(0, e.message, e)

@@ -1,0 +1,100 @@
+package com.gardetra.iptv.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.Test;
+
+/** A Stalker portal after its setup: a refresh in playlist management drops the channel the portal no longer lists, and a
+ *  token the portal no longer takes (create_link answers 401) is replaced by a new handshake, and the channel plays. */
+public class StalkerPortalWalkTest extends WalkTestBase {
+    private volatile String channels;
+    private volatile String token;
+    private final AtomicInteger handshakes = new AtomicInteger();
+    private String base;
+
+    private String channel(String id, String name) {
+        return "{\"id\":\"" + id + "\",\"name\":\"" + name + "\",\"number\":\"" + id + "\",\"cmd\":\"ffrt " + base + "/live/" + id
+                + ".ts\",\"tv_genre_id\":\"3\"}";
+    }
+
+    /** First run with the portal (its channels as [channels] says), landing on the live list. */
+    private void setUp(String profile) throws Exception {
+        freshInstall();
+        base = serve(Map.of());
+        server.createContext("/stalker_portal/", ex -> {
+            String query = String.valueOf(ex.getRequestURI().getQuery());
+            String auth = String.valueOf(ex.getRequestHeaders().getFirst("Authorization"));
+            int status = 200;
+            String json;
+            if (query.contains("action=handshake")) {
+                token = "T" + handshakes.incrementAndGet();
+                json = "{\"js\":{\"token\":\"" + token + "\"}}";
+            } else if (query.contains("action=get_profile")) {
+                json = "{\"js\":{\"id\":\"5\",\"status\":0,\"blocked\":\"0\"}}";
+            } else if (!query.contains("type=itv")) {
+                json = "{\"js\":[]}";
+            } else if (query.contains("action=create_link")) {
+                status = auth.equals("Bearer " + token) ? 200 : 401;
+                json = "{\"js\":{\"cmd\":\"ffrt " + base + "/live/linked.ts\"}}";
+            } else if (query.contains("action=get_genres")) {
+                json = "{\"js\":[{\"id\":\"3\",\"title\":\"Pnews\"}]}";
+            } else if (query.contains("action=get_ordered_list")) {
+                json = "{\"js\":{\"total_items\":2,\"max_page_items\":14,\"data\":[" + channels + "]}}";
+            } else {
+                json = "{\"js\":[]}";
+            }
+            byte[] body = json.getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().add("Content-Type", "application/json");
+            ex.sendResponseHeaders(status, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        channels = channel("1", "Portal One") + "," + channel("2", "Portal Two");
+        start();
+        leaveBeta();
+        type(0, profile);
+        click("Next");
+        click("My provider");
+        click("Stalker portal");
+        type(0, "Portal list");
+        type(1, base + "/stalker_portal/c/");
+        type(2, "00:1A:79:00:00:04");
+        click("Add playlist");
+        idle(20);
+        assertEquals("live_tv", route());
+        assertTrue(screen(), screen().contains("Portal Two"));
+    }
+
+    @Test
+    public void aRefreshDropsTheChannelsThePortalNoLongerLists() throws Exception {
+        setUp("Ren");
+        channels = channel("1", "Portal One") + "," + channel("3", "Portal Three");
+        click("Settings");
+        click("Manage playlists");
+        click("Refresh playlist");
+        for (int i = 0; i < 40 && count("SELECT COUNT(*) FROM channels WHERE name = ?", "Portal Three") == 0; i++) idle(1);
+        idle(4);
+        assertEquals(0, count("SELECT COUNT(*) FROM channels WHERE name = ?", "Portal Two"));
+        go("live_tv");
+        String shown = screen();
+        assertTrue(shown, shown.contains("Portal One") && shown.contains("Portal Three"));
+        assertFalse(shown, shown.contains("Portal Two"));
+    }
+
+    @Test
+    public void anExpiredTokenIsReplacedByANewHandshake() throws Exception {
+        setUp("Tom");
+        int before = handshakes.get();
+        token = "expired";
+        click("Portal One");
+        idle(6);
+        assertEquals(base + "/live/linked.ts", playing());
+        assertEquals(before + 1, handshakes.get());
+    }
+}
