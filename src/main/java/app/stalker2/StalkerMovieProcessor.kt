@@ -11,7 +11,7 @@ import app.vod4.VodMovieDao
 import app.vod4.VodMovieHash
 import vod.VodMovie
 import vod.VodMovieCategory
-import app.database.migrations.normalizeTitle
+import app.database.migrations.CountryResolver
 import app.errors2.UrlRedactor as portalUrl
 import w5.recordNonFatal
 import kotlinx.coroutines.Dispatchers
@@ -51,7 +51,8 @@ class StalkerMovieProcessor(
                 val title = item.optString("title", "Unknown")
                 // Entries without an id are skipped
                 if (categoryId.isNotBlank()) {
-                    categories.add(VodMovieCategory(accountId, categoryId, title, normalizeTitle(title)))
+                    // The fourth value is the category's country, as the other importers resolve it from the title.
+                    categories.add(VodMovieCategory(accountId, categoryId, title, CountryResolver.findCategoryCountryCode(title)))
                 }
             }
             // Any exception from the fetch or the insert comes back as Result.failure rather than

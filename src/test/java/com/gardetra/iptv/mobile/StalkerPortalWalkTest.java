@@ -9,12 +9,16 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 /** A Stalker portal after its setup: a refresh in playlist management drops the channel the portal no longer lists, and a
- *  token the portal no longer takes (create_link answers 401) is replaced by a new handshake, and the channel plays. */
+ *  token the portal no longer takes (create_link answers 401) is replaced by a new handshake, and the channel plays; the
+ *  movies' category sheet offers the country of a movie category ("DE | Action"), not its title. */
 public class StalkerPortalWalkTest extends WalkTestBase {
     private volatile String channels;
     private volatile String token;
+    /** Answers by the query's "type=..&action=.." part, for the portal's movies and series. */
+    private volatile Map<String, String> vod = Map.of();
     private final AtomicInteger handshakes = new AtomicInteger();
     private String base;
 
@@ -37,6 +41,8 @@ public class StalkerPortalWalkTest extends WalkTestBase {
                 json = "{\"js\":{\"token\":\"" + token + "\"}}";
             } else if (query.contains("action=get_profile")) {
                 json = "{\"js\":{\"id\":\"5\",\"status\":0,\"blocked\":\"0\"}}";
+            } else if (vod.keySet().stream().anyMatch(query::contains)) {
+                json = vod.entrySet().stream().filter(e -> query.contains(e.getKey())).findFirst().get().getValue();
             } else if (!query.contains("type=itv")) {
                 json = "{\"js\":[]}";
             } else if (query.contains("action=create_link")) {
@@ -96,5 +102,23 @@ public class StalkerPortalWalkTest extends WalkTestBase {
         idle(6);
         assertEquals(base + "/live/linked.ts", playing());
         assertEquals(before + 1, handshakes.get());
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void aMovieCategoryGetsItsCountry() throws Exception {
+        vod = Map.of("type=vod&action=get_categories", "{\"js\":[{\"id\":\"7\",\"title\":\"DE | Action\"}]}",
+                "type=vod&action=get_ordered_list", "{\"js\":{\"total_items\":1,\"max_page_items\":14,\"data\":["
+                        + "{\"id\":\"71\",\"name\":\"Fast Cars\",\"cmd\":\"/media/71.mpg\",\"category_id\":\"7\"}]}}");
+        setUp("Mia");
+        assertEquals(1, count("SELECT COUNT(*) FROM vod_movie_categories WHERE country = 'de'"));
+        click("Movies");
+        for (int i = 0; i < 10 && !screen().contains("Fast Cars"); i++) idle(1);
+        click("Filter by category");
+        click("Manage");
+        idle(4);
+        String shown = screen();
+        assertTrue(shown, shown.contains("Select countries") && shown.contains(" DE]"));
+        assertFalse(shown, shown.contains("DE | ACTION]"));
     }
 }
