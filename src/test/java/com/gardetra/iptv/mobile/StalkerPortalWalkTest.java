@@ -11,9 +11,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** A Stalker portal after its setup: a refresh in playlist management drops the channel the portal no longer lists, and a
- *  token the portal no longer takes (create_link answers 401) is replaced by a new handshake, and the channel plays; the
- *  movies' category sheet offers the country of a movie category ("DE | Action"), not its title. */
+/** A Stalker portal after its setup: a refresh in playlist management drops the channel, movie and series that the portal no
+ *  longer lists; a token the portal no longer takes (create_link answers 401) is replaced by a new handshake, and the channel
+ *  plays; the movies' category sheet offers the country of a movie category ("DE | Action"), not its title. */
 public class StalkerPortalWalkTest extends WalkTestBase {
     private volatile String channels;
     private volatile String token;
@@ -79,14 +79,21 @@ public class StalkerPortalWalkTest extends WalkTestBase {
 
     @Test
     public void aRefreshDropsTheChannelsThePortalNoLongerLists() throws Exception {
+        String movie = "{\"id\":\"71\",\"name\":\"Fast Cars\",\"cmd\":\"/media/71.mpg\"}";
+        String series = "{\"id\":\"91\",\"name\":\"Night Cops\",\"cmd\":\"/media/91.mpg\"}";
+        vod = Map.of("type=vod&action=get_ordered_list", "{\"js\":{\"total_items\":1,\"data\":[" + movie + "]}}",
+                "type=series&action=get_ordered_list", "{\"js\":{\"total_items\":1,\"data\":[" + series + "]}}");
         setUp("Ren");
+        assertEquals(2, count("SELECT (SELECT COUNT(*) FROM vod_movies) + (SELECT COUNT(*) FROM vod_series)"));
         channels = channel("1", "Portal One") + "," + channel("3", "Portal Three");
+        vod = Map.of();
         click("Settings");
         click("Manage playlists");
         click("Refresh playlist");
         for (int i = 0; i < 40 && count("SELECT COUNT(*) FROM channels WHERE name = ?", "Portal Three") == 0; i++) idle(1);
         idle(4);
         assertEquals(0, count("SELECT COUNT(*) FROM channels WHERE name = ?", "Portal Two"));
+        assertEquals(0, count("SELECT (SELECT COUNT(*) FROM vod_movies) + (SELECT COUNT(*) FROM vod_series)"));
         go("live_tv");
         String shown = screen();
         assertTrue(shown, shown.contains("Portal One") && shown.contains("Portal Three"));
