@@ -5,7 +5,7 @@
 //    N = getFormatSupport, e = supportsFormat, X = handleDiscontinuity, n = configure, y(int,long,ByteBuffer) =
 //    handleBuffer; the real AudioSink methods hand on to these, so a subclass's overrides take effect.
 //  - a plain holder of one value y (state holders, analytics components).
-//  - Player casts: K0 = prepare, Z0 = getPlayWhenReady, handed on to a real Media3 Player held in y.
+//  - Player casts: K0 = clearMediaItems (called after stop, before a new load or an error), Z0 = getPlayWhenReady, handed on to a real Media3 Player held in y.
 //  - Compose animation's TransitionState (a Transition's transitionState): Q0 = getCurrentState, handed on to the real
 //    androidx.compose.animation.core.TransitionState held in y.
 package androidx.lifecycle;
@@ -56,9 +56,9 @@ public abstract class q_2 extends ForwardingAudioSink implements i6.y_2 {
 
     // ---- Player role ----
 
-    /** prepare */
+    /** clearMediaItems */
     public void K0() {
-        ((androidx.media3.common.Player) y).prepare();
+        ((androidx.media3.common.Player) y).clearMediaItems();
     }
 
     /** getPlayWhenReady */

@@ -107,7 +107,7 @@ public final class CriticalMemoryHandler extends bq.i_2 implements iq.e_2 {
                     }
                     ExoPlayer exoPlayer2 = this.player.player;
                     if (exoPlayer2 != null) {
-                        exoPlayer2.prepare();
+                        exoPlayer2.clearMediaItems();
                     }
                     // Adjust threshold based on current quality
                     int criticalThreshold = switch (this.player.qualityLevel) {

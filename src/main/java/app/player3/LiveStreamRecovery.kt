@@ -14,7 +14,7 @@ suspend fun PlayerCore.LiveStreamRecovery(streamUrl: String) {
     delay(500)
     try {
         (player as b0_2?)?.e2()
-        (player as q_2?)?.K0()
+        player?.clearMediaItems()
         // An empty URL means no source to restart, so the player is only reset.
         if (streamUrl.isNotEmpty()) {
             isAutoRetry = true

@@ -895,7 +895,8 @@ public final class PlayerEventListener implements v5.m0_2 {
                                 }
                                 final ExoPlayer basePlayer = core.player;
                                 if (basePlayer != null) {
-                                    basePlayer.prepare();
+                                    // The base player's K0 (clearMediaItems): the delayed reconnect below opens the stream.
+                                    basePlayer.clearMediaItems();
                                 }
                                 if (requiresLock) {
                                     // Limit errors use the limit-specific session reset and all

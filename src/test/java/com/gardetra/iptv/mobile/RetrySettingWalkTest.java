@@ -22,6 +22,8 @@ public class RetrySettingWalkTest extends WalkTestBase {
             insertRow("profiles", "id", 881L, "name", "Rina", "icon", "fox");
             insertRow("playlists", "id", "pl-881", "name", "Retry list", "m3uUrl", base + "/list.m3u", "contentSignature", "pl-881");
             insertRow("channels", "id", 88101L, "playlistId", "pl-881", "name", "Retry Ch", "url", base + "/down/ret.ts", "contentType", 2, "categoryId", 881L, "category", "News", "groupTitle", "News");
+            // The process lifecycle (the app in the foreground): the player reloads a stream only then.
+            org.robolectric.Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.gardetra.iptv.mobile.sideload.androidx-startup");
             start();
             leaveBeta();
             click("Rina");

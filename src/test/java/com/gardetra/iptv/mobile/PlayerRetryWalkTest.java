@@ -1,0 +1,45 @@
+package com.gardetra.iptv.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** A live stream that fails (HTTP 503) is reloaded once the wait that the player shows is over: while it counts the
+ *  attempt it asks the server nothing, instead of spending its retries at once. */
+public class PlayerRetryWalkTest extends WalkTestBase {
+    @Test
+    public void aFailingStreamIsReloadedAfterTheWait() throws Exception {
+        freshInstall();
+        String base = serve(Map.of());
+        AtomicInteger requests = new AtomicInteger();
+        server.createContext("/down/", ex -> {
+            requests.incrementAndGet();
+            ex.sendResponseHeaders(503, -1);
+            ex.close();
+        });
+        insertRow("profiles", "id", 861L, "name", "Rosa", "icon", "fox");
+        insertRow("playlists", "id", "pl-861", "name", "Wait list", "m3uUrl", base + "/list.m3u", "contentSignature", "pl-861");
+        insertRow("channels", "id", 86101L, "playlistId", "pl-861", "name", "Wait Ch", "url", base + "/down/wait.ts", "contentType", 2, "categoryId", 861L, "category", "News", "groupTitle", "News");
+        // The process lifecycle (the app in the foreground): the player reloads a stream only then.
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.gardetra.iptv.mobile.sideload.androidx-startup");
+        start();
+        leaveBeta();
+        click("Rosa");
+        click("Live TV");
+        click("Wait Ch");
+        for (int i = 0; i < 20 && !screen().contains("Attempt 1 of"); i++) idle(1);
+        int asked = requests.get();
+        idle(4);
+        assertEquals("no request while the player waits", asked, requests.get());
+        assertTrue(screen(), screen().contains("Retrying in"));
+        for (int i = 0; i < 60 && !screen().contains("Attempt 2 of"); i++) idle(1);
+        assertTrue("the stream was asked for again", requests.get() > asked);
+        assertFalse(screen(), screen().contains("Service unavailable."));
+    }
+}
