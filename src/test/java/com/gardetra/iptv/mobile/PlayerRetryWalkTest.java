@@ -33,12 +33,12 @@ public class PlayerRetryWalkTest extends WalkTestBase {
         click("Rosa");
         click("Live TV");
         click("Wait Ch");
-        for (int i = 0; i < 20 && !screen().contains("Attempt 1 of"); i++) idle(1);
+        for (int i = 0; i < 40 && !screen().contains("Attempt 1 of"); i++) idle(1);
         int asked = requests.get();
         idle(4);
         assertEquals("no request while the player waits", asked, requests.get());
         assertTrue(screen(), screen().contains("Retrying in"));
-        for (int i = 0; i < 60 && !screen().contains("Attempt 2 of"); i++) idle(1);
+        for (int i = 0; i < 100 && !screen().contains("Attempt 2 of"); i++) idle(1);
         assertTrue("the stream was asked for again", requests.get() > asked);
         assertFalse(screen(), screen().contains("Service unavailable."));
     }

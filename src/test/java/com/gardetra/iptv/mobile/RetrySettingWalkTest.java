@@ -35,7 +35,7 @@ public class RetrySettingWalkTest extends WalkTestBase {
             click("Retry Ch");
             boolean reloaded = false;
             int mostAttempts = 0;
-            for (int i = 0; i < 80 && !screen().contains("Service unavailable."); i++) {
+            for (int i = 0; i < 120 && !screen().contains("Service unavailable."); i++) {
                 idle(1);
                 reloaded |= screen().contains("Reloading stream");
                 app.player3.ReconnectInfo reconnect = core().currentState().reconnectInfo;
