@@ -179,8 +179,8 @@ public final class PlayerEventListener2 implements h6.b_2 {
             if (rq.o_2.p0(causeMessage, "444", false) || rq.o_2.p0(causeMessage, "Response code: 444", false)) {
                 Log.e("PlayerCore", "🚨 HTTP 444 NO RESPONSE DETECTED - Server hat Verbindung abgelehnt");
                 String streamUrl = playerCore3.currentUrl;
-                // An empty currentUrl falls back to the URL held in the UI state.
-                if (streamUrl.length() == 0) {
+                // An empty currentUrl (null while a load starts: PlayerCore's field is nullable) falls back to the URL held in the UI state.
+                if (streamUrl == null || streamUrl.length() == 0) {
                     streamUrl = playerCore3.getState().currentStreamUrl;
                 }
                 if (StalkerLinkResolver.isStalkerUrl(streamUrl)) {
@@ -268,7 +268,7 @@ public final class PlayerEventListener2 implements h6.b_2 {
                     recoveringCore.reconnecting = true;
                     this.core.reconnectAttempts++;
                     String reloadUrl = this.core.currentUrl;
-                    if (reloadUrl.length() == 0) {
+                    if (reloadUrl == null || reloadUrl.length() == 0) {
                         reloadUrl = this.core.getState().currentStreamUrl;
                     }
                     String safeUrl = reloadUrl == null ? "" : reloadUrl;

@@ -11,16 +11,50 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /** A live stream that fails (HTTP 503) is reloaded once the wait that the player shows is over: while it counts the
- *  attempt it asks the server nothing, instead of spending its retries at once. */
+ *  attempt it asks the server nothing, instead of spending its retries at once. One that is not found (HTTP 404) shows
+ *  the error panel at once and is not reloaded; one whose server closes the connection (444) is reconnected. */
 public class PlayerRetryWalkTest extends WalkTestBase {
+    private final AtomicInteger requests = new AtomicInteger();
+
     @Test
     public void aFailingStreamIsReloadedAfterTheWait() throws Exception {
+        openFailingChannel(503);
+        for (int i = 0; i < 40 && !screen().contains("Attempt 1 of"); i++) idle(1);
+        int asked = requests.get();
+        idle(4);
+        assertEquals("no request while the player waits", asked, requests.get());
+        assertTrue(screen(), screen().contains("Retrying in"));
+        for (int i = 0; i < 100 && !screen().contains("Attempt 2 of"); i++) idle(1);
+        assertTrue("the stream was asked for again", requests.get() > asked);
+        assertFalse(screen(), screen().contains("Service unavailable."));
+    }
+
+    @Test
+    public void aStreamNotFoundShowsTheErrorWithoutReloading() throws Exception {
+        openFailingChannel(404);
+        boolean reloaded = false;
+        for (int i = 0; i < 20 && !screen().contains("Not found."); i++) {
+            idle(1);
+            reloaded |= screen().contains("Reloading stream");
+        }
+        assertTrue(screen(), screen().contains("Error") && screen().contains("Not found."));
+        assertFalse("a 404 is not reloaded", reloaded);
+    }
+
+    /** A server that closes the connection (nginx's HTTP 444) is reconnected in place. */
+    @Test
+    public void aServerThatClosesIsReconnected() throws Exception {
+        openFailingChannel(444);
+        for (int i = 0; i < 20 && !screen().contains("Reconnecting"); i++) idle(1);
+        assertTrue(screen(), screen().contains("Reconnecting"));
+    }
+
+    private void openFailingChannel(int status) throws Exception {
         freshInstall();
         String base = serve(Map.of());
-        AtomicInteger requests = new AtomicInteger();
         server.createContext("/down/", ex -> {
             requests.incrementAndGet();
-            ex.sendResponseHeaders(503, -1);
+            ex.sendResponseHeaders(status, -1);
             ex.close();
         });
         insertRow("profiles", "id", 861L, "name", "Rosa", "icon", "fox");
@@ -33,13 +67,5 @@ public class PlayerRetryWalkTest extends WalkTestBase {
         click("Rosa");
         click("Live TV");
         click("Wait Ch");
-        for (int i = 0; i < 40 && !screen().contains("Attempt 1 of"); i++) idle(1);
-        int asked = requests.get();
-        idle(4);
-        assertEquals("no request while the player waits", asked, requests.get());
-        assertTrue(screen(), screen().contains("Retrying in"));
-        for (int i = 0; i < 100 && !screen().contains("Attempt 2 of"); i++) idle(1);
-        assertTrue("the stream was asked for again", requests.get() > asked);
-        assertFalse(screen(), screen().contains("Service unavailable."));
     }
 }
