@@ -345,11 +345,11 @@ class XtreamLiveTvProcessor(
             return null
         }
 
-        // Both a quoted "ts" and "m3u8" must appear in the lowercased format list; only then is
-        // "ts" returned, otherwise null and channels keep their URLs.
+        // Both "ts" (quoted, or an entry of the comma-joined list the account check stores) and "m3u8" must
+        // appear in the lowercased format list; only then is "ts" returned, otherwise null and channels keep their URLs.
         return spaltet
             .lowercase()
-            .let { (it.contains("\"ts\"") || it.contains("'ts'")) && it.contains("m3u8") }
+            .let { (it.contains("\"ts\"") || it.contains("'ts'") || "ts" in it.split(",")) && it.contains("m3u8") }
             .let { if (it) "ts" else null }
     }
 

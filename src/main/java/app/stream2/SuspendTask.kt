@@ -423,7 +423,8 @@ class SuspendTask(
             null
         }
         val isTrial = readIsTrial(userInfo)
-        val outputFormats = serverInfo.s("allowed_output_formats")?.let { formats ->
+        // The panel reports the account's output formats in user_info (server_info holds its url, ports and timezone).
+        val outputFormats = userInfo.s("allowed_output_formats")?.let { formats ->
             (0 until formats.y.size).map { formats.j(it) }.joinToString(",")
         } ?: ""
         val timezone = serverInfo.x("timezone", "")
