@@ -38,6 +38,14 @@ public class XtreamSetupWalkTest extends WalkTestBase {
             ex.getResponseBody().write(body);
             ex.close();
         });
+        // The channel's HLS playlist (the base server answers every other /live/ path, its segment too, with MPEG-TS).
+        server.createContext("/live/xu/xp/701.m3u8", ex -> {
+            byte[] body = "#EXTM3U\n#EXT-X-TARGETDURATION:10\n#EXTINF:10,\n701-0.ts\n".getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().add("Content-Type", "application/vnd.apple.mpegurl");
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
         start();
         leaveBeta();
         type(0, "Xena");
