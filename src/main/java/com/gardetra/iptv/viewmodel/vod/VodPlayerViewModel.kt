@@ -583,7 +583,7 @@ class VodPlayerViewModel constructor(
         this.profileId = profileId
         viewModelScope.launch {
             val movie = vodRepository.getMovie(movieId) ?: return@launch
-            val startPosition = if (rewatch) 0L else (movie.streamId?.toLongOrNull()?.let { wiedergabestand.getMovieProgress(it, profileId)?.positionMs } ?: 0L)
+            val startPosition = if (rewatch) 0L else (wiedergabestand.getMovieProgress(movieId, profileId)?.positionMs ?: 0L)
             rewatchPending = rewatch
             reviewWatchedSignalled = false
             watchedStopFired = false
