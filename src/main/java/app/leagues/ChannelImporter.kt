@@ -39,7 +39,7 @@ class ChannelImporter(
      */
     suspend fun process(item: Channel) {
         if (filterYoutube) {
-            val url = item.url.lowercase()
+            val url = item.url.lowercase().substringAfter("://").removePrefix("www.")
             if (url.startsWith("youtube.com/") || url.startsWith("youtu.be/")) return
             // Duplicate detection keys from the normalized id and name
             val keys = ArrayList<String>(2)

@@ -31,4 +31,23 @@ public class PlaylistAddErrorWalkTest extends WalkTestBase {
         assertFalse(screen(), screen().contains("could not be processed"));
         assertEquals("playlist/add/{tab}", route());
     }
+
+    /** A host name with an underscore is a host: the form takes the address and loads it (the host is unknown here, so
+     *  the load fails and the playlist stays stored without content). */
+    @Test
+    public void anUnderscoreHostIsTaken() throws Exception {
+        freshInstall();
+        start();
+        leaveBeta();
+        type(0, "Ute");
+        click("Next");
+        click("My provider");
+        click("M3U");
+        type(0, "Underscore list");
+        type(1, "http://walk_host.invalid/list.m3u");
+        click("Add playlist");
+        idle(20);
+        assertFalse(screen(), screen().contains("must start with"));
+        assertEquals(1, count("SELECT COUNT(*) FROM playlists WHERE m3uUrl = ?", "http://walk_host.invalid/list.m3u"));
+    }
 }

@@ -45,12 +45,13 @@ public class M3uImportWorkerTest {
             + "#EXTINF:-1 tvg-id=\"one.de\" group-title=\"News\",One\nhttp://stream.test/live/one.ts\n"
             + "#EXTINF:-1 group-title=\"Sport\",Two\nhttp://stream.test/live/two.ts\n"
             + "#EXTINF:-1 group-title=\"News\",Three\nhttp://stream.test/live/three.ts\n";
-    /** Group names with a country, a channel number, and one entry twice (same URL). */
+    /** Group names with a country, a channel number, one entry twice (same URL) and a YouTube page (as free-TV lists hold). */
     private static final String RULES = "#EXTM3U\n"
             + "#EXTINF:-1 tvg-id=\"a.de\" tvg-chno=\"7\" group-title=\"DE | News\",Alpha\nhttp://stream.test/live/a.ts\n"
             + "#EXTINF:-1 tvg-id=\"b.de\" group-title=\"DE | News\",Beta\nhttp://stream.test/live/b.ts\n"
             + "#EXTINF:-1 group-title=\"Kids\",Gamma\nhttp://stream.test/live/g.ts\n"
-            + "#EXTINF:-1 group-title=\"Kids\",Gamma\nhttp://stream.test/live/g.ts\n";
+            + "#EXTINF:-1 group-title=\"Kids\",Gamma\nhttp://stream.test/live/g.ts\n"
+            + "#EXTINF:-1 group-title=\"Kids\",Tube\nhttps://www.youtube.com/@walk/live\n";
 
     private HttpServer server;
 
@@ -103,7 +104,7 @@ public class M3uImportWorkerTest {
         }
     }
 
-    /** A group name's country reaches its category, a duplicate entry counts once, and the channels get their numbers
+    /** A group name's country reaches its category, a duplicate entry counts once, a YouTube entry is left out, and the channels get their numbers
      *  (tvg-chno, then the next free ones in file order), as the live list shows them. */
     @Test
     public void groupCountryDuplicatesAndChannelNumbers() throws Exception {
