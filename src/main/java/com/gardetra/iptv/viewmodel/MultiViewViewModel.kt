@@ -139,6 +139,7 @@ class MultiViewViewModel(
         val seed = multiViewPlayerManager.pendingSeed ?: return
         multiViewPlayerManager.pendingSeed = null
         multiViewPlayerManager.setSlotChannel(0, seed)
+        viewModelScope.launch { loadEpgForSlot(0, seed) }
     }
 
     // ---- picker ----
@@ -169,6 +170,7 @@ class MultiViewViewModel(
             return
         }
         multiViewPlayerManager.setSlotChannel(slot, channel)
+        viewModelScope.launch { loadEpgForSlot(slot, channel) }
         dismissChannelPicker()
     }
 

@@ -14,7 +14,8 @@ import org.junit.Test;
 
 /**
  * Multi-view: from the live player the user opens multi-view, which takes the playing channel into its first slot, and adds a
- * second channel through the picker. The slots hold their channels as loading (the first commit makes no slot player).
+ * second channel through the picker, whose tile shows the programme it airs now. The slots hold their channels as loading
+ * (the first commit makes no slot player).
  */
 public class MultiViewWalkTest extends WalkTestBase {
     @Test
@@ -23,7 +24,9 @@ public class MultiViewWalkTest extends WalkTestBase {
         String base = serve(Map.of());
         insertRow("profiles", "id", 805L, "name", "Vera", "icon", "fox");
         insertRow("playlists", "id", "pl-805", "name", "Multi list", "m3uUrl", base + "/list.m3u", "contentSignature", "pl-805");
-        insertRow("channels", "id", 80501L, "playlistId", "pl-805", "name", "Multi Eins", "url", base + "/live/eins.ts", "contentType", 2, "categoryId", 805L, "category", "News", "groupTitle", "News");
+        insertRow("channels", "id", 80501L, "playlistId", "pl-805", "name", "Multi Eins", "url", base + "/live/eins.ts", "tvgId", "eins.epg", "contentType", 2, "categoryId", 805L, "category", "News", "groupTitle", "News");
+        long now = System.currentTimeMillis();
+        insertRow("epg_programs", "id", "e805-1", "channelId", "eins.epg", "title", "Slot Report", "startTime", now - 1800_000, "endTime", now + 1800_000);
         insertRow("channels", "id", 80502L, "playlistId", "pl-805", "name", "Multi Zwei", "url", base + "/live/zwei.ts", "contentType", 2, "categoryId", 805L, "category", "News", "groupTitle", "News");
         start();
         leaveBeta();
@@ -39,6 +42,7 @@ public class MultiViewWalkTest extends WalkTestBase {
         MultiViewState state = (MultiViewState) manager.stateFlow.getValue();
         assertSlot("Multi Zwei", state, 0);
         assertSlot("Multi Eins", state, 1);
+        assertTrue(screen(), screen().contains("Slot Report"));
         // Closing the app on this screen (the activity is destroyed) frees the slots.
         controller.pause().stop().destroy();
         controller = null;
