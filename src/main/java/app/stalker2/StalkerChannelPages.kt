@@ -11,14 +11,15 @@ import kotlin.coroutines.cancellation.CancellationException
 /**
  * One page of the portal's live channel list (itv/get_ordered_list over all genres, page [page]), parsed like every
  * portal response; its "js" object holds "data", "total_items" and "max_page_items". Like the other portal requests,
- * the portal URL and MAC are normalised and a token is obtained first.
+ * the portal URL and MAC are normalised and a token is obtained first; a token the portal no longer takes is renewed
+ * through [StalkerApiClient.withAuthRetry], as the first commit's page requests are (loadItvPage, syncTarget).
  */
-suspend fun StalkerApiClient.fetchChannelPage(portal: StalkerPortalCode, page: Int): JsonObject {
+suspend fun StalkerApiClient.fetchChannelPage(portal: StalkerPortalCode, page: Int): JsonObject = withAuthRetry(portal, 4) {
     val baseUrl = normalizePortalUrl(portal.portalUrl)
     val mac = StalkerPortalCode.normalizeMac(portal.macAddress)
     val token = getToken(portal)
     val url = buildRequestUrl(baseUrl, "itv", "get_ordered_list", mac) + "&genre=*&p=" + page
-    return parseJsonResponse(requestStalker(url, mac, token, baseUrl), "get_ordered_list")
+    parseJsonResponse(requestStalker(url, mac, token, baseUrl), "get_ordered_list")
 }
 
 /**

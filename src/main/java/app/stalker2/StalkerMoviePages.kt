@@ -11,7 +11,8 @@ import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The portal's whole movie catalogue, page by page: vod/get_ordered_list over all categories ([ContentPageFetcher]
- * kind 1 with category "*"). The items of every page become movie rows of [playlistId] ([stalkerMovie]) and go to
+ * kind 1 with category "*", through [syncTarget], which renews a token the portal no longer takes).
+ * The items of every page become movie rows of [playlistId] ([stalkerMovie]) and go to
  * [onPage] in page order; [onProgress] gets 0.2 .. 0.8 by the share of pages done (0.2 is where
  * [StalkerMovieProcessor.processMovies] stands after the categories); paging ends as [StalkerApiClient.hasMorePages]
  * says. A page that fails is asked once more; if it fails again it is skipped and [onIncomplete] is called (once), so
@@ -72,7 +73,7 @@ suspend fun StalkerApiClient.fetchAllMovies(
 private suspend fun StalkerApiClient.fetchMoviePageOrNull(portal: StalkerPortalCode, page: Int): JsonObject? {
     repeat(2) { attempt ->
         try {
-            return ContentPageFetcher(1, this, portal, "*", page)()
+            return syncTarget(portal, 4, "*", page, 1)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

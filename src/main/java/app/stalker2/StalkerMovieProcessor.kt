@@ -42,7 +42,7 @@ class StalkerMovieProcessor(
         stalkerPortal: StalkerPortalCode
     ): Result<Int> {
         return try {
-            val categoriesJson = StalkerCategoryFetcher(stalkerPortal, stalkerApiClient).fetchVodCategories()
+            val categoriesJson = stalkerApiClient.withAuthRetry(stalkerPortal, 4) { StalkerCategoryFetcher(stalkerPortal, stalkerApiClient).fetchVodCategories() }
             val categories = ArrayList<VodMovieCategory>()
             val size = categoriesJson.length()
             for (i in 0 until size) {

@@ -104,7 +104,7 @@ class StalkerProcessor(
     @JvmName("fetchCategories")
     suspend fun fetchCategories(playlistId: String, portal: StalkerPortalCode): Result<Int> =
         try {
-            val genres = withContext(Dispatchers.IO) { StalkerCategoryFetcher(portal, apiClient).fetchGenres() }
+            val genres = withContext(Dispatchers.IO) { apiClient.withAuthRetry(portal, 4) { StalkerCategoryFetcher(portal, apiClient).fetchGenres() } }
             val now = System.currentTimeMillis()
             val categories = ArrayList<Category>(genres.size)
             for (i in 0 until genres.size) {

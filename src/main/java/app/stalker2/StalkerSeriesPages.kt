@@ -7,7 +7,8 @@ import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The portal's whole series catalogue, page by page: series/get_ordered_list over all categories ([ContentPageFetcher]
- * kind 0 with category "*"). The items of every page go to [onPage] in page order; [onProgress] gets 0.2 .. 0.8 by the
+ * kind 0 with category "*", through [syncTarget], which renews a token the portal no longer takes).
+ * The items of every page go to [onPage] in page order; [onProgress] gets 0.2 .. 0.8 by the
  * share of pages done (the scale of [StalkerSeriesProcessor2]); paging ends as [StalkerApiClient.hasMorePages] says.
  * A page that fails is asked once more; if it fails again it is skipped and [onIncomplete] is called (once), so the
  * caller knows the import did not see the whole catalogue. An error [StalkerApiClient.isRetryable] calls fatal ends the
@@ -62,7 +63,7 @@ suspend fun StalkerApiClient.fetchSeriesPages(
 private suspend fun StalkerApiClient.fetchSeriesPageOrNull(portal: StalkerPortalCode, page: Int): JsonObject? {
     repeat(2) { attempt ->
         try {
-            return ContentPageFetcher(0, this, portal, "*", page)()
+            return syncTarget(portal, 4, "*", page, 0)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -50,7 +50,7 @@ class StalkerSeriesProcessor2(
         playlistId: String,
         portal: StalkerPortalCode,
     ): Result<Int> = try {
-        val json = withContext(Dispatchers.IO) { StalkerCategoryFetcher(portal, stalkerApiClient).fetchSeriesCategories() }
+        val json = withContext(Dispatchers.IO) { stalkerApiClient.withAuthRetry(portal, 4) { StalkerCategoryFetcher(portal, stalkerApiClient).fetchSeriesCategories() } }
 
         val categories = buildList {
             for (i in 0 until json.length()) {

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
@@ -13,13 +16,18 @@ import org.robolectric.annotation.Config;
 
 /** A Stalker portal after its setup: a refresh in playlist management drops the channel, movie and series that the portal no
  *  longer lists; a token the portal no longer takes (create_link answers 401) is replaced by a new handshake, and the channel
- *  plays; the movies' category sheet offers the country of a movie category ("DE | Action"), not its title. */
+ *  plays, and one the portal drops during a refresh's import is renewed for each of the import's requests (genres, channel,
+ *  movie and series categories and pages); the movies' category sheet offers the country of a movie category ("DE | Action"), not its title. */
 public class StalkerPortalWalkTest extends WalkTestBase {
     private volatile String channels;
     private volatile String token;
     /** Answers by the query's "type=..&action=.." part, for the portal's movies and series. */
     private volatile Map<String, String> vod = Map.of();
     private final AtomicInteger handshakes = new AtomicInteger();
+    /** Requests ("type=..&action=..") at whose first call the portal drops its token; with [checkToken] every request
+     *  but the handshake needs the portal's token. */
+    private final Set<String> revokeAt = ConcurrentHashMap.newKeySet();
+    private volatile boolean checkToken;
     private String base;
 
     private String channel(String id, String name) {
@@ -34,7 +42,8 @@ public class StalkerPortalWalkTest extends WalkTestBase {
         server.createContext("/stalker_portal/", ex -> {
             String query = String.valueOf(ex.getRequestURI().getQuery());
             String auth = String.valueOf(ex.getRequestHeaders().getFirst("Authorization"));
-            int status = 200;
+            if (revokeAt.removeIf(query::startsWith)) token = "revoked";
+            int status = checkToken && !query.contains("action=handshake") && !auth.equals("Bearer " + token) ? 401 : 200;
             String json;
             if (query.contains("action=handshake")) {
                 token = "T" + handshakes.incrementAndGet();
@@ -98,6 +107,24 @@ public class StalkerPortalWalkTest extends WalkTestBase {
         String shown = screen();
         assertTrue(shown, shown.contains("Portal One") && shown.contains("Portal Three"));
         assertFalse(shown, shown.contains("Portal Two"));
+    }
+
+    @Test
+    public void aRefreshRenewsATokenThePortalDropsDuringTheImport() throws Exception {
+        setUp("Ida");
+        channels = channel("1", "Portal One") + "," + channel("3", "Portal Three");
+        vod = Map.of("type=vod&action=get_ordered_list", "{\"js\":{\"total_items\":1,\"data\":[{\"id\":\"71\",\"name\":\"Fast Cars\",\"cmd\":\"/media/71.mpg\"}]}}",
+                "type=series&action=get_ordered_list", "{\"js\":{\"total_items\":1,\"data\":[{\"id\":\"91\",\"name\":\"Night Cops\",\"cmd\":\"/media/91.mpg\"}]}}");
+        checkToken = true;
+        revokeAt.addAll(List.of("type=itv&action=get_genres", "type=itv&action=get_ordered_list", "type=vod&action=get_categories",
+                "type=vod&action=get_ordered_list", "type=series&action=get_categories", "type=series&action=get_ordered_list"));
+        click("Settings");
+        click("Manage playlists");
+        click("Refresh playlist");
+        String both = "SELECT (SELECT COUNT(*) FROM vod_movies) + (SELECT COUNT(*) FROM vod_series)";
+        for (int i = 0; i < 150 && count(both) < 2; i++) idle(1);
+        assertEquals(1, count("SELECT COUNT(*) FROM channels WHERE name = ?", "Portal Three"));
+        assertEquals(2, count(both));
     }
 
     @Test
