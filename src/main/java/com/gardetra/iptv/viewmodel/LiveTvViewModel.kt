@@ -274,6 +274,9 @@ class LiveTvViewModel(
         val profileId = profileSession.getProfileId() ?: return
         try {
             val ids = favoriteRepository.getFavoriteChannelIds(profileId).mapNotNull { it.toLongOrNull() }.toSet()
+            // The favourites' saved order (sortPosition), in which Favorites lists them and zapping goes through them.
+            favoriteOrder = (channelRepository.appDatabase.expiredEntryPurger() as storage.DatabaseWrapper).getFavorites(profileId)
+                .filterIsInstance<Channel>().map { it.id }
             updateFavoriteIds(ids)
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
@@ -488,6 +491,9 @@ class LiveTvViewModel(
         refreshFilteredChannels()
     }
 
+    /** Channel ids of the profile's favourites in their saved order (a channel starred since the last load comes last). */
+    private var favoriteOrder: List<Long> = emptyList()
+
     /** The channels of the selected category (all for none, or id -1; the favourites for -2) that match the channel search. */
     private fun refreshFilteredChannels() {
         val categoryId = _selectedCategory.value?.id ?: -1L
@@ -500,7 +506,9 @@ class LiveTvViewModel(
         // The rows in the order the chosen sorting gives the category (app.zap.SortOrderCompanion, as zapping reads it).
         val byName = compareBy<Any?>({ (it as? ChannelEntity)?.name?.lowercase() }, { (it as? ChannelEntity)?.id })
         val ascending = app.zap.SortOrderCompanion.sortOrderFor(_sortOrder.value, categoryId).ascending
-        val ordered = if (ascending == null) filtered else filtered.sortedWith(if (ascending) byName else byName.reversed())
+        val ordered = if (ascending == null) {
+            if (categoryId == -2L) filtered.sortedBy { favoriteOrder.indexOf((it as? ChannelEntity)?.id).let { i -> if (i < 0) Int.MAX_VALUE else i } } else filtered
+        } else filtered.sortedWith(if (ascending) byName else byName.reversed())
         val core = _coreState.value
         _coreState.value = LiveTvCoreState(core.allChannels, ordered, ordered.size, core.categories, core.filteredCategories, core.categoryCount, core.favorites, core.favoriteIds)
         _headerChannelCount.value = filtered.size
@@ -543,6 +551,7 @@ class LiveTvViewModel(
                     favoriteRepository.removeFavorite(profileId, channel.asChannel())
                 } else {
                     favoriteRepository.addFavorite(profileId, channel.asChannel())
+                    favoriteOrder = favoriteOrder - channelId + channelId
                 }
                 _favoritesReloadTrigger.value = System.currentTimeMillis()
             } catch (e: kotlinx.coroutines.CancellationException) {

@@ -1,12 +1,14 @@
 package com.gardetra.iptv.mobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Map;
 
 import org.junit.Test;
 
-/** Zapping within favourites: the live player opened from the Favorites category plays the next favourite on "Next channel". */
+/** Zapping within favourites: the live player opened from the Favorites category plays the next favourite on "Next channel";
+ *  Favorites lists them in their saved order, the order zapping goes through them. */
 public class FavoritesZapWalkTest extends WalkTestBase {
     @Test
     public void nextChannelPlaysTheNextFavourite() throws Exception {
@@ -35,5 +37,32 @@ public class FavoritesZapWalkTest extends WalkTestBase {
         assertEquals(base + "/live/zwei.ts", playing());
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         idle(4);
+    }
+
+    @Test
+    public void favouritesAreListedInTheOrderZappingFollows() throws Exception {
+        freshInstall();
+        String base = serve(Map.of());
+        insertRow("profiles", "id", 1706L, "name", "Nele", "icon", "fox");
+        insertRow("playlists", "id", "pl-1706", "name", "Fav order", "m3uUrl", base + "/list.m3u", "contentSignature", "pl-1706");
+        String[] names = {"Fav Anna", "Fav Berta", "Fav Carla"};
+        for (int i = 0; i < 3; i++) {
+            insertRow("channels", "id", 170601L + i, "playlistId", "pl-1706", "name", names[i], "url", base + "/live/" + i + ".ts", "providerStreamId", "g1706-" + i, "contentType", 2, "categoryId", 1706L, "category", "News", "groupTitle", "News");
+            // starred last to first: Carla first
+            insertRow("favorites", "profileId", 1706L, "providerStreamId", "g1706-" + i, "channelUrl", base + "/live/" + i + ".ts", "channelName", names[i], "sortPosition", 2 - i);
+        }
+        start();
+        leaveBeta();
+        click("Nele");
+        for (int i = 0; i < 20 && !screen().contains("Hello, Nele!"); i++) idle(1);
+        click("Live TV");
+        click("All");
+        click("Favorites");
+        String shown = screen();
+        assertTrue(shown, shown.indexOf("Fav Carla") < shown.indexOf("Fav Berta") && shown.indexOf("Fav Berta") < shown.indexOf("Fav Anna"));
+        click("Fav Carla");
+        click("Next channel");
+        idle(10);
+        assertEquals(base + "/live/1.ts", playing());
     }
 }
