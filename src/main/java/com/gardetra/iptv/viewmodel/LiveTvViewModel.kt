@@ -392,6 +392,9 @@ class LiveTvViewModel(
     fun selectCategory(category: Category, restoring: Boolean) {
         _selectedCategory.value = category
         updateDynamicState { if (restoring) applyCategoryRestore(category, this) else applyCategoryFilter(category, this) }
+        // The pick clears the channel search (applyCategoryFilter); so does the typed text's flow, or the same text typed
+        // again would not pass its distinctUntilChanged (LiveTvCoroutine case 18) and not be applied.
+        if (!restoring) searchQueryDebounce.value = ""
         refreshFilteredChannels()
         if (!restoring) profileSession.saveLastCategory(category.id, SECTION)
         viewModelScope.launch {

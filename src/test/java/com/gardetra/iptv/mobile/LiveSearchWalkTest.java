@@ -7,7 +7,8 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Live search: in the live TV list the user opens the search and types; the list keeps the channels whose name matches. */
+/** Live search: in the live TV list the user opens the search and types; the list keeps the channels whose name matches,
+ *  also when the same text is typed again after a category pick has cleared the search. */
 public class LiveSearchWalkTest extends WalkTestBase {
     @Test
     public void typingNarrowsTheList() throws Exception {
@@ -27,5 +28,29 @@ public class LiveSearchWalkTest extends WalkTestBase {
         String shown = screen();
         assertTrue(shown, shown.contains("Kino Zwei"));
         assertFalse(shown, shown.contains("Sport Eins"));
+    }
+
+    @Test
+    public void theSameSearchAfterACategoryPickNarrowsTheList() throws Exception {
+        freshInstall();
+        String base = serve(Map.of());
+        insertRow("profiles", "id", 1708L, "name", "Suse", "icon", "fox");
+        insertRow("playlists", "id", "pl-1708", "name", "Search list", "m3uUrl", base + "/list.m3u", "contentSignature", "pl-1708");
+        insertRow("channels", "id", 170801L, "playlistId", "pl-1708", "name", "Kino Eins", "url", base + "/live/eins.ts", "contentType", 2, "categoryId", 1708L, "category", "Film", "groupTitle", "Film");
+        insertRow("channels", "id", 170802L, "playlistId", "pl-1708", "name", "Kino Zwei", "url", base + "/live/zwei.ts", "contentType", 2, "categoryId", 1709L, "category", "Mix", "groupTitle", "Mix");
+        insertRow("channels", "id", 170803L, "playlistId", "pl-1708", "name", "Sport Drei", "url", base + "/live/drei.ts", "contentType", 2, "categoryId", 1709L, "category", "Mix", "groupTitle", "Mix");
+        start();
+        leaveBeta();
+        click("Suse");
+        click("Live TV");
+        click("Search");
+        type(0, "kino");
+        click("All");
+        click("Mix"); // the pick clears the search
+        type(0, "kino");
+        idle(4);
+        String shown = screen();
+        assertTrue(shown, shown.contains("Kino Zwei"));
+        assertFalse(shown, shown.contains("Sport Drei"));
     }
 }
