@@ -1,4 +1,4 @@
-// Stand-in: WorkManager's WorkContinuationImpl under a readable rename; extends the real class. The policy is the ordinal of androidx.work.ExistingWorkPolicy (0 REPLACE, 1 KEEP, 2 APPEND, 3 APPEND_OR_REPLACE).
+// Stand-in: WorkManager's WorkContinuationImpl under a readable rename; extends the real class. The policy arrives as the shrinker's enum number, ordinal + 1 of androidx.work.ExistingWorkPolicy (1 REPLACE, 2 KEEP, 3 APPEND, 4 APPEND_OR_REPLACE).
 package workimpl;
 
 import java.util.List;
@@ -11,7 +11,7 @@ public class WorkContinuationImpl extends androidx.work.impl.WorkContinuationImp
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public WorkContinuationImpl(WorkManagerImpl manager, String uniqueName, int policy, List requests, List parents) {
-        super(manager.real, uniqueName, ExistingWorkPolicy.values()[policy], unwrap(requests), parents);
+        super(manager.real, uniqueName, ExistingWorkPolicy.values()[policy - 1], unwrap(requests), parents);
         this.manager = manager;
         this.uniqueName = uniqueName;
     }
