@@ -6,6 +6,8 @@ import app.backup2.OpenSubtitlesUiState
 import app.subtitle.LoginError
 import app.subtitles.opensubtitles.OpenSubtitlesException
 import app.subtitles.opensubtitles.OpenSubtitlesRepository
+import app.update.CollectionUtils
+import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -19,8 +21,9 @@ class OpenSubtitlesViewModel(private val repository: OpenSubtitlesRepository) : 
     private val _uiState = MutableStateFlow(OpenSubtitlesUiState(true, false, null, false, null, false))
     val uiState: StateFlow<OpenSubtitlesUiState> = _uiState.asStateFlow()
 
-    /** Kept where the repository's subtitle lookup reads them. */
-    val preferredLanguages: String get() = repository.preferredLanguages() ?: DEFAULT_LANGUAGES
+    /** Kept where the repository's subtitle lookup reads them; none stored: the lookup's own default (device language, English). */
+    val preferredLanguages: String get() = repository.preferredLanguages()
+        ?: CollectionUtils.defaultLanguages(Locale.getDefault().language.lowercase(Locale.ROOT)).joinToString(",")
 
     fun setPreferredLanguages(languages: String) {
         repository.savePreferredLanguages(languages.split(',').map { it.trim().lowercase() }.filter { it.isNotEmpty() }
@@ -53,7 +56,6 @@ class OpenSubtitlesViewModel(private val repository: OpenSubtitlesRepository) : 
     }
 
     private companion object {
-        const val DEFAULT_LANGUAGES = "en"
         const val KEEP_CONNECTED = 2
         const val KEEP_ACCOUNT = 4
         const val KEEP_BUSY = 8

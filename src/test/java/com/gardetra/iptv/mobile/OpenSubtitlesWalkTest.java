@@ -10,19 +10,23 @@ import java.util.Collections;
 import org.junit.After;
 import org.junit.Test;
 
-/** Add-ons: the user signs in to OpenSubtitles (loopback), enters the preferred subtitle languages, and the subtitle
- *  lookup picks a stored subtitle in the first of them. */
+/** Add-ons: the user of a German device signs in to OpenSubtitles (loopback), sees the languages the subtitle lookup
+ *  takes without a choice (the device's, then English), enters the preferred subtitle languages, and the subtitle lookup
+ *  picks a stored subtitle in the first of them. */
 public class OpenSubtitlesWalkTest extends WalkTestBase {
     private static final String API = app.subtitles.opensubtitles.BaseUrlGate.baseUrl;
+    private final java.util.Locale locale = java.util.Locale.getDefault();
 
     @After
     public void restoreApi() {
         app.subtitles.opensubtitles.BaseUrlGate.baseUrl = API;
+        java.util.Locale.setDefault(locale);
     }
 
     @Test
     public void theLanguagesEnteredAfterSignInChooseTheStoredSubtitle() throws Exception {
         app.subtitles.opensubtitles.BaseUrlGate.baseUrl = serve(Collections.singletonMap("/login", "{\"token\":\"t1\"}")) + "/";
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
         freshInstall();
         insertRow("profiles", "id", 836L, "name", "Ada", "icon", "fox");
         start();
@@ -35,7 +39,7 @@ public class OpenSubtitlesWalkTest extends WalkTestBase {
         type(1, "secret");
         click("Sign in");
         for (int i = 0; i < 20 && screen().contains("OpenSubtitles sign-in"); i++) idle(1);
-        assertTrue(screen(), screen().contains("[OpenSubtitles] [ada]") && screen().contains("en [Languages]"));
+        assertTrue(screen(), screen().contains("[OpenSubtitles] [ada]") && screen().contains("de,en [Languages]"));
         type(0, "FR, de");
 
         app.subtitle.SubtitleQuery query = new app.subtitle.SubtitleQuery("Matrix", null, null, null, null, null, 62);
