@@ -104,8 +104,9 @@ class VodRepository(
         val search = query.trim().lowercase(Locale.ROOT)
         val titleFilter = if (search.isEmpty()) "" else " AND m.titleLc LIKE '%' || ? || '%'"
         return when (categoryId) {
-            // The favourites join of FavoriteContentQueryProvider (streamId first, else the row id), newest first.
-            -2L -> vodPages(
+            // The first commit's favourite movie pages (FavoriteContentQueryProvider kind 1: the movies watched last first,
+            // then the newest favourites); a search keeps its join (streamId first, else the row id), newest first.
+            -2L -> if (search.isEmpty()) favoritePages(FavoriteContentQueryProvider(this, pid!!, 1)) { mapMovie(it as VodMovie) } else vodPages(
                 "SELECT m.* FROM vod_movies m INNER JOIN favorites_vod_movies f ON ((f.streamId IS NOT NULL AND " +
                     "m.streamId IS NOT NULL AND f.streamId = m.streamId) OR (f.movieId = m.id)) WHERE f.profileId = ?" +
                     titleFilter + " GROUP BY m.id ORDER BY MAX(f.addedAt) DESC, m.id DESC",
@@ -142,8 +143,9 @@ class VodRepository(
         val search = query.trim().lowercase(Locale.ROOT)
         val titleFilter = if (search.isEmpty()) "" else " AND s.titleLc LIKE '%' || ? || '%'"
         return when (categoryId) {
-            // The favourites join of FavoriteContentQueryProvider (provider series id first, else the row id).
-            -2L -> vodPages(
+            // The first commit's favourite series pages (FavoriteContentQueryProvider kind 2: the series watched last first,
+            // then the newest favourites); a search keeps its join (provider series id first, else the row id).
+            -2L -> if (search.isEmpty()) favoritePages(FavoriteContentQueryProvider(this, pid!!, 2)) { mapSeries(it as VodSeries) } else vodPages(
                 "SELECT s.* FROM vod_series s INNER JOIN favorites_vod_series f ON ((f.providerSeriesId IS NOT NULL AND " +
                     "s.seriesId IS NOT NULL AND f.providerSeriesId = s.seriesId) OR (f.seriesId = s.id)) WHERE f.profileId = ?" +
                     titleFilter + " GROUP BY s.id ORDER BY MAX(f.addedAt) DESC, s.id DESC",
@@ -191,6 +193,14 @@ class VodRepository(
             longArgs.forEachIndexed { index, value -> roomQuery.D(value, index + 1) }
             if (search.isNotEmpty()) roomQuery.t(longArgs.size + 1, search)
             QueryPagingSource(roomQuery, movieDao.database, tables, rowShape)
+        }
+        return pager.flow.map { page -> page.map { row -> toItem(row) } }
+    }
+
+    /** Pages of a first-commit paging source of FavoriteContentQueryProvider, as [vodPages] pages its queries. */
+    private fun favoritePages(provider: FavoriteContentQueryProvider, toItem: (Any) -> VodItem): Flow<PagingData<VodItem>> {
+        val pager = Pager(PagingConfig(pageSize = 40, prefetchDistance = 20, enablePlaceholders = false)) {
+            provider.invoke() as QueryPagingSource
         }
         return pager.flow.map { page -> page.map { row -> toItem(row) } }
     }
