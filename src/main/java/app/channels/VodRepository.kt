@@ -206,13 +206,16 @@ class VodRepository(
     }
 
     /**
-     * The number of favourite movies of the profile (favorites_vod_movies), counted again whenever that table changes;
-     * a single 0 without a profile. The movies screen's Favorites entry shows it.
+     * The number of favourite movies of the profile that match a stored movie (the join of the favourites' pages, counted
+     * as the first commit counts the favourite series: app.vod.SeriesListLoader), counted again whenever either table
+     * changes; a single 0 without a profile. The movies screen's Favorites entry shows it.
      */
     fun getMovieFavoritesCount(profileId: Int?): Flow<Int> {
         if (profileId == null) return flowOf(0)
-        return CoroutinesRoom.createFlow(database, false, arrayOf("favorites_vod_movies")) {
-            val query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM favorites_vod_movies WHERE profileId = ?", 1)
+        return CoroutinesRoom.createFlow(database, false, arrayOf("favorites_vod_movies", "vod_movies")) {
+            val query = RoomSQLiteQuery.acquire("SELECT COUNT(DISTINCT f.movieId) FROM favorites_vod_movies f INNER JOIN vod_movies m ON " +
+                "((f.streamId IS NOT NULL AND m.streamId IS NOT NULL AND f.streamId = m.streamId) OR (f.movieId = m.id)) " +
+                "WHERE f.profileId = ?", 1)
             query.bindLong(1, profileId.toLong())
             try {
                 database.query(query, null).use { cursor -> if (cursor.moveToFirst()) cursor.getInt(0) else 0 }

@@ -211,18 +211,23 @@ public final class SeriesCategoryRepository {
         }
     }
 
-    /** The number of the profile's favourite series; emits again when favorites_vod_series changes (0 without a profile). */
+    /**
+     * The number of the profile's favourite series that match a stored series (the first commit's count,
+     * app.vod.SeriesListLoader); emits again when favorites_vod_series or vod_series changes (0 without a profile).
+     */
     public kotlinx.coroutines.flow.Flow<Integer> getFavoritesCount(Integer profileId) {
         if (profileId == null) {
             return kotlinx.coroutines.flow.FlowKt.flowOf(0);
         }
         final long id = profileId;
-        return androidx.room.CoroutinesRoom.Companion.createFlow(database(), false, new String[] {"favorites_vod_series"},
+        return androidx.room.CoroutinesRoom.Companion.createFlow(database(), false, new String[] {"favorites_vod_series", "vod_series"},
                 new java.util.concurrent.Callable<Integer>() {
                     @Override
                     public Integer call() {
                         android.database.Cursor c = database().query(
-                                "SELECT COUNT(*) FROM favorites_vod_series WHERE profileId = ?", new Object[] {id});
+                                "SELECT COUNT(DISTINCT f.seriesId) FROM favorites_vod_series f INNER JOIN vod_series s ON "
+                                        + "((f.providerSeriesId IS NOT NULL AND s.seriesId IS NOT NULL AND f.providerSeriesId = s.seriesId) "
+                                        + "OR (f.seriesId = s.id)) WHERE f.profileId = ?", new Object[] {id});
                         try {
                             return c.moveToFirst() ? c.getInt(0) : 0;
                         } finally {
