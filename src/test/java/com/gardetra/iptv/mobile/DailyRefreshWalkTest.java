@@ -56,6 +56,9 @@ public class DailyRefreshWalkTest extends WalkTestBase {
         db().execSQL("UPDATE playlists SET liveSuccessAt = ?", new Object[] {dayAgo});
 
         GardetraApplication app = (GardetraApplication) controller.get().getApplication();
+        // WorkManager's instance outlives a test in one JVM: drop the chains that earlier tests queued.
+        WorkManager.getInstance(app).cancelUniqueWork("playlist_refresh_chain").getResult().get(10, TimeUnit.SECONDS);
+        WorkManager.getInstance(app).pruneWork().getResult().get(10, TimeUnit.SECONDS);
         String starter = com.gardetra.iptv.work.refresh.PlaylistRefreshStarterWorker.class.getName();
         assertEquals(ListenableWorker.Result.success(), run(app, starter, Data.EMPTY));
         assertEquals(ListenableWorker.Result.success(), run(app, starter, Data.EMPTY));
