@@ -37,10 +37,13 @@ private val backupGson: Gson = GsonBuilder().registerTypeAdapter(BackupFile::cla
     PlaylistEntry("", "", null, null, null, null, null, false, false, false, null, null, 0xF80, null)
 }).create()
 
-/** Restores the [groups] sections of [file] ([mode]: merge, or replace the existing data first), on the IO dispatcher. */
-@Suppress("UNCHECKED_CAST")
+/**
+ * Restores the [groups] sections of [file] ([mode]: merge, or replace the existing data first), on the IO dispatcher: the
+ * first commit's body (androidx.lifecycle's restoreInTransaction) runs it in one database transaction, so a restore that
+ * fails part way changes nothing, and then tells the category filters to reload.
+ */
 suspend fun LibrarySyncer.restore(file: BackupFile, groups: Set<*>, mode: ImportMode): RestoreResult =
-    withContext(Dispatchers.IO) { buildSummary(file, groups as Set<BackupSection>, mode) }
+    withContext(Dispatchers.IO) { androidx.lifecycle.restoreInTransaction(this@restore, file, groups, mode) }
 
 /** The sections this backup holds data for, in registry order (BackupFile.collectActiveIds). */
 @Suppress("UNCHECKED_CAST")
