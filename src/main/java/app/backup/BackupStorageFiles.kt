@@ -2,6 +2,7 @@ package app.backup
 
 import android.net.Uri
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,11 +18,12 @@ suspend fun BackupRepository.readBackupFile(info: BackupFileInfo): ByteArray = l
 /** The places a backup can be written to: the backup targets this repository offers (those that survive an uninstall). */
 suspend fun BackupRepository.listBackupTargets(): List<BackupTarget> = getBackups()
 
-/** Writes the backup [bytes] into the [target]'s folder under the standard dated name (BackupFiles), on IO; gives the file. */
-suspend fun BackupRepository.writeTo(target: BackupTarget, bytes: ByteArray): File = withContext(Dispatchers.IO) {
-    target.directory.mkdirs()
-    File(target.directory, BackupFiles.backupFileName()).also { it.writeBytes(bytes) }
-}
+/**
+ * Writes the automatic backup [bytes] into the [target]'s folder, replacing its automatic-backup file (the first commit's
+ * writer for it, BackupWriteCoroutine kind 1: a temporary file renamed over it), on IO; gives the file.
+ */
+suspend fun BackupRepository.writeTo(target: BackupTarget, bytes: ByteArray): File =
+    withContext(Dispatchers.IO, BackupWriteCoroutine(target, bytes, null, 1) as suspend CoroutineScope.() -> Any?) as File
 
 /**
  * The backup files found in the backup locations (the targets a backup is written to): the .json files in each target's

@@ -65,5 +65,7 @@ suspend fun LibrarySyncer.isLibraryEmpty(): Boolean =
  * Writes the backup of every section into the [target]'s folder under the standard dated name (the backup screen's
  * export to a storage target, which has no section choice); gives the written file.
  */
-suspend fun LibrarySyncer.exportToTarget(target: BackupTarget): File =
-    BackupRepository(context).writeTo(target, exportToJson(BackupSection.values().toSet()))
+suspend fun LibrarySyncer.exportToTarget(target: BackupTarget): File {
+    val bytes = exportToJson(BackupSection.values().toSet())
+    return withContext(Dispatchers.IO, BackupWriteCoroutine(target, bytes, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as File
+}

@@ -38,7 +38,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
 /** Automatic backup: the cloud option needs a cloud code (none without sign-in); switched on for a USB drive it schedules
- *  the daily work, whose run writes the backup to the drive. */
+ *  the daily work, whose run writes the backup to the drive (into its own file, next to a backup saved there by hand). */
 public class AutoBackupWalkTest extends WalkTestBase {
     @Test
     public void switchedOnForADriveTheWorkWritesTheBackupThere() throws Exception {
@@ -69,15 +69,16 @@ public class AutoBackupWalkTest extends WalkTestBase {
 
         // The app is used and then leaves the foreground: its process lifecycle observer queues the due backup run.
         File folder = new File(root, "Gardetra");
-        for (File f : folder.listFiles()) assertTrue(f.delete());
+        String manual = folder.listFiles()[0].getName(); // the dated backup "Save to USB" wrote
         app.work.AutoBackupLifecycleObserver observer = processObserver();
         observer.onStart(ProcessLifecycleOwner.get());
         observer.onStop(ProcessLifecycleOwner.get());
         assertEquals(1, workManager.getWorkInfosForUniqueWork("backup_auto_now").get().size());
         assertEquals(ListenableWorker.Result.success(), runWorker());
-        File[] saved = folder.listFiles();
-        assertEquals(1, saved.length);
-        assertTrue(new String(Files.readAllBytes(saved[0].toPath()), "UTF-8").contains("http://localhost/auto.m3u"));
+        // The automatic backup replaces its own file and leaves the one saved by hand.
+        assertEquals(2, folder.listFiles().length);
+        assertTrue(new File(folder, manual).exists());
+        assertTrue(new String(Files.readAllBytes(new File(folder, "gardetra-backup-auto.json").toPath()), "UTF-8").contains("http://localhost/auto.m3u"));
     }
 
     /** The app's observer of the process lifecycle (Robolectric starts no androidx.startup provider, so ProcessLifecycleOwner
