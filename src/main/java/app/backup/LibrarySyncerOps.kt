@@ -37,10 +37,13 @@ private val backupGson: Gson = GsonBuilder().registerTypeAdapter(BackupFile::cla
     PlaylistEntry("", "", null, null, null, null, null, false, false, false, null, null, 0xF80, null)
 }).create()
 
-/** Restores the [groups] sections of [file] ([mode]: merge, or replace the existing data first), on the IO dispatcher. */
-@Suppress("UNCHECKED_CAST")
+/**
+ * Restores the [groups] sections of [file] ([mode]: merge, or replace the existing data first), on the IO dispatcher: the
+ * first commit's body (androidx.lifecycle's restoreInTransaction) runs it in one database transaction, so a restore that
+ * fails part way changes nothing, and then tells the category filters to reload.
+ */
 suspend fun LibrarySyncer.restore(file: BackupFile, groups: Set<*>, mode: ImportMode): RestoreResult =
-    withContext(Dispatchers.IO) { buildSummary(file, groups as Set<BackupSection>, mode) }
+    withContext(Dispatchers.IO) { androidx.lifecycle.restoreInTransaction(this@restore, file, groups, mode) }
 
 /** The sections this backup holds data for, in registry order (BackupFile.collectActiveIds). */
 @Suppress("UNCHECKED_CAST")
@@ -62,5 +65,7 @@ suspend fun LibrarySyncer.isLibraryEmpty(): Boolean =
  * Writes the backup of every section into the [target]'s folder under the standard dated name (the backup screen's
  * export to a storage target, which has no section choice); gives the written file.
  */
-suspend fun LibrarySyncer.exportToTarget(target: BackupTarget): File =
-    BackupRepository(context).writeTo(target, exportToJson(BackupSection.values().toSet()))
+suspend fun LibrarySyncer.exportToTarget(target: BackupTarget): File {
+    val bytes = exportToJson(BackupSection.values().toSet())
+    return withContext(Dispatchers.IO, BackupWriteCoroutine(target, bytes, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as File
+}
