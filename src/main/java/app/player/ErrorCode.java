@@ -14,7 +14,7 @@ import java.util.List;
 public enum ErrorCode {
     // HTTP answers of the stream server.
     HTTP_401_UNAUTHORIZED(true, 0L, R.string.http_error_401),
-    HTTP_403_FORBIDDEN(true, 0L, R.string.http_error_403),
+    HTTP_403_FORBIDDEN(false, 3000L, R.string.http_error_403),
     HTTP_404_NOT_FOUND(true, 0L, R.string.http_error_404),
     HTTP_405_METHOD_NOT_ALLOWED(true, 0L, R.string.http_error_4xx),
     HTTP_407_PROXY_AUTH(true, 0L, R.string.http_error_4xx),

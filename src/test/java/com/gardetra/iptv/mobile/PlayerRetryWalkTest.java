@@ -12,7 +12,8 @@ import org.robolectric.Robolectric;
 
 /** A live stream that fails (HTTP 503) is reloaded once the wait that the player shows is over: while it counts the
  *  attempt it asks the server nothing, instead of spending its retries at once. One that is not found (HTTP 404) shows
- *  the error panel at once and is not reloaded; one whose server closes the connection (444) is reconnected. */
+ *  the error panel at once and is not reloaded; one whose server closes the connection (444) is reconnected,
+ *  and one refused with 403 (no free connection slot) is asked for again. */
 public class PlayerRetryWalkTest extends WalkTestBase {
     private final AtomicInteger requests = new AtomicInteger();
 
@@ -47,6 +48,17 @@ public class PlayerRetryWalkTest extends WalkTestBase {
         openFailingChannel(444);
         for (int i = 0; i < 20 && !screen().contains("Reconnecting"); i++) idle(1);
         assertTrue(screen(), screen().contains("Reconnecting"));
+    }
+
+    /** A stream refused with 403 (the provider's connection slot is taken) waits for a free slot and is asked for again. */
+    @Test
+    public void aForbiddenStreamWaitsForAFreeSlot() throws Exception {
+        openFailingChannel(403);
+        for (int i = 0; i < 20 && !screen().contains("Waiting for a free connection") && !screen().contains("Access denied."); i++) idle(1);
+        assertTrue(screen(), screen().contains("Waiting for a free connection"));
+        int asked = requests.get();
+        for (int i = 0; i < 40 && requests.get() == asked; i++) idle(1);
+        assertTrue("the stream was asked for again", requests.get() > asked);
     }
 
     private void openFailingChannel(int status) throws Exception {
