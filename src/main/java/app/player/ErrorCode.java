@@ -17,7 +17,7 @@ public enum ErrorCode {
     HTTP_403_FORBIDDEN(false, 3000L, R.string.http_error_403),
     HTTP_404_NOT_FOUND(true, 0L, R.string.http_error_404),
     HTTP_405_METHOD_NOT_ALLOWED(true, 0L, R.string.http_error_4xx),
-    HTTP_407_PROXY_AUTH(true, 0L, R.string.http_error_4xx),
+    HTTP_407_PROXY_AUTH(false, 2000L, R.string.http_error_4xx),
     HTTP_410_GONE(true, 0L, R.string.http_error_410),
     HTTP_429_TOO_MANY_REQUESTS(false, 5000L, R.string.http_error_429),
     HTTP_444_NO_RESPONSE(false, 2000L, R.string.http_error_empty_response),

@@ -13,7 +13,8 @@ import org.robolectric.Robolectric;
 /** A live stream that fails (HTTP 503) is reloaded once the wait that the player shows is over: while it counts the
  *  attempt it asks the server nothing, instead of spending its retries at once. One that is not found (HTTP 404) shows
  *  the error panel at once and is not reloaded; one whose server closes the connection (444) is reconnected,
- *  and one refused with 403 (no free connection slot) is asked for again. */
+ *  one refused with 403 (no free connection slot) is asked for again
+ *  and one answered with 407 by a server that is no proxy is reloaded. */
 public class PlayerRetryWalkTest extends WalkTestBase {
     private final AtomicInteger requests = new AtomicInteger();
 
@@ -59,6 +60,14 @@ public class PlayerRetryWalkTest extends WalkTestBase {
         int asked = requests.get();
         for (int i = 0; i < 40 && requests.get() == asked; i++) idle(1);
         assertTrue("the stream was asked for again", requests.get() > asked);
+    }
+
+    /** A 407 from a server that is no proxy (the provider's proxy hiccup) is reloaded instead of shown as an error. */
+    @Test
+    public void aProxyAuthAnswerIsReloaded() throws Exception {
+        openFailingChannel(407);
+        for (int i = 0; i < 20 && !screen().contains("Reloading stream") && !screen().contains("rejected the request"); i++) idle(1);
+        assertTrue(screen(), screen().contains("Reloading stream"));
     }
 
     private void openFailingChannel(int status) throws Exception {
