@@ -15,8 +15,9 @@ import kotlin.coroutines.cancellation.CancellationException
  *
  * - [ProbeSuccess] with the profile when the portal accepts the account;
  * - [ApiError] when it refuses it: a blocked profile (ERROR_STALKER_ACCOUNT_BANNED), a billing end date in the past
- *   (ERROR_STALKER_ACCOUNT_EXPIRED), or a failure whose message [ErrorClassifier] maps to a code (portal not found,
- *   unreachable, ...; anything else keeps its message as the code, so the worker checks the reachability);
+ *   (ERROR_STALKER_ACCOUNT_EXPIRED), a portal that answers 404 (ERROR_STALKER_PORTAL_NOT_FOUND), or a failure whose
+ *   message [ErrorClassifier] maps to a code (unreachable, ...; anything else keeps its message as the code, so the
+ *   worker checks the reachability);
  * - [PendingProbe] while the account is not active yet: the portal answered, but refused the token (HTTP 401/403)
  *   or reports a profile status other than 0.
  *
@@ -35,6 +36,7 @@ object StalkerAccountValidator {
             if (e.statusCode == 401 || e.statusCode == 403) {
                 return PendingProbe("HTTP ${e.statusCode}", discoveredUrl, true)
             }
+            if (e.statusCode == 404) return ApiError("Portal not found", "ERROR_STALKER_PORTAL_NOT_FOUND")
             return failure(e)
         } catch (e: Exception) {
             return failure(e)
