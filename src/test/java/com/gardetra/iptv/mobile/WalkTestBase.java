@@ -133,9 +133,9 @@ public abstract class WalkTestBase {
         return base;
     }
 
-    /** The app's database is one for the whole test run: start from a fresh install's empty profiles and playlists. */
+    /** The app's database is one for the whole test run: start from a fresh install's empty profiles, playlists and live favourites. */
     protected static void freshInstall() {
-        for (String table : new String[] {"channels", "playlists", "profiles"}) db().execSQL("DELETE FROM " + table);
+        for (String table : new String[] {"channels", "playlists", "profiles", "favorites"}) db().execSQL("DELETE FROM " + table);
     }
 
     /** Starts the program and waits until the launch gate has chosen the first screen. */
