@@ -42,7 +42,8 @@ public final class DataMigration {
         this.kind = kind;
     }
 
-    /** The shared database: the instance already opened, else one opened here with every schema migration of AppDatabase. */
+    /** The shared database: the instance already opened, else one opened here (after the one-time take-over of an older
+     *  install's database file, DatabaseConsolidator) with every schema migration of AppDatabase. */
     public static AppDatabase getDatabase(Context context) {
         AppDatabase db = AppDatabase.instance;
         if (db != null) {
@@ -50,6 +51,7 @@ public final class DataMigration {
         }
         synchronized (DataMigration.class) {
             if (AppDatabase.instance == null) {
+                DatabaseConsolidator.consolidateOnce(context);
                 RoomDatabase.Builder<AppDatabase> builder =
                         Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, DATABASE_NAME);
                 List<Migration> migrations = schemaMigrations();
