@@ -277,6 +277,8 @@ class LiveTvViewModel(
             // The favourites' saved order (sortPosition), in which Favorites lists them and zapping goes through them.
             favoriteOrder = (channelRepository.appDatabase.expiredEntryPurger() as storage.DatabaseWrapper).getFavorites(profileId)
                 .filterIsInstance<Channel>().map { it.id }
+            @Suppress("UNCHECKED_CAST")
+            favoriteChannels = app.channels.FavoriteChannelsQuery(0, channelRepository, profileId)() as List<ChannelEntity>
             updateFavoriteIds(ids)
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
@@ -497,11 +499,14 @@ class LiveTvViewModel(
     /** Channel ids of the profile's favourites in their saved order (a channel starred since the last load comes last). */
     private var favoriteOrder: List<Long> = emptyList()
 
+    /** The profile's favourite channels, those of a hidden category too (the first commit's favourites query leaves none out). */
+    private var favoriteChannels: List<ChannelEntity> = emptyList()
+
     /** The channels of the selected category (all for none, or id -1; the favourites for -2) that match the channel search. */
     private fun refreshFilteredChannels() {
         val categoryId = _selectedCategory.value?.id ?: -1L
         val query = _dynamicState.value.searchQuery.trim()
-        val all = _coreState.value.allChannels
+        val all = _coreState.value.allChannels.let { if (categoryId == -2L) (it + favoriteChannels).distinctBy { c -> (c as? ChannelEntity)?.id ?: c } else it }
         val filtered = all.filter { channel ->
             channel !is ChannelEntity ||
                 ((categoryId == -1L || channel.categoryId == categoryId || categoryId == -2L && channel.id in _favoriteIds.value) && (query.isEmpty() || channel.name.contains(query, ignoreCase = true)))
@@ -835,7 +840,8 @@ class LiveTvViewModel(
         val excluded = excludedCountries.value
         val visible = categories.filter { it.id !in hidden && (it.country == null || it.country !in excluded) }
         val searched = if (query.isBlank()) visible else visible.filter { it.categoryName?.contains(query.trim(), ignoreCase = true) == true }
-        val sorted = if (_sortOrder.value == SortOrder.A_TO_Z) searched.sortedBy { it.categoryName?.lowercase() } else searched
+        // "All" and Favorites stay first, as the first commit's category list keeps its fixed head before the sorted categories.
+        val sorted = if (_sortOrder.value == SortOrder.A_TO_Z) searched.partition { it.id < 0 }.let { (head, rest) -> head + rest.sortedBy { it.categoryName?.lowercase() } } else searched
         // The Favorites entry counts the profile's favourites, as the first commit's category filter fills it in
         // (app.backup2.FilterCategoriesFunction, with the same key and copy functions).
         @Suppress("UNCHECKED_CAST")

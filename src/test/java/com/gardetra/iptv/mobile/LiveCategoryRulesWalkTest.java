@@ -1,0 +1,57 @@
+package com.gardetra.iptv.mobile;
+
+import static org.junit.Assert.assertTrue;
+
+import java.util.Map;
+
+import org.junit.Test;
+
+/** The live category choice keeps "All" and "Favorites" first under the A–Z sort, and Favorites lists a favourite whose
+ *  category is hidden under "Manage" (the first commit's favourites query and favourites zapping leave no category out). */
+public class LiveCategoryRulesWalkTest extends WalkTestBase {
+    @Test
+    public void allAndFavoritesStayFirstUnderAToZ() throws Exception {
+        freshInstall();
+        String base = serve(Map.of());
+        insertRow("profiles", "id", 1801L, "name", "Ilse", "icon", "fox");
+        insertRow("playlists", "id", "pl-1801", "name", "Sort list", "m3uUrl", base + "/list.m3u", "contentSignature", "pl-1801");
+        insertRow("categories", "id", 18011L, "playlistId", "pl-1801", "categoryId", "18011", "categoryName", "Abenteuer");
+        insertRow("categories", "id", 18012L, "playlistId", "pl-1801", "categoryId", "18012", "categoryName", "Doku");
+        insertRow("channels", "id", 180101L, "playlistId", "pl-1801", "name", "Kanal Eins", "url", base + "/live/eins.ts", "contentType", 2, "categoryId", 18011L, "category", "Abenteuer", "groupTitle", "Abenteuer");
+        insertRow("channels", "id", 180102L, "playlistId", "pl-1801", "name", "Kanal Zwei", "url", base + "/live/zwei.ts", "contentType", 2, "categoryId", 18012L, "category", "Doku", "groupTitle", "Doku");
+        start();
+        leaveBeta();
+        click("Ilse");
+        for (int i = 0; i < 20 && !screen().contains("Hello, Ilse!"); i++) idle(1);
+        click("Live TV");
+        click("Sort"); // A–Z
+        click("All"); // the category choice (it comes last)
+        String shown = screen();
+        assertTrue(shown, shown.contains("[A–Z]") && shown.lastIndexOf("[All]") < shown.lastIndexOf("[Favorites]")
+                && shown.lastIndexOf("[Favorites]") < shown.lastIndexOf("[Abenteuer]") && shown.lastIndexOf("[Abenteuer]") < shown.lastIndexOf("[Doku]"));
+    }
+
+    @Test
+    public void favoritesListsAFavouriteOfAHiddenCategory() throws Exception {
+        freshInstall();
+        String base = serve(Map.of());
+        insertRow("profiles", "id", 1802L, "name", "Ilse", "icon", "fox");
+        insertRow("playlists", "id", "pl-1802", "name", "Hidden fav", "m3uUrl", base + "/list.m3u", "contentSignature", "pl-1802");
+        insertRow("categories", "id", 18021L, "playlistId", "pl-1802", "categoryId", "18021", "categoryName", "Sport");
+        insertRow("categories", "id", 18022L, "playlistId", "pl-1802", "categoryId", "18022", "categoryName", "Kino");
+        insertRow("channels", "id", 180201L, "playlistId", "pl-1802", "name", "Fav Sichtbar", "url", base + "/live/s.ts", "providerStreamId", "h1802-1", "contentType", 2, "categoryId", 18021L, "category", "Sport", "groupTitle", "Sport");
+        insertRow("channels", "id", 180202L, "playlistId", "pl-1802", "name", "Fav Versteckt", "url", base + "/live/v.ts", "providerStreamId", "h1802-2", "contentType", 2, "categoryId", 18022L, "category", "Kino", "groupTitle", "Kino");
+        insertRow("favorites", "profileId", 1802L, "providerStreamId", "h1802-1", "channelUrl", base + "/live/s.ts", "channelName", "Fav Sichtbar", "sortPosition", 0);
+        insertRow("favorites", "profileId", 1802L, "providerStreamId", "h1802-2", "channelUrl", base + "/live/v.ts", "channelName", "Fav Versteckt", "sortPosition", 1);
+        insertRow("hidden_categories", "categoryId", 18022L, "profileId", 1802L);
+        start();
+        leaveBeta();
+        click("Ilse");
+        for (int i = 0; i < 20 && !screen().contains("Hello, Ilse!"); i++) idle(1);
+        click("Live TV");
+        click("All");
+        click("Favorites");
+        String shown = screen();
+        assertTrue(shown, shown.contains("[Favorites] [2]") && shown.contains("Fav Sichtbar") && shown.contains("Fav Versteckt"));
+    }
+}
