@@ -34,6 +34,9 @@ class LiveTvCoroutine(private val viewModel: LiveTvViewModel) {
             .distinctUntilChanged()
             .drop(1)
         selected.collect {
+            // The view model builds its categories from the channels it holds: they are loaded again under the new
+            // visibility (a profile read after the list opened brings its hidden categories).
+            viewModel.loadInitialChannels()
             viewModel.loadCategoriesLazy()
         }
     }

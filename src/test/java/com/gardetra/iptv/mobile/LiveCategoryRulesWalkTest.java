@@ -7,7 +7,8 @@ import java.util.Map;
 import org.junit.Test;
 
 /** The live category choice keeps "All" and "Favorites" first under the A–Z sort, and Favorites lists a favourite whose
- *  category is hidden under "Manage" (the first commit's favourites query and favourites zapping leave no category out). */
+ *  category is hidden under "Manage" (the first commit's favourites query and favourites zapping leave no category out);
+ *  a list opened while the chosen profile is still being read leaves out that profile's hidden category once it is read. */
 public class LiveCategoryRulesWalkTest extends WalkTestBase {
     @Test
     public void allAndFavoritesStayFirstUnderAToZ() throws Exception {
@@ -53,5 +54,31 @@ public class LiveCategoryRulesWalkTest extends WalkTestBase {
         click("Favorites");
         String shown = screen();
         assertTrue(shown, shown.contains("[Favorites] [2]") && shown.contains("Fav Sichtbar") && shown.contains("Fav Versteckt"));
+    }
+
+    @Test
+    public void aHiddenCategoryStaysOutWhenTheListOpensBeforeTheProfileIsRead() throws Exception {
+        freshInstall();
+        String base = serve(Map.of());
+        insertRow("profiles", "id", 1803L, "name", "Ilse", "icon", "fox");
+        insertRow("playlists", "id", "pl-1803", "name", "Early hidden", "m3uUrl", base + "/list.m3u", "contentSignature", "pl-1803");
+        insertRow("categories", "id", 18031L, "playlistId", "pl-1803", "categoryId", "18031", "categoryName", "Sport");
+        insertRow("categories", "id", 18032L, "playlistId", "pl-1803", "categoryId", "18032", "categoryName", "Kino");
+        insertRow("channels", "id", 180301L, "playlistId", "pl-1803", "name", "Kanal Sport", "url", base + "/live/s.ts", "contentType", 2, "categoryId", 18031L, "category", "Sport", "groupTitle", "Sport");
+        insertRow("channels", "id", 180302L, "playlistId", "pl-1803", "name", "Kanal Kino", "url", base + "/live/k.ts", "contentType", 2, "categoryId", 18032L, "category", "Kino", "groupTitle", "Kino");
+        insertRow("hidden_categories", "categoryId", 18032L, "profileId", 1803L);
+        start();
+        leaveBeta();
+        java.util.concurrent.CountDownLatch release = new java.util.concurrent.CountDownLatch(1);
+        java.util.concurrent.Executor queries = ((androidx.room.RoomDatabase) module().provider6.get()).getQueryExecutor();
+        for (int i = 0; i < 16; i++) queries.execute(() -> { try { release.await(); } catch (InterruptedException e) { } });
+        click("Ilse");
+        click("Live TV");
+        release.countDown();
+        for (int i = 0; i < 20 && !screen().contains("Kanal Sport"); i++) idle(1);
+        idle(4);
+        click("All");
+        String shown = screen();
+        assertTrue(shown, shown.contains("Kanal Sport") && !shown.contains("Kanal Kino") && !shown.contains("[Kino]"));
     }
 }
