@@ -40,10 +40,10 @@ class CredentialStore(private val context: Context, private val flags: SharedPre
         secure?.edit()?.putString(KEY_USERNAME, username)?.putString(KEY_PASSWORD, password)?.putString(KEY_TOKEN, token)?.apply()
     }
 
-    /** Forgets user name, password and token. */
+    /** Forgets the session token; user name and password stay for the next sign-in (the repository signs in again with them). */
     fun clear() {
         // commit, not apply: the callers read the store again right after clearing it.
-        secure?.edit()?.clear()?.commit()
+        secure?.edit()?.remove(KEY_TOKEN)?.commit()
     }
 
     /** The preferred subtitle languages as stored (comma separated codes), null when none are stored. */

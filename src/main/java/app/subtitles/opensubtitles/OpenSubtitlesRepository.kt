@@ -128,8 +128,8 @@ class OpenSubtitlesRepository(
                 credentials.saveToken(newToken)
                 Result.success(Unit)
             } else {
-                // A login that answers without a token clears everything stored, including
-                // username and password.
+                // A login that answers without a token clears the stored token; username and
+                // password stay.
                 credentials.clear()
                 Result.failure(OpenSubtitlesException(LoginError.InvalidCredentials))
             }

@@ -1,0 +1,109 @@
+package com.gardetra.iptv.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import app.subtitle.SubtitleCandidate;
+import app.subtitle.SubtitleQuery;
+import app.subtitles.opensubtitles.OpenSubtitlesRepository;
+
+import com.gardetra.iptv.viewmodel.OpenSubtitlesViewModel;
+import com.gardetra.iptv.viewmodel.SubtitleSearchViewModel;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.Key;
+import java.security.KeyStoreSpi;
+import java.security.Provider;
+import java.security.Security;
+import java.security.cert.Certificate;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.crypto.KeyGenerator;
+
+import org.junit.After;
+import org.junit.Test;
+
+/** OpenSubtitles, signed in (loopback): a download answered "invalid token" signs in again with the stored user name and
+ *  password and the subtitle is downloaded (the encrypted store runs on an in-memory key store here). */
+public class OpenSubtitlesTokenRenewalTest extends WalkTestBase {
+    private static final String API = app.subtitles.opensubtitles.BaseUrlGate.baseUrl;
+
+    @After
+    public void restore() {
+        app.subtitles.opensubtitles.BaseUrlGate.baseUrl = API;
+        Security.removeProvider("AndroidKeyStore");
+    }
+
+    @Test
+    public void anInvalidTokenSignsInAgainAndTheDownloadGoesOn() throws Exception {
+        KeyGenerator aes = KeyGenerator.getInstance("AES");
+        aes.init(256);
+        MemoryKeyStore.keys.put("_androidx_security_master_key_", aes.generateKey());
+        Security.addProvider(new Provider("AndroidKeyStore", "1.0", "in-memory key store") {
+            { put("KeyStore.AndroidKeyStore", MemoryKeyStore.class.getName()); }
+        });
+        AtomicInteger logins = new AtomicInteger();
+        AtomicInteger downloads = new AtomicInteger();
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.createContext("/", ex -> {
+            String path = ex.getRequestURI().getPath();
+            String body = "1\n00:00:01,000 --> 00:00:02,000\nHallo\n";
+            if (path.equals("/login")) body = "{\"token\":\"t" + logins.incrementAndGet() + "\"}";
+            if (path.equals("/download")) body = downloads.incrementAndGet() == 1 ? "{\"message\":\"invalid token\"}"
+                    : "{\"link\":\"http://" + ex.getRequestHeaders().getFirst("Host") + "/f.srt\"}";
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(body.startsWith("{\"message") ? 500 : 200, bytes.length);
+            ex.getResponseBody().write(bytes);
+            ex.close();
+        });
+        server.start();
+        app.subtitles.opensubtitles.BaseUrlGate.baseUrl = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":"
+                + server.getAddress().getPort() + "/";
+
+        OpenSubtitlesRepository repository = (OpenSubtitlesRepository) module().openSubtitlesRepositoryProvider.get();
+        OpenSubtitlesViewModel account = new OpenSubtitlesViewModel(repository);
+        account.signIn("ada", "secret");
+        for (int i = 0; i < 20 && !account.getUiState().getValue().connected; i++) idle(1);
+        SubtitleQuery query = new SubtitleQuery("Renewal", null, null, null, null, null, 62);
+        new SubtitleSearchViewModel(repository).download(query, new SubtitleCandidate(7L, "de", "f.srt", null, 0, false, false, false));
+        for (int i = 0; i < 20 && repository.findCachedSubtitle(query) == null; i++) idle(1);
+
+        assertEquals(2, logins.get());
+        assertNotNull(repository.findCachedSubtitle(query));
+    }
+
+    /** The "AndroidKeyStore" the encrypted preferences open, holding the master key in memory. */
+    public static final class MemoryKeyStore extends KeyStoreSpi {
+        static final Map<String, Key> keys = new HashMap<>();
+
+        @Override public Key engineGetKey(String alias, char[] password) { return keys.get(alias); }
+        @Override public Certificate[] engineGetCertificateChain(String alias) { return null; }
+        @Override public Certificate engineGetCertificate(String alias) { return null; }
+        @Override public Date engineGetCreationDate(String alias) { return null; }
+        @Override public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) { keys.put(alias, key); }
+        @Override public void engineSetKeyEntry(String alias, byte[] key, Certificate[] chain) { throw new UnsupportedOperationException(); }
+        @Override public void engineSetCertificateEntry(String alias, Certificate cert) { throw new UnsupportedOperationException(); }
+        @Override public void engineDeleteEntry(String alias) { keys.remove(alias); }
+        @Override public Enumeration<String> engineAliases() { return Collections.enumeration(keys.keySet()); }
+        @Override public boolean engineContainsAlias(String alias) { return keys.containsKey(alias); }
+        @Override public int engineSize() { return keys.size(); }
+        @Override public boolean engineIsKeyEntry(String alias) { return keys.containsKey(alias); }
+        @Override public boolean engineIsCertificateEntry(String alias) { return false; }
+        @Override public String engineGetCertificateAlias(Certificate cert) { return null; }
+        @Override public void engineStore(OutputStream stream, char[] password) { }
+        @Override public void engineLoad(InputStream stream, char[] password) { }
+    }
+}
