@@ -12,13 +12,16 @@ object BaseUrlGate {
     @JvmField
     var baseUrl = "https://api.opensubtitles.com/api/v1/"
 
-    /** A client of [service]; every request carries [userAgent] (the API asks each app to name itself). */
+    /** A client of [service]; every request carries [userAgent] (the API asks each app to name itself) and, once signed
+     *  in, the session [token] as a bearer token. */
     @JvmStatic
-    fun <T> create(service: Class<T>, userAgent: String, dns: Dns): T {
+    fun <T> create(service: Class<T>, userAgent: String, dns: Dns, token: () -> String?): T {
         val client = OkHttpClient.Builder()
             .dns(dns)
             .addInterceptor { chain ->
-                chain.proceed(chain.request().newBuilder().header("User-Agent", userAgent).build())
+                val request = chain.request().newBuilder().header("User-Agent", userAgent)
+                token()?.let { request.header("Authorization", "Bearer $it") }
+                chain.proceed(request.build())
             }
             // 20 s to connect and 30 s to read, as the app's other OpenSubtitles client is set up.
             .connectTimeout(20L, TimeUnit.SECONDS)

@@ -29,7 +29,7 @@ class OpenSubtitlesRepository(
     private val dnsClient by lazy { FallbackDns(dohDnsProvider) }
     private val httpClient by lazy { dnsClient.getOkHttpClient(context) }
     @get:JvmName("authApiLazy")
-    private val authApi by lazy { BaseUrlGate.create(OpenSubtitlesClientProvider::class.java, userAgent, dnsClient) }
+    private val authApi by lazy { BaseUrlGate.create(OpenSubtitlesClientProvider::class.java, userAgent, dnsClient, credentials::getToken) }
 
     /**
      * Returns null on a non-2xx status, a missing body, a body over 5 MiB or any exception, so

@@ -29,6 +29,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
 
 import javax.crypto.KeyGenerator;
 
@@ -36,7 +37,8 @@ import org.junit.After;
 import org.junit.Test;
 
 /** OpenSubtitles, signed in (loopback): a download answered "invalid token" signs in again with the stored user name and
- *  password and the subtitle is downloaded (the encrypted store runs on an in-memory key store here). */
+ *  password, and the subtitle is downloaded with the new session token (the encrypted store runs on an in-memory key store
+ *  here). */
 public class OpenSubtitlesTokenRenewalTest extends WalkTestBase {
     private static final String API = app.subtitles.opensubtitles.BaseUrlGate.baseUrl;
 
@@ -56,12 +58,14 @@ public class OpenSubtitlesTokenRenewalTest extends WalkTestBase {
         });
         AtomicInteger logins = new AtomicInteger();
         AtomicInteger downloads = new AtomicInteger();
+        AtomicReference<String> bearer = new AtomicReference<>();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/", ex -> {
             String path = ex.getRequestURI().getPath();
             String body = "1\n00:00:01,000 --> 00:00:02,000\nHallo\n";
             if (path.equals("/login")) body = "{\"token\":\"t" + logins.incrementAndGet() + "\"}";
+            if (path.equals("/download")) bearer.set(ex.getRequestHeaders().getFirst("Authorization"));
             if (path.equals("/download")) body = downloads.incrementAndGet() == 1 ? "{\"message\":\"invalid token\"}"
                     : "{\"link\":\"http://" + ex.getRequestHeaders().getFirst("Host") + "/f.srt\"}";
             byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
@@ -82,6 +86,7 @@ public class OpenSubtitlesTokenRenewalTest extends WalkTestBase {
         for (int i = 0; i < 20 && repository.findCachedSubtitle(query) == null; i++) idle(1);
 
         assertEquals(2, logins.get());
+        assertEquals("Bearer t2", bearer.get());
         assertNotNull(repository.findCachedSubtitle(query));
     }
 
