@@ -46,6 +46,11 @@ class CredentialStore(private val context: Context, private val flags: SharedPre
         secure?.edit()?.remove(KEY_TOKEN)?.commit()
     }
 
+    /** Forgets user name, password and token (the add-ons card's Sign out). */
+    fun clearAll() {
+        secure?.edit()?.clear()?.commit()
+    }
+
     /** The preferred subtitle languages as stored (comma separated codes), null when none are stored. */
     fun preferredLanguages(): String? = flags.getString(KEY_LANGUAGES, null)?.takeIf { it.isNotBlank() }
 

@@ -189,6 +189,11 @@ class OpenSubtitlesRepository(
 
     fun savePreferredLanguages(languages: String) = credentials.savePreferredLanguages(languages)
 
+    /** The signed-in account's user name; null while no session token is stored. */
+    fun accountName(): String? = credentials.getUsername()?.takeIf { credentials.getToken() != null }
+
+    fun signOut() = credentials.clearAll()
+
     suspend fun loadSubtitleDetails(query: SubtitleQuery, candidate: SubtitleCandidate): Result<StoredSubtitle> = withContext(Dispatchers.IO) {
         try {
             val link = retryOnFailure { getAuthApi().download(candidate.fileId) }.link

@@ -14,11 +14,11 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * OpenSubtitles account screen: signs in through the repository, shows the signed-in account and
+ * OpenSubtitles account screen: signs in and out through the repository, shows the stored signed-in account and
  * stores the preferred subtitle languages (comma separated language codes) through the repository.
  */
 class OpenSubtitlesViewModel(private val repository: OpenSubtitlesRepository) : ViewModel() {
-    private val _uiState = MutableStateFlow(OpenSubtitlesUiState(true, false, null, false, null, false))
+    private val _uiState = MutableStateFlow(repository.accountName().let { OpenSubtitlesUiState(true, it != null, it, false, null, false) })
     val uiState: StateFlow<OpenSubtitlesUiState> = _uiState.asStateFlow()
 
     /** Kept where the repository's subtitle lookup reads them; none stored: the lookup's own default (device language, English). */
@@ -52,6 +52,7 @@ class OpenSubtitlesViewModel(private val repository: OpenSubtitlesRepository) : 
     }
 
     fun signOut() {
+        repository.signOut()
         _uiState.value = OpenSubtitlesUiState.`copy$default`(_uiState.value, false, null, false, null, false, KEEP_BUSY)
     }
 

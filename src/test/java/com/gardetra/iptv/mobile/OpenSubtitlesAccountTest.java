@@ -2,6 +2,7 @@ package com.gardetra.iptv.mobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import app.subtitle.SubtitleCandidate;
 import app.subtitle.SubtitleQuery;
@@ -34,12 +35,13 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.crypto.KeyGenerator;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 
-/** OpenSubtitles, signed in (loopback): a download answered "invalid token" signs in again with the stored user name and
- *  password, and the subtitle is downloaded with the new session token (the encrypted store runs on an in-memory key store
- *  here). */
-public class OpenSubtitlesTokenRenewalTest extends WalkTestBase {
+/** The OpenSubtitles account (loopback; the encrypted store runs on an in-memory key store here): the add-ons card keeps
+ *  showing the signed-in account when the screen is opened again, until Sign out; a download answered "invalid token" signs
+ *  in again with the stored user name and password, and the subtitle is downloaded with the new session token. */
+public class OpenSubtitlesAccountTest extends WalkTestBase {
     private static final String API = app.subtitles.opensubtitles.BaseUrlGate.baseUrl;
 
     @After
@@ -48,14 +50,46 @@ public class OpenSubtitlesTokenRenewalTest extends WalkTestBase {
         Security.removeProvider("AndroidKeyStore");
     }
 
-    @Test
-    public void anInvalidTokenSignsInAgainAndTheDownloadGoesOn() throws Exception {
+    @Before
+    public void memoryKeyStore() throws Exception {
         KeyGenerator aes = KeyGenerator.getInstance("AES");
         aes.init(256);
         MemoryKeyStore.keys.put("_androidx_security_master_key_", aes.generateKey());
         Security.addProvider(new Provider("AndroidKeyStore", "1.0", "in-memory key store") {
             { put("KeyStore.AndroidKeyStore", MemoryKeyStore.class.getName()); }
         });
+    }
+
+    @Test
+    public void theCardShowsTheStoredAccountUntilSignOut() throws Exception {
+        app.subtitles.opensubtitles.BaseUrlGate.baseUrl = serve(Collections.singletonMap("/login", "{\"token\":\"t1\"}")) + "/";
+        freshInstall();
+        insertRow("profiles", "id", 837L, "name", "Ada", "icon", "fox");
+        start();
+        leaveBeta();
+        click("Ada");
+        click("Settings");
+        click("SIMKL, OpenSubtitles");
+        click("Sign in");
+        type(0, "ada");
+        type(1, "secret");
+        click("Sign in");
+        for (int i = 0; i < 20 && screen().contains("OpenSubtitles sign-in"); i++) idle(1);
+        reopen();
+        assertTrue(screen(), screen().contains("[OpenSubtitles] [ada]"));
+        click("Sign out");
+        reopen();
+        assertTrue(screen(), screen().contains("[OpenSubtitles] [Not connected]"));
+    }
+
+    private void reopen() throws Exception {
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        idle(4);
+        click("SIMKL, OpenSubtitles");
+    }
+
+    @Test
+    public void anInvalidTokenSignsInAgainAndTheDownloadGoesOn() throws Exception {
         AtomicInteger logins = new AtomicInteger();
         AtomicInteger downloads = new AtomicInteger();
         AtomicReference<String> bearer = new AtomicReference<>();
