@@ -40,14 +40,9 @@ class CredentialStore(private val context: Context, private val flags: SharedPre
         secure?.edit()?.putString(KEY_USERNAME, username)?.putString(KEY_PASSWORD, password)?.putString(KEY_TOKEN, token)?.apply()
     }
 
-    /** Forgets the session token; user name and password stay for the next sign-in (the repository signs in again with them). */
+    /** Forgets user name, password and token. */
     fun clear() {
         // commit, not apply: the callers read the store again right after clearing it.
-        secure?.edit()?.remove(KEY_TOKEN)?.commit()
-    }
-
-    /** Forgets user name, password and token (the add-ons card's Sign out). */
-    fun clearAll() {
         secure?.edit()?.clear()?.commit()
     }
 

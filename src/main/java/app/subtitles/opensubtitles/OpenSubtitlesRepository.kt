@@ -128,8 +128,8 @@ class OpenSubtitlesRepository(
                 credentials.saveToken(newToken)
                 Result.success(Unit)
             } else {
-                // A login that answers without a token clears the stored token; username and
-                // password stay.
+                // A login that answers without a token clears everything stored, including
+                // username and password.
                 credentials.clear()
                 Result.failure(OpenSubtitlesException(LoginError.InvalidCredentials))
             }
@@ -192,7 +192,7 @@ class OpenSubtitlesRepository(
     /** The signed-in account's user name; null while no session token is stored. */
     fun accountName(): String? = credentials.getUsername()?.takeIf { credentials.getToken() != null }
 
-    fun signOut() = credentials.clearAll()
+    fun signOut() = credentials.clear()
 
     suspend fun loadSubtitleDetails(query: SubtitleQuery, candidate: SubtitleCandidate): Result<StoredSubtitle> = withContext(Dispatchers.IO) {
         try {

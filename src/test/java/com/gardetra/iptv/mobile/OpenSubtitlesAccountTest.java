@@ -29,7 +29,6 @@ import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.crypto.KeyGenerator;
@@ -39,8 +38,8 @@ import org.junit.Before;
 import org.junit.Test;
 
 /** The OpenSubtitles account (loopback; the encrypted store runs on an in-memory key store here): the add-ons card keeps
- *  showing the signed-in account when the screen is opened again, until Sign out; a download answered "invalid token" signs
- *  in again with the stored user name and password, and the subtitle is downloaded with the new session token. */
+ *  showing the signed-in account when the screen is opened again, until Sign out; a subtitle is downloaded with the
+ *  session token of the sign-in. */
 public class OpenSubtitlesAccountTest extends WalkTestBase {
     private static final String API = app.subtitles.opensubtitles.BaseUrlGate.baseUrl;
 
@@ -89,21 +88,18 @@ public class OpenSubtitlesAccountTest extends WalkTestBase {
     }
 
     @Test
-    public void anInvalidTokenSignsInAgainAndTheDownloadGoesOn() throws Exception {
-        AtomicInteger logins = new AtomicInteger();
-        AtomicInteger downloads = new AtomicInteger();
+    public void aDownloadCarriesTheSessionToken() throws Exception {
         AtomicReference<String> bearer = new AtomicReference<>();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/", ex -> {
             String path = ex.getRequestURI().getPath();
             String body = "1\n00:00:01,000 --> 00:00:02,000\nHallo\n";
-            if (path.equals("/login")) body = "{\"token\":\"t" + logins.incrementAndGet() + "\"}";
+            if (path.equals("/login")) body = "{\"token\":\"t1\"}";
             if (path.equals("/download")) bearer.set(ex.getRequestHeaders().getFirst("Authorization"));
-            if (path.equals("/download")) body = downloads.incrementAndGet() == 1 ? "{\"message\":\"invalid token\"}"
-                    : "{\"link\":\"http://" + ex.getRequestHeaders().getFirst("Host") + "/f.srt\"}";
+            if (path.equals("/download")) body = "{\"link\":\"http://" + ex.getRequestHeaders().getFirst("Host") + "/f.srt\"}";
             byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-            ex.sendResponseHeaders(body.startsWith("{\"message") ? 500 : 200, bytes.length);
+            ex.sendResponseHeaders(200, bytes.length);
             ex.getResponseBody().write(bytes);
             ex.close();
         });
@@ -119,8 +115,7 @@ public class OpenSubtitlesAccountTest extends WalkTestBase {
         new SubtitleSearchViewModel(repository).download(query, new SubtitleCandidate(7L, "de", "f.srt", null, 0, false, false, false));
         for (int i = 0; i < 20 && repository.findCachedSubtitle(query) == null; i++) idle(1);
 
-        assertEquals(2, logins.get());
-        assertEquals("Bearer t2", bearer.get());
+        assertEquals("Bearer t1", bearer.get());
         assertNotNull(repository.findCachedSubtitle(query));
     }
 
