@@ -29,7 +29,7 @@ class OpenSubtitlesRepository(
     private val dnsClient by lazy { FallbackDns(dohDnsProvider) }
     private val httpClient by lazy { dnsClient.getOkHttpClient(context) }
     @get:JvmName("authApiLazy")
-    private val authApi by lazy { BaseUrlGate.create(OpenSubtitlesClientProvider::class.java, userAgent, dnsClient) }
+    private val authApi by lazy { BaseUrlGate.create(OpenSubtitlesClientProvider::class.java, userAgent, dnsClient, credentials::getToken) }
 
     /**
      * Returns null on a non-2xx status, a missing body, a body over 5 MiB or any exception, so
@@ -188,6 +188,11 @@ class OpenSubtitlesRepository(
     fun preferredLanguages(): String? = credentials.preferredLanguages()
 
     fun savePreferredLanguages(languages: String) = credentials.savePreferredLanguages(languages)
+
+    /** The signed-in account's user name; null while no session token is stored. */
+    fun accountName(): String? = credentials.getUsername()?.takeIf { credentials.getToken() != null }
+
+    fun signOut() = credentials.clear()
 
     suspend fun loadSubtitleDetails(query: SubtitleQuery, candidate: SubtitleCandidate): Result<StoredSubtitle> = withContext(Dispatchers.IO) {
         try {
