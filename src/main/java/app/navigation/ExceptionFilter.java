@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Small navigation-side callbacks, picked by kind:
- * 10 - the options of a top-level (bar) navigation: a single copy of the destination on top, with its
- *      saved state restored;
+ * 10 - the options of a top-level (bar) navigation, as the first commit's NavigationLambda kind 10 sets them: back to
+ *      "home" (saving the state of the section left), a single copy of the destination on top, with its saved state restored;
  * 25 - the stable key of a playlist row (its id).
  */
 public final class ExceptionFilter implements Function1<Object, Object> {
@@ -25,6 +25,10 @@ public final class ExceptionFilter implements Function1<Object, Object> {
         switch (kind) {
             case 10: {
                 NavOptionsBuilder options = (NavOptionsBuilder) argument;
+                options.popUpTo("home", popUpTo -> {
+                    popUpTo.setSaveState(true);
+                    return Unit.INSTANCE;
+                });
                 options.setLaunchSingleTop(true);
                 options.setRestoreState(true);
                 return Unit.INSTANCE;
