@@ -45,9 +45,10 @@ import com.gardetra.iptv.viewmodel.PlaylistViewModel
  * (application context, first load, refresh observers).
  * REVIEW (glue not in the tree): the body repeats ScreenContent2 mode 1 because that file does not compile yet (its other
  * modes lack live TV / profile pieces; its PlaylistListContent is PlayerUiBlock's 5-argument form) - hand the Scaffold
- * content to `ScreenContent2({ onAddPlaylist.a() }, uiState, "", onEditPlaylist, viewModel, deleteTarget)` once it does;
- * the cards' last-update pattern is "" (the tree holds no value; TimeFormatter then uses the locale's short form);
- * setup kind 1 chosen for this screen.
+ * content to `ScreenContent2({ onAddPlaylist.a() }, uiState, "dd.MM.yyyy HH:mm", onEditPlaylist, viewModel, deleteTarget)`
+ * once it does; the cards' last-update pattern is the first commit's day-first playlist date (the home's expiry,
+ * app.home2.DateFormatSupplier kind 0) with the 24-hour time of the default "EU" time format; setup kind 1 chosen for
+ * this screen.
  */
 @Composable
 fun PlaylistManagementScreen(
@@ -76,7 +77,7 @@ fun PlaylistManagementScreen(
                     contentPadding = PaddingValues(Dimens.contentPadding.dp),
                     verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing.dp),
                 ) {
-                    PlayerUiBlock(d1.StateHandle.of(uiState), "", onEditPlaylist, viewModel, d1.StateHandle.of(deleteTarget))
+                    PlayerUiBlock(d1.StateHandle.of(uiState), "dd.MM.yyyy HH:mm", onEditPlaylist, viewModel, d1.StateHandle.of(deleteTarget))
                         .b(d0.h.of(this))
                 }
             }

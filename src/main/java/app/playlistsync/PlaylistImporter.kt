@@ -156,6 +156,10 @@ class PlaylistImporter(
                     else -> ImportStatus.ERFOLG
                 }
                 if (status == ImportStatus.ERFOLG) {
+                    // The playlist's stored channel, movie and series counts (whose sums the home counts follow) are
+                    // recounted from its rows (PlaylistDao's recount statements, DeleteByKeyCallable kinds 0-2).
+                    val dao = playlistRepository.dataSource
+                    for (kind in 0..2) pb.e_2.S(dao.database, app.query.DeleteByKeyCallable(dao, playlist.id, kind))
                     followUp.reconcileAfterImport()
                     categoryFilterRestorer.restoreCategories(playlist.id, sections)
                     // Sources that read the account data on their own say so; the others get it from a fresh login.

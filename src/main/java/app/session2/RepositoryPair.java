@@ -18,9 +18,10 @@ public final class RepositoryPair {
 
     /**
      * UpdatePlaylistUseCase (PlaylistViewModel.updatePlaylist): stores the changed playlist through the sync manager, whose
-     * local path updates the stored row (its channels and categories stay).
+     * local path updates the stored row (its channels and categories stay), with the content signature of its edited
+     * source (Playlist.refreshContentSignature), which backups and restores match it by.
      */
     public Object invoke(app.iptv.Playlist playlist, kotlin.coroutines.Continuation<? super Boolean> continuation) {
-        return repository.createCloudPlaylist(playlist, continuation);
+        return repository.createCloudPlaylist(playlist.refreshContentSignature(), continuation);
     }
 }

@@ -11,7 +11,8 @@ import org.junit.Test;
 
 /** Editing a playlist's address: the edit form shows the stored M3U URL, the user enters the new one and saves; the
  *  playlist's next refresh loads the list from the new address (saving stores it, as the first commit's
- *  PlaylistViewModel.updatePlaylist does, without loading). */
+ *  PlaylistViewModel.updatePlaylist does, without loading), and the saved playlist carries the new address's content
+ *  signature, which backups match it by. */
 public class PlaylistEditSourceWalkTest extends WalkTestBase {
     @Test
     public void anEditedAddressIsLoadedByTheNextRefresh() throws Exception {
@@ -39,7 +40,8 @@ public class PlaylistEditSourceWalkTest extends WalkTestBase {
         click("Save changes");
         idle(4);
         assertEquals("playlist/management", route());
-        assertEquals(1, count("SELECT COUNT(*) FROM playlists WHERE m3uUrl = ?", base + "/new.m3u"));
+        assertEquals(1, count("SELECT COUNT(*) FROM playlists WHERE m3uUrl = ? AND contentSignature = ?", base + "/new.m3u",
+                app.measurement.Dao.contentSignature(base + "/new.m3u", null, null)));
         click("Refresh playlist");
         for (int i = 0; i < 40 && count("SELECT COUNT(*) FROM channels WHERE name = ?", "New Place") == 0; i++) idle(1);
         idle(4);

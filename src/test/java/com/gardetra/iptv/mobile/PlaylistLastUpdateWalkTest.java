@@ -9,7 +9,8 @@ import java.util.Map;
 import org.junit.Test;
 
 /** Playlist status: the import of a playlist added in the first-run setup stamps its live section and the whole list as
- *  updated (the scheduled refresh reads the section's time), and playlist management shows the last update. */
+ *  updated (the scheduled refresh reads the section's time), and playlist management shows the last update, day first
+ *  with the 24-hour time. */
 public class PlaylistLastUpdateWalkTest extends WalkTestBase {
     @Test
     public void anImportedPlaylistShowsItsLastUpdate() throws Exception {
@@ -30,6 +31,8 @@ public class PlaylistLastUpdateWalkTest extends WalkTestBase {
         assertEquals(1, count("SELECT COUNT(*) FROM playlists WHERE liveSuccessAt IS NOT NULL AND lastSuccessAt IS NOT NULL"));
         click("Settings");
         click("Manage playlists");
-        assertTrue(screen(), screen().contains("Last update"));
+        long at = count("SELECT lastSuccessAt FROM playlists");
+        String shown = new java.text.SimpleDateFormat("dd.MM.yyyy HH:mm", java.util.Locale.getDefault()).format(new java.util.Date(at));
+        assertTrue(screen(), screen().contains("Last update " + shown));
     }
 }

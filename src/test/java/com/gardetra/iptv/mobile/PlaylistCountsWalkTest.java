@@ -1,0 +1,39 @@
+package com.gardetra.iptv.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+
+/** A playlist refreshed in playlist management recounts its stored channel count, whose sum the home's count follows: back
+ *  on the home screen, which stayed open beneath, the Live TV card counts the channels the refresh loaded. */
+public class PlaylistCountsWalkTest extends WalkTestBase {
+    @Test
+    public void aRefreshUpdatesTheHomeCount() throws Exception {
+        freshInstall();
+        Map<String, String> bodies = new HashMap<>();
+        String base = serve(bodies);
+        bodies.put("/list.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"News\",Count One\n" + base + "/live/c1.ts\n"
+                + "#EXTINF:-1 group-title=\"News\",Count Two\n" + base + "/live/c2.ts\n");
+        insertRow("profiles", "id", 865L, "name", "Cleo", "icon", "fox");
+        insertRow("playlists", "id", "pl-865", "name", "Count list", "m3uUrl", base + "/list.m3u", "contentSignature", "pl-865");
+        start();
+        leaveBeta();
+        click("Cleo");
+        idle(10);
+        click("Settings");
+        click("Manage playlists");
+        click("Refresh playlist");
+        for (int i = 0; i < 40 && count("SELECT COUNT(*) FROM channels") < 2; i++) idle(1);
+        idle(6);
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        idle(4);
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        idle(10);
+        assertEquals("home", route());
+        assertTrue(screen(), screen().contains("2 channels"));
+    }
+}
