@@ -120,8 +120,8 @@ public enum ErrorCode {
         return messageRes;
     }
 
-    /** Hint shown under the message: the retry hint for retryable codes, else the message again. */
+    /** Hint shown under the message: to try again later for retryable codes, else that the stream cannot be played. */
     public final int hintRes() {
-        return permanent ? messageRes : R.string.player_retry_subtitle;
+        return permanent ? R.string.http_error_hint_permanent : R.string.http_error_hint_retry;
     }
 }

@@ -41,6 +41,7 @@ public class PlayerRetryWalkTest extends WalkTestBase {
         }
         assertTrue(screen(), screen().contains("Error") && screen().contains("Not found."));
         assertFalse("a 404 is not reloaded", reloaded);
+        assertTrue("the hint under a permanent error", screen().contains("This stream cannot be played."));
     }
 
     /** A server that closes the connection (nginx's HTTP 444) is reconnected in place. */

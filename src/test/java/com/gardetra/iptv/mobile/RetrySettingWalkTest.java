@@ -44,6 +44,7 @@ public class RetrySettingWalkTest extends WalkTestBase {
             assertTrue("the stream was reloaded", reloaded);
             assertEquals(1, mostAttempts);
             assertTrue(screen(), screen().contains("Service unavailable."));
+            assertTrue("the hint under a retryable error", screen().contains("Please try again later."));
             assertEquals("few", controller.get().getSharedPreferences("player_tuning_prefs", 0).getString("retry_level", null));
         } finally {
             // The level is a static of the test run's one class loader: leave the default for the tests after this one.
