@@ -39,7 +39,7 @@ public enum ErrorCode {
     NETWORK_CONNECTION_FAILED(false, 1500L, R.string.http_error_unknown),
     NETWORK_TIMEOUT(false, 2000L, R.string.http_error_unknown),
     // No network at all (the device is offline).
-    NETWORK_UNAVAILABLE(false, 2000L, R.string.http_error_unknown),
+    NETWORK_UNAVAILABLE(false, 2000L, R.string.http_error_no_internet),
     STREAM_UNAVAILABLE(false, 3000L, R.string.http_error_unknown),
     STREAM_STALLED(false, 1000L, R.string.http_error_unknown),
     STREAM_INTERRUPTED(false, 1000L, R.string.http_error_unknown),
