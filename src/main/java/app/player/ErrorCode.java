@@ -39,7 +39,7 @@ public enum ErrorCode {
     NETWORK_CONNECTION_FAILED(false, 1500L, R.string.http_error_unknown),
     NETWORK_TIMEOUT(false, 2000L, R.string.http_error_unknown),
     // No network at all (the device is offline).
-    NETWORK_UNAVAILABLE(false, 2000L, R.string.http_error_unknown),
+    NETWORK_UNAVAILABLE(false, 2000L, R.string.http_error_no_internet),
     STREAM_UNAVAILABLE(false, 3000L, R.string.http_error_unknown),
     STREAM_STALLED(false, 1000L, R.string.http_error_unknown),
     STREAM_INTERRUPTED(false, 1000L, R.string.http_error_unknown),
@@ -120,8 +120,8 @@ public enum ErrorCode {
         return messageRes;
     }
 
-    /** Hint shown under the message: the retry hint for retryable codes, else the message again. */
+    /** Hint shown under the message: to try again later for retryable codes, else that the stream cannot be played. */
     public final int hintRes() {
-        return permanent ? messageRes : R.string.player_retry_subtitle;
+        return permanent ? R.string.http_error_hint_permanent : R.string.http_error_hint_retry;
     }
 }
