@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Key functions over list items, one per kind. Kind 10 gives a category's id, the key that
- * UiHelpers.resolveSentinelValues matches against the trending and favourites ids.
+ * UiHelpers.resolveSentinelValues matches against the "All" and favourites ids.
  */
 public final class Dao implements Function1<Object, Object> {
     public final int kind;

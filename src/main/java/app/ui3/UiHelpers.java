@@ -371,12 +371,12 @@ public final class UiHelpers {
 
     /**
      * Fills in the item counts of the special categories, which are kept in the list with a placeholder
-     * count: the entry whose key is the trending id (-4) gets {@code trendingCount}, the favourites entry
-     * (-2) gets {@code favoriteCount}; a null count leaves the entry as it is. {@code keyOf} gives an
+     * count: the "All" entry (-1) gets {@code allCount}, the favourites entry (-2) gets {@code favoriteCount};
+     * a null count leaves the entry as it is. {@code keyOf} gives an
      * item's id, {@code withCount} a copy of the item with the given count. The order is kept.
      */
     @SuppressWarnings("unchecked")
-    public static ArrayList resolveSentinelValues(List items, Integer trendingCount, Integer favoriteCount, Object keyOf,
+    public static ArrayList resolveSentinelValues(List items, Integer allCount, Integer favoriteCount, Object keyOf,
             Object withCount) {
         kotlin.jvm.functions.Function1<Object, Object> key = (kotlin.jvm.functions.Function1<Object, Object>) keyOf;
         kotlin.jvm.functions.Function2<Object, Object, Object> copy = (kotlin.jvm.functions.Function2<Object, Object, Object>) withCount;
@@ -384,8 +384,8 @@ public final class UiHelpers {
         for (Object item : items) {
             Object id = key.invoke(item);
             long value = id instanceof Number ? ((Number) id).longValue() : 0L;
-            if (value == -4L && trendingCount != null) {
-                result.add(copy.invoke(item, trendingCount));
+            if (value == -1L && allCount != null) {
+                result.add(copy.invoke(item, allCount));
             } else if (value == -2L && favoriteCount != null) {
                 result.add(copy.invoke(item, favoriteCount));
             } else {

@@ -842,10 +842,10 @@ class LiveTvViewModel(
         val searched = if (query.isBlank()) visible else visible.filter { it.categoryName?.contains(query.trim(), ignoreCase = true) == true }
         // "All" and Favorites stay first, as the first commit's category list keeps its fixed head before the sorted categories.
         val sorted = if (_sortOrder.value == SortOrder.A_TO_Z) searched.partition { it.id < 0 }.let { (head, rest) -> head + rest.sortedBy { it.categoryName?.lowercase() } } else searched
-        // The Favorites entry counts the profile's favourites, as the first commit's category filter fills it in
-        // (app.backup2.FilterCategoriesFunction, with the same key and copy functions).
+        // "All" counts every channel of the list and Favorites the profile's favourites, as the first commit's category
+        // filter fills them in (app.backup2.FilterCategoriesFunction, with the same key and copy functions).
         @Suppress("UNCHECKED_CAST")
-        return app.ui3.UiHelpers.resolveSentinelValues(sorted, null, _favoriteIds.value.size, app.backup2.Dao(10),
+        return app.ui3.UiHelpers.resolveSentinelValues(sorted, _coreState.value.allChannels.size, _favoriteIds.value.size, app.backup2.Dao(10),
             app.jalrevio.SelectorLambda(1)) as List<Category>
     }
 

@@ -28,7 +28,7 @@ public class VodFavoritesCountWalkTest extends WalkTestBase {
         click("Filter by category");
         idle(2);
         assertTrue(screen(), screen().contains("Favourites"));
-        assertFalse(screen(), screen().contains("[1 channel]"));
+        assertFalse(screen(), screen().contains("[Favourites] [1 channel]")); // "All" counts the one stored film
         click("All");
         idle(2);
         click("Series");
