@@ -151,9 +151,10 @@ class CoroutineLambda private constructor(
             return Unit
         }
         // The list is cleared before the network fetch, so programs from an earlier channel are
-        // never shown while the fetch runs. Loading ends and the ticker starts without waiting for
-        // the fetch.
+        // never shown while the fetch runs (nor as the programme now and next). Loading ends and
+        // the ticker starts without waiting for the fetch.
         model._epgPrograms.value = emptyList()
+        model.recalculateCurrentEpgProgram()
         model._isEpgLoading.value = false
         model.startEpgTicker()
         val fetched = try {

@@ -29,6 +29,19 @@ public class EpgSheetWalkTest extends WalkTestBase {
         idle(4);
     }
 
+    /** Zapping to a channel without a guide leaves the overlay without the previous channel's programme. */
+    @Test
+    public void zappingDropsTheProgrammeOfTheChannelBefore() throws Exception {
+        openGuideChannel();
+        assertTrue(screen(), screen().contains("Morning News"));
+        click("Next channel");
+        idle(4);
+        assertTrue(playing() + screen(), playing().endsWith("/live/zwei.ts"));
+        assertTrue(screen(), !screen().contains("Morning News"));
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        idle(4);
+    }
+
     private void openGuideChannel() throws Exception {
         freshInstall();
         String base = serve(Map.of());
@@ -36,6 +49,8 @@ public class EpgSheetWalkTest extends WalkTestBase {
         insertRow("profiles", "id", 806L, "name", "Ella", "icon", "fox");
         insertRow("playlists", "id", "pl-806", "name", "Guide list", "m3uUrl", base + "/list.m3u", "contentSignature", "pl-806");
         insertRow("channels", "id", 80601L, "playlistId", "pl-806", "name", "Guide Eins", "url", base + "/live/eins.ts", "tvgId", "one.epg",
+                "contentType", 2, "categoryId", 806L, "category", "News", "groupTitle", "News");
+        insertRow("channels", "id", 80602L, "playlistId", "pl-806", "name", "Guide Zwei", "url", base + "/live/zwei.ts",
                 "contentType", 2, "categoryId", 806L, "category", "News", "groupTitle", "News");
         insertRow("epg_programs", "id", "e806-1", "channelId", "one.epg", "title", "Morning News", "startTime", now - 1800_000, "endTime", now + 1800_000);
         insertRow("epg_programs", "id", "e806-2", "channelId", "one.epg", "title", "Evening Show", "startTime", now + 1800_000, "endTime", now + 5400_000);
