@@ -6,14 +6,15 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** The live player's overlay shows the channel's programme now; its channel sheet lists the guide's programmes. */
+/** The live player's overlay shows the channel's programme now; its channel sheet lists the guide's programmes, a coming
+ *  one with its description. */
 public class EpgSheetWalkTest extends WalkTestBase {
     @Test
     public void playerShowsTheChannelsProgrammes() throws Exception {
         openGuideChannel();
         assertTrue(screen(), screen().contains("Morning News"));
         click("Switch channel");
-        assertTrue(screen(), screen().contains("Evening Show"));
+        assertTrue(screen(), screen().contains("Evening Show") && screen().contains("Late headlines"));
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         idle(4);
     }
@@ -53,7 +54,7 @@ public class EpgSheetWalkTest extends WalkTestBase {
         insertRow("channels", "id", 80602L, "playlistId", "pl-806", "name", "Guide Zwei", "url", base + "/live/zwei.ts",
                 "contentType", 2, "categoryId", 806L, "category", "News", "groupTitle", "News");
         insertRow("epg_programs", "id", "e806-1", "channelId", "one.epg", "title", "Morning News", "startTime", now - 1800_000, "endTime", now + 1800_000);
-        insertRow("epg_programs", "id", "e806-2", "channelId", "one.epg", "title", "Evening Show", "startTime", now + 1800_000, "endTime", now + 5400_000);
+        insertRow("epg_programs", "id", "e806-2", "channelId", "one.epg", "title", "Evening Show", "description", "Late headlines", "startTime", now + 1800_000, "endTime", now + 5400_000);
         start();
         leaveBeta();
         click("Ella");
