@@ -104,10 +104,9 @@ object AppUtil {
         tracker.getItems().addAndGet(count.toLong())
     }
 
-    /** Whether a player is playing; set by the player (nothing in the tree publishes it yet, so it stays false). */
-    @Volatile
+    /** Whether a player plays or loads a stream: the flag that PlayerStateBusyCollector sets from each player's state. */
     @JvmStatic
-    var playbackActive: Boolean = false
+    val playbackActive: Boolean get() = app.dradanix.ui.PlaybackFlags.playerBusy
 
     /**
      * What the user does right now, for the refresh workers (ImportTracker defers a refresh while

@@ -4,7 +4,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Where PlayerCoreRoutine case 0 publishes the core's player state for as long as the core lives (it collects
- * networkState into this object): the process keeps the last state here. Nothing in the tree reads it yet.
+ * networkState into this object): the process keeps the last state here and hands it on to PlayerStateBusyCollector,
+ * which publishes whether a player plays or loads (PlaybackFlags.playerBusy, read by AppUtil.currentActivity).
  */
 object DeviceOwner : FlowCollector<PlayerState2> {
     @Volatile
@@ -13,5 +14,6 @@ object DeviceOwner : FlowCollector<PlayerState2> {
 
     override suspend fun emit(value: PlayerState2) {
         current = value
+        PlayerStateBusyCollector.INSTANCE.emit(value)
     }
 }
