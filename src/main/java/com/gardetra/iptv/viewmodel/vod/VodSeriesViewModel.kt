@@ -38,6 +38,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -303,9 +304,15 @@ class VodSeriesViewModel(
         viewModelScope.launch {
             val lastCategoryId = profileSession.getLastCategory("series") ?: CATEGORY_ID_ALL
             
-            // "All" is already set, so only a different stored category replaces it.
+            // "All" is already set, so only a different stored category replaces it: the saved one while the filter offers
+            // it (not hidden), picked with its item so that the title bar names it (as the first commit's
+            // SeriesListCollector kind 2 and the movies' VodMoviesEmitter restore it).
             if (lastCategoryId != CATEGORY_ID_ALL) {
-                _categoryId.value = lastCategoryId
+                val saved = categories.first { it.isNotEmpty() }.find { it.id == lastCategoryId }
+                if (saved != null && _uiState.value.selectedCategory == null) {
+                    _uiState.update { it.copy(selectedCategory = saved) }
+                    _categoryId.value = saved.id
+                }
             }
         }
     }
