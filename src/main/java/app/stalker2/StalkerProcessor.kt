@@ -8,6 +8,7 @@ import app.config.ProcessingConfigs
 import app.config.ProcessingContext
 import app.database.migrations.Category
 import app.database.migrations.CountryResolver
+import app.database.migrations.StationIndex
 import app.errors2.UrlRedactor
 import app.iptv.Channel
 import app.iptv.Playlist
@@ -17,6 +18,8 @@ import app.json.JsonObject
 import app.query.ChannelDao
 import app.query.IptvRepository
 import app.query.PlaylistRefresher
+import app.query.assignChannelNumbers
+import app.util.Hashing
 import app.stalker.LiveTvCollectorHelper
 import com.gardetra.iptv.data.local.AppDatabase
 import kotlinx.coroutines.CancellationException
@@ -128,7 +131,8 @@ class StalkerProcessor(
 
     /**
      * Every channel page of the portal, stored in batches of the config's streaming size; [onProgress] gets the number
-     * of channels stored so far after every batch (the importer reports it as the section's count). A batch that fails to store is logged and skipped (unless the playlist is gone); a load
+     * of channels stored so far after every batch (the importer reports it as the section's count); the stored channels are
+     * then numbered (the portal's number first, then the next free numbers). A batch that fails to store is logged and skipped (unless the playlist is gone); a load
      * the portal reports as incomplete, or with a lost batch, gives no stale-channel clean-up.
      */
     suspend fun fetchAndSaveChannels(
@@ -146,6 +150,8 @@ class StalkerProcessor(
         val pending = ArrayList<Channel>(config.streamingBatchSize)
         var stored = 0
         var complete = true
+        // The stored channels with their portal numbers, numbered after the load as the M3U and Xtream imports number theirs.
+        val stationIndex = StationIndex()
 
         suspend fun flush() {
             if (pending.isEmpty()) return
@@ -153,6 +159,9 @@ class StalkerProcessor(
             pending.clear()
             try {
                 withContext(Dispatchers.IO) { channelDao.insertAll(batch) }
+                batch.forEach {
+                    stationIndex.add(M3uParser.buildPlaylistId(playlistId, it.name, it.tvgId, it.providerStreamId), Hashing.stableHash(it.url), it.providerNumber, true)
+                }
                 stored += batch.size
                 onProgress(stored)
             } catch (e: CancellationException) {
@@ -186,6 +195,7 @@ class StalkerProcessor(
             { complete = false },
         )
         flush()
+        if (stored > 0) channelDao.assignChannelNumbers(playlistId, stationIndex)
         Log.d(TAG, "📺 Stored $stored Stalker channels (complete=$complete)")
         return StalkerResult(
             stored,

@@ -17,7 +17,8 @@ import org.robolectric.annotation.Config;
 /** A Stalker portal after its setup: a refresh in playlist management drops the channel, movie and series that the portal no
  *  longer lists; a token the portal no longer takes (create_link answers 401) is replaced by a new handshake, and the channel
  *  plays, and one the portal drops during a refresh's import is renewed for each of the import's requests (genres, channel,
- *  movie and series categories and pages); the movies' category sheet offers the country of a movie category ("DE | Action"), not its title. */
+ *  movie and series categories and pages); the movies' category sheet offers the country of a movie category ("DE | Action"), not its title; its channels are numbered
+ *  on import. */
 public class StalkerPortalWalkTest extends WalkTestBase {
     private volatile String channels;
     private volatile String token;
@@ -125,6 +126,13 @@ public class StalkerPortalWalkTest extends WalkTestBase {
         for (int i = 0; i < 150 && count(both) < 2; i++) idle(1);
         assertEquals(1, count("SELECT COUNT(*) FROM channels WHERE name = ?", "Portal Three"));
         assertEquals(2, count(both));
+    }
+
+    /** The portal's channels are numbered on import (its number first), as an M3U playlist's and an Xtream account's are. */
+    @Test
+    public void itsChannelsAreNumberedOnImport() throws Exception {
+        setUp("Nils");
+        assertTrue(screen(), screen().contains("2  Portal Two"));
     }
 
     @Test
