@@ -176,7 +176,7 @@ fun BackupRoute(onBack: () -> Unit, modifier: Modifier) {
     }
 
     when (val state = uiState.value as UiEvent?) {
-        is PreviewReadyState -> PreviewDialog(state, model)
+        is PreviewReadyState -> PreviewDialog(state, model, datePreset.value)
         is TargetsLoaded -> TargetDialog(state.targets.filterIsInstance<BackupTarget>(), model)
         is ChooseTarget -> TargetDialog(state.targets.filterIsInstance<BackupTarget>(), model)
         is BackupFilesLoaded -> FileDialog(state.files.filterIsInstance<BackupFileInfo>(), model)
@@ -234,16 +234,19 @@ private fun SectionChoiceDialog(title: String, body: @Composable () -> Unit, onD
 }
 
 /**
- * The preview of a backup about to be restored: the sections found in it (checked ones are restored),
+ * The preview of a backup about to be restored: when it was made (in the profile's date format, as the first commit's
+ * preview body, app.ui.ComposeLambda kind 3, shows it), the sections found in it (checked ones are restored),
  * merge or replace, and the apply button (disabled while no section is checked).
  */
 @Composable
-private fun PreviewDialog(state: PreviewReadyState, model: BackupViewModel) {
+private fun PreviewDialog(state: PreviewReadyState, model: BackupViewModel, datePreset: String) {
     AlertDialog(
         onDismissRequest = { model.cancel() },
         title = { Text(stringResource(R.string.backup_preview_title), color = color(AppColors.textPrimary)) },
         text = {
             Column(Modifier.verticalScroll(rememberScrollState())) {
+                Text(stringResource(R.string.backup_preview_created, app.format.DateFormats.format(state.summary.createdAt, datePreset)),
+                    color = color(AppColors.textPrimary))
                 Text(stringResource(R.string.backup_restore_scope_title), color = color(AppColors.accent), fontSize = 13.sp)
                 for (section in BackupSection.values()) {
                     if (section !in state.availableGroups) continue

@@ -16,7 +16,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
 /** Settings in a backup: the preferred subtitle language picked in Settings is saved with the backup's global settings (with
- *  the DNS over HTTPS choice) and comes back from the file once it was lost. */
+ *  the DNS over HTTPS choice) and comes back from the file once it was lost; the restore's preview names when the backup was made. */
 public class SettingsBackupWalkTest extends WalkTestBase {
     @Test
     public void theSubtitleLanguageIsSavedAndRestored() throws Exception {
@@ -49,6 +49,8 @@ public class SettingsBackupWalkTest extends WalkTestBase {
         Shadows.shadowOf(controller.get().getContentResolver()).registerInputStream(file, new ByteArrayInputStream(written.toByteArray()));
         activity.receiveResult(open.intent, Activity.RESULT_OK, new Intent().setData(file));
         idle(4);
+        long createdAt = Long.parseLong(json.replaceAll("(?s).*\"createdAt\":(\\d+).*", "$1"));
+        assertTrue(screen(), screen().contains("[Created: " + app.format.DateFormats.format(createdAt, "EU") + "]"));
         click("Apply");
         idle(4);
         assertEquals("de", tracks.getString("subtitle_language", null));
