@@ -179,8 +179,8 @@ fun BackupRoute(onBack: () -> Unit, modifier: Modifier) {
         is PreviewReadyState -> PreviewDialog(state, model, datePreset.value)
         is TargetsLoaded -> TargetDialog(state.targets.filterIsInstance<BackupTarget>(), model)
         is ChooseTarget -> TargetDialog(state.targets.filterIsInstance<BackupTarget>(), model)
-        is BackupFilesLoaded -> FileDialog(state.files.filterIsInstance<BackupFileInfo>(), model)
-        is ChooseFile -> FileDialog(state.files.filterIsInstance<BackupFileInfo>(), model)
+        is BackupFilesLoaded -> FileDialog(state.files.filterIsInstance<BackupFileInfo>(), model, datePreset.value)
+        is ChooseFile -> FileDialog(state.files.filterIsInstance<BackupFileInfo>(), model, datePreset.value)
         is CloudSaveDone -> UiResultDialog(
             stringResource(R.string.backup_cloud_code_title), stringResource(R.string.backup_cloud_code_note), state.code,
             stringResource(R.string.backup_btn_done),
@@ -283,13 +283,18 @@ private fun TargetDialog(targets: List<BackupTarget>, model: BackupViewModel) {
     }
 }
 
-/** The backup files found (shown when no open picker exists); a click previews the file. */
+/**
+ * The backup files found (shown when no open picker exists), each as the first commit's file row shows it (its date in the
+ * profile's date format, then "location · file name"); a click previews the file.
+ */
 @Composable
-private fun FileDialog(files: List<BackupFileInfo>, model: BackupViewModel) {
+private fun FileDialog(files: List<BackupFileInfo>, model: BackupViewModel, datePreset: String) {
     ListDialog(stringResource(R.string.backup_file_restore), if (files.isEmpty()) stringResource(R.string.backup_error_none_found) else null,
         { model.cancel() }) {
         for (info in files) {
-            ListRow(info.file.name, info.locationLabel) { model.previewFile(info) }
+            ListRow(app.format.DateFormats.format(info.file.lastModified(), datePreset), info.locationLabel + " \u00b7 " + info.file.name) {
+                model.previewFile(info)
+            }
         }
     }
 }

@@ -14,7 +14,8 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
-/** Backup on a USB drive: the user saves to the plugged-in drive, turns on its automatic backup, and restores from it. */
+/** Backup on a USB drive: the user saves to the plugged-in drive, turns on its automatic backup, and restores from it (the
+ *  drive's backup files are listed by their date, with the drive and file name). */
 public class UsbBackupWalkTest extends WalkTestBase {
     @Test
     public void aDriveSavedToTakesTheAutomaticBackup() throws Exception {
@@ -45,6 +46,8 @@ public class UsbBackupWalkTest extends WalkTestBase {
 
         db().execSQL("DELETE FROM playlists WHERE id = ?", new Object[] {"pl-836"});
         click("Restore from USB");
+        assertTrue(screen(), screen().contains(app.format.DateFormats.format(saved[0].lastModified(), "EU"))
+                && screen().contains("Stick \u00b7 " + saved[0].getName()));
         click(saved[0].getName());
         click("Apply");
         idle(4);
