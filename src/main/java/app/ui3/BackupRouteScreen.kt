@@ -176,11 +176,11 @@ fun BackupRoute(onBack: () -> Unit, modifier: Modifier) {
     }
 
     when (val state = uiState.value as UiEvent?) {
-        is PreviewReadyState -> PreviewDialog(state, model)
+        is PreviewReadyState -> PreviewDialog(state, model, datePreset.value)
         is TargetsLoaded -> TargetDialog(state.targets.filterIsInstance<BackupTarget>(), model)
         is ChooseTarget -> TargetDialog(state.targets.filterIsInstance<BackupTarget>(), model)
-        is BackupFilesLoaded -> FileDialog(state.files.filterIsInstance<BackupFileInfo>(), model)
-        is ChooseFile -> FileDialog(state.files.filterIsInstance<BackupFileInfo>(), model)
+        is BackupFilesLoaded -> FileDialog(state.files.filterIsInstance<BackupFileInfo>(), model, datePreset.value)
+        is ChooseFile -> FileDialog(state.files.filterIsInstance<BackupFileInfo>(), model, datePreset.value)
         is CloudSaveDone -> UiResultDialog(
             stringResource(R.string.backup_cloud_code_title), stringResource(R.string.backup_cloud_code_note), state.code,
             stringResource(R.string.backup_btn_done),
@@ -234,16 +234,19 @@ private fun SectionChoiceDialog(title: String, body: @Composable () -> Unit, onD
 }
 
 /**
- * The preview of a backup about to be restored: the sections found in it (checked ones are restored),
+ * The preview of a backup about to be restored: when it was made (in the profile's date format, as the first commit's
+ * preview body, app.ui.ComposeLambda kind 3, shows it), the sections found in it (checked ones are restored),
  * merge or replace, and the apply button (disabled while no section is checked).
  */
 @Composable
-private fun PreviewDialog(state: PreviewReadyState, model: BackupViewModel) {
+private fun PreviewDialog(state: PreviewReadyState, model: BackupViewModel, datePreset: String) {
     AlertDialog(
         onDismissRequest = { model.cancel() },
         title = { Text(stringResource(R.string.backup_preview_title), color = color(AppColors.textPrimary)) },
         text = {
             Column(Modifier.verticalScroll(rememberScrollState())) {
+                Text(stringResource(R.string.backup_preview_created, app.format.DateFormats.format(state.summary.createdAt, datePreset)),
+                    color = color(AppColors.textPrimary))
                 Text(stringResource(R.string.backup_restore_scope_title), color = color(AppColors.accent), fontSize = 13.sp)
                 for (section in BackupSection.values()) {
                     if (section !in state.availableGroups) continue
@@ -280,13 +283,18 @@ private fun TargetDialog(targets: List<BackupTarget>, model: BackupViewModel) {
     }
 }
 
-/** The backup files found (shown when no open picker exists); a click previews the file. */
+/**
+ * The backup files found (shown when no open picker exists), each as the first commit's file row shows it (its date in the
+ * profile's date format, then "location · file name"); a click previews the file.
+ */
 @Composable
-private fun FileDialog(files: List<BackupFileInfo>, model: BackupViewModel) {
+private fun FileDialog(files: List<BackupFileInfo>, model: BackupViewModel, datePreset: String) {
     ListDialog(stringResource(R.string.backup_file_restore), if (files.isEmpty()) stringResource(R.string.backup_error_none_found) else null,
         { model.cancel() }) {
         for (info in files) {
-            ListRow(info.file.name, info.locationLabel) { model.previewFile(info) }
+            ListRow(app.format.DateFormats.format(info.file.lastModified(), datePreset), info.locationLabel + " \u00b7 " + info.file.name) {
+                model.previewFile(info)
+            }
         }
     }
 }
