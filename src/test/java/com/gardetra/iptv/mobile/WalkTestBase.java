@@ -282,7 +282,9 @@ public abstract class WalkTestBase {
                 e.getDefaultViewModelProviderFactory());
         com.gardetra.iptv.player.ui.viewmodel.PlayerViewModel vm = new androidx.lifecycle.ViewModelProvider(e.getViewModelStore(), f,
                 e.getDefaultViewModelCreationExtras()).get(com.gardetra.iptv.player.ui.viewmodel.PlayerViewModel.class);
-        androidx.media3.common.MediaItem item = vm.getPlayerCore().getPlayer().getCurrentMediaItem();
+        // None while the player is built anew (between two episodes).
+        androidx.media3.exoplayer.ExoPlayer player = vm.getPlayerCore().getPlayer();
+        androidx.media3.common.MediaItem item = player == null ? null : player.getCurrentMediaItem();
         return item == null ? null : item.localConfiguration.uri.toString();
     }
 
