@@ -20,6 +20,7 @@ import app.timing.EpgProvider
 import app.zap.ZappingWindowCache
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import multiview.MultiViewManager
 import multiview.MultiViewSlot
@@ -68,6 +69,11 @@ class MultiViewViewModel(
         }
         viewModelScope.launch {
             (premiumStatusManager.premiumActive as StateFlow<*>).collect { active -> onPremiumChanged(active == true) }
+        }
+        viewModelScope.launch {
+            // The profile's low-end mode (else the hardware) gives the device tier, which bounds the slots.
+            (profileSession.performanceModeFlow as StateFlow<*>).map { app.device.AppModeResolver.resolve(appContext, it as Boolean?) }
+                .collect(app.backup2.MultiViewUpdater(this@MultiViewViewModel, 1))
         }
         viewModelScope.launch { loadChannels() }
     }
