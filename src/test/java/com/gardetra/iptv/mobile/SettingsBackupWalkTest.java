@@ -49,8 +49,11 @@ public class SettingsBackupWalkTest extends WalkTestBase {
         Shadows.shadowOf(controller.get().getContentResolver()).registerInputStream(file, new ByteArrayInputStream(written.toByteArray()));
         activity.receiveResult(open.intent, Activity.RESULT_OK, new Intent().setData(file));
         idle(4);
-        long createdAt = Long.parseLong(json.replaceAll("(?s).*\"createdAt\":(\\d+).*", "$1"));
-        assertTrue(screen(), screen().contains("[Created: " + app.format.DateFormats.format(createdAt, "EU") + "]"));
+        // The backup's own createdAt, among those of the rows it holds.
+        boolean created = false;
+        for (java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"createdAt\":(\\d+)").matcher(json); m.find(); )
+            created |= screen().contains("[Created: " + app.format.DateFormats.format(Long.parseLong(m.group(1)), "EU") + "]");
+        assertTrue(screen(), created);
         click("Apply");
         idle(4);
         assertEquals("de", tracks.getString("subtitle_language", null));
