@@ -10,7 +10,8 @@ import kotlin.coroutines.cancellation.CancellationException
  * ("playlist_id"), as PlaylistRefreshScheduler enqueued it. Input that can never succeed (unknown section,
  * deleted playlist, inactive Stalker portal, a section the playlist does not offer, a section refreshed in
  * the last 20 h) ends in success, so the chain goes on to the next section and the finalize worker; so
- * does a failed import, after an HTTP 401/403/404 was reported on the playlist.
+ * does a failed import, after an HTTP 401/403/404 was reported on the playlist. A section that loaded rows marks its
+ * playlist dirty, so the finalize worker reconciles it and refreshes its favourites from the channels.
  */
 suspend fun SectionRefreshCoroutine(worker: PlaylistSectionRefreshWorker): ListenableWorker.Result {
     val sectionKey = worker.inputData.getString("section")
@@ -40,7 +41,11 @@ suspend fun SectionRefreshCoroutine(worker: PlaylistSectionRefreshWorker): Liste
         return ListenableWorker.Result.success()
     }
     try {
-        PlaylistSectionRefreshWorker.runSectionRefresh(worker, section, playlist)
+        // A section that loaded rows marks its playlist for the finalize worker's follow-up (refresh_state "dirty_<id>").
+        if (PlaylistSectionRefreshWorker.runSectionRefresh(worker, section, playlist) == "success") {
+            worker.applicationContext.getSharedPreferences("refresh_state", android.content.Context.MODE_PRIVATE)
+                .edit().putBoolean("dirty_$playlistId", true).apply()
+        }
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

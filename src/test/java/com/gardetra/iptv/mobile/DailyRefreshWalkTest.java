@@ -31,7 +31,7 @@ import org.junit.Test;
 /** Daily refresh: the starter worker runs twice at start (its one run and the first run of its daily work); each puts the
  *  sections due (here the live list, stamped a day ago, and the guide) and the finalize worker into the unique chain
  *  "playlist_refresh_chain", whose policy keeps a chain still waiting, so the chain holds them once; its section workers,
- *  run with the inputs the scheduler wrote, load the provider's new list and stamp the live section. */
+ *  run with the inputs the scheduler wrote, load the provider's new list and stamp the live section, and the finalize worker gives a favourite its channel's new name. */
 public class DailyRefreshWalkTest extends WalkTestBase {
     @Test
     public void theDailyChainRefreshesTheDueSectionsOnce() throws Exception {
@@ -51,7 +51,8 @@ public class DailyRefreshWalkTest extends WalkTestBase {
         click("Add playlist");
         idle(20);
         assertEquals(1, count("SELECT COUNT(*) FROM channels WHERE name = ?", "Day One"));
-        bodies.put("/list.m3u", "#EXTM3U\n" + String.format(entry, "d1", "Day One", "d1") + String.format(entry, "d2", "Day Two", "d2"));
+        db().execSQL("INSERT INTO favorites (profileId, channelUrl, channelName, addedAt) SELECT p.id, c.url, c.name, 0 FROM profiles p, channels c WHERE p.name = 'Dina'");
+        bodies.put("/list.m3u", "#EXTM3U\n" + String.format(entry, "d1", "Day 1", "d1") + String.format(entry, "d2", "Day Two", "d2"));
         long dayAgo = System.currentTimeMillis() - 24L * 3600000L;
         db().execSQL("UPDATE playlists SET liveSuccessAt = ?", new Object[] {dayAgo});
 
@@ -81,6 +82,7 @@ public class DailyRefreshWalkTest extends WalkTestBase {
         assertEquals(ListenableWorker.Result.success(), run(app, finalizer, finalizeInput));
         assertEquals(1, count("SELECT COUNT(*) FROM channels WHERE name = ?", "Day Two"));
         assertTrue(count("SELECT liveSuccessAt FROM playlists") > dayAgo + 3600000L);
+        assertEquals(1, count("SELECT COUNT(*) FROM favorites WHERE channelName = ?", "Day 1"));
     }
 
     /** Runs a worker as WorkManager would (Robolectric's WorkManager runs no enqueued work here). */
