@@ -66,8 +66,9 @@ class ChannelSyncCoroutine(
             },
             { reader: JsonReader -> readMovie(reader) },
         )
-        // Stale rows are only removed after the whole feed was read; a broken stream deletes nothing.
-        if (result.isSuccess && existingMovies != null) {
+        // Stale rows are only removed after a feed that listed movies (an empty or non-array answer counts as a success
+        // of 0 items and keeps the stored ones, as the live import keeps its channels).
+        if (result.isSuccess && existingMovies != null && seen.isNotEmpty()) {
             val stale = existingMovies.keys - seen
             if (stale.isNotEmpty()) {
                 dao.deleteByStreamIds(playlistId, stale)

@@ -156,8 +156,9 @@ class XtreamSeriesProcessor(
             { reader: JsonReader -> parser.invoke(reader) as VodSeries },
         )
 
-        // Stale rows are only removed after the whole feed was read; a broken stream deletes nothing.
-        if (result.isSuccess) {
+        // Stale rows are only removed after a feed that listed series (an empty or non-array answer counts as a success
+        // of 0 items and keeps the stored ones, as the live import keeps its channels).
+        if (result.isSuccess && seen.isNotEmpty()) {
             val stale = existing.keys - seen
             if (stale.isNotEmpty()) {
                 withContext(Dispatchers.IO) { seriesDao.deleteStale(playlistId, stale) }
