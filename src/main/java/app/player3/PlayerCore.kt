@@ -1391,7 +1391,7 @@ class PlayerCore(
                 val error = PlayerError(ErrorCode.STREAM_UNAVAILABLE, -1, "Stream URL ist leer", "Empty stream URL provided")
                 updateState(getState().copy(isLoading = false, error = error))
                 createRenderListener()?.onError(error)
-            } else if (StalkerLinkResolver.isStalkerUrl(streamUrl) && stalkerLinkResolver.cache.get(streamUrl) == null) {
+            } else if (StalkerLinkResolver.isStalkerUrl(streamUrl)) {
                 // Portal-Link erst aufloesen, dann laden
                 resolveJob?.cancel()
                 resolvingUrl = streamUrl
