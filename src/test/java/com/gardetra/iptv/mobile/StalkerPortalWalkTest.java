@@ -141,7 +141,7 @@ public class StalkerPortalWalkTest extends WalkTestBase {
         int before = handshakes.get();
         token = "expired";
         click("Portal One");
-        idle(6);
+        for (int i = 0; i < 40 && !(base + "/live/linked.ts").equals(playing()); i++) idle(1); // the link comes over the network
         assertEquals(base + "/live/linked.ts", playing());
         assertEquals(before + 1, handshakes.get());
     }

@@ -49,12 +49,12 @@ public class StalkerReplayWalkTest extends WalkTestBase {
         click("Add playlist");
         idle(20);
         click("Portal One");
-        idle(6);
+        for (int i = 0; i < 40 && !(base + "/live/linked.ts").equals(playing()); i++) idle(1); // the link comes over the network
         assertEquals(base + "/live/linked.ts", playing());
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         idle(4);
         click("Portal One");
-        idle(6);
+        for (int i = 0; i < 40 && !(base + "/live/linked.ts").equals(playing()); i++) idle(1); // the link comes over the network
         assertEquals(base + "/live/linked.ts", playing());
     }
 }

@@ -48,7 +48,7 @@ public class StalkerSetupWalkTest extends WalkTestBase {
         assertEquals("live_tv", route());
         assertTrue(screen(), screen().contains("Portal One") && screen().contains("Portal Two"));
         click("Portal One");
-        idle(4);
+        for (int i = 0; i < 40 && !(base + "/live/p1-token.ts").equals(playing()); i++) idle(1); // the link comes over the network
         assertEquals(base + "/live/p1-token.ts", playing());
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         idle(4);
