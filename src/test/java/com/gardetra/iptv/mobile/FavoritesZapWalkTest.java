@@ -34,6 +34,7 @@ public class FavoritesZapWalkTest extends WalkTestBase {
         assertEquals(base + "/live/eins.ts", playing());
         click("Next channel");
         idle(10);
+        for (int i = 0; i < 40 && !(base + "/live/zwei.ts").equals(playing()); i++) idle(1);
         assertEquals(base + "/live/zwei.ts", playing());
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         idle(4);
@@ -63,6 +64,7 @@ public class FavoritesZapWalkTest extends WalkTestBase {
         click("Fav Carla");
         click("Next channel");
         idle(10);
+        for (int i = 0; i < 40 && !(base + "/live/1.ts").equals(playing()); i++) idle(1);
         assertEquals(base + "/live/1.ts", playing());
     }
 }

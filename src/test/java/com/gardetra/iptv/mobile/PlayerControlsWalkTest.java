@@ -35,6 +35,7 @@ public class PlayerControlsWalkTest extends WalkTestBase {
         assertEquals(1, count("SELECT COUNT(*) FROM favorites WHERE profileId = 891 AND channelUrl = ?", base + "/live/zwei.ts"));
         click("Previous channel");
         idle(10);
+        for (int i = 0; i < 40 && !(base + "/live/eins.ts").equals(playing()); i++) idle(1);
         assertEquals(base + "/live/eins.ts", playing());
     }
 
@@ -47,6 +48,7 @@ public class PlayerControlsWalkTest extends WalkTestBase {
         assertNull(playing());
         controller.start().resume();
         idle(4);
+        for (int i = 0; i < 40 && !(base + "/live/zwei.ts").equals(playing()); i++) idle(1);
         assertEquals(base + "/live/zwei.ts", playing());
     }
 

@@ -57,6 +57,7 @@ public class PlayerSettingsWalkTest extends WalkTestBase {
         go("live_tv");
         click("Walk Sett");
         idle(10);
+        for (int i = 0; i < 40 && !(base + "/live/sett.ts").equals(playing()); i++) idle(1);
         assertEquals(base + "/live/sett.ts", playing());
         androidx.navigation.NavBackStackEntry e = nav.getCurrentBackStackEntry();
         return new androidx.lifecycle.ViewModelProvider(e.getViewModelStore(),

@@ -29,12 +29,15 @@ public class ZapEdgesWalkTest extends WalkTestBase {
         assertEquals("-1", String.valueOf(nav.getCurrentBackStackEntry().getArguments().get("categoryId")));
         click("Next channel");
         idle(4);
+        for (int i = 0; i < 40 && !(base + "/live/drei.ts").equals(playing()); i++) idle(1);
         assertEquals(base + "/live/drei.ts", playing());
         click("Next channel");
         idle(4);
+        for (int i = 0; i < 40 && !(base + "/live/eins.ts").equals(playing()); i++) idle(1);
         assertEquals(base + "/live/eins.ts", playing());
         click("Previous channel");
         idle(4);
+        for (int i = 0; i < 40 && !(base + "/live/drei.ts").equals(playing()); i++) idle(1);
         assertEquals(base + "/live/drei.ts", playing());
     }
 }

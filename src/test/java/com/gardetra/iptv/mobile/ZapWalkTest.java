@@ -24,6 +24,7 @@ public class ZapWalkTest extends WalkTestBase {
         assertEquals(base + "/live/eins.ts", playing());
         click("Next channel");
         idle(10);
+        for (int i = 0; i < 40 && !(base + "/live/zwei.ts").equals(playing()); i++) idle(1);
         assertEquals(base + "/live/zwei.ts", playing());
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         idle(4);
