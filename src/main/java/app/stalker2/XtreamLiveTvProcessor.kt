@@ -3,6 +3,7 @@ package app.stalker2
 
 import android.content.Context
 import android.util.Log
+import androidx.room.withTransaction
 import app.analytics2.PlaybackAnalytics
 import app.config.ProcessingConfig
 import app.config.ProcessingConfigs
@@ -249,6 +250,7 @@ class XtreamLiveTvProcessor(
         }
 
         if (streamsResult.isSuccess) {
+            deleteChannels(playlistId, batchId)
             // Numbers are assigned only after all batches succeeded, because StationIndex holds
             // every channel registered across the whole stream.
             AppUtil.measureStep("channel_numbers") {
@@ -277,6 +279,17 @@ class XtreamLiveTvProcessor(
         }
 
         return streamsResult
+    }
+
+    // Drops the playlist's channels that this run's list no longer holds: every channel it wrote carries the run's
+    // batch id as its sync session.
+    private suspend fun deleteChannels(playlistId: String, batchId: String) {
+        appDatabase.withTransaction {
+            appDatabase.openHelper.writableDatabase.execSQL(
+                "DELETE FROM channels WHERE playlistId = ? AND syncSessionId IS NOT ?",
+                arrayOf<Any?>(playlistId, batchId)
+            )
+        }
     }
 
     private fun buildChildGroup(
