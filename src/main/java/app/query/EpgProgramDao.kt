@@ -15,6 +15,9 @@ interface EpgProgramDao {
 
     suspend fun deleteForChannel(channelId: String)
 
+    /** Deletes the programmes stored for the playlist's channels; returns the count. */
+    suspend fun deleteForPlaylist(playlistId: String): Int
+
     suspend fun insertAll(programs: List<EpgProgram>)
 
     /** Programmes of the channel that have not ended at [now], by start time. */

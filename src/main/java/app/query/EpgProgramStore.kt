@@ -8,7 +8,7 @@ import java.util.concurrent.Callable
 
 /**
  * The EpgProgramDao that IptvRepository is, as AppDatabase_Impl builds it for epgProgramDao() (variant 2): the bodies
- * here run that object's statements (FavoritesMaintenanceStatement kinds 1, 3, 4, 6, 7 and the epg_programs insert
+ * here run that object's statements (FavoritesMaintenanceStatement kinds 1, 2, 3, 4, 6, 7 and the epg_programs insert
  * adapter, UpsertAdapter kind 2) on its database. Kept apart from EpgProgramDao so that the DAO type does not depend on
  * IptvRepository.
  */
@@ -31,6 +31,10 @@ interface EpgProgramStore : EpgProgramDao {
     override suspend fun deleteForChannel(channelId: String) {
         epgUpdate(epgRepository().channelDao) { it.bindText(1, channelId) }
     }
+
+    /** The programmes of the playlist's channels, by the keys they are stored under (FavoritesMaintenanceStatement kind 2). */
+    override suspend fun deleteForPlaylist(playlistId: String): Int =
+        epgUpdate(epgRepository().epgDao) { it.bindText(1, playlistId); it.bindText(2, playlistId) }
 
     override suspend fun insertAll(programs: List<EpgProgram>) {
         val repository = epgRepository()

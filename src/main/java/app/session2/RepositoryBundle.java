@@ -29,10 +29,9 @@ public final class RepositoryBundle {
     }
 
     /**
-     * DeletePlaylistUseCase (PlaylistViewModel.deletePlaylist): deletes the playlist through the sync manager - in the
-     * cloud as well, or with a tombstone for later - and locally; its content goes with it (ON DELETE CASCADE).
+     * DeletePlaylistUseCase (PlaylistViewModel.deletePlaylist): the delete of PlaylistDelete.kt, as a member.
      */
     public Object invoke(String playlistId, kotlin.coroutines.Continuation<? super Boolean> continuation) {
-        return sessionDao.deleteCloudPlaylist(playlistId, continuation);
+        return PlaylistDeleteKt.deletePlaylist(this, playlistId, continuation);
     }
 }

@@ -6,7 +6,8 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /** Deleting a playlist in playlist management takes its content with it: its channels, live categories, movies, series and
- *  their categories leave the database (the tables' ON DELETE CASCADE), and the movies screen shows its empty state. */
+ *  their categories leave the database (the tables' ON DELETE CASCADE), and so do its channels' guide programmes; the movies
+ *  screen shows its empty state. */
 public class PlaylistDeleteWalkTest extends WalkTestBase {
     @Test
     public void aDeletedPlaylistTakesItsContent() throws Exception {
@@ -15,7 +16,10 @@ public class PlaylistDeleteWalkTest extends WalkTestBase {
         insertRow("playlists", "id", "pl-861", "name", "Gone list", "contentSignature", "pl-861",
                 "xstreamCode", "{\"server\":\"http://localhost/\",\"username\":\"u\",\"password\":\"p\"}");
         insertRow("categories", "id", 8611L, "playlistId", "pl-861", "categoryId", "8611", "categoryName", "News");
-        insertRow("channels", "id", 8611L, "playlistId", "pl-861", "name", "Gone channel", "url", "http://localhost/gone.ts", "categoryId", 8611L);
+        insertRow("channels", "id", 8611L, "playlistId", "pl-861", "name", "Gone channel", "url", "http://localhost/gone.ts", "categoryId", 8611L, "tvgId", "Gone.EPG");
+        long now = System.currentTimeMillis();
+        insertRow("epg_programs", "id", "e861-1", "channelId", "gone.epg", "title", "Gone News", "startTime", now, "endTime", now + 3600_000);
+        insertRow("epg_programs", "id", "e861-2", "channelId", "kept.epg", "title", "Kept News", "startTime", now, "endTime", now + 3600_000);
         insertRow("vod_movie_categories", "id", 861L, "playlistId", "pl-861", "categoryId", 861L, "categoryName", "Drama", "itemCount", 1);
         insertRow("vod_movies", "id", 8611L, "playlistId", "pl-861", "categoryId", 861L, "name", "Gone Film", "title", "Gone Film",
                 "titleLc", "gone film", "streamId", 8611L, "containerExtension", "mp4");
@@ -31,6 +35,9 @@ public class PlaylistDeleteWalkTest extends WalkTestBase {
         click("Manage playlists");
         click("Delete playlist");
         click("Delete");
+        for (int i = 0; i < 40 && count("SELECT COUNT(*) FROM epg_programs WHERE channelId = 'gone.epg'") > 0; i++) idle(1);
+        assertEquals(0, count("SELECT COUNT(*) FROM epg_programs WHERE channelId = 'gone.epg'"));
+        assertEquals(1, count("SELECT COUNT(*) FROM epg_programs WHERE channelId = 'kept.epg'"));
         String[] tables = {"channels", "categories", "vod_movies", "vod_movie_categories", "vod_series", "vod_series_categories"};
         for (String table : tables) assertEquals(table, 0, count("SELECT COUNT(*) FROM " + table + " WHERE playlistId = ?", "pl-861"));
         go("vod/movies");
