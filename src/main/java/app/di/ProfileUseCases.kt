@@ -10,6 +10,7 @@ import app.database.migrations.update
 import app.device.AppModeResolver
 import app.device.DeviceTier
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.Flow
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import resource.Resource
 
@@ -72,8 +74,9 @@ fun ViewModelDependencies.getCurrentProfile(): Flow<Resource<Profile?>> =
 /**
  * SelectProfileUseCase: makes the profile the active one, in the steps of SelectProfileUseCase.kt over this version's
  * settings: missing settings get the defaults (low-end mode on LITE devices) and are stored, the app language follows the
- * profile, and the session takes the profile id with its low-end / data-saver modes and its time/date format preset as
- * the region (the sport hub's "EU" default; the fps limit stays as it is). Only the outcome is emitted, so the view model's `first()` waits until the selection is done.
+ * profile, the id is kept for the next start (the secure preferences' cached and stored selected profile id, which the
+ * next start's profile session starts from), and the session takes the profile id with its low-end / data-saver modes
+ * and its time/date format preset as the region (the sport hub's "EU" default; the fps limit stays as it is). Only the outcome is emitted, so the view model's `first()` waits until the selection is done.
  * The selection completes even when its caller's scope ends: the profile selection screen's view model runs it, and the
  * navigation to home pops that screen (and ends its view model) as soon as its transition is over.
  */
@@ -89,6 +92,11 @@ operator fun ViewModelDependencies.invoke(profileId: Long): Flow<Resource<Profil
         } catch (e: Exception) {
             Log.e("SelectProfileUseCase", "Failed to update app language", e)
         }
+        // Kept for the next start: the cached id at once, the secure preferences' "selected_profile_id" in the app scope.
+        app.security.SecurePreferences.cachedProfileId.set(profileId)
+        app.security.SecurePreferences.scope.launch(
+            block = app.vod3.VodSelectionCoroutine(context, profileId, null, 2) as suspend CoroutineScope.() -> Unit
+        )
         val session = cacheProvider
         session.applySettings(profileId, settings.lowEndModeEnabled, settings.dataSaverEnabled,
             settings.timeDateFormatPreset, session.fpsLimitState.getValue() as Int? ?: 0)
