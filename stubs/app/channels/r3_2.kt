@@ -1,5 +1,5 @@
-// DEAD-SHAPE: used only by androidx/lifecycle/ContinuationTask2.kt loadEpisodeStream, which nothing calls: the view model (shrunk
-// name; the tree shows no view model of that shape) whose Stalker client (o) the episode-stream request runs on.
+// Stand-in for the shrunk view model whose Stalker client (o) androidx/lifecycle/ContinuationTask2.kt loadEpisodeStream runs its
+// request on (the tree shows no view model of that shape); VodRepository's Stalker series details hand it the portal client.
 package app.channels
 
 class r3_2(@JvmField val o: app.stalker2.StalkerApiClient)

@@ -61,6 +61,8 @@ class VodRepository(
     visibilityRepositories: VisibilityRepositories,
     /** The Xtream player_api client the detail fetches (get_vod_info / get_series_info) go through. */
     @JvmField val apiClient: XstreamApiClient,
+    /** The portal client a Stalker series' seasons and episodes (series/get_ordered_list by movie_id) are asked of. */
+    @JvmField val stalkerClient: app.stalker2.StalkerApiClient,
 ) : Marker, ContentRepository {
     @JvmField val movieDao: VodMovieDao = database.vodMovieDao()
     @JvmField val vodMovieDao: VodMovieDao = movieDao
@@ -332,14 +334,17 @@ class VodRepository(
         }
 
     /**
-     * The provider's details of the stored movie (Xtream get_vod_info: its "info" block). Failure when the movie is not
+     * The provider's details of the stored movie (Xtream get_vod_info: its "info" block; a Stalker portal's movie has no
+     * details request, so it gets empty details and its detail shows the stored row). Failure when the movie is not
      * stored, its playlist has no Xtream access, or the request/answer fails.
      */
     suspend fun fetchMovieDetails(movieId: Long): Result<VodMovieDetails> = try {
         val movie = movieDao.getById(movieId) ?: throw NoSuchElementException("VOD movie $movieId not found")
-        val code = xtreamCodeOf(movie.playlistId)
-            ?: throw IllegalStateException("Playlist ${movie.playlistId} has no Xtream access for movie details")
-        val info = fetchInfo(code, "get_vod_info", "vod_id", movie.streamId).optJSONObject("info") ?: JSONObject()
+        val info = if (database.playlistDao().getById(movie.playlistId)?.stalkerPortal != null) JSONObject() else {
+            val code = xtreamCodeOf(movie.playlistId)
+                ?: throw IllegalStateException("Playlist ${movie.playlistId} has no Xtream access for movie details")
+            fetchInfo(code, "get_vod_info", "vod_id", movie.streamId).optJSONObject("info") ?: JSONObject()
+        }
         Result.success(movieDetailsOf(movieId, info, System.currentTimeMillis()))
     } catch (e: CancellationException) {
         throw e
@@ -356,8 +361,11 @@ class VodRepository(
     @JvmName("loadDetails")
     suspend fun getSeriesDetails(seriesId: Long): Result<Pair<List<VodSeason>, List<VodEpisode>>?> = try {
         val series = seriesDao.getSeriesById(seriesId)
+        val portal = series?.let { database.playlistDao().getById(it.playlistId)?.stalkerPortal }
         if (series == null) {
             Result.success(null)
+        } else if (portal != null) {
+            stalkerSeriesDetails(series, portal)
         } else {
             val code = xtreamCodeOf(series.playlistId)
                 ?: throw IllegalStateException("Playlist ${series.playlistId} has no Xtream access for series details")
@@ -411,6 +419,47 @@ class VodRepository(
         throw e
     } catch (e: Exception) {
         Result.failure(e)
+    }
+
+    /**
+     * A Stalker portal's seasons of the series (series/get_ordered_list by movie_id with season_id 0) and each season's
+     * episodes (its embedded numbers, else the same request by season_id), as PlaylistUtils.buildSeriesEpisodes builds
+     * them, stored like an Xtream series' (the old rows replaced); each episode plays the portal's command as a
+     * stalker-vod:// link with its series number, which StalkerLinkResolver turns into the portal's vod/create_link.
+     */
+    private suspend fun stalkerSeriesDetails(
+        series: VodSeries, portal: app.iptv.StalkerPortalCode,
+    ): Result<Pair<List<VodSeason>, List<VodEpisode>>?> {
+        val answer = androidx.lifecycle.fetchSeasonEpisodes(stalkerClient, portal, series.seriesId, null) as JsonObject
+        val row = pj.r_2().also { it.g = series.seriesId }
+        val built = app.stalker2.PlaylistUtils.buildSeriesEpisodes(answer.getObject("js")?.optArray("data") ?: JSONArray()) { seasonId ->
+            (androidx.lifecycle.loadEpisodeStream(r3_2(stalkerClient), portal, seasonId, row) as JsonObject)
+                .getObject("js")?.optArray("data") ?: JSONArray()
+        }
+        if (built.isEmpty()) return Result.success(null)
+        val now = System.currentTimeMillis()
+        val seasons = ArrayList<Any?>(built.distinctBy { it.number }.map {
+            vod.VodSeason(it.number, it.episodes.size, 0L, series.rowId, now, "Season ${it.number}", null, null, null)
+        })
+        return database.withTransaction {
+            ChannelSyncer.replaceSeasonsInTransaction(database.channelSyncer(), series.rowId, seasons)
+            val storedSeasons = getSeasons(series.rowId)
+            val seasonIds = storedSeasons.associate { it.seasonNumber to it.id }
+            val episodes = ArrayList<Any?>()
+            for (season in built) {
+                val seasonDbId = seasonIds[season.number] ?: continue
+                for (e in season.episodes as List<app.stalker2.Episode>) {
+                    val cmd = android.util.Base64.encodeToString(e.command.toByteArray(), android.util.Base64.NO_WRAP or android.util.Base64.URL_SAFE)
+                    val url = "stalker-vod://${series.playlistId}/$cmd" + (e.seriesId?.let { "?series=$it" } ?: "")
+                    episodes.add(vod.VodEpisode(
+                        e.number, 0L, seasonDbId, series.rowId, now, season.number, null, e.episodeId, e.title,
+                        e.title.lowercase(), "mp4", url, null, null, null, null, null, null, null, null, null, null,
+                    ))
+                }
+            }
+            SyncTaskRunner.replaceEpisodesInTransaction(database.syncTaskRunner(), series.rowId, episodes)
+            Result.success(storedSeasons to getAllEpisodesForSeriesOrdered(series.rowId))
+        }
     }
 
     /** The episode objects of a get_series_info answer by season number ("episodes" as an object keyed by season, or a list). */

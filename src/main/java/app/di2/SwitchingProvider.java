@@ -430,7 +430,8 @@ public final class SwitchingProvider implements Provider<Object> {
                         (profile.ProfileSession) m.profileSessionProvider.get());
             case VOD_REPOSITORY:
                 return new app.channels.VodRepository(database(), (app.sync.VisibilityRepositories) m.visibilityRepositoriesProvider.get(),
-                        (app.stalker2.XstreamApiClient) m.xstreamApiClientProvider.get());
+                        (app.stalker2.XstreamApiClient) m.xstreamApiClientProvider.get(),
+                        (app.stalker2.StalkerApiClient) m.stalkerApiClientProvider.get());
             case PROFILE_REPOSITORY:
                 return new app.di.ProfileRepository((app.channels.DataHolder) shared(DATA_HOLDER));
             case PROFILE_STORE:

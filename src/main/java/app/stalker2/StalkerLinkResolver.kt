@@ -189,7 +189,7 @@ class StalkerLinkResolver(
     }
 
     /**
-     * Always resolves as live TV, even when called for a stalker-vod URL.
+     * Resolves anew after a fresh handshake, as a VOD link for a stalker-vod URL, else as live TV.
      */
     suspend fun retryResolve(
         credentials: StalkerPortalCode,
@@ -203,7 +203,11 @@ class StalkerLinkResolver(
             stalkerApiClient.fetchToken(credentials)
 
             val streamUrl = withContext(Dispatchers.IO) {
-                IptvRequestCoroutine(stalkerApiClient, credentials, cmd, 0)() as String
+                if (url.startsWith("stalker-vod://")) {
+                    createVodLink(stalkerApiClient, credentials, cmd, parseUrl(url)?.series)
+                } else {
+                    IptvRequestCoroutine(stalkerApiClient, credentials, cmd, 0)() as String
+                }
             }
 
             val headers = stalkerApiClient.buildHeaders(credentials)

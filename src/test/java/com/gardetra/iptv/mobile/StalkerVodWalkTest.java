@@ -1,0 +1,103 @@
+package com.gardetra.iptv.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.junit.Test;
+
+/** A Stalker portal's movie opens its detail and plays the portal's VOD link (vod/create_link), also when the portal no
+ *  longer takes the token (the retry asks for a VOD link again); a portal series shows the season's episodes that the
+ *  portal lists (series/get_ordered_list by movie_id and season_id) and one plays its VOD link with its series number. */
+public class StalkerVodWalkTest extends WalkTestBase {
+    /** The portal refuses the first VOD link request (HTTP 401) as it does a token it no longer takes. */
+    private final AtomicBoolean refuseOnce = new AtomicBoolean();
+    private String base;
+
+    private void setUp() throws Exception {
+        freshInstall();
+        base = serve(Map.of());
+        server.createContext("/stalker_portal/", ex -> {
+            String query = String.valueOf(ex.getRequestURI().getQuery());
+            int status = 200;
+            String json;
+            if (query.contains("action=handshake")) {
+                json = "{\"js\":{\"token\":\"T1\"}}";
+            } else if (query.contains("action=get_profile")) {
+                json = "{\"js\":{\"id\":\"5\",\"status\":0,\"blocked\":\"0\"}}";
+            } else if (query.contains("type=vod&action=create_link")) {
+                status = refuseOnce.getAndSet(false) ? 401 : 200;
+                json = "{\"js\":{\"cmd\":\"ffrt " + base + "/vod/" + (query.contains("&series=3") ? "e3" : "71") + ".mp4\"}}";
+            } else if (query.contains("action=create_link")) {
+                json = "{\"js\":{\"cmd\":\"ffrt " + base + "/live/wrong.ts\"}}";
+            } else if (query.contains("type=series&action=get_ordered_list") && query.contains("movie_id=91&season_id=0")) {
+                json = "{\"js\":{\"total_items\":1,\"data\":[{\"id\":\"91:1\",\"name\":\"Season 1\",\"is_season\":true}]}}";
+            } else if (query.contains("type=series&action=get_ordered_list") && query.contains("movie_id=91&season_id=91:1")) {
+                json = "{\"js\":{\"total_items\":1,\"data\":[{\"id\":\"913\",\"name\":\"Night Shift\",\"series_number\":\"3\","
+                        + "\"series\":\"3\",\"cmd\":\"/media/91.mpg\"}]}}";
+            } else {
+                json = "{\"js\":[]}";
+            }
+            byte[] body = json.getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().add("Content-Type", "application/json");
+            ex.sendResponseHeaders(status, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        insertRow("profiles", "id", 931L, "name", "Vera", "icon", "fox");
+        insertRow("playlists", "id", "pl-931", "name", "Portal vod", "contentSignature", "pl-931",
+                "stalkerPortal", "{\"portalUrl\":\"" + base + "/stalker_portal/c/\",\"macAddress\":\"00:1A:79:00:00:31\"}");
+        insertRow("vod_movie_categories", "id", 931L, "playlistId", "pl-931", "categoryId", 931L, "categoryName", "Action", "itemCount", 1);
+        String cmd = Base64.getUrlEncoder().encodeToString("/media/71.mpg".getBytes(StandardCharsets.UTF_8));
+        insertRow("vod_movies", "id", 9311L, "playlistId", "pl-931", "categoryId", 931L, "name", "Fast Cars", "title", "Fast Cars",
+                "titleLc", "fast cars", "streamId", 71L, "streamUrl", "stalker-vod://pl-931/" + cmd, "containerExtension", "mp4");
+        insertRow("vod_series_categories", "id", 931L, "playlistId", "pl-931", "categoryId", 931L, "categoryName", "Krimi", "itemCount", 1);
+        insertRow("vod_series", "id", 93101L, "playlistId", "pl-931", "categoryId", 931L, "seriesId", "91", "name", "Night Cops",
+                "title", "Night Cops", "titleLc", "night cops");
+        start();
+        leaveBeta();
+        click("Vera");
+    }
+
+    private void playMovie() {
+        click("Movies");
+        click("Fast Cars");
+        for (int i = 0; i < 40 && route().startsWith("vod/movie/") && !screen().contains("[Play]"); i++) idle(1);
+        click("Play");
+        for (int i = 0; i < 40 && !(base + "/vod/71.mp4").equals(playing()); i++) idle(1); // the link comes over the network
+        assertEquals(base + "/vod/71.mp4", playing());
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        idle(4);
+    }
+
+    @Test
+    public void aPortalMoviePlaysItsVodLink() throws Exception {
+        setUp();
+        playMovie();
+    }
+
+    @Test
+    public void aPortalMoviePlaysItsVodLinkAfterANewHandshake() throws Exception {
+        setUp();
+        refuseOnce.set(true);
+        playMovie();
+    }
+
+    @Test
+    public void aPortalSeriesShowsItsEpisodesAndOnePlays() throws Exception {
+        setUp();
+        click("Series");
+        click("Night Cops");
+        for (int i = 0; i < 40 && !screen().contains("Night Shift"); i++) idle(1);
+        assertTrue(screen(), screen().contains("Night Shift"));
+        click("Play");
+        for (int i = 0; i < 40 && !(base + "/vod/e3.mp4").equals(playing()); i++) idle(1); // the link comes over the network
+        assertEquals(base + "/vod/e3.mp4", playing());
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        idle(4);
+    }
+}
