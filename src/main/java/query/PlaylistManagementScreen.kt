@@ -9,8 +9,11 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -59,8 +62,12 @@ fun PlaylistManagementScreen(
     d1.u_2.f(currentComposer, PlaylistSetupContinuation(viewModel, context.applicationContext, null, 1), viewModel)
     val uiState = viewModel.uiState.collectAsState()
     val deleteTarget = remember { mutableStateOf<Playlist?>(null) }
+    // The view model's error events (a failed refresh, a partial sync's warning) as snackbars (app.ui.ViewModelSuspendLambda kind 1).
+    val snackbarHostState = remember { SnackbarHostState() }
+    LaunchedEffect(viewModel) { viewModel.errorEvents.collect(app.ui.ViewModelSuspendLambda(snackbarHostState, 1, context)) }
     Scaffold(
         topBar = { app.ui2.ComposableSlots(onBack, 4).m(d1.s_2.of(currentComposer), 0) },
+        snackbarHost = { SnackbarHost(snackbarHostState) },
         floatingActionButton = { app.ui2.ComposableSlots(onAddPlaylist, 5).m(d1.s_2.of(currentComposer), 0) },
     ) { padding: PaddingValues ->
         val state = uiState.value

@@ -15,6 +15,7 @@ import com.gardetra.iptv.mobile.sideload.R
 import app.playlistsync.PlaylistImporter as ImportLauf
 import importer.ImportProgressCallback
 import app.playlist.InputValidator
+import app.playlist.InvalidPlaylist
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -191,6 +192,16 @@ class PlaylistViewModel(
         }
 
     fun addPlaylist(playlist: Playlist) {
+        // The input checks (InputValidator) come first: a refused address or login is reported by its key
+        // (validationErrorCode) in the state, whose error the add screen shows in its dialog, and nothing is stored.
+        val invalid = (playlist.m3uUrl?.let { InputValidator.validateUrl(it) }
+            ?: playlist.xstreamCode?.let { InputValidator.validateXtreamLogin(it.server, it.username, it.password) }) as? InvalidPlaylist
+        if (invalid != null) {
+            val message = validationErrorCode(playlist, invalid.reason)
+            _uiState.update { PlaylistUiState.a(it, null, false, null, message, ErrorState(message), 23) }
+            _errorEvents.tryEmit(message)
+            return
+        }
         BrimeLioBridge.flush()
         // Analytics variant: settings or onboarding
         // Not the first launch once the funnel has read its prefs (appContext set); unknown before that.
