@@ -136,6 +136,7 @@ public abstract class WalkTestBase {
     /** The app's database is one for the whole test run: start from a fresh install's empty profiles, playlists and live favourites. */
     protected static void freshInstall() {
         for (String table : new String[] {"channels", "playlists", "profiles", "favorites"}) db().execSQL("DELETE FROM " + table);
+        app.security.SecurePreferences.cachedProfileId.set(-1L); // a new install's process has no kept profile
     }
 
     /** Starts the program and waits until the launch gate has chosen the first screen. */
