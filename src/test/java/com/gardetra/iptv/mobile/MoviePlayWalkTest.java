@@ -29,6 +29,7 @@ public class MoviePlayWalkTest extends WalkTestBase {
         assertTrue(screen(), screen().contains("A plot."));
         click("Play");
         assertTrue(route(), route().startsWith("vod/player/movie/"));
+        for (int i = 0; i < 40 && playing() == null; i++) idle(1);
         assertEquals(base + "/movie/8071.mp4", playing());
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         idle(4);

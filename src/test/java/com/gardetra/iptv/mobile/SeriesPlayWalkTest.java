@@ -31,8 +31,10 @@ public class SeriesPlayWalkTest extends WalkTestBase {
         assertTrue(screen(), screen().contains("Pilot Episode"));
         click("Play");
         assertTrue(route(), route().startsWith("vod/player/episode/"));
+        for (int i = 0; i < 40 && playing() == null; i++) idle(1);
         assertEquals(base + "/series/u/p/501.mp4", playing());
         click("Next episode");
+        for (int i = 0; i < 40 && !(base + "/series/u/p/502.mp4").equals(playing()); i++) idle(1);
         assertEquals(base + "/series/u/p/502.mp4", playing());
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         idle(4);

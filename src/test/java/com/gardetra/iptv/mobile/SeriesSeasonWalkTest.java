@@ -40,6 +40,7 @@ public class SeriesSeasonWalkTest extends WalkTestBase {
         waitFor("[2. Finale Episode]");
         click("Play");
         assertTrue(route(), route().startsWith("vod/player/episode/"));
+        for (int i = 0; i < 40 && playing() == null; i++) idle(1);
         assertEquals(base + "/series/u/p/712.mp4", playing());
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         idle(4);

@@ -41,6 +41,7 @@ public class VodAudioSheetWalkTest extends WalkTestBase {
         click("Sound Film");
         for (int i = 0; i < 60 && !screen().contains("[Play]"); i++) idle(1);
         click("Play");
+        for (int i = 0; i < 40 && player() == null; i++) idle(1);
         // The stream's tracks come in while the controls still show (as in AudioTrackWalkTest).
         for (int i = 0; i < 50 && player().getCurrentTracks().getGroups().isEmpty(); i++) {
             Thread.sleep(200);

@@ -37,7 +37,7 @@ public class VodPlayerControlsWalkTest extends WalkTestBase {
         click("Seek Film");
         for (int i = 0; i < 60 && !screen().contains("[Play]"); i++) idle(1);
         click("Play");
-        for (int i = 0; i < 20 && player().getDuration() <= 0; i++) idle(1);
+        for (int i = 0; i < 40 && (player() == null || player().getDuration() <= 0); i++) idle(1);
 
         long before = player().getCurrentPosition();
         controls("Forward 10 seconds");
@@ -80,7 +80,7 @@ public class VodPlayerControlsWalkTest extends WalkTestBase {
         click("Night Series");
         for (int i = 0; i < 60 && !screen().contains("[Play]"); i++) idle(1);
         click("Play");
-        for (int i = 0; i < 20 && player().getDuration() <= 0; i++) idle(1);
+        for (int i = 0; i < 40 && (player() == null || player().getDuration() <= 0); i++) idle(1);
         controls("Sleep timer");
         click("After this episode");
         for (int i = 0; i < 5; i++) controls("Forward 10 seconds");

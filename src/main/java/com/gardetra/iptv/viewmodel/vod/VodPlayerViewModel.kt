@@ -215,10 +215,10 @@ class VodPlayerViewModel constructor(
         if (contentUrl.isEmpty() || fernwiedergabe) return
         // Clears the parked flag so bildschirmFortgesetzt does not load a second time.
         geparkt = false
+        // The first commit's loader of the stream (ContinuationTask2.loadVodStream) releases the player, waits and loads
+        // the title with the subtitle stored for it.
         ladeJob = viewModelScope.launch {
-            playerCore.release()
-            delay(VERBINDUNG_FREIGEBEN_MS)
-            playerCore.load(TitleSource(current.startPosition, contentUrl, null, null))
+            androidx.lifecycle.loadVodStream(this@VodPlayerViewModel, contentUrl, current)
         }
     }
 
