@@ -1,14 +1,14 @@
 // Stand-in: a shrunk holder of merged statics: the app's logo composables e(size, changed, composer, url, name, modifier) and
 // B(url, name, size, modifier, contentDescription, composer, changed, defaults), both handing on to app.ui3.UiHelpers.ChannelLogo;
-// x(keepOn, modifier, composer, changed) keeps the screen on while keepOn holds (the view's keepScreenOn, reset on dispose);
+// x(enabled, aspectRatio, composer, changed) is the players' picture-in-picture effect, called right after their
+// keepScreenOnEffect with the playing flag: DisposableEffect(view, aspectRatio, enabled) with app.jalrevio.PipModeEffect
+// mode 0 (auto-enter from API 31 while enabled holds; its disposer turns it off);
 // I(source) is Okio's buffer(source); b is an icon cache its caller fills.
 package gs;
 
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.DisposableEffectResult;
-import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class l {
@@ -31,12 +31,8 @@ public final class l {
         app.ui3.UiHelpers.ChannelLogo(url, name, size, modifier, null, composer, 0, 0);
     }
 
-    public static void x(boolean keepOn, Object modifier, Composer composer, int changed) {
-        Composer real = d1.s_2.unwrap(composer);
-        View view = real.consume(AndroidCompositionLocals_androidKt.getLocalView());
-        EffectsKt.DisposableEffect(view, keepOn, scope -> {
-            view.setKeepScreenOn(keepOn);
-            return (DisposableEffectResult) () -> view.setKeepScreenOn(false);
-        }, real, 0);
+    public static void x(boolean enabled, Object aspectRatio, Composer composer, int changed) {
+        View view = d1.s_2.unwrap(composer).consume(AndroidCompositionLocals_androidKt.getLocalView());
+        d1.u_2.e(view, aspectRatio, enabled, new app.jalrevio.PipModeEffect(view, (android.util.Rational) aspectRatio, enabled), composer);
     }
 }
