@@ -12,6 +12,7 @@ import app.stalker2.PlaylistUtils
 import app.stalker2.XstreamApiClient
 import app.channels.PlaylistRepository
 import app.playback.ImportTracker
+import app.playback.RefreshSection
 import app.database.migrations.DataMigration
 import json.JsonObject
 import com.gardetra.iptv.data.local.AppDatabase
@@ -144,7 +145,10 @@ class ImportFollowUp(
             if (currentCoroutineContext()[ImportTracker.TRACKER_KEY] != null) {
                 return
             }
-            epgFullDownloadService.importForSource(playlist.id, cleanup as suspend (Int) -> Unit)
+            val written = epgFullDownloadService.importForSource(playlist.id, cleanup as suspend (Int) -> Unit)
+            // A guide that stored programmes stamps the playlist's EPG section (epgSuccessAt), which the scheduled
+            // refresh and its finalize worker read.
+            if (written > 0) playlistRepository.syncContentType(playlist.id, RefreshSection.EPG, System.currentTimeMillis())
         } catch (e: Exception) {
             // Rethrown for the same reason; a failed EPG download must not undo the import.
             if (e is CancellationException) throw e
