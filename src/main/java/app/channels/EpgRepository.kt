@@ -527,6 +527,13 @@ class EpgRepository(
         return if (current.size >= 2) current else null
     }
 
+    /** The memory-pressure release of the app's "EPG" cache entry (SingletonFactory kind 9): evicts the memory cache, then clears the on-demand maps. */
+    fun releaseCaches() {
+        memoryCache.evictAll()
+        inFlightRequests.clear()
+        negativeCache.clear()
+    }
+
     /** Stores programs in the memory cache with timestamp. */
     fun cachePrograms(epgKey: String, programs: List<EpgProgram>) {
         if (programs.isEmpty()) return

@@ -6,7 +6,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.gardetra.iptv.mobile.GardetraApplication;
 
 import app.cache.CacheHolder;
-import app.cache.CacheRegistry;
 
 import d1.a3_2;
 
@@ -94,14 +93,13 @@ public final class SingletonFactory implements iq.a_2 {
             case 9:
                 {
                     int i = GardetraApplication.NO_FLAGS;
-                    Reference ref = CacheRegistry.instanceRef;
+                    // The guide's programme cache, which EpgRepository registers (weakly) when it is built.
+                    Reference ref = app.channels.EpgRepository.Companion.getInstanceRef();
                     if (ref != null) {
-                        CacheRegistry registry = (CacheRegistry) ref.get();
+                        app.channels.EpgRepository registry = (app.channels.EpgRepository) ref.get();
                         if (registry != null) {
                             // The memory cache is evicted before both entry maps are cleared.
-                            registry.memoryCache.evictAll();
-                            registry.primaryEntries.clear();
-                            registry.secondaryEntries.clear();
+                            registry.releaseCaches();
                         }
                     }
                     return vp.b0_2.a;
