@@ -2,12 +2,15 @@ package app.leagues
 
 import android.content.Context
 import android.util.Log
+import app.channels.PlaylistRepository
 import app.config.ProcessingConfigs
 import app.database.migrations.Category
 import app.database.migrations.CountryResolver
 import app.database.migrations.StationIndex
 import app.iptv.Channel
 import app.iptv.Playlist
+import app.playback.M3uChangeDetector
+import app.playback.RefreshResult
 import app.playback.RefreshSection
 import app.query.ChannelDao
 import app.query.DaoTask
@@ -42,6 +45,9 @@ class M3uSource @Inject constructor(
     /** The channel store the batches go to; ChannelImporter reads it for its follow-up task. */
     val channelDao: ChannelDao get() = appDatabase.channelDao()
 
+    /** The ETag and length check of a load of changes only (its headers are stored on the playlist's row). */
+    private val changeDetector by lazy { M3uChangeDetector(PlaylistRepository(appDatabase.playlistDao())) }
+
     /** Channels per group title of the import running for a playlist id (read by processCategories). */
     private val groupCounts = ConcurrentHashMap<String, MutableMap<String, Int>>()
 
@@ -58,6 +64,9 @@ class M3uSource @Inject constructor(
             // there is nothing to load.
             if (RefreshSection.LIVE !in request.sections) {
                 FinishedResult(emptyMap<RefreshSection, Any>())
+            } else if (request.changesOnly && changeDetector.checkForUpdate(playlist) == RefreshResult.UNCHANGED) {
+                // A load of changes only: the file's ETag and length are those of the last check, so its channels stay.
+                FinishedResult(mapOf<RefreshSection, Any>(RefreshSection.LIVE to UnchangedSection.INSTANCE))
             } else {
                 importContent(playlist, request, reporter)
             }
