@@ -1,0 +1,36 @@
+package com.gardetra.iptv.mobile;
+
+import static org.junit.Assert.assertTrue;
+
+import java.util.Map;
+
+import org.junit.Test;
+
+/** A live category lists the channels of another playlist's category of the same name too, as zapping goes through them. */
+public class LiveSameNameCategoryWalkTest extends WalkTestBase {
+    @Test
+    public void sameNamedCategoryOfASecondPlaylistJoins() throws Exception {
+        freshInstall();
+        String base = serve(Map.of());
+        insertRow("profiles", "id", 817L, "name", "Greta", "icon", "fox");
+        insertRow("playlists", "id", "pl-817a", "name", "First", "m3uUrl", base + "/a.m3u", "contentSignature", "pl-817a", "createdAt", 1000L);
+        insertRow("playlists", "id", "pl-817b", "name", "Second", "m3uUrl", base + "/b.m3u", "contentSignature", "pl-817b", "createdAt", 2000L);
+        insertRow("categories", "id", 8171L, "playlistId", "pl-817a", "categoryId", "News", "categoryName", "News", "itemCount", 1);
+        insertRow("channels", "id", 817001L, "playlistId", "pl-817a", "name", "Alpha One", "url", base + "/live/1.ts",
+                "contentType", 2, "categoryId", 8171L, "category", "News", "groupTitle", "News", "sourceOrder", 1);
+        insertRow("categories", "id", 8172L, "playlistId", "pl-817b", "categoryId", "News", "categoryName", "News", "itemCount", 1);
+        insertRow("channels", "id", 817002L, "playlistId", "pl-817b", "name", "Beta One", "url", base + "/live/2.ts",
+                "contentType", 2, "categoryId", 8172L, "category", "News", "groupTitle", "News", "sourceOrder", 1);
+        insertRow("categories", "id", 8173L, "playlistId", "pl-817b", "categoryId", "Kids", "categoryName", "Kids", "itemCount", 1);
+        insertRow("channels", "id", 817003L, "playlistId", "pl-817b", "name", "Gamma Kids", "url", base + "/live/3.ts",
+                "contentType", 2, "categoryId", 8173L, "category", "Kids", "groupTitle", "Kids", "sourceOrder", 2);
+        start();
+        leaveBeta();
+        click("Greta");
+        click("Live TV");
+        click("All"); // the category choice
+        click("News");
+        String shown = screen();
+        assertTrue(shown, shown.contains("Alpha One") && shown.contains("Beta One") && !shown.contains("Gamma Kids"));
+    }
+}
