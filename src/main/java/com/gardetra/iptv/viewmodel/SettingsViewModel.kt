@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.backup2.SettingsUiState
+import app.backup2.updateSettingItem
 import app.bundle.ServiceBundle
 import app.channels.SettingsStore
 import app.database.migrations.ProfileSettings
@@ -117,7 +118,9 @@ class SettingsViewModel(
 
     fun setShowChannelNumbers(profileId: Long, show: Boolean) = save(profileId, SettingKeys.SHOW_CHANNEL_NUMBERS, show)
 
-    fun setAudioNormalizationEnabled(profileId: Long, enabled: Boolean) = save(profileId, SettingKeys.AUDIO_NORMALIZATION_ENABLED, enabled)
+    @Suppress("UNCHECKED_CAST")
+    fun setAudioNormalizationEnabled(profileId: Long, enabled: Boolean) = save(profileId, SettingKeys.AUDIO_NORMALIZATION_ENABLED, enabled,
+        app.backup2.SettingsToggleCoroutine(this, enabled, null, 0) as suspend () -> Unit)
 
     fun setTimeDateFormatPreset(profileId: Long, preset: String) = save(profileId, SettingKeys.TIME_DATE_FORMAT_PRESET, preset)
 
@@ -140,16 +143,9 @@ class SettingsViewModel(
         com.gardetra.iptv.work.SyncWorker.enqueue(profileSession.context)
     }
 
-    private fun save(profileId: Long, item: SettingItem, value: Any?) {
-        viewModelScope.launch {
-            try {
-                settingsRepository.saveSettings(profileId, item, value)
-            } catch (e: kotlinx.coroutines.CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                Log.e(TAG, "Error updating ${item.key}", e)
-            }
-        }
+    /** The first commit's save step: the screen shows the value, it is stored, the setting's own step runs, then a cloud sync for a synced setting. */
+    private fun save(profileId: Long, item: SettingItem, value: Any?, onSettingChange: suspend () -> Unit = {}) {
+        viewModelScope.launch { updateSettingItem(profileId, item, value, onSettingChange) }
     }
 
     private companion object {
