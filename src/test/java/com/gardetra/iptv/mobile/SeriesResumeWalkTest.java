@@ -38,6 +38,7 @@ public class SeriesResumeWalkTest extends WalkTestBase {
 
         click("Continue");
         idle(4);
+        for (int i = 0; i < 40 && position() < 15000; i++) idle(1); // the title loads after its subtitle lookup
         long resumedAt = position();
         assertEquals(base + "/series/u/p/601.mp4", playing());
         assertTrue("resumed at " + resumedAt, resumedAt >= 15000 && resumedAt < 30000);
@@ -47,13 +48,14 @@ public class SeriesResumeWalkTest extends WalkTestBase {
         idle(4);
     }
 
-    /** The playing position of the episode player's ExoPlayer. */
+    /** The playing position of the episode player's ExoPlayer, -1 while it has none. */
     private long position() {
         androidx.navigation.NavBackStackEntry e = nav.getCurrentBackStackEntry();
         androidx.lifecycle.ViewModelProvider.Factory f = app.viewmodel.DelegatingViewModelFactory.fromComponent(controller.get()::generatedComponent,
                 e.getDefaultViewModelProviderFactory());
         com.gardetra.iptv.player.ui.viewmodel.PlayerViewModel vm = new androidx.lifecycle.ViewModelProvider(e.getViewModelStore(), f,
                 e.getDefaultViewModelCreationExtras()).get(com.gardetra.iptv.player.ui.viewmodel.PlayerViewModel.class);
-        return vm.getPlayerCore().getPlayer().getCurrentPosition();
+        androidx.media3.exoplayer.ExoPlayer player = vm.getPlayerCore().getPlayer();
+        return player == null ? -1 : player.getCurrentPosition();
     }
 }

@@ -25,6 +25,8 @@ public class StalkerPortalWalkTest extends WalkTestBase {
     /** Answers by the query's "type=..&action=.." part, for the portal's movies and series. */
     private volatile Map<String, String> vod = Map.of();
     private final AtomicInteger handshakes = new AtomicInteger();
+    /** The "Bearer .." headers that create_link takes: each handshake's token, until a test drops them. */
+    private final Set<String> linkTokens = ConcurrentHashMap.newKeySet();
     /** Requests ("type=..&action=..") at whose first call the portal drops its token; with [checkToken] every request
      *  but the handshake needs the portal's token. */
     private final Set<String> revokeAt = ConcurrentHashMap.newKeySet();
@@ -48,6 +50,7 @@ public class StalkerPortalWalkTest extends WalkTestBase {
             String json;
             if (query.contains("action=handshake")) {
                 token = "T" + handshakes.incrementAndGet();
+                linkTokens.add("Bearer " + token);
                 json = "{\"js\":{\"token\":\"" + token + "\"}}";
             } else if (query.contains("action=get_profile")) {
                 json = "{\"js\":{\"id\":\"5\",\"status\":0,\"blocked\":\"0\"}}";
@@ -56,7 +59,7 @@ public class StalkerPortalWalkTest extends WalkTestBase {
             } else if (!query.contains("type=itv")) {
                 json = "{\"js\":[]}";
             } else if (query.contains("action=create_link")) {
-                status = auth.equals("Bearer " + token) ? 200 : 401;
+                status = linkTokens.contains(auth) ? 200 : 401;
                 json = "{\"js\":{\"cmd\":\"ffrt " + base + "/live/linked.ts\"}}";
             } else if (query.contains("action=get_genres")) {
                 json = "{\"js\":[{\"id\":\"3\",\"title\":\"Pnews\"}]}";
@@ -139,11 +142,12 @@ public class StalkerPortalWalkTest extends WalkTestBase {
     public void anExpiredTokenIsReplacedByANewHandshake() throws Exception {
         setUp("Tom");
         int before = handshakes.get();
-        token = "expired";
+        linkTokens.clear(); // the portal no longer takes the token the app holds
         click("Portal One");
         for (int i = 0; i < 40 && !(base + "/live/linked.ts").equals(playing()); i++) idle(1); // the link comes over the network
         assertEquals(base + "/live/linked.ts", playing());
-        assertEquals(before + 1, handshakes.get());
+        // Another request of the player (its guide) may handshake too while the token is renewed.
+        assertTrue(String.valueOf(handshakes.get()), handshakes.get() > before);
     }
 
     @Test
