@@ -30,6 +30,7 @@ public class MovieResumeKeyWalkTest extends WalkTestBase {
         for (int i = 0; i < 20 && !screen().contains("[Continue]"); i++) idle(1);
         click("Continue");
         idle(4);
+        for (int i = 0; i < 40 && position() < 20000; i++) idle(1);
         long resumedAt = position();
         assertTrue("resumed at " + resumedAt, resumedAt >= 20000 && resumedAt < 30000);
     }
@@ -41,6 +42,7 @@ public class MovieResumeKeyWalkTest extends WalkTestBase {
                 e.getDefaultViewModelProviderFactory());
         com.gardetra.iptv.player.ui.viewmodel.PlayerViewModel vm = new androidx.lifecycle.ViewModelProvider(e.getViewModelStore(), f,
                 e.getDefaultViewModelCreationExtras()).get(com.gardetra.iptv.player.ui.viewmodel.PlayerViewModel.class);
-        return vm.getPlayerCore().getPlayer().getCurrentPosition();
+        androidx.media3.exoplayer.ExoPlayer player = vm.getPlayerCore().getPlayer();
+        return player == null ? -1 : player.getCurrentPosition(); // -1 while the title has no player yet
     }
 }

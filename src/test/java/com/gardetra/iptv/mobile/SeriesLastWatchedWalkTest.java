@@ -38,7 +38,8 @@ public class SeriesLastWatchedWalkTest extends WalkTestBase {
         back();
         waitFor("[Start over]");
         click("Start over");
-        assertTrue("started at " + position(), position() < 5000);
+        for (int i = 0; i < 40 && position() < 0; i++) idle(1);
+        assertTrue("started at " + position(), position() >= 0 && position() < 5000);
         back();
         back();
 
@@ -65,6 +66,7 @@ public class SeriesLastWatchedWalkTest extends WalkTestBase {
                 e.getDefaultViewModelProviderFactory());
         com.gardetra.iptv.player.ui.viewmodel.PlayerViewModel vm = new androidx.lifecycle.ViewModelProvider(e.getViewModelStore(), f,
                 e.getDefaultViewModelCreationExtras()).get(com.gardetra.iptv.player.ui.viewmodel.PlayerViewModel.class);
-        return vm.getPlayerCore().getPlayer().getCurrentPosition();
+        androidx.media3.exoplayer.ExoPlayer player = vm.getPlayerCore().getPlayer();
+        return player == null ? -1 : player.getCurrentPosition(); // -1 while the title has no player yet
     }
 }

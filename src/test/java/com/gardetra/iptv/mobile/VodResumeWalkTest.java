@@ -46,6 +46,7 @@ public class VodResumeWalkTest extends WalkTestBase {
         waitFor("[Continue]");
         click("Continue");
         idle(4);
+        for (int i = 0; i < 40 && position() < 15000; i++) idle(1);
         long resumedAt = position();
         assertTrue("resumed at " + resumedAt, resumedAt >= 15000 && resumedAt < 30000);
         controller.get().getOnBackPressedDispatcher().onBackPressed();
@@ -64,7 +65,8 @@ public class VodResumeWalkTest extends WalkTestBase {
                 e.getDefaultViewModelProviderFactory());
         com.gardetra.iptv.player.ui.viewmodel.PlayerViewModel vm = new androidx.lifecycle.ViewModelProvider(e.getViewModelStore(), f,
                 e.getDefaultViewModelCreationExtras()).get(com.gardetra.iptv.player.ui.viewmodel.PlayerViewModel.class);
-        return vm.getPlayerCore().getPlayer().getCurrentPosition();
+        androidx.media3.exoplayer.ExoPlayer player = vm.getPlayerCore().getPlayer();
+        return player == null ? -1 : player.getCurrentPosition(); // -1 while the title has no player yet
     }
 
     /** A minute of 8 kHz A-law WAV: a stream whose length the player knows and that no decoder here decodes, so it plays on
