@@ -91,13 +91,17 @@ fun PlayerCore.postState(state: PlayerState2) {
     mainScope.launch { PlayerCoreRoutine(7, this@postState).run() }
 }
 
-/** Frees what the stopped stream held, off the main thread: the timeshift buffer and its ingest (TimeshiftController.stop). */
+/**
+ * Frees what the stopped stream held, off the main thread: the timeshift buffer and its ingest (TimeshiftController.stop),
+ * then the portal session of a Stalker link (PlayerCoreRoutine case 6, the session release on stop).
+ */
 suspend fun PlayerCore.releaseStreamResources() {
     try {
         bufferManager.stop()
     } catch (e: Exception) {
         Log.w("PlayerCore", "Freigabe der Stream-Ressourcen fehlgeschlagen: ${e.message}")
     }
+    PlayerCoreRoutine(6, this).run()
 }
 
 /** The new media source is published as the selected one (setMediaSource's last step). */
