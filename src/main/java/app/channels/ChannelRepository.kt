@@ -45,6 +45,7 @@ class ChannelRepository(
 
     companion object {
         @Volatile
+        @JvmField
         internal var currentInstance: WeakReference<ChannelRepository>? = null
 
         @JvmField val syncedTableNames = arrayOf("channels", "categories", "hidden_categories")
@@ -137,6 +138,12 @@ class ChannelRepository(
      */
     override suspend fun clearRefreshStates(): Unit {
         withContext(Dispatchers.IO) { channelLoader.clear() }
+        _recent.trimToSize(-1)
+        _stats.trimToSize(-1)
+    }
+
+    /** Memory pressure (the app's "Channels" cache entry, SingletonFactory kind 8) empties both caches. */
+    fun releaseCaches() {
         _recent.trimToSize(-1)
         _stats.trimToSize(-1)
     }

@@ -5,8 +5,6 @@ import android.os.Build;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.gardetra.iptv.mobile.GardetraApplication;
 
-import app.cache.CacheHolder;
-
 import d1.a3_2;
 
 import java.lang.ref.Reference;
@@ -78,14 +76,15 @@ public final class SingletonFactory implements iq.a_2 {
                 {
                     // Speicher-Caches leeren
                     int i = GardetraApplication.NO_FLAGS;
-                    Reference ref = CacheHolder.instanceRef;
+                    // The live channel repository's caches, which ChannelRepository registers (weakly) when it is built.
+                    Reference ref = app.channels.ChannelRepository.currentInstance;
                     // The cache is held through a reference and may already be gone; nothing
                     // happens then.
                     if (ref != null) {
-                        CacheHolder holder = (CacheHolder) ref.get();
+                        app.channels.ChannelRepository holder = (app.channels.ChannelRepository) ref.get();
                         if (holder != null) {
-                            ((q.r_2) holder.primaryCache.getValue()).h(-1);
-                            ((q.r_2) holder.secondaryCache.getValue()).h(-1);
+                            // Both caches are trimmed to nothing.
+                            holder.releaseCaches();
                         }
                     }
                     return vp.b0_2.a;
