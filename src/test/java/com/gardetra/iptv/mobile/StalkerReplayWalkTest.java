@@ -7,7 +7,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** A portal channel played again while its link is still cached (under a minute) plays the cached stream, not the
+/** A portal channel zapped back to while its link is still cached (under a minute) plays the cached stream, not the
  *  portal's stalker:// address. */
 public class StalkerReplayWalkTest extends WalkTestBase {
     @Test
@@ -22,12 +22,13 @@ public class StalkerReplayWalkTest extends WalkTestBase {
             } else if (query.contains("action=get_profile")) {
                 json = "{\"js\":{\"id\":\"5\",\"status\":0,\"blocked\":\"0\"}}";
             } else if (query.contains("type=itv&action=create_link")) {
-                json = "{\"js\":{\"cmd\":\"ffrt " + base + "/live/linked.ts\"}}";
+                json = "{\"js\":{\"cmd\":\"ffrt " + base + "/live/linked" + (query.contains("2.ts") ? 2 : 1) + ".ts\"}}";
             } else if (query.contains("type=itv&action=get_genres")) {
                 json = "{\"js\":[{\"id\":\"3\",\"title\":\"Pnews\"}]}";
             } else if (query.contains("type=itv&action=get_ordered_list")) {
-                json = "{\"js\":{\"total_items\":1,\"max_page_items\":14,\"data\":[{\"id\":\"1\",\"name\":\"Portal One\","
-                        + "\"number\":\"1\",\"cmd\":\"ffrt " + base + "/live/1.ts\",\"tv_genre_id\":\"3\"}]}}";
+                json = "{\"js\":{\"total_items\":2,\"max_page_items\":14,\"data\":[{\"id\":\"1\",\"name\":\"Portal One\","
+                        + "\"number\":\"1\",\"cmd\":\"ffrt " + base + "/live/1.ts\",\"tv_genre_id\":\"3\"},{\"id\":\"2\",\"name\":\"Portal Two\","
+                        + "\"number\":\"2\",\"cmd\":\"ffrt " + base + "/live/2.ts\",\"tv_genre_id\":\"3\"}]}}";
             } else {
                 json = "{\"js\":[]}";
             }
@@ -49,12 +50,13 @@ public class StalkerReplayWalkTest extends WalkTestBase {
         click("Add playlist");
         idle(20);
         click("Portal One");
-        for (int i = 0; i < 40 && !(base + "/live/linked.ts").equals(playing()); i++) idle(1); // the link comes over the network
-        assertEquals(base + "/live/linked.ts", playing());
-        controller.get().getOnBackPressedDispatcher().onBackPressed();
-        idle(4);
-        click("Portal One");
-        for (int i = 0; i < 40 && !(base + "/live/linked.ts").equals(playing()); i++) idle(1); // the link comes over the network
-        assertEquals(base + "/live/linked.ts", playing());
+        for (int i = 0; i < 40 && !(base + "/live/linked1.ts").equals(playing()); i++) idle(1); // the link comes over the network
+        assertEquals(base + "/live/linked1.ts", playing());
+        click("Next channel");
+        for (int i = 0; i < 40 && !(base + "/live/linked2.ts").equals(playing()); i++) idle(1);
+        assertEquals(base + "/live/linked2.ts", playing());
+        click("Previous channel"); // zapping stops no session, so the first link is still cached
+        for (int i = 0; i < 40 && !(base + "/live/linked1.ts").equals(playing()); i++) idle(1);
+        assertEquals(base + "/live/linked1.ts", playing());
     }
 }
