@@ -137,6 +137,7 @@ internal suspend fun VodPlayerViewModel.ladeSerienfolge(
                     episode = episode,
                     seriesId = seriesId,
                     title = episode.title,
+                    streamUrl = episode.streamUrl,
                     savedPosition = finalSavedPosition,
                     duration = (episode.durationSecs ?: 0) * 1000L,
                     currentPosition = finalSavedPosition,

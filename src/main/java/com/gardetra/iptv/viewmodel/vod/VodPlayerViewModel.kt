@@ -33,6 +33,7 @@ import app.vod.duration
 import app.vod.recordingId
 import app.vod.startPosition
 import app.vod.episodeId
+import app.vod.ladeSerienfolge
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.Dispatchers
@@ -606,32 +607,11 @@ class VodPlayerViewModel constructor(
 
     fun initForEpisode(episodeId: String, seriesId: Long, profileId: Long, rewatch: Boolean = false) {
         this.profileId = profileId
+        // The first commit's episode loader (app.vod.ladeSerienfolge): the resume point, neighbours and favourite flag; an
+        // episode watched to 95 % starts from the beginning.
         viewModelScope.launch {
-            val episodes = vodRepository.getEpisodes(seriesId)
-            val index = episodes.indexOfFirst { it.episodeId == episodeId }
-            // An unknown episodeId gives index -1, so getOrNull returns null and loading stops.
-            val episode = episodes.getOrNull(index) ?: return@launch
-            val startPosition =
-                if (rewatch) 0L else (wiedergabestand.getEpisodeProgress(seriesId, profileId, episodeId)?.positionMs ?: 0L)
-            rewatchPending = rewatch
-            reviewWatchedSignalled = false
-            watchedStopFired = false
-            watchedNotified = false
-            lastKnownGoodPosition = 0L
-            lastSavedPosition = startPosition
-            setzeFolgenZustandZurueck()
-            _state.value = VodPlayerState(
-                contentType = ContentType.SERIES_EPISODE,
-                episode = episode,
-                seriesId = seriesId,
-                streamUrl = episode.streamUrl,
-                startPosition = startPosition,
-                previousEpisode = episodes.getOrNull(index - 1),
-                nextEpisode = episodes.getOrNull(index + 1),
-            )
-            resolveEpisodeScrobbleContent(seriesId, episode)
+            ladeSerienfolge(episodeId, seriesId, profileId, rewatch)
             startWatchedMonitor()
-            ladeStream()
         }
     }
 
