@@ -37,7 +37,8 @@ public class VodPlayerControlsWalkTest extends WalkTestBase {
         click("Seek Film");
         for (int i = 0; i < 60 && !screen().contains("[Play]"); i++) idle(1);
         click("Play");
-        for (int i = 0; i < 40 && (player() == null || player().getDuration() <= 0); i++) idle(1);
+        // The seek buttons clamp to the length the view model holds, which it learns from the player's position updates.
+        for (int i = 0; i < 40 && (player() == null || vodDuration() <= 0); i++) idle(1);
 
         long before = player().getCurrentPosition();
         controls("Forward 10 seconds");
@@ -100,6 +101,15 @@ public class VodPlayerControlsWalkTest extends WalkTestBase {
             idle(2);
         }
         click(name);
+    }
+
+    /** The length the movie player's view model holds. */
+    private long vodDuration() {
+        androidx.navigation.NavBackStackEntry e = nav.getCurrentBackStackEntry();
+        androidx.lifecycle.ViewModelProvider.Factory f = app.viewmodel.DelegatingViewModelFactory.fromComponent(controller.get()::generatedComponent,
+                e.getDefaultViewModelProviderFactory());
+        return new androidx.lifecycle.ViewModelProvider(e.getViewModelStore(), f, e.getDefaultViewModelCreationExtras())
+                .get(com.gardetra.iptv.viewmodel.vod.VodPlayerViewModel.class).getState().getValue().totalDuration;
     }
 
     /** The ExoPlayer of the movie player's screen. */
