@@ -145,8 +145,9 @@ class PlaylistImporter(
             is FinishedResult -> {
                 @Suppress("UNCHECKED_CAST")
                 val sections = outcome.sections as Map<RefreshSection, Any>
-                // A section whose load failed comes back as EmptyResult (the sync goes on without it).
-                val failed = requested - sections.filterValues { it !is EmptyResult }.keys
+                // A section whose load failed comes back as EmptyResult (the sync goes on without it); one that the source
+                // does not offer (an M3U file's movies and series) is not in the map and did not fail.
+                val failed = sections.filterValues { it is EmptyResult }.keys
                 // A completely loaded section's clean-up (a Stalker section's: the stored items the portal no longer lists).
                 for (section in sections.values) if (section is LoadedResult && section.complete) section.cache?.let { runCleanup(it) }
                 val senderCount = (sections[RefreshSection.LIVE] as? LoadedResult)?.loadedCount ?: 0
