@@ -18,7 +18,6 @@ private val CHANNEL_TABLES = listOf("channels", "categories")
 private val EPG_TABLES = listOf("epg_programs")
 private val VOD_TABLES = listOf(
     "vod_movies", "vod_movie_categories", "vod_series", "vod_series_categories", "vod_seasons", "vod_episodes",
-    "vod_series_duration",
 )
 
 /**

@@ -8,7 +8,8 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Settings, data: "Delete channels and categories", confirmed, empties the stored channels and categories and the live list. */
+/** Settings, data: "Delete channels and categories", confirmed, empties the stored channels and categories and the live list;
+ *  the profile's episode progress stays. */
 public class DeleteChannelsWalkTest extends WalkTestBase {
     @Test
     public void confirmedDeleteEmptiesTheLiveList() throws Exception {
@@ -17,6 +18,9 @@ public class DeleteChannelsWalkTest extends WalkTestBase {
         insertRow("profiles", "id", 840L, "name", "Dora", "icon", "fox");
         insertRow("playlists", "id", "pl-840", "name", "Walk list", "m3uUrl", base + "/list.m3u", "contentSignature", "pl-840");
         insertRow("categories", "playlistId", "pl-840", "categoryId", "840", "categoryName", "News");
+        insertRow("vod_series_categories", "playlistId", "pl-840", "categoryId", "8402", "categoryName", "Serien", "lastSyncedAt", 1L);
+        insertRow("vod_series_duration", "seriesId", 8402L, "episodeApiId", "e1", "profileId", 840L, "position", 5L, "duration", 10L,
+                "lastWatched", System.currentTimeMillis());
         insertRow("channels", "id", 84001L, "playlistId", "pl-840", "name", "Walk Acht", "url", base + "/live/acht.ts", "contentType", 2, "categoryId", 840L, "category", "News", "groupTitle", "News");
         start();
         leaveBeta();
@@ -31,6 +35,8 @@ public class DeleteChannelsWalkTest extends WalkTestBase {
         assertEquals(0, count("SELECT COUNT(*) FROM channels"));
         assertEquals(0, count("SELECT COUNT(*) FROM categories"));
         assertEquals(1, count("SELECT COUNT(*) FROM playlists WHERE id = 'pl-840'"));
+        for (int i = 0; i < 40 && count("SELECT COUNT(*) FROM vod_series_categories") > 0; i++) idle(1); // the VOD step ran
+        assertEquals(1, count("SELECT COUNT(*) FROM vod_series_duration WHERE profileId = 840")); // episode progress stays
         go("live_tv");
         assertFalse(screen(), screen().contains("Walk Acht"));
     }
