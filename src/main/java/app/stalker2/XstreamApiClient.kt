@@ -74,7 +74,8 @@ class XstreamApiClient {
     /**
      * The EPG listings of one live stream: each action of [EPG_ACTIONS] is asked in turn, and the first response
      * whose "epg_listings" array has entries is returned; otherwise the last response read (an empty object when
-     * none could be read). A failing action is logged and the next one is tried.
+     * none could be read). A failing action is logged and the next one is tried. The server
+     * is taken without the trailing '/' that the add form stores, as [buildStreamActionUrl] adds its own.
      */
     suspend fun getEpgListings(
         streamId: String,
@@ -85,7 +86,7 @@ class XstreamApiClient {
         var last: JsonObject? = null
         for (action in EPG_ACTIONS) {
             val response = try {
-                parseJsonResponse(fetchUrl(buildStreamActionUrl(baseUrl, username, password, streamId, action)), action)
+                parseJsonResponse(fetchUrl(buildStreamActionUrl(baseUrl.trimEnd('/'), username, password, streamId, action)), action)
             } catch (e: kotlin.coroutines.cancellation.CancellationException) {
                 throw e
             } catch (e: Exception) {

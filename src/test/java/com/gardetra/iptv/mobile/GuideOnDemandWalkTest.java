@@ -16,7 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 /** A channel of an Xtream account or a Stalker portal has no stored guide: the live player asks the provider for the
  *  stream's short EPG, stores it and shows the programme now and, in the channel sheet, the next one. */
 public class GuideOnDemandWalkTest extends WalkTestBase {
-    /** The panel's player_api.php: listings in the server's time zone, titles in Base64. */
+    /** The panel's player_api.php: listings in the server's time zone, titles in Base64; the server as the add form
+     *  stores it, with a trailing '/'. */
     @Test
     public void playerFetchesTheStreamsGuideFromThePanel() throws Exception {
         freshInstall();
@@ -38,7 +39,7 @@ public class GuideOnDemandWalkTest extends WalkTestBase {
         RuntimeEnvironment.getApplication().getSharedPreferences("xtream_server_timezones", 0).edit().putString("pl-903", "Europe/Berlin").commit();
         insertRow("profiles", "id", 903L, "name", "Xaver", "icon", "fox");
         insertRow("playlists", "id", "pl-903", "name", "Panel guide", "contentSignature", "pl-903",
-                "xstreamCode", "{\"server\":\"" + base + "\",\"username\":\"u\",\"password\":\"p\"}");
+                "xstreamCode", "{\"server\":\"" + base + "/\",\"username\":\"u\",\"password\":\"p\"}");
         insertRow("channels", "id", 90301L, "playlistId", "pl-903", "name", "Panel Eins", "url", base + "/live/u/p/9031.ts", "tvgId", "panel.epg",
                 "providerStreamId", "9031", "contentType", 2, "categoryId", 903L, "category", "News", "groupTitle", "News");
         start();
