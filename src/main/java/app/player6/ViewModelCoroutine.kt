@@ -55,21 +55,24 @@ class ViewModelCoroutine(
 
     /**
      * RadioViewModel.loadTopStations: the top-voted stations (StationCacheRefresher, cached for an hour, as the country list
-     * loads through it), kept as the view model's top stations, then the displayed list is recomputed. A failure keeps the
-     * previous stations and stores the message, as the country load does.
+     * loads through it), kept as the view model's top stations, then the displayed list is recomputed. While they load,
+     * isLoadingStations is set (the screen's spinner, as a country's load sets it). A failure keeps the previous stations
+     * and stores the message, as the country load does.
      */
     @Suppress("UNCHECKED_CAST")
     private suspend fun loadTopStations(vm: RadioViewModel) {
+        val state = vm._uiState as MutableStateFlow<RadioUiState>
+        state.value = RadioUiState.copy(state.value, null, null, null, null, null, null, null, false, true, null, null, 1791)
         try {
             val stations = flow<List<RadioStation>> { StationCacheRefresher(vm.repository.stations).refreshTopStations(this) }
                 .flowOn(Dispatchers.IO).first()
             vm.topStations = stations
             vm.recomputeDisplayedStations()
+            state.value = RadioUiState.copy(state.value, null, null, null, null, null, null, null, false, false, null, null, 1791)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            val state = vm._uiState as MutableStateFlow<RadioUiState>
-            state.value = RadioUiState.copy(state.value, null, null, null, null, null, null, null, false, false, e.message, null, 1535)
+            state.value = RadioUiState.copy(state.value, null, null, null, null, null, null, null, false, false, e.message, null, 1279)
         }
     }
 
