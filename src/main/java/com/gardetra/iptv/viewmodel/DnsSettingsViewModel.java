@@ -60,16 +60,23 @@ public final class DnsSettingsViewModel extends ViewModel {
 
     /**
      * Marks the test as running and, off the main thread, looks a name up through the chosen DoH endpoint (the lookup task
-     * calls DohDnsProvider.bootstrapLookup(dohUrl): the custom URL for CUSTOM, else the provider's) and stores the result.
+     * calls DohDnsProvider.bootstrapLookup(dohUrl): the custom URL for CUSTOM, else the provider's) and stores the result;
+     * without an address the result is EMPTY_URL at once.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final void testConnection() {
         if (state().isTestingConnection) {
             return;
         }
-        _uiState.setValue(DnsSettingsUiState.copy(state(), false, null, null, true, null, 7));
         DnsSettings settings = currentSettings();
         String dohUrl = settings.provider == DohProvider.CUSTOM ? settings.customUrl : settings.provider.getUrl();
+        if (dohUrl == null || dohUrl.trim().isEmpty()) {
+            // No address to test: the screen's "No URL entered" (UrlValidationError.EMPTY_URL).
+            _uiState.setValue(DnsSettingsUiState.copy(state(), false, null, null, false,
+                    new app.backup2.Failure(app.backup2.UrlValidationError.EMPTY_URL, null), 7));
+            return;
+        }
+        _uiState.setValue(DnsSettingsUiState.copy(state(), false, null, null, true, null, 7));
         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(),
                 kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new TaskSuspendLambda(this, dohUrl, null, 9));
     }
