@@ -15,7 +15,8 @@ import org.junit.Test;
 
 /** The live player's overlay and its screen: the overlay hides by itself, a tap brings it back, "Favourite" stars the channel
  *  shown, "Previous channel" plays the channel before and the back arrow leaves the player, recording the channel watched;
- *  the stream stops as the app goes to the background and plays again as it comes back. */
+ *  "Play or pause" pauses the channel and plays it on; the stream stops as the app goes to the background and plays again as
+ *  it comes back. */
 public class PlayerControlsWalkTest extends WalkTestBase {
     private String base;
 
@@ -50,6 +51,19 @@ public class PlayerControlsWalkTest extends WalkTestBase {
         idle(4);
         for (int i = 0; i < 40 && !(base + "/live/zwei.ts").equals(playing()); i++) idle(1);
         assertEquals(base + "/live/zwei.ts", playing());
+    }
+
+    @Test
+    public void playOrPauseResumesTheChannel() throws Exception {
+        openChannelZwei();
+        app.player3.PlayerCore core = (app.player3.PlayerCore) module().playerCoreProvider.get();
+        core.play(); // the stream of null packets shows no picture: it plays as a channel does
+        idle(1);
+        click("Play or pause");
+        assertFalse(core.getPlayer().getPlayWhenReady());
+        click("Play or pause");
+        assertEquals(base + "/live/zwei.ts", playing());
+        assertTrue(core.getPlayer().getPlayWhenReady());
     }
 
     @Test

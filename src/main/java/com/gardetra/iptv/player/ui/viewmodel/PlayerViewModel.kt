@@ -74,7 +74,7 @@ class PlayerViewModel(private val playerCore: PlayerCore) : ViewModel() {
     }
 
     fun play() = playerCore.play()
-    fun pause() = playerCore.pause()
+    fun pause() = playerCore.pausePlayback()
     fun stop() = playerCore.stopPlayback()
     fun retry() = playerCore.retry()
     fun release() = playerCore.release()
