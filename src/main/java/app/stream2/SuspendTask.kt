@@ -71,11 +71,11 @@ import polling.RemotePollingSource
 import radio.RadioRepository
 import radio.api.RadioStationDto as StationDto
 import radio.mapping.toRadioStation
-import sleeptimer.SleepTimerByMode
+import app.playback3.RunningState as SleepTimerByMode
 import app.playback3.SleepTimerController
-import sleeptimer.SleepTimerCountdown
+import app.playback3.WarningState as SleepTimerCountdown
 import sleeptimer.SleepTimerMode
-import sleeptimer.SleepTimerOff
+import app.playback3.IdleState as SleepTimerOff
 import app.playback3.SleepTimerState
 import app.match.list.SportsRepository
 import dradanix.model.FormResult as MatchOutcome
@@ -656,9 +656,9 @@ class SuspendTask(
                 val now = (controller.clock.invoke() as Number).toLong()
                 val remainingMs: Long? = when (val current = controller.timerState.value as SleepTimerState) {
                     SleepTimerOff -> null
-                    is SleepTimerCountdown -> current.endTime - now
+                    is SleepTimerCountdown -> current.endAtMs - now
                     is SleepTimerByMode -> {
-                        val endTime = current.endTime
+                        val endTime = current.endAtMs
                         when (current.mode) {
                             SleepTimerMode.MINUTES -> if (endTime != null) endTime - now else null
                             SleepTimerMode.END_OF_PROGRAM -> if (endTime != null) {

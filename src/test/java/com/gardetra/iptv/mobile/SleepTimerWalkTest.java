@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import java.time.Duration;
 import java.util.Map;
@@ -35,6 +37,49 @@ public class SleepTimerWalkTest extends WalkTestBase {
         assertTrue(screen(), !screen().contains("Playback stops in"));
         assertNull(((app.player3.PlayerCore) module().playerCoreProvider.get()).getPlayer());
         assertTrue(Shadows.shadowOf(controller.get()).isTaskMovedToBack());
+    }
+
+    /** A movie's "End of movie" timer counts the playback left ("1 min left"), so the sheet then offers "Off", which switches
+     *  the timer off. */
+    @Test
+    public void anEndOfMovieTimerIsSwitchedOff() throws Exception {
+        freshInstall();
+        String base = serve(Map.of("/player_api.php", "{\"info\":{\"name\":\"Late Film\"},\"movie_data\":{\"stream_id\":8561,"
+                + "\"name\":\"Late Film\",\"container_extension\":\"mp4\"}}", "/movie/8561.mp4", VodResumeWalkTest.minuteOfWav()));
+        insertRow("profiles", "id", 856L, "name", "Nele", "icon", "fox");
+        insertRow("playlists", "id", "pl-856", "name", "Film list", "contentSignature", "pl-856",
+                "xstreamCode", "{\"server\":\"" + base + "\",\"username\":\"u\",\"password\":\"p\"}");
+        insertRow("vod_movies", "id", 8561L, "playlistId", "pl-856", "name", "Late Film", "title", "Late Film", "titleLc", "late film",
+                "streamId", 8561L, "streamUrl", base + "/movie/8561.mp4", "containerExtension", "mp4");
+        start();
+        leaveBeta();
+        click("Nele");
+        click("Movies");
+        click("Late Film");
+        for (int i = 0; i < 60 && !screen().contains("[Play]"); i++) idle(1);
+        click("Play");
+        app.player3.PlayerCore core = (app.player3.PlayerCore) module().playerCoreProvider.get();
+        for (int i = 0; i < 40 && (core.getPlayer() == null || core.getPlayer().getDuration() <= 0); i++) idle(1);
+        controls("Sleep timer");
+        click("End of movie");
+        for (int i = 0; i < 20 && !screen().contains("min left"); i++) idle(1);
+        controls("Sleep timer");
+        assertTrue(screen(), screen().contains("[Off]"));
+        click("Off");
+        app.playback3.SleepTimerController timer = (app.playback3.SleepTimerController) module().sleepTimerProvider.get();
+        assertEquals(app.playback3.IdleState.INSTANCE, timer.timerState.getValue());
+    }
+
+    /** Clicks a control of the movie player, tapping the picture first when the controls have hidden. */
+    private void controls(String name) {
+        for (int i = 0; i < 3 && !screen().contains("[" + name + "]"); i++) {
+            View root = controller.get().getWindow().getDecorView();
+            long now = SystemClock.uptimeMillis();
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, root.getWidth() / 2f, root.getHeight() / 4f, 0));
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, root.getWidth() / 2f, root.getHeight() / 4f, 0));
+            idle(2);
+        }
+        click(name);
     }
 
     /** With a programme on air the sheet offers "End of programme": the timer ends with the programme (real epoch time, so
