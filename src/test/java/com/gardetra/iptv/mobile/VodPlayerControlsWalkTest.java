@@ -16,8 +16,8 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 
 /** VOD player controls: while a movie plays, "Forward 10 seconds" and "Rewind 10 seconds" move it by ten seconds,
- *  "Start over" takes it back to the beginning, the pause button pauses it and the player's Back button leaves it (a tap on the
- *  picture shows the controls). */
+ *  "Start over" takes it back to the beginning, the pause button pauses it and its next tap plays it on where it was, the
+ *  player's Back button leaves it (a tap on the picture shows the controls). */
 public class VodPlayerControlsWalkTest extends WalkTestBase {
     @Test
     public void seekButtonsMoveThePlayingMovie() throws Exception {
@@ -55,6 +55,12 @@ public class VodPlayerControlsWalkTest extends WalkTestBase {
 
         controls("Pause");
         assertFalse(player().isPlaying());
+        long paused = player().getCurrentPosition();
+        controls("Play");
+        for (int i = 0; i < 40 && !player().isPlaying(); i++) idle(1);
+        assertTrue(player().isPlaying());
+        assertTrue(String.valueOf(player().getCurrentMediaItem().localConfiguration.uri).endsWith("/movie/9171.mp4"));
+        assertTrue(paused + " -> " + player().getCurrentPosition(), Math.abs(player().getCurrentPosition() - paused) < 3000);
         controls("Back");
         assertTrue(route(), route().startsWith("vod/movie/"));
     }

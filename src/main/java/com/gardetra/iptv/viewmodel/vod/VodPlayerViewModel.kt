@@ -713,7 +713,7 @@ class VodPlayerViewModel constructor(
     fun abspielenOderPause() {
         val isCorePlaying = playerCore.stateFlow.value.isPlaying
         if (isCorePlaying) {
-            playerCore.pause()
+            playerCore.pausePlayback()
             saveProgress()
         } else {
             geparkt = false
