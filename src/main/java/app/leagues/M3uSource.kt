@@ -17,6 +17,7 @@ import app.query.DaoTask
 import app.query.IptvRepository
 import app.query.PlaylistRefresher
 import app.query.assignChannelNumbers
+import app.query.countLiveChannels
 import app.stalker2.M3uParser
 import app.stalker2.PlaylistDeletedException
 import app.stalker2.VodParseResult
@@ -64,8 +65,10 @@ class M3uSource @Inject constructor(
             // there is nothing to load.
             if (RefreshSection.LIVE !in request.sections) {
                 FinishedResult(emptyMap<RefreshSection, Any>())
-            } else if (request.changesOnly && changeDetector.checkForUpdate(playlist) == RefreshResult.UNCHANGED) {
-                // A load of changes only: the file's ETag and length are those of the last check, so its channels stay.
+            } else if (request.changesOnly && changeDetector.checkForUpdate(playlist) == RefreshResult.UNCHANGED &&
+                channelDao.countLiveChannels(playlist.id) > 0) {
+                // A load of changes only: the file's ETag and length are those of the last check, so its stored channels
+                // stay (none stored, as after Settings' "Delete channels and categories": the file is loaded again).
                 FinishedResult(mapOf<RefreshSection, Any>(RefreshSection.LIVE to UnchangedSection.INSTANCE))
             } else {
                 importContent(playlist, request, reporter)

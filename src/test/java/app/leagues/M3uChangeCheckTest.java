@@ -37,7 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A refresh of an M3U playlist asks the file's headers first (M3uChangeDetector) and downloads it only when its ETag changed. */
+/** A refresh of an M3U playlist asks the file's headers first (M3uChangeDetector) and downloads it only when its ETag changed
+ *  or no channels of it are stored. */
 @RunWith(RobolectricTestRunner.class)
 public class M3uChangeCheckTest {
     private static final byte[] M3U = ("#EXTM3U\n#EXTINF:-1 group-title=\"News\",One\nhttp://stream.test/live/one.ts\n")
@@ -85,6 +86,9 @@ public class M3uChangeCheckTest {
         try (Cursor c = db.query("SELECT name FROM channels WHERE playlistId = 'm3u-e'")) {
             assertEquals(1, c.getCount());
         }
+        // Settings' "Delete channels and categories" empties the stored channels: the unchanged file is loaded again.
+        db.execSQL("DELETE FROM channels");
+        assertEquals(ImportStatus.ERFOLG, refresh(importer, database).status);
     }
 
     /** The refresh of changes only, as the playlist screen's refresh runs it, on the playlist as stored now. */
