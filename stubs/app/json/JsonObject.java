@@ -34,6 +34,16 @@ public class JsonObject extends JSONObject {
         }
     }
 
+    /** The name/value pairs as a map (a snapshot of the entries); Kotlin reads it as map. */
+    public java.util.Map<String, Object> getMap() {
+        java.util.Map<String, Object> entries = new java.util.LinkedHashMap<>();
+        for (java.util.Iterator<String> names = keys(); names.hasNext(); ) {
+            String name = names.next();
+            entries.put(name, opt(name));
+        }
+        return entries;
+    }
+
     /** The nested array under name, or null when it is missing or not an array. */
     public JsonArray optArray(String name) {
         org.json.JSONArray nested = optJSONArray(name);

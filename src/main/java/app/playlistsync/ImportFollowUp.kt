@@ -14,7 +14,7 @@ import app.channels.PlaylistRepository
 import app.playback.ImportTracker
 import app.playback.RefreshSection
 import app.database.migrations.DataMigration
-import json.JsonObject
+import app.json.JsonObject
 import com.gardetra.iptv.data.local.AppDatabase
 import logging.AppLogger
 import kotlinx.coroutines.CancellationException
@@ -67,7 +67,8 @@ class ImportFollowUp(
         try {
             // Playlists without an xstream code have no login to query, so nothing is stored.
             val code = playlist.xstreamCode ?: return
-            val server = code.server
+            // The server is taken without the trailing '/' that the add form stores, as SuspendTask adds "/player_api.php".
+            val server = code.server.trimEnd('/')
             val username = code.username
             val password = code.password
             val response =

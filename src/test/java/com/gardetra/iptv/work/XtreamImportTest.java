@@ -15,8 +15,11 @@ import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import app.di2.AppModule;
+import app.di2.SwitchingProvider;
 import app.iptv.Playlist;
 import app.iptv.XstreamCode;
+import app.playback.RefreshSection;
+import app.playlistsync.PlaylistImporter;
 
 import com.gardetra.iptv.data.local.AppDatabase;
 import com.gardetra.iptv.mobile.GardetraApplication;
@@ -29,6 +32,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.UUID;
 import java.util.concurrent.Executor;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -42,6 +46,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import playlistsync.SectionSource;
 
 /** Xtream login/import: the processing worker checks the account on the player API and stores the live channels of its categories; a refused login changes nothing. */
 @RunWith(RobolectricTestRunner.class)
@@ -121,8 +127,35 @@ public class XtreamImportTest {
         }
     }
 
+    /** The scheduled refresh of the movies alone (PlaylistSectionRefreshWorker) stores the account data of a fresh login, also
+     *  for a server stored as the add form stores it, with a trailing '/'. */
+    @Test
+    public void movieSectionRefreshStoresTheAccountData() throws Exception {
+        GardetraApplication app = (GardetraApplication) RuntimeEnvironment.getApplication();
+        AppDatabase database = (AppDatabase) ((AppModule) app.b()).provider6.get();
+        insertAccount(database, "xt-3", "p1", "/");
+        PlaylistImporter importer = (PlaylistImporter) new SwitchingProvider((AppModule) app.b(), SwitchingProvider.PLAYLIST_IMPORTER).get();
+        Playlist playlist = (Playlist) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> database.playlistDao().getById("xt-3", c));
+        FutureTask<Object> run = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> importer.importSection(playlist, new SectionSource(RefreshSection.MOVIES), null, c)));
+        new Thread(run).start();
+        for (int i = 0; i < 300 && !run.isDone(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+        run.get(1, TimeUnit.SECONDS);
+        try (Cursor c = database.getOpenHelper().getWritableDatabase().query("SELECT status FROM playlists WHERE id = 'xt-3'")) {
+            assertTrue(c.moveToFirst());
+            assertEquals("Active", c.getString(0));
+        }
+    }
+
     private void insertAccount(AppDatabase database, String id, String password) throws InterruptedException {
-        Playlist account = new Playlist(id, "Home", null, null, new XstreamCode("http://127.0.0.1:" + server.getAddress().getPort(), "u1", password),
+        insertAccount(database, id, password, "");
+    }
+
+    private void insertAccount(AppDatabase database, String id, String password, String end) throws InterruptedException {
+        Playlist account = new Playlist(id, "Home", null, null, new XstreamCode("http://127.0.0.1:" + server.getAddress().getPort() + end, "u1", password),
                 "xtream:" + id, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0L, null,
                 null, null, null, null, 0L, false, 0, 0, 0, true, false, false, null, null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> database.playlistDao().insert(account, c));
