@@ -3864,6 +3864,9 @@ class PlayerCore(
                     @Suppress("UNCHECKED_CAST")
                     val headers = resolved.headers as Map<String, String>
                     loadStream(resolved.url, headers, position, channelName, categoryName)
+                    // The portal link stays the current URL (as PlayerEventListener2's HTTP 444 check and the reloads read it),
+                    // so a reload asks the resolver again and a dropped link is replaced.
+                    currentUrl = url
                 }
                 !answered -> failLoad(ErrorCode.NETWORK_TIMEOUT, "Stalker Portal antwortet nicht",
                     "No create_link response within ${stallThresholdMs}ms")

@@ -1,0 +1,55 @@
+package com.gardetra.iptv.mobile;
+
+import static org.junit.Assert.assertEquals;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.Test;
+
+/** A portal channel whose link the stream server drops (HTTP 444) is reconnected with a new link from the portal: the
+ *  player keeps the stalker:// link as its current URL, so PlayerEventListener2 drops the cached link and the reload
+ *  resolves it again. */
+public class StalkerDroppedLinkWalkTest extends WalkTestBase {
+    @Test
+    public void aDroppedLinkIsAskedOfThePortalAgain() throws Exception {
+        freshInstall();
+        String base = serve(Map.of());
+        AtomicInteger links = new AtomicInteger();
+        server.createContext("/down/", ex -> {
+            ex.sendResponseHeaders(444, -1);
+            ex.close();
+        });
+        server.createContext("/stalker_portal/", ex -> {
+            String query = String.valueOf(ex.getRequestURI().getQuery());
+            String json = query.contains("action=handshake") ? "{\"js\":{\"token\":\"T1\"}}"
+                    : query.contains("action=create_link") ? "{\"js\":{\"cmd\":\"ffrt " + base + (links.incrementAndGet() == 1 ? "/down/d1.ts" : "/live/d2.ts") + "\"}}"
+                    : query.contains("type=itv&action=get_genres") ? "{\"js\":[{\"id\":\"3\",\"title\":\"Dnews\"}]}"
+                    : query.contains("type=itv&action=get_ordered_list") ? "{\"js\":{\"total_items\":1,\"max_page_items\":14,\"data\":[{\"id\":\"1\","
+                            + "\"name\":\"Drop One\",\"number\":\"1\",\"cmd\":\"ffrt " + base + "/live/1.ts\",\"tv_genre_id\":\"3\"}]}}"
+                    : "{\"js\":[]}";
+            byte[] body = json.getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().add("Content-Type", "application/json");
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        // The process lifecycle (the app in the foreground): the player reloads a stream only then.
+        org.robolectric.Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.gardetra.iptv.mobile.sideload.androidx-startup");
+        start();
+        leaveBeta();
+        type(0, "Dora");
+        click("Next");
+        click("My provider");
+        click("Stalker portal");
+        type(0, "Drop portal");
+        type(1, base + "/stalker_portal/c/");
+        type(2, "00:1A:79:00:00:07");
+        click("Add playlist");
+        idle(20);
+        click("Drop One");
+        for (int i = 0; i < 40 && !(base + "/live/d2.ts").equals(playing()); i++) idle(1); // the reload asks the portal again
+        assertEquals(base + "/live/d2.ts", playing());
+    }
+}
