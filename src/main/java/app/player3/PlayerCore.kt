@@ -3867,6 +3867,9 @@ class PlayerCore(
                     // The portal link stays the current URL (as PlayerEventListener2's HTTP 444 check and the reloads read it),
                     // so a reload asks the resolver again and a dropped link is replaced.
                     currentUrl = url
+                    // A portal movie or episode keeps its link as the state's URL too: the VOD player takes the positions
+                    // (progress, resume, length) of the title whose link it loaded.
+                    if (url.startsWith("stalker-vod://")) updateState(getState().copy(currentStreamUrl = url))
                 }
                 !answered -> failLoad(ErrorCode.NETWORK_TIMEOUT, "Stalker Portal antwortet nicht",
                     "No create_link response within ${stallThresholdMs}ms")

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.junit.Test;
 
 /** A Stalker portal's movie opens its detail and plays the portal's VOD link (vod/create_link), also when the portal no
- *  longer takes the token (the retry asks for a VOD link again); a portal series shows the season's episodes that the
+ *  longer takes the token (the retry asks for a VOD link again), and one left part way shows "Continue"; a portal series shows the season's episodes that the
  *  portal lists (series/get_ordered_list by movie_id and season_id) and one plays its VOD link with its series number. */
 public class StalkerVodWalkTest extends WalkTestBase {
     /** The portal refuses the first VOD link request (HTTP 401) as it does a token it no longer takes. */
@@ -20,7 +20,7 @@ public class StalkerVodWalkTest extends WalkTestBase {
 
     private void setUp() throws Exception {
         freshInstall();
-        base = serve(Map.of());
+        base = serve(Map.of("/vod/71.mp4", VodResumeWalkTest.minuteOfWav()));
         server.createContext("/stalker_portal/", ex -> {
             String query = String.valueOf(ex.getRequestURI().getQuery());
             int status = 200;
@@ -85,6 +85,29 @@ public class StalkerVodWalkTest extends WalkTestBase {
         setUp();
         refuseOnce.set(true);
         playMovie();
+    }
+
+    @Test
+    public void aPortalMovieLeftPartWayShowsItsProgress() throws Exception {
+        setUp();
+        click("Movies");
+        click("Fast Cars");
+        for (int i = 0; i < 40 && !screen().contains("[Play]"); i++) idle(1);
+        click("Play");
+        for (int i = 0; i < 40 && position() < 6000; i++) idle(1);
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        for (int i = 0; i < 40 && !screen().contains("% watched"); i++) idle(1);
+        assertTrue(screen(), screen().contains("[Continue]") && screen().contains("% watched"));
+    }
+
+    /** The playing position of the movie player's ExoPlayer (-1 while it has none). */
+    private long position() {
+        androidx.navigation.NavBackStackEntry e = nav.getCurrentBackStackEntry();
+        com.gardetra.iptv.player.ui.viewmodel.PlayerViewModel vm = new androidx.lifecycle.ViewModelProvider(e.getViewModelStore(),
+                app.viewmodel.DelegatingViewModelFactory.fromComponent(controller.get()::generatedComponent, e.getDefaultViewModelProviderFactory()),
+                e.getDefaultViewModelCreationExtras()).get(com.gardetra.iptv.player.ui.viewmodel.PlayerViewModel.class);
+        androidx.media3.exoplayer.ExoPlayer player = vm.getPlayerCore().getPlayer();
+        return player == null ? -1 : player.getCurrentPosition();
     }
 
     @Test
