@@ -206,6 +206,18 @@ class LiveTvViewModel(
         viewModelScope.launch { app.backup2.LiveTvCoroutine(this@LiveTvViewModel).runCase18() }
         // The guides of all playlists are refreshed as the screen opens (at most every 20 minutes).
         viewModelScope.launch { refreshEpgOnOpen() }
+        // Last Watched: the profile's 20 channels watched last, newest first, as the first commit's zapping reads them
+        // (FavoriteChannelLoader's RecentlyViewedSpec), again whenever the watch history changes.
+        viewModelScope.launch {
+            val dao = channelRepository.categoryDao as android.support.v4.media.session.a0_2
+            profileSession.getActiveProfileId().collectLatest { pid ->
+                if (pid != null) pb.e_2.K(dao.y as androidx.room.RoomDatabase, arrayOf("channels", "channel_watch_history"),
+                    java.util.concurrent.Callable { dao.e(pid, 20) }).collect { rows ->
+                    recentChannels = (rows as List<Channel>).map(app.update.CollectionUtils::toChannelEntity).distinctBy { it.id }
+                    if (_selectedCategory.value?.id == -3L) refreshFilteredChannels()
+                }
+            }
+        }
     }
 
     fun initializeLiveTvScreen() {
@@ -262,10 +274,10 @@ class LiveTvViewModel(
             .groupBy { it.categoryId!! }
             .map { (id, channels) -> Category(channels.size, id, now, channels[0].playlistId, id.toString(), channels[0].categoryName ?: "", null) }
             .sortedWith(app.backup2.ItemComparator(0) as Comparator<Category>)
-        // The synthetic "All" entry (id -1: every channel) comes first, then Favorites (id -2), then the categories by name, as
-        // the first commit's category list builds it (app.channels.CoroutineStepper kind 8; its Last Watched entry is left
-        // out: this list has no channels for it).
-        _categories.value = listOf(Category(-1L, null, null, "All", 0, 0L, 6), app.iptv.DefaultCategories.firstCategory()) + categories
+        // The synthetic "All" entry (id -1: every channel) comes first, then Favorites (id -2) and Last Watched (id -3), then
+        // the categories by name, as the first commit's category list builds it (app.channels.CoroutineStepper kind 8).
+        _categories.value = listOf(Category(-1L, null, null, "All", 0, 0L, 6), app.iptv.DefaultCategories.firstCategory(),
+            app.iptv.DefaultCategories.secondCategory()) + categories
         updateFilteredCategories()
         restoreSavedCategory(categories)
     }
@@ -501,18 +513,19 @@ class LiveTvViewModel(
 
     /** The profile's favourite channels, those of a hidden category too (the first commit's favourites query leaves none out). */
     private var favoriteChannels: List<ChannelEntity> = emptyList()
+    private var recentChannels: List<ChannelEntity> = emptyList()
 
-    /** The channels of the selected category (all for none, or id -1; the favourites for -2) that match the channel search. */
+    /** The channels of the selected category (all for none, or id -1; the favourites for -2; the last watched for -3) that match the channel search. */
     private fun refreshFilteredChannels() {
         val categoryId = _selectedCategory.value?.id ?: -1L
         val query = _dynamicState.value.searchQuery.trim()
         // A category also holds the channels of another playlist's category of the same name, or of none, whose group
         // (or category) is that name: the first commit's ChannelsByCategoryLoader, as zapping (ChannelSourceQueries) reads it.
         val name = if (categoryId > 0L) categoriesValue().firstOrNull { it.id == categoryId }?.categoryName?.takeIf { it.isNotEmpty() } else null
-        val all = _coreState.value.allChannels.let { if (categoryId == -2L) (it + favoriteChannels).distinctBy { c -> (c as? ChannelEntity)?.id ?: c } else it }
+        val all = _coreState.value.allChannels.let { if (categoryId == -2L) (it + favoriteChannels).distinctBy { c -> (c as? ChannelEntity)?.id ?: c } else if (categoryId == -3L) recentChannels else it }
         val filtered = all.filter { channel ->
             channel !is ChannelEntity ||
-                ((categoryId == -1L || channel.categoryId == categoryId || categoryId == -2L && channel.id in _favoriteIds.value ||
+                ((categoryId == -1L || categoryId == -3L || channel.categoryId == categoryId || categoryId == -2L && channel.id in _favoriteIds.value ||
                     name != null && (channel.originalName == name && (channel.categoryId == null || channel.categoryName == name) ||
                         channel.categoryId == null && channel.categoryName == name)) && (query.isEmpty() || channel.name.contains(query, ignoreCase = true)))
         }

@@ -1,0 +1,47 @@
+package com.gardetra.iptv.mobile;
+
+import static org.junit.Assert.assertTrue;
+
+import java.util.Map;
+
+import org.junit.Test;
+
+/** Live "Last Watched": the channels left in the player are listed in the live list's Last Watched category, the one
+ *  watched last first; a channel not watched is not. */
+public class LiveLastWatchedWalkTest extends WalkTestBase {
+    @Test
+    public void watchedChannelsAreListedUnderLastWatched() throws Exception {
+        freshInstall();
+        String base = serve(Map.of());
+        insertRow("profiles", "id", 831L, "name", "Lotte", "icon", "fox");
+        insertRow("playlists", "id", "pl-831", "name", "Recent list", "m3uUrl", base + "/list.m3u", "contentSignature", "pl-831");
+        String[] names = {"Rec Eins", "Rec Zwei", "Rec Drei"};
+        for (int i = 0; i < names.length; i++) {
+            insertRow("channels", "id", 83101L + i, "playlistId", "pl-831", "name", names[i], "nameLc", names[i].toLowerCase(),
+                    "url", base + "/live/" + i + ".ts", "contentType", 2, "categoryId", 831L, "category", "News", "groupTitle", "News");
+        }
+        start();
+        leaveBeta();
+        click("Lotte");
+        click("Live TV");
+        watch("Rec Zwei", 1);
+        Thread.sleep(5); // the second channel's lastWatched is later
+        watch("Rec Eins", 2);
+        click("All"); // the category choice
+        click("Last Watched");
+        String shown = screen();
+        for (int i = 0; i < 20 && !(shown.contains("Rec Zwei") && shown.contains("Rec Eins")); i++) {
+            idle(1);
+            shown = screen();
+        }
+        assertTrue(shown, shown.contains("Rec Eins") && shown.indexOf("Rec Eins") < shown.indexOf("Rec Zwei") && !shown.contains("Rec Drei"));
+    }
+
+    /** Opens the channel in the player and leaves it with the overlay's back arrow, which records it watched. */
+    private void watch(String channel, int rows) {
+        click(channel);
+        assertTrue(route(), route().startsWith("player/"));
+        click("Back");
+        for (int i = 0; i < 20 && count("SELECT COUNT(*) FROM channel_watch_history WHERE profileId = 831") < rows; i++) idle(1);
+    }
+}
