@@ -96,7 +96,6 @@ import app.updater.DownloadSuccess
 import app.updater.Downloading as DownloadingState
 import app.updater.FailedWithManifest as FailedState
 import app.updater.IdleUpdate.INSTANCE as IdleState
-import app.updater.ApkInstaller
 import app.updater.DownloadCoroutine
 import app.updater.Installing as ReadyToInstallState
 import app.updater.UpdateChecker as SideloadUpdateManager
@@ -820,8 +819,10 @@ class SuspendTask(
             params["path"] = "session"
             params["permission_granted"] = permissionGranted.toString()
         }
-        // Only an install failure changes the state. On success the state stays ready to install.
-        if (runCatching { ApkInstaller.installApk(updater.installer, apk) }.isFailure) {
+        // Only an install failure changes the state. On success the state stays ready to install. The installer's install
+        // step (app.ui2.BackgroundTask kind 14) first registers the receiver of its status, which brings the confirmation.
+        val install = app.ui2.BackgroundTask(updater.installer, apk, null, 14) as suspend CoroutineScope.() -> Any?
+        if (withContext(Dispatchers.IO, install) is app.updater.InstallFailed) {
             Analytics.track("update_install_result") { params["result"] = "invalid" }
             updater.resultFlow.value = FailedState(manifest, "install_failed")
         }
