@@ -1,0 +1,52 @@
+package com.gardetra.iptv.mobile;
+
+import static org.junit.Assert.assertTrue;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.ByteBuffer;
+import java.util.Arrays;
+import java.util.Base64;
+
+import org.junit.Test;
+
+/** Settings, DNS over HTTPS: the connection test of a custom resolver (a DNS-over-HTTPS server on loopback) looks the test
+ *  name up through it and names the addresses found and the time taken in milliseconds. */
+public class DnsTestWalkTest extends WalkTestBase {
+    @Test
+    public void aWorkingResolverIsNamedWithItsLatency() throws Exception {
+        freshInstall();
+        HttpServer doh = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        doh.createContext("/dns-query", ex -> {
+            // The query's own message as the answer's head; one A record (a documentation address) for an A question.
+            byte[] query = Base64.getUrlDecoder().decode(ex.getRequestURI().getQuery().replaceFirst("^dns=", ""));
+            boolean typeA = query[query.length - 3] == 1;
+            ByteBuffer answer = ByteBuffer.allocate(query.length + 16).put(query);
+            answer.putShort(2, (short) 0x8180).putShort(6, (short) (typeA ? 1 : 0));
+            if (typeA) answer.putShort((short) 0xC00C).putShort((short) 1).putShort((short) 1).putInt(60).putShort((short) 4).put(new byte[] {(byte) 192, 0, 2, 7});
+            byte[] body = Arrays.copyOf(answer.array(), answer.position());
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        doh.start();
+        try {
+            insertRow("profiles", "id", 822L, "name", "Dana", "icon", "fox");
+            start();
+            leaveBeta();
+            click("Dana");
+            click("Settings");
+            click("DNS over HTTPS");
+            click("Enable DNS over HTTPS");
+            click("Custom");
+            type(0, "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + doh.getAddress().getPort() + "/dns-query");
+            click("Test connection");
+            for (int i = 0; i < 40 && !screen().contains("DNS works"); i++) idle(1);
+            assertTrue(screen(), screen().matches(".*\\[DNS works: 1 address resolved \\(\\d+ ms\\)\\].*"));
+        } finally {
+            doh.stop(0);
+        }
+    }
+}
