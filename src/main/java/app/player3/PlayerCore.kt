@@ -767,7 +767,8 @@ class PlayerCore(
     @Volatile var isProgressiveStream: Boolean = false
 
     @Volatile var audioLanguageUrl: String? = null
-    @Volatile var currentStreamName: String? = null
+    // PlayerCore.4.kt's name for the stream muted after an audio failure (mutedUrl, as PlayerEventListener sets it).
+    var currentStreamName: String? get() = mutedUrl; set(value) { mutedUrl = value }
     @Volatile @JvmField var errorMessage: String? = null
     @Volatile @JvmField var currentStreamUrl: String? = null
 
@@ -2122,7 +2123,7 @@ class PlayerCore(
             currentStreamUrl = null
         }
 
-        // Stop the previous stream's audio before switching to a new one
+        // Leaving a stream muted after an audio failure turns the audio on again for the new one
         if (currentStreamName != null && hlsUrl != currentStreamName) {
             currentStreamName = null
             setAudioTrackEnabled(false)
@@ -3723,9 +3724,10 @@ class PlayerCore(
     fun nextRecoveryDelay(): Long =
         (retryDelayMs shl sourceIndex.coerceIn(0, 6)).coerceAtMost(maxRetryDelayMs)
 
+    /** The audio fallback's mute (PlayerEventListener) turns the audio track off, so its failing decoder is left out. */
     fun setMuted(muted: Boolean) {
         isMuted = muted
-        player?.volume = if (muted) 0f else volumeState.value.level
+        setAudioTrackDisabled(muted)
     }
 
     /** Stops the watchdog, buffer check and stall report jobs of the current stream. */
@@ -4060,13 +4062,8 @@ class PlayerCore(
         else -> codecs?.takeIf { it.isNotBlank() } ?: mimeType?.substringAfter('/') ?: ""
     }
 
-    /** Turns the audio track type on or off in the player's track selection. */
-    fun setAudioTrackEnabled(enabled: Boolean) {
-        val exo = player ?: return
-        exo.trackSelectionParameters = exo.trackSelectionParameters.buildUpon()
-            .setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, !enabled)
-            .build()
-    }
+    /** PlayerCore.4.kt's name for setAudioTrackDisabled (PlayerCore.5.kt): leaving the muted stream (false) turns its audio on. */
+    fun setAudioTrackEnabled(disabled: Boolean) = setAudioTrackDisabled(disabled)
 
     /** Applies the published volume level to the player. */
     fun applyVolume() {

@@ -1,0 +1,45 @@
+package com.gardetra.iptv.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Map;
+
+import org.junit.Test;
+
+/** A live channel whose audio decoder fails plays on without its audio track ("Audio not available"); the next channel
+ *  zapped to has its sound again. */
+public class AudioFallbackWalkTest extends WalkTestBase {
+    @Test
+    public void theNextChannelHasItsSoundAgain() throws Exception {
+        freshInstall();
+        String base = serve(Map.of());
+        insertRow("profiles", "id", 891L, "name", "Tona", "icon", "fox");
+        insertRow("playlists", "id", "pl-891", "name", "Ton list", "m3uUrl", base + "/list.m3u", "contentSignature", "pl-891");
+        insertRow("channels", "id", 89101L, "playlistId", "pl-891", "name", "Ton Eins", "url", base + "/live/eins.ts", "contentType", 2, "categoryId", 891L, "category", "News", "groupTitle", "News");
+        insertRow("channels", "id", 89102L, "playlistId", "pl-891", "name", "Ton Zwei", "url", base + "/live/zwei.ts", "contentType", 2, "categoryId", 891L, "category", "News", "groupTitle", "News");
+        start();
+        leaveBeta();
+        click("Tona");
+        click("Live TV");
+        click("Ton Eins");
+        assertEquals(base + "/live/eins.ts", playing());
+        app.player3.PlayerCore core = (app.player3.PlayerCore) module().playerCoreProvider.get();
+        // The player reports that the channel's audio decoder failed.
+        core.getPlayerListener().e(v5.i0_2.of(new androidx.media3.common.PlaybackException("MediaCodecAudioRenderer error, format=audio/ac3",
+                null, androidx.media3.common.PlaybackException.ERROR_CODE_DECODING_FAILED)));
+        idle(4);
+        assertTrue(screen(), screen().contains("Audio not available"));
+        assertTrue(core.getPlayer().getTrackSelectionParameters().disabledTrackTypes.contains(androidx.media3.common.C.TRACK_TYPE_AUDIO));
+        click("Next channel");
+        for (int i = 0; i < 40 && !(base + "/live/zwei.ts").equals(playing()); i++) idle(1);
+        assertEquals(base + "/live/zwei.ts", playing());
+        androidx.media3.exoplayer.ExoPlayer player = core.getPlayer();
+        assertFalse(player.getTrackSelectionParameters().disabledTrackTypes.contains(androidx.media3.common.C.TRACK_TYPE_AUDIO));
+        assertTrue("volume " + player.getVolume(), player.getVolume() > 0f);
+        assertFalse(screen(), screen().contains("Audio not available"));
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        idle(4);
+    }
+}
