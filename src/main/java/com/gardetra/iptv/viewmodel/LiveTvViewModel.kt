@@ -52,6 +52,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import multiview.MultiViewManager
@@ -560,8 +561,11 @@ class LiveTvViewModel(
         viewModelScope.launch {
             try {
                 val channel = findChannel(channelId) ?: return@launch
-                if (wasFavorite) {
+                // Starred as the player shows it: by id, or by its URL among the favourites (a player's own view model loads
+                // no list and no favourite ids).
+                if (wasFavorite || channel.streamUrl in favoriteUrls.value) {
                     favoriteRepository.removeFavorite(profileId, channel.asChannel())
+                    if (!wasFavorite) updateFavoriteIds(previous)
                 } else {
                     favoriteRepository.addFavorite(profileId, channel.asChannel())
                     favoriteOrder = favoriteOrder - channelId + channelId
@@ -1044,12 +1048,11 @@ class LiveTvViewModel(
                 all.filter { it.id !in hidden && (it.country == null || it.country !in excluded) }
             }.stateIn(vm.viewModelScope, SharingStarted.Eagerly, vm.categoriesValue())
 
-        /** Stream URLs of the favourite channels. */
+        /** Stream URLs of the active profile's favourites, read from the favourites table (app.filter.ContinuationWrapper kind 5). */
         @JvmStatic
         fun createFavoriteUrlsState(vm: LiveTvViewModel): StateFlow<Set<String>> =
-            combine(vm._coreState, vm._favoriteIds) { core, ids ->
-                core.allChannels.filterIsInstance<ChannelEntity>().filter { it.id in ids }.map { it.streamUrl }.toSet()
-            }.stateIn(vm.viewModelScope, SharingStarted.Eagerly, emptySet())
+            vm.profileSession.activeProfileId.transformLatest<Long?, Any?> { app.filter.ContinuationWrapper(5, vm)(this, it) }
+                .map { (it as List<*>).filterIsInstance<String>().toSet() }.stateIn(vm.viewModelScope, SharingStarted.Eagerly, emptySet())
     }
 
     /** The list row as the channel entity the favourites repository matches on (stream id, url, name, logo). */
