@@ -49,6 +49,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -207,6 +208,8 @@ class LiveTvViewModel(
         viewModelScope.launch { app.backup2.LiveTvCoroutine(this@LiveTvViewModel).runCase18() }
         // The guides of all playlists are refreshed as the screen opens (at most every 20 minutes).
         viewModelScope.launch { refreshEpgOnOpen() }
+        // Favourites changed elsewhere (the player's own view model stars channels) are read again as the table changes.
+        viewModelScope.launch { favoriteUrls.drop(1).collect { ensureFavoriteStatusLoaded() } }
     }
 
     fun initializeLiveTvScreen() {

@@ -16,8 +16,8 @@ public class LiveFavoritesWalkTest extends WalkTestBase {
         String base = serve(Map.of());
         insertRow("profiles", "id", 803L, "name", "Mira", "icon", "fox");
         insertRow("playlists", "id", "pl-803", "name", "Fav list", "m3uUrl", base + "/list.m3u", "contentSignature", "pl-803");
-        insertRow("channels", "id", 80301L, "playlistId", "pl-803", "name", "Fav Eins", "url", base + "/live/eins.ts", "contentType", 2, "categoryId", 803L, "category", "News", "groupTitle", "News");
-        insertRow("channels", "id", 80302L, "playlistId", "pl-803", "name", "Fav Zwei", "url", base + "/live/zwei.ts", "contentType", 2, "categoryId", 803L, "category", "News", "groupTitle", "News");
+        insertRow("channels", "id", 80301L, "playlistId", "pl-803", "name", "Fav Eins", "nameLc", "fav eins", "url", base + "/live/eins.ts", "contentType", 2, "categoryId", 803L, "category", "News", "groupTitle", "News");
+        insertRow("channels", "id", 80302L, "playlistId", "pl-803", "name", "Fav Zwei", "nameLc", "fav zwei", "url", base + "/live/zwei.ts", "contentType", 2, "categoryId", 803L, "category", "News", "groupTitle", "News");
         start();
         leaveBeta();
         click("Mira");

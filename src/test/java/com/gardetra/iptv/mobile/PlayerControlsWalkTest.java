@@ -15,7 +15,7 @@ import org.junit.Test;
 
 /** The live player's overlay and its screen: the overlay hides by itself, a tap brings it back, "Favourite" stars the channel
  *  shown, "Previous channel" plays the channel before and the back arrow leaves the player, recording the channel watched;
- *  "Play or pause" pauses the channel and plays it on; "Favourite" unstars a channel starred before; the stream stops as the app goes to the background and plays again as
+ *  "Play or pause" pauses the channel and plays it on; "Favourite" unstars a channel starred before, and the list shows the star; the stream stops as the app goes to the background and plays again as
  *  it comes back. */
 public class PlayerControlsWalkTest extends WalkTestBase {
     private String base;
@@ -84,6 +84,17 @@ public class PlayerControlsWalkTest extends WalkTestBase {
         assertEquals(0, count("SELECT COUNT(*) FROM favorites WHERE profileId = 891"));
     }
 
+    /** A channel starred in the player shows starred in the live list that Back returns to. */
+    @Test
+    public void theListShowsAChannelStarredInThePlayer() throws Exception {
+        openChannelZwei();
+        click("Favourite");
+        for (int i = 0; i < 10 && count("SELECT COUNT(*) FROM favorites WHERE profileId = 891") == 0; i++) idle(1);
+        click("Back");
+        for (int i = 0; i < 20 && !screen().contains("Remove from favourites"); i++) idle(1);
+        assertTrue(screen(), screen().contains("[Ctl Zwei] [Remove from favourites]"));
+    }
+
     private void openChannelZwei() throws Exception {
         openChannelZwei(false);
     }
@@ -94,7 +105,7 @@ public class PlayerControlsWalkTest extends WalkTestBase {
         insertRow("profiles", "id", 891L, "name", "Pia", "icon", "fox");
         insertRow("playlists", "id", "pl-891", "name", "Control list", "m3uUrl", base + "/list.m3u", "contentSignature", "pl-891");
         insertRow("channels", "id", 89101L, "playlistId", "pl-891", "name", "Ctl Eins", "url", base + "/live/eins.ts", "contentType", 2, "categoryId", 891L, "category", "News", "groupTitle", "News");
-        insertRow("channels", "id", 89102L, "playlistId", "pl-891", "name", "Ctl Zwei", "url", base + "/live/zwei.ts", "contentType", 2, "categoryId", 891L, "category", "News", "groupTitle", "News");
+        insertRow("channels", "id", 89102L, "playlistId", "pl-891", "name", "Ctl Zwei", "nameLc", "ctl zwei", "url", base + "/live/zwei.ts", "contentType", 2, "categoryId", 891L, "category", "News", "groupTitle", "News");
         if (starred) insertRow("favorites", "profileId", 891L, "channelUrl", base + "/live/zwei.ts", "channelName", "Ctl Zwei", "sortPosition", 0);
         start();
         leaveBeta();
