@@ -49,9 +49,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import multiview.MultiViewManager
@@ -218,6 +220,8 @@ class LiveTvViewModel(
                 }
             }
         }
+        // Favourites changed elsewhere (the player's own view model stars channels) are read again as the table changes.
+        viewModelScope.launch { favoriteUrls.drop(1).collect { ensureFavoriteStatusLoaded() } }
     }
 
     fun initializeLiveTvScreen() {
@@ -573,8 +577,11 @@ class LiveTvViewModel(
         viewModelScope.launch {
             try {
                 val channel = findChannel(channelId) ?: return@launch
-                if (wasFavorite) {
+                // Starred as the player shows it: by id, or by its URL among the favourites (a player's own view model loads
+                // no list and no favourite ids).
+                if (wasFavorite || channel.streamUrl in favoriteUrls.value) {
                     favoriteRepository.removeFavorite(profileId, channel.asChannel())
+                    if (!wasFavorite) updateFavoriteIds(previous)
                 } else {
                     favoriteRepository.addFavorite(profileId, channel.asChannel())
                     favoriteOrder = favoriteOrder - channelId + channelId
@@ -1057,12 +1064,11 @@ class LiveTvViewModel(
                 all.filter { it.id !in hidden && (it.country == null || it.country !in excluded) }
             }.stateIn(vm.viewModelScope, SharingStarted.Eagerly, vm.categoriesValue())
 
-        /** Stream URLs of the favourite channels. */
+        /** Stream URLs of the active profile's favourites, read from the favourites table (app.filter.ContinuationWrapper kind 5). */
         @JvmStatic
         fun createFavoriteUrlsState(vm: LiveTvViewModel): StateFlow<Set<String>> =
-            combine(vm._coreState, vm._favoriteIds) { core, ids ->
-                core.allChannels.filterIsInstance<ChannelEntity>().filter { it.id in ids }.map { it.streamUrl }.toSet()
-            }.stateIn(vm.viewModelScope, SharingStarted.Eagerly, emptySet())
+            vm.profileSession.activeProfileId.transformLatest<Long?, Any?> { app.filter.ContinuationWrapper(5, vm)(this, it) }
+                .map { (it as List<*>).filterIsInstance<String>().toSet() }.stateIn(vm.viewModelScope, SharingStarted.Eagerly, emptySet())
     }
 
     /** The list row as the channel entity the favourites repository matches on (stream id, url, name, logo). */
