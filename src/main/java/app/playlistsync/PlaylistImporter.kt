@@ -97,15 +97,17 @@ class PlaylistImporter(
 
     /**
      * Import of a newly added playlist; [addedType] (the playlist type's key) and [variant] ("settings" or
-     * "onboarding") go to the analytics of the import.
+     * "onboarding") go to the analytics of the import; [onProgress] gets each progress update.
      */
-    suspend fun importPlaylist(playlist: Playlist, addedType: String, variant: String): ImportResult {
+    suspend fun importPlaylist(
+        playlist: Playlist, addedType: String, variant: String, onProgress: suspend (ImportProgress) -> Unit = {},
+    ): ImportResult {
         val startedAt = System.currentTimeMillis()
         OnboardingFunnel.markImportInFlight()
         val result = try {
             // The sources read the playlist back from the database (and stop when it is gone), so it is stored first.
             followUp.savePlaylist(playlist)
-            execute(playlist)
+            execute(playlist, onProgress = onProgress)
         } finally {
             OnboardingFunnel.clearImportFlag()
         }

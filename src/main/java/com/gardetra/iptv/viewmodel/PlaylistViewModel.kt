@@ -217,7 +217,10 @@ class PlaylistViewModel(
         }
         val addedType = PlaylistTypeCompanion.typeOf(playlist).type
         viewModelScope.launch {
-            val result = importLauf.importPlaylist(playlist, addedType, variant)
+            // The add screen shows the import's progress (its overlay; the save button is off), as an edit's re-import
+            // does (CoroutineLambda kind 5: LoadingState, then the import with zeigeImportFortschritt).
+            _uiState.update { it.copy(playlistLoadingState = LoadingState()) }
+            val result = importLauf.importPlaylist(playlist, addedType, variant, zeigeImportFortschritt)
             // The add screen leaves on the success state (PlaylistAddedEffect); it goes back to idle after 500 ms, as
             // after a refresh (PlaylistRefreshWork).
             if (result.success) {
