@@ -534,7 +534,7 @@ class VodRepository(
             return VodItem(
                 movie.id, movie.playlistId, movie.title, movie.titleLc, TYPE_MOVIE, providerId,
                 movie.streamId, movie.duration, movie.posterUrl, null, movie.streamUrl, movie.containerExtension,
-                movie.sourceType, null, movie.rating, null, 0,
+                movie.sourceType, null, fiveBased(movie.rating, movie.sourceType), null, 0,
             )
         }
 
@@ -545,9 +545,16 @@ class VodRepository(
             return VodItem(
                 series.rowId, series.playlistId, series.title, series.titleLc, TYPE_SERIES,
                 series.seriesId, null, null, poster, series.backdropUrl, null, null,
-                series.sourceType, series.plot, series.rating, series.releaseDate, 0,
+                series.sourceType, series.plot, fiveBased(series.rating, series.sourceType), series.releaseDate, 0,
             )
         }
+
+        /**
+         * A row's rating as the detail screens read an item's, out of five (an Xtream list's rating_5based): a portal row
+         * (STALKER) holds the portal's rating_imdb, out of ten, so it is handed on halved.
+         */
+        private fun fiveBased(rating: String?, sourceType: String?): String? = if (sourceType != "STALKER") rating else
+            rating?.replace(',', '.')?.toDoubleOrNull()?.let { (it / 2).toString() } ?: rating
 
         /** A JSON value as text: null when missing, JSON null or blank. */
         private fun textOrNull(obj: JSONObject, key: String): String? =

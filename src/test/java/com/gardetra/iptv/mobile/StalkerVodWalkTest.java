@@ -12,7 +12,8 @@ import org.junit.Test;
 
 /** A Stalker portal's movie opens its detail and plays the portal's VOD link (vod/create_link), also when the portal no
  *  longer takes the token (the retry asks for a VOD link again), and one left part way shows "Continue"; a portal series shows the season's episodes that the
- *  portal lists (series/get_ordered_list by movie_id and season_id) and one plays its VOD link with its series number. */
+ *  portal lists (series/get_ordered_list by movie_id and season_id) and one plays its VOD link with its series number; a portal
+ *  title's detail shows its rating_imdb out of ten. */
 public class StalkerVodWalkTest extends WalkTestBase {
     /** The portal refuses the first VOD link request (HTTP 401) as it does a token it no longer takes. */
     private final AtomicBoolean refuseOnce = new AtomicBoolean();
@@ -98,6 +99,21 @@ public class StalkerVodWalkTest extends WalkTestBase {
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         for (int i = 0; i < 40 && !screen().contains("% watched"); i++) idle(1);
         assertTrue(screen(), screen().contains("[Continue]") && screen().contains("% watched"));
+    }
+
+    /** A portal title's rating is its rating_imdb, out of ten: the details show it as it is, not doubled. */
+    @Test
+    public void aPortalTitleShowsItsImdbRating() throws Exception {
+        setUp();
+        db().execSQL("UPDATE vod_movies SET rating = '7.1', sourceType = 'STALKER'");
+        db().execSQL("UPDATE vod_series SET rating = '6.4', sourceType = 'STALKER'");
+        click("Movies");
+        click("Fast Cars");
+        for (int i = 0; i < 40 && !screen().contains("/10]"); i++) idle(1);
+        assertTrue(screen(), screen().contains("[7.1/10]"));
+        go("vod/series/93101");
+        for (int i = 0; i < 40 && !screen().contains("/10]"); i++) idle(1);
+        assertTrue(screen(), screen().contains("[6.4/10]"));
     }
 
     /** The playing position of the movie player's ExoPlayer (-1 while it has none). */
