@@ -1,8 +1,6 @@
-// Compile-only shapes, used only by app/backup2/CoroutineLambda.kt kind 5, which nothing builds (an older generation of
-// PlaylistViewModel.updatePlaylist: merge with the stored playlist, compare the sources, save through a use case that
-// answers Success/Failure and import again by mode; the first commit's PlaylistViewModel.updatePlaylist hands the playlist
-// to its use case, app.session2.RepositoryPair). Compile-only: they do nothing. The file has to compile because kind 1 of
-// the same class loads the live player's programme guide.
+// Shapes used only by app/backup2/CoroutineLambda.kt kind 5, the edit's save (PlaylistViewModel.updatePlaylist: merge with
+// the stored playlist, compare the sources, save through the use case, app.session2.RepositoryPair, and import again by
+// mode). The tree holds no merge: the edited playlist is saved as given, and every import is a full one.
 package app.backup2
 
 import app.iptv.Playlist
@@ -16,9 +14,11 @@ fun mergePlaylist(existing: Playlist, updated: Playlist): Playlist = updated
 
 enum class ChangeKind { GLEICH, WECHSEL }
 
-/** How the edited playlist's source differs from the stored one's: not known (null). */
+/** Whether the edited playlist's source (address, login, portal, guide address) is the stored one's. */
 object ImportComparison {
-    fun compare(existing: Playlist, updated: Playlist): ChangeKind? = null
+    fun compare(existing: Playlist, updated: Playlist): ChangeKind =
+        if (existing.m3uUrl == updated.m3uUrl && existing.epgUrl == updated.epgUrl && existing.xstreamCode == updated.xstreamCode &&
+            existing.stalkerPortal == updated.stalkerPortal) ChangeKind.GLEICH else ChangeKind.WECHSEL
 }
 
 /** The import modes kind 5 names. */
@@ -26,20 +26,20 @@ object FullImport
 
 object SourceSwitch
 
-/** When the stored playlist was imported: not known (null). */
-val Playlist.importedAt: Long? get() = null
+/** When the stored playlist was last imported (its last successful load). */
+val Playlist.importedAt: Long? get() = lastSuccessAt
 
 /** The stored playlist's import error: none. */
 val Playlist.importError: String? get() = null
 
-/** The old use case's save block: no result (never a Failure). */
+/** The use case's save block: stores the playlist (its answer, a Boolean, is never a Failure). */
 class UseCaseLambda(
-    @Suppress("UNUSED_PARAMETER") playlist: Playlist,
-    @Suppress("UNUSED_PARAMETER") useCase: Any?,
+    private val playlist: Playlist,
+    private val useCase: Any?,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = null
+    override suspend fun invoke(scope: CoroutineScope): Any? = (useCase as app.session2.RepositoryPair).invoke(playlist)
 }
 
 /** The import by mode: today's full import of the playlist. */

@@ -464,13 +464,9 @@ class PlaylistViewModel(
  * 🔧 Aktualisiere Playlist
  */
     fun updatePlaylist(playlist: Playlist) {
-        viewModelScope.launch {
-            // The edit screen leaves on the success state (PlaylistAddedEffect), as after an add.
-            if (updatePlaylistUseCase(playlist)) {
-                _uiState.update { it.copy(playlistLoadingState = SuccessState.INSTANCE) }
-                PlaylistRefreshWork(this@PlaylistViewModel, null, 0).invoke(this)
-            }
-        }
+        // Stores the edit and loads its source again, or checks a Stalker portal that is not active again (CoroutineLambda
+        // kind 5); the edit screen leaves on its success state (PlaylistAddedEffect).
+        viewModelScope.launch { app.backup2.CoroutineLambda(this@PlaylistViewModel, playlist, 5).invoke(null) }
     }
 
     /**

@@ -9,13 +9,12 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Editing a playlist's address: the edit form shows the stored M3U URL, the user enters the new one and saves; the
- *  playlist's next refresh loads the list from the new address (saving stores it, as the first commit's
- *  PlaylistViewModel.updatePlaylist does, without loading), and the saved playlist carries the new address's content
+/** Editing a playlist's address: the edit form shows the stored M3U URL, the user enters the new one and saves; the save
+ *  stores it and loads the list from the new address at once, and the saved playlist carries the new address's content
  *  signature, which backups match it by. */
 public class PlaylistEditSourceWalkTest extends WalkTestBase {
     @Test
-    public void anEditedAddressIsLoadedByTheNextRefresh() throws Exception {
+    public void anEditedAddressIsLoadedBySaving() throws Exception {
         freshInstall();
         Map<String, String> bodies = new HashMap<>();
         String base = serve(bodies);
@@ -38,13 +37,11 @@ public class PlaylistEditSourceWalkTest extends WalkTestBase {
         assertTrue(screen(), screen().contains(base + "/old.m3u"));
         type(1, base + "/new.m3u");
         click("Save changes");
+        for (int i = 0; i < 40 && count("SELECT COUNT(*) FROM channels WHERE name = ?", "New Place") == 0; i++) idle(1);
         idle(4);
         assertEquals("playlist/management", route());
         assertEquals(1, count("SELECT COUNT(*) FROM playlists WHERE m3uUrl = ? AND contentSignature = ?", base + "/new.m3u",
                 app.measurement.Dao.contentSignature(base + "/new.m3u", null, null)));
-        click("Refresh playlist");
-        for (int i = 0; i < 40 && count("SELECT COUNT(*) FROM channels WHERE name = ?", "New Place") == 0; i++) idle(1);
-        idle(4);
         go("live_tv");
         assertTrue(screen(), screen().contains("New Place"));
         assertFalse(screen(), screen().contains("Old Place"));

@@ -5,7 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Playlist management: from the settings the user opens the playlists, deletes one after confirming, or renames one. */
+/** Playlist management: from the settings the user opens the playlists, deletes one after confirming, or renames one (an
+ *  imported playlist whose source is unchanged only takes the new name: nothing is loaded). */
 public class PlaylistManagementWalkTest extends WalkTestBase {
     @Test
     public void aConfirmedDeleteRemovesThePlaylist() throws Exception {
@@ -27,7 +28,8 @@ public class PlaylistManagementWalkTest extends WalkTestBase {
     public void anEditedNameIsSaved() throws Exception {
         freshInstall();
         insertRow("profiles", "id", 809L, "name", "Ria", "icon", "fox");
-        insertRow("playlists", "id", "pl-809", "name", "Plain list", "m3uUrl", "http://localhost/plain.m3u", "contentSignature", "pl-809");
+        insertRow("playlists", "id", "pl-809", "name", "Plain list", "m3uUrl", "http://localhost/plain.m3u", "contentSignature", "pl-809",
+                "lastSuccessAt", 1_000L);
         insertRow("channels", "id", 80901L, "playlistId", "pl-809", "name", "Kept channel", "url", "http://localhost/kept.ts");
         start();
         leaveBeta();

@@ -12,7 +12,7 @@ public class PlaylistOrderWalkTest extends WalkTestBase {
         freshInstall();
         insertRow("profiles", "id", 864L, "name", "Olga", "icon", "fox");
         insertRow("playlists", "id", "pl-864b", "name", "Later list", "m3uUrl", "http://localhost/later.m3u", "contentSignature", "pl-864b",
-                "createdAt", 2_000_000L);
+                "createdAt", 2_000_000L, "lastSuccessAt", 2_000_000L);
         insertRow("playlists", "id", "pl-864a", "name", "Zulu list", "m3uUrl", "http://localhost/zulu.m3u", "contentSignature", "pl-864a",
                 "createdAt", 1_000_000L);
         start();

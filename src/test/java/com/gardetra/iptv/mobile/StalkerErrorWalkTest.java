@@ -1,10 +1,12 @@
 package com.gardetra.iptv.mobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
+import androidx.work.WorkManager;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.utils.futures.SettableFuture;
@@ -24,8 +26,11 @@ import org.junit.Test;
 
 /** A Stalker portal that has blocked the box's account: the first-run setup imports its channels, the activation check
  *  (the periodic work the start schedules) finds the profile blocked, and playlist management shows the portal's refusal on
- *  the playlist's card. */
+ *  the playlist's card; saving the playlist's edit form puts it back to pending and schedules a check at once, which finds
+ *  the account accepted once the portal unblocks it. */
 public class StalkerErrorWalkTest extends WalkTestBase {
+    private volatile String blocked = "1";
+
     @Test
     public void aBlockedAccountShowsOnThePlaylistCard() throws Exception {
         freshInstall();
@@ -33,7 +38,7 @@ public class StalkerErrorWalkTest extends WalkTestBase {
         server.createContext("/stalker_portal/", ex -> {
             String query = String.valueOf(ex.getRequestURI().getQuery());
             String json = query.contains("action=handshake") ? "{\"js\":{\"token\":\"T1\"}}"
-                    : query.contains("action=get_profile") ? "{\"js\":{\"id\":\"5\",\"status\":0,\"blocked\":\"1\"}}"
+                    : query.contains("action=get_profile") ? "{\"js\":{\"id\":\"5\",\"status\":0,\"blocked\":\"" + blocked + "\"}}"
                     : !query.contains("type=itv") ? "{\"js\":[]}"
                     : query.contains("action=get_genres") ? "{\"js\":[{\"id\":\"3\",\"title\":\"Bnews\"}]}"
                     : query.contains("action=get_ordered_list") ? "{\"js\":{\"total_items\":1,\"max_page_items\":14,\"data\":["
@@ -58,17 +63,37 @@ public class StalkerErrorWalkTest extends WalkTestBase {
         idle(20);
         assertEquals("live_tv", route());
 
+        check();
+        click("Settings");
+        click("Manage playlists");
+        idle(4);
+        assertTrue(screen(), screen().contains("Blocked portal") && screen().contains("The account is banned"));
+    }
+
+    @Test
+    public void savingTheEditChecksThePortalAgain() throws Exception {
+        aBlockedAccountShowsOnThePlaylistCard();
+        blocked = "0";
+        click("Edit playlist");
+        click("Save changes");
+        idle(4);
+        WorkManager work = WorkManager.getInstance(controller.get());
+        assertEquals(1, work.getWorkInfosForUniqueWork("stalker_activation_check_immediate").get().size());
+        work.cancelUniqueWork("stalker_activation_check_immediate");
+        check();
+        idle(4);
+        assertEquals(1, count("SELECT COUNT(*) FROM playlists WHERE stalkerStatus = 1"));
+        assertFalse(screen(), screen().contains("The account is banned"));
+    }
+
+    /** Runs the activation check as WorkManager would (Robolectric's WorkManager runs no enqueued work here). */
+    private void check() throws Exception {
         GardetraApplication app = (GardetraApplication) org.robolectric.RuntimeEnvironment.getApplication();
         WorkerFactory factory = app.getWorkManagerConfiguration().getWorkerFactory();
         ListenableWorker worker = factory.createWorker(app, StalkerActivationWorker.class.getName(), parameters(factory));
         com.google.common.util.concurrent.ListenableFuture<ListenableWorker.Result> run = worker.startWork();
         for (int i = 0; i < 40 && !run.isDone(); i++) idle(1);
         assertEquals(ListenableWorker.Result.success(), run.get());
-
-        click("Settings");
-        click("Manage playlists");
-        idle(4);
-        assertTrue(screen(), screen().contains("Blocked portal") && screen().contains("The account is banned"));
     }
 
     private static WorkerParameters parameters(WorkerFactory factory) {
