@@ -23,6 +23,9 @@ import app.leagues.SourceRequest
 import app.leagues.SyncOutcome
 import app.leagues.UnchangedSection
 import app.playback.RefreshSection
+import app.resources.PluralResource
+import app.resources.ResourceText
+import com.gardetra.iptv.mobile.sideload.R
 import app.sync3.PlaylistSyncState
 import app.sync3.RunningState
 import db.DbUtil
@@ -188,7 +191,14 @@ class PlaylistImporter(
                 RefreshSection.EPG -> ImportPhase.EPG
             }
             val share = if (phase == ImportPhase.EPG) 0.75f else phase.ordinal * 0.25f + (phaseShare ?: 0f).coerceIn(0f, 1f) * 0.25f
-            reporter.report(phase, count, phaseShare, share, null)
+            // The phase's text for the add screen's overlay, as the first commit's worker words it (PlaylistProcessingWorker).
+            val text = when (phase) {
+                ImportPhase.SENDER -> PluralResource(count, listOf(count))
+                ImportPhase.FILME -> ResourceText(R.string.sync_movies_progress, listOf(count))
+                ImportPhase.SERIEN -> ResourceText(R.string.sync_series_progress, listOf(count))
+                else -> ResourceText(R.string.sync_epg_progress, listOf(count))
+            }
+            reporter.report(phase, count, phaseShare, share, text)
         }
     }
 
