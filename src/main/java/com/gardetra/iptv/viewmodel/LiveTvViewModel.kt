@@ -209,13 +209,13 @@ class LiveTvViewModel(
         // The guides of all playlists are refreshed as the screen opens (at most every 20 minutes).
         viewModelScope.launch { refreshEpgOnOpen() }
         // Last Watched: the profile's 20 channels watched last, newest first, as the first commit's zapping reads them
-        // (FavoriteChannelLoader's RecentlyViewedSpec), again whenever the watch history changes.
+        // (FavoriteChannelLoader's RecentlyViewedSpec, a suspending query), again whenever the watch history changes.
         viewModelScope.launch {
             val dao = channelRepository.categoryDao as android.support.v4.media.session.a0_2
             profileSession.getActiveProfileId().collectLatest { pid ->
                 if (pid != null) pb.e_2.K(dao.y as androidx.room.RoomDatabase, arrayOf("channels", "channel_watch_history"),
-                    java.util.concurrent.Callable { dao.e(pid, 20) }).collect { rows ->
-                    recentChannels = (rows as List<Channel>).map(app.update.CollectionUtils::toChannelEntity).distinctBy { it.id }
+                    java.util.concurrent.Callable { pid }).collect {
+                    recentChannels = (dao.e(pid, 20) as List<Channel>).map(app.update.CollectionUtils::toChannelEntity).distinctBy { it.id }
                     if (_selectedCategory.value?.id == -3L) refreshFilteredChannels()
                 }
             }

@@ -1,9 +1,11 @@
 package com.gardetra.iptv.mobile;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 
 /** Live "Last Watched": the channels left in the player are listed in the live list's Last Watched category, the one
@@ -11,6 +13,38 @@ import org.junit.Test;
 public class LiveLastWatchedWalkTest extends WalkTestBase {
     @Test
     public void watchedChannelsAreListedUnderLastWatched() throws Exception {
+        openLive();
+        watch("Rec Zwei", 1);
+        Thread.sleep(5); // the second channel's lastWatched is later
+        watch("Rec Eins", 2);
+        click("All"); // the category choice
+        click("Last Watched");
+        String shown = screen();
+        for (int i = 0; i < 20 && !(shown.contains("Rec Zwei") && shown.contains("Rec Eins")); i++) {
+            idle(1);
+            shown = screen();
+        }
+        assertTrue(shown, shown.contains("Rec Eins") && shown.indexOf("Rec Eins") < shown.indexOf("Rec Zwei") && !shown.contains("Rec Drei"));
+    }
+
+    /** Zapping in Last Watched goes through its list: after the channel watched last comes the one before it. */
+    @Test
+    public void nextChannelFollowsLastWatched() throws Exception {
+        String base = openLive();
+        watch("Rec Zwei", 1);
+        Thread.sleep(5);
+        watch("Rec Drei", 2);
+        click("All");
+        click("Last Watched");
+        for (int i = 0; i < 20 && !screen().contains("Rec Zwei"); i++) idle(1);
+        click("Rec Drei"); // by name Rec Eins would come next
+        click("Next channel");
+        for (int i = 0; i < 40 && !(base + "/live/1.ts").equals(playing()); i++) idle(1);
+        assertEquals(base + "/live/1.ts", playing());
+    }
+
+    /** Lotte's live list of three channels (/live/0.ts, 1, 2), none watched yet. */
+    private String openLive() throws Exception {
         freshInstall();
         String base = serve(Map.of());
         insertRow("profiles", "id", 831L, "name", "Lotte", "icon", "fox");
@@ -24,17 +58,12 @@ public class LiveLastWatchedWalkTest extends WalkTestBase {
         leaveBeta();
         click("Lotte");
         click("Live TV");
-        watch("Rec Zwei", 1);
-        Thread.sleep(5); // the second channel's lastWatched is later
-        watch("Rec Eins", 2);
-        click("All"); // the category choice
-        click("Last Watched");
-        String shown = screen();
-        for (int i = 0; i < 20 && !(shown.contains("Rec Zwei") && shown.contains("Rec Eins")); i++) {
-            idle(1);
-            shown = screen();
-        }
-        assertTrue(shown, shown.contains("Rec Eins") && shown.indexOf("Rec Eins") < shown.indexOf("Rec Zwei") && !shown.contains("Rec Drei"));
+        return base;
+    }
+
+    @After
+    public void forgetWatched() {
+        db().execSQL("DELETE FROM channel_watch_history"); // the database outlives the test
     }
 
     /** Opens the channel in the player and leaves it with the overlay's back arrow, which records it watched. */

@@ -1,10 +1,17 @@
 package android.support.v4.media.session;
 
+import android.os.CancellationSignal;
+
+import app.database.migrations.Channel;
 import app.query.CategoryDao;
 import app.query.ChannelListQuery;
 import app.query.UpsertAdapter;
 
 import com.gardetra.iptv.data.local.AppDatabase_Impl;
+
+import dbutil.QueryHelpers;
+
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -31,19 +38,15 @@ public final class a0_2 extends DatabaseHolder implements CategoryDao {
 
     /**
      * The channels most recently watched by the profile, newest first, at most limit of them. History rows
-     * with a provider stream id join on it; rows with an empty id join by lower-cased channel name.
+     * with a provider stream id join on it; rows with an empty id join by lower-cased channel name. Suspending: Room runs
+     * it off the main thread.
      */
-    public final List e(long profileId, int limit) {
+    public final Object e(long profileId, int limit, Continuation<? super List<Channel>> continuation) {
         x8.q_2 statement = w5.f_2.p(3,
                 "\n        SELECT * FROM (\n            SELECT c.*, h.lastWatched as _sortOrder FROM channels c\n            INNER JOIN channel_watch_history h\n                ON h.providerStreamId = c.providerStreamId\n            WHERE h.profileId = ?\n                AND h.providerStreamId != ''\n                AND c.providerStreamId IS NOT NULL\n            GROUP BY h.providerStreamId, h.channelUrl\n\n            UNION ALL\n\n            SELECT c.*, h.lastWatched as _sortOrder FROM channels c\n            INNER JOIN channel_watch_history h\n                ON c.nameLc = LOWER(h.channelName)\n            WHERE h.profileId = ?\n                AND h.providerStreamId = ''\n            GROUP BY h.providerStreamId, h.channelUrl\n        )\n        ORDER BY _sortOrder DESC\n        LIMIT ?\n");
         statement.D(profileId, 1);
         statement.D(profileId, 2);
-        statement.D(limit, 3);
-        ChannelListQuery query = new ChannelListQuery(this, statement, 0);
-        try {
-            return (List) query.call();
-        } finally {
-            statement.d();
-        }
+        CancellationSignal signal = QueryHelpers.bindLastAndCreateSignal(statement, 3, limit);
+        return pb.e_2.R((AppDatabase_Impl) y, signal, new ChannelListQuery(this, statement, 1), (Continuation) continuation);
     }
 }
