@@ -19,7 +19,7 @@ import app.logging.DebugLog
 import rq.o_2
 import s9.d_2
 import tracks.AudioTrack
-import tracks.SubtitleTrack
+import app.player3.SubtitleTrackInfo
 
 /**
  * Single function object whose behaviour is chosen by caseIndex; the argument is cast to the type
@@ -148,8 +148,9 @@ class NavigationLambda(val caseIndex: Int) : Function1<Any?, Any?> {
                 return one.fileId
             }
             22 -> {
-                one as SubtitleTrack
-                return p_2.m(one.id, "subtitle_")
+                // The subtitle sheet (app.home.TrackSheetLambda) lists PlayerCore's SubtitleTrackInfo: keyed by its index.
+                one as SubtitleTrackInfo
+                return p_2.m(one.index.toString(), "subtitle_")
             }
             23 -> {
                 one as AudioTrack
