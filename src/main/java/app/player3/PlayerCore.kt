@@ -895,15 +895,15 @@ class PlayerCore(
     var fallbackTimeoutMs: Long = 0L
     // Read by AccountCheckJob.kt's clearAudioFallback (the wait before an audio fallback counts as held).
     var audioFallbackClearDelayMs: Long = 0L
-    // State holders that no piece fills: the requested speed starts at 1.0 (as speedState does), and -1 means no
-    // subtitle track is picked (as selectedSubtitleTrack).
+    // State holders that no piece fills: the requested speed starts at 1.0 (as speedState does).
     val speedFlow: MutableStateFlow<Float> = MutableStateFlow(1.0F)
     lateinit var tuning: PlaybackTuning
     var maxFailures: Int = 0
     var blockDurationMs: Long = 0L
     var eventFlow: MutableStateFlow<Any?> = MutableStateFlow(null)
     var loadStatsFlow: MutableStateFlow<LoadStats> = MutableStateFlow(LoadStats(0L, 0L, emptyList<Long>()))
-    val subtitleIndexFlow: MutableStateFlow<Int> = MutableStateFlow(-1)
+    // PlayerCore.6.kt's name for the subtitle choice that PlayerCore.5.kt's listing reads as selectedCategory.
+    val subtitleIndexFlow: MutableStateFlow<Int?> get() = selectedCategory
     @Volatile var appliedPrefsRevision: Int = 0
     // PlayerCore.kt's frameRates: the common video frame rates.
     val framesPerSecond: FloatArray get() = frameRates

@@ -78,7 +78,7 @@ public class AudioTrackWalkTest extends WalkTestBase {
     }
 
     /** A PSI section (pointer field first) with its section length and CRC-32 filled in. */
-    private static byte[] section(int[] head) {
+    static byte[] section(int[] head) {
         byte[] s = new byte[head.length + 4];
         for (int i = 0; i < head.length; i++) s[i] = (byte) head[i];
         s[2] = (byte) (head.length + 4 - 3);
@@ -94,7 +94,7 @@ public class AudioTrackWalkTest extends WalkTestBase {
     }
 
     /** One 188-byte packet starting a unit on pid (its continuity counter given), the payload padded in front by adaptation-field stuffing. */
-    private static void packet(ByteArrayOutputStream out, int pid, int counter, byte[] payload) {
+    static void packet(ByteArrayOutputStream out, int pid, int counter, byte[] payload) {
         int stuffing = 184 - payload.length;
         out.write(0x47);
         out.write(0x40 | (pid >> 8));

@@ -1,10 +1,17 @@
 package com.gardetra.iptv.mobile;
 
 import static org.junit.Assert.assertFalse;
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
 
+import androidx.media3.common.C;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -49,5 +56,64 @@ public class SubtitleSheetWalkTest extends WalkTestBase {
         assertTrue(screen(), screen().contains("No subtitles") && !screen().contains("OpenSubtitles"));
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         idle(4);
+    }
+
+    /** The live player: of a stream's two subtitle tracks the user picks German, then English; the sheet ticks English. */
+    @Test
+    public void theSheetTicksTheLastPickedTrack() throws Exception {
+        freshInstall();
+        String base = serve(Map.of());
+        // A programme table with one DVB subtitle stream in two languages (German, English), sent now and then.
+        ByteArrayOutputStream tables = new ByteArrayOutputStream();
+        AudioTrackWalkTest.packet(tables, 0, 0, AudioTrackWalkTest.section(new int[] {0x00, 0xB0, 0, 0x00, 0x01, 0xC1, 0, 0, 0x00, 0x01, 0xF0, 0x00}));
+        AudioTrackWalkTest.packet(tables, 0x1000, 0, AudioTrackWalkTest.section(new int[] {0x02, 0xB0, 0, 0x00, 0x01, 0xC1, 0, 0, 0xE1, 0x01,
+                0xF0, 0x00, 0x06, 0xE1, 0x01, 0xF0, 0x12, 0x59, 0x10, 'd', 'e', 'u', 0x10, 0, 1, 0, 1, 'e', 'n', 'g', 0x10, 0, 2, 0, 2}));
+        server.createContext("/subs/", ex -> {
+            ex.getResponseHeaders().add("Content-Type", "video/mp2t");
+            ex.sendResponseHeaders(200, 0);
+            try {
+                for (int round = 0; round < 120; round++, Thread.sleep(500)) {
+                    ex.getResponseBody().write(tables.toByteArray());
+                    ex.getResponseBody().flush();
+                }
+            } catch (IOException | InterruptedException stopped) {
+                // the player went on or the test ended
+            }
+            ex.close();
+        });
+        insertRow("profiles", "id", 884L, "name", "Wanda", "icon", "fox");
+        insertRow("playlists", "id", "pl-884", "name", "Caption list", "m3uUrl", base + "/list.m3u", "contentSignature", "pl-884");
+        insertRow("channels", "id", 88401L, "playlistId", "pl-884", "name", "Caption Zwei", "url", base + "/subs/zwei.ts", "contentType", 2,
+                "categoryId", 884L, "category", "News", "groupTitle", "News");
+        start();
+        leaveBeta();
+        click("Wanda");
+        click("Live TV");
+        click("Caption Zwei");
+        // The overlay hides after 5 s of the program's time: wait for the player with that clock standing still.
+        for (int i = 0; i < 40 && core().getPlayer().getCurrentTracks().getGroups().isEmpty(); i++, Thread.sleep(200)) shadowOf(getMainLooper()).idle();
+        click("Subtitles");
+        click("German");
+        for (int i = 0; i < 40 && !core().getPlayer().getCurrentTracks().isTypeSelected(C.TRACK_TYPE_TEXT); i++, Thread.sleep(200)) shadowOf(getMainLooper()).idle();
+        // The overlay has hidden meanwhile: a tap brings it back (a single tap counts after the double-tap time).
+        android.view.View root = controller.get().getWindow().getDecorView();
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, root.getWidth() / 2f, root.getHeight() / 2f, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, root.getWidth() / 2f, root.getHeight() / 2f, 0));
+        for (int i = 0; i < 10 && !screen().contains("[Subtitles]"); i++) idle(1);
+        click("Subtitles");
+        click("English");
+        List<app.player3.SubtitleTrackInfo> ticked = core().getPlaybackState().getValue();
+        assertTrue(ticked.toString(), ticked.size() == 2 && !ticked.get(0).selected && ticked.get(1).selected);
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        idle(4);
+    }
+
+    private app.player3.PlayerCore core() {
+        androidx.navigation.NavBackStackEntry e = nav.getCurrentBackStackEntry();
+        androidx.lifecycle.ViewModelProvider.Factory f = app.viewmodel.DelegatingViewModelFactory.fromComponent(controller.get()::generatedComponent,
+                e.getDefaultViewModelProviderFactory());
+        return new androidx.lifecycle.ViewModelProvider(e.getViewModelStore(), f, e.getDefaultViewModelCreationExtras())
+                .get(com.gardetra.iptv.player.ui.viewmodel.PlayerViewModel.class).getPlayerCore();
     }
 }
