@@ -38,8 +38,9 @@ class DispatchLambda(
                 compose_scalarPrecision.id
             }
             2 -> {
+                // The station rows' key: the Radio Browser uuid, as the lists are made unique by it (names repeat).
                 val compose_rightNumber = p1 as RadioStation
-                compose_rightNumber.name
+                compose_rightNumber.uuid
             }
             3 -> {
                 val compose_payload = p1 as Throwable

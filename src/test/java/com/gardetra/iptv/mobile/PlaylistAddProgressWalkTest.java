@@ -45,6 +45,7 @@ public class PlaylistAddProgressWalkTest extends WalkTestBase {
         assertTrue(during, during.contains("Adding playlist") && during.contains("%"));
         for (int i = 0; i < 40 && !"live_tv".equals(route()); i++) idle(1);
         assertEquals("live_tv", route());
+        for (int i = 0; i < 40 && !screen().contains("Slow One"); i++) idle(1);
         assertTrue(screen(), screen().contains("Slow One"));
     }
 }

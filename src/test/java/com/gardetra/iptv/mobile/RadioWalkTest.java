@@ -86,4 +86,23 @@ public class RadioWalkTest extends WalkTestBase {
         assertEquals(Integer.valueOf(1), asked.get("/json/countries"));
         assertEquals(Integer.valueOf(1), asked.get("/json/stations/topvote/500"));
     }
+    /** Two stations of one name (the directory holds many, each with its own uuid) are both listed. */
+    @Test
+    public void stationsOfOneNameAreListed() throws Exception {
+        freshInstall();
+        Map<String, String> directory = new ConcurrentHashMap<>();
+        String base = serve(directory);
+        directory.put("/json/countries", "[{\"name\":\"Austria\",\"iso_3166_1\":\"AT\",\"stationcount\":2}]");
+        directory.put("/json/stations/topvote/500", "[" + station("u-8094", "Twin FM", base + "/live/a.mp3") + ","
+                + station("u-8095", "Twin FM", base + "/live/b.mp3") + "]");
+        RadioRepository.directoryUrl = base + "/";
+        insertRow("profiles", "id", 809L, "name", "Rita", "icon", "fox");
+        start();
+        leaveBeta();
+        click("Rita");
+        click("Listen to radio stations");
+        for (int i = 0; i < 40 && !screen().contains("Twin FM"); i++) idle(1);
+        assertEquals("radio", route());
+        assertTrue(screen(), screen().contains("Twin FM"));
+    }
 }
