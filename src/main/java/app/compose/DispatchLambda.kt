@@ -9,7 +9,7 @@ import app.compose2.TextBoundaries
 import app.database.migrations.Profile
 import app.editcommand.DeleteSurroundingText
 import app.log.AppLog
-import app.player3.AudioTrackSummary
+import app.player3.AudioTrack
 import app.semantics.SemanticsKeys
 import app.semantics.SemanticsScope
 import app.textstate.AddFavoriteContinuation
@@ -182,8 +182,9 @@ class DispatchLambda(
                 "'" + compose_payload + "'(" + (compose_localNumber ?: "?") + ")"
             }
             25 -> {
-                val compose_track = p1 as AudioTrackSummary
-                val compose_periodMillis = compose_track.channels
+                // PlayerEventListener's track log hands PlayerCore.listAudioTracks' AudioTrack rows.
+                val compose_track = p1 as AudioTrack
+                val compose_periodMillis = compose_track.channelCount
                 val compose_activeVector = StringBuilder()
                 val compose_balanceFraction = compose_track.language
                 // Null, blank and "und" all print "?", so a missing language and an undetermined

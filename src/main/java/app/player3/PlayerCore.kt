@@ -4127,16 +4127,17 @@ class PlayerCore(
             if (mask and 16 != 0) null else categoryName
         )
 
-        /** The audio tracks of [tracks] (Media3 Tracks), numbered over the audio groups only. */
+        /** The audio tracks of [tracks] (the listener's v5.c1_2, Media3 Tracks wrapped), numbered over the audio groups only. */
         @JvmStatic
         fun listAudioTracks(tracks: Any?): ArrayList<AudioTrack> {
             val result = ArrayList<AudioTrack>()
-            val groups = (tracks as? androidx.media3.common.Tracks)?.groups ?: return result
+            val groups = (tracks as? v5.c1_2)?.real?.groups ?: return result
             var index = 0
             for (group in groups) {
                 if (group.type != C.TRACK_TYPE_AUDIO || group.length == 0) continue
                 val format = group.getTrackFormat(0)
-                result.add(AudioTrack(index, format.label, format.language, format.channelCount, group.isSelected))
+                result.add(AudioTrack(index, format.label, format.language, format.channelCount, group.isSelected,
+                    format.codecs, format.selectionFlags and C.SELECTION_FLAG_DEFAULT != 0))
                 index++
             }
             return result
