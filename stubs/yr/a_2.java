@@ -28,14 +28,15 @@ public final class a_2 implements xr.o_2 {
         this.url = url.real;
     }
 
-    /** The addresses of the host (IPv4 first), or UnknownHostException when the server knows none. */
+    /** The addresses of the host (IPv4 first), or UnknownHostException when the server knows none (as DnsOverHttps, also when
+     *  an answer can't be read: its cause is the failure). */
     public List<InetAddress> a(String hostname) throws UnknownHostException {
         ArrayList<InetAddress> result = new ArrayList<>();
         UnknownHostException failure = null;
         for (int type : new int[] {TYPE_A, TYPE_AAAA}) {
             try {
                 result.addAll(query(hostname, type));
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 failure = new UnknownHostException(hostname);
                 failure.initCause(e);
             }

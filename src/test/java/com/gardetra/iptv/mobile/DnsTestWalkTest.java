@@ -13,7 +13,8 @@ import java.util.Base64;
 import org.junit.Test;
 
 /** Settings, DNS over HTTPS: the connection test of a custom resolver (a DNS-over-HTTPS server on loopback) looks the test
- *  name up through it and names the addresses found and the time taken in milliseconds. */
+ *  name up through it and names the addresses found and the time taken in milliseconds; one that gives no readable answer
+ *  is named not reachable. */
 public class DnsTestWalkTest extends WalkTestBase {
     @Test
     public void aWorkingResolverIsNamedWithItsLatency() throws Exception {
@@ -45,6 +46,34 @@ public class DnsTestWalkTest extends WalkTestBase {
             click("Test connection");
             for (int i = 0; i < 40 && !screen().contains("DNS works"); i++) idle(1);
             assertTrue(screen(), screen().matches(".*\\[DNS works: 1 address resolved \\(\\d+ ms\\)\\].*"));
+        } finally {
+            doh.stop(0);
+        }
+    }
+
+    /** A custom resolver whose server answers with an empty body gives no DNS answer: the test names it not reachable. */
+    @Test
+    public void anUnreadableAnswerIsNotReachable() throws Exception {
+        freshInstall();
+        HttpServer doh = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        doh.createContext("/dns-query", ex -> {
+            ex.sendResponseHeaders(200, -1);
+            ex.close();
+        });
+        doh.start();
+        try {
+            insertRow("profiles", "id", 823L, "name", "Dora", "icon", "fox");
+            start();
+            leaveBeta();
+            click("Dora");
+            click("Settings");
+            click("DNS over HTTPS");
+            click("Enable DNS over HTTPS");
+            click("Custom");
+            type(0, "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + doh.getAddress().getPort() + "/dns-query");
+            click("Test connection");
+            for (int i = 0; i < 40 && !screen().contains("DNS test failed"); i++) idle(1);
+            assertTrue(screen(), screen().contains("[DNS test failed: Server not reachable]"));
         } finally {
             doh.stop(0);
         }
