@@ -1,11 +1,11 @@
 // Stand-in: activity-compose's ManagedActivityResultLauncher under its shrunk name (the real one is final); a real
-// ActivityResultLauncher that hands every call to its holder. N(input) is launch(input).
+// ActivityResultLauncher that hands every call to its holder. N(input) is launch(input); app.activityresult.ResultLauncher is one too.
 package e;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 
-public final class k extends ActivityResultLauncher<Object> {
+public class k extends ActivityResultLauncher<Object> {
     public final a_2 a;
 
     public k(a_2 holder) {
@@ -13,7 +13,7 @@ public final class k extends ActivityResultLauncher<Object> {
     }
 
     public void N(Object input) {
-        a.launch(input, null);
+        launch(input, null);
     }
 
     @Override

@@ -90,7 +90,7 @@ import painting.Size;
 
 import rendering.PainterDrawer;
 
-import results.Event;
+import androidx.activity.result.ActivityResult;
 
 import settings.PlayerConfig;
 
@@ -477,7 +477,7 @@ public final class DispatchLambda implements Function1 {
                 case 14: {
                     State state = (State) this.captured;
                     SideloadUpdateViewModel viewModel = (SideloadUpdateViewModel) this.extra;
-                    Intrinsics.checkNotNullParameter("it", (Event) p0);
+                    Intrinsics.checkNotNullParameter("it", (ActivityResult) p0);
                     UpdateState stati = (UpdateState) state.getValue();
                     NeedsUnknownSources unknownSources1 = stati instanceof NeedsUnknownSources ? (NeedsUnknownSources) stati : null;
                     // The event only starts an update while the state is NeedsUnknownSources; any
