@@ -2167,6 +2167,8 @@ class PlayerCore(
         // Resetting the seek time keeps a seek on the old stream from affecting the new one.
         seekTracker.lastSeekTime = 0L
         isFullscreen = false
+        // The listener's track record and log run once per stream, as its restore does (isFullscreen).
+        hasFailed = false
 
         // Two publishes: the first clears playing, ended, error and reconnect flags; the second
         // shows the spinner with the new URL.
