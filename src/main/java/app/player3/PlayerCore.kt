@@ -1159,6 +1159,8 @@ class PlayerCore(
             reloadCount = 0
             reloadFailed = false
             errorCount = 0
+            // The listener's failed sources ("all sources failed" once two fail) are this stream's.
+            failedUrls.clear()
         }
         val isLive = isLiveUrl(streamUrl)
         // Live URLs always start at the live edge, so any start position passed in is discarded.
