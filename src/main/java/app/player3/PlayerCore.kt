@@ -1157,6 +1157,7 @@ class PlayerCore(
         // adding to them toward maxReloads.
         if (!isInternal) {
             reloadCount = 0
+            retryCount = 0
             reloadFailed = false
             errorCount = 0
             // The listener's failed sources ("all sources failed" once two fail) are this stream's.

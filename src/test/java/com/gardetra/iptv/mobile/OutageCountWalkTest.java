@@ -33,7 +33,7 @@ public class OutageCountWalkTest extends WalkTestBase {
         for (int n = 1; n <= 2; n++) {
             click("Down " + n);
             for (int i = 0; i < 40 && !screen().contains("Retrying in") && !screen().contains("Error"); i++) idle(1);
-            assertTrue("channel " + n + ": " + screen(), screen().contains("Retrying in"));
+            assertTrue("channel " + n + ": " + screen(), screen().contains("Retrying in") && screen().contains("Attempt 1 of"));
             controller.get().getOnBackPressedDispatcher().onBackPressed();
             idle(4);
         }
