@@ -1157,8 +1157,11 @@ class PlayerCore(
         // adding to them toward maxReloads.
         if (!isInternal) {
             reloadCount = 0
+            retryCount = 0
             reloadFailed = false
             errorCount = 0
+            // The listener's failed sources ("all sources failed" once two fail) are this stream's.
+            failedUrls.clear()
         }
         val isLive = isLiveUrl(streamUrl)
         // Live URLs always start at the live edge, so any start position passed in is discarded.
@@ -2167,6 +2170,8 @@ class PlayerCore(
         // Resetting the seek time keeps a seek on the old stream from affecting the new one.
         seekTracker.lastSeekTime = 0L
         isFullscreen = false
+        // The listener's track record and log run once per stream, as its restore does (isFullscreen).
+        hasFailed = false
 
         // Two publishes: the first clears playing, ended, error and reconnect flags; the second
         // shows the spinner with the new URL.
