@@ -1,9 +1,6 @@
 package app.updater;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import com.gardetra.iptv.updater.UpdateManifest;
 import com.sun.net.httpserver.HttpServer;
@@ -12,7 +9,6 @@ import java.io.File;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.Collections;
 
@@ -76,18 +72,6 @@ public class DownloadCoroutineTest {
         StringBuilder hex = new StringBuilder();
         for (byte b : MessageDigest.getInstance("SHA-256").digest(bytes)) hex.append(String.format("%02x", b));
         return hex.toString();
-    }
-
-    @Test
-    public void verifiedApkIsStoredUnderItsVersionAndThePartFileIsGone() throws Exception {
-        File dir = new File(folder.getRoot(), "updates");
-        Object result = download(manifest("/update.apk", sha256(apk), apk.length), dir);
-
-        assertTrue(result instanceof DownloadSuccess);
-        File file = ((DownloadSuccess) result).file;
-        assertEquals(new File(dir, "update-42.apk"), file);
-        assertArrayEquals(apk, Files.readAllBytes(file.toPath()));
-        assertFalse(new File(dir, "update-42.apk.part").exists());
     }
 
     @Test

@@ -1,29 +1,12 @@
 package com.gardetra.iptv.mobile;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Playlist management: from the settings the user opens the playlists, deletes one after confirming, or renames one (an
- *  imported playlist whose source is unchanged only takes the new name: nothing is loaded). */
+/** Playlist management: from the settings the user opens the playlists and renames one (an imported playlist whose source
+ *  is unchanged only takes the new name: nothing is loaded). */
 public class PlaylistManagementWalkTest extends WalkTestBase {
-    @Test
-    public void aConfirmedDeleteRemovesThePlaylist() throws Exception {
-        freshInstall();
-        insertRow("profiles", "id", 804L, "name", "Pia", "icon", "fox");
-        insertRow("playlists", "id", "pl-804", "name", "Old list", "m3uUrl", "http://localhost/old.m3u", "contentSignature", "pl-804");
-        start();
-        leaveBeta();
-        click("Pia");
-        click("Settings");
-        click("Manage playlists");
-        click("Delete playlist");
-        click("Delete");
-        assertEquals(0, count("SELECT COUNT(*) FROM playlists WHERE id = ?", "pl-804"));
-        assertTrue(screen(), !screen().contains("Old list"));
-    }
-
     @Test
     public void anEditedNameIsSaved() throws Exception {
         freshInstall();

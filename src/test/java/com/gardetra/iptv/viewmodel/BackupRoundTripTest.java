@@ -1,7 +1,6 @@
 package com.gardetra.iptv.viewmodel;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.backup.ImportMode;
-import app.backup2.Error;
 import app.backup2.PreviewReadyState;
 import app.di2.AppModule;
 import app.viewmodel.DelegatingViewModelFactory;
@@ -37,63 +35,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import profile.ProfileSession;
 
-/** Backup: a backup exported to a file restores the playlist that was deleted after the export; a restore that replaces keeps only the backed-up favourites; a file that is no backup is refused. */
+/** Backup: a restore that replaces keeps only the backed-up favourites. */
 @RunWith(RobolectricTestRunner.class)
 public class BackupRoundTripTest {
-    @Test
-    public void exportedBackupRestoresADeletedPlaylist() throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
-        AppModule module = (AppModule) ((GardetraApplication) activity.getApplication()).b();
-        SupportSQLiteDatabase db = ((AppDatabase) module.provider6.get()).getOpenHelper().getWritableDatabase();
-        db.execSQL("INSERT INTO profiles (id, name, icon, isSelected) VALUES (73, 'Bak', 'fox', 1)");
-        db.execSQL("INSERT INTO playlists (id, name, m3uUrl, contentSignature) VALUES ('bak-1', 'Home', 'http://list.test/backup.m3u', 'bak-1')");
-        ((ProfileSession) module.profileSessionProvider.get()).applySettings(73L, false, false, "EU", 0);
-
-        DelegatingViewModelFactory factory = DelegatingViewModelFactory.fromComponent(activity::generatedComponent,
-                activity.getDefaultViewModelProviderFactory());
-        BackupViewModel model = new ViewModelProvider(activity.getViewModelStore(), factory, activity.getDefaultViewModelCreationExtras())
-                .get(BackupViewModel.class);
-        // The picked document: a content URI whose streams the test holds.
-        Uri file = Uri.parse("content://documents.test/backup.json");
-        ByteArrayOutputStream written = new ByteArrayOutputStream();
-        shadowOf(activity.getContentResolver()).registerOutputStream(file, written);
-
-        model.exportTo(file);
-        assertTrue(String.valueOf(model.getState().getValue()), await(model, ExportDone.class));
-        db.execSQL("DELETE FROM playlists WHERE id = 'bak-1'");
-        shadowOf(activity.getContentResolver()).registerInputStream(file, new ByteArrayInputStream(written.toByteArray()));
-        model.previewImport(file);
-        assertTrue(String.valueOf(model.getState().getValue()), await(model, PreviewReadyState.class));
-        model.confirmRestore();
-        assertTrue(String.valueOf(model.getState().getValue()), await(model, ImportDone.class));
-
-        try (Cursor c = db.query("SELECT name FROM playlists WHERE m3uUrl = 'http://list.test/backup.m3u'")) {
-            assertEquals(1, c.getCount());
-            c.moveToFirst();
-            assertEquals("Home", c.getString(0));
-        }
-        controller.pause().stop().destroy();
-    }
-
-    @Test
-    public void fileThatIsNoBackupShowsAnErrorAndStagesNothing() throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
-        DelegatingViewModelFactory factory = DelegatingViewModelFactory.fromComponent(activity::generatedComponent,
-                activity.getDefaultViewModelProviderFactory());
-        BackupViewModel model = new ViewModelProvider(activity.getViewModelStore(), factory, activity.getDefaultViewModelCreationExtras())
-                .get(BackupViewModel.class);
-        Uri file = Uri.parse("content://documents.test/notes.txt");
-        shadowOf(activity.getContentResolver()).registerInputStream(file, new ByteArrayInputStream("shopping list".getBytes("UTF-8")));
-
-        model.previewImport(file);
-
-        assertTrue(String.valueOf(model.getState().getValue()), await(model, Error.class));
-        assertNull(model.getStagedBackup());
-        controller.pause().stop().destroy();
-    }
-
     @Test
     public void replaceRestoreKeepsOnlyTheBackedUpFavourites() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();

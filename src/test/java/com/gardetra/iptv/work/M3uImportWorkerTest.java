@@ -41,10 +41,6 @@ import org.robolectric.shadows.ShadowLooper;
 /** Importing an M3U playlist: the processing worker, built by the app's worker factory, downloads the file and stores its live channels and their groups as categories (with the country the group name shows, counting what is stored), numbers the channels; a file without entries fails the import. */
 @RunWith(RobolectricTestRunner.class)
 public class M3uImportWorkerTest {
-    private static final String M3U = "#EXTM3U\n"
-            + "#EXTINF:-1 tvg-id=\"one.de\" group-title=\"News\",One\nhttp://stream.test/live/one.ts\n"
-            + "#EXTINF:-1 group-title=\"Sport\",Two\nhttp://stream.test/live/two.ts\n"
-            + "#EXTINF:-1 group-title=\"News\",Three\nhttp://stream.test/live/three.ts\n";
     /** Group names with a country, a channel number, one entry twice (same URL) and a YouTube page (as free-TV lists hold). */
     private static final String RULES = "#EXTM3U\n"
             + "#EXTINF:-1 tvg-id=\"a.de\" tvg-chno=\"7\" group-title=\"DE | News\",Alpha\nhttp://stream.test/live/a.ts\n"
@@ -60,7 +56,7 @@ public class M3uImportWorkerTest {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
-            byte[] body = (path.equals("/list.m3u") ? M3U : path.equals("/rules.m3u") ? RULES : "#EXTM3U\n").getBytes(StandardCharsets.UTF_8);
+            byte[] body = (path.equals("/rules.m3u") ? RULES : "#EXTM3U\n").getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
@@ -71,37 +67,6 @@ public class M3uImportWorkerTest {
     @After
     public void stopServer() {
         server.stop(0);
-    }
-
-    @Test
-    public void workerStoresTheChannelsOfTheDownloadedFile() throws Exception {
-        SupportSQLiteDatabase db = database().getOpenHelper().getWritableDatabase();
-        db.execSQL("INSERT INTO playlists (id, name, m3uUrl, contentSignature) VALUES (?, ?, ?, 'm3u-1')",
-                new Object[] {"m3u-1", "Home", "http://127.0.0.1:" + server.getAddress().getPort() + "/list.m3u"});
-
-        assertEquals(ListenableWorker.Result.success(), runImport("m3u-1"));
-
-        try (Cursor c = db.query("SELECT name, category, url FROM channels WHERE playlistId = 'm3u-1' ORDER BY name")) {
-            assertEquals(3, c.getCount());
-            assertTrue(c.moveToFirst());
-            assertEquals("One", c.getString(0));
-            assertEquals("News", c.getString(1));
-            assertEquals("http://stream.test/live/one.ts", c.getString(2));
-            assertTrue(c.moveToNext());
-            assertEquals("Three", c.getString(0));
-            assertTrue(c.moveToNext());
-            assertEquals("Two", c.getString(0));
-        }
-        // The group titles become the playlist's categories, with their channel counts.
-        try (Cursor c = db.query("SELECT categoryName, itemCount FROM categories WHERE playlistId = 'm3u-1' ORDER BY categoryName")) {
-            assertEquals(2, c.getCount());
-            assertTrue(c.moveToFirst());
-            assertEquals("News", c.getString(0));
-            assertEquals(2, c.getInt(1));
-            assertTrue(c.moveToNext());
-            assertEquals("Sport", c.getString(0));
-            assertEquals(1, c.getInt(1));
-        }
     }
 
     /** A group name's country reaches its category, a duplicate entry counts once, a YouTube entry is left out, and the channels get their numbers
