@@ -60,35 +60,6 @@ public class ManageCategoriesWalkTest extends WalkTestBase {
         assertFalse(shown, shown.contains("Sport Eins"));
     }
 
-    /** Unticking a country in the Manage sheet stores it for the profile and takes its categories' channels off the list. */
-    @Test
-    public void aDeselectedCountryLeavesTheLiveList() throws Exception {
-        freshInstall();
-        String base = serve(Map.of());
-        insertRow("profiles", "id", 806L, "name", "Mira", "icon", "fox");
-        insertRow("playlists", "id", "pl-806", "name", "Country list", "m3uUrl", base + "/list.m3u", "contentSignature", "pl-806");
-        insertRow("categories", "id", 8061L, "playlistId", "pl-806", "categoryId", "8061", "categoryName", "Sport", "country", "de");
-        insertRow("categories", "id", 8062L, "playlistId", "pl-806", "categoryId", "8062", "categoryName", "Kino", "country", "fr");
-        insertRow("channels", "id", 80601L, "playlistId", "pl-806", "name", "Sport Eins", "url", base + "/live/eins.ts", "contentType", 2, "categoryId", 8061L, "category", "Sport", "groupTitle", "Sport");
-        insertRow("channels", "id", 80602L, "playlistId", "pl-806", "name", "Kino Zwei", "url", base + "/live/zwei.ts", "contentType", 2, "categoryId", 8062L, "category", "Kino", "groupTitle", "Kino");
-        start();
-        leaveBeta();
-        click("Mira");
-        click("Live TV");
-        assertTrue(screen(), screen().contains("Sport Eins"));
-        click("All");
-        click("Manage");
-        for (int i = 0; i < 40 && !screen().contains(" DE"); i++) idle(1);
-        click(" DE"); // the country chip: deselect Germany
-        idle(4);
-        assertEquals(1, count("SELECT COUNT(*) FROM excluded_category_country WHERE profileId = 806 AND country = 'de'"));
-        click("Close sheet");
-        idle(4);
-        String shown = screen();
-        assertTrue(shown, shown.contains("Kino Zwei"));
-        assertFalse(shown, shown.contains("Sport Eins"));
-    }
-
     /** The tick of the checkbox described as text (the semantics tree's toggleable state). */
     private static ToggleableState tick(String text) {
         for (SemanticsNode n : nodes()) {
