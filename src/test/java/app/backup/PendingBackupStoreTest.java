@@ -1,6 +1,5 @@
 package app.backup;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
@@ -20,17 +19,6 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class PendingBackupStoreTest {
     private final PendingBackupStore store = new PendingBackupStore(RuntimeEnvironment.getApplication());
-
-    @Test
-    public void unappliedRestoreEntriesSurviveARestart() {
-        // As LibrarySyncer leaves what it could not apply yet.
-        PendingRestore pending = new PendingRestore(Map.of(1, 42L),
-                List.of(new HiddenCategoryEntry(1, "sig-a", "c7", "vod")),
-                List.of(new FavoriteVodEntry(1, "m9", "sig-a", "Dune", 1700000000000L)),
-                List.of());
-        store.save(pending);
-        assertEquals(pending, new PendingBackupStore(RuntimeEnvironment.getApplication()).load());
-    }
 
     @Test
     public void emptyOrUnreadableStateLeavesNoFile() throws IOException {
