@@ -24,23 +24,20 @@ public class CountryCatalogTest {
     }
 
     @Test
-    public void countryPlaylistComesWithItsGuideAndFallback() {
+    public void countryPlaylistComesWithItsGuide() {
         String austria = CountryCatalog.playlistUrl(country("austria"));
         assertEquals("https://raw.githubusercontent.com/Free-TV/IPTV/master/playlists/playlist_austria.m3u8", austria);
         assertSame(country("austria"), CountryCatalog.findCountry(austria));
         assertEquals("https://epgshare01.online/epgshare01/epg_ripper_AT1.xml.gz", CountryCatalog.epgUrl(austria));
-        assertEquals("https://iptv-org.github.io/iptv/countries/at.m3u", CountryCatalog.fallbackUrl(austria));
         assertTrue(CountryCatalog.isPlaylistUrl(austria));
 
         String all = CountryCatalog.playlistUrl(country("all"));
         assertEquals("https://raw.githubusercontent.com/Free-TV/IPTV/master/playlist.m3u8", all);
-        assertEquals("https://iptv-org.github.io/iptv/index.m3u", CountryCatalog.fallbackUrl(all));
 
-        // Without a Free-TV file the iptv-org list is the playlist itself, so there is no second fallback.
+        // Without a Free-TV file the iptv-org list is the playlist itself.
         String morocco = CountryCatalog.playlistUrl(country("morocco"));
         assertEquals("https://iptv-org.github.io/iptv/countries/ma.m3u", morocco);
         assertSame(country("morocco"), CountryCatalog.findCountry(morocco));
-        assertNull(CountryCatalog.fallbackUrl(morocco));
         assertNull(CountryCatalog.epgUrl(morocco));
         assertNull(CountryCatalog.findCountry("http://my-provider.example/get.php"));
         assertFalse(CountryCatalog.isPlaylistUrl("http://my-provider.example/get.php"));
