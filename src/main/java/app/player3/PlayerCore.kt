@@ -4056,8 +4056,8 @@ class PlayerCore(
             ?: mimeType?.substringAfter('/')?.uppercase(Locale.ROOT) ?: ""
     }
 
-    /** Short name of a subtitle format from its MIME type, else its codecs string. */
-    fun subtitleFormatName(mimeType: String?, codecs: String?): String = when (mimeType) {
+    /** Short name of a subtitle format from its MIME type (a track parsed while extracted carries it as codecs), else its codecs string. */
+    fun subtitleFormatName(mimeType: String?, codecs: String?): String = when (if (mimeType == androidx.media3.common.MimeTypes.APPLICATION_MEDIA3_CUES) codecs else mimeType) {
         androidx.media3.common.MimeTypes.APPLICATION_SUBRIP -> "SRT"
         androidx.media3.common.MimeTypes.TEXT_VTT -> "WebVTT"
         androidx.media3.common.MimeTypes.TEXT_SSA -> "SSA"

@@ -58,7 +58,8 @@ public class SubtitleSheetWalkTest extends WalkTestBase {
         idle(4);
     }
 
-    /** The live player: of a stream's two subtitle tracks the user picks German, then English; the sheet ticks English. */
+    /** The live player: of a stream's two subtitle tracks (shown with their format, DVB) the user picks German, then English;
+     *  the sheet ticks English. */
     @Test
     public void theSheetTicksTheLastPickedTrack() throws Exception {
         freshInstall();
@@ -93,6 +94,7 @@ public class SubtitleSheetWalkTest extends WalkTestBase {
         // The overlay hides after 5 s of the program's time: wait for the player with that clock standing still.
         for (int i = 0; i < 40 && core().getPlayer().getCurrentTracks().getGroups().isEmpty(); i++, Thread.sleep(200)) shadowOf(getMainLooper()).idle();
         click("Subtitles");
+        assertTrue(screen(), screen().contains("[German] [DVB]"));
         click("German");
         for (int i = 0; i < 40 && !core().getPlayer().getCurrentTracks().isTypeSelected(C.TRACK_TYPE_TEXT); i++, Thread.sleep(200)) shadowOf(getMainLooper()).idle();
         // The overlay has hidden meanwhile: a tap brings it back (a single tap counts after the double-tap time).
