@@ -8,7 +8,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /** Series: the user opens a series from the Series tab; its detail shows the provider's first episode,
- *  Play plays it and the player's "Next episode" plays the second. */
+ *  Play plays it, the player's "Next episode" plays the second and "Previous episode" the first again. */
 public class SeriesPlayWalkTest extends WalkTestBase {
     @Test
     public void anEpisodeOfTheSeriesPlays() throws Exception {
@@ -36,6 +36,9 @@ public class SeriesPlayWalkTest extends WalkTestBase {
         click("Next episode");
         for (int i = 0; i < 40 && !(base + "/series/u/p/502.mp4").equals(playing()); i++) idle(1);
         assertEquals(base + "/series/u/p/502.mp4", playing());
+        click("Previous episode");
+        for (int i = 0; i < 40 && !(base + "/series/u/p/501.mp4").equals(playing()); i++) idle(1);
+        assertEquals(base + "/series/u/p/501.mp4", playing());
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         idle(4);
     }
