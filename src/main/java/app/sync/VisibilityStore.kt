@@ -202,10 +202,11 @@ class VisibilityStore(
         write = { profileId -> config.removeStaleHidden(profileId) },
     )
 
-    /** Drops every country exclusion of this area for the active profile; the reload afterwards shows no country. */
+    /** Drops every country exclusion of this area for the active profile and shows every category again (the first commit's
+     *  form, VodMoviesRefreshCoroutine kind 2, syncs the hidden ids to the empty set), undoing [excludeAllCountries]. */
     suspend fun activateAllCountries(): Boolean = syncVisibility(
-        transform = { it },
-        write = { profileId -> config.includeAllCountries(profileId) },
+        transform = { emptySet() },
+        write = { profileId -> config.removeStaleHidden(profileId); config.includeAllCountries(profileId) },
     )
 
     /** Writes the country exclusion and mirrors it in the loaded state of that profile. */
