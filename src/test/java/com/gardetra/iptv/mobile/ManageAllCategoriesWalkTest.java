@@ -39,6 +39,7 @@ public class ManageAllCategoriesWalkTest extends WalkTestBase {
         click("All categories"); // tick again
         for (int i = 0; i < 20 && count("SELECT COUNT(*) FROM hidden_categories_vod_movies WHERE profileId = 978") > 0; i++) idle(1);
         assertEquals(0, count("SELECT COUNT(*) FROM hidden_categories_vod_movies WHERE profileId = 978"));
+        for (int i = 0; i < 20 && !screen().contains("[Drama]"); i++) idle(1);
         assertTrue(screen(), screen().contains("[Drama]") && screen().contains("[Comedy]"));
         click("Close sheet");
         for (int i = 0; i < 20 && !screen().contains("[Quiet Harbour]"); i++) idle(1);
