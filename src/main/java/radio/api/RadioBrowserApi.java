@@ -56,10 +56,11 @@ public interface RadioBrowserApi {
         Continuation<? super List<RadioCountryDto>> continuation);
 
     /**
-     * The result type differs from the other calls: it returns an o0_2 rather than a list of DTOs.
+     * The result type differs from the other calls: it returns an o0_2 (a Response; Retrofit refuses one without its
+     * body type) rather than a list of DTOs.
      */
     @GET("json/url/{uuid}")
     Object getStationUrl(
         @Path("uuid") String stationUuid,
-        Continuation<? super Response> continuation);
+        Continuation<? super Response<okhttp3.ResponseBody>> continuation);
 }

@@ -86,6 +86,31 @@ public class RadioWalkTest extends WalkTestBase {
         assertEquals(Integer.valueOf(1), asked.get("/json/countries"));
         assertEquals(Integer.valueOf(1), asked.get("/json/stations/topvote/500"));
     }
+    /** Playing a station counts a click with the directory: its json/url call (app.cache2.StationRepository.registerClick). */
+    @Test
+    public void playingCountsAClick() throws Exception {
+        freshInstall();
+        Map<String, String> directory = new ConcurrentHashMap<>() {
+            @Override
+            public String get(Object path) {
+                asked.merge(path, 1, Integer::sum);
+                return super.get(path);
+            }
+        };
+        String base = serve(directory);
+        directory.put("/json/stations/topvote/500", "[" + station("u-8096", "Click FM", base + "/live/c.mp3") + "]");
+        RadioRepository.directoryUrl = base + "/";
+        insertRow("profiles", "id", 809L, "name", "Rita", "icon", "fox");
+        start();
+        leaveBeta();
+        click("Rita");
+        click("Listen to radio stations");
+        for (int i = 0; i < 40 && !screen().contains("Click FM"); i++) idle(1);
+        click("Click FM");
+        for (int i = 0; i < 40 && !asked.containsKey("/json/url/u-8096"); i++) idle(1);
+        assertEquals(Integer.valueOf(1), asked.get("/json/url/u-8096"));
+    }
+
     /** Two stations of one name (the directory holds many, each with its own uuid) are both listed. */
     @Test
     public void stationsOfOneNameAreListed() throws Exception {
