@@ -3260,6 +3260,8 @@ class PlayerCore(
         loadJob?.cancel()
         loadJob = null
         pendingChannelSwitch = null
+        // A stopped channel doesn't reconnect when the network comes back
+        offlineWaitJob?.cancel(); offlineWaitJob = null
 
         // The resume position is kept only for non-sender sources that are still active. A
         // negative resumePositionMs falls back to the player position, and a result below 0 is
