@@ -6,7 +6,8 @@
 //   screen's app.player.effects.PlayerLifecycleObserver (ON_RESUME resumes unless the sleep timer has fired, ON_STOP stops), an
 //   observer hands the screen's lifecycle to VodPlayerViewModel's screen hooks, which nothing else calls: ON_STOP ->
 //   bildschirmGestoppt() (saves progress, parks the player), ON_RESUME -> bildschirmFortgesetzt(auto-resume unless the sleep
-//   timer has fired); dispose removes the observer. My reading of the captures (session 9).
+//   timer has fired); dispose is app.multiview.ui.ActionRunnable kind 4 (removes the observer, then bildschirmVerlassen()),
+//   as the live screen's effect returns its kind 1. My reading of the captures (session 9).
 // - 21: the text field's mouse selection drag step (util.CollectionUtils.mouseSelection; Compose foundation's
 //   `drag(id) { if (observer.onDrag(it.position, adjustment)) { it.consume(); consumeUp = true } }`, with
 //   TextFieldSelectionManager's mouse observer: onDrag updates the selection when enabled and the text is not empty).
@@ -36,7 +37,7 @@ public final class f0_2 implements iq.c_2 {
                 final androidx.lifecycle.w_2 owner = (androidx.lifecycle.w_2) a;
                 final com.gardetra.iptv.viewmodel.vod.VodPlayerViewModel viewModel = (com.gardetra.iptv.viewmodel.vod.VodPlayerViewModel) b;
                 final app.playback3.SleepTimerController sleepTimer = (app.playback3.SleepTimerController) c;
-                final androidx.lifecycle.u_2 observer = (source, event) -> {
+                final m5.VodLifecycleObserver observer = (source, event) -> {
                     // Ordinals of Lifecycle.Event, as PlayerLifecycleObserver reads them: 2 = ON_RESUME, 4 = ON_STOP.
                     switch (event.ordinal()) {
                         case 2:
@@ -50,7 +51,7 @@ public final class f0_2 implements iq.c_2 {
                     }
                 };
                 owner.i().F0(observer);
-                return (DisposableEffectResult) () -> owner.i().d1(observer);
+                return new app.multiview.ui.ActionRunnable(owner, observer, viewModel, 4);
             }
             case 21: {
                 com.google.gson.internal.g_2 observer = (com.google.gson.internal.g_2) a;

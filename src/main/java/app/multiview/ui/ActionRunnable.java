@@ -50,7 +50,7 @@ public final class ActionRunnable implements EffectDisposer {
             // The observer is removed first, so the view model gets no further lifecycle callbacks
             // after it has been told the screen was left.
             case 4: {
-                ((LifecycleOwner) this.first).getLifecycle().removeObserver((VodLifecycleObserver) this.second);
+                ((androidx.lifecycle.w_2) this.first).i().d1((VodLifecycleObserver) this.second);
                 ((VodPlayerViewModel) this.third).bildschirmVerlassen();
                 return;
             }
