@@ -3640,8 +3640,9 @@ class PlayerCore(
         supervisorJob?.cancel()
         ioJob.cancelChildren()
         // The main scope's routines (the state and position publishers started in init) stay: a released core is loaded
-        // again (VodPlayerViewModel.ladeStream releases it before each load).
+        // again (VodPlayerViewModel.ladeStream releases it before each load), and that load of the same URL is no double load.
         isReleased = true
+        lastLoadUrl = null
     }
 
 

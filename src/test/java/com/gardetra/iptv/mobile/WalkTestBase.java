@@ -147,7 +147,7 @@ public abstract class WalkTestBase {
         for (int i = 0; i < 40 && "launch_gate".equals(route()); i++) idle(1);
     }
 
-    private NavController findNav() throws Exception {
+    protected NavController findNav() throws Exception {
         Object registry = ((LifecycleOwner) controller.get()).getLifecycle();
         Field mapField = registry.getClass().getDeclaredField("observerMap");
         mapField.setAccessible(true);
