@@ -3260,8 +3260,9 @@ class PlayerCore(
         loadJob?.cancel()
         loadJob = null
         pendingChannelSwitch = null
-        // A stopped channel doesn't reconnect when the network comes back
+        // A stopped channel doesn't reconnect when the network comes back, nor after its retry wait
         offlineWaitJob?.cancel(); offlineWaitJob = null
+        loadJob2?.cancel(); loadJob2 = null
 
         // The resume position is kept only for non-sender sources that are still active. A
         // negative resumePositionMs falls back to the player position, and a result below 0 is

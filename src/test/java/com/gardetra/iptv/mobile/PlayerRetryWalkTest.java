@@ -2,6 +2,7 @@ package com.gardetra.iptv.mobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Map;
@@ -69,6 +70,18 @@ public class PlayerRetryWalkTest extends WalkTestBase {
         openFailingChannel(407);
         for (int i = 0; i < 20 && !screen().contains("Reloading stream") && !screen().contains("rejected the request"); i++) idle(1);
         assertTrue(screen(), screen().contains("Reloading stream"));
+    }
+
+    /** A channel left while it waits for its reload stays stopped. */
+    @Test
+    public void aChannelLeftWhileItWaitsStaysStopped() throws Exception {
+        openFailingChannel(503);
+        for (int i = 0; i < 40 && !screen().contains("Attempt 1 of"); i++) idle(1);
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        app.player3.PlayerCore core = (app.player3.PlayerCore) module().playerCoreProvider.get();
+        for (int i = 0; i < 40 && (core.getPlayer() == null || core.getPlayer().getCurrentMediaItem() == null); i++) idle(1);
+        assertEquals("live_tv", route());
+        assertNull("nothing plays", core.getPlayer() == null ? null : core.getPlayer().getCurrentMediaItem());
     }
 
     private void openFailingChannel(int status) throws Exception {
