@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +22,12 @@ public class SenderNavigationTest {
     private static ChannelEntity channel(long id) {
         return new ChannelEntity(id, "p1", "Ch " + id, "http://tv.example/" + id, null, 0, null, null, null, null,
                 null, null, null);
+    }
+
+    /** The list is a static of the test run's one class loader: leave it empty, as at the start, for the tests after this one. */
+    @After
+    public void emptyList() {
+        EmptyListHolder.INSTANCE.cachedValue = wp.u_2.y;
     }
 
     @Test

@@ -11,6 +11,7 @@ import app.settings.PlayerTuningCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,7 +56,9 @@ public class PlayerTuningTest {
         return context.getSharedPreferences("player_tuning_prefs", 0);
     }
 
+    /** The levels are statics of the test run's one class loader: after the test too, leave a fresh process's. */
     @Before
+    @After
     public void freshProcess() {
         PlayerTuning.loaded = false;
         PlayerTuning.bufferLevel = BufferLevel.STANDARD;

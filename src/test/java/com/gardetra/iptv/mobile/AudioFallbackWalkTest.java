@@ -29,11 +29,11 @@ public class AudioFallbackWalkTest extends WalkTestBase {
         // The player reports that the channel's audio decoder failed.
         core.getPlayerListener().e(v5.i0_2.of(new androidx.media3.common.PlaybackException("MediaCodecAudioRenderer error, format=audio/ac3",
                 null, androidx.media3.common.PlaybackException.ERROR_CODE_DECODING_FAILED)));
-        idle(4);
+        for (int i = 0; i < 40 && !screen().contains("Audio not available"); i++) idle(1);
         assertTrue(screen(), screen().contains("Audio not available"));
         assertTrue(core.getPlayer().getTrackSelectionParameters().disabledTrackTypes.contains(androidx.media3.common.C.TRACK_TYPE_AUDIO));
         click("Next channel");
-        for (int i = 0; i < 40 && !(base + "/live/zwei.ts").equals(playing()); i++) idle(1);
+        for (int i = 0; i < 40 && (!(base + "/live/zwei.ts").equals(playing()) || screen().contains("Audio not available")); i++) idle(1);
         assertEquals(base + "/live/zwei.ts", playing());
         androidx.media3.exoplayer.ExoPlayer player = core.getPlayer();
         assertFalse(player.getTrackSelectionParameters().disabledTrackTypes.contains(androidx.media3.common.C.TRACK_TYPE_AUDIO));

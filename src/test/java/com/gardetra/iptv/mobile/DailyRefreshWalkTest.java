@@ -49,7 +49,7 @@ public class DailyRefreshWalkTest extends WalkTestBase {
         type(0, "Daily list");
         type(1, base + "/list.m3u");
         click("Add playlist");
-        idle(20);
+        for (int i = 0; i < 40 && !"live_tv".equals(route()); i++) idle(1);
         assertEquals(1, count("SELECT COUNT(*) FROM channels WHERE name = ?", "Day One"));
         db().execSQL("INSERT INTO favorites (profileId, channelUrl, channelName, addedAt) SELECT p.id, c.url, c.name, 0 FROM profiles p, channels c WHERE p.name = 'Dina'");
         bodies.put("/list.m3u", "#EXTM3U\n" + String.format(entry, "d1", "Day 1", "d1") + String.format(entry, "d2", "Day Two", "d2"));

@@ -36,7 +36,7 @@ public class EpgSheetWalkTest extends WalkTestBase {
         openGuideChannel();
         assertTrue(screen(), screen().contains("Morning News"));
         click("Next channel");
-        idle(4);
+        for (int i = 0; i < 40 && (!String.valueOf(playing()).endsWith("/live/zwei.ts") || screen().contains("Morning News")); i++) idle(1);
         assertTrue(playing() + screen(), playing().endsWith("/live/zwei.ts"));
         assertTrue(screen(), !screen().contains("Morning News"));
         controller.get().getOnBackPressedDispatcher().onBackPressed();

@@ -53,7 +53,7 @@ public class FreeTvWalkTest extends WalkTestBase {
         click("Austria");
         assertTrue(screen(), screen().contains("Free channels from the selected country"));
         click("Add playlist");
-        idle(20);
+        for (int i = 0; i < 40 && (!screen().contains("Donau Info") || count("SELECT COUNT(*) FROM epg_programs WHERE title = ?", "Bergwetter") == 0); i++) idle(1);
         assertEquals(2, count("SELECT COUNT(*) FROM channels c JOIN playlists p ON c.playlistId = p.id WHERE p.name = ? AND p.m3uUrl = ?",
                 "Austria", base + "/playlists/playlist_austria.m3u8"));
         assertEquals(1, count("SELECT COUNT(*) FROM playlists WHERE epgUrl = ?", base + "/epg_ripper_AT1.xml.gz"));

@@ -47,7 +47,7 @@ public class GuideOnDemandWalkTest extends WalkTestBase {
         click("Xaver");
         click("Live TV");
         click("Panel Eins");
-        idle(6);
+        for (int i = 0; i < 40 && !screen().contains("Panel Report"); i++) idle(1);
         assertTrue(screen(), screen().contains("Panel Report"));
         click("Switch channel");
         assertTrue(screen(), screen().contains("Panel Late Show"));
@@ -85,7 +85,7 @@ public class GuideOnDemandWalkTest extends WalkTestBase {
         click("Stella");
         click("Live TV");
         click("Portal Eins");
-        idle(6);
+        for (int i = 0; i < 40 && !screen().contains("Portal Morning"); i++) idle(1);
         assertTrue(screen(), screen().contains("Portal Morning"));
         click("Switch channel");
         assertTrue(screen(), screen().contains("Portal Night"));

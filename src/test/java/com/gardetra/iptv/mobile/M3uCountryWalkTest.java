@@ -29,7 +29,7 @@ public class M3uCountryWalkTest extends WalkTestBase {
         type(0, "Country list");
         type(1, base + "/country.m3u");
         click("Add playlist");
-        idle(20);
+        for (int i = 0; i < 40 && !screen().contains("Kino Deux"); i++) idle(1);
         assertTrue(screen(), screen().contains("Sport Eins") && screen().contains("Kino Deux"));
         click("All");
         click("Manage");

@@ -33,7 +33,7 @@ public class M3uStreamHeadersWalkTest extends WalkTestBase {
         type(0, "Option list");
         type(1, base + "/opt.m3u");
         click("Add playlist");
-        idle(20);
+        for (int i = 0; i < 40 && !screen().contains("Option One"); i++) idle(1);
         click("Option One");
         for (int i = 0; i < 20 && sent.isEmpty(); i++) idle(1);
         idle(2);

@@ -24,7 +24,7 @@ public class PlaylistAddErrorWalkTest extends WalkTestBase {
         type(0, "Broken list");
         type(1, base + "/missing.m3u");
         click("Add playlist");
-        idle(20);
+        for (int i = 0; i < 40 && !screen().contains("could not be processed"); i++) idle(1);
         assertEquals("playlist/add/{tab}", route());
         assertTrue(screen(), screen().contains("[Error] [The playlist could not be processed]"));
         click("OK");
@@ -46,7 +46,7 @@ public class PlaylistAddErrorWalkTest extends WalkTestBase {
         type(0, "Underscore list");
         type(1, "http://walk_host.invalid/list.m3u");
         click("Add playlist");
-        idle(20);
+        for (int i = 0; i < 40 && count("SELECT COUNT(*) FROM playlists WHERE m3uUrl = ?", "http://walk_host.invalid/list.m3u") == 0; i++) idle(1);
         assertFalse(screen(), screen().contains("must start with"));
         assertEquals(1, count("SELECT COUNT(*) FROM playlists WHERE m3uUrl = ?", "http://walk_host.invalid/list.m3u"));
     }

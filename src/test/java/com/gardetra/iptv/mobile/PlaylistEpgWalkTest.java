@@ -37,7 +37,7 @@ public class PlaylistEpgWalkTest extends WalkTestBase {
         type(1, base + "/guide.m3u");
         type(2, base + "/guide.xml");
         click("Add playlist");
-        idle(20);
+        for (int i = 0; i < 40 && !screen().contains("Guide One"); i++) idle(1);
         click("Guide One");
         assertTrue(screen(), screen().contains("Morning News"));
         click("Switch channel");

@@ -27,7 +27,7 @@ public class PlaylistLastUpdateWalkTest extends WalkTestBase {
         type(0, "Stamped list");
         type(1, base + "/list.m3u");
         click("Add playlist");
-        idle(20);
+        for (int i = 0; i < 40 && !"live_tv".equals(route()); i++) idle(1);
         assertEquals(1, count("SELECT COUNT(*) FROM playlists WHERE liveSuccessAt IS NOT NULL AND lastSuccessAt IS NOT NULL"));
         click("Settings");
         click("Manage playlists");

@@ -31,7 +31,7 @@ public class PlaylistRefreshWalkTest extends WalkTestBase {
         type(0, "Fresh list");
         type(1, base + "/list.m3u");
         click("Add playlist");
-        idle(20);
+        for (int i = 0; i < 40 && !screen().contains("Gone Four"); i++) idle(1);
         assertTrue(screen(), screen().contains("Gone Four"));
         insertRow("favorites", "profileId", count("SELECT id FROM profiles WHERE name = ?", "Rea"), "channelUrl", base + "/live/k1.ts",
                 "channelName", "Keep One", "addedAt", 1L);

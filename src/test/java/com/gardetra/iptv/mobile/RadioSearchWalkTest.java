@@ -44,7 +44,7 @@ public class RadioSearchWalkTest extends WalkTestBase {
         leaveBeta();
         click("Rosa");
         click("Listen to radio stations");
-        idle(6);
+        for (int i = 0; i < 40 && !screen().contains("Walk FM"); i++) idle(1);
         assertTrue(screen(), screen().contains("Night Owl") && screen().contains("Walk FM"));
 
         type(0, "talk");

@@ -56,7 +56,7 @@ public class RadioWalkTest extends WalkTestBase {
         leaveBeta();
         click("Rita");
         click("Listen to radio stations");
-        idle(6);
+        for (int i = 0; i < 40 && !screen().contains("Talk Radio"); i++) idle(1);
         assertEquals("radio", route());
         assertTrue(screen(), screen().contains("Talk Radio"));
 
@@ -73,7 +73,7 @@ public class RadioWalkTest extends WalkTestBase {
         new androidx.lifecycle.ViewModelProvider(entry.getViewModelStore(), app.viewmodel.DelegatingViewModelFactory.fromComponent(
                 controller.get()::generatedComponent, entry.getDefaultViewModelProviderFactory()), entry.getDefaultViewModelCreationExtras())
                 .get(com.gardetra.iptv.viewmodel.radio.RadioViewModel.class).selectFilter(new radio2.CountryFilter("AT", "Austria"));
-        idle(4);
+        for (int i = 0; i < 40 && !screen().contains("Alpen Welle"); i++) idle(1);
         assertTrue(screen(), screen().contains("Alpen Welle"));
         assertFalse(screen(), screen().contains("Talk Radio"));
 

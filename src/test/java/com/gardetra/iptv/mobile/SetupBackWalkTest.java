@@ -25,7 +25,7 @@ public class SetupBackWalkTest extends WalkTestBase {
         type(0, "Back list");
         type(1, base + "/back.m3u");
         click("Add playlist");
-        idle(20);
+        for (int i = 0; i < 40 && !"live_tv".equals(route()); i++) idle(1);
         assertEquals("live_tv", route());
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         idle(6);

@@ -28,7 +28,7 @@ public class SetupWalkTest extends WalkTestBase {
         type(0, "Setup list");
         type(1, base + "/setup.m3u");
         click("Add playlist");
-        idle(20);
+        for (int i = 0; i < 40 && !screen().contains("Setup Two"); i++) idle(1);
         assertEquals(1, count("SELECT COUNT(*) FROM profiles WHERE name = ?", "Tess"));
         assertEquals(2, count("SELECT COUNT(*) FROM channels c JOIN playlists p ON c.playlistId = p.id WHERE p.name = ?", "Setup list"));
         assertEquals("live_tv", route());

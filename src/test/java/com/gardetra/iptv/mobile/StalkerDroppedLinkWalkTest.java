@@ -47,7 +47,7 @@ public class StalkerDroppedLinkWalkTest extends WalkTestBase {
         type(1, base + "/stalker_portal/c/");
         type(2, "00:1A:79:00:00:07");
         click("Add playlist");
-        idle(20);
+        for (int i = 0; i < 40 && !screen().contains("Drop One"); i++) idle(1);
         click("Drop One");
         for (int i = 0; i < 40 && !(base + "/live/d2.ts").equals(playing()); i++) idle(1); // the reload asks the portal again
         assertEquals(base + "/live/d2.ts", playing());

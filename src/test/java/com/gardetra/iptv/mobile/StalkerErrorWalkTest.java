@@ -60,7 +60,7 @@ public class StalkerErrorWalkTest extends WalkTestBase {
         type(1, base + "/stalker_portal/c/");
         type(2, "00:1A:79:00:00:03");
         click("Add playlist");
-        idle(20);
+        for (int i = 0; i < 40 && !"live_tv".equals(route()); i++) idle(1);
         assertEquals("live_tv", route());
 
         check();

@@ -54,7 +54,7 @@ public class StalkerPortalGoneWalkTest extends WalkTestBase {
         type(1, base + "/stalker_portal/c/");
         type(2, "00:1A:79:00:00:04");
         click("Add playlist");
-        idle(20);
+        for (int i = 0; i < 40 && !"live_tv".equals(route()); i++) idle(1);
         assertEquals("live_tv", route());
 
         gone = true;

@@ -85,7 +85,7 @@ public class StalkerPortalWalkTest extends WalkTestBase {
         type(1, base + "/stalker_portal/c/");
         type(2, "00:1A:79:00:00:04");
         click("Add playlist");
-        idle(20);
+        for (int i = 0; i < 40 && !screen().contains("Portal Two"); i++) idle(1);
         assertEquals("live_tv", route());
         assertTrue(screen(), screen().contains("Portal Two"));
     }

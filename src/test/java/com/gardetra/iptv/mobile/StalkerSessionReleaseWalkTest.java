@@ -48,7 +48,7 @@ public class StalkerSessionReleaseWalkTest extends WalkTestBase {
         type(1, base + "/stalker_portal/c/");
         type(2, "00:1A:79:00:00:05");
         click("Add playlist");
-        idle(20);
+        for (int i = 0; i < 40 && !screen().contains("Portal One"); i++) idle(1);
         click("Portal One");
         for (int i = 0; i < 40 && !(base + "/live/linked.ts").equals(playing()); i++) idle(1); // the link comes over the network
         assertEquals(base + "/live/linked.ts", playing());

@@ -43,7 +43,7 @@ public class StalkerSetupWalkTest extends WalkTestBase {
         type(1, base + "/stalker_portal/c/");
         type(2, "00:1A:79:00:00:02");
         click("Add playlist");
-        idle(20);
+        for (int i = 0; i < 40 && !screen().contains("Portal Two"); i++) idle(1);
         assertEquals(2, count("SELECT COUNT(*) FROM channels c JOIN playlists p ON c.playlistId = p.id WHERE p.name = ?", "Portal list"));
         assertEquals("live_tv", route());
         assertTrue(screen(), screen().contains("Portal One") && screen().contains("Portal Two"));

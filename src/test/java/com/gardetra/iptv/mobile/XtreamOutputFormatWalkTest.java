@@ -41,7 +41,7 @@ public class XtreamOutputFormatWalkTest extends WalkTestBase {
         type(2, "xu");
         type(3, "xp");
         click("Add playlist");
-        idle(20);
+        for (int i = 0; i < 40 && !screen().contains("Ts One"); i++) idle(1);
         assertEquals("live_tv", route());
         click("Ts One");
         assertEquals(base + "/live/xu/xp/711.ts", playing());

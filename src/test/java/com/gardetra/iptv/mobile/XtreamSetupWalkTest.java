@@ -57,7 +57,7 @@ public class XtreamSetupWalkTest extends WalkTestBase {
         type(2, "xu");
         type(3, "xp");
         click("Add playlist");
-        idle(20);
+        for (int i = 0; i < 40 && !screen().contains("Xtream Two"); i++) idle(1);
         String playlist = "(SELECT id FROM playlists WHERE name = ?)";
         assertEquals(2, count("SELECT COUNT(*) FROM channels WHERE playlistId = " + playlist, "Panel list"));
         assertEquals(1, count("SELECT COUNT(*) FROM vod_movies WHERE playlistId = " + playlist, "Panel list"));

@@ -122,6 +122,7 @@ public class ProfileViewModelTest {
         assertNotNull(((ProfileUiState) model.getUiState().getValue()).error);
         assertTrue(isCurrent(model, 91L));
         controller.pause().stop().destroy();
+        db.execSQL("DELETE FROM profiles WHERE id = 91"); // the database is one for the whole test run; its settings go with it
     }
 
     private static boolean isCurrent(ProfileViewModel model, long id) {
