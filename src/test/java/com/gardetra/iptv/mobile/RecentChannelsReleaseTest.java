@@ -14,12 +14,15 @@ public class RecentChannelsReleaseTest extends WalkTestBase {
     @Test
     public void theRecentChannelsQueryIsReleasedOnce() throws Exception {
         android.support.v4.media.session.a0_2 dao = (android.support.v4.media.session.a0_2) module().categoryDao();
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> dao.e(851L, 50, cont));
         RoomSQLiteQuery taken = null;
-        synchronized (RoomSQLiteQuery.queryPool) { // another query takes it from the pool
-            for (java.util.Map.Entry<Integer, RoomSQLiteQuery> e : RoomSQLiteQuery.queryPool.entrySet()) {
-                if (e.getValue().getSql().contains("_sortOrder")) taken = RoomSQLiteQuery.queryPool.remove(e.getKey());
-                if (taken != null) break;
+        // Work still running from an earlier test's app may take the released query first: read again then
+        for (int a = 0; a < 40 && taken == null; a++) {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> dao.e(851L, 50, cont));
+            synchronized (RoomSQLiteQuery.queryPool) { // another query takes it from the pool
+                for (java.util.Map.Entry<Integer, RoomSQLiteQuery> e : RoomSQLiteQuery.queryPool.entrySet()) {
+                    if (e.getValue().getSql().contains("_sortOrder")) taken = RoomSQLiteQuery.queryPool.remove(e.getKey());
+                    if (taken != null) break;
+                }
             }
         }
         assertNotNull(taken);
