@@ -44,15 +44,16 @@ class FavoriteDaoImpl(@JvmField val database: RoomDatabase) : FavoriteDao {
     override suspend fun getCloudIdsByChannelUrl(profileId: Long, providerStreamId: String?, channelUrl: String): List<String> =
         read(
             "SELECT cloudId FROM favorites WHERE profileId = ? AND cloudId IS NOT NULL AND " +
-                "((? IS NOT NULL AND providerStreamId = ?) OR (? IS NULL AND channelUrl = ?))",
-            listOf(profileId, providerStreamId, providerStreamId, providerStreamId, channelUrl),
+                "((providerStreamId IS NOT NULL AND providerStreamId = ?) OR (channelUrl = ?))",
+            listOf(profileId, providerStreamId, channelUrl),
         ) { it.strings() }
 
     override suspend fun deleteFavorite(profileId: Long, providerStreamId: String?, channelUrl: String) {
+        // The first commit's statement of this delete (FavoritesMaintenanceStatement kind 15).
         write(
             "DELETE FROM favorites WHERE profileId = ? AND " +
-                "((? IS NOT NULL AND providerStreamId = ?) OR (? IS NULL AND channelUrl = ?))",
-            listOf(profileId, providerStreamId, providerStreamId, providerStreamId, channelUrl),
+                "((providerStreamId IS NOT NULL AND providerStreamId = ?) OR (channelUrl = ?))",
+            listOf(profileId, providerStreamId, channelUrl),
         )
     }
 

@@ -31,19 +31,17 @@ interface FavoriteDao {
     @Insert
     suspend fun insertFavorite(favorite: Favorite): Long
 
-    /** Cloud ids of the favorites that match a channel (by providerStreamId when given, else by url). */
+    /** Cloud ids of the favorites that match a channel (by its providerStreamId, or by its url). */
     @Query(
         "SELECT cloudId FROM favorites WHERE profileId = :profileId AND cloudId IS NOT NULL AND " +
-            "((:providerStreamId IS NOT NULL AND providerStreamId = :providerStreamId) OR " +
-            "(:providerStreamId IS NULL AND channelUrl = :channelUrl))"
+            "((providerStreamId IS NOT NULL AND providerStreamId = :providerStreamId) OR (channelUrl = :channelUrl))"
     )
     suspend fun getCloudIdsByChannelUrl(profileId: Long, providerStreamId: String?, channelUrl: String): List<String>
 
     /** Deletes the favorites that match a channel, with the same match as [getCloudIdsByChannelUrl]. */
     @Query(
         "DELETE FROM favorites WHERE profileId = :profileId AND " +
-            "((:providerStreamId IS NOT NULL AND providerStreamId = :providerStreamId) OR " +
-            "(:providerStreamId IS NULL AND channelUrl = :channelUrl))"
+            "((providerStreamId IS NOT NULL AND providerStreamId = :providerStreamId) OR (channelUrl = :channelUrl))"
     )
     suspend fun deleteFavorite(profileId: Long, providerStreamId: String?, channelUrl: String)
 

@@ -1,5 +1,6 @@
 package com.gardetra.iptv.mobile;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Map;
@@ -54,6 +55,31 @@ public class LiveCategoryRulesWalkTest extends WalkTestBase {
         click("Favorites");
         String shown = screen();
         assertTrue(shown, shown.contains("[Favorites] [2]") && shown.contains("Fav Sichtbar") && shown.contains("Fav Versteckt"));
+    }
+
+    /** Such a favourite, starred in the list (which stores it by its URL, as the list's rows carry no stream id), is unstarred
+     *  in Favorites, though the channel read for it by its id carries the provider's stream id. */
+    @Test
+    public void aFavouriteOfAHiddenCategoryIsUnstarredInFavorites() throws Exception {
+        freshInstall();
+        String base = serve(Map.of());
+        insertRow("profiles", "id", 1804L, "name", "Ilse", "icon", "fox");
+        insertRow("playlists", "id", "pl-1804", "name", "Unstar", "m3uUrl", base + "/list.m3u", "contentSignature", "pl-1804");
+        insertRow("categories", "id", 18041L, "playlistId", "pl-1804", "categoryId", "18041", "categoryName", "Kino");
+        insertRow("channels", "id", 180401L, "playlistId", "pl-1804", "name", "Fav Versteckt", "nameLc", "fav versteckt", "url", base + "/live/v.ts", "providerStreamId", "h1804", "contentType", 2, "categoryId", 18041L, "category", "Kino", "groupTitle", "Kino");
+        insertRow("favorites", "profileId", 1804L, "channelUrl", base + "/live/v.ts", "channelName", "Fav Versteckt", "sortPosition", 0);
+        insertRow("hidden_categories", "categoryId", 18041L, "profileId", 1804L);
+        start();
+        leaveBeta();
+        click("Ilse");
+        for (int i = 0; i < 20 && !screen().contains("Hello, Ilse!"); i++) idle(1);
+        click("Live TV");
+        click("All");
+        click("Favorites");
+        for (int i = 0; i < 20 && !screen().contains("Remove from favourites"); i++) idle(1);
+        click("Remove from favourites");
+        for (int i = 0; i < 20 && count("SELECT COUNT(*) FROM favorites WHERE profileId = 1804") > 0; i++) idle(1);
+        assertEquals(0, count("SELECT COUNT(*) FROM favorites WHERE profileId = 1804"));
     }
 
     @Test
