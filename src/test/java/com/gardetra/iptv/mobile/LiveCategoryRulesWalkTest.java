@@ -1,6 +1,5 @@
 package com.gardetra.iptv.mobile;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Map;
@@ -8,8 +7,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /** The live category choice keeps "All" and "Favorites" first under the A–Z sort, and Favorites lists a favourite whose
- *  category is hidden under "Manage" (the first commit's favourites query and favourites zapping leave no category out)
- *  and unstars it there;
+ *  category is hidden under "Manage" (the first commit's favourites query and favourites zapping leave no category out);
  *  a list opened while the chosen profile is still being read leaves out that profile's hidden category once it is read. */
 public class LiveCategoryRulesWalkTest extends WalkTestBase {
     @Test
@@ -56,31 +54,6 @@ public class LiveCategoryRulesWalkTest extends WalkTestBase {
         click("Favorites");
         String shown = screen();
         assertTrue(shown, shown.contains("[Favorites] [2]") && shown.contains("Fav Sichtbar") && shown.contains("Fav Versteckt"));
-    }
-
-    /** Such a favourite, starred in the list (which stores it by its URL, as the list's rows carry no stream id), is unstarred
-     *  in Favorites, though the channel read for it by its id carries the provider's stream id. */
-    @Test
-    public void aFavouriteOfAHiddenCategoryIsUnstarredInFavorites() throws Exception {
-        freshInstall();
-        String base = serve(Map.of());
-        insertRow("profiles", "id", 1804L, "name", "Ilse", "icon", "fox");
-        insertRow("playlists", "id", "pl-1804", "name", "Unstar", "m3uUrl", base + "/list.m3u", "contentSignature", "pl-1804");
-        insertRow("categories", "id", 18041L, "playlistId", "pl-1804", "categoryId", "18041", "categoryName", "Kino");
-        insertRow("channels", "id", 180401L, "playlistId", "pl-1804", "name", "Fav Versteckt", "nameLc", "fav versteckt", "url", base + "/live/v.ts", "providerStreamId", "h1804", "contentType", 2, "categoryId", 18041L, "category", "Kino", "groupTitle", "Kino");
-        insertRow("favorites", "profileId", 1804L, "channelUrl", base + "/live/v.ts", "channelName", "Fav Versteckt", "sortPosition", 0);
-        insertRow("hidden_categories", "categoryId", 18041L, "profileId", 1804L);
-        start();
-        leaveBeta();
-        click("Ilse");
-        for (int i = 0; i < 20 && !screen().contains("Hello, Ilse!"); i++) idle(1);
-        click("Live TV");
-        click("All");
-        click("Favorites");
-        for (int i = 0; i < 20 && !screen().contains("Remove from favourites"); i++) idle(1);
-        click("Remove from favourites");
-        for (int i = 0; i < 20 && count("SELECT COUNT(*) FROM favorites WHERE profileId = 1804") > 0; i++) idle(1);
-        assertEquals(0, count("SELECT COUNT(*) FROM favorites WHERE profileId = 1804"));
     }
 
     @Test

@@ -8,7 +8,8 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Live favourites: in the live TV list the user stars a channel; it is stored and listed under the Favorites category. */
+/** Live favourites: in the live TV list the user stars a channel; it is stored and listed under the Favorites category; a
+ *  starred one is unstarred. */
 public class LiveFavoritesWalkTest extends WalkTestBase {
     @Test
     public void aStarredChannelShowsUnderFavorites() throws Exception {
@@ -31,5 +32,26 @@ public class LiveFavoritesWalkTest extends WalkTestBase {
         String shown = screen();
         assertTrue(shown, shown.contains("Fav Zwei"));
         assertFalse(shown, shown.contains("Fav Eins"));
+    }
+
+    /** A favourite kept without its channel's stream id (as an older backup restores it, or as it was starred while the
+     *  channel had none) is unstarred: the first commit's delete matches its URL too. */
+    @Test
+    public void aFavouriteKeptByItsUrlIsUnstarred() throws Exception {
+        freshInstall();
+        String base = serve(Map.of());
+        insertRow("profiles", "id", 804L, "name", "Mira", "icon", "fox");
+        insertRow("playlists", "id", "pl-804", "name", "Fav list", "m3uUrl", base + "/list.m3u", "contentSignature", "pl-804");
+        insertRow("channels", "id", 80401L, "playlistId", "pl-804", "name", "Fav Eins", "nameLc", "fav eins", "url", base + "/live/eins.ts", "providerStreamId", "401", "contentType", 2, "categoryId", 804L, "category", "News", "groupTitle", "News");
+        insertRow("favorites", "profileId", 804L, "channelUrl", base + "/live/eins.ts", "channelName", "Fav Eins", "sortPosition", 0);
+        start();
+        leaveBeta();
+        click("Mira");
+        for (int i = 0; i < 20 && !screen().contains("Hello, Mira!"); i++) idle(1);
+        click("Live TV");
+        for (int i = 0; i < 20 && !screen().contains("Remove from favourites"); i++) idle(1);
+        click("Remove from favourites");
+        for (int i = 0; i < 20 && count("SELECT COUNT(*) FROM favorites WHERE profileId = 804") > 0; i++) idle(1);
+        assertEquals(0, count("SELECT COUNT(*) FROM favorites WHERE profileId = 804"));
     }
 }
