@@ -10,7 +10,7 @@ interface EpgProgramDao {
     /** Deletes up to one batch of programmes that started before [cutoff]; returns the count. */
     suspend fun deleteStartedBeforeChunk(cutoff: Long): Int
 
-    /** Deletes programmes with impossible times (end not after start); returns the count. */
+    /** Deletes programmes with impossible times (end not after start, or longer than a day); returns the count. */
     suspend fun deleteImplausible(): Int
 
     suspend fun deleteForChannel(channelId: String)

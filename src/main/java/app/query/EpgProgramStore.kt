@@ -22,11 +22,11 @@ interface EpgProgramStore : EpgProgramDao {
         epgUpdate(epgRepository().repositoryScope) { it.bindLong(cutoff, 1); it.bindLong(CHUNK_SIZE, 2) }
 
     /**
-     * Deletes programmes with impossible times (end not after start); returns the count. The statement also takes
-     * a longest plausible length; no length bound is applied here.
+     * Deletes programmes with impossible times (end not after start) or longer than a day, the length the first commit's
+     * callable of this delete (ExecuteCallable) binds; returns the count.
      */
     override suspend fun deleteImplausible(): Int =
-        epgUpdate(epgRepository().uiCallbacks) { it.bindLong(Long.MAX_VALUE, 1) }
+        epgUpdate(epgRepository().uiCallbacks) { it.bindLong(86400000L, 1) }
 
     override suspend fun deleteForChannel(channelId: String) {
         epgUpdate(epgRepository().channelDao) { it.bindText(1, channelId) }

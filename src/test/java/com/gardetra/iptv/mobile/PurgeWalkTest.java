@@ -54,6 +54,24 @@ public class PurgeWalkTest extends WalkTestBase {
         assertTrue(String.valueOf(stamped), stamped >= now);
     }
 
+    /** The purge's guide cleanup also drops a programme that lasts more than a day (ExecuteCallable's bound), not a short one. */
+    @Test
+    public void aGuideProgrammeOfMoreThanADayIsPurged() throws Exception {
+        freshInstall();
+        long now = System.currentTimeMillis();
+        insertRow("epg_programs", "id", "purge-long", "channelId", "purge-k", "startTime", now - 3600000L, "endTime", now + 25L * 3600000L);
+        insertRow("epg_programs", "id", "purge-news", "channelId", "purge-k", "startTime", now, "endTime", now + 3600000L);
+        try {
+            start();
+            leaveBeta();
+            assertEquals(ListenableWorker.Result.success(), runWorker());
+            assertEquals(0, count("SELECT COUNT(*) FROM epg_programs WHERE id = 'purge-long'"));
+            assertEquals(1, count("SELECT COUNT(*) FROM epg_programs WHERE id = 'purge-news'"));
+        } finally {
+            db().execSQL("DELETE FROM epg_programs WHERE channelId = 'purge-k'");
+        }
+    }
+
     /** Runs the purge worker as WorkManager would (Robolectric's WorkManager runs no enqueued work here). */
     private ListenableWorker.Result runWorker() throws Exception {
         GardetraApplication app = (GardetraApplication) controller.get().getApplication();
