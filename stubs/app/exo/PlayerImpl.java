@@ -1,7 +1,8 @@
 // Stand-in: Media3's ExoPlayerImpl under a readable name, over the real ExoPlayer (as g6.b0_2 is): the fields that the app's
 // player manager sets directly, its listener set (every callback of the real player is handed on to the listeners added
 // here), the internal player's message handler, renderer messages (sent to the real renderers of that track type) and
-// the wake/Wi-Fi lock managers.
+// the wake/Wi-Fi lock managers (held, once enabled, while the player plays or loads to play, as ExoPlayerImpl's
+// updateWakeAndWifiLock does).
 package app.exo;
 
 import android.content.Context;
@@ -38,6 +39,18 @@ public class PlayerImpl extends g6.b0_2 {
         this.wifiLockManager = new LockManager(context, true);
         this.skipSilenceEnabled = exoPlayer.getSkipSilenceEnabled();
         exoPlayer.addListener(forwardingListener());
+        exoPlayer.addListener(new Player.Listener() {
+            @Override
+            public void onEvents(Player player, Player.Events events) {
+                int state = player.getPlaybackState();
+                stayAwake(player.getPlayWhenReady() && (state == Player.STATE_BUFFERING || state == Player.STATE_READY));
+            }
+        });
+    }
+
+    private void stayAwake(boolean stayAwake) {
+        wakeLockManager.setStayAwake(stayAwake);
+        wifiLockManager.setStayAwake(stayAwake);
     }
 
     /** A Player.Listener that hands every callback of the real player on to the listeners of this set. */
@@ -98,6 +111,7 @@ public class PlayerImpl extends g6.b0_2 {
     @Override
     public void release() {
         released = true;
+        stayAwake(false);
         super.release();
         listeners.release();
     }
