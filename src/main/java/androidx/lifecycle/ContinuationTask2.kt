@@ -119,8 +119,9 @@ suspend fun loadVodStream(model: VodPlayerViewModel, url: String, state: app.vod
         releaseTimeshiftPlayer(model)
         delay(300L)
         val stored = runCatching { model.findStoredSubtitle() }.getOrNull() as subtitle.StoredSubtitle?
-        // Only start playback if the user is still on the same stream
-        if ((model._state.value as app.vod.VodPlayerState).streamUrl == url && !model.fernwiedergabe) {
+        // Only start playback if the user is still on the same stream (and the load was not dropped meanwhile, by a screen
+        // left or a newer load: runCatching above also takes its cancellation)
+        if ((model._state.value as app.vod.VodPlayerState).streamUrl == url && !model.fernwiedergabe && currentCoroutineContext().isActive) {
             model.playerCore.load(app.player3.TitleSource(state.startPosition, url, stored?.path, stored?.language))
         }
     } catch (e: CancellationException) {
