@@ -24,7 +24,7 @@ public final class ServiceComponentProvider implements ComponentManager {
     public final Object get() {
         if(this.component == null) {
             Application application = this.service.getApplication();
-            boolean hasComponentManager = application instanceof ComponentManager;
+            boolean hasComponentManager = application instanceof dagger.hilt.internal.GeneratedComponentManager;
             Class applicationClass = application.getClass();
             // The application must implement ComponentManager to give the entry point. Otherwise
             // every call throws, and component stays null.
