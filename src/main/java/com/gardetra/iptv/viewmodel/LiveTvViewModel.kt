@@ -536,7 +536,13 @@ class LiveTvViewModel(
         // The rows in the order the chosen sorting gives the category (app.zap.SortOrderCompanion, as zapping reads it).
         val byName = compareBy<Any?>({ (it as? ChannelEntity)?.name?.lowercase() }, { (it as? ChannelEntity)?.id })
         val ascending = app.zap.SortOrderCompanion.sortOrderFor(_sortOrder.value, categoryId).ascending
-        val ordered = if (ascending == null) {
+        // A search outside Favorites and the last watched ranks the names that start with the text first, then by name, at
+        // most 100, and only those once 20 start with it, whatever the sorting: the first commit's app.channels.ChannelSearchLoader.
+        val starts = { c: Any? -> (c as? ChannelEntity)?.name?.lowercase()?.startsWith(query.lowercase()) == true }
+        val ordered = if (query.isNotEmpty() && categoryId != -2L && categoryId != -3L) {
+            (if (filtered.count(starts) >= 20) filtered.filter(starts) else filtered)
+                .sortedWith(compareBy<Any?> { if (starts(it)) 0 else 1 }.then(byName)).take(100)
+        } else if (ascending == null) {
             if (categoryId == -2L) filtered.sortedBy { favoriteOrder.indexOf((it as? ChannelEntity)?.id).let { i -> if (i < 0) Int.MAX_VALUE else i } } else filtered
         } else filtered.sortedWith(if (ascending) byName else byName.reversed())
         val core = _coreState.value

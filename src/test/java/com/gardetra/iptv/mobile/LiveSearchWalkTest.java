@@ -53,4 +53,24 @@ public class LiveSearchWalkTest extends WalkTestBase {
         assertTrue(shown, shown.contains("Kino Zwei"));
         assertFalse(shown, shown.contains("Sport Drei"));
     }
+
+    /** The names that start with the text come first, as the first commit's search (ChannelSearchLoader) ranks them. */
+    @Test
+    public void namesThatStartWithTheTextComeFirst() throws Exception {
+        freshInstall();
+        String base = serve(Map.of());
+        insertRow("profiles", "id", 1806L, "name", "Suse", "icon", "fox");
+        insertRow("playlists", "id", "pl-1806", "name", "Search list", "m3uUrl", base + "/list.m3u", "contentSignature", "pl-1806");
+        insertRow("channels", "id", 180601L, "playlistId", "pl-1806", "name", "Eurosport", "url", base + "/live/euro.ts", "contentType", 2, "categoryId", 1806L, "category", "Mix", "groupTitle", "Mix");
+        insertRow("channels", "id", 180602L, "playlistId", "pl-1806", "name", "Sport Eins", "url", base + "/live/eins.ts", "contentType", 2, "categoryId", 1806L, "category", "Mix", "groupTitle", "Mix");
+        start();
+        leaveBeta();
+        click("Suse");
+        click("Live TV");
+        click("Search");
+        type(0, "sport");
+        for (int i = 0; i < 20 && !screen().contains("Eurosport"); i++) idle(1);
+        String shown = screen();
+        assertTrue(shown, shown.contains("Eurosport") && shown.indexOf("Sport Eins") < shown.indexOf("Eurosport"));
+    }
 }
