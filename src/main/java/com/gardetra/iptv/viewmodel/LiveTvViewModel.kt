@@ -547,7 +547,7 @@ class LiveTvViewModel(
         } else filtered.sortedWith(if (ascending) byName else byName.reversed())
         val core = _coreState.value
         _coreState.value = LiveTvCoreState(core.allChannels, ordered, ordered.size, core.categories, core.filteredCategories, core.categoryCount, core.favorites, core.favoriteIds)
-        _headerChannelCount.value = filtered.size
+        _headerChannelCount.value = ordered.size
     }
 
     fun applyCategorySearch(query: String) {
