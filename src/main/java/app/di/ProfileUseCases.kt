@@ -106,8 +106,8 @@ operator fun ViewModelDependencies.invoke(profileId: Long): Flow<Resource<Profil
 
 /**
  * CreateProfileUseCase: refuses, as CreateProfileUseCase.kt does, a name over 50 characters and a sixth profile; stores a
- * new profile through the sync manager (it gives it its stable client id), marks it default when asked and sets its
- * parental PIN; answers the stored profile.
+ * new profile through the sync manager (it gives it its stable client id) with its default settings, marks it default when
+ * asked and sets its parental PIN; answers the stored profile.
  */
 suspend operator fun ProfileCacheHolder.invoke(profile: Profile, pin: String?, isDefault: Boolean): Resource<Profile> =
     resourceOf {
@@ -117,6 +117,9 @@ suspend operator fun ProfileCacheHolder.invoke(profile: Profile, pin: String?, i
             ?: throw IllegalStateException("Profil konnte nicht angelegt werden")
         val dao = profileRepository.source
         var created = dao.findById(id) ?: throw IllegalStateException("Profil $id nicht gefunden")
+        // Its settings as CreateProfileUseCase.kt stores them: live preview on, low-end mode and data saver off (reversed on LITE).
+        val lite = AppModeResolver.resolve(context) == DeviceTier.LITE
+        settingsRepository.upsert(ProfileSettings(id, !lite, lite, lite, created.cloudId, created.cloudId != null, 524288))
         if (isDefault && !created.isDefault) {
             created = created.with(pin = created.pin, isDefault = true)
             dao.update(created)

@@ -58,6 +58,37 @@ public class ProfileViewModelTest {
         controller.pause().stop().destroy();
     }
 
+    /** A new profile gets CreateProfileUseCase.kt's settings: live preview on (not a STANDARD device's select default, off). */
+    @Test
+    public void aCreatedProfileStartsWithTheLivePreviewOn() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        AppModule module = (AppModule) ((GardetraApplication) activity.getApplication()).b();
+        SupportSQLiteDatabase db = ((AppDatabase) module.provider6.get()).getOpenHelper().getWritableDatabase();
+        DelegatingViewModelFactory factory = DelegatingViewModelFactory.fromComponent(activity::generatedComponent,
+                activity.getDefaultViewModelProviderFactory());
+        ProfileViewModel model = new ViewModelProvider(activity.getViewModelStore(), factory, activity.getDefaultViewModelCreationExtras())
+                .get(ProfileViewModel.class);
+        String sql = "SELECT s.liveCurrentStreamEnabled FROM profile_settings s JOIN profiles p ON p.id = s.profileId WHERE p.name = 'Nova'";
+        try {
+            model.ensureInitialized();
+            model.createProfile("Nova", "owl", null, false);
+            Profile current = null;
+            for (int i = 0; i < 40 && (current == null || !"Nova".equals(current.name)); i++) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                Thread.sleep(100);
+                current = ((ProfileUiState) model.getUiState().getValue()).currentProfile;
+            }
+            try (Cursor c = db.query(sql)) {
+                assertTrue(c.moveToFirst());
+                assertEquals(1, c.getInt(0));
+            }
+        } finally {
+            controller.pause().stop().destroy();
+            db.execSQL("DELETE FROM profiles WHERE name = 'Nova'");
+        }
+    }
+
     @Test
     public void theLastProfileCannotBeDeletedAnotherCan() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
