@@ -215,7 +215,8 @@ class LiveTvViewModel(
             profileSession.getActiveProfileId().collectLatest { pid ->
                 if (pid != null) pb.e_2.K(dao.y as androidx.room.RoomDatabase, arrayOf("channels", "channel_watch_history"),
                     java.util.concurrent.Callable { pid }).collect {
-                    recentChannels = (dao.e(pid, 20) as List<Channel>).map(app.update.CollectionUtils::toChannelEntity).distinctBy { it.id }
+                    watchedChannels = (dao.e(pid, Int.MAX_VALUE) as List<Channel>).map(app.update.CollectionUtils::toChannelEntity)
+                    recentChannels = watchedChannels.take(20).distinctBy { it.id }
                     if (_selectedCategory.value?.id == -3L) refreshFilteredChannels()
                 }
             }
@@ -518,6 +519,8 @@ class LiveTvViewModel(
     /** The profile's favourite channels, those of a hidden category too (the first commit's favourites query leaves none out). */
     private var favoriteChannels: List<ChannelEntity> = emptyList()
     private var recentChannels: List<ChannelEntity> = emptyList()
+    /** The whole watch history: a search in Last Watched lists its last 20 matches (the first commit's LoadChannelsContinuation). */
+    private var watchedChannels: List<ChannelEntity> = emptyList()
 
     /** The channels of the selected category (all for none, or id -1; the favourites for -2; the last watched for -3) that match the channel search. */
     private fun refreshFilteredChannels() {
@@ -526,7 +529,7 @@ class LiveTvViewModel(
         // A category also holds the channels of another playlist's category of the same name, or of none, whose group
         // (or category) is that name: the first commit's ChannelsByCategoryLoader, as zapping (ChannelSourceQueries) reads it.
         val name = if (categoryId > 0L) categoriesValue().firstOrNull { it.id == categoryId }?.categoryName?.takeIf { it.isNotEmpty() } else null
-        val all = _coreState.value.allChannels.let { if (categoryId == -2L) (it + favoriteChannels).distinctBy { c -> (c as? ChannelEntity)?.id ?: c } else if (categoryId == -3L) recentChannels else it }
+        val all = _coreState.value.allChannels.let { if (categoryId == -2L) (it + favoriteChannels).distinctBy { c -> (c as? ChannelEntity)?.id ?: c } else if (categoryId == -3L) (if (query.isEmpty()) recentChannels else watchedChannels.filter { c -> c.name.contains(query, true) }.take(20).distinctBy { c -> c.id }) else it }
         val filtered = all.filter { channel ->
             channel !is ChannelEntity ||
                 ((categoryId == -1L || categoryId == -3L || channel.categoryId == categoryId || categoryId == -2L && channel.id in _favoriteIds.value ||

@@ -43,6 +43,33 @@ public class LiveLastWatchedWalkTest extends WalkTestBase {
         assertEquals(base + "/live/1.ts", playing());
     }
 
+    /** A search in Last Watched looks through the whole watch history (the first commit's LoadChannelsContinuation): a
+     *  channel watched before the last 20 is found. */
+    @Test
+    public void aSearchInLastWatchedFindsAChannelWatchedBefore() throws Exception {
+        freshInstall();
+        String base = serve(Map.of());
+        insertRow("profiles", "id", 831L, "name", "Lotte", "icon", "fox");
+        insertRow("playlists", "id", "pl-831", "name", "Recent list", "m3uUrl", base + "/list.m3u", "contentSignature", "pl-831");
+        for (int i = 0; i <= 20; i++) {
+            String name = i == 0 ? "Alt Sport" : "Neu " + i;
+            insertRow("channels", "id", 83101L + i, "playlistId", "pl-831", "name", name, "nameLc", name.toLowerCase(),
+                    "url", base + "/live/" + i + ".ts", "contentType", 2, "categoryId", 831L, "category", "News", "groupTitle", "News");
+            insertRow("channel_watch_history", "providerStreamId", "", "channelUrl", base + "/live/" + i + ".ts", "profileId", 831L,
+                    "channelName", name, "lastWatched", System.currentTimeMillis() - 60000 + i);
+        }
+        start();
+        leaveBeta();
+        click("Lotte");
+        click("Live TV");
+        click("All");
+        click("Last Watched");
+        click("Search");
+        type(0, "sport");
+        for (int i = 0; i < 20 && !screen().contains("Alt Sport"); i++) idle(1);
+        assertTrue(screen(), screen().contains("Alt Sport"));
+    }
+
     /** Lotte's live list of three channels (/live/0.ts, 1, 2), none watched yet. */
     private String openLive() throws Exception {
         freshInstall();
