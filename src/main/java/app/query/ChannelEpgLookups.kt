@@ -64,6 +64,20 @@ suspend fun ChannelDao.getVisibleChannels(hideEnabled: Int, profileId: Long, lim
     return readEntities(query)
 }
 
+/** Up to 1000 live channels of the category by name: the first commit's query of the multi-view picker (SuspendTaskLambda kind 8). */
+suspend fun ChannelDao.getLiveChannelsOfCategory(categoryId: Long): List<ChannelEntity> {
+    val query = RoomSQLiteQuery.acquire(
+        "SELECT c.id, c.playlistId, c.name, c.url, c.logoUrl, c.contentType, c.categoryId, COALESCE(cat.categoryName, '') as category, " +
+            "c.groupTitle, c.epgId, c.tvgId, c.channelNumber, c.providerStreamId, c.cleanedName FROM channels c " +
+            "LEFT JOIN categories cat ON c.categoryId = cat.id WHERE c.categoryId = ? AND c.contentType = 2 ORDER BY c.name LIMIT ? OFFSET ?",
+        3,
+    )
+    query.bindLong(1, categoryId)
+    query.bindLong(2, 1000)
+    query.bindLong(3, 0)
+    return readEntities(query)
+}
+
 /** The first channel whose normalized lowercase name (nameLc) is [name] lowercased, or null. */
 suspend fun ChannelDao.findByNameLc(name: String): ChannelEntity? {
     val query = RoomSQLiteQuery.acquire("SELECT $ENTITY_COLUMNS FROM channels WHERE nameLc = ? ORDER BY id LIMIT 1", 1)

@@ -12,6 +12,7 @@ import app.channels.ChannelRepository
 import app.filter.VisibilityRepository
 import app.iptv.Category
 import app.query.ChannelEntity
+import app.query.getLiveChannelsOfCategory
 import fileinfo.toChannel
 import app.sync.VisibilityRepositories
 import app.sync3.PremiumStatusManager
@@ -160,10 +161,22 @@ class MultiViewViewModel(
         publishCategories()
     }
 
-    /** -1 stands for all channels. */
+    /**
+     * -1 stands for all channels; another category's live channels are read from the database, by name, up to 1000 (the
+     * first commit's loadChannelsForCategory, app/vod/SuspendTaskLambda.kt kind 8), not picked from the 200 loaded.
+     */
     fun selectCategory(categoryId: Long) {
-        val selected = if (categoryId == ALL) channels else channels.filter { it.categoryId == categoryId }
-        update { copyOf(it, selectedCategoryId = categoryId, channelsForCategory = selected) }
+        update { copyOf(it, selectedCategoryId = categoryId, channelsForCategory = if (categoryId == ALL) channels else emptyList<ChannelEntity>()) }
+        if (categoryId != ALL) viewModelScope.launch {
+            try {
+                val selected = channelRepository.channelDao.getLiveChannelsOfCategory(categoryId)
+                update { copyOf(it, channelsForCategory = selected) }
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.e(tag, "loadChannelsForCategory fehlgeschlagen: " + e.message, e)
+            }
+        }
     }
 
     /** Plays the channel in the slot the picker was opened for and closes the picker. */
