@@ -96,7 +96,8 @@ class VodRepository(
      * The movie pages of the movies screen for one category: -1 all movies, newest first (without the profile's hidden
      * categories when hideInAll is on), -2 the profile's favourites and -3 the profile's last watched movies (most recent
      * first), any other id that category in the provider's order (num, title); a non-blank query keeps the titles that
-     * contain it (titleLc, as the movie search does). Each page source is invalidated by a change of the tables it reads.
+     * contain it (titleLc, as the movie search does), in a category A-Z by title. Each page source is invalidated by a
+     * change of the tables it reads.
      * -4 is the trending list, which the view model shows from its own TrendingController, so it pages nothing here; so
      * do -2 / -3 without a profile.
      */
@@ -129,10 +130,10 @@ class VodRepository(
                 listOf(if (hideInAll && pid != null) 1L else 0L, pid ?: 0L), search,
                 arrayOf("vod_movies", "hidden_categories_vod_movies"), MOVIE_ROWS,
             ) { mapMovie(it as VodMovie) }
-            // One category in VodMovieDao.getMoviesPage's order.
+            // One category in VodMovieDao.getMoviesPage's order; a search in it by title (the first commit's VodSearchQuery).
             else -> vodPages(
                 "SELECT m.* FROM vod_movies m WHERE m.categoryId = ?" + titleFilter +
-                    " ORDER BY m.num ASC, m.titleLc ASC, m.id ASC",
+                    " ORDER BY " + (if (search.isEmpty()) "m.num ASC, " else "") + "m.titleLc ASC, m.id ASC",
                 listOf(categoryId), search, arrayOf("vod_movies"), MOVIE_ROWS,
             ) { mapMovie(it as VodMovie) }
         }
@@ -171,7 +172,7 @@ class VodRepository(
             ) { mapSeries(it as VodSeries) }
             else -> vodPages(
                 "SELECT s.* FROM vod_series s WHERE s.categoryId = ?" + titleFilter +
-                    " ORDER BY s.num ASC, s.titleLc ASC, s.id ASC",
+                    " ORDER BY " + (if (search.isEmpty()) "s.num ASC, " else "") + "s.titleLc ASC, s.id ASC",
                 listOf(categoryId), search, arrayOf("vod_series"), SERIES_ROWS,
             ) { mapSeries(it as VodSeries) }
         }
