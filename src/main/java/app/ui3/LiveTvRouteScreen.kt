@@ -20,7 +20,6 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -156,13 +155,11 @@ private fun LiveTvBody(
 ) {
     Column(Modifier.fillMaxSize().padding(padding)) {
         if (showSearch) {
-            OutlinedTextField(
-                value = state.searchQuery,
-                onValueChange = { model.updateSearchQuery(it) },
-                singleLine = true,
-                placeholder = { Text(stringResource(R.string.mob_content_search_channels)) },
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-            )
+            // The first commit's search bar of the live list (app/ui2/LiveTvScaffoldContent): a search icon, and a clear button
+            // while the query is not empty.
+            common.ComposeUtils.SearchBar(state.searchQuery, iq.c_2 { LiveTvActions(model, 5)(it) }, null,
+                stringResource(R.string.mob_content_search_channels), false, r1.r_2.of(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)),
+                d1.s_2.of(currentComposer), 196608, 20)
         }
         val channels = state.filteredChannels.filterIsInstance<ChannelEntity>()
         // The rows' programme now playing: prefetched for the shown channels, as app.ui2.BackgroundTask kind 0 does.

@@ -54,6 +54,28 @@ public class LiveSearchWalkTest extends WalkTestBase {
         assertFalse(shown, shown.contains("Sport Drei"));
     }
 
+    /** The search bar's clear button (the first commit's SearchBar) empties the search: the whole list shows again. */
+    @Test
+    public void theClearButtonEmptiesTheSearch() throws Exception {
+        freshInstall();
+        String base = serve(Map.of());
+        insertRow("profiles", "id", 2604L, "name", "Suse", "icon", "fox");
+        insertRow("playlists", "id", "pl-2604", "name", "Search list", "m3uUrl", base + "/list.m3u", "contentSignature", "pl-2604");
+        insertRow("channels", "id", 260401L, "playlistId", "pl-2604", "name", "Sport Eins", "url", base + "/live/eins.ts", "contentType", 2, "categoryId", 2604L, "category", "Mix", "groupTitle", "Mix");
+        insertRow("channels", "id", 260402L, "playlistId", "pl-2604", "name", "Kino Zwei", "url", base + "/live/zwei.ts", "contentType", 2, "categoryId", 2604L, "category", "Mix", "groupTitle", "Mix");
+        start();
+        leaveBeta();
+        click("Suse");
+        click("Live TV");
+        click("Search");
+        type(0, "kino");
+        for (int i = 0; i < 20 && screen().contains("Sport Eins"); i++) idle(1);
+        click("Clear input");
+        for (int i = 0; i < 20 && !screen().contains("Sport Eins"); i++) idle(1);
+        String shown = screen();
+        assertTrue(shown, shown.contains("Sport Eins") && shown.contains("Kino Zwei"));
+    }
+
     /** The names that start with the text come first, as the first commit's search (ChannelSearchLoader) ranks them. */
     @Test
     public void namesThatStartWithTheTextComeFirst() throws Exception {
