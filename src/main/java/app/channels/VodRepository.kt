@@ -96,8 +96,8 @@ class VodRepository(
      * The movie pages of the movies screen for one category: -1 all movies, newest first (without the profile's hidden
      * categories when hideInAll is on), -2 the profile's favourites and -3 the profile's last watched movies (most recent
      * first), any other id that category in the provider's order (num, title); a non-blank query keeps the titles that
-     * contain it (titleLc, as the movie search does), in a category A-Z by title. Each page source is invalidated by a
-     * change of the tables it reads.
+     * contain it (titleLc, as the movie search does), in a category or the favourites A-Z by title. Each page source is
+     * invalidated by a change of the tables it reads.
      * -4 is the trending list, which the view model shows from its own TrendingController, so it pages nothing here; so
      * do -2 / -3 without a profile.
      */
@@ -108,11 +108,12 @@ class VodRepository(
         val titleFilter = if (search.isEmpty()) "" else " AND m.titleLc LIKE '%' || ? || '%'"
         return when (categoryId) {
             // The first commit's favourite movie pages (FavoriteContentQueryProvider kind 1: the movies watched last first,
-            // then the newest favourites); a search keeps its join (streamId first, else the row id), newest first.
+            // then the newest favourites); a search keeps its join (streamId first, else the row id), A-Z by title
+            // (the first commit's favourite movie search, SeriesMovieQueryFactory kind 2).
             -2L -> if (search.isEmpty()) favoritePages(FavoriteContentQueryProvider(this, pid!!, 1)) { mapMovie(it as VodMovie) } else vodPages(
                 "SELECT m.* FROM vod_movies m INNER JOIN favorites_vod_movies f ON ((f.streamId IS NOT NULL AND " +
                     "m.streamId IS NOT NULL AND f.streamId = m.streamId) OR (f.movieId = m.id)) WHERE f.profileId = ?" +
-                    titleFilter + " GROUP BY m.id ORDER BY MAX(f.addedAt) DESC, m.id DESC",
+                    titleFilter + " GROUP BY m.id ORDER BY m.titleLc ASC, m.id ASC",
                 listOf(pid!!), search, arrayOf("vod_movies", "favorites_vod_movies"), MOVIE_ROWS,
             ) { mapMovie(it as VodMovie) }
             // vod_movie_duration keys a movie by its provider stream id (as FavoriteContentQueryProvider joins it).
