@@ -27,12 +27,13 @@ suspend fun BackupRepository.writeTo(target: BackupTarget, bytes: ByteArray): Fi
 
 /**
  * The backup files found in the backup locations (the targets a backup is written to): the .json files in each target's
- * folder, each with the target's label, newest first. A folder that can't be listed gives none.
+ * folder, each with the target's label, newest first. A folder that can't be listed gives none; an empty file (a save cut
+ * off) is skipped, as the first commit's listing (app.startup.StateMachineLambda kind 4) skips it.
  */
 suspend fun BackupRepository.listBackupFiles(): List<BackupFileInfo> = withContext(Dispatchers.IO) {
     getBackups().flatMap { target ->
         (target.directory.listFiles() ?: emptyArray())
-            .filter { it.isFile && it.name.endsWith(".json", ignoreCase = true) }
+            .filter { it.isFile && it.length() > 0L && it.name.endsWith(".json", ignoreCase = true) }
             .map { BackupFileInfo(it, target.label) }
     }.sortedByDescending { it.file.lastModified() }
 }
