@@ -10,23 +10,18 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.List
-import androidx.compose.material.icons.filled.Audiotrack
 import androidx.compose.material.icons.filled.Bedtime
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material.icons.filled.Pause
 import androidx.compose.material.icons.filled.PlayArrow
-import androidx.compose.material.icons.filled.GridView
-import androidx.compose.material.icons.filled.SkipNext
-import androidx.compose.material.icons.filled.SkipPrevious
-import androidx.compose.material.icons.filled.Subtitles
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -34,6 +29,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import app.home.IconContents
 import com.gardetra.iptv.mobile.sideload.R
 
 /**
@@ -41,7 +37,7 @@ import com.gardetra.iptv.mobile.sideload.R
  * the channel title with the current programme and its duration / minutes left, back, favourite, the cast button slot and
  * multi-view (its onSettings opens the multi-view screen) in the top bar; previous channel, play/pause and next channel in the middle; the channel list, audio and subtitle
  * track pickers and the sleep timer (with its minutes left; absent while casting) at the bottom. Laid out like the VOD
- * player's controls (util.DbUtil playerControls).
+ * player's controls (util.DbUtil playerControls); its fixed icons are the first commit's own, app.home.IconContents.
  */
 @Composable
 fun PlayerInfoOverlay(
@@ -74,9 +70,7 @@ fun PlayerInfoOverlay(
             Modifier.fillMaxWidth().align(Alignment.TopStart).padding(8.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            IconButton(onClick = onClose) {
-                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.cd_back), tint = Color.White)
-            }
+            IconButton(onClick = onClose) { IconContents.backIcon.m(currentComposer, 0) }
             Column(Modifier.weight(1f).padding(horizontal = 8.dp)) {
                 Text(title, color = Color.White, style = MaterialTheme.typography.titleMedium, maxLines = 1, overflow = TextOverflow.Ellipsis)
                 if (programTitle.isNotEmpty()) {
@@ -94,25 +88,19 @@ fun PlayerInfoOverlay(
             if (castButton != null) {
                 castButton()
             }
-            IconButton(onClick = onSettings) {
-                Icon(Icons.Filled.GridView, contentDescription = stringResource(R.string.cd_multiview), tint = Color.White)
-            }
+            IconButton(onClick = onSettings) { IconContents.multiviewIcon.m(currentComposer, 0) }
         }
         Row(
             Modifier.align(Alignment.Center),
             horizontalArrangement = Arrangement.spacedBy(32.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            IconButton(onClick = onPreviousChannel) {
-                Icon(Icons.Filled.SkipPrevious, contentDescription = stringResource(R.string.cd_previous_channel), tint = Color.White)
-            }
+            IconButton(onClick = onPreviousChannel) { IconContents.previousChannelIcon.m(currentComposer, 0) }
             IconButton(onClick = onPlayPause, modifier = Modifier.size(64.dp)) {
                 Icon(if (isPlaying) Icons.Filled.Pause else Icons.Filled.PlayArrow,
                     contentDescription = stringResource(R.string.cd_play_pause), tint = Color.White, modifier = Modifier.size(48.dp))
             }
-            IconButton(onClick = onNextChannel) {
-                Icon(Icons.Filled.SkipNext, contentDescription = stringResource(R.string.cd_next_channel), tint = Color.White)
-            }
+            IconButton(onClick = onNextChannel) { IconContents.nextChannelIcon.m(currentComposer, 0) }
         }
         Row(
             Modifier.align(Alignment.BottomEnd).padding(8.dp),
@@ -121,12 +109,8 @@ fun PlayerInfoOverlay(
             IconButton(onClick = onShowChannels) {
                 Icon(Icons.AutoMirrored.Filled.List, contentDescription = stringResource(R.string.dradanix_switch_channel), tint = Color.White)
             }
-            IconButton(onClick = onAudioTracks) {
-                Icon(Icons.Filled.Audiotrack, contentDescription = stringResource(R.string.player_track_audio), tint = Color.White)
-            }
-            IconButton(onClick = onSubtitles) {
-                Icon(Icons.Filled.Subtitles, contentDescription = stringResource(R.string.player_track_subtitles), tint = Color.White)
-            }
+            IconButton(onClick = onAudioTracks) { IconContents.audioIcon.m(currentComposer, 0) }
+            IconButton(onClick = onSubtitles) { IconContents.subtitlesIcon.m(currentComposer, 0) }
             if (onSleepTimer != null) {
                 IconButton(onClick = onSleepTimer) {
                     Icon(Icons.Filled.Bedtime, contentDescription = stringResource(R.string.sleep_timer_title), tint = Color.White)

@@ -33,7 +33,7 @@ public class MultiViewWalkTest extends WalkTestBase {
         click("Vera");
         click("Live TV");
         click("Multi Zwei");
-        click("Multiview");
+        click("Add to multiview"); // the player overlay's button (app.home.IconContents.multiviewIcon)
         assertTrue(route(), route().startsWith("multiview"));
         click("Add stream");
         click("News");
