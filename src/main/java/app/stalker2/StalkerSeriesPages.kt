@@ -8,8 +8,8 @@ import kotlin.coroutines.cancellation.CancellationException
 /**
  * The portal's whole series catalogue, page by page: series/get_ordered_list over all categories ([ContentPageFetcher]
  * kind 0 with category "*", through [syncTarget], which renews a token the portal no longer takes).
- * The items of every page go to [onPage] in page order; [onProgress] gets 0.2 .. 0.8 by the
- * share of pages done (the scale of [StalkerSeriesProcessor2]); paging ends as [StalkerApiClient.hasMorePages] says.
+ * The items of every page go to [onPage] in page order; [onProgress] gets the share of pages done, 0 .. 1 (which
+ * [StalkerSeriesProcessor2] maps onto its 0.2 .. 0.8); paging ends as [StalkerApiClient.hasMorePages] says.
  * A page that fails is asked once more; if it fails again it is skipped and [onIncomplete] is called (once), so the
  * caller knows the import did not see the whole catalogue. An error [StalkerApiClient.isRetryable] calls fatal ends the
  * crawl with that error.
@@ -52,7 +52,7 @@ suspend fun StalkerApiClient.fetchSeriesPages(
         onPage(items)
         collected += items.size
         if (totalPages > 0) {
-            onProgress?.invoke(0.2f + 0.6f * page.coerceAtMost(totalPages) / totalPages)
+            onProgress?.invoke(page.coerceAtMost(totalPages).toFloat() / totalPages)
         }
         if (!hasMorePages(js, items.size, page, collected, "series")) return
         page++
