@@ -82,11 +82,12 @@ class MultiViewViewModel(
     fun getSlot(index: Int): MultiViewSlot? = multiViewPlayerManager.getSlot(index)
 
     /**
-     * Loads the now-playing programme of [channel] (stored EPG, premium only, no on-demand fetch) into the slot's entry of
-     * MultiViewUiState.slotEpg, which the slot's tile shows; null when nothing airs now.
+     * Loads the now-playing programme of [channel] (premium only: the stored EPG, else the provider's on-demand guide, as
+     * the first commit's slot guide load in app/dispatch2/MultiSuspendLambda.kt takes the repository's Result lookup) into
+     * the slot's entry of MultiViewUiState.slotEpg, which the slot's tile shows; null when nothing airs now or it fails.
      */
     suspend fun loadEpgForSlot(slot: Int, channel: ChannelEntity) {
-        val programs = (epgRepository as app.channels.EpgRepository).getEpgForChannelIfPremium(channel.toChannel())
+        val programs = (epgRepository as app.channels.EpgRepository).getEpgForChannel(channel.toChannel()).getOrNull() ?: emptyList()
         val current = programs.firstOrNull { it.isAiringNow() }
         @Suppress("UNCHECKED_CAST")
         update { copyOf(it, slotEpg = (it.slotEpg as Map<Any?, Any?>) + (slot to current)) }
