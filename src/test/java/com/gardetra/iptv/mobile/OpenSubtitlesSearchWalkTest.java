@@ -74,6 +74,37 @@ public class OpenSubtitlesSearchWalkTest extends WalkTestBase {
         idle(4);
     }
 
+    /** A result row shows the language by name, the release and the download count, as the first commit's row
+     *  (app/common/CursorUtil.kt, SubtitleResultRow). */
+    @Test
+    public void aResultShowsItsLanguageByNameAndItsDownloads() throws Exception {
+        freshInstall();
+        Map<String, String> bodies = new HashMap<>();
+        String base = serve(bodies);
+        app.subtitles.opensubtitles.BaseUrlGate.baseUrl = base + "/";
+        bodies.put("/player_api.php", "{\"info\":{\"name\":\"Row Film\"},\"movie_data\":{\"stream_id\":8941,\"name\":\"Row Film\"}}");
+        bodies.put("/subtitles", "{\"data\":[{\"attributes\":{\"language\":\"de\",\"release\":\"Row.Film.German\",\"download_count\":5,"
+                + "\"files\":[{\"file_id\":8942,\"file_name\":\"row.srt\"}]}}]}");
+        insertRow("profiles", "id", 894L, "name", "Vera", "icon", "fox");
+        insertRow("playlists", "id", "pl-894", "name", "Row list", "contentSignature", "pl-894",
+                "xstreamCode", "{\"server\":\"" + base + "\",\"username\":\"u\",\"password\":\"p\"}");
+        insertRow("vod_movie_categories", "id", 894L, "playlistId", "pl-894", "categoryId", 894L, "categoryName", "Drama", "itemCount", 1);
+        insertRow("vod_movies", "id", 8941L, "playlistId", "pl-894", "categoryId", 894L, "name", "Row Film", "title", "Row Film",
+                "titleLc", "row film", "streamId", 8941L, "streamUrl", base + "/movie/8941.ts", "containerExtension", "ts");
+        start();
+        leaveBeta();
+        click("Vera");
+        click("Movies");
+        click("Row Film");
+        click("Play");
+        click("Subtitles");
+        click("OpenSubtitles");
+        for (int i = 0; i < 20 && !screen().contains("Row.Film.German"); i++) idle(1);
+        assertTrue(screen(), screen().contains("[German] [Row.Film.German] [5 downloads]"));
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        idle(4);
+    }
+
     private app.player3.PlayerCore core() {
         androidx.navigation.NavBackStackEntry e = nav.getCurrentBackStackEntry();
         androidx.lifecycle.ViewModelProvider.Factory f = app.viewmodel.DelegatingViewModelFactory.fromComponent(controller.get()::generatedComponent,
