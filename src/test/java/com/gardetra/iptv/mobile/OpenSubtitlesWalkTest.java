@@ -52,4 +52,35 @@ public class OpenSubtitlesWalkTest extends WalkTestBase {
                 (app.subtitles.opensubtitles.OpenSubtitlesRepository) module().openSubtitlesRepositoryProvider.get();
         assertEquals("fr", repository.findCachedSubtitle(query).language);
     }
+
+    /** Signed in, the card's "Sign out" is drawn in the error colour, as the first commit's content of that button
+     *  (app.settings.ScreenLambda 18, the card's singleton ColorComposableKeys.secondaryColorKey). */
+    @Test
+    public void signOutIsDrawnInTheErrorColour() throws Exception {
+        app.subtitles.opensubtitles.BaseUrlGate.baseUrl = serve(Collections.singletonMap("/login", "{\"token\":\"t1\"}")) + "/";
+        freshInstall();
+        insertRow("profiles", "id", 837L, "name", "Ada", "icon", "fox");
+        start();
+        leaveBeta();
+        click("Ada");
+        click("Settings");
+        click("SIMKL, OpenSubtitles");
+        click("Sign in");
+        type(0, "ada");
+        type(1, "secret");
+        click("Sign in");
+        for (int i = 0; i < 20 && !screen().contains("[Sign out]"); i++) idle(1);
+        java.util.List<androidx.compose.ui.text.TextLayoutResult> layout = new java.util.ArrayList<>();
+        for (androidx.compose.ui.semantics.SemanticsNode n : nodes()) {
+            androidx.compose.ui.semantics.SemanticsConfiguration c = n.getConfig();
+            if (c.contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText())
+                    && "[Sign out]".equals(String.valueOf(c.get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText())))) {
+                ((kotlin.jvm.functions.Function1<java.util.List<androidx.compose.ui.text.TextLayoutResult>, Boolean>) c.get(
+                        androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction()).invoke(layout);
+            }
+        }
+        assertTrue(screen(), layout.size() == 1);
+        Object colour = androidx.compose.ui.text.TextStyle.class.getMethod("getColor-0d7_KjU").invoke(layout.get(0).getLayoutInput().getStyle());
+        assertEquals(theme.AppColors.ErrorColor, ((Long) colour).longValue());
+    }
 }
