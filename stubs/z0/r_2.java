@@ -1,4 +1,4 @@
-// Stand-in: Material3's top app bars under their shrunk holder name (a = CenterAlignedTopAppBar, c = TopAppBar); the shrunk parameter order is (expandedHeight, changed, defaults, windowInsets, composer, title, modifier, navigationIcon, actions, colors); scrollBehavior (bit 7) is left at its default. Hands on to AppBarKt.
+// Stand-in: Material3's top app bars under their shrunk holder name (a = CenterAlignedTopAppBar, c = TopAppBar); the shrunk parameter order of c is (expandedHeight, changed, defaults, windowInsets, composer, title, modifier, navigationIcon, actions, colors), a's puts navigationIcon, actions, title, modifier there (its callers' changed/defaults masks: 390/186, 3078/182); scrollBehavior (bit 7) is left at its default. Hands on to AppBarKt.
 package z0;
 
 public final class r_2 {
@@ -14,8 +14,8 @@ public final class r_2 {
                 windowInsets, colors, null, composer, changed, defaults | (1 << 7));
     }
 
-    public static void a(float expandedHeight, int changed, int defaults, Object windowInsets, Object composer, Object title,
-            Object modifier, Object navigationIcon, Object actions, Object colors) {
+    public static void a(float expandedHeight, int changed, int defaults, Object windowInsets, Object composer,
+            Object navigationIcon, Object actions, Object title, Object modifier, Object colors) {
         bar("CenterAlignedTopAppBar", expandedHeight, changed, defaults, windowInsets, composer, title, modifier,
                 navigationIcon, actions, colors);
     }

@@ -23,7 +23,8 @@ import kotlinx.coroutines.flow.StateFlow
  * DradaNix premium state.
  * REVIEW (glue not in the tree): the flag that variant 1 passes as the cards' "enabled" and that hides the add-playlist banner
  * is "there is a playlist" (PlaylistUiState.playlists not empty); the banner calls the playlist/add action; the three view
- * models are initialised here (ensureInitialized, each runs once); the profile-selection action has no slot in that content.
+ * models are initialised here (ensureInitialized, each runs once). Its top bar is app.settings.SettingsRowLambda's default
+ * kind: the title and the "switch profile" avatar (app.home3.HomeComposableSingletons), which calls the profile selection.
  */
 fun HomeScreen(
     onLiveTv: iq.a_2, onMovies: iq.a_2, onSeries: iq.a_2, onSettings: iq.a_2, onProfiles: iq.a_2, onAddPlaylist: iq.a_2,
@@ -32,7 +33,7 @@ fun HomeScreen(
     composer: Composer, changed: Int,
 ) {
     fileinfo.runComposable(composer) {
-        HomeScreenBody(onLiveTv, onMovies, onSeries, onSettings, onAddPlaylist, onDradaNix, onRadio, profileViewModel,
+        HomeScreenBody(onLiveTv, onMovies, onSeries, onSettings, onProfiles, onAddPlaylist, onDradaNix, onRadio, profileViewModel,
             playlistViewModel, homeViewModel)
     }
 }
@@ -43,8 +44,8 @@ fun HomeScreen(
  */
 @Composable
 private fun HomeScreenBody(
-    onLiveTv: iq.a_2, onMovies: iq.a_2, onSeries: iq.a_2, onSettings: iq.a_2, onAddPlaylist: iq.a_2, onDradaNix: iq.a_2,
-    onRadio: iq.a_2, profileViewModel: ProfileViewModel, playlistViewModel: PlaylistViewModel, homeViewModel: MobileHomeViewModel,
+    onLiveTv: iq.a_2, onMovies: iq.a_2, onSeries: iq.a_2, onSettings: iq.a_2, onProfiles: iq.a_2, onAddPlaylist: iq.a_2,
+    onDradaNix: iq.a_2, onRadio: iq.a_2, profileViewModel: ProfileViewModel, playlistViewModel: PlaylistViewModel, homeViewModel: MobileHomeViewModel,
 ) {
     LaunchedEffect(profileViewModel, playlistViewModel, homeViewModel) {
         profileViewModel.ensureInitialized()
@@ -61,7 +62,7 @@ private fun HomeScreenBody(
     val seriesCount = (homeViewModel.getSeriesCount() as StateFlow<Any?>).collectAsState()
     @Suppress("UNCHECKED_CAST")
     val premium = (homeViewModel.isPremium() as StateFlow<Any?>).collectAsState()
-    Scaffold { padding: PaddingValues ->
+    Scaffold(topBar = { app.settings.SettingsRowLambda(onProfiles, 16).m(d1.s_2.of(currentComposer), 0) }) { padding: PaddingValues ->
         val content = HomeScreenContent(
             profileState.value.currentProfile, playlistState.value.playlists.isNotEmpty(), onAddPlaylist, onLiveTv, onMovies,
             onSeries, onRadio, onSettings, d1.StateHandle.of(liveTvCount), d1.StateHandle.of(moviesCount),
