@@ -54,6 +54,8 @@ class StreamReloadTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(RECONNECT_DELAY_MS)
+        // The wait PlayerEventListener2 set the reconnecting flag for is over: a later interruption gets the next attempt.
+        core.reconnecting = false
         if (!core.stillOn(url)) return
         core.isAutoRetry = true
         core.openStream(url, positionMs.coerceAtLeast(0L))

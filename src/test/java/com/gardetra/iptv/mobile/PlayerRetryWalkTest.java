@@ -13,8 +13,8 @@ import org.robolectric.Robolectric;
 
 /** A live stream that fails (HTTP 503) is reloaded once the wait that the player shows is over: while it counts the
  *  attempt it asks the server nothing, instead of spending its retries at once. One that is not found (HTTP 404) shows
- *  the error panel at once and is not reloaded; one whose server closes the connection (444) is reconnected,
- *  one refused with 403 (no free connection slot) is asked for again
+ *  the error panel at once and is not reloaded; one whose server closes the connection (444) is reconnected (and, if
+ *  it closes again, reconnected with the next attempt), one refused with 403 (no free connection slot) is asked for again
  *  and one answered with 407 by a server that is no proxy is reloaded. */
 public class PlayerRetryWalkTest extends WalkTestBase {
     private final AtomicInteger requests = new AtomicInteger();
@@ -51,6 +51,15 @@ public class PlayerRetryWalkTest extends WalkTestBase {
         openFailingChannel(444);
         for (int i = 0; i < 20 && !screen().contains("Reconnecting"); i++) idle(1);
         assertTrue(screen(), screen().contains("Reconnecting"));
+    }
+
+    /** A server that closes the connection again after the reconnect gets the next reconnect attempt. */
+    @Test
+    public void aServerThatClosesAgainIsReconnectedAgain() throws Exception {
+        openFailingChannel(444);
+        app.player3.PlayerCore core = (app.player3.PlayerCore) module().playerCoreProvider.get();
+        for (int i = 0; i < 40 && core.reconnectAttempts < 2; i++) idle(1);
+        assertTrue("a second reconnect was made", core.reconnectAttempts >= 2);
     }
 
     /** A stream refused with 403 (the provider's connection slot is taken) waits for a free slot and is asked for again. */
