@@ -28,7 +28,7 @@ public class MultiViewLiteWalkTest extends WalkTestBase {
         click("Lena");
         click("Live TV");
         click("Lite Eins");
-        click("Multiview");
+        click("Add to multiview");
         assertTrue(route(), route().startsWith("multiview"));
         MultiViewManager manager = (MultiViewManager) module().multiViewManagerProvider.get();
         assertEquals(2, ((MultiViewState) manager.stateFlow.getValue()).maxSlots);
