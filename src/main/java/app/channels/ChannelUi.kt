@@ -10,12 +10,12 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -23,34 +23,16 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.query.ChannelEntity
-import app.ui3.UiInitialsAvatar
 import theme.AppColors
 
 // Rows of the multi-view channel picker.
 
 private fun color(packed: Long): Color = Color(packed.toULong())
 
-/** One channel of the picker: its logo square (initials), number and name; a tap picks it. */
+/** One channel of the picker: the first commit's row, EnumEntriesKt.channelItem (its logo, else an icon, and its name); a tap picks it. */
 @Composable
 fun ChannelItem(channel: ChannelEntity, onClick: () -> Any?) {
-    Row(
-        Modifier
-            .fillMaxWidth()
-            .clickable { onClick() }
-            .padding(horizontal = 16.dp, vertical = 8.dp),
-        verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        UiInitialsAvatar(channel.name, 40f, RoundedCornerShape(8.dp))
-        val number = channel.channelNumber
-        Text(
-            if (number != null) "$number  ${channel.name}" else channel.name,
-            color = color(AppColors.textPrimary),
-            fontSize = 15.sp,
-            maxLines = 1,
-            overflow = TextOverflow.Ellipsis,
-        )
-    }
+    app.iptv.ui.EnumEntriesKt.channelItem(channel, onClick as iq.a_2, d1.s_2.of(currentComposer), 0)
 }
 
 /** A selectable text row (a category or a league) with a star when it is a favourite; a tap selects it. */
