@@ -18,6 +18,7 @@ public class TrackingCardWalkTest extends WalkTestBase {
         click("Ada");
         click("Settings");
         click("SIMKL, OpenSubtitles");
+        for (int i = 0; i < 20 && !screen().contains("[Connect]"); i++) idle(1);
         SemanticsNode status = null, connect = null;
         for (SemanticsNode n : nodes()) {
             String t = String.valueOf(n.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null));
