@@ -1,8 +1,8 @@
 // Stand-in: Material3's singleton composable lambdas (ComposableSingletons) under a readable name, picked by kind; only
 // kind 6 is built in the tree: the extended floating action button's expanding label, the AnimatedVisibility content of
 // app/guide/SwitchComposableLambda (Material3: Row(Modifier.clearAndSetSemantics {}) { Spacer(Modifier.width(
-// ExtendedFabEndIconPadding = 12.dp)); text() }). The label is the app's static composable ModalSheetComposables
-// .headerComposable, which the caller reads beside it. Other kinds draw nothing (none is built).
+// ExtendedFabEndIconPadding = 12.dp)); text() }). The label is that button's text in util.DbUtil's empty multi-view
+// (stubs/z0/g2_2.a), ModalSheetComposables.trackComposable. Other kinds draw nothing (none is built).
 package app.material
 
 import androidx.compose.foundation.layout.Row
@@ -27,7 +27,7 @@ class ThemedContentLambda(@JvmField val kind: Int) : Function3<Any?, Composer, I
         val extendedFabLabel: @Composable () -> Unit = {
             Row(Modifier.clearAndSetSemantics {}) {
                 Spacer(Modifier.width(12.dp))
-                app.multiview.ui.ModalSheetComposables.headerComposable.m(currentComposer, 0)
+                app.multiview.ui.ModalSheetComposables.trackComposable.m(currentComposer, 0)
             }
         }
     }

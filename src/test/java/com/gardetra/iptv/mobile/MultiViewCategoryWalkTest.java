@@ -24,7 +24,7 @@ public class MultiViewCategoryWalkTest extends WalkTestBase {
         click("Mira");
         click("Live TV");
         click("Multiview");
-        click("Add stream");
+        click("Add your first stream");
         click("News");
         for (int i = 0; i < 40 && !screen().contains("Aaa Late"); i++) idle(1);
         assertTrue(screen(), screen().contains("Aaa Late"));

@@ -45,7 +45,7 @@ public class MultiViewGuideOnDemandWalkTest extends WalkTestBase {
         click("Milo");
         click("Live TV");
         click("Multiview");
-        click("Add stream");
+        click("Add your first stream");
         click("News");
         click("Panel Slot");
         for (int i = 0; i < 40 && !screen().contains("Slot Panel Report"); i++) idle(1);

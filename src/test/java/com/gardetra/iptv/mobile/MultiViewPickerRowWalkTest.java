@@ -30,7 +30,7 @@ public class MultiViewPickerRowWalkTest extends WalkTestBase {
         click("Mira");
         click("Live TV");
         click("Multiview");
-        click("Add stream");
+        click("Add your first stream");
         asked.clear();
         click("News");
         for (int i = 0; i < 40 && !asked.contains("/logo/alpha.png"); i++) idle(1);

@@ -38,7 +38,7 @@ public class MultiViewRemoveWalkTest extends WalkTestBase {
         click("Live TV");
         click("Multiview");
         assertTrue(screen(), route().startsWith("multiview") && screen().contains("Watch several channels at once"));
-        click("Add stream");
+        click("Add your first stream"); // the empty screen's button (ModalSheetComposables.trackComposable)
         click("News");
         click("Slot Eins");
         MultiViewManager manager = (MultiViewManager) module().multiViewManagerProvider.get();
