@@ -38,7 +38,7 @@ public class PlaylistEditSourceWalkTest extends WalkTestBase {
         type(1, base + "/new.m3u");
         click("Save changes");
         for (int i = 0; i < 40 && count("SELECT COUNT(*) FROM channels WHERE name = ?", "New Place") == 0; i++) idle(1);
-        idle(4);
+        for (int i = 0; i < 40 && !"playlist/management".equals(route()); i++) idle(1);
         assertEquals("playlist/management", route());
         assertEquals(1, count("SELECT COUNT(*) FROM playlists WHERE m3uUrl = ? AND contentSignature = ?", base + "/new.m3u",
                 app.measurement.Dao.contentSignature(base + "/new.m3u", null, null)));
