@@ -64,4 +64,14 @@ public class ProfilesWalkTest extends WalkTestBase {
         idle(4);
         assertTrue(route() + ": " + screen(), screen().contains("Hello, Maxi!"));
     }
+
+    @Test
+    public void theProfileCardsShowTheAvatars() throws Exception {
+        freshInstall();
+        insertRow("profiles", "id", 834L, "name", "Pia", "icon", "\uD83E\uDD8A");
+        insertRow("profiles", "id", 835L, "name", "Max", "icon", "default");
+        start();
+        leaveBeta();
+        assertTrue(screen(), screen().contains("[\uD83E\uDD8A]") && screen().contains("[\uD83D\uDC64]"));
+    }
 }
