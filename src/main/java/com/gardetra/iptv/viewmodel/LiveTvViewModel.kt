@@ -874,12 +874,12 @@ class LiveTvViewModel(
         val excluded = excludedCountries.value
         val visible = categories.filter { it.id !in hidden && (it.country == null || it.country !in excluded) }
         val searched = if (query.isBlank()) visible else visible.filter { it.categoryName?.contains(query.trim(), ignoreCase = true) == true }
-        // "All" and Favorites stay first, as the first commit's category list keeps its fixed head before the sorted categories.
-        val sorted = if (_sortOrder.value == SortOrder.A_TO_Z) searched.partition { it.id < 0 }.let { (head, rest) -> head + rest.sortedBy { it.categoryName?.lowercase() } } else searched
+        // The categories keep their order (by name, after "All", Favorites and Last Watched) whatever the sorting: the first
+        // commit's category filter (app.backup2.FilterCategoriesFunction) takes no sort order.
         // "All" counts every channel of the list and Favorites the profile's favourites, as the first commit's category
         // filter fills them in (app.backup2.FilterCategoriesFunction, with the same key and copy functions).
         @Suppress("UNCHECKED_CAST")
-        return app.ui3.UiHelpers.resolveSentinelValues(sorted, _coreState.value.allChannels.size, _favoriteIds.value.size, app.backup2.Dao(10),
+        return app.ui3.UiHelpers.resolveSentinelValues(searched, _coreState.value.allChannels.size, _favoriteIds.value.size, app.backup2.Dao(10),
             app.jalrevio.SelectorLambda(1)) as List<Category>
     }
 

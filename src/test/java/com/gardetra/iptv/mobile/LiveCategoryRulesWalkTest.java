@@ -32,6 +32,28 @@ public class LiveCategoryRulesWalkTest extends WalkTestBase {
                 && shown.lastIndexOf("[Favorites]") < shown.lastIndexOf("[Abenteuer]") && shown.lastIndexOf("[Abenteuer]") < shown.lastIndexOf("[Doku]"));
     }
 
+    /** A–Z sorts the channels, not the category choice, which keeps its order by name (upper case first). */
+    @Test
+    public void aToZLeavesTheCategoryOrder() throws Exception {
+        freshInstall();
+        String base = serve(Map.of());
+        insertRow("profiles", "id", 1804L, "name", "Ilse", "icon", "fox");
+        insertRow("playlists", "id", "pl-1804", "name", "Case list", "m3uUrl", base + "/list.m3u", "contentSignature", "pl-1804");
+        insertRow("categories", "id", 18041L, "playlistId", "pl-1804", "categoryId", "18041", "categoryName", "Welt");
+        insertRow("categories", "id", 18042L, "playlistId", "pl-1804", "categoryId", "18042", "categoryName", "arte");
+        insertRow("channels", "id", 180401L, "playlistId", "pl-1804", "name", "Kanal W", "url", base + "/live/w.ts", "contentType", 2, "categoryId", 18041L, "category", "Welt", "groupTitle", "Welt");
+        insertRow("channels", "id", 180402L, "playlistId", "pl-1804", "name", "Kanal A", "url", base + "/live/a.ts", "contentType", 2, "categoryId", 18042L, "category", "arte", "groupTitle", "arte");
+        start();
+        leaveBeta();
+        click("Ilse");
+        for (int i = 0; i < 20 && !screen().contains("Hello, Ilse!"); i++) idle(1);
+        click("Live TV");
+        click("Sort"); // A–Z
+        click("All");
+        String shown = screen();
+        assertTrue(shown, shown.contains("[A–Z]") && shown.lastIndexOf("[Welt]") < shown.lastIndexOf("[arte]"));
+    }
+
     @Test
     public void favoritesListsAFavouriteOfAHiddenCategory() throws Exception {
         freshInstall();
