@@ -22,7 +22,6 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -31,10 +30,8 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -203,16 +200,16 @@ private fun ConfirmDialog(message: String, confirmText: String, onDismiss: () ->
     )
 }
 
-/** Entry of the cloud code for a restore; the confirm button needs a code. */
+/** Entry of the cloud code for a restore (its field the first commit's, app.ui2.ScreenContent kind 9, labelled with the code's shape); the confirm button needs a code. */
 @Composable
 private fun CloudCodeDialog(onDismiss: () -> Unit, onConfirm: (String) -> Unit) {
-    var code by remember { mutableStateOf("") }
+    val code = remember { mutableStateOf("") }
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(stringResource(R.string.backup_cloud_enter_code), color = color(AppColors.textPrimary)) },
-        text = { OutlinedTextField(value = code, onValueChange = { code = it }, singleLine = true) },
+        text = { app.ui2.ScreenContent(shrunk(code), 9).m(d1.s_2.of(currentComposer), 0) },
         confirmButton = {
-            TextButton(onClick = { onConfirm(code) }, enabled = code.isNotBlank()) {
+            TextButton(onClick = { onConfirm(code.value) }, enabled = code.value.isNotBlank()) {
                 Text(stringResource(R.string.backup_apply), color = color(AppColors.accent))
             }
         },
