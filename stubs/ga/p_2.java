@@ -1,8 +1,9 @@
 // Stand-in: Coil's AsyncImage composable (coil-compose, the singleton-ImageLoader form) under its shrunk name.
 // a(model, contentDescription, modifier, contentScale, composer, $changed, $default): the app's $changed/$default already
 // use the real function's parameter slots (model, contentDescription, modifier, transform, onState, alignment,
-// contentScale, alpha, colorFilter, filterQuality), so they are handed on unchanged. The real function's JVM name is
-// mangled (value-class parameters), so it is looked up once by reflection.
+// contentScale, alpha, colorFilter, filterQuality), so they are handed on unchanged; a request of the shrunk builder
+// (qa.i_2) goes on as the real ImageRequest it holds. The real function's JVM name is mangled (value-class parameters),
+// so it is looked up once by reflection.
 package ga;
 
 import androidx.compose.runtime.Composer;
@@ -40,8 +41,8 @@ public final class p_2 {
     public static void a(Object model, String contentDescription, Modifier modifier, ContentScale contentScale,
                          Composer composer, int changed, int defaults) {
         try {
-            asyncImage().invoke(null, model, contentDescription, modifier, null, null, null, contentScale, 1.0F, null, 0,
-                    composer, changed, defaults);
+            asyncImage().invoke(null, model instanceof qa.i_2 ? ((qa.i_2) model).real : model, contentDescription, modifier,
+                    null, null, null, contentScale, 1.0F, null, 0, composer, changed, defaults);
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
             if (cause instanceof RuntimeException) {
