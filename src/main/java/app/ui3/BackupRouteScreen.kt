@@ -155,17 +155,16 @@ fun BackupRoute(onBack: () -> Unit, modifier: Modifier) {
         }
     }
     if (usbConfirmOpen.value) {
-        ConfirmDialog(stringResource(R.string.backup_auto_usb_cleartext), stringResource(R.string.backup_apply),
-            onDismiss = { usbConfirmOpen.value = false }) {
-            usbConfirmOpen.value = false
-            model.setUsbAutoBackup(true)
+        // the first commit's confirm button (BackupButtonContent kind 1: "OK"; closes the dialog, turns the drive's backup on)
+        ConfirmDialog(stringResource(R.string.backup_auto_usb_cleartext), onDismiss = { usbConfirmOpen.value = false }) {
+            app.settings.BackupButtonContent(model, shrunk(usbConfirmOpen), 1).invoke(d1.s_2.of(currentComposer), 0)
         }
     }
     if (deleteOpen.value) {
-        ConfirmDialog(stringResource(R.string.backup_cloud_delete_confirm), stringResource(R.string.backup_btn_delete),
-            onDismiss = { deleteOpen.value = false }) {
-            deleteOpen.value = false
-            model.deleteCloudBackup()
+        ConfirmDialog(stringResource(R.string.backup_cloud_delete_confirm), onDismiss = { deleteOpen.value = false }) {
+            TextButton(onClick = { deleteOpen.value = false; model.deleteCloudBackup() }) {
+                Text(stringResource(R.string.backup_btn_delete), color = color(AppColors.accent))
+            }
         }
     }
     if (scopeOpen.value) {
@@ -191,12 +190,12 @@ fun BackupRoute(onBack: () -> Unit, modifier: Modifier) {
     }
 }
 
-/** A dialog with one message and a confirm and a cancel button. */
+/** A dialog with one message, its confirm button and a cancel button. */
 @Composable
-private fun ConfirmDialog(message: String, confirmText: String, onDismiss: () -> Unit, onConfirm: () -> Unit) {
+private fun ConfirmDialog(message: String, onDismiss: () -> Unit, confirmButton: @Composable () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onConfirm) { Text(confirmText, color = color(AppColors.accent)) } },
+        confirmButton = confirmButton,
         dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.backup_cancel)) } },
         text = { Text(message, color = color(AppColors.textPrimary)) },
         containerColor = color(AppColors.surface),

@@ -61,7 +61,7 @@ public class AutoBackupWalkTest extends WalkTestBase {
         click("Done");
         click("Saves automatically to Pen");
         assertTrue(screen(), screen().contains("USB backups are stored unencrypted"));
-        click("Apply");
+        click("OK");
         WorkManager workManager = WorkManager.getInstance(controller.get());
         List<WorkInfo> scheduled = workManager.getWorkInfosForUniqueWork(app.work.AppLocalePrefs.PERIODIC_WORK_NAME).get();
         assertEquals(1, scheduled.size());

@@ -14,8 +14,9 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
-/** Backup on a USB drive: the user saves to the plugged-in drive, turns on its automatic backup, and restores from it (the
- *  drive's backup files are listed by their date, with the drive and file name). */
+/** Backup on a USB drive: the user saves to the plugged-in drive, turns on its automatic backup (the OK of its dialog is
+ *  the first commit's button), and restores from it (the drive's backup files are listed by their date, with the drive
+ *  and file name). */
 public class UsbBackupWalkTest extends WalkTestBase {
     @Test
     public void aDriveSavedToTakesTheAutomaticBackup() throws Exception {
@@ -40,7 +41,7 @@ public class UsbBackupWalkTest extends WalkTestBase {
         assertTrue(screen(), screen().contains("[Last saved to Stick on ") && screen().contains("[Saves automatically to Stick]"));
 
         click("Saves automatically to Stick");
-        click("Apply");
+        click("OK");
         assertEquals(1, androidx.work.WorkManager.getInstance(controller.get())
                 .getWorkInfosForUniqueWork(app.work.AppLocalePrefs.PERIODIC_WORK_NAME).get().size());
 
