@@ -264,7 +264,8 @@ private fun PreviewDialog(state: PreviewReadyState, model: BackupViewModel, date
                 Text(stringResource(R.string.backup_apply), color = color(AppColors.accent))
             }
         },
-        dismissButton = { TextButton(onClick = { model.cancel() }) { Text(stringResource(R.string.backup_cancel)) } },
+        // the first commit's (BackupMenuContent kind 1: "Cancel" in CancelColor, drops the preview)
+        dismissButton = { app.settings.BackupMenuContent(model, 1).invoke(d1.s_2.of(currentComposer), 0) },
         containerColor = color(AppColors.surface),
     )
 }

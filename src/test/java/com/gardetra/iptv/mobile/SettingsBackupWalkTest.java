@@ -16,7 +16,8 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
 /** Settings in a backup: the preferred subtitle language picked in Settings is saved with the backup's global settings (with
- *  the DNS over HTTPS choice) and comes back from the file once it was lost; the restore's preview names when the backup was made. */
+ *  the DNS over HTTPS choice) and comes back from the file once it was lost; the restore's preview names when the backup was made
+ *  and shows the first commit's Cancel (in the cancel colour). */
 public class SettingsBackupWalkTest extends WalkTestBase {
     @Test
     public void theSubtitleLanguageIsSavedAndRestored() throws Exception {
@@ -54,6 +55,18 @@ public class SettingsBackupWalkTest extends WalkTestBase {
         for (java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"createdAt\":(\\d+)").matcher(json); m.find(); )
             created |= screen().contains("[Created: " + app.format.DateFormats.format(Long.parseLong(m.group(1)), "EU") + "]");
         assertTrue(screen(), created);
+        java.util.List<androidx.compose.ui.text.TextLayoutResult> cancel = new java.util.ArrayList<>();
+        for (androidx.compose.ui.semantics.SemanticsNode n : nodes()) {
+            androidx.compose.ui.semantics.SemanticsConfiguration c = n.getConfig();
+            if (c.contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText())
+                    && "[Cancel]".equals(String.valueOf(c.get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText())))) {
+                ((kotlin.jvm.functions.Function1<java.util.List<androidx.compose.ui.text.TextLayoutResult>, Boolean>) c.get(
+                        androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction()).invoke(cancel);
+            }
+        }
+        assertEquals(screen(), 1, cancel.size());
+        Object colour = androidx.compose.ui.text.TextStyle.class.getMethod("getColor-0d7_KjU").invoke(cancel.get(0).getLayoutInput().getStyle());
+        assertEquals(theme.AppColors.CancelColor, ((Long) colour).longValue());
         click("Apply");
         idle(4);
         assertEquals("de", tracks.getString("subtitle_language", null));
