@@ -26,7 +26,8 @@ class DelayedReconnect(
 
 /**
  * Reload of [url] after a playback error (kind 0: behind the live window, so from the live edge;
- * kinds 3 and 4: after an audio fallback was chosen), unless another stream was chosen meanwhile.
+ * kinds 3 and 4: after an audio fallback was chosen, at the position the stopped player holds, as
+ * the first commit's replayStream of this shape), unless another stream was chosen meanwhile.
  */
 class ReloadTask(
     private val core: PlayerCore,
@@ -37,7 +38,7 @@ class ReloadTask(
     override suspend fun invoke(scope: CoroutineScope) {
         if (!core.stillOn(url)) return
         core.isAutoRetry = true
-        core.openStream(url, 0L)
+        core.openStream(url, if (kind == 0) 0L else core.currentPositionMs())
     }
 }
 

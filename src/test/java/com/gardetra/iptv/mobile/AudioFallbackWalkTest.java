@@ -42,4 +42,39 @@ public class AudioFallbackWalkTest extends WalkTestBase {
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         idle(4);
     }
+
+    /** A film whose audio decoder fails plays on muted from where it stood, not from its start. */
+    @Test
+    public void aFilmPlaysOnWhereItStood() throws Exception {
+        freshInstall();
+        String base = serve(Map.of("/player_api.php", "{\"info\":{\"name\":\"Ton Film\"},\"movie_data\":{\"stream_id\":9891,"
+                + "\"name\":\"Ton Film\",\"container_extension\":\"mp4\"}}", "/movie/9891.mp4", VodResumeWalkTest.minuteOfWav()));
+        insertRow("profiles", "id", 989L, "name", "Tilo", "icon", "fox");
+        insertRow("playlists", "id", "pl-989", "name", "Film list", "contentSignature", "pl-989",
+                "xstreamCode", "{\"server\":\"" + base + "\",\"username\":\"u\",\"password\":\"p\"}");
+        insertRow("vod_movies", "id", 9892L, "playlistId", "pl-989", "name", "Ton Film", "title", "Ton Film",
+                "titleLc", "ton film", "streamId", 9891L, "streamUrl", base + "/movie/9891.mp4", "containerExtension", "mp4");
+        // The process lifecycle (the app in the foreground): the player reloads a stream only then.
+        org.robolectric.Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.gardetra.iptv.mobile.sideload.androidx-startup");
+        start();
+        leaveBeta();
+        click("Tilo");
+        click("Movies");
+        click("Ton Film");
+        for (int i = 0; i < 60 && !screen().contains("[Play]"); i++) idle(1);
+        click("Play");
+        app.player3.PlayerCore core = (app.player3.PlayerCore) module().playerCoreProvider.get();
+        for (int i = 0; i < 60 && (core.getPlayer() == null || core.getPlayer().getCurrentPosition() < 15000); i++) idle(1);
+        androidx.media3.exoplayer.ExoPlayer player = core.getPlayer();
+        assertTrue("at " + player.getCurrentPosition(), player.getCurrentPosition() >= 15000);
+        core.getPlayerListener().e(v5.i0_2.of(new androidx.media3.common.PlaybackException("MediaCodecAudioRenderer error, format=audio/ac3",
+                null, androidx.media3.common.PlaybackException.ERROR_CODE_DECODING_FAILED)));
+        for (int i = 0; i < 40 && !(player.getPlaybackState() == androidx.media3.common.Player.STATE_READY && player.isPlaying()); i++) {
+            idle(1);
+            player = core.getPlayer();
+        }
+        assertTrue("reloaded at " + player.getCurrentPosition(), player.isPlaying() && player.getCurrentPosition() >= 15000);
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        idle(4);
+    }
 }
