@@ -176,9 +176,9 @@ public final class ScreenContent implements Function2 {
                         composer.b0(-528681586);
                         Object onValueChange = composer.P();
                         // Built only when the slot is empty and not keyed on text. A later call
-                        // with a different text state keeps the first setter.
+                        // with a different text state keeps the first setter (kind 3: up to 8 digits only).
                         if (onValueChange == empty) {
-                            onValueChange = new ValueSetterLambda(text, 3);
+                            onValueChange = new PlaylistStateCallback(text, 3);
                             composer.m0(onValueChange);
                         }
                         Function1 setter = (Function1) onValueChange;
