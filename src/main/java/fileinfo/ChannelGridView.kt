@@ -1383,7 +1383,7 @@ abstract class ChannelGridView : o_2 {
                 z0.t_2.a(
                     onDismiss, l1.j_2.c(1409351062, s0_2(onDismiss, 5), composer), null, null, null,
                     l1.j_2.c(-436983790, cl.c0_2(title, 17), composer),
-                    l1.j_2.c(1248916145, gl.h0_2(allOptions, selected, onSelect, 5), composer), null, containerColor,
+                    l1.j_2.c(1248916145, app.playlist.ui.ScreenContent(allOptions, selected, onSelect, 5), composer), null, containerColor,
                     0L, 0L, 0L, 0.0f, null, composer, 102432822, 0, 16028
                 )
             }
@@ -2801,7 +2801,7 @@ abstract class ChannelGridView : o_2 {
                 val containerColor = ml.a_2.r
                 z0.t_2.a(
                     onDismiss, l1.j_2.c(1751618435, s0_2(onDismiss, 4), composer), null, null, null, app.settings.ComposableKeys.keyI,
-                    l1.j_2.c(-1634682616, gl.h0_2(options, selected, onSelect, 4), composer), null, containerColor, 0L,
+                    l1.j_2.c(-1634682616, app.playlist.ui.ScreenContent(options, selected, onSelect, 4), composer), null, containerColor, 0L,
                     0L, 0L, 0.0f, null, composer, 102432822, 0, 16028
                 )
             }

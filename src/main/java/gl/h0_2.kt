@@ -11,22 +11,17 @@ import androidx.compose.ui.unit.dp
 import com.gardetra.iptv.mobile.sideload.R
 
 /**
- * The text slot of three dialogs, by kind: 4 (timeFormatDialog) and 5 (trackLanguageSelector) the radio list of their
- * options (first = vp.l value/label pairs, second = the selected value, third = onSelect); 7 (ComposeUtils.UpdateRequiredDialog)
- * the forced-update message and the installed / required versions (first, second); third is the dialog's updating state,
- * which this text does not show (how it showed it can't be told).
+ * The text slot of ComposeUtils.UpdateRequiredDialog (kind 7): the forced-update message and the installed / required
+ * versions (first, second); third is the dialog's updating state, which this text does not show (how it showed it can't
+ * be told). (Kinds 4 and 5, the picker lists of ChannelGridView, are app.playlist.ui.ScreenContent's.)
  */
 class h0_2(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : iq.e_2 {
     override fun m(p1: Any?, p2: Any?): Any? {
         fileinfo.runComposable(p1 as Composer) {
-            if (kind == 7) {
-                Column {
-                    Text(stringResource(R.string.forced_update_message))
-                    Spacer(Modifier.height(8.dp))
-                    Text(stringResource(R.string.forced_update_versions, first as String, second as String))
-                }
-            } else {
-                fileinfo.OptionRadioList(first as List<*>, second, third as iq.c_2)
+            Column {
+                Text(stringResource(R.string.forced_update_message))
+                Spacer(Modifier.height(8.dp))
+                Text(stringResource(R.string.forced_update_versions, first as String, second as String))
             }
         }
         return kotlin.Unit
