@@ -116,11 +116,12 @@ class VodRepository(
                     titleFilter + " GROUP BY m.id ORDER BY m.titleLc ASC, m.id ASC",
                 listOf(pid!!), search, arrayOf("vod_movies", "favorites_vod_movies"), MOVIE_ROWS,
             ) { mapMovie(it as VodMovie) }
-            // vod_movie_duration keys a movie by its provider stream id (as FavoriteContentQueryProvider joins it).
+            // vod_movie_duration keys a movie by its provider stream id (as FavoriteContentQueryProvider joins it); at most
+            // 20, as the first commit's WatchProgressRepository.observeMovieProgress lists the last watched (observeSeriesProgress too).
             -3L -> vodPages(
                 "SELECT m.* FROM vod_movies m INNER JOIN vod_movie_duration d ON d.profileId = ? AND " +
                     "CAST(d.movieId AS TEXT) = m.streamId WHERE 1 = 1" + titleFilter +
-                    " GROUP BY m.id ORDER BY MAX(d.lastWatched) DESC, m.id DESC",
+                    " GROUP BY m.id ORDER BY MAX(d.lastWatched) DESC, m.id DESC LIMIT 20",
                 listOf(pid!!), search, arrayOf("vod_movies", "vod_movie_duration"), MOVIE_ROWS,
             ) { mapMovie(it as VodMovie) }
             // The hidden-category clause of VodPagedQuery's movie pages, in their order.
@@ -160,7 +161,7 @@ class VodRepository(
                 "SELECT s.* FROM vod_series s INNER JOIN vod_series_duration d ON d.profileId = ? AND " +
                     "(CAST(d.seriesId AS TEXT) = s.seriesId OR (s.seriesId >= CAST(d.seriesId AS TEXT) || ':' AND " +
                     "s.seriesId < CAST(d.seriesId AS TEXT) || ';')) WHERE 1 = 1" + titleFilter +
-                    " GROUP BY s.id ORDER BY MAX(d.lastWatched) DESC, s.id DESC",
+                    " GROUP BY s.id ORDER BY MAX(d.lastWatched) DESC, s.id DESC LIMIT 20",
                 listOf(pid!!), search, arrayOf("vod_series", "vod_series_duration"), SERIES_ROWS,
             ) { mapSeries(it as VodSeries) }
             // The hidden-category clause of VodPagedQuery's series pages, in their order.
