@@ -1,9 +1,18 @@
 package com.gardetra.iptv.mobile;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
 
 import org.junit.Test;
 
@@ -52,6 +61,32 @@ public class LiveSearchWalkTest extends WalkTestBase {
         String shown = screen();
         assertTrue(shown, shown.contains("Kino Zwei"));
         assertFalse(shown, shown.contains("Sport Drei"));
+    }
+
+    /** The search field's placeholder is the first commit's text slot (app.multiview.ui.ScreenContentLambda kind 20), in the
+     *  accent colour. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void thePlaceholderIsInTheAccentColour() throws Exception {
+        freshInstall();
+        String base = serve(Map.of());
+        insertRow("profiles", "id", 2605L, "name", "Suse", "icon", "fox");
+        insertRow("playlists", "id", "pl-2605", "name", "Search list", "m3uUrl", base + "/list.m3u", "contentSignature", "pl-2605");
+        insertRow("channels", "id", 260501L, "playlistId", "pl-2605", "name", "Sport Eins", "url", base + "/live/eins.ts", "contentType", 2, "categoryId", 2605L, "category", "Mix", "groupTitle", "Mix");
+        start();
+        leaveBeta();
+        click("Suse");
+        click("Live TV");
+        click("Search");
+        List<TextLayoutResult> out = new ArrayList<>();
+        for (SemanticsNode n : nodes()) {
+            if (String.valueOf(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[Search channels]")) {
+                ((kotlin.jvm.functions.Function1<List<TextLayoutResult>, Boolean>) n.getConfig()
+                        .get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction()).invoke(out);
+            }
+        }
+        assertEquals(screen(), 1, out.size());
+        assertEquals(theme.AppColors.accent, TextStyle.class.getMethod("getColor-0d7_KjU").invoke(out.get(0).getLayoutInput().getStyle()));
     }
 
     /** The search bar's clear button (the first commit's SearchBar) empties the search: the whole list shows again. */
