@@ -3,8 +3,6 @@
 package p0;
 
 import android.content.Context;
-import android.view.View;
-import androidx.compose.runtime.DisposableEffectResult;
 
 public final class c_2 implements iq.c_2 {
     public final int kind;
@@ -25,12 +23,10 @@ public final class c_2 implements iq.c_2 {
             case 10:
                 // FanOutWriter.writers.removeAll { it === sink }: detaches one sink.
                 return arg == captured;
-            case 18: {
-                // keepScreenOnEffect's DisposableEffect(view): keeps the screen on while in the composition.
-                final View view = (View) captured;
-                view.setKeepScreenOn(true);
-                return (DisposableEffectResult) () -> view.setKeepScreenOn(false);
-            }
+            case 18:
+                // The players' DisposableEffect(view) (util.DbUtil keepScreenOnEffect): the first commit's body of this kind,
+                // app.lambdas.MultiplexLambda kind 18 (full screen: the system bars hidden until the effect leaves).
+                return new app.lambdas.MultiplexLambda(18, captured).invoke(((d1.k0_2) arg).real);
             case 29:
                 // detectDragGestures' onDragEnd(change) adapter: runs the captured handler.
                 ((kotlin.jvm.functions.Function0<?>) captured).invoke();
