@@ -281,18 +281,15 @@ private fun TargetDialog(targets: List<BackupTarget>, model: BackupViewModel) {
 }
 
 /**
- * The backup files found (shown when no open picker exists), each as the first commit's file row shows it (its date in the
- * profile's date format, then "location · file name"); a click previews the file.
+ * The backup files found (shown when no open picker exists), in the first commit's file rows (app.playlist.ui.ScreenContent
+ * kind 3: a file icon, its date in the profile's date format, then "location · file name"); a click previews the file.
  */
 @Composable
 private fun FileDialog(files: List<BackupFileInfo>, model: BackupViewModel, datePreset: String) {
     ListDialog(stringResource(R.string.backup_file_restore), if (files.isEmpty()) stringResource(R.string.backup_error_none_found) else null,
         { model.cancel() }) {
-        for (info in files) {
-            ListRow(app.format.DateFormats.format(info.file.lastModified(), datePreset), info.locationLabel + " \u00b7 " + info.file.name) {
-                model.previewFile(info)
-            }
-        }
+        app.playlist.ui.ScreenContent(ChooseFile(files), model, shrunk(androidx.compose.runtime.rememberUpdatedState(datePreset)), 3)
+            .invoke(d1.s_2.of(currentComposer), 0)
     }
 }
 
