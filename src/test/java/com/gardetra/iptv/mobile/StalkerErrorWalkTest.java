@@ -26,7 +26,7 @@ import org.junit.Test;
 
 /** A Stalker portal that has blocked the box's account: the first-run setup imports its channels, the activation check
  *  (the periodic work the start schedules) finds the profile blocked, and playlist management shows the portal's refusal on
- *  the playlist's card; saving the playlist's edit form puts it back to pending and schedules a check at once, which finds
+ *  the playlist's card; saving the playlist's edit form puts it back to pending and schedules a check at once (expedited), which finds
  *  the account accepted once the portal unblocks it. */
 public class StalkerErrorWalkTest extends WalkTestBase {
     private volatile String blocked = "1";
@@ -78,7 +78,11 @@ public class StalkerErrorWalkTest extends WalkTestBase {
         click("Save changes");
         idle(4);
         WorkManager work = WorkManager.getInstance(controller.get());
-        assertEquals(1, work.getWorkInfosForUniqueWork("stalker_activation_check_immediate").get().size());
+        java.util.List<androidx.work.WorkInfo> atOnce = work.getWorkInfosForUniqueWork("stalker_activation_check_immediate").get();
+        assertEquals(1, atOnce.size());
+        // Expedited, as the worker's own notification (getForegroundInfo) is what WorkManager runs expedited work with.
+        assertTrue(java.util.concurrent.CompletableFuture.supplyAsync(() -> ((androidx.work.impl.WorkManagerImpl) work)
+                .getWorkDatabase().workSpecDao().getWorkSpec(atOnce.get(0).getId().toString()).expedited).get());
         work.cancelUniqueWork("stalker_activation_check_immediate");
         check();
         idle(4);
