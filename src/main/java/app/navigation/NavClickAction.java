@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.state.SelectionStore;
+import app.zap.EmptyListHolder;
 
 /**
  * Click handlers that navigate, selected by {@code kind}.
@@ -49,9 +49,9 @@ public final class NavClickAction implements iq.a_2 {
             case 21: navController.n(); break;
             case 22: l8.d0_2.m(navController, "multiview?source=".concat("live"), null, 6); break;
             default: {
-                // Clears the current selection before popping, so the previous screen does not see
-                // stale items.
-                SelectionStore.current.items = wp.u_2.y;
+                // Clears the zap list (the sport hub's broadcasters) before popping, so the next
+                // player does not zap through stale items.
+                EmptyListHolder.INSTANCE.cachedValue = wp.u_2.y;
                 navController.n();
                 break;
             }
