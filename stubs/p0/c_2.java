@@ -1,10 +1,11 @@
 // Stand-in: a shrinker-merged Function1 lambda class under its shrunk name (kind picks the lambda, captured is its one
-// captured value). Only the kinds whose callers show their body: 5, 10, 18.
+// captured value). Only the kinds whose callers show their body: 5, 10, 18. It is a functions.Function1 (so an iq.c_2 too), the
+// name the update dialog's action casts kind 5 to (app.ui.ComposeLambda kind 5, app.update.DeferredUpdateAction kind 0).
 package p0;
 
 import android.content.Context;
 
-public final class c_2 implements iq.c_2 {
+public final class c_2 implements functions.Function1 {
     public final int kind;
     public final Object captured;
 
@@ -14,12 +15,11 @@ public final class c_2 implements iq.c_2 {
     }
 
     @Override
-    public Object b(Object arg) {
+    public Object invoke(Object arg) {
         switch (kind) {
             case 5:
-                // UpdateRequiredDialog's onUpdate: opens the update for the context it is given.
-                ((com.gardetra.iptv.viewmodel.UpdateGateViewModel) captured).launchUpdate((Context) arg);
-                return kotlin.Unit.INSTANCE;
+                // UpdateRequiredDialog's onUpdate: opens the update for the context it is given; whether it opened.
+                return ((com.gardetra.iptv.viewmodel.UpdateGateViewModel) captured).launchUpdate((Context) arg);
             case 10:
                 // FanOutWriter.writers.removeAll { it === sink }: detaches one sink.
                 return arg == captured;

@@ -628,7 +628,7 @@ public abstract class ComposeUtils {
             iq.a_2 onDismiss = (iq.a_2) dismiss;
             composer.p(false);
             z0.t_2.a(onDismiss, l1.j_2.c(138262955, new app.ui.ComposeLambda(onUpdate, context, focusRequester, (app.runtime.MutableState) updatingState, 5), composer), null, null, null,
-                    pn.e_2.e, l1.j_2.c(2063100336, new gl.h0_2(installedVersion, minVersion, updatingState, 7), composer), null, 0L, 0L, 0L,
+                    pn.e_2.e, l1.j_2.c(2063100336, new app.playlist.ui.ScreenContent(installedVersion, minVersion, updatingState, 7), composer), null, 0L, 0L, 0L,
                     0L, 0.0F, properties, composer, 1769526, 3072, 8092);
         }
         v1_2 scope = composer.t();

@@ -38,17 +38,21 @@ class UpdateGateViewModel(
         viewModelScope.launch { updateGate.checkUpdateRequired() }
     }
 
-    /** Opens the store page of this app: the market scheme first, the web store link as fallback. */
-    fun launchUpdate(context: Context) {
+    /**
+     * Opens the store page of this app: the market scheme first, the web store link as fallback. False when neither
+     * opens (the update dialog's action, app.update.DeferredUpdateAction kind 0, then shows that the store is unavailable).
+     */
+    fun launchUpdate(context: Context): Boolean {
         val packageName = context.packageName
         for (url in listOf("market://details?id=$packageName", "https://play.google.com/store/apps/details?id=$packageName")) {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             try {
                 context.startActivity(intent)
-                return
+                return true
             } catch (e: Exception) {
                 Log.w("UpdateGate", "Store-Intent nicht auflösbar: $url")
             }
         }
+        return false
     }
 }
