@@ -26,7 +26,6 @@ import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -38,7 +37,7 @@ import theme.AppColors
 
 // The account sign-in and register forms (email, password with show/hide toggle, error text, submit button with a
 // spinner while the request runs, and the link switching between the two). DradaNixUiKt hands the login screen's
-// calls on to these.
+// calls on to these. They have no title: the login screen (auth.login.LoginScreen) draws its own above them.
 
 /** The sign-in form. */
 @Composable
@@ -54,7 +53,7 @@ fun AccountLoginForm(
     onSubmit: () -> Unit,
     onSwitchMode: () -> Unit,
 ) = AccountForm(
-    R.string.account_login_title, R.string.account_login_button, R.string.account_no_account,
+    R.string.account_login_button, R.string.account_no_account,
     username, password, passwordVisible, inProgress, errorMessage,
     onUsernameChange, onPasswordChange, onTogglePasswordVisible, onSubmit, onSwitchMode,
 )
@@ -73,14 +72,13 @@ fun AccountRegisterForm(
     onSubmit: () -> Unit,
     onSwitchMode: () -> Unit,
 ) = AccountForm(
-    R.string.account_register_action, R.string.account_register_action, R.string.account_has_account,
+    R.string.account_register_action, R.string.account_has_account,
     username, password, passwordVisible, inProgress, errorMessage,
     onUsernameChange, onPasswordChange, onTogglePasswordVisible, onSubmit, onSwitchMode,
 )
 
 @Composable
 private fun AccountForm(
-    titleRes: Int,
     submitRes: Int,
     switchRes: Int,
     username: String,
@@ -99,12 +97,6 @@ private fun AccountForm(
         Modifier.fillMaxWidth().padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        Text(
-            stringResource(titleRes),
-            color = Color(AppColors.textPrimary.toULong()),
-            fontSize = 20.sp,
-            fontWeight = FontWeight.Bold,
-        )
         OutlinedTextField(
             value = username,
             onValueChange = onUsernameChange,
