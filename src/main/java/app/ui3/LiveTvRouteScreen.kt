@@ -53,6 +53,7 @@ import app.ui2.LiveTvActions
 import com.gardetra.iptv.mobile.sideload.R
 import com.gardetra.iptv.viewmodel.LiveTvViewModel
 import com.gardetra.iptv.viewmodel.vod.hiddenCategoryKeysAll
+import fileinfo.ChannelGridView
 import fileinfo.ChannelRows
 import kotlinx.coroutines.flow.map
 import theme.AppColors
@@ -83,7 +84,10 @@ fun LiveTvRoute(
         model.logScreenView()
     }
 
-    val title = state.selectedCategory?.categoryName ?: stringResource(R.string.sh_rest_category_all)
+    // The fixed entries (All, Favorites, Last watched) are named by their string resources, as the first commit's category
+    // title does (fileinfo.ChannelGridView.categoryTitle, which its category rows and title bar text show).
+    val title = state.selectedCategory?.let { ChannelGridView.categoryTitle(it.id, it.categoryName ?: "", d1.s_2.of(currentComposer)) }
+        ?: stringResource(R.string.sh_rest_category_all)
     val sortLabel = stringResource(
         when (state.sortOrder) {
             SortOrder.A_TO_Z -> R.string.mob_content_sort_az
@@ -194,7 +198,7 @@ private fun CategoryDialog(categories: List<Category>, selected: Category?, onDi
                         Modifier.fillMaxWidth().clickable { onSelect(category) }.padding(vertical = 10.dp),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
-                        Text(category.categoryName ?: "", color = if (chosen) color(AppColors.accent) else color(AppColors.textPrimary),
+                        Text(ChannelGridView.categoryTitle(category.id, category.categoryName ?: "", d1.s_2.of(currentComposer)), color = if (chosen) color(AppColors.accent) else color(AppColors.textPrimary),
                             fontSize = 15.sp, modifier = Modifier.weight(1f), maxLines = 1, overflow = TextOverflow.Ellipsis)
                         if (category.itemCount > 0) {
                             Text(category.itemCount.toString(), color = color(AppColors.textSecondary), fontSize = 13.sp)

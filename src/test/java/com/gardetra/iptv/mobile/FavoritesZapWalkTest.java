@@ -29,7 +29,7 @@ public class FavoritesZapWalkTest extends WalkTestBase {
         idle(4);
         assertEquals(2, count("SELECT COUNT(*) FROM favorites WHERE profileId = 804"));
         click("All"); // the category choice
-        click("Favorites");
+        click("Favourites");
         click("Fav Eins");
         assertEquals(base + "/live/eins.ts", playing());
         click("Next channel");
@@ -58,7 +58,7 @@ public class FavoritesZapWalkTest extends WalkTestBase {
         for (int i = 0; i < 20 && !screen().contains("Hello, Nele!"); i++) idle(1);
         click("Live TV");
         click("All");
-        click("Favorites");
+        click("Favourites");
         String shown = screen();
         assertTrue(shown, shown.indexOf("Fav Carla") < shown.indexOf("Fav Berta") && shown.indexOf("Fav Berta") < shown.indexOf("Fav Anna"));
         click("Fav Carla");

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** The live category choice keeps "All" and "Favorites" first under the A–Z sort, and Favorites lists a favourite whose
+/** The live category choice keeps "All" and "Favourites" first under the A–Z sort, and Favorites lists a favourite whose
  *  category is hidden under "Manage" (the first commit's favourites query and favourites zapping leave no category out);
  *  a list opened while the chosen profile is still being read leaves out that profile's hidden category once it is read. */
 public class LiveCategoryRulesWalkTest extends WalkTestBase {
@@ -28,8 +28,8 @@ public class LiveCategoryRulesWalkTest extends WalkTestBase {
         click("Sort"); // A–Z
         click("All"); // the category choice (it comes last)
         String shown = screen();
-        assertTrue(shown, shown.contains("[A–Z]") && shown.lastIndexOf("[All]") < shown.lastIndexOf("[Favorites]")
-                && shown.lastIndexOf("[Favorites]") < shown.lastIndexOf("[Abenteuer]") && shown.lastIndexOf("[Abenteuer]") < shown.lastIndexOf("[Doku]"));
+        assertTrue(shown, shown.contains("[A–Z]") && shown.lastIndexOf("[All]") < shown.lastIndexOf("[Favourites]")
+                && shown.lastIndexOf("[Favourites]") < shown.lastIndexOf("[Abenteuer]") && shown.lastIndexOf("[Abenteuer]") < shown.lastIndexOf("[Doku]"));
     }
 
     /** A–Z sorts the channels, not the category choice, which keeps its order by name (upper case first). */
@@ -73,9 +73,9 @@ public class LiveCategoryRulesWalkTest extends WalkTestBase {
         for (int i = 0; i < 20 && !screen().contains("Hello, Ilse!"); i++) idle(1);
         click("Live TV");
         click("All");
-        click("Favorites");
+        click("Favourites");
         String shown = screen();
-        assertTrue(shown, shown.contains("[Favorites] [2]") && shown.contains("Fav Sichtbar") && shown.contains("Fav Versteckt"));
+        assertTrue(shown, shown.contains("[Favourites] [2]") && shown.contains("Fav Sichtbar") && shown.contains("Fav Versteckt"));
     }
 
     @Test

@@ -28,7 +28,7 @@ public class LiveFavoritesWalkTest extends WalkTestBase {
         idle(4);
         assertEquals(1, count("SELECT COUNT(*) FROM favorites WHERE profileId = 803 AND channelUrl = ?", base + "/live/zwei.ts"));
         click("All"); // the category choice
-        click("Favorites");
+        click("Favourites");
         String shown = screen();
         assertTrue(shown, shown.contains("Fav Zwei"));
         assertFalse(shown, shown.contains("Fav Eins"));

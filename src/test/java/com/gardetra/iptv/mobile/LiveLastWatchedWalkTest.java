@@ -18,7 +18,7 @@ public class LiveLastWatchedWalkTest extends WalkTestBase {
         Thread.sleep(5); // the second channel's lastWatched is later
         watch("Rec Eins", 2);
         click("All"); // the category choice
-        click("Last Watched");
+        click("Last watched");
         String shown = screen();
         for (int i = 0; i < 20 && !(shown.contains("Rec Zwei") && shown.contains("Rec Eins")); i++) {
             idle(1);
@@ -35,7 +35,7 @@ public class LiveLastWatchedWalkTest extends WalkTestBase {
         Thread.sleep(5);
         watch("Rec Drei", 2);
         click("All");
-        click("Last Watched");
+        click("Last watched");
         for (int i = 0; i < 20 && !screen().contains("Rec Zwei"); i++) idle(1);
         click("Rec Drei"); // by name Rec Eins would come next
         click("Next channel");
@@ -63,7 +63,7 @@ public class LiveLastWatchedWalkTest extends WalkTestBase {
         click("Lotte");
         click("Live TV");
         click("All");
-        click("Last Watched");
+        click("Last watched");
         click("Search");
         type(0, "sport");
         for (int i = 0; i < 20 && !screen().contains("Alt Sport"); i++) idle(1);

@@ -69,13 +69,13 @@ public class LiveListWalkTest extends WalkTestBase {
         assertEquals(1, count("SELECT COUNT(*) FROM favorites WHERE profileId = 807 AND channelUrl = ?", base + "/live/z.ts"));
         assertTrue(screen(), screen().contains("Remove from favourites"));
         click("Zeta"); // the category choice counts the favourites too
-        assertTrue(screen(), screen().contains("[Favorites] [1]"));
-        click("Favorites"); // chosen, it comes back too
+        assertTrue(screen(), screen().contains("[Favourites] [1]"));
+        click("Favourites"); // chosen, it comes back too
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         idle(4);
         click("Live TV");
         for (int i = 0; i < 20 && !screen().contains("Zeta One"); i++) idle(1); // the favourites load after the list
-        assertTrue(screen(), screen().contains("[Favorites] [1] [Sort]") && screen().contains("Zeta One"));
+        assertTrue(screen(), screen().contains("[Favourites] [1] [Sort]") && screen().contains("Zeta One"));
     }
 
     /** Long-presses, as a finger does, the row that shows exactly text. */

@@ -47,7 +47,7 @@ public class PlaylistRefreshWalkTest extends WalkTestBase {
         assertTrue(shown, shown.contains("Added Three") && shown.contains("Renamed Two") && shown.contains("Keep One"));
         assertFalse(shown, shown.contains("Gone Four") || shown.contains("Old Two"));
         click("All");
-        click("Favorites");
+        click("Favourites");
         assertTrue(screen(), screen().contains("Keep One"));
     }
 }

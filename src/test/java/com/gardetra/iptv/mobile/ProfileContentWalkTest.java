@@ -37,12 +37,12 @@ public class ProfileContentWalkTest extends WalkTestBase {
         open("Ben", "Live TV");
         assertTrue(screen(), screen().contains("Alpha Sport") && screen().contains("Beta Kino"));
         click("All");
-        click("Favorites");
+        click("Favourites");
         assertFalse(screen(), screen().contains("Beta Kino"));
         open("Ana", "Live TV");
         assertFalse(screen(), screen().contains("Alpha Sport"));
         click("All");
-        click("Favorites");
+        click("Favourites");
         assertTrue(screen(), screen().contains("Beta Kino"));
     }
 
