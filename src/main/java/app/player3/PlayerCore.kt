@@ -3260,9 +3260,11 @@ class PlayerCore(
         loadJob?.cancel()
         loadJob = null
         pendingChannelSwitch = null
-        // A stopped channel doesn't reconnect when the network comes back, nor after its retry wait
+        // A stopped channel doesn't reconnect when the network comes back, nor after its retry wait, nor load a
+        // switch still waiting out its debounce (as the next switch drops it)
         offlineWaitJob?.cancel(); offlineWaitJob = null
         loadJob2?.cancel(); loadJob2 = null
+        loadJob3?.cancel(); loadJob3 = null
 
         // The resume position is kept only for non-sender sources that are still active. A
         // negative resumePositionMs falls back to the player position, and a result below 0 is
