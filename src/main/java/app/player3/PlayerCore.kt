@@ -3265,6 +3265,8 @@ class PlayerCore(
         offlineWaitJob?.cancel(); offlineWaitJob = null
         loadJob2?.cancel(); loadJob2 = null
         loadJob3?.cancel(); loadJob3 = null
+        // nor load the link of a portal channel that is still being resolved (as the load of another stream drops it)
+        resolveJob?.cancel(); resolveJob = null; resolvingUrl = null
 
         // The resume position is kept only for non-sender sources that are still active. A
         // negative resumePositionMs falls back to the player position, and a result below 0 is
