@@ -158,10 +158,9 @@ fun BackupRoute(onBack: () -> Unit, modifier: Modifier) {
         }
     }
     if (deleteOpen.value) {
+        // the first commit's delete button (BackupButtonContent kind 0: "Delete" in DeleteColor; closes the dialog, deletes the cloud backup)
         ConfirmDialog(stringResource(R.string.backup_cloud_delete_confirm), onDismiss = { deleteOpen.value = false }) {
-            TextButton(onClick = { deleteOpen.value = false; model.deleteCloudBackup() }) {
-                Text(stringResource(R.string.backup_btn_delete), color = color(AppColors.accent))
-            }
+            app.settings.BackupButtonContent(model, shrunk(deleteOpen), 0).invoke(d1.s_2.of(currentComposer), 0)
         }
     }
     if (scopeOpen.value) {
@@ -193,7 +192,7 @@ private fun ConfirmDialog(message: String, onDismiss: () -> Unit, confirmButton:
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = confirmButton,
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.backup_cancel)) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.backup_cancel), color = color(AppColors.CancelColor)) } },
         text = { Text(message, color = color(AppColors.textPrimary)) },
         containerColor = color(AppColors.surface),
     )
