@@ -211,7 +211,8 @@ private fun CloudCodeDialog(onDismiss: () -> Unit, onConfirm: (String) -> Unit) 
                 Text(stringResource(R.string.backup_apply), color = color(AppColors.accent))
             }
         },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.backup_cancel)) } },
+        // the first commit's Cancel (ComposableSlots kind 18: ScreenLambda kind 9, in CancelColor)
+        dismissButton = { app.ui2.ComposableSlots(iq.a_2 { onDismiss() }, 18).m(d1.s_2.of(currentComposer), 0) },
         containerColor = color(AppColors.surface),
     )
 }
@@ -305,7 +306,8 @@ private fun ListDialog(title: String, emptyText: String?, onDismiss: () -> Unit,
                 rows()
             }
         },
-        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.backup_cancel)) } },
+        // the first commit's Cancel (ComposableSlots kind 20: ScreenLambda kind 10, in CancelColor)
+        confirmButton = { app.ui2.ComposableSlots(iq.a_2 { onDismiss() }, 20).m(d1.s_2.of(currentComposer), 0) },
         containerColor = color(AppColors.surface),
     )
 }

@@ -50,4 +50,25 @@ public class BackupDialogColourWalkTest extends WalkTestBase {
         click("Delete");
         assertFalse(screen(), screen().contains("This cannot be undone."));
     }
+
+    /** The cloud code entry and the list of a drive's backup files close by the first commit's Cancel (ComposableSlots kinds
+     *  18 and 20), drawn in the cancel colour. */
+    @Test
+    public void theCodeEntryAndTheFileListCancelInTheCancelColour() throws Exception {
+        freshInstall();
+        insertRow("profiles", "id", 2902L, "name", "Cleo", "icon", "fox");
+        start();
+        leaveBeta();
+        click("Cleo");
+        click("Settings");
+        click("Save and restore your data");
+        click("Restore from cloud");
+        assertEquals(theme.AppColors.CancelColor, colourOf("Cancel"));
+        click("Cancel");
+        assertFalse(screen(), screen().contains("Enter your cloud code"));
+        click("Restore from USB");
+        assertEquals(theme.AppColors.CancelColor, colourOf("Cancel"));
+        click("Cancel");
+        assertFalse(screen(), screen().contains("Cancel"));
+    }
 }
