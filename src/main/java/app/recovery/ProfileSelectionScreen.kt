@@ -180,8 +180,9 @@ fun ProfileSelectionScreen(
                 }
             },
             dismissButton = {
+                // the first commit's Cancel (app.playback2.ProfileButtonContent kind 7, in textSecondary)
                 TextButton(onClick = { profileToDelete.value = null }) {
-                    Text(stringResource(R.string.cancel))
+                    app.playback2.ProfileButtonContent.G.invoke(this, d1.s_2.of(currentComposer), 0)
                 }
             },
         )

@@ -19,7 +19,7 @@ import org.junit.Test;
 public class BackupDialogColourWalkTest extends WalkTestBase {
     /** The drawn colour of the one text on screen that reads {@code text}. */
     @SuppressWarnings("unchecked")
-    private static long colourOf(String text) throws Exception {
+    static long colourOf(String text) throws Exception {
         List<TextLayoutResult> out = new ArrayList<>();
         for (SemanticsNode n : nodes()) {
             if (n.getConfig().contains(SemanticsProperties.INSTANCE.getText())
