@@ -14,7 +14,7 @@ import org.junit.Test;
  *  first commit's icons (app.playlist.ui.PlaylistSetupContent kinds 7, 6 and 5) draw them. */
 public class PlaylistIconColourWalkTest extends WalkTestBase {
     /** The tint of the icon described by {@code description}: its paint modifier's colour filter. */
-    private static long tintOf(String description) throws Exception {
+    static long tintOf(String description) throws Exception {
         for (SemanticsNode n : nodes()) {
             if (n.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
                     && ("[" + description + "]").equals(String.valueOf(n.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription())))) {
