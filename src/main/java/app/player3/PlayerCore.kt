@@ -3816,10 +3816,11 @@ class PlayerCore(
     /**
      * When the player still holds [url], continues it (at [seekTo] when given) and returns true;
      * otherwise false and the caller loads the title afresh. A live stream (loaded by its URL, no source held) that the
-     * core last played and has stopped is loaded again: the live player's resume and play button call this after a stop.
+     * core last played and has stopped is loaded again (a portal channel by its portal link, kept as the last
+     * link requested, where the state holds the link it resolved to): the live player's resume and play button call this after a stop.
      */
     fun resumeIfLoaded(seekTo: Long?, url: String): Boolean {
-        if (mediaSource?.url != url && getState().currentStreamUrl == url && (player?.playbackState ?: Player.STATE_IDLE) == Player.STATE_IDLE) {
+        if (mediaSource?.url != url && (getState().currentStreamUrl == url || lastRequestedUrl == url) && (player?.playbackState ?: Player.STATE_IDLE) == Player.STATE_IDLE) {
             loadStream(url, emptyMap())
             return true
         }
@@ -3882,6 +3883,7 @@ class PlayerCore(
                     // The portal link stays the current URL (as PlayerEventListener2's HTTP 444 check and the reloads read it),
                     // so a reload asks the resolver again and a dropped link is replaced.
                     currentUrl = url
+                    lastRequestedUrl = url
                     // A portal movie or episode keeps its link as the state's URL too: the VOD player takes the positions
                     // (progress, resume, length) of the title whose link it loaded.
                     if (url.startsWith("stalker-vod://")) updateState(getState().copy(currentStreamUrl = url))

@@ -1,5 +1,6 @@
 package com.gardetra.iptv.mobile;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import java.nio.charset.StandardCharsets;
@@ -11,14 +12,44 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.junit.Test;
 
 /** The app goes to the background while the portal still answers a channel's link: the link that comes then plays nothing
- *  in the background, where the stopped player loaded and played it unseen. */
+ *  in the background, where the stopped player loaded and played it unseen; a portal channel that played plays again as
+ *  the app comes back (its link asked for again). */
 public class StalkerBackgroundResolveWalkTest extends WalkTestBase {
+    private final AtomicBoolean hold = new AtomicBoolean();
+    private final CountDownLatch asked = new CountDownLatch(1), answer = new CountDownLatch(1);
+    private String base;
+
     @Test
     public void aLinkThatComesInTheBackgroundPlaysNothing() throws Exception {
+        openPortal();
+        hold.set(true);
+        click("Portal One");
+        for (int i = 0; i < 40 && asked.getCount() > 0; i++) idle(1);
+        controller.pause().stop();
+        idle(2);
+        answer.countDown();
+        for (int i = 0; i < 10; i++) idle(1);
+        androidx.media3.exoplayer.ExoPlayer player = ((app.player3.PlayerCore) module().playerCoreProvider.get()).getPlayer();
+        assertNull("nothing plays in the background", player == null ? null : player.getCurrentMediaItem());
+    }
+
+    @Test
+    public void aPortalChannelPlaysAgainWhenTheAppComesBack() throws Exception {
+        openPortal();
+        click("Portal One");
+        for (int i = 0; i < 40 && !(base + "/live/linked.ts").equals(playing()); i++) idle(1);
+        controller.pause().stop();
+        idle(4);
+        Thread.sleep(2000); // the core drops a second load of one URL within 2 s
+        assertNull(playing());
+        controller.start().resume();
+        for (int i = 0; i < 40 && !(base + "/live/linked.ts").equals(playing()); i++) idle(1);
+        assertEquals(base + "/live/linked.ts", playing());
+    }
+
+    private void openPortal() throws Exception {
         freshInstall();
-        String base = serve(Map.of());
-        AtomicBoolean hold = new AtomicBoolean();
-        CountDownLatch asked = new CountDownLatch(1), answer = new CountDownLatch(1);
+        base = serve(Map.of());
         server.createContext("/stalker_portal/", ex -> {
             String query = String.valueOf(ex.getRequestURI().getQuery());
             String json;
@@ -61,14 +92,5 @@ public class StalkerBackgroundResolveWalkTest extends WalkTestBase {
         type(2, "00:1A:79:00:00:05");
         click("Add playlist");
         for (int i = 0; i < 40 && !screen().contains("Portal One"); i++) idle(1);
-        hold.set(true);
-        click("Portal One");
-        for (int i = 0; i < 40 && asked.getCount() > 0; i++) idle(1);
-        controller.pause().stop();
-        idle(2);
-        answer.countDown();
-        for (int i = 0; i < 10; i++) idle(1);
-        androidx.media3.exoplayer.ExoPlayer player = ((app.player3.PlayerCore) module().playerCoreProvider.get()).getPlayer();
-        assertNull("nothing plays in the background", player == null ? null : player.getCurrentMediaItem());
     }
 }
