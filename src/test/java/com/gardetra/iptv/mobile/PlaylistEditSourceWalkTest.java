@@ -30,7 +30,7 @@ public class PlaylistEditSourceWalkTest extends WalkTestBase {
         type(0, "Moved list");
         type(1, base + "/old.m3u");
         click("Add playlist");
-        for (int i = 0; i < 40 && !"live_tv".equals(route()); i++) idle(1);
+        for (int i = 0; i < 40 && !("live_tv".equals(route()) && screen().contains("Settings")); i++) idle(1);
         click("Settings");
         click("Manage playlists");
         click("Edit playlist");
