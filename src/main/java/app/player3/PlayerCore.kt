@@ -1378,7 +1378,7 @@ class PlayerCore(
             val currentSession = sessionId
             // The session id is captured now so the probe reports against this load even if
             // another load starts in the meantime.
-            ioScope.launch { probeStream(streamUrl, currentSession) }
+            ioScope.launch { probeStream(streamUrl, currentSession, headers) }
             currentUrl = streamUrl
             lastUrl = streamUrl
             val previousLoad = loadJob
@@ -3608,15 +3608,20 @@ class PlayerCore(
         AppLog.log("TIMESHIFT", "Live-Pause wieder an nach ${(SystemClock.elapsedRealtime() - since) / 1000} s ohne Zeitsprung")
     }
 
-    /** Checks in the background that [url] answers; a failure is logged against the load's session. */
-    suspend fun probeStream(url: String, session: String?) {
+    /**
+     * Checks in the background that [url] answers, asked as the load asks it (the address without its "|Name=value"
+     * headers, with those and the load's [headers]); a failure is logged against the load's session.
+     */
+    suspend fun probeStream(url: String, session: String?, headers: Map<String, String>) {
         if (!url.startsWith("http", ignoreCase = true)) return
+        val (address, urlHeaders) = UrlHeaderParser.parseHeadersFromUrl(url)
         try {
-            val connection = java.net.URL(url).openConnection() as java.net.HttpURLConnection
+            val connection = java.net.URL(address as String).openConnection() as java.net.HttpURLConnection
             connection.requestMethod = "HEAD"
             connection.connectTimeout = connectTimeoutMs.toInt().coerceAtLeast(1_000)
             connection.readTimeout = readTimeoutMs.toInt().coerceAtLeast(1_000)
-            requestHeaders?.forEach { (name, value) -> connection.setRequestProperty(name, value) }
+            @Suppress("UNCHECKED_CAST")
+            ((urlHeaders as Map<String, String>) + headers).forEach { (name, value) -> connection.setRequestProperty(name, value) }
             val code = try { connection.responseCode } finally { connection.disconnect() }
             if (code >= 400) {
                 AppLog.log("PROBE", "[$session] HTTP $code url=${AppLog.sanitizeUrl(url)}")

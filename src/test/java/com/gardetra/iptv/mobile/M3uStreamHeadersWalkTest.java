@@ -9,7 +9,8 @@ import java.util.Map;
 import org.junit.Test;
 
 /** An M3U playlist's stream options: a channel whose #EXTVLCOPT lines name a user agent and a referrer is played with
- *  those request headers (the player's own user agent goes only to streams that name none). */
+ *  those request headers (the player's own user agent goes only to streams that name none), also by the player core's check
+ *  that the stream answers. */
 public class M3uStreamHeadersWalkTest extends WalkTestBase {
     @Test
     public void aChannelsUserAgentAndReferrerReachItsStream() throws Exception {
@@ -18,7 +19,7 @@ public class M3uStreamHeadersWalkTest extends WalkTestBase {
         String base = serve(bodies);
         List<String> sent = new java.util.concurrent.CopyOnWriteArrayList<>();
         server.createContext("/opt/", ex -> {
-            sent.add(ex.getRequestHeaders().getFirst("User-Agent") + " " + ex.getRequestHeaders().getFirst("Referer"));
+            sent.add(ex.getRequestMethod() + " " + ex.getRequestHeaders().getFirst("User-Agent") + " " + ex.getRequestHeaders().getFirst("Referer"));
             ex.sendResponseHeaders(404, -1);
             ex.close();
         });
@@ -37,7 +38,9 @@ public class M3uStreamHeadersWalkTest extends WalkTestBase {
         click("Option One");
         for (int i = 0; i < 20 && sent.isEmpty(); i++) idle(1);
         idle(2);
-        assertTrue(sent.toString(), !sent.isEmpty() && sent.stream().allMatch("WalkAgent/1.0 http://walk.example/"::equals));
+        // The player core's check that the stream answers (HEAD) asks for the address without its options, with them.
+        assertTrue(sent.toString(), sent.contains("HEAD WalkAgent/1.0 http://walk.example/")
+                && sent.stream().allMatch(s -> s.endsWith(" WalkAgent/1.0 http://walk.example/")));
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         idle(4);
     }

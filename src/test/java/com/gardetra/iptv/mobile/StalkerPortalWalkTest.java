@@ -167,4 +167,22 @@ public class StalkerPortalWalkTest extends WalkTestBase {
         assertTrue(shown, shown.contains("Select countries") && shown.contains(" DE]"));
         assertFalse(shown, shown.contains("DE | ACTION]"));
     }
+
+    /** The channel's link is asked for with the portal's headers (its set-top box user agent, MAC cookie and token), by
+     *  the player and by the player core's check that the link answers. */
+    @Test
+    public void itsLinkIsAskedForWithThePortalsHeaders() throws Exception {
+        setUp("Hed");
+        List<String> sent = new java.util.concurrent.CopyOnWriteArrayList<>();
+        server.createContext("/live/linked.ts", ex -> {
+            sent.add(ex.getRequestMethod() + " " + ex.getRequestHeaders().getFirst("User-Agent") + " " + ex.getRequestHeaders().getFirst("Cookie")
+                    + " " + ex.getRequestHeaders().getFirst("Authorization"));
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+        });
+        click("Portal One");
+        for (int i = 0; i < 40 && sent.size() < 2; i++) idle(1);
+        assertTrue(sent.toString(), sent.stream().anyMatch(s -> s.startsWith("HEAD ")) && sent.stream().anyMatch(s -> s.startsWith("GET "))
+                && sent.stream().allMatch(s -> s.contains(" MAG250 ") && s.contains("mac=00%3A1A%3A79%3A00%3A00%3A04") && s.endsWith(" Bearer " + token)));
+    }
 }
