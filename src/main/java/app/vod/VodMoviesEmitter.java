@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Collector for the movies view model: variant 0 clears trending, 1 selects a trending id,
+ * Collector for the movies view model: variant 0 clears trending, 1 selects a trending id (and drops the cached progress),
  * anything else handles a new category list.
  */
 public final class VodMoviesEmitter implements FlowCollector {
@@ -39,6 +39,8 @@ public final class VodMoviesEmitter implements FlowCollector {
                 // The id may be null; whatever select does with it is left to the trending holder.
                 // The profile id is the trending key (TrendingController's setCurrentKey; written select()).
                 vodMoviesViewModel.trending.setCurrentKey(l);
+                // The marks cached for the last profile go with it (as the series view model drops its own).
+                vodMoviesViewModel.clearProgressCache();
                 return unit;
             default:
                 List<CategoryItem> list = (List) obj;

@@ -480,7 +480,7 @@ public final class VodMoviesViewModel extends ViewModel {
         ((g1_2) this._uiState).m(null, VodUiState.copy$default((VodUiState) ((g1_2) this._uiState).getValue(), null, null, null, null, false, false, 0.0f, null, false, null, false, null, false, null, 0, 32255));
     }
 
-    private final void clearProgressCache() {
+    public final void clearProgressCache() {
         g1_2 cache = (g1_2) this._watchProgressCache;
         cache.m(null, v_2.y);
     }
