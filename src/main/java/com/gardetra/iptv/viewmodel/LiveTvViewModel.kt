@@ -206,6 +206,8 @@ class LiveTvViewModel(
         }
         // The channel search as typed: applied once typing pauses (LiveTvCoroutine case 18).
         viewModelScope.launch { app.backup2.LiveTvCoroutine(this@LiveTvViewModel).runCase18() }
+        // The first commit's playlist monitoring (LiveTvCoroutine case 22): a playlist added or deleted loads the list again.
+        viewModelScope.launch { app.backup2.LiveTvCoroutine(this@LiveTvViewModel).runCase22() }
         // The guides of all playlists are refreshed as the screen opens (at most every 20 minutes).
         viewModelScope.launch { refreshEpgOnOpen() }
         // Last Watched: the profile's 20 channels watched last, newest first, as the first commit's zapping reads them

@@ -3,6 +3,8 @@ package com.gardetra.iptv.mobile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Map;
+
 import org.junit.Test;
 
 /** Deleting a playlist in playlist management takes its content with it: its channels, live categories, movies, series and
@@ -42,5 +44,31 @@ public class PlaylistDeleteWalkTest extends WalkTestBase {
         for (String table : tables) assertEquals(table, 0, count("SELECT COUNT(*) FROM " + table + " WHERE playlistId = ?", "pl-861"));
         go("vod/movies");
         assertTrue(screen(), screen().contains("No movies found") && !screen().contains("Gone Film"));
+    }
+    /** The live list kept by the bottom bar, opened again after a playlist was deleted, no longer lists its channels. */
+    @Test
+    public void theLiveListKeptByTheBarDropsADeletedPlaylistsChannels() throws Exception {
+        freshInstall();
+        String base = serve(Map.of());
+        insertRow("profiles", "id", 862L, "name", "Dora", "icon", "fox");
+        insertRow("playlists", "id", "pl-862", "name", "Alpha list", "m3uUrl", base + "/kept.m3u", "contentSignature", "pl-862");
+        insertRow("playlists", "id", "pl-863", "name", "Beta list", "m3uUrl", base + "/gone.m3u", "contentSignature", "pl-863");
+        insertRow("channels", "id", 8621L, "playlistId", "pl-862", "name", "Kept channel", "nameLc", "kept channel", "url", base + "/live/k.ts");
+        insertRow("channels", "id", 8631L, "playlistId", "pl-863", "name", "Gone channel", "nameLc", "gone channel", "url", base + "/live/g.ts");
+        start();
+        leaveBeta();
+        click("Dora");
+        click("Live TV");
+        assertTrue(screen(), screen().contains("Gone channel"));
+        click("Settings");
+        click("Manage playlists");
+        click("Delete playlist"); // the last card's: Beta list
+        click("Delete");
+        for (int i = 0; i < 40 && count("SELECT COUNT(*) FROM channels WHERE playlistId = 'pl-863'") > 0; i++) idle(1);
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        idle(4);
+        click("Live TV");
+        idle(4);
+        assertTrue(screen(), screen().contains("Kept channel") && !screen().contains("Gone channel"));
     }
 }
