@@ -107,7 +107,7 @@ fun LiveTvRoute(
                 },
                 navigationIcon = {
                     IconButton(onClick = onBack) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null, tint = color(AppColors.textPrimary))
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.cd_back), tint = color(AppColors.textPrimary))
                     }
                 },
                 actions = {

@@ -93,4 +93,22 @@ public class LiveListWalkTest extends WalkTestBase {
         }
         throw new AssertionError("nothing long-clickable shows '" + text + "': " + screen());
     }
+
+    /** The live list's back arrow is named "Back", as the first commit's live-list icon (app.ui2.IconContent kind 1) names
+     *  it, and leads home. */
+    @Test
+    public void theBackArrowIsNamedAndLeadsHome() throws Exception {
+        freshInstall();
+        String base = serve(Map.of());
+        insertRow("profiles", "id", 808L, "name", "Leni", "icon", "fox");
+        insertRow("playlists", "id", "pl-808", "name", "Small list", "m3uUrl", base + "/list.m3u", "contentSignature", "pl-808");
+        insertRow("channels", "id", 808001L, "playlistId", "pl-808", "name", "Solo One", "url", base + "/live/s.ts", "contentType", 2,
+                "categoryId", 8081L, "category", "Solo", "groupTitle", "Solo");
+        start();
+        leaveBeta();
+        click("Leni");
+        click("Live TV");
+        click("Back");
+        assertEquals("home", route());
+    }
 }
