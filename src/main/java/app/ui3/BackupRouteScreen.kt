@@ -129,7 +129,7 @@ fun BackupRoute(onBack: () -> Unit, modifier: Modifier) {
                 title = { Text(stringResource(R.string.backup_title), color = color(AppColors.textPrimary)) },
                 navigationIcon = {
                     IconButton(onClick = onBack) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null, tint = color(AppColors.textPrimary))
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.cd_back), tint = color(AppColors.textPrimary))
                     }
                 },
                 colors = TopAppBarDefaults.topAppBarColors(containerColor = color(AppColors.background)),

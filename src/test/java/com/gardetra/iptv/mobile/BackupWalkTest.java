@@ -71,4 +71,20 @@ public class BackupWalkTest extends WalkTestBase {
         idle(4);
         assertTrue(screen(), screen().contains("The backup is damaged and cannot be read."));
     }
+
+    /** The backup screen's back arrow is named "Back", as the first commit's backup bar names it (app.ui2.ComposableSlots
+     *  kind 16, app.settings.SettingsComposables kind 11), and leads back to Settings. */
+    @Test
+    public void theBackArrowIsNamedAndLeadsToSettings() throws Exception {
+        freshInstall();
+        insertRow("profiles", "id", 835L, "name", "Dag", "icon", "fox");
+        start();
+        leaveBeta();
+        click("Dag");
+        click("Settings");
+        click("Save and restore your data");
+        assertTrue(screen(), screen().contains("[Back]"));
+        click("Back");
+        assertEquals("settings", route());
+    }
 }
