@@ -11,7 +11,9 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import app.vod3.CountLabelContent
+import com.gardetra.iptv.mobile.sideload.R
 import theme.AppColors
 
 /**
@@ -26,7 +28,7 @@ fun VodTitleBar(title: String, count: Int, onBack: () -> Unit, variant: Int) {
         title = { CountLabelContent(title, count, variant).m(d1.s_2.of(currentComposer), 0) },
         navigationIcon = {
             IconButton(onClick = onBack) {
-                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null, tint = color(AppColors.textPrimary))
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.cd_back), tint = color(AppColors.textPrimary))
             }
         },
         colors = TopAppBarDefaults.topAppBarColors(containerColor = color(AppColors.background)),

@@ -32,4 +32,23 @@ public class MovieDetailBackWalkTest extends WalkTestBase {
         for (int i = 0; i < 30 && !"vod/movies".equals(route()); i++) idle(1);
         assertEquals("vod/movies", route());
     }
+
+    /** The Movies grid's back arrow is named "Back", as the first commit's grid bars name it (app.vod3.VodToolbarContent
+     *  kinds 4 and 6, for movies and series), and leads home. */
+    @Test
+    public void theGridsBackArrowIsNamedAndLeadsHome() throws Exception {
+        freshInstall();
+        insertRow("profiles", "id", 819L, "name", "Nele", "icon", "fox");
+        insertRow("playlists", "id", "pl-819", "name", "Film list", "contentSignature", "pl-819", "m3uUrl", "http://localhost/films.m3u");
+        insertRow("vod_movies", "id", 8191L, "playlistId", "pl-819", "name", "Loud Film", "title", "Loud Film", "titleLc", "loud film",
+                "streamId", 8191L, "streamUrl", "http://localhost/movie/8191.mp4", "containerExtension", "mp4");
+        start();
+        leaveBeta();
+        click("Nele");
+        click("Movies");
+        for (int i = 0; i < 20 && !screen().contains("Loud Film"); i++) idle(1);
+        click("Back");
+        for (int i = 0; i < 20 && !"home".equals(route()); i++) idle(1);
+        assertEquals("home", route());
+    }
 }
