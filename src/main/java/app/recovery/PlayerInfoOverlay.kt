@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.List
-import androidx.compose.material.icons.filled.Bedtime
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material.icons.filled.Pause
@@ -37,7 +36,8 @@ import com.gardetra.iptv.mobile.sideload.R
  * the channel title with the current programme and its duration / minutes left, back, favourite, the cast button slot and
  * multi-view (its onSettings opens the multi-view screen) in the top bar; previous channel, play/pause and next channel in the middle; the channel list, audio and subtitle
  * track pickers and the sleep timer (with its minutes left; absent while casting) at the bottom. Laid out like the VOD
- * player's controls (util.DbUtil playerControls); its fixed icons are the first commit's own, app.home.IconContents.
+ * player's controls (util.DbUtil playerControls); its fixed icons are the first commit's own, app.home.IconContents, and so is
+ * its sleep button, app.iptv.ui.EnumEntriesKt.sleepTimerButton, as there.
  */
 @Composable
 fun PlayerInfoOverlay(
@@ -112,13 +112,7 @@ fun PlayerInfoOverlay(
             IconButton(onClick = onAudioTracks) { IconContents.audioIcon.m(currentComposer, 0) }
             IconButton(onClick = onSubtitles) { IconContents.subtitlesIcon.m(currentComposer, 0) }
             if (onSleepTimer != null) {
-                IconButton(onClick = onSleepTimer) {
-                    Icon(Icons.Filled.Bedtime, contentDescription = stringResource(R.string.sleep_timer_title), tint = Color.White)
-                }
-                if (sleepMinutes != null) {
-                    Text(stringResource(R.string.sleep_timer_remaining_min, sleepMinutes), color = Color.White,
-                        style = MaterialTheme.typography.bodySmall)
-                }
+                app.iptv.ui.EnumEntriesKt.sleepTimerButton(iq.a_2 { onSleepTimer() }, sleepMinutes, d1.s_2.of(currentComposer), 0)
             }
         }
     }

@@ -39,6 +39,23 @@ public class SleepTimerWalkTest extends WalkTestBase {
         assertTrue(Shadows.shadowOf(controller.get()).isTaskMovedToBack());
     }
 
+    /** The overlay's sleep button is the first commit's (EnumEntriesKt.sleepTimerButton): its icon takes the active colour
+     *  while a timer runs, with the minutes left beside it. */
+    @Test
+    public void theSleepIconIsInTheActiveColourWhileATimerRuns() throws Exception {
+        openNightChannel(0);
+        assertEquals(theme.AppColors.textPrimary, PlaylistIconColourWalkTest.tintOf("Sleep timer"));
+        click("Sleep timer");
+        click("15 minutes");
+        View root = controller.get().getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, root.getWidth() / 2f, root.getHeight() / 2f, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, root.getWidth() / 2f, root.getHeight() / 2f, 0));
+        for (int i = 0; i < 10 && !screen().contains("Sleep timer"); i++) idle(1);
+        assertTrue(screen(), screen().contains("[15 min left]"));
+        assertEquals(theme.AppColors.active, PlaylistIconColourWalkTest.tintOf("Sleep timer"));
+    }
+
     /** A movie's "End of movie" timer counts the playback left ("1 min left"), so the sheet then offers "Off", which switches
      *  the timer off. */
     @Test
