@@ -6,8 +6,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ErrorOutline
 import androidx.compose.material.icons.filled.GraphicEq
-import androidx.compose.material.icons.filled.Pause
-import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Radio
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.StarBorder
@@ -19,6 +17,7 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.ListItemDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -139,11 +138,8 @@ object RadioRows {
                         CircularProgressIndicator(modifier = Modifier.size(24.dp), color = color(AppColors.accent))
                     } else {
                         IconButton(onClick = { onTogglePlay() }) {
-                            Icon(
-                                imageVector = if (state.isPlaying) Icons.Filled.Pause else Icons.Filled.PlayArrow,
-                                contentDescription = stringResource(R.string.cd_play_pause),
-                                tint = color(AppColors.textPrimary),
-                            )
+                            // The first commit's icon of this button (app.ui2.ContentLambda kind 6).
+                            app.ui2.ContentLambda(6, state).m(d1.s_2.of(currentComposer), 0)
                         }
                     }
                     IconButton(onClick = { onStop() }) {

@@ -111,6 +111,25 @@ public class RadioWalkTest extends WalkTestBase {
         assertEquals(Integer.valueOf(1), asked.get("/json/url/u-8096"));
     }
 
+    /** The now-playing bar's play/pause button draws the first commit's icon (app.ui2.ContentLambda kind 6), in white. */
+    @Test
+    public void thePlayPauseIconIsWhite() throws Exception {
+        freshInstall();
+        Map<String, String> directory = new ConcurrentHashMap<>(Map.of("/tone.wav", VodResumeWalkTest.minuteOfWav()));
+        String base = serve(directory);
+        directory.put("/json/stations/topvote/500", "[" + station("u-8097", "Tone FM", base + "/tone.wav") + "]");
+        RadioRepository.directoryUrl = base + "/";
+        insertRow("profiles", "id", 809L, "name", "Rita", "icon", "fox");
+        start();
+        leaveBeta();
+        click("Rita");
+        click("Listen to radio stations");
+        for (int i = 0; i < 40 && !screen().contains("Tone FM"); i++) idle(1);
+        click("Tone FM");
+        for (int i = 0; i < 40 && !screen().contains("Play or pause"); i++) idle(1);
+        assertEquals(androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF), PlaylistIconColourWalkTest.tintOf("Play or pause"));
+    }
+
     /** Two stations of one name (the directory holds many, each with its own uuid) are both listed. */
     @Test
     public void stationsOfOneNameAreListed() throws Exception {
