@@ -41,7 +41,8 @@ object FreeTvLabels {
 
     /**
      * The picker card's content: the "select country" title (accent while the menu is open), the chosen source's flag
-     * and name below it once one is chosen, and an arrow that points up while the menu is open.
+     * and name below it once one is chosen, and an arrow that points up while the menu is open, in the secondary text colour
+     * (as the first commit's twin card over a Country, app.playlist.ui.ScreenLambda kind 0, draws them).
      */
     @Composable
     @JvmStatic
@@ -67,7 +68,8 @@ object FreeTvLabels {
             }
             Icon(
                 if (expanded) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown,
-                contentDescription = null
+                contentDescription = null,
+                tint = theme.AppColors.textSecondary.toComposeColor()
             )
         }
     }

@@ -49,6 +49,8 @@ public class FreeTvWalkTest extends WalkTestBase {
         click("Free TV");
         assertEquals("playlist/add/{tab}", route());
         assertTrue(screen(), screen().contains("Their availability is not guaranteed"));
+        // The card's arrow is in the secondary text colour, as the first commit's twin card (app.playlist.ui.ScreenLambda kind 0).
+        assertEquals(theme.AppColors.textSecondary, arrowTint());
         click("Select country");
         click("Austria");
         assertTrue(screen(), screen().contains("Free channels from the selected country"));
@@ -68,5 +70,27 @@ public class FreeTvWalkTest extends WalkTestBase {
             z.write(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
         }
         return out.toByteArray();
+    }
+
+    /** The tint of the one icon in the country card (beside "Select country"): its paint modifier's colour filter. */
+    private static long arrowTint() throws Exception {
+        for (androidx.compose.ui.semantics.SemanticsNode n : nodes()) {
+            if (!String.valueOf(n.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null))
+                    .equals("[Select country]")) continue;
+            java.util.ArrayDeque<Object> todo = new java.util.ArrayDeque<>();
+            todo.add(n.getParent().getClass().getMethod("getLayoutNode$ui_release").invoke(n.getParent()));
+            while (!todo.isEmpty()) {
+                Object node = todo.poll();
+                for (androidx.compose.ui.layout.ModifierInfo info : ((androidx.compose.ui.layout.LayoutInfo) node).getModifierInfo()) {
+                    if (info.getModifier().getClass().getSimpleName().equals("PainterElement")) {
+                        java.lang.reflect.Field filter = info.getModifier().getClass().getDeclaredField("colorFilter");
+                        filter.setAccessible(true);
+                        return (Long) filter.get(info.getModifier()).getClass().getMethod("getColor-0d7_KjU").invoke(filter.get(info.getModifier()));
+                    }
+                }
+                todo.addAll((java.util.List<?>) node.getClass().getMethod("getChildren$ui_release").invoke(node));
+            }
+        }
+        throw new AssertionError("no arrow on " + screen());
     }
 }
