@@ -9,8 +9,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 
 import org.junit.Test;
 
-/** Controls that the first commit draws with their enabled default take a tap (click() runs a node's action even when it is
- *  shown disabled, so these look at the node the tap reaches). */
+/** Controls that the first commit draws with their enabled default take a tap (these look at the node the tap reaches). */
 public class TappableControlsWalkTest extends WalkTestBase {
     @Test
     public void theMultiViewPickerChipsTakeATap() throws Exception {

@@ -238,7 +238,8 @@ public abstract class WalkTestBase {
     }
 
     /** Clicks, as a tap does, the node showing exactly text (the last one: dialogs come last), else the first showing it
-     *  within a longer text; a node without a click action hands the tap to its nearest clickable ancestor. */
+     *  within a longer text; a node without a click action hands the tap to its nearest clickable ancestor, which, as a
+     *  tap, must be enabled. */
     protected void click(String text) {
         List<SemanticsNode> all = nodes();
         List<SemanticsNode> hits = new ArrayList<>();
@@ -247,6 +248,8 @@ public abstract class WalkTestBase {
         for (SemanticsNode n : hits) {
             for (SemanticsNode k = n; k != null; k = k.getParent()) {
                 if (k.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    if (k.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()))
+                        throw new AssertionError("'" + text + "' is disabled on " + route());
                     ((kotlin.jvm.functions.Function0<?>) k.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
                     idle(4);
                     return;
