@@ -2,12 +2,9 @@
 
 package app.ui3
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -34,13 +31,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.backup2.LiveTvUiState
 import app.backup2.SortOrder
@@ -48,6 +42,7 @@ import app.iptv.Category
 import app.jalrevio.CategoryFilterComposables
 import app.jalrevio.ManageCategory
 import app.query.ChannelEntity
+import app.ui.util.AppHelpers
 import app.ui2.LiveTvActionRunner
 import app.ui2.LiveTvActions
 import com.gardetra.iptv.mobile.sideload.R
@@ -183,7 +178,7 @@ private fun LiveTvBody(
     }
 }
 
-/** The category choice: every category with its channel count; the chosen one is highlighted. */
+/** The category choice: every category with its channel count; the chosen one is highlighted and ticked. */
 @Composable
 private fun CategoryDialog(categories: List<Category>, selected: Category?, onDismiss: () -> Unit, onManage: () -> Unit, onSelect: (Category) -> Unit) {
     AlertDialog(
@@ -194,16 +189,8 @@ private fun CategoryDialog(categories: List<Category>, selected: Category?, onDi
             LazyColumn(Modifier.heightIn(max = 420.dp)) {
                 items(categories, key = { it.id }) { category ->
                     val chosen = selected != null && selected.id == category.id
-                    Row(
-                        Modifier.fillMaxWidth().clickable { onSelect(category) }.padding(vertical = 10.dp),
-                        verticalAlignment = Alignment.CenterVertically,
-                    ) {
-                        Text(ChannelGridView.categoryTitle(category.id, category.categoryName ?: "", d1.s_2.of(currentComposer)), color = if (chosen) color(AppColors.accent) else color(AppColors.textPrimary),
-                            fontSize = 15.sp, modifier = Modifier.weight(1f), maxLines = 1, overflow = TextOverflow.Ellipsis)
-                        if (category.itemCount > 0) {
-                            Text(category.itemCount.toString(), color = color(AppColors.textSecondary), fontSize = 13.sp)
-                        }
-                    }
+                    // The first commit's category row: its icon, title (ChannelGridView.categoryTitle), "N channels" and check mark.
+                    AppHelpers.ChannelCategoryRow(category, chosen, iq.a_2 { onSelect(category) }, d1.s_2.of(currentComposer), 0)
                 }
             }
         },

@@ -28,7 +28,7 @@ public class AllCountWalkTest extends WalkTestBase {
         click("Live TV");
         click("All"); // the category choice
         String shown = screen();
-        assertTrue(shown, shown.contains("[All] [3] [Favourites]") && shown.contains("[Nachrichten] [2]") && shown.contains("[Musik] [1]"));
+        assertTrue(shown, shown.contains("[All] [3 channels] [Selected] [Favourites]") && shown.contains("[Nachrichten] [2 channels]") && shown.contains("[Musik] [1 channel]"));
     }
 
     @Test

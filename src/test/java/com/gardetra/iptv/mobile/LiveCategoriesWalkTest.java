@@ -2,6 +2,9 @@ package com.gardetra.iptv.mobile;
 
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+
 import java.util.Map;
 
 import org.junit.Test;
@@ -38,11 +41,36 @@ public class LiveCategoriesWalkTest extends WalkTestBase {
         String shown = screen(); // All: the channels in the playlists' order (the one added first first)
         assertTrue(shown, shown.indexOf("Second Arts") >= 0 && shown.indexOf("Panel One") > shown.indexOf("Second Arts"));
         click("All"); // the category choice
+        SemanticsNode list = null; // the choice's list, below the screen's (dialogs come last): its last row scrolled into view
+        for (SemanticsNode n : nodes()) if (n.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) list = n;
+        list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 400f);
+        idle(2);
         shown = screen();
-        int arts = shown.indexOf("[Arts] [1]"), kids = shown.indexOf("[Kids] [1]"), xnews = shown.indexOf("[Xnews] [2]");
+        int arts = shown.indexOf("[Arts] [1 channel]"), kids = shown.indexOf("[Kids] [1 channel]"), xnews = shown.indexOf("[Xnews] [2 channels]");
         assertTrue(shown, arts >= 0 && kids > arts && xnews > kids);
         click("Xnews");
         shown = screen();
         assertTrue(shown, shown.contains("Panel Two") && !shown.contains("Second Kids"));
+    }
+
+    /** The choice draws the first commit's category rows (app.ui.util.AppHelpers.ChannelCategoryRow): the chosen one ticked. */
+    @Test
+    public void theChosenCategoryIsTickedAndItsChannelsCounted() throws Exception {
+        freshInstall();
+        String base = serve(Map.of());
+        insertRow("profiles", "id", 817L, "name", "Hedda", "icon", "fox");
+        insertRow("playlists", "id", "pl-817", "name", "Ticks", "m3uUrl", base + "/a.m3u", "contentSignature", "pl-817");
+        insertRow("categories", "id", 8171L, "playlistId", "pl-817", "categoryId", "Docs", "categoryName", "Docs");
+        for (long i = 1; i <= 2; i++) insertRow("channels", "id", 817000L + i, "playlistId", "pl-817", "name", "Doc " + i,
+                "url", base + "/live/" + i + ".ts", "contentType", 2, "categoryId", 8171L, "category", "Docs", "groupTitle", "Docs");
+        start();
+        leaveBeta();
+        click("Hedda");
+        click("Live TV");
+        click("All"); // the category choice
+        click("Docs");
+        click("Docs"); // the title bar opens the choice again
+        String shown = screen();
+        assertTrue(shown, shown.contains("[Docs] [2 channels] [Selected] [Manage]") && !shown.contains("[All] [2 channels] [Selected]"));
     }
 }

@@ -69,7 +69,7 @@ public class LiveListWalkTest extends WalkTestBase {
         assertEquals(1, count("SELECT COUNT(*) FROM favorites WHERE profileId = 807 AND channelUrl = ?", base + "/live/z.ts"));
         assertTrue(screen(), screen().contains("Remove from favourites"));
         click("Zeta"); // the category choice counts the favourites too
-        assertTrue(screen(), screen().contains("[Favourites] [1]"));
+        assertTrue(screen(), screen().contains("[Favourites] [1 channel]"));
         click("Favourites"); // chosen, it comes back too
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         idle(4);
