@@ -1380,6 +1380,7 @@ class PlayerCore(
             // another load starts in the meantime.
             ioScope.launch { probeStream(streamUrl, currentSession, headers) }
             currentUrl = streamUrl
+            requestedUrl = streamUrl
             lastUrl = streamUrl
             val previousLoad = loadJob
             // Only one load job exists at a time. The previous one is cancelled before a new load
@@ -3884,10 +3885,13 @@ class PlayerCore(
                 resolved != null -> {
                     @Suppress("UNCHECKED_CAST")
                     val headers = resolved.headers as Map<String, String>
+                    // A reload of the portal link loads its stream as a reload too (its retries count on).
+                    internalReload = isInternalReload
                     loadStream(resolved.url, headers, position, channelName, categoryName)
-                    // The portal link stays the current URL (as PlayerEventListener2's HTTP 444 check and the reloads read it),
-                    // so a reload asks the resolver again and a dropped link is replaced.
+                    // The portal link stays the current and requested URL (as PlayerEventListener2's HTTP 444 check and the
+                    // reloads read them), so a reload asks the resolver again and a dropped link is replaced.
                     currentUrl = url
+                    requestedUrl = url
                     lastRequestedUrl = url
                     // A portal movie or episode keeps its link as the state's URL too: the VOD player takes the positions
                     // (progress, resume, length) of the title whose link it loaded.

@@ -1,6 +1,7 @@
 package com.gardetra.iptv.mobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
@@ -10,15 +11,37 @@ import org.junit.Test;
 
 /** A portal channel whose link the stream server drops (HTTP 444) is reconnected with a new link from the portal: the
  *  player keeps the stalker:// link as its current URL, so PlayerEventListener2 drops the cached link and the reload
- *  resolves it again. */
+ *  resolves it again; one whose link answers 503 is asked for again, through the stalker:// link, after the player's wait. */
 public class StalkerDroppedLinkWalkTest extends WalkTestBase {
+    private final AtomicInteger downs = new AtomicInteger();
+    private String base;
+
     @Test
     public void aDroppedLinkIsAskedOfThePortalAgain() throws Exception {
+        openPortalChannel(444);
+        for (int i = 0; i < 40 && !(base + "/live/d2.ts").equals(playing()); i++) idle(1); // the reload asks the portal again
+        assertEquals(base + "/live/d2.ts", playing());
+    }
+
+    /** A link that answers 503 is asked for again (through the portal link) once the player's wait is over, and the
+     *  next failure counts as the next attempt. */
+    @Test
+    public void aLinkThatAnswers503IsAskedForAgain() throws Exception {
+        openPortalChannel(503);
+        for (int i = 0; i < 40 && !screen().contains("Attempt 1 of"); i++) idle(1);
+        int asked = downs.get();
+        for (int i = 0; i < 100 && !screen().contains("Attempt 2 of"); i++) idle(1);
+        assertTrue("the link was asked for again", downs.get() > asked);
+        assertTrue(screen(), screen().contains("Attempt 2 of"));
+    }
+
+    private void openPortalChannel(int status) throws Exception {
         freshInstall();
-        String base = serve(Map.of());
+        base = serve(Map.of());
         AtomicInteger links = new AtomicInteger();
         server.createContext("/down/", ex -> {
-            ex.sendResponseHeaders(444, -1);
+            downs.incrementAndGet();
+            ex.sendResponseHeaders(status, -1);
             ex.close();
         });
         server.createContext("/stalker_portal/", ex -> {
@@ -49,7 +72,5 @@ public class StalkerDroppedLinkWalkTest extends WalkTestBase {
         click("Add playlist");
         for (int i = 0; i < 40 && !screen().contains("Drop One"); i++) idle(1);
         click("Drop One");
-        for (int i = 0; i < 40 && !(base + "/live/d2.ts").equals(playing()); i++) idle(1); // the reload asks the portal again
-        assertEquals(base + "/live/d2.ts", playing());
     }
 }
