@@ -5,21 +5,17 @@ package app.ui3
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.GridView
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -120,13 +116,12 @@ fun LiveTvRoute(
         }
     }
 
-    // The category list the view model keeps in the state (LiveTvCoroutine writes filteredCategories; categories stays unset).
+    // The category list the view model keeps in the state (LiveTvCoroutine writes filteredCategories; categories stays unset),
+    // in the first commit's category sheet (its title, "Manage" and category rows; a row picked closes it), as the movies' one.
     if (categoriesOpen) {
-        CategoryDialog(state.filteredCategories.filterIsInstance<Category>(), state.selectedCategory, { categoriesOpen = false },
-            { categoriesOpen = false; manageOpen = true }) {
-            categoriesOpen = false
-            model.selectCategory(it)
-        }
+        AppHelpers.CategoryPickerContent(state.filteredCategories.filterIsInstance<Category>(), state.selectedCategory?.id,
+            iq.c_2 { model.selectCategory(it as Category) }, iq.a_2 { categoriesOpen = false },
+            z0.r5_2(rememberModalBottomSheetState()), iq.a_2 { categoriesOpen = false; manageOpen = true }, d1.s_2.of(currentComposer), 0)
     }
     // "Manage": the first commit's category sheet over all live categories (hidden ones too) and the profile's hidden
     // ones (collected while the sheet shows; the sheet follows them as they come), its ticks handed to the view model
@@ -176,24 +171,4 @@ private fun LiveTvBody(
             }
         }
     }
-}
-
-/** The category choice: every category with its channel count; the chosen one is highlighted and ticked. */
-@Composable
-private fun CategoryDialog(categories: List<Category>, selected: Category?, onDismiss: () -> Unit, onManage: () -> Unit, onSelect: (Category) -> Unit) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) } },
-        dismissButton = { TextButton(onClick = onManage) { Text(stringResource(R.string.mob_content_manage)) } },
-        text = {
-            LazyColumn(Modifier.heightIn(max = 420.dp)) {
-                items(categories, key = { it.id }) { category ->
-                    val chosen = selected != null && selected.id == category.id
-                    // The first commit's category row: its icon, title (ChannelGridView.categoryTitle), "N channels" and check mark.
-                    AppHelpers.ChannelCategoryRow(category, chosen, iq.a_2 { onSelect(category) }, d1.s_2.of(currentComposer), 0)
-                }
-            }
-        },
-        containerColor = color(AppColors.surface),
-    )
 }

@@ -53,7 +53,8 @@ public class LiveCategoriesWalkTest extends WalkTestBase {
         assertTrue(shown, shown.contains("Panel Two") && !shown.contains("Second Kids"));
     }
 
-    /** The choice draws the first commit's category rows (app.ui.util.AppHelpers.ChannelCategoryRow): the chosen one ticked. */
+    /** The choice is the first commit's category sheet (app.ui.util.AppHelpers.CategoryPickerContent: its title and "Manage"
+     *  above its rows, AppHelpers.ChannelCategoryRow): the chosen one ticked. */
     @Test
     public void theChosenCategoryIsTickedAndItsChannelsCounted() throws Exception {
         freshInstall();
@@ -71,6 +72,7 @@ public class LiveCategoriesWalkTest extends WalkTestBase {
         click("Docs");
         click("Docs"); // the title bar opens the choice again
         String shown = screen();
-        assertTrue(shown, shown.contains("[Docs] [2 channels] [Selected] [Manage]") && !shown.contains("[All] [2 channels] [Selected]"));
+        assertTrue(shown, shown.contains("[Filter by category] [Manage] [All] [2 channels] [Favourites]")
+                && shown.contains("[Docs] [2 channels] [Selected]") && !shown.contains("[All] [2 channels] [Selected]"));
     }
 }
