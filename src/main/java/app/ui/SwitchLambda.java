@@ -229,7 +229,7 @@ public final class SwitchLambda implements Function1
                 return unit;
             }
             case 17: {
-                final l2.b0_2 coordinates = (l2.b0_2)this.capturedA;
+                final Object coordinates = this.capturedA;
                 final PlayerViewModel playerViewModel = (PlayerViewModel)this.capturedB;
                 final x1.b_2 tapOffset = (x1.b_2)arg;
                 // The width is the high 32 bits of the packed size, and the tap x is the float in

@@ -16,7 +16,7 @@ import org.junit.Test;
 /** The live player's overlay and its screen: the overlay hides by itself, a tap brings it back, "Favourite" stars the channel
  *  shown, "Previous channel" plays the channel before and the back arrow leaves the player, recording the channel watched;
  *  "Play or pause" pauses the channel and plays it on; "Favourite" unstars a channel starred before, and the list shows the star; the stream stops as the app goes to the background and plays again as
- *  it comes back. */
+ *  it comes back; a double tap on the picture's right half seeks ten seconds forward. */
 public class PlayerControlsWalkTest extends WalkTestBase {
     private String base;
 
@@ -93,6 +93,31 @@ public class PlayerControlsWalkTest extends WalkTestBase {
         click("Back");
         for (int i = 0; i < 20 && !screen().contains("Remove from favourites"); i++) idle(1);
         assertTrue(screen(), screen().contains("[Ctl Zwei] [Remove from favourites]"));
+    }
+
+    /** A double tap on the right half of the live picture seeks ten seconds forward (app.ui.SwitchLambda kind 17). */
+    @Test
+    public void aDoubleTapOnTheRightHalfSeeksForward() throws Exception {
+        freshInstall();
+        base = serve(Map.of("/archive/eins.mp4", VodResumeWalkTest.minuteOfWav()));
+        insertRow("profiles", "id", 892L, "name", "Ria", "icon", "fox");
+        insertRow("playlists", "id", "pl-892", "name", "Seek list", "m3uUrl", base + "/list.m3u", "contentSignature", "pl-892");
+        insertRow("channels", "id", 89201L, "playlistId", "pl-892", "name", "Seek Eins", "url", base + "/archive/eins.mp4", "contentType", 2, "categoryId", 892L, "category", "News", "groupTitle", "News");
+        start();
+        leaveBeta();
+        click("Ria");
+        click("Live TV");
+        click("Seek Eins");
+        androidx.media3.common.Player player = null;
+        for (int i = 0; i < 40 && (player == null || player.getDuration() <= 0); i++) {
+            idle(1);
+            player = ((app.player3.PlayerCore) module().playerCoreProvider.get()).getPlayer();
+        }
+        idle(12); // the overlay hides
+        View root = controller.get().getWindow().getDecorView();
+        long before = player.getCurrentPosition();
+        VodDoubleTapSeekWalkTest.doubleTap(root, root.getWidth() * 0.8f);
+        assertTrue(before + " -> " + player.getCurrentPosition(), player.getCurrentPosition() >= before + 9000);
     }
 
     private void openChannelZwei() throws Exception {

@@ -52,7 +52,7 @@ public class VodDoubleTapSeekWalkTest extends WalkTestBase {
         idle(4);
     }
 
-    private static void doubleTap(View root, float x) {
+    static void doubleTap(View root, float x) {
         float y = root.getHeight() / 4f;
         for (int tap = 0; tap < 2; tap++) {
             long now = SystemClock.uptimeMillis();
