@@ -5,6 +5,9 @@ package ml
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
+import androidx.compose.ui.platform.LocalView
+import androidx.lifecycle.HiddenLiveTvQueryTask
 import androidx.compose.ui.graphics.Color
 import theme.AppColors
 
@@ -25,8 +28,11 @@ private val appColorScheme = darkColorScheme(
     scrim = color(AppColors.scrim),
 )
 
-/** The app's Material theme around the given content (the root of the activity's UI). */
+/** The app's Material theme around the given content (the root of the activity's UI); light system bar icons over it
+ *  (HiddenLiveTvQueryTask kind 23). */
 @Composable
 fun GardetraAppTheme(content: @Composable () -> Unit) {
+    val view = LocalView.current
+    SideEffect { HiddenLiveTvQueryTask(23, view).invoke() }
     MaterialTheme(colorScheme = appColorScheme, content = content)
 }
