@@ -39,6 +39,26 @@ public class SleepTimerWalkTest extends WalkTestBase {
         assertTrue(Shadows.shadowOf(controller.get()).isTaskMovedToBack());
     }
 
+    /** The sheet's title is the first commit's (app.setup.ScreenContent kind 5): 18 sp and semi-bold. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theSheetsTitleIsSemiBoldAt18Sp() throws Exception {
+        openNightChannel(0);
+        click("Sleep timer");
+        androidx.compose.ui.text.TextStyle style = null;
+        for (androidx.compose.ui.semantics.SemanticsNode n : nodes()) {
+            if (String.valueOf(n.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(),
+                    () -> null)).equals("[\ud83c\udf19 Sleep timer]")) {
+                java.util.List<androidx.compose.ui.text.TextLayoutResult> out = new java.util.ArrayList<>();
+                ((kotlin.jvm.functions.Function1<java.util.List<androidx.compose.ui.text.TextLayoutResult>, Boolean>) n.getConfig()
+                        .get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction()).invoke(out);
+                style = out.get(0).getLayoutInput().getStyle();
+            }
+        }
+        assertEquals(screen(), theme.TextSizes.title, androidx.compose.ui.text.TextStyle.class.getMethod("getFontSize-XSAIIZE").invoke(style));
+        assertEquals(androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), style.getFontWeight());
+    }
+
     /** The overlay's sleep button is the first commit's (EnumEntriesKt.sleepTimerButton): its icon takes the active colour
      *  while a timer runs, with the minutes left beside it. */
     @Test
