@@ -1,5 +1,6 @@
-// Stand-in: Compose's Arrangement under its shrunk name; the fields are the real arrangements in declaration order
-// (a Start, b End, c Top, d Bottom, e Center, f SpaceEvenly), g() is spacedBy.
+// Stand-in: Compose's Arrangement under its shrunk name; the fields are the real arrangements (a Start, b End, c Top,
+// d Bottom, e Center, f SpaceBetween: its rows put a title and a close button, or a position and a length, at the two
+// ends, as the app's readable files do with SpaceBetween), g() is spacedBy.
 package b0;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -10,7 +11,7 @@ public final class i_2 {
     public static final d_2 c = RealProxy.of(d_2.class, Arrangement.INSTANCE.getTop());
     public static final d_2 d = RealProxy.of(d_2.class, Arrangement.INSTANCE.getBottom());
     public static final e_2 e = RealProxy.of(e_2.class, Arrangement.INSTANCE.getCenter());
-    public static final e_2 f = RealProxy.of(e_2.class, Arrangement.INSTANCE.getSpaceEvenly());
+    public static final e_2 f = RealProxy.of(e_2.class, Arrangement.INSTANCE.getSpaceBetween());
 
     private i_2() {
     }

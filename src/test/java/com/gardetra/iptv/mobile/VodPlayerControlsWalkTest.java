@@ -48,6 +48,23 @@ public class VodPlayerControlsWalkTest extends WalkTestBase {
         controls("Rewind 10 seconds");
         long back = player().getCurrentPosition();
         assertTrue(forward + " -> " + back, back <= forward - 6000);
+        // The time row (util.DbUtil.playerControls) puts the position and the length at the seek bar's two ends (the bar
+        // reaches 10 dp further out on each side).
+        float barLeft = -1, barRight = -1, timesLeft = Float.MAX_VALUE, timesRight = -1;
+        for (androidx.compose.ui.semantics.SemanticsNode n : nodes()) {
+            androidx.compose.ui.geometry.Rect b = n.getBoundsInRoot();
+            if (n.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getProgressBarRangeInfo())) {
+                barLeft = b.getLeft();
+                barRight = b.getRight();
+            }
+            if (String.valueOf(n.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(),
+                    () -> null)).matches("\\[[0-9:]+\\]")) {
+                timesLeft = Math.min(timesLeft, b.getLeft());
+                timesRight = Math.max(timesRight, b.getRight());
+            }
+        }
+        float dp = controller.get().getResources().getDisplayMetrics().density;
+        assertTrue(barLeft + "-" + barRight + " / " + timesLeft + "-" + timesRight, timesLeft - barLeft < 16 * dp && barRight - timesRight < 16 * dp);
 
         for (int i = 0; i < 10 && player().getCurrentPosition() < 5000; i++) idle(1);
         controls("Start over");
