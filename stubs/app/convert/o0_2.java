@@ -18,7 +18,7 @@ public class o0_2 {
     }
 
     /**
-     * TextStyle.copy with the color (bit 0), font size (bit 1) and font weight (bit 2) that the
+     * TextStyle.copy with the color (bit 0), font size (bit 1), font weight (bit 2) and line height (bit 17) that the
      * callers set; a set bit of mask keeps the base value. The other arguments are the copy's
      * remaining parameters, which callers always leave at their defaults.
      */
@@ -34,19 +34,22 @@ public class o0_2 {
         if ((mask & 4) == 0) {
             ctorMask &= ~4;
         }
+        if ((mask & (1 << 17)) == 0) {
+            ctorMask &= ~(1 << 17);
+        }
         FontWeight weight = (mask & 4) == 0 ? toFontWeight(fontWeight) : null;
-        TextStyle change = withDefaults(color, fontSize, weight, ctorMask);
+        TextStyle change = withDefaults(color, fontSize, weight, lineHeight, ctorMask);
         return new o0_2(base.style.merge(change));
     }
 
     private static java.lang.reflect.Constructor<TextStyle> defaultsConstructor;
 
     /**
-     * A TextStyle of color, font size and weight, the rest at the library's defaults: Kotlin's
+     * A TextStyle of color, font size, weight and line height, the rest at the library's defaults: Kotlin's
      * default-argument constructor (a set mask bit takes that parameter's default) is synthetic,
      * so javac cannot name it; it is reached once through reflection.
      */
-    private static TextStyle withDefaults(long color, long fontSize, FontWeight weight, int mask) {
+    private static TextStyle withDefaults(long color, long fontSize, FontWeight weight, long lineHeight, int mask) {
         try {
             if (defaultsConstructor == null) {
                 defaultsConstructor = TextStyle.class.getConstructor(long.class, long.class, FontWeight.class,
@@ -63,7 +66,7 @@ public class o0_2 {
                         kotlin.jvm.internal.DefaultConstructorMarker.class);
             }
             return defaultsConstructor.newInstance(color, fontSize, weight, null, null, null, null, 0L, null, null,
-                    null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, mask, null);
+                    null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, mask, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("TextStyle defaults constructor not found", e);
         }

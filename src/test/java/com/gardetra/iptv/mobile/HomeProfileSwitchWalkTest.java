@@ -17,4 +17,26 @@ public class HomeProfileSwitchWalkTest extends WalkTestBase {
         click("Switch profile");
         assertEquals("profile_selection", route());
     }
+
+    /** The home screen's disclaimer is set as the first commit's HomeScreenContent sets it: 11 sp on 14 sp lines. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theDisclaimerKeepsItsLineHeight() throws Exception {
+        freshInstall();
+        insertRow("profiles", "id", 828L, "name", "Uwe", "icon", "fox");
+        start();
+        leaveBeta();
+        click("Uwe");
+        androidx.compose.ui.text.TextStyle style = null;
+        for (androidx.compose.ui.semantics.SemanticsNode n : nodes()) {
+            if (String.valueOf(n.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(),
+                    () -> null)).startsWith("[This app does not provide any content.")) {
+                java.util.List<androidx.compose.ui.text.TextLayoutResult> out = new java.util.ArrayList<>();
+                ((kotlin.jvm.functions.Function1<java.util.List<androidx.compose.ui.text.TextLayoutResult>, Boolean>) n.getConfig()
+                        .get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction()).invoke(out);
+                style = out.get(0).getLayoutInput().getStyle();
+            }
+        }
+        assertEquals(androidx.compose.ui.unit.TextUnitKt.getSp(14), androidx.compose.ui.text.TextStyle.class.getMethod("getLineHeight-XSAIIZE").invoke(style));
+    }
 }
