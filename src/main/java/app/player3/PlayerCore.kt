@@ -2299,6 +2299,9 @@ class PlayerCore(
         headers: Map<String, String>,
         startPositionMs: Long,
     ) {
+        // A portal link (a portal movie's state URL, which the subtitle hand-over loads again) is resolved first, as
+        // PlayerCore.2.kt's load does.
+        if (StalkerLinkResolver.isStalkerUrl(url)) return openStream(url, startPositionMs)
         try {
             // After release() the core has no player: it is built again as the pre-warm builds it
             // (PlayerManager.createPlayer, CriticalMemoryHandler case 0) and taken on with its listeners.

@@ -59,6 +59,8 @@ public class StalkerVodWalkTest extends WalkTestBase {
         insertRow("vod_series_categories", "id", 931L, "playlistId", "pl-931", "categoryId", 931L, "categoryName", "Krimi", "itemCount", 1);
         insertRow("vod_series", "id", 93101L, "playlistId", "pl-931", "categoryId", 931L, "seriesId", "91", "name", "Night Cops",
                 "title", "Night Cops", "titleLc", "night cops");
+        // The process lifecycle (the app in the foreground): the player reloads a stream only then.
+        org.robolectric.Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.gardetra.iptv.mobile.sideload.androidx-startup");
         start();
         leaveBeta();
         click("Vera");
@@ -99,6 +101,28 @@ public class StalkerVodWalkTest extends WalkTestBase {
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         for (int i = 0; i < 40 && !screen().contains("% watched"); i++) idle(1);
         assertTrue(screen(), screen().contains("[Continue]") && screen().contains("% watched"));
+    }
+
+    /** A subtitle applied to a portal movie (one kept from an earlier download) reloads the movie through its VOD link. */
+    @Test
+    public void aSubtitleAppliedToAPortalMovieReloadsItsVodLink() throws Exception {
+        setUp();
+        java.io.File srt = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "subtitles/fastcars_en.srt");
+        srt.getParentFile().mkdirs();
+        java.nio.file.Files.write(srt.toPath(), "1\n00:00:01,000 --> 00:00:03,000\nHello\n".getBytes(StandardCharsets.UTF_8));
+        click("Movies");
+        click("Fast Cars");
+        for (int i = 0; i < 40 && !screen().contains("[Play]"); i++) idle(1);
+        click("Play");
+        for (int i = 0; i < 40 && position() < 3000; i++) idle(1);
+        click("Subtitles");
+        click("OpenSubtitles");
+        for (int i = 0; i < 20 && !screen().contains("Subtitle applied"); i++) idle(1);
+        idle(4);
+        assertEquals(base + "/vod/71.mp4", playing());
+        srt.delete();
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        idle(4);
     }
 
     /** A portal title's rating is its rating_imdb, out of ten: the details show it as it is, not doubled. */

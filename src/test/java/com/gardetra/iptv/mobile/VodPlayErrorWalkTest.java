@@ -6,7 +6,8 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** A movie whose stream is not found (HTTP 404) shows the player's error panel. */
+/** A movie whose stream is not found (HTTP 404) shows the player's error panel; one that fails part way (HTTP 503) is
+ *  reloaded where it stood. */
 public class VodPlayErrorWalkTest extends WalkTestBase {
     @Test
     public void aMovieNotFoundShowsTheError() throws Exception {
@@ -26,5 +27,36 @@ public class VodPlayErrorWalkTest extends WalkTestBase {
         click("Play");
         for (int i = 0; i < 20 && !screen().contains("Not found."); i++) idle(1);
         assertTrue(screen(), screen().contains("Error") && screen().contains("Not found."));
+    }
+
+    @Test
+    public void aFilmThatFailsPartWayIsReloadedWhereItStood() throws Exception {
+        freshInstall();
+        String base = serve(Map.of("/player_api.php", "{\"info\":{\"name\":\"Halt Film\"}}", "/movie/8095.mp4", VodResumeWalkTest.minuteOfWav()));
+        insertRow("profiles", "id", 809L, "name", "Nina", "icon", "fox");
+        insertRow("playlists", "id", "pl-809", "name", "Halt list", "contentSignature", "pl-809",
+                "xstreamCode", "{\"server\":\"" + base + "\",\"username\":\"u\",\"password\":\"p\"}");
+        insertRow("vod_movies", "id", 8095L, "playlistId", "pl-809", "name", "Halt Film", "title", "Halt Film",
+                "titleLc", "halt film", "streamId", 8095L, "streamUrl", base + "/movie/8095.mp4", "containerExtension", "mp4");
+        // The process lifecycle (the app in the foreground): the player reloads a stream only then.
+        org.robolectric.Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.gardetra.iptv.mobile.sideload.androidx-startup");
+        start();
+        leaveBeta();
+        click("Nina");
+        click("Movies");
+        click("Halt Film");
+        for (int i = 0; i < 60 && !screen().contains("[Play]"); i++) idle(1);
+        click("Play");
+        app.player3.PlayerCore core = (app.player3.PlayerCore) module().playerCoreProvider.get();
+        for (int i = 0; i < 60 && (core.getPlayer() == null || core.getPlayer().getCurrentPosition() < 15000); i++) idle(1);
+        core.getPlayerListener().e(v5.i0_2.of(new androidx.media3.common.PlaybackException("Response code: 503", null,
+                androidx.media3.common.PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS)));
+        for (int i = 0; i < 10 && !screen().contains("Reloading stream"); i++) idle(1);
+        assertTrue(screen(), screen().contains("Reloading stream"));
+        androidx.media3.exoplayer.ExoPlayer player = core.getPlayer();
+        for (int i = 0; i < 60 && !(player.isPlaying() && !screen().contains("Reloading stream")); i++) idle(1);
+        assertTrue("reloaded at " + player.getCurrentPosition(), player.isPlaying() && player.getCurrentPosition() >= 15000);
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        idle(4);
     }
 }
