@@ -6,10 +6,10 @@ import kotlin.coroutines.Continuation
 
 /**
  * Self-healing reconnect of PlayerEventListener: waits [waitMs] (the server slot's cooldown) and then
- * opens [url] again, unless another stream was chosen in the meantime: a film (a stream of known length) at
- * the position the core's position publisher last read for it, as the listener has emptied the player before
- * it builds this; a live stream at its live edge. The last constructor argument is the completion the callers
- * pass (always null).
+ * opens [url] again, unless another stream was chosen in the meantime: a title whose positions the core
+ * publishes (the movie player collects them) at the position last published for it, as the listener has emptied
+ * the player before it builds this; a live stream at its live edge. The last constructor argument is the
+ * completion the callers pass (always null).
  */
 class DelayedReconnect(
     private val waitMs: Long,
@@ -17,7 +17,7 @@ class DelayedReconnect(
     private val url: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
-    private val positionMs = core.positionUpdates.value.let { if (it.durationMs > 0L && it.url == url) it.positionMs else 0L }
+    private val positionMs = core.positionUpdates.value.let { if (it.url == url) it.positionMs else 0L }
 
     override suspend fun invoke(scope: CoroutineScope) {
         delay(waitMs)
