@@ -10,11 +10,15 @@ import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.Base64;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
 import org.junit.Test;
 
-/** Settings, DNS over HTTPS: the connection test of a custom resolver (a DNS-over-HTTPS server on loopback) looks the test
- *  name up through it and names the addresses found and the time taken in milliseconds; one that gives no readable answer
- *  is named not reachable. */
+/** Settings, DNS over HTTPS: the test button shows its network icon before "Test connection"; the connection test of a
+ *  custom resolver (a DNS-over-HTTPS server on loopback) looks the test name up through it and names the addresses found and
+ *  the time taken in milliseconds; one that gives no readable answer is named not reachable. */
 public class DnsTestWalkTest extends WalkTestBase {
     @Test
     public void aWorkingResolverIsNamedWithItsLatency() throws Exception {
@@ -77,5 +81,34 @@ public class DnsTestWalkTest extends WalkTestBase {
         } finally {
             doh.stop(0);
         }
+    }
+
+    /** The node's horizontal centre in the root (unclipped: the button lies below the screen's fold). */
+    private static float centreX(SemanticsNode n) {
+        long position = androidx.compose.ui.layout.LayoutCoordinatesKt.positionInRoot(n.getLayoutInfo().getCoordinates());
+        return Float.intBitsToFloat((int) (position >> 32)) + n.getLayoutInfo().getWidth() / 2f;
+    }
+
+    /** The button's label sits after its icon (and a spacer): the centred pair puts the label right of the button's centre. */
+    @Test
+    public void theTestButtonShowsItsIconBeforeTheLabel() throws Exception {
+        freshInstall();
+        insertRow("profiles", "id", 824L, "name", "Dina", "icon", "fox");
+        start();
+        leaveBeta();
+        click("Dina");
+        click("Settings");
+        click("DNS over HTTPS");
+        click("Enable DNS over HTTPS");
+        SemanticsNode label = null;
+        for (SemanticsNode n : nodes()) {
+            if (n.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                    && String.valueOf(n.getConfig().get(SemanticsProperties.INSTANCE.getText())).equals("[Test connection]")) label = n;
+        }
+        SemanticsNode button = label.getParent();
+        while (!button.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) button = button.getParent();
+        float shift = centreX(label) - centreX(button);
+        float dp = controller.get().getResources().getDisplayMetrics().density;
+        assertTrue("label shifted by " + shift / dp + " dp", shift / dp > 10);
     }
 }
