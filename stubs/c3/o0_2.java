@@ -14,7 +14,7 @@ public class o0_2 extends app.convert.o0_2 {
         return style instanceof o0_2 ? (o0_2) style : new o0_2(style.style);
     }
 
-    /** TextStyle.copy of color (bit 0 keeps), font size (bit 1) and font weight (bit 2), as app.convert.o0_2.a. */
+    /** TextStyle.copy of color (bit 0 keeps), font size (bit 1), font weight (bit 2) and line height (bit 17), as app.convert.o0_2.a. */
     public static o0_2 a(app.convert.o0_2 base, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing,
             long lineHeight, Object textAlign, Object textIndent, int mask) {
         return of(app.convert.o0_2.a(base, color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, textAlign, textIndent,
