@@ -92,6 +92,8 @@ class LiveTvViewModel(
     private val visibilityRepository: VisibilityRepository,
     @JvmField val zapping: ZappingWindowCache,
     @JvmField val appContext: Context,
+    /** Told after an import or a restore ("category reload in bars": ImportFollowUp.reconcileAfterImport). */
+    private val categoryFilterNotifier: app.state.StateHolder,
 ) : ViewModel() {
 
     /** Which live categories are visible ("Sichtbarkeit"): the live area's store of the visibility repositories. */
@@ -208,6 +210,13 @@ class LiveTvViewModel(
         viewModelScope.launch { app.backup2.LiveTvCoroutine(this@LiveTvViewModel).runCase18() }
         // The first commit's playlist monitoring (LiveTvCoroutine case 22): a playlist added or deleted loads the list again.
         viewModelScope.launch { app.backup2.LiveTvCoroutine(this@LiveTvViewModel).runCase22() }
+        // An import (a refresh too) or a restore loads the channels and their categories again.
+        viewModelScope.launch {
+            categoryFilterNotifier.sharedState.collect {
+                loadInitialChannels()
+                loadCategoriesLazy()
+            }
+        }
         // The guides of all playlists are refreshed as the screen opens (at most every 20 minutes).
         viewModelScope.launch { refreshEpgOnOpen() }
         // Last Watched: the profile's 20 channels watched last, newest first, as the first commit's zapping reads them

@@ -50,4 +50,30 @@ public class PlaylistRefreshWalkTest extends WalkTestBase {
         click("Favourites");
         assertTrue(screen(), screen().contains("Keep One"));
     }
+    /** The live list kept by the bottom bar, opened again after a refresh, lists the refreshed playlist's new channels. */
+    @Test
+    public void theLiveListKeptByTheBarShowsARefreshedPlaylist() throws Exception {
+        freshInstall();
+        Map<String, String> bodies = new HashMap<>();
+        String base = serve(bodies);
+        bodies.put("/list.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"News\",Fresh One\n" + base + "/live/f1.ts\n");
+        insertRow("profiles", "id", 866L, "name", "Cleo", "icon", "fox");
+        insertRow("playlists", "id", "pl-866", "name", "Kept list", "m3uUrl", base + "/list.m3u", "contentSignature", "pl-866");
+        insertRow("channels", "id", 8661L, "playlistId", "pl-866", "name", "Old channel", "nameLc", "old channel", "url", base + "/live/o.ts");
+        start();
+        leaveBeta();
+        click("Cleo");
+        click("Live TV");
+        assertTrue(screen(), screen().contains("Old channel"));
+        click("Settings");
+        click("Manage playlists");
+        click("Refresh playlist");
+        for (int i = 0; i < 40 && count("SELECT COUNT(*) FROM channels WHERE name = ?", "Fresh One") == 0; i++) idle(1);
+        idle(6);
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        idle(4);
+        click("Live TV");
+        idle(4);
+        assertTrue(screen(), screen().contains("Fresh One") && !screen().contains("Old channel"));
+    }
 }
