@@ -3537,9 +3537,12 @@ class PlayerCore(
         )
     }
 
-    /** Reloads [url] as an automatic retry; when it has not started playing after [timeoutMs], the load fails. */
+    /**
+     * Reloads [url] as an automatic retry, a title at the position last published for it (as every reload keeps a
+     * film's place; a live stream opens at its live edge); when it has not started playing after [timeoutMs], the load fails.
+     */
     fun switchSource(url: String, timeoutMs: Long) {
-        openStream(url)
+        openStream(url, positionUpdates.value.let { if (it.url == url) it.positionMs else 0L })
         if (timeoutMs > 0L) {
             playerScope.launch {
                 delay(maxOf(timeoutMs, startupTimeoutMs))

@@ -59,4 +59,43 @@ public class VodPlayErrorWalkTest extends WalkTestBase {
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         idle(4);
     }
+
+    @Test
+    public void aFilmThatFailsOfflineIsReloadedWhereItStoodWhenTheNetworkIsBack() throws Exception {
+        freshInstall();
+        String base = serve(Map.of("/player_api.php", "{\"info\":{\"name\":\"Net Film\"}}", "/movie/8096.mp4", VodResumeWalkTest.minuteOfWav()));
+        insertRow("profiles", "id", 809L, "name", "Nina", "icon", "fox");
+        insertRow("playlists", "id", "pl-809", "name", "Net list", "contentSignature", "pl-809",
+                "xstreamCode", "{\"server\":\"" + base + "\",\"username\":\"u\",\"password\":\"p\"}");
+        insertRow("vod_movies", "id", 8096L, "playlistId", "pl-809", "name", "Net Film", "title", "Net Film",
+                "titleLc", "net film", "streamId", 8096L, "streamUrl", base + "/movie/8096.mp4", "containerExtension", "mp4");
+        android.net.ConnectivityManager cm = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        org.robolectric.Shadows.shadowOf(cm).setNetworkCallbacksEnabled(true);
+        org.robolectric.Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.gardetra.iptv.mobile.sideload.androidx-startup");
+        start();
+        leaveBeta();
+        click("Nina");
+        click("Movies");
+        click("Net Film");
+        for (int i = 0; i < 60 && !screen().contains("[Play]"); i++) idle(1);
+        click("Play");
+        app.player3.PlayerCore core = (app.player3.PlayerCore) module().playerCoreProvider.get();
+        for (int i = 0; i < 60 && (core.getPlayer() == null || core.getPlayer().getCurrentPosition() < 15000); i++) idle(1);
+        // The network goes; the player stops on its error, holding its place.
+        org.robolectric.Shadows.shadowOf(cm).setDefaultNetworkActive(false);
+        core.getPlayer().stop();
+        core.getPlayerListener().e(v5.i0_2.of(new androidx.media3.common.PlaybackException("Connection failed", null,
+                androidx.media3.common.PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED)));
+        for (int i = 0; i < 20 && core.getOfflineWaitJob() == null; i++) idle(1);
+        assertTrue("waits for the network", core.getOfflineWaitJob() != null);
+        org.robolectric.Shadows.shadowOf(cm).setDefaultNetworkActive(true);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        ((org.robolectric.shadows.ShadowNetworkCapabilities) org.robolectric.shadow.api.Shadow.extract(caps)).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        androidx.media3.exoplayer.ExoPlayer player = core.getPlayer();
+        for (int i = 0; i < 60 && !player.isPlaying(); i++) idle(1);
+        assertTrue("reloaded at " + player.getCurrentPosition(), player.isPlaying() && player.getCurrentPosition() >= 15000);
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        idle(4);
+    }
 }
