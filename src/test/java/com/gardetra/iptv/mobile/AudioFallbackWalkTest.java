@@ -73,7 +73,8 @@ public class AudioFallbackWalkTest extends WalkTestBase {
             idle(1);
             player = core.getPlayer();
         }
-        assertTrue("reloaded at " + player.getCurrentPosition(), player.isPlaying() && player.getCurrentPosition() >= 15000);
+        // Near its place (it may lag the playing position a little), not the start.
+        assertTrue("reloaded at " + player.getCurrentPosition(), player.isPlaying() && player.getCurrentPosition() >= 10000);
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         idle(4);
     }

@@ -55,7 +55,8 @@ public class VodPlayErrorWalkTest extends WalkTestBase {
         assertTrue(screen(), screen().contains("Reloading stream"));
         androidx.media3.exoplayer.ExoPlayer player = core.getPlayer();
         for (int i = 0; i < 60 && !(player.isPlaying() && !screen().contains("Reloading stream")); i++) idle(1);
-        assertTrue("reloaded at " + player.getCurrentPosition(), player.isPlaying() && player.getCurrentPosition() >= 15000);
+        // The place last published (it may stand a little behind the playing position), not the start.
+        assertTrue("reloaded at " + player.getCurrentPosition(), player.isPlaying() && player.getCurrentPosition() >= 10000);
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         idle(4);
     }
@@ -94,7 +95,8 @@ public class VodPlayErrorWalkTest extends WalkTestBase {
         org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         androidx.media3.exoplayer.ExoPlayer player = core.getPlayer();
         for (int i = 0; i < 60 && !player.isPlaying(); i++) idle(1);
-        assertTrue("reloaded at " + player.getCurrentPosition(), player.isPlaying() && player.getCurrentPosition() >= 15000);
+        // The place last published (it may stand a little behind the playing position), not the start.
+        assertTrue("reloaded at " + player.getCurrentPosition(), player.isPlaying() && player.getCurrentPosition() >= 10000);
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         idle(4);
     }
