@@ -49,10 +49,16 @@ public final class VodMovieDurationDao extends SeriesTransactionHelper {
                 (java.util.concurrent.Callable<vod.VodMovieDuration>) new RowQuery(this, query, 0));
     }
 
-    /** Inserts or replaces the row (movieId, profileId) in one transaction and gives its row id. */
+    /** Inserts or replaces the row (movieId, profileId) and gives its row id (in fetchAndUpsert's transaction). */
     @Override
     public final Object fetchSeries(vod.VodMovieDuration row, kotlin.coroutines.Continuation continuation) {
         return pb.e_2.S(database, () -> upsertHelper.o(row), continuation);
+    }
+
+    /** @Transaction: the read, the merge and the write run in one Room transaction, whose end tells the observers. */
+    @Override
+    public final Object fetchAndUpsert(long id, long accId, kotlin.jvm.functions.Function1 prov, kotlin.coroutines.Continuation continuation) {
+        return s9.s_2.P(database, new SessionCallback(this, id, accId, (iq.c_2) prov::invoke, 0), continuation);
     }
 
     @Override

@@ -48,4 +48,38 @@ public class LastWatchedLimitWalkTest extends WalkTestBase {
         String screen = screen();
         assertTrue(screen, screen.contains("Film 01") && !screen.contains("Old Film"));
     }
+    /** A movie position stored while Last watched is open (the player's save, WatchProgressRepository) shows there at once:
+     *  the save ends a Room transaction, which tells the list's observer. */
+    @Test
+    public void aSavedPositionShowsInTheOpenList() throws Exception {
+        freshInstall();
+        insertRow("profiles", "id", 873L, "name", "Mira", "icon", "fox");
+        insertRow("playlists", "id", "pl-873", "name", "Films", "contentSignature", "pl-873", "m3uUrl", "http://127.0.0.1:9/f.m3u");
+        for (int i = 1; i <= 2; i++) {
+            insertRow("vod_movies", "id", 8730L + i, "playlistId", "pl-873", "name", "Film " + i, "title", "Film " + i, "titleLc",
+                    "film " + i, "streamId", 9730L + i, "streamUrl", "http://127.0.0.1:9/" + i + ".mp4", "containerExtension", "mp4");
+        }
+        insertRow("vod_movie_duration", "movieId", 9731L, "profileId", 873L, "position", 1000L, "duration", 60000L,
+                "lastWatched", System.currentTimeMillis());
+        start();
+        leaveBeta();
+        click("Mira");
+        click("Movies");
+        click("Filter by category");
+        click("Last watched");
+        for (int i = 0; i < 20 && !screen().contains("[Film 1]"); i++) idle(1);
+        app.episode.WatchProgressRepository progress = (app.episode.WatchProgressRepository) module().watchProgressRepositoryProvider.get();
+        Thread save = new Thread(() -> {
+            try {
+                kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        (scope, cont) -> progress.recordMovieStart(9732L, 873L, 5000L, 60000L, System.currentTimeMillis(), cont));
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        save.start();
+        save.join();
+        for (int i = 0; i < 20 && !screen().contains("[Film 2]"); i++) idle(1);
+        assertTrue(screen(), screen().contains("[Film 2]"));
+    }
 }
