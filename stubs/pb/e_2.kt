@@ -27,7 +27,7 @@ class e_2 private constructor() {
         @JvmField
         var n: e2.e_2? = null
 
-        /** Runs a write in a transaction off the main thread. */
+        /** Runs a write on Room's transaction thread, off the main thread (the callable begins its own transaction). */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         suspend fun S(database: RoomDatabase, callable: Callable<*>): Any? =

@@ -1,5 +1,6 @@
 // Stand-in: Room's CoroutinesRoom under a readable rename (Kotlin, so that Kotlin callers can call it as a
-// suspend function); execute runs the callable in a transaction off the caller's thread.
+// suspend function); execute runs the callable on Room's transaction thread, off the caller's thread (the callable
+// begins its own transaction, as Room's generated ones do).
 package persistence
 
 import androidx.room.CoroutinesRoom

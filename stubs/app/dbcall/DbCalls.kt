@@ -12,7 +12,7 @@ object DbCalls {
     suspend fun <R> query(db: RoomDatabase, signal: CancellationSignal?, callable: Callable<R>): R =
         CoroutinesRoom.execute(db, false, signal, callable)
 
-    /** Runs the work in a database transaction off the main thread. */
+    /** Runs the work on Room's transaction thread, off the main thread (the work begins its own transaction). */
     @JvmStatic
     suspend fun <R> transaction(db: RoomDatabase, callable: Callable<R>): R =
         CoroutinesRoom.execute(db, true, callable)
