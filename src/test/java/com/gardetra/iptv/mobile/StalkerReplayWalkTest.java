@@ -52,8 +52,9 @@ public class StalkerReplayWalkTest extends WalkTestBase {
         click("Portal One");
         for (int i = 0; i < 40 && !(base + "/live/linked1.ts").equals(playing()); i++) idle(1); // the link comes over the network
         assertEquals(base + "/live/linked1.ts", playing());
-        click("Next channel");
-        for (int i = 0; i < 40 && !(base + "/live/linked2.ts").equals(playing()); i++) idle(1);
+        click("Next channel"); // the link is waited for in real time: the overlay hides after 5 s of the program's time
+        for (int i = 0; i < 200 && !(base + "/live/linked2.ts").equals(playing()); i++, Thread.sleep(50)) org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        idle(1);
         assertEquals(base + "/live/linked2.ts", playing());
         click("Previous channel"); // zapping stops no session, so the first link is still cached
         for (int i = 0; i < 40 && !(base + "/live/linked1.ts").equals(playing()); i++) idle(1);

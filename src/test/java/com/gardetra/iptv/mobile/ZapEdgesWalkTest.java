@@ -27,13 +27,13 @@ public class ZapEdgesWalkTest extends WalkTestBase {
         click("Live TV");
         click("Edge Eins"); // in "All" (category -1)
         assertEquals("-1", String.valueOf(nav.getCurrentBackStackEntry().getArguments().get("categoryId")));
-        click("Next channel");
-        idle(4);
-        for (int i = 0; i < 40 && !(base + "/live/drei.ts").equals(playing()); i++) idle(1);
+        click("Next channel"); // the switch is waited for in real time: the overlay hides after 5 s of the program's time
+        for (int i = 0; i < 200 && !(base + "/live/drei.ts").equals(playing()); i++, Thread.sleep(50)) org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        idle(1);
         assertEquals(base + "/live/drei.ts", playing());
         click("Next channel");
-        idle(4);
-        for (int i = 0; i < 40 && !(base + "/live/eins.ts").equals(playing()); i++) idle(1);
+        for (int i = 0; i < 200 && !(base + "/live/eins.ts").equals(playing()); i++, Thread.sleep(50)) org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        idle(1);
         assertEquals(base + "/live/eins.ts", playing());
         click("Previous channel");
         idle(4);
