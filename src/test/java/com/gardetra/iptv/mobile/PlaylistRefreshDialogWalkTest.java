@@ -60,11 +60,11 @@ public class PlaylistRefreshDialogWalkTest extends WalkTestBase {
         click("Manage playlists");
         refreshing.countDown();
         click("Refresh playlist");
-        idle(4);
+        for (int i = 0; i < 20 && !screen().contains("25%"); i++) idle(1); // the live part's answers and writes take real time
         String during = screen();
         release.countDown();
         assertTrue(during, during.contains("25%"));
-        idle(10);
+        for (int i = 0; i < 40 && screen().contains("%"); i++) idle(1);
         String after = screen();
         assertFalse(after, after.contains("%"));
         assertTrue(after, after.contains("Dialog list") && after.contains("Refresh playlist"));

@@ -17,7 +17,7 @@ public class StartMigrationWalkTest extends WalkTestBase {
         start();
         leaveBeta();
         for (int i = 0; i < 80 && count("SELECT COUNT(*) FROM categories WHERE id = 860 AND country IS NOT NULL")
-                + count("SELECT COUNT(*) FROM profiles WHERE id = 860 AND cloudId IS NOT NULL") < 2; i++) idle(1);
+                + count("SELECT COUNT(*) FROM profiles WHERE id = 860 AND cloudId IS NOT NULL") + count("SELECT COUNT(*) FROM profile_settings WHERE profileId = 860") < 3; i++) idle(1);
         assertEquals(1, count("SELECT COUNT(*) FROM profiles WHERE id = 860 AND cloudId IS NOT NULL"));
         assertEquals(1, count("SELECT COUNT(*) FROM profile_settings WHERE profileId = 860"));
         assertEquals(1, count("SELECT COUNT(*) FROM categories WHERE id = 860 AND country = 'de'"));

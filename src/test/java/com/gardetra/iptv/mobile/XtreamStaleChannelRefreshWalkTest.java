@@ -41,8 +41,9 @@ public class XtreamStaleChannelRefreshWalkTest extends WalkTestBase {
         click("Settings");
         click("Manage playlists");
         click("Refresh playlist");
-        // The progress dialog (its "%") closes once the refresh has ended.
-        for (int i = 0; i < 200 && (asked.get() < 1 || screen().contains("%")); i++) idle(1);
+        // The progress dialog (its "%") closes once the refresh has ended; it may come up only after the first answer.
+        for (int i = 0; i < 200 && (asked.get() < 1 || screen().contains("%") || count("SELECT COUNT(*) FROM channels WHERE playlistId = ? AND name = 'Still On'", "pl-872") == 0
+                || count("SELECT COUNT(*) FROM channels WHERE playlistId = ? AND name = 'Gone Channel'", "pl-872") > 0); i++) idle(1);
         assertTrue(asked.get() >= 1);
         assertEquals(1, count("SELECT COUNT(*) FROM channels WHERE playlistId = ? AND name = 'Still On'", "pl-872"));
         assertEquals(0, count("SELECT COUNT(*) FROM channels WHERE playlistId = ? AND name = 'Gone Channel'", "pl-872"));
