@@ -30,7 +30,7 @@ public class MovieResumeKeyWalkTest extends WalkTestBase {
         for (int i = 0; i < 20 && !screen().contains("[Continue]"); i++) idle(1);
         click("Continue");
         idle(4);
-        for (int i = 0; i < 40 && position() < 20000; i++) idle(1);
+        for (int i = 0; i < 20 && position() < 20000; i++) idle(1); // the seek lands at once: a start at 0 would not get there in these rounds
         long resumedAt = position();
         assertTrue("resumed at " + resumedAt, resumedAt >= 20000 && resumedAt < 30000);
     }

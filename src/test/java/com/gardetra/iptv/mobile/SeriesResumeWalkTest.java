@@ -38,7 +38,7 @@ public class SeriesResumeWalkTest extends WalkTestBase {
 
         click("Continue");
         idle(4);
-        for (int i = 0; i < 40 && position() < 15000; i++) idle(1); // the title loads after its subtitle lookup
+        for (int i = 0; i < 20 && position() < 15000; i++) idle(1); // the title loads after its subtitle lookup
         long resumedAt = position();
         assertEquals(base + "/series/u/p/601.mp4", playing());
         assertTrue("resumed at " + resumedAt, resumedAt >= 15000 && resumedAt < 30000);

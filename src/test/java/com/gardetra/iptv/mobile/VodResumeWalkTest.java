@@ -46,7 +46,7 @@ public class VodResumeWalkTest extends WalkTestBase {
         waitFor("[Continue]");
         click("Continue");
         idle(4);
-        for (int i = 0; i < 40 && position() < 15000; i++) idle(1);
+        for (int i = 0; i < 20 && position() < 15000; i++) idle(1); // the seek lands at once: a start at 0 would not get there in these rounds
         long resumedAt = position();
         assertTrue("resumed at " + resumedAt, resumedAt >= 15000 && resumedAt < 30000);
         controller.get().getOnBackPressedDispatcher().onBackPressed();
