@@ -135,6 +135,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -3873,9 +3874,12 @@ class PlayerCore(
      */
     suspend fun resolveAndLoad(url: String, position: Long) {
         var answered = false
+        // The link is asked for in the core's scope, so the time limit abandons a portal request that still blocks on
+        // its answer (as app.vod.PlaybackTask kind 4 runs it); the time limit alone would wait for the request's end.
+        val resolving = scope.async { stalkerLinkResolver.resolve(url) }
         val resolved = try {
             kotlinx.coroutines.withTimeoutOrNull(stallThresholdMs) {
-                stalkerLinkResolver.resolve(url).also { answered = true }
+                resolving.await().also { answered = true }
             }
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
@@ -3883,6 +3887,8 @@ class PlayerCore(
             answered = true
             Log.e("PlayerCore", "Stalker-Aufloesung fehlgeschlagen: ${e.message}")
             null
+        } finally {
+            resolving.cancel()
         }
         kotlinx.coroutines.withContext(Dispatchers.Main) {
             if (resolvingUrl != url) return@withContext

@@ -11,10 +11,12 @@ import org.junit.Test;
 
 /** A portal channel whose link the stream server drops (HTTP 444) is reconnected with a new link from the portal: the
  *  player keeps the stalker:// link as its current URL, so PlayerEventListener2 drops the cached link and the reload
- *  resolves it again; one whose link answers 503 is asked for again, through the stalker:// link, after the player's wait. */
+ *  resolves it again; one whose link answers 503 is asked for again, through the stalker:// link, after the player's wait;
+ *  a portal that does not answer create_link ends in the player's error once its time limit (15 s) has passed. */
 public class StalkerDroppedLinkWalkTest extends WalkTestBase {
     private final AtomicInteger downs = new AtomicInteger();
     private String base;
+    private volatile boolean silentPortal;
 
     @Test
     public void aDroppedLinkIsAskedOfThePortalAgain() throws Exception {
@@ -35,6 +37,16 @@ public class StalkerDroppedLinkWalkTest extends WalkTestBase {
         assertTrue(screen(), screen().contains("Attempt 2 of"));
     }
 
+    /** The first commit's limit (PlayerCore.stallThresholdMs, as app.vod.PlaybackTask kind 4 runs it) abandons the link
+     *  request that still waits for the portal's answer. */
+    @Test
+    public void aPortalThatDoesNotAnswerTheLinkEndsInAnError() throws Exception {
+        silentPortal = true;
+        openPortalChannel(503);
+        for (int i = 0; i < 140 && !screen().contains("[Error]"); i++) idle(1);
+        assertTrue(screen(), screen().contains("[Error]"));
+    }
+
     private void openPortalChannel(int status) throws Exception {
         freshInstall();
         base = serve(Map.of());
@@ -46,6 +58,13 @@ public class StalkerDroppedLinkWalkTest extends WalkTestBase {
         });
         server.createContext("/stalker_portal/", ex -> {
             String query = String.valueOf(ex.getRequestURI().getQuery());
+            if (silentPortal && query.contains("action=create_link")) {
+                try {
+                    Thread.sleep(60000);
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
             String json = query.contains("action=handshake") ? "{\"js\":{\"token\":\"T1\"}}"
                     : query.contains("action=create_link") ? "{\"js\":{\"cmd\":\"ffrt " + base + (links.incrementAndGet() == 1 ? "/down/d1.ts" : "/live/d2.ts") + "\"}}"
                     : query.contains("type=itv&action=get_genres") ? "{\"js\":[{\"id\":\"3\",\"title\":\"Dnews\"}]}"
