@@ -433,7 +433,8 @@ class VodRepository(
     private suspend fun stalkerSeriesDetails(
         series: VodSeries, portal: app.iptv.StalkerPortalCode,
     ): Result<Pair<List<VodSeason>, List<VodEpisode>>?> {
-        val answer = androidx.lifecycle.fetchSeasonEpisodes(stalkerClient, portal, series.seriesId, null) as JsonObject
+        // The portal's request runs on the IO dispatcher, as loadEpisodeStream's for a season does.
+        val answer = withContext(Dispatchers.IO) { androidx.lifecycle.fetchSeasonEpisodes(stalkerClient, portal, series.seriesId, null) } as JsonObject
         val row = pj.r_2().also { it.g = series.seriesId }
         val built = app.stalker2.PlaylistUtils.buildSeriesEpisodes(answer.getObject("js")?.optArray("data") ?: JSONArray()) { seasonId ->
             (androidx.lifecycle.loadEpisodeStream(r3_2(stalkerClient), portal, seasonId, row) as JsonObject)

@@ -1,6 +1,7 @@
 package com.gardetra.iptv.mobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.nio.charset.StandardCharsets;
@@ -17,15 +18,21 @@ import org.junit.Test;
 public class StalkerVodWalkTest extends WalkTestBase {
     /** The portal refuses the first VOD link request (HTTP 401) as it does a token it no longer takes. */
     private final AtomicBoolean refuseOnce = new AtomicBoolean();
+    /** A series request came while the main thread waited in it (a phone refuses network on the main thread). */
+    private final AtomicBoolean seriesAskedOnMain = new AtomicBoolean();
     private String base;
 
     private void setUp() throws Exception {
         freshInstall();
         base = serve(Map.of("/vod/71.mp4", VodResumeWalkTest.minuteOfWav()));
+        Thread main = Thread.currentThread();
         server.createContext("/stalker_portal/", ex -> {
             String query = String.valueOf(ex.getRequestURI().getQuery());
             int status = 200;
             String json;
+            if (query.contains("type=series") && java.util.Arrays.stream(main.getStackTrace()).anyMatch(f -> f.getClassName().contains("HttpURLConnection"))) {
+                seriesAskedOnMain.set(true);
+            }
             if (query.contains("action=handshake")) {
                 json = "{\"js\":{\"token\":\"T1\"}}";
             } else if (query.contains("action=get_profile")) {
@@ -157,6 +164,7 @@ public class StalkerVodWalkTest extends WalkTestBase {
         click("Night Cops");
         for (int i = 0; i < 40 && !screen().contains("Night Shift"); i++) idle(1);
         assertTrue(screen(), screen().contains("Night Shift"));
+        assertFalse("the portal's series request ran on the main thread", seriesAskedOnMain.get());
         click("Play");
         for (int i = 0; i < 40 && !(base + "/vod/e3.mp4").equals(playing()); i++) idle(1); // the link comes over the network
         assertEquals(base + "/vod/e3.mp4", playing());
