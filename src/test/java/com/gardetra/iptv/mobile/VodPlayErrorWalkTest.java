@@ -54,6 +54,14 @@ public class VodPlayErrorWalkTest extends WalkTestBase {
         for (int i = 0; i < 10 && !screen().contains("Reloading stream"); i++) idle(1);
         assertTrue(screen(), screen().contains("Reloading stream"));
         androidx.media3.exoplayer.ExoPlayer player = core.getPlayer();
+        // The reload opens at that place; failing again at once, its length not known yet (that place published), it opens there again.
+        for (int reload = 0; reload < 2; reload++) {
+            for (int i = 0; i < 3000 && player.getPlaybackState() == androidx.media3.common.Player.STATE_IDLE; i++) { Thread.sleep(2); org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10)); }
+            assertTrue("reload " + reload + " at " + player.getCurrentPosition(), player.getCurrentPosition() >= 10000);
+            core.updateState();
+            if (reload == 0) core.getPlayerListener().e(v5.i0_2.of(new androidx.media3.common.PlaybackException("Response code: 503", null,
+                    androidx.media3.common.PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS)));
+        }
         for (int i = 0; i < 60 && !(player.isPlaying() && !screen().contains("Reloading stream")); i++) idle(1);
         // The place last published (it may stand a little behind the playing position), not the start.
         assertTrue("reloaded at " + player.getCurrentPosition(), player.isPlaying() && player.getCurrentPosition() >= 10000);
