@@ -21,14 +21,14 @@ private const val NAME_SAMPLE_LIMIT = 20000
 
 /**
  * Per category of the playlist (the provider's category id): how many channels it holds now, and its row id in
- * `categories` (the value the channel mapping takes to link a parsed channel to its stored category).
+ * `categories` with its name (the pair the channel mapping takes to link a parsed channel to its stored category).
  */
 suspend fun ChannelDao.getCategoryStats(playlistId: String): List<ChannelStat> =
     read(
-        "SELECT cat.categoryId, COUNT(c.id), cat.id FROM categories cat " +
+        "SELECT cat.categoryId, COUNT(c.id), cat.id, cat.categoryName FROM categories cat " +
             "LEFT JOIN channels c ON c.categoryId = cat.id WHERE cat.playlistId = ? GROUP BY cat.id",
         playlistId,
-    ) { ChannelStat(it.getString(0), it.getLong(1), it.getLong(2)) }
+    ) { ChannelStat(it.getString(0), it.getLong(1), it.getLong(2) to it.getString(3)) }
 
 /** The stored content hash of each channel of the playlist, by url hash. */
 suspend fun ChannelDao.getExistingContentHashes(playlistId: String): Map<Long, String?> =

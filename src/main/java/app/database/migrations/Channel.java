@@ -538,8 +538,8 @@ public final class Channel {
      * One item object of an Xtream get_live_streams answer, read from the reader, as a live channel row of the playlist:
      * stream_id is the provider stream id (stable id "provider:<id>", as the M3U import names provider ids), name /
      * nameLc, num the provider's number, stream_icon the logo, epg_channel_id the tvg-id and EPG id (blank: none),
-     * category_id the categories row (categoryRowIds: provider category id -> row id), category_name the category and
-     * group title, stream_type the stream type; the URL is the Xtream live path (.m3u8; the caller swaps the extension
+     * category_id the categories row (categoryRowIds: provider category id -> its row id and name), whose name (else
+     * category_name) is the category and group title, stream_type the stream type; the URL is the Xtream live path (.m3u8; the caller swaps the extension
      * when the provider wants another), its hash the row's urlHash, batchId the sync session, and the content hash is
      * taken last over the built row. Other keys are skipped.
      */
@@ -581,15 +581,17 @@ public final class Channel {
         }
         reader.endObject();
         // The fallbacks of the first commit's PlaylistUtils.buildChannel: name, stream_name, title; stream_id, id;
-        // stream_icon, icon; category_name, category.
+        // stream_icon, icon; the name of category_id's category, category_name, category.
         String channelName = blankToNull(name) != null ? name.trim() : blankToNull(streamName) != null ? streamName.trim()
                 : blankToNull(title) != null ? title.trim() : "";
         String nameLc = channelName.toLowerCase(java.util.Locale.ROOT);
         String tvgId = blankToNull(epgChannelId);
         String id = blankToNull(streamId) != null ? blankToNull(streamId) : blankToNull(plainId);
         Object row = providerCategoryId == null ? null : categoryRowIds.get(providerCategoryId);
+        String rowName = row instanceof kotlin.Pair ? blankToNull((String) ((kotlin.Pair) row).getSecond()) : null;
+        row = row instanceof kotlin.Pair ? ((kotlin.Pair) row).getFirst() : row;
         Long categoryId = row instanceof Number ? Long.valueOf(((Number) row).longValue()) : null;
-        String category = blankToNull(categoryName) != null ? blankToNull(categoryName) : blankToNull(plainCategory);
+        String category = rowName != null ? rowName : blankToNull(categoryName) != null ? blankToNull(categoryName) : blankToNull(plainCategory);
         Integer providerNumber = null;
         if (number != null) {
             try {

@@ -2,6 +2,7 @@ package com.gardetra.iptv.mobile;
 
 import static org.junit.Assert.assertTrue;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import org.junit.Test;
@@ -32,5 +33,44 @@ public class LiveSameNameCategoryWalkTest extends WalkTestBase {
         click("News");
         String shown = screen();
         assertTrue(shown, shown.contains("Alpha One") && shown.contains("Beta One") && !shown.contains("Gamma Kids"));
+    }
+
+    /** An Xtream account's channels carry their category's name, which get_live_streams gives only as its category_id. */
+    @Test
+    public void xtreamChannelsJoinASameNamedCategory() throws Exception {
+        freshInstall();
+        String base = serve(Map.of());
+        server.createContext("/player_api.php", ex -> {
+            String query = String.valueOf(ex.getRequestURI().getQuery());
+            String json = query.contains("action=get_live_categories") ? "[{\"category_id\":\"7\",\"category_name\":\"News\"}]"
+                    : query.contains("action=get_live_streams") ? "[{\"num\":1,\"name\":\"Xtream News\",\"stream_id\":711,\"category_id\":\"7\"}]"
+                    : query.contains("action=") ? "[]"
+                    : "{\"user_info\":{\"auth\":1,\"status\":\"Active\",\"max_connections\":\"1\"},\"server_info\":{}}";
+            byte[] body = json.getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        // listed after the account's playlist, so its "News" is the one the category choice offers last
+        insertRow("playlists", "id", "pl-818", "name", "Later", "m3uUrl", base + "/a.m3u", "contentSignature", "pl-818", "createdAt", 4102444800000L);
+        insertRow("categories", "id", 8181L, "playlistId", "pl-818", "categoryId", "News", "categoryName", "News", "itemCount", 1);
+        insertRow("channels", "id", 818001L, "playlistId", "pl-818", "name", "Alpha One", "url", base + "/live/1.ts",
+                "contentType", 2, "categoryId", 8181L, "category", "News", "groupTitle", "News", "sourceOrder", 1);
+        start();
+        leaveBeta();
+        type(0, "Xena");
+        click("Next");
+        click("My provider");
+        click("Xtream Codes");
+        type(0, "Panel");
+        type(1, base);
+        type(2, "xu");
+        type(3, "xp");
+        click("Add playlist");
+        for (int i = 0; i < 40 && !screen().contains("Xtream News"); i++) idle(1);
+        click("All"); // the category choice
+        click("News");
+        String shown = screen();
+        assertTrue(shown, shown.contains("Alpha One") && shown.contains("Xtream News"));
     }
 }
