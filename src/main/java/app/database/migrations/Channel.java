@@ -540,7 +540,7 @@ public final class Channel {
      * nameLc, num the provider's number, stream_icon the logo, epg_channel_id the tvg-id and EPG id (blank: none),
      * category_id the categories row (categoryRowIds: provider category id -> row id), category_name the category and
      * group title, stream_type the stream type; the URL is the Xtream live path (.m3u8; the caller swaps the extension
-     * when the provider wants another), its hash the row's urlHash, batchId the sync session, and the content hash is
+     * when the provider wants another), for an item without an id its stream_url or url, its hash the row's urlHash, batchId the sync session, and the content hash is
      * taken last over the built row. Other keys are skipped.
      */
     public static Channel fromXtream(android.util.JsonReader reader, String playlistId, String batchId,
@@ -558,6 +558,8 @@ public final class Channel {
         String plainId = null;
         String plainIcon = null;
         String plainCategory = null;
+        String streamUrl = null;
+        String plainUrl = null;
         reader.beginObject();
         while (reader.hasNext()) {
             String key = reader.nextName();
@@ -576,12 +578,14 @@ public final class Channel {
                 case "id": plainId = value; break;
                 case "icon": plainIcon = value; break;
                 case "category": plainCategory = value; break;
+                case "stream_url": streamUrl = value; break;
+                case "url": plainUrl = value; break;
                 default: break;
             }
         }
         reader.endObject();
         // The fallbacks of the first commit's PlaylistUtils.buildChannel: name, stream_name, title; stream_id, id;
-        // stream_icon, icon; category_name, category.
+        // stream_icon, icon; category_name, category; without an id, stream_url, url.
         String channelName = blankToNull(name) != null ? name.trim() : blankToNull(streamName) != null ? streamName.trim()
                 : blankToNull(title) != null ? title.trim() : "";
         String nameLc = channelName.toLowerCase(java.util.Locale.ROOT);
@@ -602,7 +606,8 @@ public final class Channel {
         while (base.endsWith("/")) {
             base = base.substring(0, base.length() - 1);
         }
-        String url = base + "/live/" + credentials.username + "/" + credentials.password + "/" + (id == null ? "" : id) + ".m3u8";
+        String url = id != null ? base + "/live/" + credentials.username + "/" + credentials.password + "/" + id + ".m3u8"
+                : streamUrl != null && !streamUrl.isEmpty() ? streamUrl : plainUrl != null ? plainUrl : "";
         String stableId = id != null ? "provider:" + id : nameStableId(playlistId, tvgId, nameLc);
         long now = System.currentTimeMillis();
         Channel built = new Channel(0L, playlistId, channelName, url, categoryId, category, tvgId, blankToNull(icon) != null ? blankToNull(icon) : blankToNull(plainIcon), category,

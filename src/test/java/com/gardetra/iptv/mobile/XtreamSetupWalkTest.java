@@ -23,7 +23,8 @@ public class XtreamSetupWalkTest extends WalkTestBase {
                     : query.contains("action=get_live_categories") ? "[{\"category_id\":\"7\",\"category_name\":\"Xnews\",\"parent_id\":0}]"
                     : query.contains("action=get_live_streams") ? "[{\"num\":1,\"name\":\"Xtream One\",\"stream_type\":\"live\",\"stream_id\":701,"
                             + "\"epg_channel_id\":\"x1.epg\",\"category_id\":\"7\"},{\"num\":2,\"name\":\"Xtream Two\",\"stream_type\":\"live\","
-                            + "\"stream_id\":702,\"epg_channel_id\":\"x2.epg\",\"category_id\":\"7\"}]"
+                            + "\"stream_id\":702,\"epg_channel_id\":\"x2.epg\",\"category_id\":\"7\"},{\"num\":3,\"name\":\"Xtream Own\","
+                            + "\"url\":\"" + base + "/own/703.m3u8\",\"category_id\":\"7\"}]"
                     : query.contains("action=get_vod_categories") ? "[{\"category_id\":\"8\",\"category_name\":\"Xfilms\",\"parent_id\":0}]"
                     : query.contains("action=get_vod_streams") ? "[{\"num\":1,\"name\":\"Xtream Film\",\"stream_type\":\"movie\",\"stream_id\":801,"
                             + "\"category_id\":\"8\",\"container_extension\":\"mp4\"}]"
@@ -59,13 +60,18 @@ public class XtreamSetupWalkTest extends WalkTestBase {
         click("Add playlist");
         for (int i = 0; i < 40 && !screen().contains("Xtream Two"); i++) idle(1);
         String playlist = "(SELECT id FROM playlists WHERE name = ?)";
-        assertEquals(2, count("SELECT COUNT(*) FROM channels WHERE playlistId = " + playlist, "Panel list"));
+        assertEquals(3, count("SELECT COUNT(*) FROM channels WHERE playlistId = " + playlist, "Panel list"));
         assertEquals(1, count("SELECT COUNT(*) FROM vod_movies WHERE playlistId = " + playlist, "Panel list"));
         assertEquals(1, count("SELECT COUNT(*) FROM vod_series WHERE playlistId = " + playlist, "Panel list"));
         assertEquals("live_tv", route());
         assertTrue(screen(), screen().contains("Xtream One") && screen().contains("Xtream Two"));
         click("Xtream One");
         assertEquals(base + "/live/xu/xp/701.m3u8", playing());
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        idle(4);
+        // An item without a stream id plays its own url, as the first commit's PlaylistUtils.buildChannel takes it.
+        click("Xtream Own");
+        assertEquals(base + "/own/703.m3u8", playing());
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         idle(4);
     }
