@@ -583,6 +583,11 @@ public final class Channel {
                 default: break;
             }
         }
+        if (blankToNull(name) == null && blankToNull(streamName) == null && blankToNull(title) == null) {
+            // No channel for an item without a name (buildChannel returns null): thrown at the item's end, the
+            // stream's reader (XtreamApiService.streamJsonArray) closes the item and skips it.
+            throw new IllegalStateException("Xtream item without a name");
+        }
         reader.endObject();
         // The fallbacks of the first commit's PlaylistUtils.buildChannel: name, stream_name, title; stream_id, id;
         // stream_icon, icon; the name of category_id's category, category_name, category; without an id, stream_url, url.

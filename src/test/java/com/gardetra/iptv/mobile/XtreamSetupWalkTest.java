@@ -24,7 +24,7 @@ public class XtreamSetupWalkTest extends WalkTestBase {
                     : query.contains("action=get_live_streams") ? "[{\"num\":1,\"name\":\"Xtream One\",\"stream_type\":\"live\",\"stream_id\":701,"
                             + "\"epg_channel_id\":\"x1.epg\",\"category_id\":\"7\"},{\"num\":2,\"name\":\"Xtream Two\",\"stream_type\":\"live\","
                             + "\"stream_id\":702,\"epg_channel_id\":\"x2.epg\",\"category_id\":\"7\"},{\"num\":3,\"name\":\"Xtream Own\","
-                            + "\"url\":\"" + base + "/own/703.m3u8\",\"category_id\":\"7\"}]"
+                            + "\"url\":\"" + base + "/own/703.m3u8\",\"category_id\":\"7\"},{\"num\":4,\"name\":\"\",\"stream_id\":704,\"category_id\":\"7\"}]"
                     : query.contains("action=get_vod_categories") ? "[{\"category_id\":\"8\",\"category_name\":\"Xfilms\",\"parent_id\":0}]"
                     : query.contains("action=get_vod_streams") ? "[{\"num\":1,\"name\":\"Xtream Film\",\"stream_type\":\"movie\",\"stream_id\":801,"
                             + "\"category_id\":\"8\",\"container_extension\":\"mp4\"}]"
@@ -60,6 +60,7 @@ public class XtreamSetupWalkTest extends WalkTestBase {
         click("Add playlist");
         for (int i = 0; i < 40 && !screen().contains("Xtream Two"); i++) idle(1);
         String playlist = "(SELECT id FROM playlists WHERE name = ?)";
+        // An item without a name gives no channel (no blank row), as PlaylistUtils.buildChannel skips it.
         assertEquals(3, count("SELECT COUNT(*) FROM channels WHERE playlistId = " + playlist, "Panel list"));
         assertEquals(1, count("SELECT COUNT(*) FROM vod_movies WHERE playlistId = " + playlist, "Panel list"));
         assertEquals(1, count("SELECT COUNT(*) FROM vod_series WHERE playlistId = " + playlist, "Panel list"));
