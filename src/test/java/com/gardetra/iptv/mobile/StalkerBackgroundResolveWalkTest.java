@@ -69,7 +69,7 @@ public class StalkerBackgroundResolveWalkTest extends WalkTestBase {
                 json = "{\"js\":{\"cmd\":\"ffrt " + base + "/live/linked.ts\"}}";
             } else if (query.contains("type=itv&action=get_genres")) {
                 json = "{\"js\":[{\"id\":\"3\",\"title\":\"Pnews\"}]}";
-            } else if (query.contains("type=itv&action=get_ordered_list")) {
+            } else if (query.contains("type=itv&action=get_all_channels")) {
                 json = "{\"js\":{\"total_items\":1,\"max_page_items\":14,\"data\":[{\"id\":\"1\",\"name\":\"Portal One\","
                         + "\"number\":\"1\",\"cmd\":\"ffrt " + base + "/live/1.ts\",\"tv_genre_id\":\"3\"}]}}";
             } else {

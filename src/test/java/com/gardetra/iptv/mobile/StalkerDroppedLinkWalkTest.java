@@ -68,7 +68,7 @@ public class StalkerDroppedLinkWalkTest extends WalkTestBase {
             String json = query.contains("action=handshake") ? "{\"js\":{\"token\":\"T1\"}}"
                     : query.contains("action=create_link") ? "{\"js\":{\"cmd\":\"ffrt " + base + (links.incrementAndGet() == 1 ? "/down/d1.ts" : "/live/d2.ts") + "\"}}"
                     : query.contains("type=itv&action=get_genres") ? "{\"js\":[{\"id\":\"3\",\"title\":\"Dnews\"}]}"
-                    : query.contains("type=itv&action=get_ordered_list") ? "{\"js\":{\"total_items\":1,\"max_page_items\":14,\"data\":[{\"id\":\"1\","
+                    : query.contains("type=itv&action=get_all_channels") ? "{\"js\":{\"total_items\":1,\"max_page_items\":14,\"data\":[{\"id\":\"1\","
                             + "\"name\":\"Drop One\",\"number\":\"1\",\"cmd\":\"ffrt " + base + "/live/1.ts\",\"tv_genre_id\":\"3\"}]}}"
                     : "{\"js\":[]}";
             byte[] body = json.getBytes(StandardCharsets.UTF_8);

@@ -41,7 +41,7 @@ public class StalkerErrorWalkTest extends WalkTestBase {
                     : query.contains("action=get_profile") ? "{\"js\":{\"id\":\"5\",\"status\":0,\"blocked\":\"" + blocked + "\"}}"
                     : !query.contains("type=itv") ? "{\"js\":[]}"
                     : query.contains("action=get_genres") ? "{\"js\":[{\"id\":\"3\",\"title\":\"Bnews\"}]}"
-                    : query.contains("action=get_ordered_list") ? "{\"js\":{\"total_items\":1,\"max_page_items\":14,\"data\":["
+                    : query.contains("action=get_all_channels") ? "{\"js\":{\"total_items\":1,\"max_page_items\":14,\"data\":["
                             + "{\"id\":\"21\",\"name\":\"Blocked One\",\"number\":\"1\",\"cmd\":\"ffrt " + base + "/live/b1.ts\",\"tv_genre_id\":\"3\"}]}}"
                     : "{\"js\":[]}";
             byte[] body = json.getBytes(StandardCharsets.UTF_8);

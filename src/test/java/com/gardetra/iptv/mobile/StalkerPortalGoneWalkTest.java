@@ -35,7 +35,7 @@ public class StalkerPortalGoneWalkTest extends WalkTestBase {
             String json = query.contains("action=handshake") ? "{\"js\":{\"token\":\"T1\"}}"
                     : query.contains("action=get_profile") ? "{\"js\":{\"id\":\"5\",\"status\":0}}"
                     : query.contains("action=get_genres") && query.contains("type=itv") ? "{\"js\":[{\"id\":\"3\",\"title\":\"Gnews\"}]}"
-                    : query.contains("action=get_ordered_list") && query.contains("type=itv") ? "{\"js\":{\"total_items\":1,\"max_page_items\":14,\"data\":["
+                    : query.contains("action=get_all_channels") && query.contains("type=itv") ? "{\"js\":{\"total_items\":1,\"max_page_items\":14,\"data\":["
                             + "{\"id\":\"21\",\"name\":\"Gone One\",\"number\":\"1\",\"cmd\":\"ffrt " + base + "/live/g1.ts\",\"tv_genre_id\":\"3\"}]}}"
                     : "{\"js\":[]}";
             byte[] body = json.getBytes(StandardCharsets.UTF_8);

@@ -63,7 +63,7 @@ public class StalkerPortalWalkTest extends WalkTestBase {
                 json = "{\"js\":{\"cmd\":\"ffrt " + base + "/live/linked.ts\"}}";
             } else if (query.contains("action=get_genres")) {
                 json = "{\"js\":[{\"id\":\"3\",\"title\":\"Pnews\"}]}";
-            } else if (query.contains("action=get_ordered_list")) {
+            } else if (query.contains("action=get_all_channels")) {
                 json = "{\"js\":{\"total_items\":2,\"max_page_items\":14,\"data\":[" + channels + "]}}";
             } else {
                 json = "{\"js\":[]}";
@@ -120,7 +120,7 @@ public class StalkerPortalWalkTest extends WalkTestBase {
         vod = Map.of("type=vod&action=get_ordered_list", "{\"js\":{\"total_items\":1,\"data\":[{\"id\":\"71\",\"name\":\"Fast Cars\",\"cmd\":\"/media/71.mpg\"}]}}",
                 "type=series&action=get_ordered_list", "{\"js\":{\"total_items\":1,\"data\":[{\"id\":\"91\",\"name\":\"Night Cops\",\"cmd\":\"/media/91.mpg\"}]}}");
         checkToken = true;
-        revokeAt.addAll(List.of("type=itv&action=get_genres", "type=itv&action=get_ordered_list", "type=vod&action=get_categories",
+        revokeAt.addAll(List.of("type=itv&action=get_genres", "type=itv&action=get_all_channels", "type=vod&action=get_categories",
                 "type=vod&action=get_ordered_list", "type=series&action=get_categories", "type=series&action=get_ordered_list"));
         click("Settings");
         click("Manage playlists");

@@ -25,7 +25,7 @@ public class StalkerReplayWalkTest extends WalkTestBase {
                 json = "{\"js\":{\"cmd\":\"ffrt " + base + "/live/linked" + (query.contains("2.ts") ? 2 : 1) + ".ts\"}}";
             } else if (query.contains("type=itv&action=get_genres")) {
                 json = "{\"js\":[{\"id\":\"3\",\"title\":\"Pnews\"}]}";
-            } else if (query.contains("type=itv&action=get_ordered_list")) {
+            } else if (query.contains("type=itv&action=get_all_channels")) {
                 json = "{\"js\":{\"total_items\":2,\"max_page_items\":14,\"data\":[{\"id\":\"1\",\"name\":\"Portal One\","
                         + "\"number\":\"1\",\"cmd\":\"ffrt " + base + "/live/1.ts\",\"tv_genre_id\":\"3\"},{\"id\":\"2\",\"name\":\"Portal Two\","
                         + "\"number\":\"2\",\"cmd\":\"ffrt " + base + "/live/2.ts\",\"tv_genre_id\":\"3\"}]}}";

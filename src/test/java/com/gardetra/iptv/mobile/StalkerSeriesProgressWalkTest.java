@@ -31,7 +31,7 @@ public class StalkerSeriesProgressWalkTest extends WalkTestBase {
                     json = "{\"js\":{\"id\":\"5\",\"status\":0,\"blocked\":\"0\"}}";
                 } else if (query.contains("type=itv&action=get_genres")) {
                     json = "{\"js\":[{\"id\":\"3\",\"title\":\"Pnews\"}]}";
-                } else if (query.contains("type=itv&action=get_ordered_list")) {
+                } else if (query.contains("type=itv&action=get_all_channels")) {
                     json = "{\"js\":{\"total_items\":1,\"data\":[{\"id\":\"1\",\"name\":\"Pager One\",\"cmd\":\"ffrt " + base
                             + "/live/1.ts\",\"tv_genre_id\":\"3\"}]}}";
                 } else if (query.contains("type=vod&action=get_ordered_list")) {

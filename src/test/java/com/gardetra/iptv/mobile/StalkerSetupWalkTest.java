@@ -25,7 +25,7 @@ public class StalkerSetupWalkTest extends WalkTestBase {
                     : !query.contains("type=itv") ? "{\"js\":[]}"
                     : query.contains("action=create_link") ? "{\"js\":{\"id\":\"11\",\"cmd\":\"ffrt " + base + "/live/p1-token.ts\"}}"
                     : query.contains("action=get_genres") ? "{\"js\":[{\"id\":\"3\",\"title\":\"Pnews\"}]}"
-                    : query.contains("action=get_ordered_list") ? "{\"js\":{\"total_items\":2,\"max_page_items\":14,\"data\":[" + channels + "]}}"
+                    : query.contains("action=get_all_channels") ? "{\"js\":{\"total_items\":2,\"max_page_items\":14,\"data\":[" + channels + "]}}"
                     : "{\"js\":[]}";
             byte[] body = json.getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().add("Content-Type", "application/json");
