@@ -538,14 +538,15 @@ class LiveTvViewModel(
         val categoryId = _selectedCategory.value?.id ?: -1L
         val query = _dynamicState.value.searchQuery.trim()
         // A category also holds the channels of another playlist's category of the same name, or of none, whose group
-        // (or category) is that name: the first commit's ChannelsByCategoryLoader, as zapping (ChannelSourceQueries) reads it.
+        // or category is that name (an M3U channel stores only its category): the first commit's ChannelsByCategoryLoader,
+        // as zapping (ChannelSourceQueries) reads it.
         val name = if (categoryId > 0L) categoriesValue().firstOrNull { it.id == categoryId }?.categoryName?.takeIf { it.isNotEmpty() } else null
         val all = _coreState.value.allChannels.let { if (categoryId == -2L) (it + favoriteChannels).distinctBy { c -> (c as? ChannelEntity)?.id ?: c } else if (categoryId == -3L) (if (query.isEmpty()) recentChannels else watchedChannels.filter { c -> c.name.contains(query, true) }.take(20).distinctBy { c -> c.id }) else it }
         val filtered = all.filter { channel ->
             channel !is ChannelEntity ||
                 ((categoryId == -1L || categoryId == -3L || channel.categoryId == categoryId || categoryId == -2L && channel.id in _favoriteIds.value ||
-                    name != null && (channel.originalName == name && (channel.categoryId == null || channel.categoryName == name) ||
-                        channel.categoryId == null && channel.categoryName == name)) && (query.isEmpty() || channel.name.contains(query, ignoreCase = true)))
+                    name != null && (channel.originalName == name || channel.categoryName == name) &&
+                        (channel.categoryId == null || channel.categoryName == name)) && (query.isEmpty() || channel.name.contains(query, ignoreCase = true)))
         }
         // The rows in the order the chosen sorting gives the category (app.zap.SortOrderCompanion, as zapping reads it).
         val byName = compareBy<Any?>({ (it as? ChannelEntity)?.name?.lowercase() }, { (it as? ChannelEntity)?.id })

@@ -73,4 +73,31 @@ public class LiveSameNameCategoryWalkTest extends WalkTestBase {
         String shown = screen();
         assertTrue(shown, shown.contains("Alpha One") && shown.contains("Xtream News"));
     }
+
+    /** An M3U playlist's channels, which the import stores with their group as the category only, join too. */
+    @Test
+    public void m3uChannelsJoinASameNamedCategory() throws Exception {
+        freshInstall();
+        Map<String, String> bodies = new java.util.HashMap<>();
+        String base = serve(bodies);
+        bodies.put("/news.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"News\",M3u News\n" + base + "/live/9.ts\n");
+        insertRow("playlists", "id", "pl-819", "name", "Later", "m3uUrl", base + "/a.m3u", "contentSignature", "pl-819", "createdAt", 4102444800000L);
+        insertRow("categories", "id", 8191L, "playlistId", "pl-819", "categoryId", "News", "categoryName", "News", "itemCount", 1);
+        insertRow("channels", "id", 819001L, "playlistId", "pl-819", "name", "Alpha One", "url", base + "/live/1.ts",
+                "contentType", 2, "categoryId", 8191L, "category", "News", "groupTitle", "News", "sourceOrder", 1);
+        start();
+        leaveBeta();
+        type(0, "Olga");
+        click("Next");
+        click("My provider");
+        click("M3U");
+        type(0, "File");
+        type(1, base + "/news.m3u");
+        click("Add playlist");
+        for (int i = 0; i < 40 && !screen().contains("M3u News"); i++) idle(1);
+        click("All"); // the category choice
+        click("News");
+        String shown = screen();
+        assertTrue(shown, shown.contains("Alpha One") && shown.contains("M3u News"));
+    }
 }
