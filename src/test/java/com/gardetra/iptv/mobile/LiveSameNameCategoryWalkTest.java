@@ -68,6 +68,8 @@ public class LiveSameNameCategoryWalkTest extends WalkTestBase {
         type(3, "xp");
         click("Add playlist");
         for (int i = 0; i < 40 && !screen().contains("Xtream News"); i++) idle(1);
+        // stored with its category's name, which the zapping's and the loader's joins read
+        assertTrue(count("SELECT COUNT(*) FROM channels WHERE name = 'Xtream News' AND category = ?", "News") == 1);
         click("All"); // the category choice
         click("News");
         String shown = screen();
