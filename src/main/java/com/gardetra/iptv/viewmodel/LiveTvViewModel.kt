@@ -710,6 +710,9 @@ class LiveTvViewModel(
     fun zappingVorwaermen(categoryId: Long, channelId: Long) {
         viewModelScope.launch {
             try {
+                // The player's own view model has no categories yet: they are loaded first (ZappingCategoryJob), as the
+                // window of a category joins the channels of its name.
+                app.backup2.ZappingCategoryJob(this@LiveTvViewModel, channelId, categoryId).loadCategory()
                 zapping.loadWindow(zapkontext(categoryId), channelId, false)
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e

@@ -1,5 +1,6 @@
 package com.gardetra.iptv.mobile;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.nio.charset.StandardCharsets;
@@ -85,8 +86,8 @@ public class LiveSameNameCategoryWalkTest extends WalkTestBase {
         bodies.put("/news.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"News\",M3u News\n" + base + "/live/9.ts\n");
         insertRow("playlists", "id", "pl-819", "name", "Later", "m3uUrl", base + "/a.m3u", "contentSignature", "pl-819", "createdAt", 4102444800000L);
         insertRow("categories", "id", 8191L, "playlistId", "pl-819", "categoryId", "News", "categoryName", "News", "itemCount", 1);
-        insertRow("channels", "id", 819001L, "playlistId", "pl-819", "name", "Alpha One", "url", base + "/live/1.ts",
-                "contentType", 2, "categoryId", 8191L, "category", "News", "groupTitle", "News", "sourceOrder", 1);
+        insertRow("channels", "id", 819001L, "playlistId", "pl-819", "name", "Alpha One", "nameLc", "alpha one",
+                "url", base + "/live/1.ts", "contentType", 2, "categoryId", 8191L, "category", "News", "groupTitle", "News", "sourceOrder", 1);
         start();
         leaveBeta();
         type(0, "Olga");
@@ -101,5 +102,10 @@ public class LiveSameNameCategoryWalkTest extends WalkTestBase {
         click("News");
         String shown = screen();
         assertTrue(shown, shown.contains("Alpha One") && shown.contains("M3u News"));
+        // and the player's zapping in the category goes on to the other playlist's channel
+        click("Alpha One");
+        click("Next channel");
+        for (int i = 0; i < 40 && !(base + "/live/9.ts").equals(playing()); i++) idle(1);
+        assertEquals(base + "/live/9.ts", playing());
     }
 }
