@@ -141,14 +141,29 @@ public final class DataMigration {
         return Unit.INSTANCE;
     }
 
-    /** Gives categories without a country the country most of their channels carry (after an import). */
+    /**
+     * Gives categories without a country the country most of their channels carry (after an import), then hides, for each
+     * profile's area with a country filter, the categories of the countries it left out, or in an area that shows only its
+     * listed countries (country_filter_mode.hideByDefault) those of every other country: the first commit's statements of
+     * the CountryFilterDao that its resume frame (CollectionSyncContinuation) holds, TimestampUpdateCallable kinds 0-5.
+     */
     public static void reconcileCategoryCountries(RoomDatabase database) {
-        fillCategoryCountries(writable(database));
+        SupportSQLiteDatabase db = writable(database);
+        fillCategoryCountries(db);
+        List<long[]> filters = new ArrayList<>();
+        try (Cursor cursor = db.query("SELECT profileId, CASE mediaType WHEN 'LIVE' THEN 0 WHEN 'MOVIE' THEN 2 ELSE 4 END + MAX(listed)"
+                + " FROM (SELECT profileId, mediaType, 0 AS listed FROM excluded_category_country"
+                + " UNION ALL SELECT profileId, mediaType, hideByDefault FROM country_filter_mode) GROUP BY profileId, mediaType")) {
+            while (cursor.moveToNext()) filters.add(new long[] {cursor.getLong(0), cursor.getLong(1)});
+        }
+        for (long[] filter : filters) {
+            new app.query.TimestampUpdateCallable(((AppDatabase) database).countryFilterDao(), filter[0], (int) filter[1]).call();
+        }
     }
 
     /** Frame form of reconcileCategoryCountries(RoomDatabase). */
     public Object reconcileCategoryCountries(Object database, Continuation continuation) {
-        if (database != null) fillCategoryCountries(writable(database));
+        if (database != null) reconcileCategoryCountries((RoomDatabase) database);
         return Unit.INSTANCE;
     }
 

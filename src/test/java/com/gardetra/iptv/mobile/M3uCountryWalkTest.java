@@ -11,12 +11,33 @@ import org.junit.Test;
 
 /** An M3U playlist's group names carry its countries: added in the setup, its groups "DE | ..." and "FR | ..." show as
  *  country chips in the category sheet ("Manage"), and Germany deselected there leaves the live list with the French
- *  channel only. */
+ *  channel only, also after a refresh that brings another German group. */
 public class M3uCountryWalkTest extends WalkTestBase {
     @Test
     public void aGroupsCountryIsOfferedAndDeselected() throws Exception {
-        freshInstall();
+        deselectGermany(new HashMap<>());
+    }
+
+    /** A group of the deselected country that a refresh brings stays out of the live list too. */
+    @Test
+    public void aRefreshKeepsTheDeselectedCountryOut() throws Exception {
         Map<String, String> bodies = new HashMap<>();
+        String base = deselectGermany(bodies);
+        bodies.put("/country.m3u", bodies.get("/country.m3u") + "#EXTINF:-1 group-title=\"DE | News\",News Drei\n" + base + "/live/drei.ts\n");
+        click("Settings");
+        click("Manage playlists");
+        click("Refresh playlist");
+        String hidden = "SELECT COUNT(*) FROM hidden_categories h JOIN categories c ON c.id = h.categoryId WHERE c.categoryName = 'DE | News'";
+        for (int i = 0; i < 40 && count(hidden) == 0; i++) idle(1);
+        go("live_tv");
+        for (int i = 0; i < 20 && screen().contains("News Drei"); i++) idle(1);
+        assertTrue(screen(), screen().contains("Kino Deux"));
+        assertFalse(screen(), screen().contains("News Drei"));
+    }
+
+    /** Adds the playlist of a German and a French group in the setup and deselects Germany under "Manage"; its address. */
+    private String deselectGermany(Map<String, String> bodies) throws Exception {
+        freshInstall();
         String base = serve(bodies);
         bodies.put("/country.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"DE | Sport\",Sport Eins\n" + base + "/live/eins.ts\n"
                 + "#EXTINF:-1 group-title=\"FR | Cinema\",Kino Deux\n" + base + "/live/deux.ts\n");
@@ -43,5 +64,6 @@ public class M3uCountryWalkTest extends WalkTestBase {
         String shown = screen();
         assertTrue(shown, shown.contains("Kino Deux"));
         assertFalse(shown, shown.contains("Sport Eins"));
+        return base;
     }
 }
