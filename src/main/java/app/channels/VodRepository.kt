@@ -96,7 +96,7 @@ class VodRepository(
      * The movie pages of the movies screen for one category: -1 all movies, newest first (without the profile's hidden
      * categories when hideInAll is on), -2 the profile's favourites and -3 the profile's last watched movies (most recent
      * first), any other id that category in the provider's order (num, title); a non-blank query keeps the titles that
-     * contain it (titleLc, as the movie search does), in a category or the favourites A-Z by title. Each page source is
+     * contain it (titleLc, as the movie search does), in all, a category or the favourites A-Z by title. Each page source is
      * invalidated by a change of the tables it reads.
      * -4 is the trending list, which the view model shows from its own TrendingController, so it pages nothing here; so
      * do -2 / -3 without a profile.
@@ -124,11 +124,12 @@ class VodRepository(
                     " GROUP BY m.id ORDER BY MAX(d.lastWatched) DESC, m.id DESC LIMIT 20",
                 listOf(pid!!), search, arrayOf("vod_movies", "vod_movie_duration"), MOVIE_ROWS,
             ) { mapMovie(it as VodMovie) }
-            // The hidden-category clause of VodPagedQuery's movie pages, in their order.
+            // The hidden-category clause of VodPagedQuery's movie pages, in their order; a search A-Z by title, as the first
+            // commit's search of all movies (VodSearchContinuation.searchMoviesAfter, VodMovieDao.searchMoviesForward) pages it.
             -1L -> vodPages(
                 "SELECT m.* FROM vod_movies m WHERE (? = 0 OR m.categoryId IS NULL OR m.categoryId NOT IN " +
                     "(SELECT categoryId FROM hidden_categories_vod_movies WHERE profileId = ?))" + titleFilter +
-                    " ORDER BY m.addedAt DESC, m.id DESC",
+                    " ORDER BY " + (if (search.isEmpty()) "m.addedAt DESC, m.id DESC" else "m.titleLc ASC, m.id ASC"),
                 listOf(if (hideInAll && pid != null) 1L else 0L, pid ?: 0L), search,
                 arrayOf("vod_movies", "hidden_categories_vod_movies"), MOVIE_ROWS,
             ) { mapMovie(it as VodMovie) }
@@ -164,11 +165,11 @@ class VodRepository(
                     " GROUP BY s.id ORDER BY MAX(d.lastWatched) DESC, s.id DESC LIMIT 20",
                 listOf(pid!!), search, arrayOf("vod_series", "vod_series_duration"), SERIES_ROWS,
             ) { mapSeries(it as VodSeries) }
-            // The hidden-category clause of VodPagedQuery's series pages, in their order.
+            // The hidden-category clause of VodPagedQuery's series pages, in their order; a search A-Z by title (searchSeriesAfter).
             -1L -> vodPages(
                 "SELECT s.* FROM vod_series s WHERE (? = 0 OR s.categoryId IS NULL OR s.categoryId NOT IN " +
                     "(SELECT categoryId FROM hidden_categories_vod_series WHERE profileId = ?))" + titleFilter +
-                    " ORDER BY s.lastModified DESC, s.id DESC",
+                    " ORDER BY " + (if (search.isEmpty()) "s.lastModified DESC, s.id DESC" else "s.titleLc ASC, s.id ASC"),
                 listOf(if (hideInAll && pid != null) 1L else 0L, pid ?: 0L), search,
                 arrayOf("vod_series", "hidden_categories_vod_series"), SERIES_ROWS,
             ) { mapSeries(it as VodSeries) }
