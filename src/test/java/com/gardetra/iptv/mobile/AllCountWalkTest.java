@@ -47,4 +47,31 @@ public class AllCountWalkTest extends WalkTestBase {
         for (int i = 0; i < 20 && !screen().contains("[2 movies]"); i++) idle(1);
         assertTrue(screen(), screen().contains("[2 movies]"));
     }
+
+    /** Also on the first run, whose setup leads to the live list and not through home, whose playlist summary counted them. */
+    @Test
+    public void moviesTitleCountsAfterTheFirstSetup() throws Exception {
+        freshInstall();
+        Map<String, String> bodies = new java.util.HashMap<>();
+        String base = serve(bodies);
+        bodies.put("/news.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"News\",M3u News\n" + base + "/live/9.ts\n");
+        insertRow("playlists", "id", "pl-1903", "name", "Film list", "contentSignature", "pl-1903", "m3uUrl", base + "/f.m3u");
+        for (int i = 1; i <= 2; i++) {
+            insertRow("vod_movies", "id", 19030L + i, "playlistId", "pl-1903", "name", "Film " + i, "title", "Film " + i, "titleLc", "film " + i,
+                    "streamId", 19130L + i, "streamUrl", base + "/" + i + ".mp4", "containerExtension", "mp4");
+        }
+        start();
+        leaveBeta();
+        type(0, "Olga");
+        click("Next");
+        click("My provider");
+        click("M3U");
+        type(0, "News");
+        type(1, base + "/news.m3u");
+        click("Add playlist");
+        for (int i = 0; i < 40 && !screen().contains("M3u News"); i++) idle(1);
+        click("Movies");
+        for (int i = 0; i < 20 && !screen().contains("[2 movies]"); i++) idle(1);
+        assertTrue(screen(), screen().contains("[2 movies]"));
+    }
 }

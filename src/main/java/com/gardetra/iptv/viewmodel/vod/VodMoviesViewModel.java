@@ -241,7 +241,8 @@ public final class VodMoviesViewModel extends ViewModel {
             new UiStateFieldFlow((g1_2) this._uiState, 0)
         );
         h h2 = this.sichtbarkeit.visibilityFlow();
-        e1_2 h3 = new r0_2(zaehler.showFetcher.counts()); // the film list's counter (showFetcher counts with the film store)
+        // the film list's counter (showFetcher counts with the film store): its count flow, which reading starts, as home reads it
+        e1_2 h3 = (e1_2) zaehler.showFetcher.getScope();
         // Visible categories are derived from all categories, the selected ui field, the
         // visibility rules and the counter.
         this.categories = n_2.u(n_2.s(
