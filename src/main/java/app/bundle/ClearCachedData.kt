@@ -1,11 +1,13 @@
 package app.bundle
 
+import app.backup.MediaFetchContinuation
 import app.channels.ChannelRepository
 import app.channels.VodRepository
 import app.error.Failure
 import app.error.ResultState
 import app.error.Success
 import app.error.UnknownError
+import app.query.DeleteByKeyCallable
 import app.resources.ResourceHolder
 import kotlinx.coroutines.CancellationException
 
@@ -22,8 +24,8 @@ private val VOD_TABLES = listOf(
 
 /**
  * Deletes the cached playlist content - channels and categories, EPG programmes, the VOD catalogue - and empties the
- * channel repository's caches; playlists, profiles, settings, favourites and watch history stay, so the next sync
- * loads the content again. [onProgress] gets the share done (0..1) after each step. A failure gives a Failure with
+ * channel repository's caches, and recounts the playlists' stored counts; playlists, profiles, settings, favourites and
+ * watch history stay, so the next sync loads the content again. [onProgress] gets the share done (0..1) after each step. A failure gives a Failure with
  * the error's message; cancellation is passed on.
  */
 suspend operator fun ServiceBundle.invoke(onProgress: (Float) -> Unit): ResultState<*> = try {
@@ -34,6 +36,12 @@ suspend operator fun ServiceBundle.invoke(onProgress: (Float) -> Unit): ResultSt
     clearTables(channels.appDatabase, EPG_TABLES)
     onProgress(0.6f)
     clearTables(vod.database, VOD_TABLES)
+    // The playlists' stored counts, which the home cards sum, are recounted from the emptied tables: the movie and series
+    // counts by the first commit's block for it (app.backup.MediaFetchContinuation's repository block), the channel
+    // counts by the same DAO's recount statement (kind 0), as an import recounts them.
+    MediaFetchContinuation(vod).invokeSuspend()
+    val playlistDao = vod.database.playlistDao()
+    for (playlist in playlistDao.getAll()) pb.e_2.S(playlistDao.database, DeleteByKeyCallable(playlistDao, playlist.id, 0))
     onProgress(0.9f)
     channels.clearRefreshStates()
     onProgress(1.0f)

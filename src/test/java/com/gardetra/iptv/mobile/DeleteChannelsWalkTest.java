@@ -40,4 +40,27 @@ public class DeleteChannelsWalkTest extends WalkTestBase {
         go("live_tv");
         assertFalse(screen(), screen().contains("Walk Acht"));
     }
+
+    /** The home's Live TV card, which sums the playlists' stored channel counts, counts none after the delete. */
+    @Test
+    public void theHomeCountsNoChannelsAfterTheDelete() throws Exception {
+        freshInstall();
+        String base = serve(Map.of());
+        insertRow("profiles", "id", 841L, "name", "Edda", "icon", "fox");
+        insertRow("playlists", "id", "pl-841", "name", "Walk list", "m3uUrl", base + "/list.m3u", "contentSignature", "pl-841",
+                "channelCount", 1);
+        insertRow("channels", "id", 84101L, "playlistId", "pl-841", "name", "Walk Neun", "url", base + "/live/neun.ts", "contentType", 2, "categoryId", 841L, "category", "News", "groupTitle", "News");
+        start();
+        leaveBeta();
+        click("Edda");
+        for (int i = 0; i < 40 && !screen().contains("1 channels"); i++) idle(1);
+        assertTrue(screen(), screen().contains("1 channels"));
+        go("settings");
+        click("Delete channels and categories");
+        click("Delete");
+        for (int i = 0; i < 40 && count("SELECT COUNT(*) FROM playlists WHERE channelCount > 0") > 0; i++) idle(1);
+        go("home");
+        for (int i = 0; i < 20 && screen().contains("1 channels"); i++) idle(1);
+        assertFalse(screen(), screen().contains("1 channels"));
+    }
 }
