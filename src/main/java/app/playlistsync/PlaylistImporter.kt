@@ -64,7 +64,9 @@ class PlaylistImporter(
         // removes the ones left over. A load of changes only may skip sections, so nothing is marked then.
         if (!changesOnly) categoryFilterRestorer.saveCategories(System.currentTimeMillis(), playlist.id)
         val result = load(playlist, SourceRequest(CategoryFilterRestorer.defaultCategories, context, changesOnly), reporter)
-        if (result.status == ImportStatus.ERFOLG) {
+        // The guide follows every successful load (ImportResult.success: also one whose lists were unchanged), as the
+        // scheduled refresh loads the guide section whatever the lists did.
+        if (result.success) {
             followUp.downloadEpg(playlist, LogoutCleanup(reporter, null))
         }
         reporter.report(ImportPhase.FERTIG, result.senderCount, null, 1f, null)

@@ -46,6 +46,35 @@ public class PlaylistEpgWalkTest extends WalkTestBase {
         idle(4);
     }
 
+    /** The playlist screen's refresh of an M3U playlist whose file is unchanged (its stored channels stay) loads its guide
+     *  again, as the daily refresh's guide section does whatever the list. */
+    @Test
+    public void aRefreshOfAnUnchangedListLoadsTheGuideAgain() throws Exception {
+        freshInstall();
+        java.io.File files = org.robolectric.RuntimeEnvironment.getApplication().getFilesDir();
+        org.robolectric.shadows.ShadowStatFs.registerStats(files.getParentFile() != null ? files.getParentFile() : files, 1_000_000, 1_000_000, 1_000_000);
+        long now = System.currentTimeMillis();
+        Map<String, String> bodies = new java.util.HashMap<>();
+        String base = serve(bodies);
+        String m3u = "#EXTM3U\n#EXTINF:-1 tvg-id=\"Guide.Two\" group-title=\"News\",Guide Two\n" + base + "/live/two.ts\n";
+        bodies.put("/same.m3u", m3u);
+        bodies.put("/same.xml", "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<tv>\n" + programme("Guide.Two", now - 1800_000, now + 1800_000, "Late News") + "</tv>\n");
+        insertRow("profiles", "id", 867L, "name", "Gwen", "icon", "fox");
+        // Stored as after its last load: the file's length of that check, and its channel.
+        insertRow("playlists", "id", "pl-867", "name", "Same list", "m3uUrl", base + "/same.m3u", "epgUrl", base + "/same.xml",
+                "contentSignature", "pl-867", "lastContentLength", (long) m3u.length());
+        insertRow("channels", "id", 86701L, "playlistId", "pl-867", "name", "Guide Two", "url", base + "/live/two.ts", "contentType", 2,
+                "tvgId", "Guide.Two", "epgId", "guide.two", "categoryId", 867L, "category", "News", "groupTitle", "News");
+        start();
+        leaveBeta();
+        click("Gwen");
+        click("Settings");
+        click("Manage playlists");
+        click("Refresh playlist");
+        for (int i = 0; i < 40 && count("SELECT COUNT(*) FROM epg_programs WHERE title = ?", "Late News") == 0; i++) idle(1);
+        assertTrue(count("SELECT COUNT(*) FROM epg_programs WHERE title = ?", "Late News") > 0);
+    }
+
     private static String programme(String channel, long start, long stop, String title) {
         SimpleDateFormat f = new SimpleDateFormat("yyyyMMddHHmmss Z", Locale.US);
         f.setTimeZone(TimeZone.getTimeZone("UTC"));
