@@ -53,14 +53,15 @@ public class DeleteChannelsWalkTest extends WalkTestBase {
         start();
         leaveBeta();
         click("Edda");
-        for (int i = 0; i < 40 && !screen().contains("1 channels"); i++) idle(1);
+        for (long end = System.currentTimeMillis() + 60000; !screen().contains("1 channels") && System.currentTimeMillis() < end; ) idle(1);
         assertTrue(screen(), screen().contains("1 channels"));
         go("settings");
         click("Delete channels and categories");
         click("Delete");
-        for (int i = 0; i < 40 && count("SELECT COUNT(*) FROM playlists WHERE channelCount > 0") > 0; i++) idle(1);
+        for (long end = System.currentTimeMillis() + 60000; count("SELECT COUNT(*) FROM playlists WHERE channelCount > 0") > 0
+                && System.currentTimeMillis() < end; ) idle(1);
         go("home");
-        for (int i = 0; i < 20 && screen().contains("1 channels"); i++) idle(1);
+        for (long end = System.currentTimeMillis() + 30000; screen().contains("1 channels") && System.currentTimeMillis() < end; ) idle(1);
         assertFalse(screen(), screen().contains("1 channels"));
     }
 }

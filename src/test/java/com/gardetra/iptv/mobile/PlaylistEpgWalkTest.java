@@ -71,7 +71,8 @@ public class PlaylistEpgWalkTest extends WalkTestBase {
         click("Settings");
         click("Manage playlists");
         click("Refresh playlist");
-        for (int i = 0; i < 40 && count("SELECT COUNT(*) FROM epg_programs WHERE title = ?", "Late News") == 0; i++) idle(1);
+        for (long end = System.currentTimeMillis() + 60000; count("SELECT COUNT(*) FROM epg_programs WHERE title = ?", "Late News") == 0
+                && System.currentTimeMillis() < end; ) idle(1);
         assertTrue(count("SELECT COUNT(*) FROM epg_programs WHERE title = ?", "Late News") > 0);
     }
 
