@@ -22,6 +22,7 @@ import app.config.RemoteConfigService
 import app.epg.EpgInitialDownloader
 import app.filter.VisibilityRepository
 import app.iptv.Category
+import app.iptv.ui.EnumEntriesKt
 import app.query.ChannelEntity
 import app.query.getVisibleChannels
 import app.session2.Placeholder
@@ -467,14 +468,20 @@ class LiveTvViewModel(
     fun includeCountry(country: String) {
         excludedCountries.value = excludedCountries.value - country
         updateFilteredCategories()
-        storeCountries { all -> sichtbarkeit.includeCountry(country, all.filter { it.country == country }.map { it.id }.toSet()) }
+        storeCountries { all -> sichtbarkeit.includeCountry(country, countryIds(country, all)) }
     }
 
     fun excludeCountry(country: String) {
         excludedCountries.value = excludedCountries.value + country
         updateFilteredCategories()
-        storeCountries { all -> sichtbarkeit.excludeCountry(country, all.filter { it.country == country }.map { it.id }.toSet()) }
+        storeCountries { all -> sichtbarkeit.excludeCountry(country, countryIds(country, all)) }
     }
+
+    /** The ids of [country]'s categories, those without a country under "__other__" (the sheet's "Other" chip), as the
+     *  first commit's series screen picks them (app.iptv.ui.EnumEntriesKt.filterByCategory). */
+    @Suppress("UNCHECKED_CAST")
+    private fun countryIds(country: String, all: List<Category>): Set<Long> =
+        (EnumEntriesKt.filterByCategory(country, all, iq.c_2 { (it as Category).id }, iq.c_2 { (it as Category).country }) as List<Long>).toSet()
 
     fun activateAllCountries() {
         excludedCountries.value = emptySet()

@@ -11,7 +11,8 @@ import org.junit.Test;
 
 /** An M3U playlist's group names carry its countries: added in the setup, its groups "DE | ..." and "FR | ..." show as
  *  country chips in the category sheet ("Manage"), and Germany deselected there leaves the live list with the French
- *  channel only, also after a refresh that brings another German group. */
+ *  channel only, also after a refresh that brings another German group; its group without a country, "Sport", goes
+ *  under the "Other" chip. */
 public class M3uCountryWalkTest extends WalkTestBase {
     @Test
     public void aGroupsCountryIsOfferedAndDeselected() throws Exception {
@@ -35,12 +36,28 @@ public class M3uCountryWalkTest extends WalkTestBase {
         assertFalse(screen(), screen().contains("News Drei"));
     }
 
+    /** The sheet's "Other" chip stands for the groups without a country: deselected, their channels leave the list. */
+    @Test
+    public void theOtherChipHidesTheGroupsWithoutACountry() throws Exception {
+        deselectGermany(new HashMap<>());
+        click("All");
+        click("Manage");
+        for (int i = 0; i < 40 && !screen().contains(" Other"); i++) idle(1);
+        click(" Other");
+        idle(4);
+        click("Close sheet");
+        for (int i = 0; i < 20 && screen().contains("Ohne Land"); i++) idle(1);
+        assertTrue(screen(), screen().contains("Kino Deux"));
+        assertFalse(screen(), screen().contains("Ohne Land"));
+    }
+
     /** Adds the playlist of a German and a French group in the setup and deselects Germany under "Manage"; its address. */
     private String deselectGermany(Map<String, String> bodies) throws Exception {
         freshInstall();
         String base = serve(bodies);
         bodies.put("/country.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"DE | Sport\",Sport Eins\n" + base + "/live/eins.ts\n"
-                + "#EXTINF:-1 group-title=\"FR | Cinema\",Kino Deux\n" + base + "/live/deux.ts\n");
+                + "#EXTINF:-1 group-title=\"FR | Cinema\",Kino Deux\n" + base + "/live/deux.ts\n"
+                + "#EXTINF:-1 group-title=\"Sport\",Ohne Land\n" + base + "/live/ohne.ts\n");
         start();
         leaveBeta();
         type(0, "Olga");
