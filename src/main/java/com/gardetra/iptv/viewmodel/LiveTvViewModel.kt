@@ -277,9 +277,12 @@ class LiveTvViewModel(
         }
     }
 
-    /** Loads the channel list again (the playlist changed). */
+    /** Loads the channel list again (the playlist changed), and the categories and counts built from it. */
     fun loadChannels() {
-        viewModelScope.launch { loadInitialChannels() }
+        viewModelScope.launch {
+            loadInitialChannels()
+            loadCategoriesLazy()
+        }
     }
 
     /** The categories of the loaded channels, each with its channel count. */

@@ -71,4 +71,35 @@ public class PlaylistDeleteWalkTest extends WalkTestBase {
         idle(4);
         assertTrue(screen(), screen().contains("Kept channel") && !screen().contains("Gone channel"));
     }
+
+    /** The category choice of that kept list counts the channels left: "All" and the categories, the deleted one gone. */
+    @Test
+    public void theKeptLiveListCountsWhatIsLeft() throws Exception {
+        freshInstall();
+        String base = serve(Map.of());
+        insertRow("profiles", "id", 864L, "name", "Dora", "icon", "fox");
+        insertRow("playlists", "id", "pl-864", "name", "Alpha list", "m3uUrl", base + "/kept.m3u", "contentSignature", "pl-864");
+        insertRow("playlists", "id", "pl-865", "name", "Beta list", "m3uUrl", base + "/gone.m3u", "contentSignature", "pl-865");
+        insertRow("categories", "id", 8641L, "playlistId", "pl-864", "categoryId", "8641", "categoryName", "Kept news");
+        insertRow("categories", "id", 8651L, "playlistId", "pl-865", "categoryId", "8651", "categoryName", "Gone sport");
+        insertRow("channels", "id", 8641L, "playlistId", "pl-864", "name", "Kept channel", "url", base + "/live/k.ts", "categoryId", 8641L, "category", "Kept news");
+        insertRow("channels", "id", 8651L, "playlistId", "pl-865", "name", "Gone channel", "url", base + "/live/g.ts", "categoryId", 8651L, "category", "Gone sport");
+        start();
+        leaveBeta();
+        click("Dora");
+        click("Live TV");
+        assertTrue(screen(), screen().contains("Gone channel"));
+        click("Settings");
+        click("Manage playlists");
+        click("Delete playlist"); // the last card's: Beta list
+        click("Delete");
+        for (int i = 0; i < 40 && count("SELECT COUNT(*) FROM channels WHERE playlistId = 'pl-865'") > 0; i++) idle(1);
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        idle(4);
+        click("Live TV");
+        for (int i = 0; i < 40 && screen().contains("Gone channel"); i++) idle(1);
+        click("All"); // the category choice
+        for (int i = 0; i < 40 && !screen().contains("[All] [1 channel]"); i++) idle(1);
+        assertTrue(screen(), screen().contains("[All] [1 channel]") && !screen().contains("Gone sport"));
+    }
 }
