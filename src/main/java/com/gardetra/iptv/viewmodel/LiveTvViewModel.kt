@@ -888,9 +888,10 @@ class LiveTvViewModel(
     private fun favoriteIdsValue(): Set<Long> = _favoriteIds.value
 
     private fun filterCategories(categories: List<Category>, query: String): List<Category> {
-        val hidden = hiddenCategoryIds.value
-        val excluded = excludedCountries.value
-        val visible = categories.filter { it.id !in hidden && (it.country == null || it.country !in excluded) }
+        // The active profile's hidden categories (a deselected country's too), as the first commit's category filter
+        // (app.backup2.FilterCategoriesFunction) asks the visibility store's state.
+        val state = sichtbarkeit.snapshot()
+        val visible = categories.filter { state.isVisible(it.id) }
         val searched = if (query.isBlank()) visible else visible.filter { it.categoryName?.contains(query.trim(), ignoreCase = true) == true }
         // The categories keep their order (by name, after "All", Favorites and Last Watched) whatever the sorting: the first
         // commit's category filter (app.backup2.FilterCategoriesFunction) takes no sort order.

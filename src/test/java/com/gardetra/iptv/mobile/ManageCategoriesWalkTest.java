@@ -70,4 +70,37 @@ public class ManageCategoriesWalkTest extends WalkTestBase {
         }
         throw new AssertionError("no checkbox '" + text + "': " + screen());
     }
+
+    /** A category that one profile hid is still offered, and counted, in another profile's live list. */
+    @Test
+    public void anotherProfileKeepsTheCategoryHiddenByTheFirst() throws Exception {
+        freshInstall();
+        String base = serve(Map.of());
+        insertRow("profiles", "id", 806L, "name", "Rena", "icon", "fox");
+        insertRow("profiles", "id", 807L, "name", "Otto", "icon", "fox");
+        insertRow("playlists", "id", "pl-806", "name", "Manage list", "m3uUrl", base + "/list.m3u", "contentSignature", "pl-806");
+        insertRow("categories", "id", 8061L, "playlistId", "pl-806", "categoryId", "8061", "categoryName", "Sport");
+        insertRow("categories", "id", 8062L, "playlistId", "pl-806", "categoryId", "8062", "categoryName", "Kino");
+        insertRow("channels", "id", 80601L, "playlistId", "pl-806", "name", "Sport Eins", "url", base + "/live/eins.ts", "contentType", 2, "categoryId", 8061L, "category", "Sport", "groupTitle", "Sport");
+        insertRow("channels", "id", 80602L, "playlistId", "pl-806", "name", "Kino Zwei", "url", base + "/live/zwei.ts", "contentType", 2, "categoryId", 8062L, "category", "Kino", "groupTitle", "Kino");
+        start();
+        leaveBeta();
+        click("Rena");
+        click("Live TV");
+        click("All"); // the category choice
+        click("Manage");
+        for (int i = 0; i < 40 && !screen().contains("[Kino]"); i++) idle(1);
+        click("Sport"); // untick it
+        for (int i = 0; i < 40 && count("SELECT COUNT(*) FROM hidden_categories WHERE profileId = 806") == 0; i++) idle(1);
+        click("Close sheet");
+        click("Home");
+        click("Switch profile");
+        for (int i = 0; i < 40 && !screen().contains("Otto"); i++) idle(1);
+        click("Otto");
+        click("Live TV");
+        for (int i = 0; i < 40 && !screen().contains("Sport Eins"); i++) idle(1);
+        click("All");
+        for (int i = 0; i < 40 && !screen().contains("[Sport] [1 channel]"); i++) idle(1);
+        assertTrue(screen(), screen().contains("[All] [2 channels]") && screen().contains("[Sport] [1 channel]"));
+    }
 }
