@@ -3265,10 +3265,11 @@ class PlayerCore(
         loadJob?.cancel()
         loadJob = null
         pendingChannelSwitch = null
-        // A stopped channel doesn't reconnect when the network comes back, nor after its retry wait, nor load a
-        // switch still waiting out its debounce (as the next switch drops it)
+        // A stopped channel doesn't reconnect when the network comes back, nor after its retry wait or its reconnect
+        // after an interruption, nor load a switch still waiting out its debounce (as the next switch drops it)
         offlineWaitJob?.cancel(); offlineWaitJob = null
         loadJob2?.cancel(); loadJob2 = null
+        reloadJob?.cancel(); reloadJob = null
         loadJob3?.cancel(); loadJob3 = null
         // nor load the link of a portal channel that is still being resolved (as the load of another stream drops it)
         resolveJob?.cancel(); resolveJob = null; resolvingUrl = null

@@ -93,6 +93,19 @@ public class PlayerRetryWalkTest extends WalkTestBase {
         assertNull("nothing plays", core.getPlayer() == null ? null : core.getPlayer().getCurrentMediaItem());
     }
 
+    /** A channel left while it waits to reconnect (its server closed the connection) stays stopped. */
+    @Test
+    public void aChannelLeftWhileItReconnectsStaysStopped() throws Exception {
+        openFailingChannel(444);
+        for (long end = System.currentTimeMillis() + 60_000; !screen().contains("Reconnecting") && System.currentTimeMillis() < end; ) idle(1);
+        assertTrue(screen(), screen().contains("Reconnecting"));
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        app.player3.PlayerCore core = (app.player3.PlayerCore) module().playerCoreProvider.get();
+        for (int i = 0; i < 40 && (core.getPlayer() == null || core.getPlayer().getCurrentMediaItem() == null); i++) idle(1);
+        assertEquals("live_tv", route());
+        assertNull("nothing plays", core.getPlayer() == null ? null : core.getPlayer().getCurrentMediaItem());
+    }
+
     private void openFailingChannel(int status) throws Exception {
         freshInstall();
         String base = serve(Map.of());
