@@ -3269,7 +3269,7 @@ class PlayerCore(
         // after an interruption, nor load a switch still waiting out its debounce (as the next switch drops it)
         offlineWaitJob?.cancel(); offlineWaitJob = null
         loadJob2?.cancel(); loadJob2 = null
-        reloadJob?.cancel(); reloadJob = null
+        reloadJob?.cancel(); reloadJob = null; reconnecting = false
         loadJob3?.cancel(); loadJob3 = null
         // nor load the link of a portal channel that is still being resolved (as the load of another stream drops it)
         resolveJob?.cancel(); resolveJob = null; resolvingUrl = null

@@ -104,6 +104,9 @@ public class PlayerRetryWalkTest extends WalkTestBase {
         for (int i = 0; i < 40 && (core.getPlayer() == null || core.getPlayer().getCurrentMediaItem() == null); i++) idle(1);
         assertEquals("live_tv", route());
         assertNull("nothing plays", core.getPlayer() == null ? null : core.getPlayer().getCurrentMediaItem());
+        click("Wait Ch");
+        for (long end = System.currentTimeMillis() + 60_000; !screen().contains("Reconnecting") && System.currentTimeMillis() < end; ) idle(1);
+        assertTrue("opened again, it is reconnected again: " + screen(), screen().contains("Reconnecting"));
     }
 
     private void openFailingChannel(int status) throws Exception {
