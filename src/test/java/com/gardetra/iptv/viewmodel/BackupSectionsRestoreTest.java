@@ -28,7 +28,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
@@ -98,7 +97,8 @@ public class BackupSectionsRestoreTest {
         // The restored playlist's content arrives with its first import, whose follow-up applies the waiting entries.
         content(text("SELECT id FROM playlists WHERE m3uUrl = 'http://list.test/sec.m3u'"));
         ImportFollowUp followUp = (ImportFollowUp) new SwitchingProvider(module, SwitchingProvider.IMPORT_FOLLOW_UP).get();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> followUp.reconcileAfterImport(continuation));
+        // (off the main thread, as the importer runs it)
+        BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, continuation) -> followUp.reconcileAfterImport(continuation));
         assertEquals(1, number("SELECT COUNT(*) FROM hidden_categories h JOIN categories c ON c.id = h.categoryId WHERE h.profileId = " + id + " AND c.categoryId = 'live-7'"));
         assertEquals(1, number("SELECT COUNT(*) FROM hidden_categories_vod_movies h JOIN vod_movie_categories c ON c.id = h.categoryId WHERE h.profileId = " + id + " AND c.categoryId = 'mov-7'"));
         assertEquals(1, number("SELECT COUNT(*) FROM hidden_categories_vod_series h JOIN vod_series_categories c ON c.id = h.categoryId WHERE h.profileId = " + id + " AND c.categoryId = 'ser-7'"));
