@@ -307,8 +307,10 @@ class LiveTvViewModel(
         try {
             val ids = favoriteRepository.getFavoriteChannelIds(profileId).mapNotNull { it.toLongOrNull() }.toSet()
             // The favourites' saved order (sortPosition), in which Favorites lists them and zapping goes through them.
-            favoriteOrder = (channelRepository.appDatabase.expiredEntryPurger() as storage.DatabaseWrapper).getFavorites(profileId)
-                .filterIsInstance<Channel>().map { it.id }
+            val saved = (channelRepository.appDatabase.expiredEntryPurger() as storage.DatabaseWrapper).getFavorites(profileId)
+                .filterIsInstance<Channel>()
+            favoriteOrder = saved.map { it.id }
+            favoriteNumbers = saved.associate { it.id to it.channelNumber }
             @Suppress("UNCHECKED_CAST")
             favoriteChannels = app.channels.FavoriteChannelsQuery(0, channelRepository, profileId)() as List<ChannelEntity>
             updateFavoriteIds(ids)
@@ -536,6 +538,8 @@ class LiveTvViewModel(
 
     /** Channel ids of the profile's favourites in their saved order (a channel starred since the last load comes last). */
     private var favoriteOrder: List<Long> = emptyList()
+    /** Each favourite's number in Favorites: its place in the saved order, whatever the sorting (the query's channelNumber). */
+    private var favoriteNumbers: Map<Long, Int?> = emptyMap()
 
     /** The profile's favourite channels, those of a hidden category too (the first commit's favourites query leaves none out). */
     private var favoriteChannels: List<ChannelEntity> = emptyList()
@@ -564,12 +568,16 @@ class LiveTvViewModel(
         // A search outside Favorites and the last watched ranks the names that start with the text first, then by name, at
         // most 100, and only those once 20 start with it, whatever the sorting: the first commit's app.channels.ChannelSearchLoader.
         val starts = { c: Any? -> (c as? ChannelEntity)?.name?.lowercase()?.startsWith(query.lowercase()) == true }
-        val ordered = if (query.isNotEmpty() && categoryId != -2L && categoryId != -3L) {
+        val sorted = if (query.isNotEmpty() && categoryId != -2L && categoryId != -3L) {
             (if (filtered.count(starts) >= 20) filtered.filter(starts) else filtered)
                 .sortedWith(compareBy<Any?> { if (starts(it)) 0 else 1 }.then(byName)).take(100)
         } else if (ascending == null) {
             if (categoryId == -2L) filtered.sortedBy { favoriteOrder.indexOf((it as? ChannelEntity)?.id).let { i -> if (i < 0) Int.MAX_VALUE else i } } else filtered
         } else filtered.sortedWith(if (ascending) byName else byName.reversed())
+        // Favorites numbers its rows by their saved place, as the first commit's favourites list does
+        // (app.player.effects.FavoritesSupplier: channelNumber from sortPosition, then id), not by the channels' own numbers.
+        val ordered = if (categoryId != -2L) sorted else sorted.map { c -> (c as? ChannelEntity)?.let { e ->
+            e.copy(channelNumber = favoriteNumbers[e.id]).also { n -> n.streamId = e.streamId; n.cleanedName = e.cleanedName; n.favoriteId = e.favoriteId } } ?: c }
         val core = _coreState.value
         _coreState.value = LiveTvCoreState(core.allChannels, ordered, ordered.size, core.categories, core.filteredCategories, core.categoryCount, core.favorites, core.favoriteIds)
         _headerChannelCount.value = ordered.size

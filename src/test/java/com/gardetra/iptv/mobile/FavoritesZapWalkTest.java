@@ -8,7 +8,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /** Zapping within favourites: the live player opened from the Favorites category plays the next favourite on "Next channel";
- *  Favorites lists them in their saved order, the order zapping goes through them. */
+ *  Favorites lists them in their saved order, the order zapping goes through them, numbered by their place in it. */
 public class FavoritesZapWalkTest extends WalkTestBase {
     @Test
     public void nextChannelPlaysTheNextFavourite() throws Exception {
@@ -48,7 +48,7 @@ public class FavoritesZapWalkTest extends WalkTestBase {
         insertRow("playlists", "id", "pl-1706", "name", "Fav order", "m3uUrl", base + "/list.m3u", "contentSignature", "pl-1706");
         String[] names = {"Fav Anna", "Fav Berta", "Fav Carla"};
         for (int i = 0; i < 3; i++) {
-            insertRow("channels", "id", 170601L + i, "playlistId", "pl-1706", "name", names[i], "url", base + "/live/" + i + ".ts", "providerStreamId", "g1706-" + i, "contentType", 2, "categoryId", 1706L, "category", "News", "groupTitle", "News");
+            insertRow("channels", "id", 170601L + i, "playlistId", "pl-1706", "name", names[i], "url", base + "/live/" + i + ".ts", "providerStreamId", "g1706-" + i, "contentType", 2, "categoryId", 1706L, "category", "News", "groupTitle", "News", "channelNumber", 40 + i);
             // starred last to first: Carla first
             insertRow("favorites", "profileId", 1706L, "providerStreamId", "g1706-" + i, "channelUrl", base + "/live/" + i + ".ts", "channelName", names[i], "sortPosition", 2 - i);
         }
@@ -61,6 +61,7 @@ public class FavoritesZapWalkTest extends WalkTestBase {
         click("Favourites");
         String shown = screen();
         assertTrue(shown, shown.indexOf("Fav Carla") < shown.indexOf("Fav Berta") && shown.indexOf("Fav Berta") < shown.indexOf("Fav Anna"));
+        assertTrue(shown, shown.contains("1  Fav Carla") && shown.contains("3  Fav Anna")); // numbered by their place there
         click("Fav Carla");
         click("Next channel");
         idle(10);
