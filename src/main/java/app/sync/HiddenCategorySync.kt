@@ -157,7 +157,8 @@ class HiddenCategorySync(
         return step.startCoroutineUninterceptedOrReturn(continuation)
     }
 
-    /** The countries of the given categories (row ids) of this area's category table; categories without one are left out. */
+    /** The country keys of the given categories (row ids) of this area's category table; one without a country under
+     *  "__other__" (the sheet's "Other" chip), as the first commit's statements key it (app.query.FilterSqlStatement 16). */
     fun countriesOf(categoryIds: Collection<Long>): Set<String> {
         val table = when (kind) {
             0 -> "vod_movie_categories"
@@ -169,7 +170,7 @@ class HiddenCategorySync(
         for (chunk in categoryIds.distinct().chunked(500)) {
             val placeholders = chunk.joinToString(",") { "?" }
             db.query(
-                "SELECT DISTINCT country FROM $table WHERE country IS NOT NULL AND id IN ($placeholders)",
+                "SELECT DISTINCT COALESCE(country, '__other__') FROM $table WHERE id IN ($placeholders)",
                 chunk.toTypedArray<Any?>()
             ).use { c ->
                 while (c.moveToNext()) countries.add(c.getString(0))

@@ -51,8 +51,49 @@ public class M3uCountryWalkTest extends WalkTestBase {
         assertFalse(screen(), screen().contains("Ohne Land"));
     }
 
+    /** "All categories" unticked under "Manage" deselects the groups without a country too: one that a refresh brings stays out. */
+    @Test
+    public void aRefreshAfterDeselectingAllKeepsANewGroupWithoutACountryOut() throws Exception {
+        Map<String, String> bodies = new HashMap<>();
+        String base = addPlaylist(bodies);
+        click("All");
+        click("Manage");
+        for (int i = 0; i < 40 && !screen().contains(" DE"); i++) idle(1);
+        click("All categories"); // untick: every category and country off
+        for (int i = 0; i < 40 && count("SELECT COUNT(*) FROM excluded_category_country") < 3; i++) idle(1);
+        click("Close sheet");
+        bodies.put("/country.m3u", bodies.get("/country.m3u") + "#EXTINF:-1 group-title=\"Kids\",Kinder Eins\n" + base + "/live/kinder.ts\n");
+        click("Settings");
+        click("Manage playlists");
+        click("Refresh playlist");
+        String hidden = "SELECT COUNT(*) FROM hidden_categories h JOIN categories c ON c.id = h.categoryId WHERE c.categoryName = 'Kids'";
+        for (int i = 0; i < 40 && count(hidden) == 0; i++) idle(1);
+        assertEquals(1, count("SELECT COUNT(*) FROM channels WHERE name = 'Kinder Eins'"));
+        go("live_tv");
+        for (int i = 0; i < 20 && screen().contains("Kinder Eins"); i++) idle(1);
+        assertFalse(screen(), screen().contains("Kinder Eins"));
+    }
+
     /** Adds the playlist of a German and a French group in the setup and deselects Germany under "Manage"; its address. */
     private String deselectGermany(Map<String, String> bodies) throws Exception {
+        String base = addPlaylist(bodies);
+        click("All");
+        click("Manage");
+        for (int i = 0; i < 40 && !screen().contains(" DE"); i++) idle(1);
+        assertTrue(screen(), screen().contains(" FR"));
+        click(" DE"); // the country chip: deselect Germany
+        idle(4);
+        assertEquals(1, count("SELECT COUNT(*) FROM excluded_category_country WHERE country = 'de'"));
+        click("Close sheet");
+        idle(4);
+        String shown = screen();
+        assertTrue(shown, shown.contains("Kino Deux"));
+        assertFalse(shown, shown.contains("Sport Eins"));
+        return base;
+    }
+
+    /** Adds, in the setup, the playlist of a German, a French and a country-less group; its address. */
+    private String addPlaylist(Map<String, String> bodies) throws Exception {
         freshInstall();
         String base = serve(bodies);
         bodies.put("/country.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"DE | Sport\",Sport Eins\n" + base + "/live/eins.ts\n"
@@ -69,18 +110,6 @@ public class M3uCountryWalkTest extends WalkTestBase {
         click("Add playlist");
         for (int i = 0; i < 40 && !screen().contains("Kino Deux"); i++) idle(1);
         assertTrue(screen(), screen().contains("Sport Eins") && screen().contains("Kino Deux"));
-        click("All");
-        click("Manage");
-        for (int i = 0; i < 40 && !screen().contains(" DE"); i++) idle(1);
-        assertTrue(screen(), screen().contains(" FR"));
-        click(" DE"); // the country chip: deselect Germany
-        idle(4);
-        assertEquals(1, count("SELECT COUNT(*) FROM excluded_category_country WHERE country = 'de'"));
-        click("Close sheet");
-        idle(4);
-        String shown = screen();
-        assertTrue(shown, shown.contains("Kino Deux"));
-        assertFalse(shown, shown.contains("Sport Eins"));
         return base;
     }
 }
