@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import vod.HiddenCategoryVodMovie
 import vod.HiddenCategoryVodSeries
 import app.vod4.HiddenVodCategoryDao
+import app.query.UpdateCallable
 
 /**
  * Per-section settings of a profile plus its hidden categories.
@@ -192,14 +193,10 @@ class HiddenCategorySync(
         })
     }
 
-    /** Forgets every country exclusion of the profile in this area. */
+    /** Forgets every country exclusion of the profile in this area and its "only listed countries" mode
+     *  (country_filter_mode): the first commit's statements of the country filter DAO, app.query.UpdateCallable kinds 0 and 10. */
     suspend fun includeAllCountries(profileId: Long) {
-        CoroutinesRoom.execute(db, true, Callable {
-            db.openHelper.writableDatabase.execSQL(
-                "DELETE FROM excluded_category_country WHERE profileId = ? AND mediaType = ?",
-                arrayOf<Any?>(profileId, bereich.mediaType)
-            )
-        })
+        for (statement in intArrayOf(0, 10)) UpdateCallable(db.countryFilterDao(), profileId, bereich.mediaType, statement).call()
     }
 
     /** Forgets the exclusion of [country] for the profile in this area. */

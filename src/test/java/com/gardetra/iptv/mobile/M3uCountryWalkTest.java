@@ -74,6 +74,31 @@ public class M3uCountryWalkTest extends WalkTestBase {
         assertFalse(screen(), screen().contains("Kinder Eins"));
     }
 
+    /** "All categories" ticked again also ends an "only listed countries" mode (as a restored backup brings it): a refresh
+     *  then hides nothing, a new country's group neither. */
+    @Test
+    public void allCategoriesTickedAgainEndsTheListedCountriesMode() throws Exception {
+        Map<String, String> bodies = new HashMap<>();
+        String base = addPlaylist(bodies);
+        insertRow("country_filter_mode", "profileId", count("SELECT id FROM profiles WHERE name = ?", "Olga"), "mediaType", "LIVE", "hideByDefault", 1);
+        click("All");
+        click("Manage");
+        for (int i = 0; i < 40 && !screen().contains(" DE"); i++) idle(1);
+        click("All categories"); // untick
+        for (int i = 0; i < 40 && count("SELECT COUNT(*) FROM hidden_categories") < 3; i++) idle(1);
+        click("All categories"); // tick again
+        for (int i = 0; i < 40 && count("SELECT COUNT(*) FROM hidden_categories") > 0; i++) idle(1);
+        click("Close sheet");
+        bodies.put("/country.m3u", bodies.get("/country.m3u") + "#EXTINF:-1 group-title=\"IT | News\",Notizie Uno\n" + base + "/live/uno.ts\n");
+        click("Settings");
+        click("Manage playlists");
+        click("Refresh playlist");
+        for (int i = 0; i < 40 && count("SELECT COUNT(*) FROM channels WHERE name = 'Notizie Uno'") == 0; i++) idle(1);
+        go("live_tv");
+        for (int i = 0; i < 40 && !(screen().contains("Notizie Uno") && screen().contains("Sport Eins")); i++) idle(1);
+        assertTrue(screen(), screen().contains("Notizie Uno") && screen().contains("Sport Eins"));
+    }
+
     /** Adds the playlist of a German and a French group in the setup and deselects Germany under "Manage"; its address. */
     private String deselectGermany(Map<String, String> bodies) throws Exception {
         String base = addPlaylist(bodies);
