@@ -62,15 +62,10 @@ public class M3uCountryWalkTest extends WalkTestBase {
         click("All categories"); // untick: every category and country off
         for (int i = 0; i < 40 && count("SELECT COUNT(*) FROM excluded_category_country") < 3; i++) idle(1);
         click("Close sheet");
-        bodies.put("/country.m3u", bodies.get("/country.m3u") + "#EXTINF:-1 group-title=\"Kids\",Kinder Eins\n" + base + "/live/kinder.ts\n");
-        click("Settings");
-        click("Manage playlists");
-        click("Refresh playlist");
-        String hidden = "SELECT COUNT(*) FROM hidden_categories h JOIN categories c ON c.id = h.categoryId WHERE c.categoryName = 'Kids'";
-        for (int i = 0; i < 40 && count(hidden) == 0; i++) idle(1);
-        assertEquals(1, count("SELECT COUNT(*) FROM channels WHERE name = 'Kinder Eins'"));
-        go("live_tv");
-        for (int i = 0; i < 20 && screen().contains("Kinder Eins"); i++) idle(1);
+        refresh(bodies, "#EXTINF:-1 group-title=\"Kids\",Kinder Eins\n" + base + "/live/kinder.ts\n"
+                + "#EXTINF:-1 group-title=\"IT | News\",Notizie Uno\n" + base + "/live/uno.ts\n");
+        for (int i = 0; i < 100 && !screen().contains("Notizie Uno"); i++) idle(1); // a new country is not deselected
+        assertTrue(screen(), screen().contains("Notizie Uno"));
         assertFalse(screen(), screen().contains("Kinder Eins"));
     }
 
@@ -89,14 +84,20 @@ public class M3uCountryWalkTest extends WalkTestBase {
         click("All categories"); // tick again
         for (int i = 0; i < 40 && count("SELECT COUNT(*) FROM hidden_categories") > 0; i++) idle(1);
         click("Close sheet");
-        bodies.put("/country.m3u", bodies.get("/country.m3u") + "#EXTINF:-1 group-title=\"IT | News\",Notizie Uno\n" + base + "/live/uno.ts\n");
+        refresh(bodies, "#EXTINF:-1 group-title=\"IT | News\",Notizie Uno\n" + base + "/live/uno.ts\n");
+        for (int i = 0; i < 100 && !(screen().contains("Notizie Uno") && screen().contains("Sport Eins")); i++) idle(1);
+        assertTrue(screen(), screen().contains("Notizie Uno") && screen().contains("Sport Eins"));
+    }
+
+    /** Refreshes the playlist with [more] entries added, waits until the refresh has finished and opens the live list. */
+    private void refresh(Map<String, String> bodies, String more) {
+        long before = count("SELECT liveSuccessAt FROM playlists");
+        bodies.put("/country.m3u", bodies.get("/country.m3u") + more);
         click("Settings");
         click("Manage playlists");
         click("Refresh playlist");
-        for (int i = 0; i < 40 && count("SELECT COUNT(*) FROM channels WHERE name = 'Notizie Uno'") == 0; i++) idle(1);
+        for (int i = 0; i < 100 && count("SELECT liveSuccessAt FROM playlists") == before; i++) idle(1);
         go("live_tv");
-        for (int i = 0; i < 40 && !(screen().contains("Notizie Uno") && screen().contains("Sport Eins")); i++) idle(1);
-        assertTrue(screen(), screen().contains("Notizie Uno") && screen().contains("Sport Eins"));
     }
 
     /** Adds the playlist of a German and a French group in the setup and deselects Germany under "Manage"; its address. */
