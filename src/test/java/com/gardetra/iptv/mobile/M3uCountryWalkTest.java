@@ -12,7 +12,7 @@ import org.junit.Test;
 /** An M3U playlist's group names carry its countries: added in the setup, its groups "DE | ..." and "FR | ..." show as
  *  country chips in the category sheet ("Manage"), and Germany deselected there leaves the live list with the French
  *  channel only, also after a refresh that brings another German group; its group without a country, "Sport", goes
- *  under the "Other" chip. */
+ *  under the "Other" chip; "All categories" unticked, or ticked again, there holds over a refresh too. */
 public class M3uCountryWalkTest extends WalkTestBase {
     @Test
     public void aGroupsCountryIsOfferedAndDeselected() throws Exception {
