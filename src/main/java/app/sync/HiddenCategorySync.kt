@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import vod.HiddenCategoryVodMovie
 import vod.HiddenCategoryVodSeries
 import app.vod4.HiddenVodCategoryDao
+import app.query.UpdateCallable
 
 /**
  * Per-section settings of a profile plus its hidden categories.
@@ -157,7 +158,8 @@ class HiddenCategorySync(
         return step.startCoroutineUninterceptedOrReturn(continuation)
     }
 
-    /** The countries of the given categories (row ids) of this area's category table; categories without one are left out. */
+    /** The country keys of the given categories (row ids) of this area's category table; one without a country under
+     *  "__other__" (the sheet's "Other" chip), as the first commit's statements key it (app.query.FilterSqlStatement 16). */
     fun countriesOf(categoryIds: Collection<Long>): Set<String> {
         val table = when (kind) {
             0 -> "vod_movie_categories"
@@ -169,7 +171,7 @@ class HiddenCategorySync(
         for (chunk in categoryIds.distinct().chunked(500)) {
             val placeholders = chunk.joinToString(",") { "?" }
             db.query(
-                "SELECT DISTINCT country FROM $table WHERE country IS NOT NULL AND id IN ($placeholders)",
+                "SELECT DISTINCT COALESCE(country, '__other__') FROM $table WHERE id IN ($placeholders)",
                 chunk.toTypedArray<Any?>()
             ).use { c ->
                 while (c.moveToNext()) countries.add(c.getString(0))
@@ -191,14 +193,10 @@ class HiddenCategorySync(
         })
     }
 
-    /** Forgets every country exclusion of the profile in this area. */
+    /** Forgets every country exclusion of the profile in this area and its "only listed countries" mode
+     *  (country_filter_mode): the first commit's statements of the country filter DAO, app.query.UpdateCallable kinds 0 and 10. */
     suspend fun includeAllCountries(profileId: Long) {
-        CoroutinesRoom.execute(db, true, Callable {
-            db.openHelper.writableDatabase.execSQL(
-                "DELETE FROM excluded_category_country WHERE profileId = ? AND mediaType = ?",
-                arrayOf<Any?>(profileId, bereich.mediaType)
-            )
-        })
+        for (statement in intArrayOf(0, 10)) UpdateCallable(db.countryFilterDao(), profileId, bereich.mediaType, statement).call()
     }
 
     /** Forgets the exclusion of [country] for the profile in this area. */
