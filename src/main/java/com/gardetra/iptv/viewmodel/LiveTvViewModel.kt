@@ -211,11 +211,13 @@ class LiveTvViewModel(
         viewModelScope.launch { app.backup2.LiveTvCoroutine(this@LiveTvViewModel).runCase18() }
         // The first commit's playlist monitoring (LiveTvCoroutine case 22): a playlist added or deleted loads the list again.
         viewModelScope.launch { app.backup2.LiveTvCoroutine(this@LiveTvViewModel).runCase22() }
-        // An import (a refresh too) or a restore loads the channels and their categories again.
+        // An import (a refresh too) or a restore loads the channels, their categories and the favourite status again (a
+        // refresh stores the channels under new row ids), as the first commit's screen load does (LiveTvCoroutine case 9).
         viewModelScope.launch {
             categoryFilterNotifier.sharedState.collect {
                 loadInitialChannels()
                 loadCategoriesLazy()
+                ensureFavoriteStatusLoaded()
             }
         }
         // The guides of all playlists are refreshed as the screen opens (at most every 20 minutes).

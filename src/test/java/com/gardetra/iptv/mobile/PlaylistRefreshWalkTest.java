@@ -50,7 +50,8 @@ public class PlaylistRefreshWalkTest extends WalkTestBase {
         click("Favourites");
         assertTrue(screen(), screen().contains("Keep One"));
     }
-    /** The live list kept by the bottom bar, opened again after a refresh, lists the refreshed playlist's new channels. */
+    /** The live list kept by the bottom bar, opened again after a refresh, lists the refreshed playlist's new channels, and
+     *  a kept channel (stored anew by the refresh) is still starred. */
     @Test
     public void theLiveListKeptByTheBarShowsARefreshedPlaylist() throws Exception {
         freshInstall();
@@ -60,6 +61,8 @@ public class PlaylistRefreshWalkTest extends WalkTestBase {
         insertRow("profiles", "id", 866L, "name", "Cleo", "icon", "fox");
         insertRow("playlists", "id", "pl-866", "name", "Kept list", "m3uUrl", base + "/list.m3u", "contentSignature", "pl-866");
         insertRow("channels", "id", 8661L, "playlistId", "pl-866", "name", "Old channel", "nameLc", "old channel", "url", base + "/live/o.ts");
+        insertRow("channels", "id", 8662L, "playlistId", "pl-866", "name", "Fresh One", "nameLc", "fresh one", "url", base + "/live/f1.ts");
+        insertRow("favorites", "profileId", 866L, "channelUrl", base + "/live/f1.ts", "channelName", "Fresh One", "addedAt", 1L);
         start();
         leaveBeta();
         click("Cleo");
@@ -68,12 +71,12 @@ public class PlaylistRefreshWalkTest extends WalkTestBase {
         click("Settings");
         click("Manage playlists");
         click("Refresh playlist");
-        for (int i = 0; i < 40 && count("SELECT COUNT(*) FROM channels WHERE name = ?", "Fresh One") == 0; i++) idle(1);
+        for (int i = 0; i < 40 && count("SELECT COUNT(*) FROM channels WHERE name = ?", "Old channel") > 0; i++) idle(1);
         idle(6);
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         idle(4);
         click("Live TV");
-        idle(4);
-        assertTrue(screen(), screen().contains("Fresh One") && !screen().contains("Old channel"));
+        for (int i = 0; i < 20 && !screen().contains("Remove from favourites"); i++) idle(1);
+        assertTrue(screen(), screen().contains("Fresh One") && !screen().contains("Old channel") && screen().contains("Remove from favourites"));
     }
 }
