@@ -76,7 +76,7 @@ public class PlaylistRefreshWalkTest extends WalkTestBase {
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         idle(4);
         click("Live TV");
-        for (int i = 0; i < 20 && !screen().contains("Remove from favourites"); i++) idle(1);
+        for (int i = 0; i < 20 && (screen().contains("Old channel") || !screen().contains("Remove from favourites")); i++) idle(1);
         assertTrue(screen(), screen().contains("Fresh One") && !screen().contains("Old channel") && screen().contains("Remove from favourites"));
     }
 }
