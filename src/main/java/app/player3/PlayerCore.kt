@@ -145,6 +145,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -3858,9 +3859,9 @@ class PlayerCore(
 
     fun isReleased(): Boolean = isReleased
 
-    /** True once the stream has played to its end (each change once). */
+    /** True once the stream has played to its end (each end once). */
     val playbackEnded: kotlinx.coroutines.flow.Flow<Boolean>
-        get() = networkState.map { it.isEnded }.distinctUntilChanged()
+        get() = networkState.map { it.isEnded }.distinctUntilChanged().filter { it }
 
     /** The screen that owned the player is gone: its error callback is dropped. */
     fun onOwnerCleared() {

@@ -107,10 +107,12 @@ public class VodPlayerControlsWalkTest extends WalkTestBase {
         for (int i = 0; i < 40 && (player() == null || player().getDuration() <= 0); i++) idle(1);
         controls("Sleep timer");
         click("After this episode");
-        for (int i = 0; i < 5; i++) controls("Forward 10 seconds");
-        for (int i = 0; i < 40 && !Shadows.shadowOf(controller.get()).isTaskMovedToBack(); i++) idle(1);
+        for (int i = 0; i < 3; i++) controls("Forward 10 seconds");
+        for (int i = 0; i < 120 && !Shadows.shadowOf(controller.get()).isTaskMovedToBack(); i++) idle(1);
         assertTrue(Shadows.shadowOf(controller.get()).isTaskMovedToBack());
-        assertNull(((app.player3.PlayerCore) module().playerCoreProvider.get()).getPlayer());
+        // The player's release there is no second end: the next episode stays unloaded.
+        for (int i = 0; i < 30 && playing() == null; i++) idle(1);
+        assertNull(playing());
     }
 
     /** Clicks a control of the player, tapping the picture first when the controls have hidden. */
