@@ -4,7 +4,6 @@ import app.home.TrackType
 import app.query.ChannelEntity
 import com.gardetra.iptv.viewmodel.LiveTvViewModel
 import app.player3.PlayerCore
-import app.player3.PlayerState2
 import com.gardetra.iptv.viewmodel.SettingsViewModel
 import com.gardetra.iptv.viewmodel.dradanix.DradaNixTeamViewModel
 import kotlin.coroutines.Continuation
@@ -20,10 +19,10 @@ import kotlinx.coroutines.CoroutineScope
  * - 14: the settings screen: on a new active profile id (a = its Compose State) b = the SettingsViewModel loads that
  *   profile's settings (none while no profile is active).
  * - 18: the team screen: b = the team id is handed to a = the DradaNixTeamViewModel (which ignores a repeated id).
- * - 22: the VOD player (keyed on the player's error and reconnect info): the error message (b = its shown flag, which also
- *   keeps the controls up) is shown while a = the player state has an error or a reconnect in progress.
- * - 3 (multi-view focused slot), 21 (VOD "watched" event) and 23 (cast media): what the first commit did there is not
- *   known; these blocks do nothing.
+ * - 3 (multi-view focused slot), 21 (VOD "watched" event), 22 (VOD player, keyed on the player's error and reconnect info;
+ *   b is the controls' seek-bar drag flag, which the drag start sets (app.ui.DispatchTask kind 29), the time row reads as
+ *   "show the drag position" (app.player4.PlayerControlsOverlay) and the auto-hide as "pinned") and 23 (cast media): what
+ *   the first commit did there is not known; these blocks do nothing.
  */
 class b0_2(
     private val a: Any?,
@@ -56,10 +55,6 @@ class b0_2(
                 (b as LiveTvViewModel).loadEpgForChannel(channel)
             }
             18 -> (a as DradaNixTeamViewModel).initialize(b as String)
-            22 -> {
-                val state = (a as androidx.compose.runtime.State<*>).value as PlayerState2
-                (b as androidx.compose.runtime.MutableState<Any?>).value = state.error != null || state.reconnectInfo != null
-            }
             else -> {}
         }
     }

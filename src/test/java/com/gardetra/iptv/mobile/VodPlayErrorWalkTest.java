@@ -7,7 +7,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /** A movie whose stream is not found (HTTP 404) shows the player's error panel; one that fails part way (HTTP 503) is
- *  reloaded where it stood. */
+ *  reloaded where it stood, its controls showing that time meanwhile. */
 public class VodPlayErrorWalkTest extends WalkTestBase {
     @Test
     public void aMovieNotFoundShowsTheError() throws Exception {
@@ -105,6 +105,47 @@ public class VodPlayErrorWalkTest extends WalkTestBase {
         for (int i = 0; i < 60 && !player.isPlaying(); i++) idle(1);
         // The place last published (it may stand a little behind the playing position), not the start.
         assertTrue("reloaded at " + player.getCurrentPosition(), player.isPlaying() && player.getCurrentPosition() >= 10000);
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        idle(4);
+    }
+
+    /** A film whose stream goes away part way: while it is reloaded, the controls show the time where it stood, not 0:00 (the
+     *  screen's error effect, the stand-in al.b0_2 kind 22, set the seek bar's drag flag, so the time row showed the drag). */
+    @Test
+    public void aFilmThatFailsPartWayShowsItsTimeInTheControls() throws Exception {
+        freshInstall();
+        Map<String, String> bodies = new java.util.HashMap<>(Map.of("/player_api.php", "{\"info\":{\"name\":\"Stop Film\"}}",
+                "/movie/8097.mp4", VodResumeWalkTest.minuteOfWav()));
+        String base = serve(bodies);
+        insertRow("profiles", "id", 809L, "name", "Nina", "icon", "fox");
+        insertRow("playlists", "id", "pl-809", "name", "Stop list", "contentSignature", "pl-809",
+                "xstreamCode", "{\"server\":\"" + base + "\",\"username\":\"u\",\"password\":\"p\"}");
+        insertRow("vod_movies", "id", 8097L, "playlistId", "pl-809", "name", "Stop Film", "title", "Stop Film",
+                "titleLc", "stop film", "streamId", 8097L, "streamUrl", base + "/movie/8097.mp4", "containerExtension", "mp4");
+        start();
+        leaveBeta();
+        click("Nina");
+        click("Movies");
+        click("Stop Film");
+        for (int i = 0; i < 60 && !screen().contains("[Play]"); i++) idle(1);
+        click("Play");
+        app.player3.PlayerCore core = (app.player3.PlayerCore) module().playerCoreProvider.get();
+        for (int i = 0; i < 60 && (core.getPlayer() == null || core.getPlayer().getCurrentPosition() < 15000); i++) idle(1);
+        bodies.remove("/movie/8097.mp4"); // the film is gone: its reloads fail
+        core.getPlayerListener().e(v5.i0_2.of(new androidx.media3.common.PlaybackException("Response code: 503", null,
+                androidx.media3.common.PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS)));
+        for (int i = 0; i < 20 && !screen().contains("[Attempt "); i++) idle(1);
+        android.view.View root = controller.get().getWindow().getDecorView();
+        float x = root.getWidth() / 2f, y = root.getHeight() / 4f;
+        for (int i = 0; i < 3 && !screen().contains("[Start over]"); i++) { // a tap on the picture brings up the controls
+            long now = android.os.SystemClock.uptimeMillis();
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+            idle(2);
+        }
+        String stood = "(?s).*\\[0:[1-5][0-9]\\].*"; // the place it reached (from 15 s), not 0:00
+        for (int i = 0; i < 10 && !screen().matches(stood); i++) idle(1);
+        assertTrue(screen(), screen().contains("[Attempt ") && screen().matches(stood));
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         idle(4);
     }
