@@ -1,15 +1,10 @@
 // Stand-in: a shrinker-merged one-argument lambda under its shrunk name; kind 29 is util.DbUtil's VOD player AndroidView factory
-// (read from its use, lead's rule): a media3 PlayerView for the context, without its own controller (the screen draws its own
-// Compose controls); al.i_2 then attaches the player and sets the resize mode.
+// (read from its use, lead's rule). It hands on to the tree's readable rename of this class, app.vod3.CaseLambda, whose branch
+// for an id beyond 28 is that factory: the first commit's player view (gardetra_player_view) without its own controller (the
+// screen draws its own Compose controls), the screen kept on and the last frame kept when the player resets; al.i_2 then
+// attaches the player and sets the resize mode.
 package nl
 
-import android.content.Context
-import androidx.media3.ui.PlayerView
-
 class d0_2(private val kind: Int) : iq.c_2 {
-    override fun b(p1: Any?): Any? {
-        val view = PlayerView(p1 as Context)
-        view.useController = false
-        return view
-    }
+    override fun b(p1: Any?): Any? = app.vod3.CaseLambda(kind).invoke(p1)
 }

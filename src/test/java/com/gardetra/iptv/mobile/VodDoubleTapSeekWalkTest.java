@@ -15,7 +15,8 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 
 /** The movie player's picture, as its hint says ("Double-tap left or right to seek"): a double tap on its right half moves the
- *  movie ten seconds forward, one on its left half ten seconds back (app.player4.PlayerPointerHandler). */
+ *  movie ten seconds forward, one on its left half ten seconds back (app.player4.PlayerPointerHandler); the picture keeps the
+ *  screen on (its view, the first commit's app.vod3.CaseLambda kind 29, as the live player's). */
 public class VodDoubleTapSeekWalkTest extends WalkTestBase {
     @Test
     public void aDoubleTapSeeksTenSeconds() throws Exception {
@@ -41,6 +42,7 @@ public class VodDoubleTapSeekWalkTest extends WalkTestBase {
             player = ((app.player3.PlayerCore) module().playerCoreProvider.get()).getPlayer();
         }
         View root = controller.get().getWindow().getDecorView();
+        assertTrue(playerView(root).getKeepScreenOn());
         long before = player.getCurrentPosition();
         doubleTap(root, root.getWidth() * 0.8f); // above the controls' row
         long forward = player.getCurrentPosition();
@@ -50,6 +52,15 @@ public class VodDoubleTapSeekWalkTest extends WalkTestBase {
         assertTrue(forward + " -> " + back, back <= forward - 8000 && back >= forward - 11000);
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         idle(4);
+    }
+
+    private static View playerView(View v) {
+        if (v instanceof androidx.media3.ui.PlayerView) return v;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            View found = playerView(((android.view.ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     static void doubleTap(View root, float x) {
