@@ -280,11 +280,13 @@ class LiveTvViewModel(
         }
     }
 
-    /** Loads the channel list again (the playlist changed), and the categories and counts built from it. */
+    /** Loads the channel list again (the playlist changed), the categories and counts built from it, and the favourite
+     *  status (Favorites joins the channels: a deleted playlist's starred channels leave it), as the screen load does. */
     fun loadChannels() {
         viewModelScope.launch {
             loadInitialChannels()
             loadCategoriesLazy()
+            ensureFavoriteStatusLoaded()
         }
     }
 

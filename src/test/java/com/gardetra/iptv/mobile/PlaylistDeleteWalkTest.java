@@ -102,4 +102,35 @@ public class PlaylistDeleteWalkTest extends WalkTestBase {
         for (int i = 0; i < 40 && !screen().contains("[All] [1 channel]"); i++) idle(1);
         assertTrue(screen(), screen().contains("[All] [1 channel]") && !screen().contains("Gone sport"));
     }
+
+    /** The Favorites of that kept list no longer shows the deleted playlist's starred channel. */
+    @Test
+    public void theKeptLiveListsFavoritesDropADeletedPlaylistsChannel() throws Exception {
+        freshInstall();
+        String base = serve(Map.of());
+        insertRow("profiles", "id", 866L, "name", "Dora", "icon", "fox");
+        insertRow("playlists", "id", "pl-866", "name", "Alpha list", "m3uUrl", base + "/kept.m3u", "contentSignature", "pl-866");
+        insertRow("playlists", "id", "pl-867", "name", "Beta list", "m3uUrl", base + "/gone.m3u", "contentSignature", "pl-867");
+        insertRow("channels", "id", 8661L, "playlistId", "pl-866", "name", "Kept channel", "nameLc", "kept channel", "url", base + "/live/k.ts");
+        insertRow("channels", "id", 8671L, "playlistId", "pl-867", "name", "Gone channel", "nameLc", "gone channel", "url", base + "/live/g.ts");
+        insertRow("favorites", "profileId", 866L, "channelUrl", base + "/live/g.ts", "channelName", "Gone channel", "sortPosition", 0);
+        start();
+        leaveBeta();
+        click("Dora");
+        click("Live TV");
+        click("All"); // the category choice
+        click("Favourites");
+        for (int i = 0; i < 40 && !screen().contains("Gone channel"); i++) idle(1);
+        assertTrue(screen(), screen().contains("Gone channel"));
+        click("Settings");
+        click("Manage playlists");
+        click("Delete playlist"); // the last card's: Beta list
+        click("Delete");
+        for (int i = 0; i < 40 && count("SELECT COUNT(*) FROM channels WHERE playlistId = 'pl-867'") > 0; i++) idle(1);
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        idle(4);
+        click("Live TV");
+        for (int i = 0; i < 40 && screen().contains("Gone channel"); i++) idle(1);
+        assertTrue(screen(), !screen().contains("Gone channel"));
+    }
 }
