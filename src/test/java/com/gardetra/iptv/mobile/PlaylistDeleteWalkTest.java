@@ -131,6 +131,6 @@ public class PlaylistDeleteWalkTest extends WalkTestBase {
         idle(4);
         click("Live TV");
         for (int i = 0; i < 40 && screen().contains("Gone channel"); i++) idle(1);
-        assertTrue(screen(), !screen().contains("Gone channel"));
+        assertTrue(screen(), screen().contains("[Favourites]") && !screen().contains("Gone channel"));
     }
 }
