@@ -48,7 +48,7 @@ public class DeleteChannelsWalkTest extends WalkTestBase {
         String base = serve(Map.of());
         insertRow("profiles", "id", 841L, "name", "Edda", "icon", "fox");
         insertRow("playlists", "id", "pl-841", "name", "Walk list", "m3uUrl", base + "/list.m3u", "contentSignature", "pl-841",
-                "channelCount", 1);
+                "channelCount", 1, "movieCount", 1, "seriesCount", 1);
         insertRow("channels", "id", 84101L, "playlistId", "pl-841", "name", "Walk Neun", "url", base + "/live/neun.ts", "contentType", 2, "categoryId", 841L, "category", "News", "groupTitle", "News");
         start();
         leaveBeta();
@@ -63,5 +63,6 @@ public class DeleteChannelsWalkTest extends WalkTestBase {
         go("home");
         for (long end = System.currentTimeMillis() + 30000; screen().contains("1 channels") && System.currentTimeMillis() < end; ) idle(1);
         assertFalse(screen(), screen().contains("1 channels"));
+        assertEquals("movies and series recounted", 0, count("SELECT COUNT(*) FROM playlists WHERE movieCount + seriesCount > 0"));
     }
 }

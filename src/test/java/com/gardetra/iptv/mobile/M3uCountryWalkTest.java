@@ -49,6 +49,15 @@ public class M3uCountryWalkTest extends WalkTestBase {
         for (int i = 0; i < 20 && screen().contains("Ohne Land"); i++) idle(1);
         assertTrue(screen(), screen().contains("Kino Deux"));
         assertFalse(screen(), screen().contains("Ohne Land"));
+        // selected again, the chip brings them back
+        click("All");
+        click("Manage");
+        for (int i = 0; i < 40 && !screen().contains(" Other"); i++) idle(1);
+        click(" Other");
+        idle(4);
+        click("Close sheet");
+        for (int i = 0; i < 20 && !screen().contains("Ohne Land"); i++) idle(1);
+        assertTrue(screen(), screen().contains("Ohne Land"));
     }
 
     /** Adds the playlist of a German and a French group in the setup and deselects Germany under "Manage"; its address. */
