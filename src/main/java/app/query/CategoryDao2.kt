@@ -132,16 +132,18 @@ open class CategoryDao2(appDatabase: AppDatabase) : AppDatabase2(appDatabase) {
 
     /**
      * The movie favourites as backup rows (profile id, the movie's provider stream id, its playlist's signature, the
-     * title, added at), the row form app.mapping.mapVodFavorites takes.
+     * title, added at), the row form app.mapping.mapVodFavorites takes: also those whose movie is gone (a deleted
+     * playlist), by their own stream id, as the first commit's series twin (app.sync2.FavoriteSeriesSync) keeps them.
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun allVodFavoritesForBackup(): List<NamedRowEntity> =
         readAll(
             """
-        SELECT f.profileId, m.streamId, p.contentSignature, COALESCE(f.movieTitle, m.name), f.addedAt
+        SELECT f.profileId, COALESCE(f.streamId, m.streamId), p.contentSignature, COALESCE(f.movieTitle, m.name), f.addedAt
         FROM favorites_vod_movies f
-        INNER JOIN vod_movies m ON m.id = f.movieId
+        LEFT JOIN vod_movies m ON m.id = f.movieId
         LEFT JOIN playlists p ON p.id = m.playlistId
+        WHERE COALESCE(f.streamId, m.streamId) IS NOT NULL
     """,
             3,
         ) as List<NamedRowEntity>

@@ -72,6 +72,29 @@ public class BackupWalkTest extends WalkTestBase {
         assertTrue(screen(), screen().contains("The backup is damaged and cannot be read."));
     }
 
+    /** A movie favourite of a deleted playlist, which stays in its table to show again once the provider's playlist is added
+     *  again, is saved in the backup by its stream id, as a series favourite is (the first commit's FavoriteSeriesSync). */
+    @Test
+    public void aDeletedPlaylistsMovieFavouriteIsSaved() throws Exception {
+        freshInstall();
+        insertRow("profiles", "id", 836L, "name", "Eda", "icon", "fox");
+        insertRow("favorites_vod_movies", "movieId", 83601L, "profileId", 836L, "streamId", "93601", "movieTitle", "Harbour Lights", "addedAt", 1L);
+        start();
+        leaveBeta();
+        click("Eda");
+        click("Settings");
+        click("Save and restore your data");
+        ShadowActivity activity = Shadows.shadowOf(controller.get());
+        click("Save to file");
+        ShadowActivity.IntentForResult save = activity.getNextStartedActivityForResult();
+        Uri file = Uri.parse("content://documents.test/eda-backup.json");
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        Shadows.shadowOf(controller.get().getContentResolver()).registerOutputStream(file, written);
+        activity.receiveResult(save.intent, Activity.RESULT_OK, new Intent().setData(file));
+        for (int i = 0; i < 40 && !screen().contains("[Done]"); i++) idle(1);
+        assertTrue(written.toString("UTF-8"), written.toString("UTF-8").contains("Harbour Lights"));
+    }
+
     /** The backup screen's back arrow is named "Back", as the first commit's backup bar names it (app.ui2.ComposableSlots
      *  kind 16, app.settings.SettingsComposables kind 11), and leads back to Settings. */
     @Test
