@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import app.channels.PlaylistRepository
 import app.config.ProcessingConfigs
+import app.database.runSuspending
 import app.database.migrations.Category
 import app.database.migrations.CountryResolver
 import app.database.migrations.StationIndex
@@ -29,6 +30,7 @@ import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import persistence.RoomCoroutines
 
@@ -60,6 +62,8 @@ class M3uSource @Inject constructor(
     )
 
     override suspend fun load(playlist: Playlist, request: SourceRequest, reporter: ProgressReporter): SyncOutcome {
+        // Set while the file loads after the check, which has already stored the file's new headers.
+        var checkedLoad = false
         return try {
             // An M3U holds live channels only as far as this source is concerned; without LIVE
             // there is nothing to load.
@@ -71,7 +75,8 @@ class M3uSource @Inject constructor(
                 // stay (none stored, as after Settings' "Delete channels and categories": the file is loaded again).
                 FinishedResult(mapOf<RefreshSection, Any>(RefreshSection.LIVE to UnchangedSection.INSTANCE))
             } else {
-                importContent(playlist, request, reporter)
+                checkedLoad = request.changesOnly
+                importContent(playlist, request, reporter).also { if (it is FinishedResult) checkedLoad = false }
             }
         } catch (e: PlaylistDeletedException) {
             Log.e(TAG, "Playlist deleted during M3U processing — sync aborted: ${e.message}")
@@ -83,6 +88,14 @@ class M3uSource @Inject constructor(
             FailedResult(e.javaClass.simpleName)
         } finally {
             groupCounts.remove(playlist.id)
+            // A load that did not go through puts back the headers of the last one, so the next check loads the file again.
+            if (checkedLoad) withContext(NonCancellable) {
+                playlist.m3uUrl?.let { changeDetector.playlistRepository.runningSyncs.remove(it) }
+                appDatabase.runSuspending { db ->
+                    db.execSQL("UPDATE playlists SET etag = ?, lastModified = ?, lastContentLength = ? WHERE id = ?",
+                        arrayOf(playlist.etag, playlist.lastModified, playlist.lastContentLength, playlist.id))
+                }
+            }
         }
     }
 

@@ -64,6 +64,50 @@ public class PlaylistRefreshFailWalkTest extends WalkTestBase {
         assertEquals(expires, count("SELECT expDate FROM playlists WHERE id = ?", "pl-863"));
     }
 
+    /** An M3U refresh whose download fails after the check of the file's headers (ETag "v2", where "v1" was stored) loads
+     *  the file at the next refresh: the failed load puts back the headers of the last one (M3uSource.load), where the
+     *  check had kept "v2", so every later refresh found the file unchanged and kept the old channels. */
+    @Test
+    public void anM3uRefreshThatFailedLoadsTheFileAtTheNextRefresh() throws Exception {
+        freshInstall();
+        String base = serve(Map.of());
+        java.util.concurrent.atomic.AtomicBoolean broken = new java.util.concurrent.atomic.AtomicBoolean(true);
+        AtomicInteger gets = new AtomicInteger();
+        byte[] m3u = ("#EXTM3U\n#EXTINF:-1,New One\n" + base + "/live/8641.ts\n").getBytes(StandardCharsets.UTF_8);
+        server.createContext("/flaky.m3u", ex -> {
+            ex.getResponseHeaders().add("ETag", "\"v2\"");
+            if (ex.getRequestMethod().equals("HEAD")) {
+                ex.sendResponseHeaders(200, -1);
+            } else if (broken.get()) {
+                gets.incrementAndGet();
+                ex.sendResponseHeaders(404, -1);
+            } else {
+                ex.sendResponseHeaders(200, m3u.length);
+                ex.getResponseBody().write(m3u);
+            }
+            ex.close();
+        });
+        insertRow("profiles", "id", 864L, "name", "Tess", "icon", "fox");
+        insertRow("playlists", "id", "pl-864", "name", "Flaky list", "m3uUrl", base + "/flaky.m3u", "contentSignature", "pl-864",
+                "etag", "\"v1\"");
+        insertRow("channels", "id", 8640L, "playlistId", "pl-864", "name", "Old One", "url", base + "/live/8640.ts", "contentType", 2);
+        start();
+        leaveBeta();
+        click("Tess");
+        click("Settings");
+        click("Manage playlists");
+        click("Refresh playlist");
+        // The parser's redirect check and the download, both answered 404.
+        for (int i = 0; i < 60 && gets.get() < 2; i++) idle(1);
+        broken.set(false);
+        // Refresh again (a tap while the failed refresh still ends is ignored) until the new channel is stored.
+        for (int i = 0; i < 60 && count("SELECT COUNT(*) FROM channels WHERE name = ?", "New One") == 0; i++) {
+            if (i % 10 == 0) click("Refresh playlist");
+            idle(1);
+        }
+        assertEquals(1, count("SELECT COUNT(*) FROM channels WHERE name = ?", "New One"));
+    }
+
     /** Refreshes the only playlist from playlist management and returns the screen once the refresh has ended. */
     private String refresh(String profile) throws Exception {
         start();
