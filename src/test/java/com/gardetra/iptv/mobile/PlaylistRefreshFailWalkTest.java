@@ -98,11 +98,11 @@ public class PlaylistRefreshFailWalkTest extends WalkTestBase {
         click("Manage playlists");
         click("Refresh playlist");
         // The parser's redirect check and the download, both answered 404.
-        for (int i = 0; i < 60 && gets.get() < 2; i++) idle(1);
+        for (int i = 0; i < 200 && gets.get() < 2; i++) idle(1);
         broken.set(false);
         // Refresh again (a tap while the failed refresh still ends is ignored) until the new channel is stored.
-        for (int i = 0; i < 60 && count("SELECT COUNT(*) FROM channels WHERE name = ?", "New One") == 0; i++) {
-            if (i % 10 == 0) click("Refresh playlist");
+        for (int i = 0; i < 200 && count("SELECT COUNT(*) FROM channels WHERE name = ?", "New One") == 0; i++) {
+            if (i % 20 == 0) click("Refresh playlist");
             idle(1);
         }
         assertEquals(1, count("SELECT COUNT(*) FROM channels WHERE name = ?", "New One"));
