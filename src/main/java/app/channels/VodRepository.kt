@@ -379,7 +379,10 @@ class VodRepository(
             if (episodesBySeason.isEmpty()) {
                 Result.success(null)
             } else {
-                // Seasons: the provider's list, plus any season that only appears with episodes.
+                // Seasons: the provider's list, plus any season that only appears with episodes. A season counts the
+                // episodes it keeps: those with an id, one per number (vod_episodes is unique per season and number).
+                fun keptCount(number: Int) = episodesBySeason[number]?.filter { textOrNull(it, "id") != null }
+                    ?.distinctBy { it.optString("episode_num", "").toIntOrNull() ?: 0 }?.size
                 val seasons = ArrayList<Any?>()
                 val listed = HashSet<Int>()
                 val seasonsArr = json.optJSONArray("seasons")
@@ -389,15 +392,15 @@ class VodRepository(
                     if (!listed.add(number)) continue
                     seasons.add(
                         vod.VodSeason(
-                            number, episodesBySeason[number]?.size ?: obj.optInt("episode_count", 0), 0L, seriesId, now,
+                            number, keptCount(number) ?: obj.optInt("episode_count", 0), 0L, seriesId, now,
                             textOrNull(obj, "name") ?: "Season $number", textOrNull(obj, "cover"),
                             textOrNull(obj, "cover_big"), textOrNull(obj, "air_date"),
                         )
                     )
                 }
-                for ((number, list) in episodesBySeason) {
+                for (number in episodesBySeason.keys) {
                     if (listed.add(number)) {
-                        seasons.add(vod.VodSeason(number, list.size, 0L, seriesId, now, "Season $number", null, null, null))
+                        seasons.add(vod.VodSeason(number, keptCount(number) ?: 0, 0L, seriesId, now, "Season $number", null, null, null))
                     }
                 }
                 // One transaction: deleting the old seasons deletes their episodes too (foreign key), so a reader (the

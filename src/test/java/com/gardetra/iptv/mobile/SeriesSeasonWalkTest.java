@@ -46,6 +46,30 @@ public class SeriesSeasonWalkTest extends WalkTestBase {
         idle(4);
     }
 
+    /** A season whose episodes share a number counts the episodes it keeps (one per number), as its episode picker lists them. */
+    @Test
+    public void aSeasonCountsTheEpisodesItKeeps() throws Exception {
+        freshInstall();
+        String base = serve(Map.of("/player_api.php", "{\"seasons\":[{\"season_number\":1,\"name\":\"Season 1\"}],\"episodes\":{"
+                + "\"1\":[{\"id\":\"721\",\"episode_num\":1,\"title\":\"Opening\",\"container_extension\":\"mp4\",\"season\":1},"
+                + "{\"id\":\"722\",\"episode_num\":2,\"title\":\"Middle\",\"container_extension\":\"mp4\",\"season\":1},"
+                + "{\"id\":\"723\",\"episode_num\":2,\"title\":\"Middle Again\",\"container_extension\":\"mp4\",\"season\":1}]}}"));
+        insertRow("profiles", "id", 1837L, "name", "Nora", "icon", "fox");
+        insertRow("playlists", "id", "pl-1837", "name", "Series list", "contentSignature", "pl-1837",
+                "xstreamCode", "{\"server\":\"" + base + "\",\"username\":\"u\",\"password\":\"p\"}");
+        insertRow("vod_series", "id", 183701L, "playlistId", "pl-1837", "seriesId", "83", "name", "Twice Series",
+                "title", "Twice Series", "titleLc", "twice series");
+        start();
+        leaveBeta();
+        click("Nora");
+        click("Series");
+        click("Twice Series");
+        waitFor("[Play]");
+        click("Season 1"); // the season picker, each season with its episode count
+        waitFor(" episodes]");
+        assertTrue(screen(), screen().contains("[2 episodes]") && !screen().contains("[3 episodes]"));
+    }
+
     private void waitFor(String text) {
         for (int i = 0; i < 60 && !screen().contains(text); i++) idle(1);
         assertTrue(route() + ": " + screen(), screen().contains(text));
