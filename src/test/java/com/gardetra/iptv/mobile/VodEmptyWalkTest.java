@@ -5,10 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Map;
 
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 /** VOD empty states: a movies search that matches nothing, and an account that holds no series, show "No movies found" /
- *  "No series found" with the empty hint in place of the grid. */
+ *  "No series found" with the empty hint in place of the grid; in landscape the movie grid's first load shows the placeholder
+ *  grid (the first commit's skeleton grid, SleepTimerComponentsKt.CategoryChip), where the added one crashed as it was laid out. */
 public class VodEmptyWalkTest extends WalkTestBase {
     @Test
     public void noMatchAndNoSeriesShowTheEmptyState() throws Exception {
@@ -33,6 +38,37 @@ public class VodEmptyWalkTest extends WalkTestBase {
         click("Series");
         waitFor("[No series found]");
         assertTrue(screen(), screen().contains("[Nothing here yet]"));
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void theLandscapeMovieGridShowsItsPlaceholdersWhileLoading() throws Exception {
+        freshInstall();
+        String base = serve(Map.of());
+        insertRow("profiles", "id", 816L, "name", "Ines", "icon", "fox");
+        insertRow("playlists", "id", "pl-816", "name", "Slow list", "contentSignature", "pl-816",
+                "xstreamCode", "{\"server\":\"" + base + "\",\"username\":\"u\",\"password\":\"p\"}");
+        insertRow("vod_movies", "id", 8161L, "playlistId", "pl-816", "name", "Slow Harbour", "title", "Slow Harbour",
+                "titleLc", "slow harbour", "streamId", 9161L, "streamUrl", base + "/movie/9161.mp4");
+        start();
+        leaveBeta();
+        click("Ines");
+        waitFor("Hello, Ines!");
+        db().beginTransaction(); // the first page waits for the database
+        try {
+            click("Movies");
+            for (int i = 0; i < 20 && !placeholderGrid(); i++) idle(1);
+            assertTrue(screen(), placeholderGrid() && !screen().contains("Slow Harbour"));
+        } finally {
+            db().setTransactionSuccessful();
+            db().endTransaction();
+        }
+        waitFor("[Slow Harbour]");
+    }
+
+    private static boolean placeholderGrid() {
+        for (SemanticsNode n : nodes()) if (n.getConfig().contains(SemanticsProperties.INSTANCE.getCollectionInfo())) return true;
+        return false;
     }
 
     private void waitFor(String text) {
