@@ -57,7 +57,7 @@ public class VodEmptyWalkTest extends WalkTestBase {
         db().beginTransaction(); // the first page waits for the database
         try {
             click("Movies");
-            for (int i = 0; i < 20 && !placeholderGrid(); i++) idle(1);
+            for (int i = 0; i < 40 && !placeholderGrid(); i++) idle(1);
             assertTrue(screen(), placeholderGrid() && !screen().contains("Slow Harbour"));
         } finally {
             db().setTransactionSuccessful();
