@@ -309,7 +309,6 @@ class LiveTvViewModel(
     suspend fun ensureFavoriteStatusLoaded() {
         val profileId = profileSession.getProfileId() ?: return
         try {
-            val ids = favoriteRepository.getFavoriteChannelIds(profileId).mapNotNull { it.toLongOrNull() }.toSet()
             // The favourites' saved order (sortPosition), in which Favorites lists them and zapping goes through them.
             val saved = (channelRepository.appDatabase.expiredEntryPurger() as storage.DatabaseWrapper).getFavorites(profileId)
                 .filterIsInstance<Channel>()
@@ -317,7 +316,9 @@ class LiveTvViewModel(
             favoriteNumbers = saved.associate { it.id to it.channelNumber }
             @Suppress("UNCHECKED_CAST")
             favoriteChannels = app.channels.FavoriteChannelsQuery(0, channelRepository, profileId)() as List<ChannelEntity>
-            updateFavoriteIds(ids)
+            // The starred channels are those of the favourites query (by stream id, else by URL), as the first commit's
+            // favourite count takes them (app.backup2.LiveTvCoroutine case 16: getFavoriteChannels, their ids).
+            updateFavoriteIds(favoriteChannels.map { it.id }.toSet())
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Exception) {

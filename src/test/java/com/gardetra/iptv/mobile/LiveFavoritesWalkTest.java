@@ -54,4 +54,27 @@ public class LiveFavoritesWalkTest extends WalkTestBase {
         for (int i = 0; i < 20 && count("SELECT COUNT(*) FROM favorites WHERE profileId = 804") > 0; i++) idle(1);
         assertEquals(0, count("SELECT COUNT(*) FROM favorites WHERE profileId = 804"));
     }
+
+    /** A favourite stars its own channel only, not another playlist's channel of the same name, and Favorites counts it
+     *  once: the starred channels are those of the first commit's favourites query (by stream id, else by URL). */
+    @Test
+    public void anotherPlaylistsChannelOfTheSameNameIsNotStarred() throws Exception {
+        freshInstall();
+        String base = serve(Map.of());
+        insertRow("profiles", "id", 841L, "name", "Rena", "icon", "fox");
+        insertRow("playlists", "id", "pl-841", "name", "List A", "m3uUrl", base + "/a.m3u", "contentSignature", "pl-841");
+        insertRow("playlists", "id", "pl-842", "name", "List B", "m3uUrl", base + "/b.m3u", "contentSignature", "pl-842");
+        insertRow("channels", "id", 84101L, "playlistId", "pl-841", "name", "Das Erste", "nameLc", "das erste", "url", base + "/live/a1.ts", "contentType", 2, "categoryId", 8411L, "category", "News", "groupTitle", "News");
+        insertRow("channels", "id", 84201L, "playlistId", "pl-842", "name", "Das Erste", "nameLc", "das erste", "url", base + "/live/b1.ts", "contentType", 2, "categoryId", 8421L, "category", "Info", "groupTitle", "Info");
+        insertRow("favorites", "profileId", 841L, "channelUrl", base + "/live/b1.ts", "channelName", "Das Erste", "sortPosition", 0);
+        start();
+        leaveBeta();
+        click("Rena");
+        click("Live TV");
+        for (int i = 0; i < 20 && !screen().contains("Remove from favourites"); i++) idle(1);
+        assertTrue(screen(), screen().contains("[Das Erste] [Add to favourites] [Das Erste] [Remove from favourites]"));
+        click("All"); // the category choice
+        for (int i = 0; i < 20 && !screen().contains("[Favourites] [1 channel]"); i++) idle(1);
+        assertTrue(screen(), screen().contains("[Favourites] [1 channel]"));
+    }
 }
