@@ -43,6 +43,9 @@ class ViewModelContinuation private constructor(
             2047 and (256 or 512).inv())
         try {
             val dtos: List<RadioStationDto> = radioApi(vm).getStationsByCountryCode(countryCode, true, "votes", true, 500)
+            // A country picked meanwhile keeps its own stations (selectFilter: the previous tab's results never appear
+            // under the new tab; the favourites observer likewise recomputes only while its tab is selected).
+            if ((state.value.selectedFilter as? radio2.CountryFilter)?.countryCode != countryCode) return
             // Stations that fail to map are dropped; duplicates keep their first occurrence.
             vm.countryStations = dtos.mapNotNull { it.toRadioStation() }.distinctBy { it.uuid }
             vm.recomputeDisplayedStations()

@@ -86,6 +86,53 @@ public class RadioWalkTest extends WalkTestBase {
         assertEquals(Integer.valueOf(1), asked.get("/json/countries"));
         assertEquals(Integer.valueOf(1), asked.get("/json/stations/topvote/500"));
     }
+    /** A country picked while the country picked before it still loads keeps its own stations when the earlier answer
+     *  comes last (the first commit's selectFilter: the previous tab's results never appear under the new tab). */
+    @Test
+    public void theLaterCountryKeepsItsStations() throws Exception {
+        freshInstall();
+        Map<String, String> directory = new ConcurrentHashMap<>();
+        String base = serve(directory);
+        directory.put("/json/stations/topvote/500", "[" + station("u-8091", "Walk FM", base + "/live/walk.mp3") + "]");
+        directory.put("/json/stations/bycountrycodeexact/DE", "[" + station("u-8098", "Rhein Welle", base + "/live/rhein.mp3") + "]");
+        java.util.concurrent.CountDownLatch late = new java.util.concurrent.CountDownLatch(1);
+        server.createContext("/json/stations/bycountrycodeexact/AT", ex -> {
+            try {
+                late.await(60, java.util.concurrent.TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            byte[] body = ("[" + station("u-8093", "Alpen Welle", base + "/live/alpen.mp3") + "]").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        RadioRepository.directoryUrl = base + "/";
+        insertRow("profiles", "id", 809L, "name", "Rita", "icon", "fox");
+        start();
+        leaveBeta();
+        click("Rita");
+        click("Listen to radio stations");
+        for (int i = 0; i < 40 && !screen().contains("Walk FM"); i++) idle(1);
+        androidx.navigation.NavBackStackEntry entry = nav.getCurrentBackStackEntry();
+        com.gardetra.iptv.viewmodel.radio.RadioViewModel model = new androidx.lifecycle.ViewModelProvider(entry.getViewModelStore(),
+                app.viewmodel.DelegatingViewModelFactory.fromComponent(controller.get()::generatedComponent, entry.getDefaultViewModelProviderFactory()),
+                entry.getDefaultViewModelCreationExtras()).get(com.gardetra.iptv.viewmodel.radio.RadioViewModel.class);
+        kotlinx.coroutines.Job scope = androidx.lifecycle.t0_2.h(model).getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+        java.util.List<kotlinx.coroutines.Job> atLoad = new java.util.ArrayList<>();
+        java.util.List<kotlinx.coroutines.Job> before = kotlin.sequences.SequencesKt.toList(scope.getChildren());
+        model.selectFilter(new radio2.CountryFilter("AT", "Austria"));
+        atLoad.addAll(kotlin.sequences.SequencesKt.toList(scope.getChildren()));
+        atLoad.removeAll(before);
+        model.selectFilter(new radio2.CountryFilter("DE", "Germany"));
+        for (int i = 0; i < 40 && !screen().contains("Rhein Welle"); i++) idle(1);
+        late.countDown();
+        for (int i = 0; i < 80 && atLoad.get(0).isActive(); i++) idle(1);
+        idle(1);
+        assertTrue(screen(), screen().contains("Rhein Welle"));
+        assertFalse(screen(), screen().contains("Alpen Welle"));
+    }
+
     /** Playing a station counts a click with the directory: its json/url call (app.cache2.StationRepository.registerClick). */
     @Test
     public void playingCountsAClick() throws Exception {
