@@ -151,8 +151,9 @@ class ChannelSyncCoroutine(
             null,
             "XTREAM",
             System.currentTimeMillis(),
-            // "added" is an epoch in seconds
-            values["added"]?.toLongOrNull()?.let { it * 1000L },
+            // "added" is an epoch in seconds, kept so: the first commit's readers of addedAt (the trending match's
+            // Candidate.addedAtSec, the portal import's MovieBatchProcessor) take seconds
+            values["added"]?.toLongOrNull(),
             null,
             values["tmdb"]?.takeIf { it.isNotBlank() && it != "0" },
             null,

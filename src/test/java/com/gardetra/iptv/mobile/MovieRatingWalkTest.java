@@ -1,5 +1,6 @@
 package com.gardetra.iptv.mobile;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.nio.charset.StandardCharsets;
@@ -19,7 +20,7 @@ public class MovieRatingWalkTest extends WalkTestBase {
             String query = String.valueOf(ex.getRequestURI().getQuery());
             String json = query.contains("action=get_vod_categories") ? "[{\"category_id\":\"8\",\"category_name\":\"Rfilms\",\"parent_id\":0}]"
                     : query.contains("action=get_vod_streams") ? "[{\"num\":1,\"name\":\"Rated Film\",\"stream_type\":\"movie\",\"stream_id\":821,"
-                            + "\"rating\":\"7.2\",\"rating_5based\":3.6,\"category_id\":\"8\",\"container_extension\":\"mp4\"}]"
+                            + "\"rating\":\"7.2\",\"rating_5based\":3.6,\"added\":\"1600000000\",\"category_id\":\"8\",\"container_extension\":\"mp4\"}]"
                     : query.contains("action=get_vod_info") ? "{\"info\":{\"plot\":\"A plot.\"},\"movie_data\":{\"stream_id\":821,\"name\":\"Rated Film\"}}"
                     : query.contains("action=") ? "[]"
                     : "{\"user_info\":{\"username\":\"ru\",\"auth\":1,\"status\":\"Active\",\"exp_date\":\"" + expires
@@ -47,5 +48,7 @@ public class MovieRatingWalkTest extends WalkTestBase {
         click("Rated Film");
         for (int i = 0; i < 60 && !screen().contains("A plot."); i++) idle(1);
         assertTrue(screen(), screen().contains("[7.2/10]"));
+        // The list's "added" (epoch seconds) is stored in seconds, as the first commit's readers of addedAt take it.
+        assertEquals(1, count("SELECT COUNT(*) FROM vod_movies WHERE addedAt = 1600000000"));
     }
 }
