@@ -446,8 +446,11 @@ class VodRepository(
         }
         if (built.isEmpty()) return Result.success(null)
         val now = System.currentTimeMillis()
-        val seasons = ArrayList<Any?>(built.distinctBy { it.number }.map {
-            vod.VodSeason(it.number, it.episodes.size, 0L, series.rowId, now, "Season ${it.number}", null, null, null)
+        // A season counts the episodes it keeps: one per number over the portal's seasons of that number (their episodes
+        // go to its one row, and vod_episodes is unique per season and number).
+        val seasons = ArrayList<Any?>(built.groupBy { it.number }.map { (number, same) ->
+            val kept = same.flatMap { it.episodes as List<app.stalker2.Episode> }.distinctBy { it.number }.size
+            vod.VodSeason(number, kept, 0L, series.rowId, now, "Season $number", null, null, null)
         })
         return database.withTransaction {
             ChannelSyncer.replaceSeasonsInTransaction(database.channelSyncer(), series.rowId, seasons)

@@ -47,6 +47,8 @@ public class StalkerVodWalkTest extends WalkTestBase {
             } else if (query.contains("type=series&action=get_ordered_list") && query.contains("movie_id=91&season_id=91:1")) {
                 json = "{\"js\":{\"total_items\":1,\"data\":[{\"id\":\"913\",\"name\":\"Night Shift\",\"series_number\":\"3\","
                         + "\"series\":\"3\",\"cmd\":\"/media/91.mpg\"}]}}";
+            } else if (query.contains("type=series&action=get_ordered_list") && query.contains("movie_id=92&season_id=0")) {
+                json = "{\"js\":{\"data\":[{\"id\":\"92:1\",\"name\":\"Season 1\",\"series\":[\"1\",\"2\",\"2\"],\"cmd\":\"/media/92.mpg\"}]}}";
             } else {
                 json = "{\"js\":[]}";
             }
@@ -170,5 +172,18 @@ public class StalkerVodWalkTest extends WalkTestBase {
         assertEquals(base + "/vod/e3.mp4", playing());
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         idle(4);
+    }
+
+    @Test
+    public void aPortalSeasonCountsTheEpisodesItKeeps() throws Exception {
+        setUp();
+        insertRow("vod_series", "id", 93102L, "playlistId", "pl-931", "categoryId", 931L, "seriesId", "92", "name", "Twin Cops",
+                "title", "Twin Cops", "titleLc", "twin cops");
+        click("Series");
+        click("Twin Cops");
+        for (int i = 0; i < 60 && !screen().contains("[Play]"); i++) idle(1);
+        click("Season 1"); // the season picker, each season with its episode count (episode 2 listed twice)
+        for (int i = 0; i < 60 && !screen().contains(" episodes]"); i++) idle(1);
+        assertTrue(screen(), screen().contains("[2 episodes]") && !screen().contains("[3 episodes]"));
     }
 }
