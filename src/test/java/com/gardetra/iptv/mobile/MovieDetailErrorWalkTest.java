@@ -24,7 +24,7 @@ public class MovieDetailErrorWalkTest extends WalkTestBase {
         click("Ivo");
         click("Movies");
         click("Broken Film");
-        for (int i = 0; i < 30 && !"vod/movies".equals(route()); i++) idle(1);
+        for (int i = 0; i < 30 && !("vod/movies".equals(route()) && screen().contains("[Broken Film]")); i++) idle(1);
         assertEquals("vod/movies", route());
         assertTrue(screen(), screen().contains("[Broken Film]"));
     }

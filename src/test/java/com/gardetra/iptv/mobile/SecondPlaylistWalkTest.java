@@ -32,7 +32,7 @@ public class SecondPlaylistWalkTest extends WalkTestBase {
         type(0, "Second list");
         type(1, base + "/second.m3u");
         click("Add playlist");
-        for (int i = 0; i < 20 && !"playlist/management".equals(route()); i++) idle(1);
+        for (int i = 0; i < 20 && !("playlist/management".equals(route()) && screen().contains("First list")); i++) idle(1);
         assertEquals("playlist/management", route());
         assertTrue(screen(), screen().contains("First list") && screen().contains("Second list"));
         go("live_tv");

@@ -24,7 +24,7 @@ public class SeriesDetailErrorWalkTest extends WalkTestBase {
         click("Rune");
         click("Series");
         click("Broken Series");
-        for (int i = 0; i < 30 && !"vod/series".equals(route()); i++) idle(1);
+        for (int i = 0; i < 30 && !("vod/series".equals(route()) && screen().contains("[Broken Series]")); i++) idle(1);
         assertEquals("vod/series", route());
         assertTrue(screen(), screen().contains("[Broken Series]"));
     }

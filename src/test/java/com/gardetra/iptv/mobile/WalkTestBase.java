@@ -241,10 +241,13 @@ public abstract class WalkTestBase {
      *  within a longer text; a node without a click action hands the tap to its nearest clickable ancestor, which, as a
      *  tap, must be enabled. */
     protected void click(String text) {
-        List<SemanticsNode> all = nodes();
         List<SemanticsNode> hits = new ArrayList<>();
-        for (SemanticsNode n : all) if (textOf(n).equals("[" + text + "]")) hits.add(0, n);
-        for (SemanticsNode n : all) if (textOf(n).contains(text)) hits.add(n);
+        for (int round = 0; round < 10 && hits.isEmpty(); round++) { // a screen just navigated to may take a frame to compose
+            if (round > 0) idle(1);
+            List<SemanticsNode> all = nodes();
+            for (SemanticsNode n : all) if (textOf(n).equals("[" + text + "]")) hits.add(0, n);
+            for (SemanticsNode n : all) if (textOf(n).contains(text)) hits.add(n);
+        }
         for (SemanticsNode n : hits) {
             for (SemanticsNode k = n; k != null; k = k.getParent()) {
                 if (k.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
