@@ -222,7 +222,8 @@ class StalkerProcessor(
             val categoryId = categoryIds[genreId]
             val genreTitle = categoryId?.let { titles[it] }
             val logo = item.optString("logo", "").takeIf { it.startsWith("http") }
-            val xmltvId = item.optString("xmltv_id", "").trim().ifBlank { null }
+            // JSON null is no id (org.json's optString gives it as the text "null").
+            val xmltvId = (if (item.isNull("xmltv_id")) "" else item.optString("xmltv_id", "")).trim().ifBlank { null }
             val number = item.optString("number", "").trim().toIntOrNull()?.takeIf { it > 0 }
             val url = "stalker://$playlistId/" + Base64.encodeToString(cmd.toByteArray(Charsets.UTF_8), Base64.NO_WRAP or Base64.URL_SAFE)
             return Channel(

@@ -93,6 +93,53 @@ public class GuideOnDemandWalkTest extends WalkTestBase {
         idle(4);
     }
 
+    /** A portal whose channels give "xmltv_id" as JSON null: each imported channel shows its own guide after a zap. */
+    @Test
+    public void portalChannelsWithoutAnXmltvIdKeepTheirOwnGuides() throws Exception {
+        freshInstall();
+        String base = serve(Map.of());
+        long now = System.currentTimeMillis() / 1000;
+        server.createContext("/stalker_portal/", ex -> {
+            String query = String.valueOf(ex.getRequestURI().getQuery());
+            String ch = query.contains("ch_id=41") ? "Portal A Show" : "Portal B Show";
+            String json = query.contains("action=handshake") ? "{\"js\":{\"token\":\"T4\"}}"
+                    : query.contains("action=get_profile") ? "{\"js\":{\"id\":\"5\",\"status\":0,\"blocked\":\"0\"}}"
+                    : query.contains("action=create_link") ? "{\"js\":{\"cmd\":\"ffrt " + base + "/live/s4.ts\"}}"
+                    : query.contains("action=get_genres") ? "{\"js\":[{\"id\":\"3\",\"title\":\"Pnews\"}]}"
+                    : query.contains("action=get_all_channels") ? "{\"js\":{\"total_items\":2,\"max_page_items\":14,\"data\":["
+                            + "{\"id\":\"41\",\"name\":\"Portal One\",\"number\":\"1\",\"cmd\":\"ffrt " + base + "/live/p1.ts\",\"tv_genre_id\":\"3\",\"xmltv_id\":null},"
+                            + "{\"id\":\"42\",\"name\":\"Portal Two\",\"number\":\"2\",\"cmd\":\"ffrt " + base + "/live/p2.ts\",\"tv_genre_id\":\"3\",\"xmltv_id\":null}]}}"
+                    : query.contains("action=get_short_epg") ? "{\"js\":[{\"id\":\"1\",\"name\":\"" + ch + "\",\"start_timestamp\":\""
+                            + (now - 1800) + "\",\"stop_timestamp\":\"" + (now + 1800) + "\"}]}"
+                    : "{\"js\":[]}";
+            byte[] body = json.getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        start();
+        leaveBeta();
+        type(0, "Stan");
+        click("Next");
+        click("My provider");
+        click("Stalker portal");
+        type(0, "Portal list");
+        type(1, base + "/stalker_portal/c/");
+        type(2, "00:1A:79:00:00:04");
+        click("Add playlist");
+        for (int i = 0; i < 80 && !screen().contains("Portal Two"); i++) idle(1);
+        click("Portal One"); // the guides are waited for mostly in real time: the overlay hides after 5 s of the program's time
+        for (int i = 0; i < 200 && count("SELECT COUNT(*) FROM epg_programs WHERE title = ?", "Portal A Show") == 0; i++, Thread.sleep(50)) org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+        idle(1);
+        assertTrue(screen(), screen().contains("Portal A Show"));
+        click("Next channel");
+        for (int i = 0; i < 200 && count("SELECT COUNT(*) FROM epg_programs WHERE title = ?", "Portal B Show") == 0; i++, Thread.sleep(50)) org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+        idle(1);
+        assertTrue(screen(), screen().contains("Portal B Show") && !screen().contains("Portal A Show"));
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        idle(4);
+    }
+
     private static String listing(int id, String title, String start, String end) {
         return "{\"id\":\"" + id + "\",\"title\":\"" + Base64.getEncoder().encodeToString(title.getBytes(StandardCharsets.UTF_8))
                 + "\",\"start\":\"" + start + "\",\"end\":\"" + end + "\",\"description\":\"\"}";
