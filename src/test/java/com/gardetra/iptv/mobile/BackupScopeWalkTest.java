@@ -55,10 +55,10 @@ public class BackupScopeWalkTest extends WalkTestBase {
         ShadowActivity.IntentForResult open = activity.getNextStartedActivityForResult();
         Shadows.shadowOf(controller.get().getContentResolver()).registerInputStream(file, new ByteArrayInputStream(written.toByteArray()));
         activity.receiveResult(open.intent, Activity.RESULT_OK, new Intent().setData(file));
-        idle(4);
+        for (int i = 0; i < 20 && !screen().contains("[Favourites]"); i++) idle(1);
         assertTrue(screen(), screen().contains("[Favourites]") && !screen().contains("[Playlists]"));
         click("Apply");
-        idle(4);
+        for (int i = 0; i < 20 && count("SELECT COUNT(*) FROM favorites WHERE profileId = 838 AND channelUrl = ?", "http://localhost/live/fav838.ts") == 0; i++) idle(1);
         assertEquals(1, count("SELECT COUNT(*) FROM favorites WHERE profileId = 838 AND channelUrl = ?", "http://localhost/live/fav838.ts"));
         assertEquals(0, count("SELECT COUNT(*) FROM playlists"));
     }

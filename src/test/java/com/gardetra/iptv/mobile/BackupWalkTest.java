@@ -36,7 +36,7 @@ public class BackupWalkTest extends WalkTestBase {
         ByteArrayOutputStream written = new ByteArrayOutputStream();
         Shadows.shadowOf(controller.get().getContentResolver()).registerOutputStream(file, written);
         activity.receiveResult(save.intent, Activity.RESULT_OK, new Intent().setData(file));
-        idle(4);
+        for (int i = 0; i < 20 && !written.toString("UTF-8").contains("http://localhost/family.m3u"); i++) idle(1);
         assertTrue(written.toString("UTF-8"), written.toString("UTF-8").contains("http://localhost/family.m3u"));
         click("Done");
 
@@ -46,10 +46,10 @@ public class BackupWalkTest extends WalkTestBase {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.intent.getAction());
         Shadows.shadowOf(controller.get().getContentResolver()).registerInputStream(file, new ByteArrayInputStream(written.toByteArray()));
         activity.receiveResult(open.intent, Activity.RESULT_OK, new Intent().setData(file));
-        idle(4);
+        for (int i = 0; i < 20 && !screen().contains("Backup contents"); i++) idle(1);
         assertTrue(screen(), screen().contains("Backup contents"));
         click("Apply");
-        idle(4);
+        for (int i = 0; i < 20 && count("SELECT COUNT(*) FROM playlists WHERE m3uUrl = ? AND name = ?", "http://localhost/family.m3u", "Family list") == 0; i++) idle(1);
         assertEquals(1, count("SELECT COUNT(*) FROM playlists WHERE m3uUrl = ? AND name = ?", "http://localhost/family.m3u", "Family list"));
     }
 
@@ -68,7 +68,7 @@ public class BackupWalkTest extends WalkTestBase {
         Uri file = Uri.parse("content://documents.test/empty.json");
         Shadows.shadowOf(controller.get().getContentResolver()).registerInputStream(file, new ByteArrayInputStream(new byte[0]));
         activity.receiveResult(open.intent, Activity.RESULT_OK, new Intent().setData(file));
-        idle(4);
+        for (int i = 0; i < 20 && !screen().contains("The backup is damaged and cannot be read."); i++) idle(1);
         assertTrue(screen(), screen().contains("The backup is damaged and cannot be read."));
     }
 

@@ -23,7 +23,7 @@ public class ContentSortWalkTest extends WalkTestBase {
         leaveBeta();
         click("Olga");
         click("Live TV");
-        idle(4);
+        for (int i = 0; i < 20 && !(screen().contains("Kino Zwei") && screen().contains("Arena Drei") && screen().contains("Sport Eins")); i++) idle(1);
         assertOrder("Kino Zwei", "Arena Drei", "Sport Eins");
 
         click("Sort");

@@ -31,7 +31,7 @@ public class DeleteChannelsWalkTest extends WalkTestBase {
         click("Delete channels and categories");
         assertTrue(screen(), screen().contains("Delete all channels and categories of this playlist?"));
         click("Delete");
-        idle(6);
+        for (int i = 0; i < 20 && count("SELECT COUNT(*) FROM channels") > 0; i++) idle(1);
         assertEquals(0, count("SELECT COUNT(*) FROM channels"));
         assertEquals(0, count("SELECT COUNT(*) FROM categories"));
         assertEquals(1, count("SELECT COUNT(*) FROM playlists WHERE id = 'pl-840'"));

@@ -24,9 +24,9 @@ public class FavoritesZapWalkTest extends WalkTestBase {
         for (int i = 0; i < 20 && !screen().contains("Hello, Nele!"); i++) idle(1); // the chosen profile reaches home
         click("Live TV");
         click("Add to favourites"); // the star of the last row
-        idle(4);
+        for (int i = 0; i < 20 && !screen().contains("Remove from favourites"); i++) idle(1);
         click("Add to favourites"); // then the one before it
-        idle(4);
+        for (int i = 0; i < 20 && count("SELECT COUNT(*) FROM favorites WHERE profileId = 804") < 2; i++) idle(1);
         assertEquals(2, count("SELECT COUNT(*) FROM favorites WHERE profileId = 804"));
         click("All"); // the category choice
         click("Favourites");

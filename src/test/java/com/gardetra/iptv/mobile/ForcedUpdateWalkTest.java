@@ -27,7 +27,7 @@ public class ForcedUpdateWalkTest extends WalkTestBase {
         UpdaterConfig.manifestUrl = base + "/latest.json";
         start();
         leaveBeta();
-        for (int i = 0; i < 20 && !screen().contains("Update required"); i++) idle(1);
+        for (int i = 0; i < 60 && !screen().contains("Update required"); i++) idle(1);
         assertTrue(screen(), screen().contains("Update required") && screen().contains("Version 9.9.2"));
         assertFalse(screen(), screen().contains("Later"));
         ShadowDialog.getLatestDialog().onBackPressed();

@@ -32,7 +32,7 @@ public class LanguageWalkTest extends WalkTestBase {
         click("Deutsch");
         assertEquals("de", AppCompatDelegate.getApplicationLocales().toLanguageTags());
         String stored = "SELECT COUNT(*) FROM profile_settings WHERE profileId = 815 AND language = 'de'";
-        for (int i = 0; i < 20 && count(stored) == 0; i++) idle(1);
+        for (int i = 0; i < 20 && (count(stored) == 0 || !screen().contains("[Language] [Deutsch]")); i++) idle(1);
         assertEquals(1, count(stored));
         assertTrue(screen(), screen().contains("[Language] [Deutsch]"));
 

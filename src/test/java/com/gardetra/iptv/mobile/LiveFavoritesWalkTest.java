@@ -25,7 +25,7 @@ public class LiveFavoritesWalkTest extends WalkTestBase {
         for (int i = 0; i < 20 && !screen().contains("Hello, Mira!"); i++) idle(1); // the chosen profile reaches home
         click("Live TV");
         click("Add to favourites"); // the star of the last row, Fav Zwei
-        idle(4);
+        for (int i = 0; i < 20 && count("SELECT COUNT(*) FROM favorites WHERE profileId = 803 AND channelUrl = ?", base + "/live/zwei.ts") == 0; i++) idle(1);
         assertEquals(1, count("SELECT COUNT(*) FROM favorites WHERE profileId = 803 AND channelUrl = ?", base + "/live/zwei.ts"));
         click("All"); // the category choice
         click("Favourites");

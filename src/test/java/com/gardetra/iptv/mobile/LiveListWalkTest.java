@@ -65,7 +65,8 @@ public class LiveListWalkTest extends WalkTestBase {
         assertFalse(shown, shown.contains("[Bulk 1]"));
 
         longClick("Zeta One");
-        for (int i = 0; i < 20 && count("SELECT COUNT(*) FROM favorites WHERE profileId = 807 AND channelUrl = ?", base + "/live/z.ts") == 0; i++) idle(1);
+        for (int i = 0; i < 20 && (count("SELECT COUNT(*) FROM favorites WHERE profileId = 807 AND channelUrl = ?", base + "/live/z.ts") == 0
+                || !screen().contains("Remove from favourites")); i++) idle(1);
         assertEquals(1, count("SELECT COUNT(*) FROM favorites WHERE profileId = 807 AND channelUrl = ?", base + "/live/z.ts"));
         assertTrue(screen(), screen().contains("Remove from favourites"));
         click("Zeta"); // the category choice counts the favourites too

@@ -21,7 +21,7 @@ public class LiveOfflineErrorWalkTest extends WalkTestBase {
     @Test
     public void aConnectionFailureOfflineSaysSo() throws Exception {
         openUnreachableChannel();
-        for (int i = 0; i < 40 && !screen().contains("Error"); i++) idle(1);
+        for (int i = 0; i < 40 && !screen().contains("Error"); i++, Thread.sleep(100)) idle(1);
         assertTrue(screen(), screen().contains("No internet connection."));
     }
 

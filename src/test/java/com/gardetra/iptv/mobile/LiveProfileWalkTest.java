@@ -35,7 +35,7 @@ public class LiveProfileWalkTest extends WalkTestBase {
         for (int i = 0; i < 20 && !screen().contains("Remove from favourites"); i++) idle(1);
         assertTrue(screen(), screen().contains("Remove from favourites")); // Early Eins, the profile's favourite
         click("Add to favourites"); // Early Zwei
-        idle(4);
+        for (int i = 0; i < 20 && count("SELECT COUNT(*) FROM favorites WHERE profileId = 804 AND channelUrl = ?", base + "/live/zwei.ts") == 0; i++) idle(1);
         assertEquals(1, count("SELECT COUNT(*) FROM favorites WHERE profileId = 804 AND channelUrl = ?", base + "/live/zwei.ts"));
     }
 }

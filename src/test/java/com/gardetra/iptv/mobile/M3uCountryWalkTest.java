@@ -117,7 +117,7 @@ public class M3uCountryWalkTest extends WalkTestBase {
         for (int i = 0; i < 40 && !screen().contains(" DE"); i++) idle(1);
         assertTrue(screen(), screen().contains(" FR"));
         click(" DE"); // the country chip: deselect Germany
-        idle(4);
+        for (int i = 0; i < 20 && count("SELECT COUNT(*) FROM excluded_category_country WHERE country = 'de'") == 0; i++) idle(1);
         assertEquals(1, count("SELECT COUNT(*) FROM excluded_category_country WHERE country = 'de'"));
         click("Close sheet");
         idle(4);

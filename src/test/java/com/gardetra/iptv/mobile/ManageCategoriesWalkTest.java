@@ -39,7 +39,7 @@ public class ManageCategoriesWalkTest extends WalkTestBase {
         for (int i = 0; i < 40 && !screen().contains("[Kino]"); i++) idle(1); // the categories reach the open sheet from the database
         assertEquals(ToggleableState.On, tick("Sport"));
         click("Sport"); // untick it
-        idle(4);
+        for (int i = 0; i < 20 && tick("Sport") != ToggleableState.Off; i++) idle(1);
         assertEquals(ToggleableState.Off, tick("Sport")); // the tick follows the click
         assertEquals(1, count("SELECT COUNT(*) FROM hidden_categories WHERE profileId = 805 AND categoryId = 8051"));
         click("Close sheet");

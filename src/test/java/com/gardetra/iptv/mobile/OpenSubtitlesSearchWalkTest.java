@@ -51,7 +51,7 @@ public class OpenSubtitlesSearchWalkTest extends WalkTestBase {
         type(0, "vera");
         type(1, "secret");
         click("Sign in");
-        for (int i = 0; i < 20 && screen().contains("OpenSubtitles sign-in"); i++) idle(1);
+        for (int i = 0; i < 20 && (screen().contains("OpenSubtitles sign-in") || !screen().contains("[OpenSubtitles] [vera]")); i++) idle(1);
         assertTrue(screen(), screen().contains("[OpenSubtitles] [vera]"));
         for (int i = 0; i < 3 && !screen().contains("Movies"); i++) {
             controller.get().getOnBackPressedDispatcher().onBackPressed();

@@ -38,7 +38,7 @@ public class OpenSubtitlesWalkTest extends WalkTestBase {
         type(0, "ada");
         type(1, "secret");
         click("Sign in");
-        for (int i = 0; i < 20 && screen().contains("OpenSubtitles sign-in"); i++) idle(1);
+        for (int i = 0; i < 20 && (screen().contains("OpenSubtitles sign-in") || !screen().contains("[OpenSubtitles] [ada]")); i++) idle(1);
         assertTrue(screen(), screen().contains("[OpenSubtitles] [ada]") && screen().contains("de,en [Languages]"));
         type(0, "FR, de");
 

@@ -27,7 +27,7 @@ public class PlayerRetryWalkTest extends WalkTestBase {
         idle(4);
         assertEquals("no request while the player waits", asked, requests.get());
         assertTrue(screen(), screen().contains("Retrying in"));
-        for (int i = 0; i < 100 && !screen().contains("Attempt 2 of"); i++) idle(1);
+        for (int i = 0; i < 100 && (!screen().contains("Attempt 2 of") || requests.get() == asked); i++) idle(1);
         assertTrue("the stream was asked for again", requests.get() > asked);
         assertFalse(screen(), screen().contains("Service unavailable."));
     }

@@ -68,7 +68,7 @@ public class PlaylistDeleteWalkTest extends WalkTestBase {
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         idle(4);
         click("Live TV");
-        idle(4);
+        for (int i = 0; i < 20 && !screen().contains("Kept channel"); i++) idle(1);
         assertTrue(screen(), screen().contains("Kept channel") && !screen().contains("Gone channel"));
     }
 

@@ -43,6 +43,7 @@ public class PlaylistEditSourceWalkTest extends WalkTestBase {
         assertEquals(1, count("SELECT COUNT(*) FROM playlists WHERE m3uUrl = ? AND contentSignature = ?", base + "/new.m3u",
                 app.measurement.Dao.contentSignature(base + "/new.m3u", null, null)));
         go("live_tv");
+        for (int i = 0; i < 20 && !screen().contains("New Place"); i++) idle(1);
         assertTrue(screen(), screen().contains("New Place"));
         assertFalse(screen(), screen().contains("Old Place"));
     }

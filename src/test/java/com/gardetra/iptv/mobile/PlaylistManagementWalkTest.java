@@ -22,7 +22,7 @@ public class PlaylistManagementWalkTest extends WalkTestBase {
         click("Edit playlist");
         type(0, "Renamed list");
         click("Save changes");
-        idle(4);
+        for (int i = 0; i < 20 && !"Renamed list".equals(name("pl-809")); i++) idle(1);
         assertEquals("Renamed list", name("pl-809"));
         assertEquals(1, count("SELECT COUNT(*) FROM channels WHERE playlistId = ?", "pl-809"));
         assertEquals("playlist/management", route());

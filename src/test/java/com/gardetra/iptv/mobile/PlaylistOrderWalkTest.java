@@ -24,7 +24,7 @@ public class PlaylistOrderWalkTest extends WalkTestBase {
         click("Edit playlist");
         type(0, "Aardvark list");
         click("Save changes");
-        idle(4);
+        for (int i = 0; i < 20 && !screen().matches(".*\\[Zulu list\\].*\\[Aardvark list\\].*"); i++) idle(1);
         assertTrue(screen(), screen().matches(".*\\[Zulu list\\].*\\[Aardvark list\\].*"));
     }
 }

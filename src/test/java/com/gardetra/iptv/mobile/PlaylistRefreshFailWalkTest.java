@@ -32,6 +32,7 @@ public class PlaylistRefreshFailWalkTest extends WalkTestBase {
         assertTrue(asked.get() > 0);
         assertEquals(2, count("SELECT COUNT(*) FROM channels WHERE playlistId = ?", "pl-862"));
         go("live_tv");
+        for (int i = 0; i < 20 && !(screen().contains("Kept One") && screen().contains("Kept Two")); i++) idle(1);
         assertTrue(screen(), screen().contains("Kept One") && screen().contains("Kept Two"));
     }
 

@@ -67,6 +67,7 @@ public class ProfileContentWalkTest extends WalkTestBase {
         click("Star Film");
         waitFor("[Continue]");
         click("Favourite");
+        for (int i = 0; i < 20 && count("SELECT COUNT(*) FROM favorites_vod_movies WHERE profileId = 843") == 0; i++) idle(1);
         assertEquals(1, count("SELECT COUNT(*) FROM favorites_vod_movies WHERE profileId = 843"));
 
         open("Ben", "Movies");
@@ -112,6 +113,7 @@ public class ProfileContentWalkTest extends WalkTestBase {
         click("Star Series");
         waitFor("[Continue]");
         click("Favourite");
+        for (int i = 0; i < 20 && count("SELECT COUNT(*) FROM favorites_vod_series WHERE profileId = 845") == 0; i++) idle(1);
         assertEquals(1, count("SELECT COUNT(*) FROM favorites_vod_series WHERE profileId = 845"));
 
         open("Ben", "Series");

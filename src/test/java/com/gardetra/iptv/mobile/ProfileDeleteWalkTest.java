@@ -32,7 +32,7 @@ public class ProfileDeleteWalkTest extends WalkTestBase {
         click("Delete profile"); // the last row's: Bob's
         assertTrue(screen(), screen().contains("Delete the profile \"Bob\"?"));
         click("Delete");
-        idle(2);
+        for (int i = 0; i < 20 && count("SELECT COUNT(*) FROM profiles WHERE id = 871") > 0; i++) idle(1);
         assertEquals(0, count("SELECT COUNT(*) FROM profiles WHERE id = 871"));
         for (String[] row : OWN_ROWS) {
             assertEquals(row[0], 0, count("SELECT COUNT(*) FROM " + row[0] + " WHERE profileId = 871"));
@@ -41,7 +41,7 @@ public class ProfileDeleteWalkTest extends WalkTestBase {
         click("Add profile");
         type(0, "Cy");
         click("Create profile");
-        idle(6);
+        for (int i = 0; i < 20 && count("SELECT COUNT(*) FROM profiles WHERE name = 'Cy'") == 0; i++) idle(1);
         assertEquals(1, count("SELECT COUNT(*) FROM profiles WHERE name = 'Cy'"));
         assertEquals(0, count("SELECT COUNT(*) FROM favorites f JOIN profiles p ON f.profileId = p.id WHERE p.name = 'Cy'"));
     }

@@ -34,7 +34,7 @@ public class ProfilePinWalkTest extends WalkTestBase {
         assertEquals("profile_selection", route());
         type(0, "5678");
         click("OK");
-        idle(4);
+        for (int i = 0; i < 20 && !screen().contains("Hello, Pia!"); i++) idle(1);
         assertTrue(route() + ": " + screen(), screen().contains("Hello, Pia!"));
     }
 
@@ -48,10 +48,11 @@ public class ProfilePinWalkTest extends WalkTestBase {
         assertFalse(screen(), screen().contains("Add profile"));
         go("edit_profile/850"); // Eve's row is the first, its edit button is ProfilesWalkTest's path
         click("Remove PIN");
+        for (int i = 0; i < 20 && count("SELECT COUNT(*) FROM profiles WHERE id = 850 AND pin IS NULL") == 0; i++) idle(1);
         assertEquals(1, count("SELECT COUNT(*) FROM profiles WHERE id = 850 AND pin IS NULL"));
         click("Back");
         click("Eve");
-        idle(4);
+        for (int i = 0; i < 20 && !screen().contains("Hello, Eve!"); i++) idle(1);
         assertTrue(route() + ": " + screen(), screen().contains("Hello, Eve!"));
     }
 }

@@ -33,7 +33,7 @@ public class ProfilesWalkTest extends WalkTestBase {
         assertTrue(screen(), screen().contains("Hello, Kid!"));
         click("Settings");
         click("Keep the volume level the same across channels");
-        idle(4);
+        for (int i = 0; i < 20 && count("SELECT COUNT(*) FROM profile_settings s JOIN profiles p ON s.profileId = p.id WHERE p.name = 'Kid' AND s.audioNormalizationEnabled = 1") == 0; i++) idle(1);
         assertEquals(1, count("SELECT COUNT(*) FROM profile_settings s JOIN profiles p ON s.profileId = p.id WHERE p.name = 'Kid' AND s.audioNormalizationEnabled = 1"));
         assertEquals(0, count("SELECT COUNT(*) FROM profile_settings WHERE profileId = 830 AND audioNormalizationEnabled = 1"));
     }
@@ -48,10 +48,12 @@ public class ProfilesWalkTest extends WalkTestBase {
         leaveBeta();
         click("Delete profile"); // the last row's
         click("Delete");
+        for (int i = 0; i < 20 && count("SELECT COUNT(*) FROM profiles WHERE id = 833") > 0; i++) idle(1);
         assertEquals(0, count("SELECT COUNT(*) FROM profiles WHERE id = 833"));
         click("Edit profile"); // now Max's
         type(0, "Maxi");
         click("Save changes");
+        for (int i = 0; i < 20 && count("SELECT COUNT(*) FROM profiles WHERE id = 832 AND name = 'Maxi'") == 0; i++) idle(1);
         assertEquals(1, count("SELECT COUNT(*) FROM profiles WHERE id = 832 AND name = 'Maxi'"));
         click("Edit profile");
         click("Set PIN");
@@ -61,7 +63,7 @@ public class ProfilesWalkTest extends WalkTestBase {
         click("Maxi");
         type(0, "2468");
         click("OK");
-        idle(4);
+        for (int i = 0; i < 20 && !screen().contains("Hello, Maxi!"); i++) idle(1);
         assertTrue(route() + ": " + screen(), screen().contains("Hello, Maxi!"));
     }
 

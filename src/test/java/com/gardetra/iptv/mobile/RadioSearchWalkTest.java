@@ -48,11 +48,11 @@ public class RadioSearchWalkTest extends WalkTestBase {
         assertTrue(screen(), screen().contains("Night Owl") && screen().contains("Walk FM"));
 
         type(0, "talk");
-        idle(4);
+        for (int i = 0; i < 20 && !screen().contains("Talk Radio"); i++) idle(1);
         assertTrue(screen(), screen().contains("Talk Radio"));
         assertFalse(screen(), screen().contains("Walk FM") || screen().contains("Night Owl"));
         type(0, "Jazz");
-        idle(4);
+        for (int i = 0; i < 20 && !screen().contains("Night Owl"); i++) idle(1);
         assertTrue(screen(), screen().contains("Night Owl"));
         assertFalse(screen(), screen().contains("Talk Radio"));
 

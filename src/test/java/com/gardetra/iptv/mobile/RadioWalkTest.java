@@ -64,7 +64,7 @@ public class RadioWalkTest extends WalkTestBase {
         RadioPlaybackController radio = (RadioPlaybackController) module().radioPlaybackControllerProvider.get();
         assertEquals(base + "/live/walk.mp3", radio.player.getCurrentMediaItem().localConfiguration.uri.toString());
         click("Add to favourites");
-        idle(4);
+        for (int i = 0; i < 20 && !screen().contains("Remove from favourites"); i++) idle(1);
         assertTrue(screen(), screen().contains("Remove from favourites"));
         assertEquals(1, count("SELECT COUNT(*) FROM radio_favorites WHERE profileId = 809 AND stationUuid = 'u-8091'"));
 
@@ -81,7 +81,7 @@ public class RadioWalkTest extends WalkTestBase {
         assertEquals("home", route());
         assertNull(((RadioPlaybackState) radio.readOnlyState.getValue()).currentStation);
         click("Listen to radio stations");
-        idle(4);
+        for (int i = 0; i < 20 && !screen().contains("Talk Radio"); i++) idle(1);
         assertTrue(screen(), screen().contains("Talk Radio"));
         assertEquals(Integer.valueOf(1), asked.get("/json/countries"));
         assertEquals(Integer.valueOf(1), asked.get("/json/stations/topvote/500"));

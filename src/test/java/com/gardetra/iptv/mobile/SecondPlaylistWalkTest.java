@@ -36,6 +36,7 @@ public class SecondPlaylistWalkTest extends WalkTestBase {
         assertEquals("playlist/management", route());
         assertTrue(screen(), screen().contains("First list") && screen().contains("Second list"));
         go("live_tv");
+        for (int i = 0; i < 20 && !(screen().contains("First One") && screen().contains("Second One")); i++) idle(1);
         assertTrue(screen(), screen().contains("First One") && screen().contains("Second One"));
     }
 }

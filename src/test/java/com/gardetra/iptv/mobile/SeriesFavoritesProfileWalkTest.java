@@ -39,7 +39,7 @@ public class SeriesFavoritesProfileWalkTest extends WalkTestBase {
         for (int i = 0; i < 20 && !screen().contains("Other Series"); i++) idle(1);
         click("Filter by category");
         click("Favourites");
-        for (int i = 0; i < 20 && screen().contains("Other Series"); i++) idle(1);
+        for (int i = 0; i < 20 && (screen().contains("Other Series") || !screen().contains("Kept Series")); i++) idle(1);
         assertTrue(screen(), screen().contains("Kept Series"));
         assertFalse(screen(), screen().contains("Other Series"));
     }

@@ -68,7 +68,7 @@ public class SettingsBackupWalkTest extends WalkTestBase {
         Object colour = androidx.compose.ui.text.TextStyle.class.getMethod("getColor-0d7_KjU").invoke(cancel.get(0).getLayoutInput().getStyle());
         assertEquals(theme.AppColors.CancelColor, ((Long) colour).longValue());
         click("Apply");
-        idle(4);
+        for (int i = 0; i < 20 && !"de".equals(tracks.getString("subtitle_language", null)); i++) idle(1);
         assertEquals("de", tracks.getString("subtitle_language", null));
     }
 }

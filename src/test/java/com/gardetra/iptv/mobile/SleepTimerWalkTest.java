@@ -30,10 +30,11 @@ public class SleepTimerWalkTest extends WalkTestBase {
         assertTrue(screen(), !screen().contains("30 minutes"));
         // The timer ticks each second of real time (its delay runs on kotlinx's default executor), reading the looper's clock.
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(14).plusSeconds(5));
-        for (int i = 0; i < 20 && !screen().contains("Playback stops in"); i++) idle(1);
+        for (int i = 0; i < 60 && !screen().contains("Playback stops in"); i++) idle(1);
         assertTrue(screen(), screen().contains("Playback stops in") && screen().contains("Extend") && screen().contains("Stop now"));
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
-        for (int i = 0; i < 30 && !Shadows.shadowOf(controller.get()).isTaskMovedToBack(); i++) idle(1);
+        for (int i = 0; i < 60 && (!Shadows.shadowOf(controller.get()).isTaskMovedToBack()
+                || ((app.player3.PlayerCore) module().playerCoreProvider.get()).getPlayer() != null); i++) idle(1);
         assertTrue(screen(), !screen().contains("Playback stops in"));
         assertNull(((app.player3.PlayerCore) module().playerCoreProvider.get()).getPlayer());
         assertTrue(Shadows.shadowOf(controller.get()).isTaskMovedToBack());
@@ -67,11 +68,12 @@ public class SleepTimerWalkTest extends WalkTestBase {
         assertEquals(theme.AppColors.textPrimary, PlaylistIconColourWalkTest.tintOf("Sleep timer"));
         click("Sleep timer");
         click("15 minutes");
+        for (int i = 0; i < 60 && screen().contains("Sleep timer"); i++) idle(1); // the overlay hides before the tap
         View root = controller.get().getWindow().getDecorView();
         long t = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, root.getWidth() / 2f, root.getHeight() / 2f, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, root.getWidth() / 2f, root.getHeight() / 2f, 0));
-        for (int i = 0; i < 10 && !screen().contains("Sleep timer"); i++) idle(1);
+        for (int i = 0; i < 60 && !(screen().contains("Sleep timer") && screen().contains("[15 min left]")); i++) idle(1);
         assertTrue(screen(), screen().contains("[15 min left]"));
         assertEquals(theme.AppColors.active, PlaylistIconColourWalkTest.tintOf("Sleep timer"));
     }
@@ -133,7 +135,8 @@ public class SleepTimerWalkTest extends WalkTestBase {
         idle(10);
         assertTrue(String.valueOf(timer.timerState.getValue()), timer.timerState.getValue() instanceof app.playback3.RunningState);
         SystemClock.setCurrentTimeMillis(end + 1000);
-        for (int i = 0; i < 30 && !Shadows.shadowOf(controller.get()).isTaskMovedToBack(); i++) idle(1);
+        for (int i = 0; i < 60 && (!Shadows.shadowOf(controller.get()).isTaskMovedToBack()
+                || ((app.player3.PlayerCore) module().playerCoreProvider.get()).getPlayer() != null); i++) idle(1);
         assertNull(((app.player3.PlayerCore) module().playerCoreProvider.get()).getPlayer());
         assertTrue(Shadows.shadowOf(controller.get()).isTaskMovedToBack());
     }

@@ -66,7 +66,7 @@ public class StalkerErrorWalkTest extends WalkTestBase {
         check();
         click("Settings");
         click("Manage playlists");
-        idle(4);
+        for (int i = 0; i < 20 && !screen().contains("The account is banned"); i++) idle(1);
         assertTrue(screen(), screen().contains("Blocked portal") && screen().contains("The account is banned"));
     }
 

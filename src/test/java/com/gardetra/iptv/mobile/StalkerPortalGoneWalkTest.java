@@ -70,7 +70,7 @@ public class StalkerPortalGoneWalkTest extends WalkTestBase {
 
         click("Settings");
         click("Manage playlists");
-        idle(4);
+        for (int i = 0; i < 20 && !screen().contains("Portal not found"); i++) idle(1);
         assertTrue(screen(), screen().contains("Gone portal") && screen().contains("Portal not found"));
     }
 

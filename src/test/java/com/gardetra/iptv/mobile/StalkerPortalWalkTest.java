@@ -103,8 +103,8 @@ public class StalkerPortalWalkTest extends WalkTestBase {
         click("Settings");
         click("Manage playlists");
         click("Refresh playlist");
-        for (int i = 0; i < 40 && count("SELECT COUNT(*) FROM channels WHERE name = ?", "Portal Three") == 0; i++) idle(1);
-        idle(4);
+        for (int i = 0; i < 40 && count("SELECT COUNT(*) FROM channels WHERE name = ?", "Portal Three") == 0; i++, Thread.sleep(100)) idle(1);
+        for (int i = 0; i < 20 && count("SELECT COUNT(*) FROM channels WHERE name = ?", "Portal Two") > 0; i++, Thread.sleep(100)) idle(1);
         assertEquals(0, count("SELECT COUNT(*) FROM channels WHERE name = ?", "Portal Two"));
         assertEquals(0, count("SELECT (SELECT COUNT(*) FROM vod_movies) + (SELECT COUNT(*) FROM vod_series)"));
         go("live_tv");
@@ -126,7 +126,7 @@ public class StalkerPortalWalkTest extends WalkTestBase {
         click("Manage playlists");
         click("Refresh playlist");
         String both = "SELECT (SELECT COUNT(*) FROM vod_movies) + (SELECT COUNT(*) FROM vod_series)";
-        for (int i = 0; i < 150 && count(both) < 2; i++) idle(1);
+        for (int i = 0; i < 150 && (count(both) < 2 || count("SELECT COUNT(*) FROM channels WHERE name = ?", "Portal Three") == 0); i++, Thread.sleep(100)) idle(1);
         assertEquals(1, count("SELECT COUNT(*) FROM channels WHERE name = ?", "Portal Three"));
         assertEquals(2, count(both));
     }

@@ -25,7 +25,7 @@ public class TimeFormatWalkTest extends WalkTestBase {
         click("Settings");
         click("Time format");
         click("12-hour (2:30 PM)");
-        idle(4);
+        for (int i = 0; i < 20 && count("SELECT COUNT(*) FROM profile_settings WHERE profileId = 841 AND timeDateFormatPreset = 'US'") == 0; i++) idle(1);
         assertEquals(1, count("SELECT COUNT(*) FROM profile_settings WHERE profileId = 841 AND timeDateFormatPreset = 'US'"));
         assertTrue(screen(), screen().contains("[12-hour]"));
 

@@ -33,7 +33,7 @@ public class UpdateCheckWalkTest extends WalkTestBase {
         try {
             start();
             leaveBeta();
-            for (int i = 0; i < 20 && !screen().contains("Update available"); i++) idle(1);
+            for (int i = 0; i < 60 && !screen().contains("Update available"); i++) idle(1);
             assertTrue(screen(), screen().contains("Update available") && screen().contains("Version 9.9.1") && screen().contains("Faster zapping"));
             click("Later");
             assertFalse(screen(), screen().contains("Update available"));

@@ -51,7 +51,7 @@ public class UsbBackupWalkTest extends WalkTestBase {
                 && screen().contains("Stick \u00b7 " + saved[0].getName()));
         click(saved[0].getName());
         click("Apply");
-        idle(4);
+        for (int i = 0; i < 20 && count("SELECT COUNT(*) FROM playlists WHERE m3uUrl = ?", "http://localhost/stick.m3u") == 0; i++) idle(1);
         assertEquals(1, count("SELECT COUNT(*) FROM playlists WHERE m3uUrl = ?", "http://localhost/stick.m3u"));
     }
 }

@@ -26,7 +26,7 @@ public class VodFavoritesCountWalkTest extends WalkTestBase {
         click("Movies");
         for (int i = 0; i < 20 && !screen().contains("Kept Film"); i++) idle(1);
         click("Filter by category");
-        idle(2);
+        for (int i = 0; i < 20 && !screen().contains("Favourites"); i++) idle(1);
         assertTrue(screen(), screen().contains("Favourites"));
         assertFalse(screen(), screen().contains("[Favourites] [1 channel]")); // "All" counts the one stored film
         click("All");

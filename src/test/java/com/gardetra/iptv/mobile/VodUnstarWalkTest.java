@@ -34,7 +34,7 @@ public class VodUnstarWalkTest extends WalkTestBase {
         click("Old Film");
         waitFor("[Favourite]");
         click("Favourite");
-        idle(4);
+        for (int i = 0; i < 20 && count("SELECT COUNT(*) FROM favorites_vod_movies WHERE profileId = 821") > 0; i++) idle(1);
         assertEquals(0L, count("SELECT COUNT(*) FROM favorites_vod_movies WHERE profileId = 821"));
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         idle(4);
@@ -42,7 +42,7 @@ public class VodUnstarWalkTest extends WalkTestBase {
         click("Old Series");
         waitFor("[Favourite]");
         click("Favourite");
-        idle(4);
+        for (int i = 0; i < 20 && count("SELECT COUNT(*) FROM favorites_vod_series WHERE profileId = 821") > 0; i++) idle(1);
         assertEquals(0L, count("SELECT COUNT(*) FROM favorites_vod_series WHERE profileId = 821"));
     }
 
