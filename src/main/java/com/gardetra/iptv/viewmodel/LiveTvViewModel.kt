@@ -312,10 +312,13 @@ class LiveTvViewModel(
             // The favourites' saved order (sortPosition), in which Favorites lists them and zapping goes through them.
             val saved = (channelRepository.appDatabase.expiredEntryPurger() as storage.DatabaseWrapper).getFavorites(profileId)
                 .filterIsInstance<Channel>()
-            favoriteOrder = saved.map { it.id }
-            favoriteNumbers = saved.associate { it.id to it.channelNumber }
             @Suppress("UNCHECKED_CAST")
             favoriteChannels = app.channels.FavoriteChannelsQuery(0, channelRepository, profileId)() as List<ChannelEntity>
+            // Each saved favourite stands for the starred channel of its URL, as the favourites query matches one without a
+            // stream id (the saved row names the first channel of its name, maybe another playlist's), else for that channel.
+            val byUrl = favoriteChannels.associateBy { it.streamUrl }
+            favoriteOrder = saved.map { byUrl[it.url]?.id ?: it.id }
+            favoriteNumbers = saved.associate { (byUrl[it.url]?.id ?: it.id) to it.channelNumber }
             // The starred channels are those of the favourites query (by stream id, else by URL), as the first commit's
             // favourite count takes them (app.backup2.LiveTvCoroutine case 16: getFavoriteChannels, their ids).
             updateFavoriteIds(favoriteChannels.map { it.id }.toSet())

@@ -68,4 +68,29 @@ public class FavoritesZapWalkTest extends WalkTestBase {
         for (int i = 0; i < 40 && !(base + "/live/1.ts").equals(playing()); i++) idle(1);
         assertEquals(base + "/live/1.ts", playing());
     }
+
+    @Test
+    public void aFavouriteOfAChannelWhoseNameAnotherPlaylistSharesKeepsItsPlace() throws Exception {
+        freshInstall();
+        String base = serve(Map.of());
+        insertRow("profiles", "id", 3901L, "name", "Nele", "icon", "fox");
+        insertRow("playlists", "id", "pl-3901a", "name", "First", "m3uUrl", base + "/a.m3u", "contentSignature", "pl-3901a", "createdAt", 1L);
+        insertRow("playlists", "id", "pl-3901b", "name", "Second", "m3uUrl", base + "/b.m3u", "contentSignature", "pl-3901b", "createdAt", 2L);
+        insertRow("channels", "id", 390101L, "playlistId", "pl-3901a", "name", "Fav Same", "nameLc", "fav same", "url", base + "/live/a.ts", "contentType", 2, "categoryId", 3901L, "category", "News", "groupTitle", "News");
+        insertRow("channels", "id", 390102L, "playlistId", "pl-3901a", "name", "Fav Other", "nameLc", "fav other", "url", base + "/live/o.ts", "contentType", 2, "categoryId", 3901L, "category", "News", "groupTitle", "News");
+        insertRow("channels", "id", 390103L, "playlistId", "pl-3901b", "name", "Fav Same", "nameLc", "fav same", "url", base + "/live/b.ts", "contentType", 2, "categoryId", 3902L, "category", "News", "groupTitle", "News");
+        // the second playlist's "Fav Same" starred first, then "Fav Other"
+        insertRow("favorites", "profileId", 3901L, "channelUrl", base + "/live/b.ts", "channelName", "Fav Same", "sortPosition", 0);
+        insertRow("favorites", "profileId", 3901L, "channelUrl", base + "/live/o.ts", "channelName", "Fav Other", "sortPosition", 1);
+        start();
+        leaveBeta();
+        click("Nele");
+        for (int i = 0; i < 20 && !screen().contains("Hello, Nele!"); i++) idle(1);
+        click("Live TV");
+        click("All");
+        click("Favourites");
+        for (int i = 0; i < 20 && !screen().contains("2  Fav Other"); i++) idle(1);
+        String shown = screen();
+        assertTrue(shown, shown.contains("1  Fav Same") && shown.contains("2  Fav Other") && shown.indexOf("Fav Same") < shown.indexOf("Fav Other"));
+    }
 }
