@@ -17,7 +17,7 @@ import org.junit.Test;
 
 /** An Xtream account whose series list fails while its channels and movies load: the setup imports the rest, and a refresh
  *  in playlist management ends as a success that carries the partial-sync warning "Series could not be loaded" (the playlist
- *  view model's error event; nothing in the tree shows it on screen). */
+ *  view model's error event, which playlist management shows as a snackbar). */
 public class PartialSyncWalkTest extends WalkTestBase {
     @Test
     public void aFailedSeriesListIsReportedAsPartialSync() throws Exception {
