@@ -67,6 +67,7 @@ public class AudioFallbackWalkTest extends WalkTestBase {
         for (int i = 0; i < 60 && (core.getPlayer() == null || core.getPlayer().getCurrentPosition() < 15000); i++) idle(1);
         androidx.media3.exoplayer.ExoPlayer player = core.getPlayer();
         assertTrue("at " + player.getCurrentPosition(), player.getCurrentPosition() >= 15000);
+        pastDuplicateLoadWindow();
         core.getPlayerListener().e(v5.i0_2.of(new androidx.media3.common.PlaybackException("MediaCodecAudioRenderer error, format=audio/ac3",
                 null, androidx.media3.common.PlaybackException.ERROR_CODE_DECODING_FAILED)));
         for (int i = 0; i < 40 && !(player.getPlaybackState() == androidx.media3.common.Player.STATE_READY && player.isPlaying()); i++) {

@@ -57,7 +57,7 @@ public class PartialSyncWalkTest extends WalkTestBase {
         type(2, "pu");
         type(3, "pp");
         click("Add playlist");
-        for (int i = 0; i < 80 && !"live_tv".equals(route()); i++) idle(1);
+        for (long end = System.currentTimeMillis() + 60_000; !"live_tv".equals(route()) && System.currentTimeMillis() < end; Thread.sleep(100)) idle(1);
         assertEquals("live_tv", route());
         assertEquals(1, count("SELECT COUNT(*) FROM vod_movies WHERE playlistId = (SELECT id FROM playlists WHERE name = ?)", "Part list"));
 
@@ -74,7 +74,7 @@ public class PartialSyncWalkTest extends WalkTestBase {
             return Unit.INSTANCE;
         }), GlobalScope.INSTANCE);
         click("Refresh playlist");
-        for (int i = 0; i < 80 && events.isEmpty(); i++) idle(1);
+        for (long end = System.currentTimeMillis() + 60_000; events.isEmpty() && System.currentTimeMillis() < end; Thread.sleep(100)) idle(1);
         listening.cancel(null);
         assertEquals(1, events.size());
         assertEquals("Series could not be loaded", RowBinder.getPlaylistErrorMessage(controller.get(), events.get(0)));

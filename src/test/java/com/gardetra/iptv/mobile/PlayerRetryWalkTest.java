@@ -23,6 +23,7 @@ public class PlayerRetryWalkTest extends WalkTestBase {
     public void aFailingStreamIsReloadedAfterTheWait() throws Exception {
         openFailingChannel(503);
         for (int i = 0; i < 40 && !screen().contains("Attempt 1 of"); i++) idle(1);
+        pastDuplicateLoadWindow();
         int asked = requests.get();
         idle(4);
         assertEquals("no request while the player waits", asked, requests.get());
@@ -68,6 +69,7 @@ public class PlayerRetryWalkTest extends WalkTestBase {
         openFailingChannel(403);
         for (int i = 0; i < 20 && !screen().contains("Waiting for a free connection") && !screen().contains("Access denied."); i++) idle(1);
         assertTrue(screen(), screen().contains("Waiting for a free connection"));
+        pastDuplicateLoadWindow();
         int asked = requests.get();
         for (int i = 0; i < 40 && requests.get() == asked; i++) idle(1);
         assertTrue("the stream was asked for again", requests.get() > asked);

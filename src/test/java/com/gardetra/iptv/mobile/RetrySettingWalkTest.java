@@ -37,7 +37,10 @@ public class RetrySettingWalkTest extends WalkTestBase {
             int mostAttempts = 0;
             for (int i = 0; i < 120 && !screen().contains("Service unavailable."); i++) {
                 idle(1);
-                reloaded |= screen().contains("Reloading stream");
+                if (!reloaded && screen().contains("Reloading stream")) {
+                    reloaded = true;
+                    pastDuplicateLoadWindow();
+                }
                 app.player3.ReconnectInfo reconnect = core().currentState().reconnectInfo;
                 if (reconnect != null) mostAttempts = Math.max(mostAttempts, reconnect.maxAttempts);
             }

@@ -43,7 +43,8 @@ public class StalkerDroppedLinkWalkTest extends WalkTestBase {
     public void aPortalThatDoesNotAnswerTheLinkEndsInAnError() throws Exception {
         silentPortal = true;
         openPortalChannel(503);
-        for (int i = 0; i < 140 && !screen().contains("[Error]"); i++) idle(1);
+        // The limit runs in real time (resolveAndLoad's withTimeoutOrNull on Dispatchers.IO).
+        for (long end = System.currentTimeMillis() + 60_000; !screen().contains("[Error]") && System.currentTimeMillis() < end; Thread.sleep(100)) idle(1);
         assertTrue(screen(), screen().contains("[Error]"));
     }
 

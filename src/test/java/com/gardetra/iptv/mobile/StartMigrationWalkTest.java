@@ -16,8 +16,8 @@ public class StartMigrationWalkTest extends WalkTestBase {
         insertRow("categories", "id", 860L, "playlistId", "pl-860", "categoryId", "c860", "categoryName", "DE | Sport");
         start();
         leaveBeta();
-        for (int i = 0; i < 80 && count("SELECT COUNT(*) FROM categories WHERE id = 860 AND country IS NOT NULL")
-                + count("SELECT COUNT(*) FROM profiles WHERE id = 860 AND cloudId IS NOT NULL") + count("SELECT COUNT(*) FROM profile_settings WHERE profileId = 860") < 3; i++) idle(1);
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && count("SELECT COUNT(*) FROM categories WHERE id = 860 AND country IS NOT NULL")
+                + count("SELECT COUNT(*) FROM profiles WHERE id = 860 AND cloudId IS NOT NULL") + count("SELECT COUNT(*) FROM profile_settings WHERE profileId = 860") < 3; Thread.sleep(100)) idle(1);
         assertEquals(1, count("SELECT COUNT(*) FROM profiles WHERE id = 860 AND cloudId IS NOT NULL"));
         assertEquals(1, count("SELECT COUNT(*) FROM profile_settings WHERE profileId = 860"));
         assertEquals(1, count("SELECT COUNT(*) FROM categories WHERE id = 860 AND country = 'de'"));

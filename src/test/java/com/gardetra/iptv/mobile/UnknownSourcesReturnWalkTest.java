@@ -40,7 +40,7 @@ public class UnknownSourcesReturnWalkTest extends WalkTestBase {
         try {
             start();
             leaveBeta();
-            for (int i = 0; i < 40 && !screen().contains("Update available"); i++) idle(1);
+            for (long end = System.currentTimeMillis() + 60_000; !screen().contains("Update available") && System.currentTimeMillis() < end; Thread.sleep(100)) idle(1);
             click("Update");
             for (int i = 0; i < 40 && !screen().contains("Permission needed"); i++) idle(1);
             click("Open settings");

@@ -49,6 +49,7 @@ public class VodPlayErrorWalkTest extends WalkTestBase {
         click("Play");
         app.player3.PlayerCore core = (app.player3.PlayerCore) module().playerCoreProvider.get();
         for (int i = 0; i < 60 && (core.getPlayer() == null || core.getPlayer().getCurrentPosition() < 15000); i++) idle(1);
+        pastDuplicateLoadWindow();
         core.getPlayerListener().e(v5.i0_2.of(new androidx.media3.common.PlaybackException("Response code: 503", null,
                 androidx.media3.common.PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS)));
         for (int i = 0; i < 10 && !screen().contains("Reloading stream"); i++) idle(1);
@@ -59,6 +60,7 @@ public class VodPlayErrorWalkTest extends WalkTestBase {
             for (int i = 0; i < 3000 && player.getPlaybackState() == androidx.media3.common.Player.STATE_IDLE; i++) { Thread.sleep(2); org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10)); }
             assertTrue("reload " + reload + " at " + player.getCurrentPosition(), player.getCurrentPosition() >= 10000);
             core.updateState();
+            if (reload == 0) pastDuplicateLoadWindow();
             if (reload == 0) core.getPlayerListener().e(v5.i0_2.of(new androidx.media3.common.PlaybackException("Response code: 503", null,
                     androidx.media3.common.PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS)));
         }
@@ -90,6 +92,7 @@ public class VodPlayErrorWalkTest extends WalkTestBase {
         click("Play");
         app.player3.PlayerCore core = (app.player3.PlayerCore) module().playerCoreProvider.get();
         for (int i = 0; i < 60 && (core.getPlayer() == null || core.getPlayer().getCurrentPosition() < 15000); i++) idle(1);
+        pastDuplicateLoadWindow();
         // The network goes; the player stops on its error, holding its place.
         org.robolectric.Shadows.shadowOf(cm).setDefaultNetworkActive(false);
         core.getPlayer().stop();

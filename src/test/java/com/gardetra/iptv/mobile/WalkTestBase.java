@@ -295,6 +295,14 @@ public abstract class WalkTestBase {
         return item == null ? null : item.localConfiguration.uri.toString();
     }
 
+    /** Lets the real time pass in which the player drops a second load of the stream it loaded last (PlayerCore's
+     *  duplicateLoadWindowMs on System.currentTimeMillis, which idle's program clock outruns): a reload it makes after
+     *  that is then not taken for a double tap. */
+    protected static void pastDuplicateLoadWindow() throws InterruptedException {
+        app.player3.PlayerCore core = (app.player3.PlayerCore) module().playerCoreProvider.get();
+        while (System.currentTimeMillis() - core.getLastLoadTime() < core.getDuplicateLoadWindowMs()) Thread.sleep(50);
+    }
+
     protected static app.di2.AppModule module() {
         return (app.di2.AppModule) ((GardetraApplication) org.robolectric.RuntimeEnvironment.getApplication()).b();
     }
