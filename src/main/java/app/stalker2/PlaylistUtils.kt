@@ -428,8 +428,8 @@ class PlaylistUtils {
                     val parts = xstreamCode.trim().split("/").filter { it.isNotBlank() }
 
                     if (parts.size >= 4) {
-                        // Any code not starting with "https" is given the http scheme.
-                        val protocol = if (!xstreamCode.startsWith("https")) "http" else "https"
+                        // Any code not starting with "https" (in any case) is given the http scheme.
+                        val protocol = if (!xstreamCode.startsWith("https", ignoreCase = true)) "http" else "https"
                         val domain = "$protocol://${parts[1]}"
                         val username = urlDecodeFully(parts[2])
                         val password = urlDecodeFully(parts[3])
