@@ -105,7 +105,7 @@ class VodRepository(
         val pid = profileId?.toLong()
         if (categoryId == -4L || (pid == null && (categoryId == -2L || categoryId == -3L))) return flowOf(PagingData.empty())
         val search = query.trim().lowercase(Locale.ROOT)
-        val titleFilter = if (search.isEmpty()) "" else " AND m.titleLc LIKE '%' || ? || '%'"
+        val titleFilter = if (search.isEmpty()) "" else " AND m.titleLc LIKE '%' || ? || '%' ESCAPE '\\'"
         return when (categoryId) {
             // The first commit's favourite movie pages (FavoriteContentQueryProvider kind 1: the movies watched last first,
             // then the newest favourites); a search keeps its join (streamId first, else the row id), A-Z by title
@@ -147,7 +147,7 @@ class VodRepository(
         val pid = profileId?.toLong()
         if (categoryId == -4L || (pid == null && (categoryId == -2L || categoryId == -3L))) return flowOf(PagingData.empty())
         val search = query.trim().lowercase(Locale.ROOT)
-        val titleFilter = if (search.isEmpty()) "" else " AND s.titleLc LIKE '%' || ? || '%'"
+        val titleFilter = if (search.isEmpty()) "" else " AND s.titleLc LIKE '%' || ? || '%' ESCAPE '\\'"
         return when (categoryId) {
             // The first commit's favourite series pages (FavoriteContentQueryProvider kind 2: the series watched last first,
             // then the newest favourites); a search keeps its join (provider series id first, else the row id).
@@ -183,7 +183,8 @@ class VodRepository(
 
     /**
      * Pages of sql (without LIMIT/OFFSET; the paging source adds them) through the app's QueryPagingSource: the long
-     * arguments bound first, then the search text when there is one; rowShape picks the entity it reads the rows into.
+     * arguments bound first, then the search text when there is one (taken literally: its LIKE wildcards % and _ escaped,
+     * as the first commit's ChannelSearchQuery2 escapes a name search); rowShape picks the entity it reads the rows into.
      */
     private fun vodPages(
         sql: String,
@@ -197,7 +198,7 @@ class VodRepository(
             // A fresh query per source: the paging source binds and reads it for every page.
             val roomQuery = w5.f_2.p(longArgs.size + if (search.isEmpty()) 0 else 1, sql)
             longArgs.forEachIndexed { index, value -> roomQuery.D(value, index + 1) }
-            if (search.isNotEmpty()) roomQuery.t(longArgs.size + 1, search)
+            if (search.isNotEmpty()) roomQuery.t(longArgs.size + 1, search.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_"))
             QueryPagingSource(roomQuery, movieDao.database, tables, rowShape)
         }
         return pager.flow.map { page -> page.map { row -> toItem(row) } }
