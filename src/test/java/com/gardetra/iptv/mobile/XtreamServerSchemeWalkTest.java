@@ -51,6 +51,8 @@ public class XtreamServerSchemeWalkTest extends WalkTestBase {
             assertTrue(firstBytes.toString(), !firstBytes.isEmpty());
             assertEquals(0x16, (int) firstBytes.get(0));
             assertTrue(screen(), screen().contains("could not be processed"));
+        } finally {
+            db().execSQL("DELETE FROM playlists WHERE name = 'Scheme panel'");
         }
     }
 }
