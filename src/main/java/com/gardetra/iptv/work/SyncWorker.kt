@@ -131,10 +131,11 @@ class SyncWorker(
             )
         }
 
-        /** Cancels a queued or running sync run (on logout). */
+        /** Cancels a queued or running sync run (on logout), also the one the sign-in queued ("cloud_sync_immediate"). */
         @JvmStatic
         fun cancel(context: android.content.Context) {
             androidx.work.WorkManager.getInstance(context).cancelUniqueWork(WORK_NAME)
+            androidx.work.WorkManager.getInstance(context).cancelUniqueWork("cloud_sync_immediate")
         }
     }
 }
