@@ -109,8 +109,8 @@ class EpgFetcher(
 
             val rawStream = connection.inputStream.buffered()
             // Some servers send gzip files without a Content-Encoding header, so a ".gz" URL
-            // suffix also triggers decompression.
-            val inputStream = if (connection.contentEncoding == "gzip" || url.endsWith(".gz")) {
+            // suffix (of the address asked or of the one its redirects led to) also triggers decompression.
+            val inputStream = if (connection.contentEncoding == "gzip" || url.endsWith(".gz") || connection.url.toString().endsWith(".gz")) {
                 GZIPInputStream(rawStream)
             } else {
                 rawStream

@@ -76,6 +76,42 @@ public class PlaylistEpgWalkTest extends WalkTestBase {
         assertTrue(count("SELECT COUNT(*) FROM epg_programs WHERE title = ?", "Late News") > 0);
     }
 
+    /** A guide address that redirects to a gzip file named .xml.gz (sent without Content-Encoding) is unpacked, as the
+     *  guide download reads a .gz address. */
+    @Test
+    public void aGuideRedirectedToAGzipFileIsRead() throws Exception {
+        freshInstall();
+        java.io.File files = org.robolectric.RuntimeEnvironment.getApplication().getFilesDir();
+        org.robolectric.shadows.ShadowStatFs.registerStats(files.getParentFile() != null ? files.getParentFile() : files, 1_000_000, 1_000_000, 1_000_000);
+        long now = System.currentTimeMillis();
+        Map<String, String> bodies = new java.util.HashMap<>();
+        String base = serve(bodies);
+        String m3u = "#EXTM3U\n#EXTINF:-1 tvg-id=\"Guide.Three\" group-title=\"News\",Guide Three\n" + base + "/live/three.ts\n";
+        bodies.put("/zipped.m3u", m3u);
+        java.io.ByteArrayOutputStream zipped = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.GZIPOutputStream z = new java.util.zip.GZIPOutputStream(zipped)) {
+            z.write(("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<tv>\n" + programme("Guide.Three", now - 1800_000, now + 1800_000, "Packed News")
+                    + "</tv>\n").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        byte[] guide = zipped.toByteArray();
+        server.createContext("/short-guide", ex -> { ex.getResponseHeaders().add("Location", base + "/packed.xml.gz"); ex.sendResponseHeaders(302, -1); ex.close(); });
+        server.createContext("/packed.xml.gz", ex -> { ex.sendResponseHeaders(200, guide.length); ex.getResponseBody().write(guide); ex.close(); });
+        insertRow("profiles", "id", 868L, "name", "Greta", "icon", "fox");
+        insertRow("playlists", "id", "pl-868", "name", "Zipped list", "m3uUrl", base + "/zipped.m3u", "epgUrl", base + "/short-guide",
+                "contentSignature", "pl-868", "lastContentLength", (long) m3u.length());
+        insertRow("channels", "id", 86801L, "playlistId", "pl-868", "name", "Guide Three", "url", base + "/live/three.ts", "contentType", 2,
+                "tvgId", "Guide.Three", "epgId", "guide.three", "categoryId", 868L, "category", "News", "groupTitle", "News");
+        start();
+        leaveBeta();
+        click("Greta");
+        click("Settings");
+        click("Manage playlists");
+        click("Refresh playlist");
+        for (long end = System.currentTimeMillis() + 60000; count("SELECT COUNT(*) FROM epg_programs WHERE title = ?", "Packed News") == 0
+                && System.currentTimeMillis() < end; ) idle(1);
+        assertTrue(count("SELECT COUNT(*) FROM epg_programs WHERE title = ?", "Packed News") > 0);
+    }
+
     private static String programme(String channel, long start, long stop, String title) {
         SimpleDateFormat f = new SimpleDateFormat("yyyyMMddHHmmss Z", Locale.US);
         f.setTimeZone(TimeZone.getTimeZone("UTC"));
