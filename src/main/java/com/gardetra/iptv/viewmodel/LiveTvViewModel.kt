@@ -625,7 +625,7 @@ class LiveTvViewModel(
             try {
                 val channel = findChannel(channelId) ?: return@launch
                 // Starred as the player shows it: by id, or by its URL among the favourites (a player's own view model loads
-                // no list and no favourite ids).
+                // no list).
                 if (wasFavorite || channel.streamUrl in favoriteUrls.value) {
                     favoriteRepository.removeFavorite(profileId, channel.asChannel())
                     if (!wasFavorite) updateFavoriteIds(previous)
@@ -731,10 +731,12 @@ class LiveTvViewModel(
     /**
      * Warms the zapping window of the player's category [categoryId] around its channel [channelId] ("Zapping vorwärmen";
      * app.player.effects.ZappingPreloader runs it with the route's category and channel, as EnumEntriesKt.liveTvScreen
-     * takes them).
+     * takes them). It also loads the favourite status, which the player's own view model has not loaded: the overlay's
+     * star reads the starred ids (the favourites query's channels, as the list's star) beside the favourites' URLs.
      */
     fun zappingVorwaermen(categoryId: Long, channelId: Long) {
         viewModelScope.launch {
+            ensureFavoriteStatusLoaded()
             try {
                 // The player's own view model has no categories yet: they are loaded first (ZappingCategoryJob), as the
                 // window of a category joins the channels of its name.

@@ -15,7 +15,8 @@ import org.junit.Test;
 
 /** The live player's overlay and its screen: the overlay hides by itself, a tap brings it back, "Favourite" stars the channel
  *  shown, "Previous channel" plays the channel before and the back arrow leaves the player, recording the channel watched;
- *  "Play or pause" pauses the channel and plays it on; "Favourite" unstars a channel starred before, and the list shows the star; the stream stops as the app goes to the background and plays again as
+ *  "Play or pause" pauses the channel and plays it on; "Favourite" unstars a channel starred before (also one the list stars by
+ *  its stream id under another URL), and the list shows the star; the stream stops as the app goes to the background and plays again as
  *  it comes back; a double tap on the picture's right half seeks ten seconds forward. */
 public class PlayerControlsWalkTest extends WalkTestBase {
     private String base;
@@ -82,6 +83,39 @@ public class PlayerControlsWalkTest extends WalkTestBase {
         click("Favourite");
         for (int i = 0; i < 10 && count("SELECT COUNT(*) FROM favorites WHERE profileId = 891") > 0; i++) idle(1);
         assertEquals(0, count("SELECT COUNT(*) FROM favorites WHERE profileId = 891"));
+    }
+
+    /** "Favourite" unstars a channel that the list shows starred by its stream id, its favourite saved under another URL
+     *  (the player's view model loads the starred ids, as the list does), where it starred it a second time. */
+    @Test
+    public void favouriteUnstarsAChannelStarredByItsStreamId() throws Exception {
+        freshInstall();
+        base = serve(Map.of());
+        insertRow("profiles", "id", 891L, "name", "Pia", "icon", "fox");
+        insertRow("playlists", "id", "pl-891", "name", "Control list", "m3uUrl", base + "/list.m3u", "contentSignature", "pl-891");
+        insertRow("channels", "id", 89102L, "playlistId", "pl-891", "name", "Ctl Zwei", "nameLc", "ctl zwei", "url", base + "/live/zwei.ts",
+                "providerStreamId", "77", "contentType", 2, "categoryId", 891L, "category", "News", "groupTitle", "News");
+        insertRow("favorites", "profileId", 891L, "providerStreamId", "77", "channelUrl", base + "/live/alt.ts", "channelName", "Ctl Zwei", "sortPosition", 0);
+        start();
+        leaveBeta();
+        click("Pia");
+        click("Live TV");
+        for (int i = 0; i < 20 && !screen().contains("[Ctl Zwei] [Remove from favourites]"); i++) idle(1);
+        assertTrue(screen(), screen().contains("[Ctl Zwei] [Remove from favourites]"));
+        click("Ctl Zwei");
+        for (int i = 0; i < 40 && !playerStarred(89102L); i++) idle(1);
+        click("Favourite");
+        for (int i = 0; i < 10 && count("SELECT COUNT(*) FROM favorites WHERE profileId = 891") == 1; i++) idle(1);
+        assertEquals(0, count("SELECT COUNT(*) FROM favorites WHERE profileId = 891"));
+    }
+
+    /** Whether the player's own view model counts the channel among its starred ids. */
+    private boolean playerStarred(long channelId) {
+        androidx.lifecycle.ViewModelStore store = nav.getCurrentBackStackEntry().getViewModelStore();
+        for (String key : store.keys()) {
+            if (store.get(key) instanceof com.gardetra.iptv.viewmodel.LiveTvViewModel model) return model.getFavoriteIds().getValue().contains(channelId);
+        }
+        return false;
     }
 
     /** A channel starred in the player shows starred in the live list that Back returns to. */
