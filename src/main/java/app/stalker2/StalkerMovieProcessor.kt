@@ -186,12 +186,13 @@ class StalkerMovieProcessor(
 
             // The delete step is handed to the caller as a lambda rather than run here. When it
             // runs, it removes stored movies of this playlist whose stream ids were not seen in
-            // this import, for example stored ids {1,2,3} with seen {1,3} deletes 2. fullSuccess
-            // is false as soon as the client has called batchCallback.
+            // this import, for example stored ids {1,2,3} with seen {1,3} deletes 2, and counts the
+            // categories' movies again (processMovies counts them before the caller runs it).
+            // fullSuccess is false as soon as the client has called batchCallback.
             Result.success(
                 SubscriptionManager(
                     count = streamCount,
-                    { movieDao.deleteByStreamIds(accountId, existingHashes.keys - seenStreamIds) },
+                    { movieDao.deleteByStreamIds(accountId, existingHashes.keys - seenStreamIds); movieDao.updateCategoryCounts(accountId) },
                     fullSuccess = !dataSaved.get()
                 )
             )

@@ -227,7 +227,7 @@ class StalkerSeriesProcessor2(
             return Result.success(
                 SeriesSyncResult(
                     totalInserted,
-                    { seriesStore.deleteStale(playlistId, existing.keys - presentInFeed) },
+                    { seriesStore.deleteStale(playlistId, existing.keys - presentInFeed); categoryStore.updateCategoryCounts(playlistId) },
                     !wasStopped.get(),
                 )
             )

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 /** A Stalker portal after its setup: a refresh in playlist management drops the channel, movie and series that the portal no
  *  longer lists; a token the portal no longer takes (create_link answers 401) is replaced by a new handshake, and the channel
  *  plays, and one the portal drops during a refresh's import is renewed for each of the import's requests (genres, channel,
- *  movie and series categories and pages); the movies' category sheet offers the country of a movie category ("DE | Action"), not its title; its channels are numbered
+ *  movie and series categories and pages); after it the movie and series categories count what is left; the movies' category sheet offers the country of a movie category ("DE | Action"), not its title; its channels are numbered
  *  on import. */
 public class StalkerPortalWalkTest extends WalkTestBase {
     private volatile String channels;
@@ -111,6 +111,34 @@ public class StalkerPortalWalkTest extends WalkTestBase {
         String shown = screen();
         assertTrue(shown, shown.contains("Portal One") && shown.contains("Portal Three"));
         assertFalse(shown, shown.contains("Portal Two"));
+    }
+
+    /** After a refresh that drops a movie and a series, their categories count the movies and series left (the rows the
+     *  category sheet counts), as the clean-up that drops them recounts them. */
+    @Test
+    public void aRefreshsCategoriesCountWhatIsLeft() throws Exception {
+        String movie = "{\"id\":\"71\",\"name\":\"Fast Cars\",\"cmd\":\"/media/71.mpg\",\"category_id\":\"7\"}";
+        String series = "{\"id\":\"91\",\"name\":\"Night Cops\",\"cmd\":\"/media/91.mpg\",\"category_id\":\"8\"}";
+        Map<String, String> left = Map.of("type=vod&action=get_categories", "{\"js\":[{\"id\":\"7\",\"title\":\"Action\"}]}",
+                "type=series&action=get_categories", "{\"js\":[{\"id\":\"8\",\"title\":\"Crime\"}]}",
+                "type=vod&action=get_ordered_list", "{\"js\":{\"total_items\":1,\"max_page_items\":14,\"data\":[" + movie + "]}}",
+                "type=series&action=get_ordered_list", "{\"js\":{\"total_items\":1,\"max_page_items\":14,\"data\":[" + series + "]}}");
+        vod = new java.util.HashMap<>(left);
+        vod.put("type=vod&action=get_ordered_list", "{\"js\":{\"total_items\":2,\"max_page_items\":14,\"data\":[" + movie + ","
+                + movie.replace("71", "72").replace("Fast", "Slow") + "]}}");
+        vod.put("type=series&action=get_ordered_list", "{\"js\":{\"total_items\":2,\"max_page_items\":14,\"data\":[" + series + ","
+                + series.replace("91", "92").replace("Night", "Day") + "]}}");
+        setUp("Cnt");
+        String counts = "SELECT (SELECT SUM(itemCount) FROM vod_movie_categories) * 10 + (SELECT SUM(itemCount) FROM vod_series_categories)";
+        assertEquals(22, count(counts));
+        vod = left;
+        click("Settings");
+        click("Manage playlists");
+        click("Refresh playlist");
+        String rows = "SELECT (SELECT COUNT(*) FROM vod_movies) + (SELECT COUNT(*) FROM vod_series)";
+        for (int i = 0; i < 60 && (count(rows) > 2 || count(counts) != 11); i++, Thread.sleep(100)) idle(1);
+        assertEquals(2, count(rows));
+        assertEquals(11, count(counts));
     }
 
     @Test
