@@ -20,7 +20,7 @@ public final class LanguageNames {
         Locale language = Locale.getDefault();
         k.g("code", code);
         k.g("locale", language);
-        String displayName = new Locale(code).getDisplayLanguage(language);
+        String displayName = Locale.forLanguageTag(code).getDisplayName(language);
         k.d(displayName);
         // A blank result, or a name equal to the code, means the locale knows no name, so the raw
         // code is returned. For example "xx" stays "xx".
