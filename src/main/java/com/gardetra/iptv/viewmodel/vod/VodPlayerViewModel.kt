@@ -692,6 +692,7 @@ class VodPlayerViewModel constructor(
         // Progress is saved before release. During remote playback the core is left as it is.
         saveProgress()
         if (fernwiedergabe) return
+        ladeJob?.cancel()
         playerCore.release()
         geparkt = true
     }
