@@ -3274,6 +3274,8 @@ class PlayerCore(
         loadJob3?.cancel(); loadJob3 = null
         // nor load the link of a portal channel that is still being resolved (as the load of another stream drops it)
         resolveJob?.cancel(); resolveJob = null; resolvingUrl = null
+        // A load after the stop (the resume as the app comes back, the channel opened again) is no double load
+        lastLoadUrl = null
 
         // The resume position is kept only for non-sender sources that are still active. A
         // negative resumePositionMs falls back to the player position, and a result below 0 is

@@ -16,7 +16,7 @@ import org.junit.Test;
 /** The live player's overlay and its screen: the overlay hides by itself, a tap brings it back, "Favourite" stars the channel
  *  shown, "Previous channel" plays the channel before and the back arrow leaves the player, recording the channel watched;
  *  "Play or pause" pauses the channel and plays it on; "Favourite" unstars a channel starred before, and the list shows the star; the stream stops as the app goes to the background and plays again as
- *  it comes back; a double tap on the picture's right half seeks ten seconds forward. */
+ *  it comes back, also at once; a double tap on the picture's right half seeks ten seconds forward. */
 public class PlayerControlsWalkTest extends WalkTestBase {
     private String base;
 
@@ -49,6 +49,17 @@ public class PlayerControlsWalkTest extends WalkTestBase {
         assertNull(playing());
         controller.start().resume();
         idle(4);
+        for (int i = 0; i < 40 && !(base + "/live/zwei.ts").equals(playing()); i++) idle(1);
+        assertEquals(base + "/live/zwei.ts", playing());
+    }
+
+    /** Back at once (within the 2 s in which the core drops a second load of one URL): the stop ended the first load. */
+    @Test
+    public void theStreamPlaysAgainWhenTheAppComesBackAtOnce() throws Exception {
+        openChannelZwei();
+        controller.pause().stop();
+        idle(1);
+        controller.start().resume();
         for (int i = 0; i < 40 && !(base + "/live/zwei.ts").equals(playing()); i++) idle(1);
         assertEquals(base + "/live/zwei.ts", playing());
     }
