@@ -45,7 +45,7 @@ public class PlayerControlsWalkTest extends WalkTestBase {
         openChannelZwei();
         controller.pause().stop();
         idle(4);
-        Thread.sleep(2000); // the core drops a second load of one URL within 2 s
+        Thread.sleep(2000); // time passes while away (theStreamPlaysAgainWhenTheAppComesBackAtOnce comes back at once)
         assertNull(playing());
         controller.start().resume();
         idle(4);

@@ -40,7 +40,7 @@ public class StalkerBackgroundResolveWalkTest extends WalkTestBase {
         for (int i = 0; i < 40 && !(base + "/live/linked.ts").equals(playing()); i++) idle(1);
         controller.pause().stop();
         idle(4);
-        Thread.sleep(2000); // the core drops a second load of one URL within 2 s
+        Thread.sleep(2000); // time passes while away
         assertNull(playing());
         controller.start().resume();
         for (int i = 0; i < 40 && !(base + "/live/linked.ts").equals(playing()); i++) idle(1);
