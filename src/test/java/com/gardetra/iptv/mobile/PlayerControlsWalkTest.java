@@ -17,7 +17,7 @@ import org.junit.Test;
  *  shown, "Previous channel" plays the channel before and the back arrow leaves the player, recording the channel watched;
  *  "Play or pause" pauses the channel and plays it on; "Favourite" unstars a channel starred before (also one the list stars by
  *  its stream id under another URL), and the list shows the star; the stream stops as the app goes to the background and plays again as
- *  it comes back; a double tap on the picture's right half seeks ten seconds forward. */
+ *  it comes back, also at once; a double tap on the picture's right half seeks ten seconds forward. */
 public class PlayerControlsWalkTest extends WalkTestBase {
     private String base;
 
@@ -46,10 +46,21 @@ public class PlayerControlsWalkTest extends WalkTestBase {
         openChannelZwei();
         controller.pause().stop();
         idle(4);
-        Thread.sleep(2000); // the core drops a second load of one URL within 2 s
+        Thread.sleep(2000); // time passes while away (theStreamPlaysAgainWhenTheAppComesBackAtOnce comes back at once)
         assertNull(playing());
         controller.start().resume();
         idle(4);
+        for (int i = 0; i < 40 && !(base + "/live/zwei.ts").equals(playing()); i++) idle(1);
+        assertEquals(base + "/live/zwei.ts", playing());
+    }
+
+    /** Back at once (within the 2 s in which the core drops a second load of one URL): the stop ended the first load. */
+    @Test
+    public void theStreamPlaysAgainWhenTheAppComesBackAtOnce() throws Exception {
+        openChannelZwei();
+        controller.pause().stop();
+        idle(1);
+        controller.start().resume();
         for (int i = 0; i < 40 && !(base + "/live/zwei.ts").equals(playing()); i++) idle(1);
         assertEquals(base + "/live/zwei.ts", playing());
     }
