@@ -48,14 +48,15 @@ class EpgInitialDownloader(
         val now = System.currentTimeMillis()
         // This fast check runs without the lock. The check is repeated under the mutex, so only
         // one caller claims each interval.
-        if (now - lastRefreshMs < REFRESH_MIN_INTERVAL_MS) {
+        // A last refresh in the future (the clock was set back) does not hold the next one back.
+        if (now - lastRefreshMs in 0 until REFRESH_MIN_INTERVAL_MS) {
             val secondsSinceLast = (now - lastRefreshMs) / 1000
             return
         }
         // erneute Pruefung unter dem Lock, damit parallele Aufrufe nur einmal starten
         refreshMutex.withLock {
             val now2 = System.currentTimeMillis()
-            if (now2 - lastRefreshMs < REFRESH_MIN_INTERVAL_MS) return
+            if (now2 - lastRefreshMs in 0 until REFRESH_MIN_INTERVAL_MS) return
             // The timestamp is set before the import starts. A refresh that fails or finds no
             // playlists still blocks the next one for 20 minutes.
             lastRefreshMs = now2
