@@ -27,6 +27,8 @@ class PlaylistRefreshCoordinator(private val importLauf: PlaylistImporter) {
 
     /** Starts the refresh of one playlist in the coordinator's scope (PlaylistViewModel); its states arrive in [playlistState]. */
     fun startRefresh(playlist: Playlist) {
+        // Running at once, so a second tap before the import's first progress finds it running (refreshPlaylistWithDialog).
+        updateState(RunningState(playlist.id, 0f, null))
         scope.launch { runRefresh(playlist) }
     }
 
