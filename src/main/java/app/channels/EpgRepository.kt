@@ -415,7 +415,7 @@ class EpgRepository(
             // Negative cooldown of 30 minutes (1,800,000 ms) after the last fetch for this key,
             // whether it found programs or not. Example: fetched at 10:00, asked again at 10:20
             // with an empty DB → empty result, no API call.
-            val inNegCooldown = lastNegAt != null && (nowMs - lastNegAt) < 30 * 60_000L
+            val inNegCooldown = lastNegAt != null && (nowMs - lastNegAt) in 0 until 30 * 60_000L
             if (inNegCooldown) {
                 Log.d(TAG, "EPG negative-cache hit für epgKey=$epgKey — kürzlich erfolglos gefetcht, kein erneuter API-Call")
                 return Result.success(emptyList())
@@ -443,7 +443,7 @@ class EpgRepository(
             // With no cooldown entry the age is nowMs − 0, which is always ≥ 30 min, so the
             // refresh is allowed.
             val negCacheAge = nowMs - (negativeCache[epgKey] ?: 0L)
-            val negCacheClear = negCacheAge >= 30 * 60_000L
+            val negCacheClear = negCacheAge !in 0 until 30 * 60_000L
             if (negCacheClear) {
                 val inflightEnd = inFlightRequests[epgKey]
                 if (inflightEnd == null || !inflightEnd.isActive) {
