@@ -64,14 +64,15 @@ object StalkerAccountValidator {
         return ProbeSuccess(json.JsonObject(profile.toString()), discoveredUrl)
     }
 
-    /** The account's billing end (expire_billing_date or end_date, "yyyy-MM-dd[ HH:mm:ss]"), null when none is set. */
+    /** The account's billing end (expire_billing_date or end_date, "yyyy-MM-dd[ HH:mm:ss]"; a date alone ends with its day), null when none is set. */
     private fun billingEnd(profile: JsonObject): Long? {
         for (key in arrayOf("expire_billing_date", "end_date")) {
             val raw = profile.optString(key, "").trim()
             if (raw.isEmpty() || raw.startsWith("0000")) continue
             for (pattern in arrayOf("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd")) {
                 try {
-                    return SimpleDateFormat(pattern, Locale.US).parse(raw)?.time
+                    val time = SimpleDateFormat(pattern, Locale.US).parse(raw)?.time ?: return null
+                    return if (pattern.length == 10) time + 86_400_000L else time
                 } catch (_: ParseException) {
                 }
             }

@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The Stalker activation worker: a pending portal account that the portal now accepts becomes active; one it refuses (blocked, expired) ends in error with the reason; a portal without an API answer is recorded and given up after seven days. */
+/** The Stalker activation worker: a pending portal account that the portal now accepts becomes active, also on the last day of its billing; one it refuses (blocked, expired) ends in error with the reason; a portal without an API answer is recorded and given up after seven days. */
 @RunWith(RobolectricTestRunner.class)
 public class StalkerActivationWorkerTest {
     @Test
@@ -49,7 +49,9 @@ public class StalkerActivationWorkerTest {
         server.createContext("/", exchange -> {
             String query = String.valueOf(exchange.getRequestURI().getQuery());
             String json = query.contains("action=handshake") ? "{\"js\":{\"token\":\"T1\"}}"
-                    : query.contains("action=get_profile") ? "{\"js\":{\"status\":0,\"blocked\":\"0\"}}" : "{\"js\":{}}";
+                    // Its billing ends today: a date alone names the account's last day, on which it still plays.
+                    : query.contains("action=get_profile") ? "{\"js\":{\"status\":0,\"blocked\":\"0\",\"end_date\":\""
+                            + new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date()) + "\"}}" : "{\"js\":{}}";
             byte[] body = json.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
             exchange.sendResponseHeaders(200, body.length);
