@@ -32,6 +32,8 @@ public final class j_2 {
     private final Connector connector;
     private final StreamWriter target;
     private final Function0<?> onReady;
+    /** The address the last playlist was served from (after redirects): its relative URIs resolve against it. */
+    private String servedUrl;
 
     public j_2(Connector connector, StreamWriter target, Function0<?> onReady) {
         this.connector = connector;
@@ -49,7 +51,7 @@ public final class j_2 {
         String playlistUrl = url;
         String text = fetchText(playlistUrl);
         if (text.contains("#EXT-X-STREAM-INF")) {
-            MasterPlaylist master = parseMaster(playlistUrl, text);
+            MasterPlaylist master = parseMaster(servedUrl, text);
             if (master.variantUrl == null) {
                 throw new IOException("HLS master playlist without variants");
             }
@@ -63,7 +65,7 @@ public final class j_2 {
         byte[] buffer = new byte[64 * 1024];
         while (true) {
             ensureActive(context);
-            HlsMediaPlaylist playlist = parseMedia(playlistUrl, text);
+            HlsMediaPlaylist playlist = parseMedia(servedUrl, text);
             ArrayList<HlsSegment> segments = playlist.segments;
             if (first && !playlist.endList && segments.size() > LIVE_EDGE_SEGMENTS) {
                 lastSequence = segments.get(segments.size() - LIVE_EDGE_SEGMENTS - 1).sequence;
@@ -119,6 +121,7 @@ public final class j_2 {
             if (body == null) {
                 throw new IOException("Empty HLS playlist");
             }
+            servedUrl = response.real.request().url().toString();
             return body.string();
         }
     }
