@@ -328,29 +328,9 @@ class VodPlayerViewModel constructor(
 
         // A START scrobble is sent with every committed save.
         fireScrobble(ScrobbleAction.START)
-        val profId = profileId
-        viewModelScope.launch {
-            when (current.contentType) {
-                ContentType.MOVIE -> current.movie?.let { movie ->
-                    wiedergabestand.saveMovieProgress(movie.streamId, profId, position, totalDuration, mode)
-                }
-
-                ContentType.SERIES_EPISODE -> {
-                    val seriesId = current.seriesId
-                    val episode = current.episode
-                    if (seriesId != null && episode != null) {
-                        wiedergabestand.saveEpisodeProgress(
-                            seriesId, episode.episodeId, profId, position, totalDuration, mode,
-                        )
-                    }
-                }
-
-                ContentType.AUFNAHME -> Unit
-            }
-            // Updated only after the repository call returns, so a save started meanwhile can
-            // write the same range again.
-            lastSavedPosition = position
-        }
+        // The first commit's save step (app.vod.VodProgressSaver): lastSavedPosition is updated only after the repository
+        // call returns, so a save started meanwhile can write the same range again; a rewatch's save ends the rewatch.
+        viewModelScope.launch { app.vod.VodProgressSaver(current, this@VodPlayerViewModel, position, totalDuration, mode).save() }
     }
 
     /** Speichert sofort, auch außerhalb des viewModelScope; höchstens einmal pro Cooldown. */
