@@ -62,30 +62,10 @@ fun HomeCardView(
             disabledContainerColor = color(AppColors.surface),
         ),
     ) {
-        Row(
-            modifier = Modifier.fillMaxWidth().padding(16.dp),
-            verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.spacedBy(16.dp),
-        ) {
-            Box(
-                modifier = Modifier.size(48.dp).background(accentColor.copy(alpha = 0.15f), RoundedCornerShape(12.dp)),
-                contentAlignment = Alignment.Center,
-            ) {
-                if (icon != null) {
-                    Icon(icon, contentDescription = null, tint = accentColor, modifier = Modifier.size(28.dp))
-                }
-            }
-            Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
-                Text(title, color = color(AppColors.textPrimary), fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
-                val line = if (locked && lockedText != null) lockedText else subtitle
-                if (line.isNotEmpty()) {
-                    Text(line, color = color(AppColors.textSecondary), fontSize = 13.sp)
-                }
-            }
-            if (locked) {
-                Icon(Icons.Filled.Lock, contentDescription = lockedText, tint = color(AppColors.textSecondary))
-            }
-        }
+        // The card's content is the first commit's card body (app.home3.ProfileCardContent): a card that is not enabled (no
+        // playlist yet) says "Add a playlist first" in place of its subtitle; a locked one adds [lockedText] as its detail line.
+        app.home3.ProfileCardContent(accent, enabled, icon?.let { e2.e_2(it) }, title, subtitle, locked, lockedText)
+            .f(this, d1.s_2.of(currentComposer), 0)
     }
 }
 

@@ -49,6 +49,18 @@ public class HomeProfileSwitchWalkTest extends WalkTestBase {
         start();
         leaveBeta();
         click("Uwe");
-        assertTrue(screen(), screen().contains("[Live scores, tables and schedules] [Premium]") && !screen().contains("Available with Premium"));
+        assertTrue(screen(), screen().contains("[Sport] [Add a playlist first] [Premium]") && !screen().contains("Available with Premium"));
+    }
+
+    /** Without a playlist the section cards are dimmed and each says "Add a playlist first" in place of its subtitle (the
+     *  first commit's card body, app.home3.ProfileCardContent). */
+    @Test
+    public void withoutAPlaylistTheCardsAskForOne() throws Exception {
+        freshInstall();
+        insertRow("profiles", "id", 829L, "name", "Ulla", "icon", "fox");
+        start();
+        leaveBeta();
+        click("Ulla");
+        assertTrue(screen(), screen().contains("[Movies] [Add a playlist first]") && !screen().contains("Watch movies"));
     }
 }
