@@ -182,6 +182,7 @@ class StalkerSeriesProcessor2(
                     },
                     onProgress,
                     { wasStopped.set(true) },
+                    this@StalkerSeriesProcessor2,
                 )
             }
 

@@ -75,4 +75,50 @@ public class StalkerSeriesProgressWalkTest extends WalkTestBase {
         for (int i = 0; i < 40 && !"live_tv".equals(route()); i++) idle(1);
         assertEquals("live_tv", route());
     }
+
+    /** A portal whose second of three series pages comes empty: the import goes on to the third page and stores its
+     *  series, as the first commit's page step (app.stalker2.batchProgress) stops only after two empty pages in a row. */
+    @Test
+    public void anEmptyPageDoesNotEndTheSeries() throws Exception {
+        freshInstall();
+        String base = serve(Map.of());
+        server.createContext("/stalker_portal/", ex -> {
+            String query = String.valueOf(ex.getRequestURI().getQuery());
+            String json = "{\"js\":[]}";
+            if (query.contains("action=handshake")) {
+                json = "{\"js\":{\"token\":\"T1\"}}";
+            } else if (query.contains("action=get_profile")) {
+                json = "{\"js\":{\"id\":\"5\",\"status\":0,\"blocked\":\"0\"}}";
+            } else if (query.contains("type=itv&action=get_genres")) {
+                json = "{\"js\":[{\"id\":\"3\",\"title\":\"Gnews\"}]}";
+            } else if (query.contains("type=itv&action=get_all_channels")) {
+                json = "{\"js\":{\"total_items\":1,\"data\":[{\"id\":\"1\",\"name\":\"Gap One\",\"cmd\":\"ffrt " + base
+                        + "/live/1.ts\",\"tv_genre_id\":\"3\"}]}}";
+            } else if (query.contains("type=series&action=get_ordered_list")) {
+                String page = query.replaceAll(".*&p=(\\d+).*", "$1");
+                String data = page.equals("2") ? "" : "{\"id\":\"9" + page + "\",\"name\":\"Gapser " + page
+                        + "\",\"cmd\":\"/media/9" + page + ".mpg\"}";
+                json = "{\"js\":{\"total_items\":3,\"max_page_items\":1,\"data\":[" + data + "]}}";
+            }
+            byte[] body = json.getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().add("Content-Type", "application/json");
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        start();
+        leaveBeta();
+        type(0, "Gapa");
+        click("Next");
+        click("My provider");
+        click("Stalker portal");
+        type(0, "Gap portal");
+        type(1, base + "/stalker_portal/c/");
+        type(2, "00:1A:79:00:00:06");
+        click("Add playlist");
+        for (int i = 0; i < 80 && !"live_tv".equals(route()); i++) idle(1);
+        assertEquals("live_tv", route());
+        assertEquals(1, count("SELECT COUNT(*) FROM vod_series WHERE name = 'Gapser 3'"));
+        assertEquals(2, count("SELECT COUNT(*) FROM vod_series WHERE name LIKE 'Gapser%'"));
+    }
 }
