@@ -1,22 +1,21 @@
 package app.stalker2
 
 import android.util.Base64
-import android.util.Log
 import app.database.migrations.normalizeTitle
 import app.iptv.StalkerPortalCode
 import app.json.JsonObject
 import app.titlematch.TitleParser
 import vod.VodMovie
-import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The portal's whole movie catalogue, page by page: vod/get_ordered_list over all categories ([ContentPageFetcher]
- * kind 1 with category "*", through [syncTarget], which renews a token the portal no longer takes).
- * The items of every page become movie rows of [playlistId] ([stalkerMovie]) and go to
- * [onPage] in page order; [onProgress] gets 0.2 .. 0.8 by the share of pages done (0.2 is where
- * [StalkerMovieProcessor.processMovies] stands after the categories); paging ends as [StalkerApiClient.hasMorePages]
- * says. A page that fails is asked once more; if it fails again it is skipped and [onIncomplete] is called (once), so
- * the caller knows the import did not see the whole catalogue. An error [StalkerApiClient.isRetryable] calls fatal
+ * kind 1 with category "*", through [syncTarget], which renews a token the portal no longer takes), crawled by the first
+ * commit's category page loader [CategoryLoader.loadCategories]: with a known page count every page up to it is asked
+ * (so a page the portal answers empty does not end the crawl), else pages are read until [StalkerApiClient.hasMorePages]
+ * says no more. The items of every page become movie rows of [playlistId] ([stalkerMovie]) and go to [onPage];
+ * [onProgress] gets 0.2 .. 0.8 by the share of categories done (0.2 is where [StalkerMovieProcessor.processMovies] stands
+ * after the categories). A page that fails is asked again; if it fails again it is skipped and [onIncomplete] is called,
+ * so the caller knows the import did not see the whole catalogue. An error [StalkerApiClient.isRetryable] calls fatal
  * ends the crawl with that error.
  */
 suspend fun StalkerApiClient.fetchAllMovies(
@@ -27,61 +26,13 @@ suspend fun StalkerApiClient.fetchAllMovies(
     onProgress: (suspend (Float) -> Unit)?,
     onIncomplete: () -> Unit,
 ) {
-    var page = 1
-    var collected = 0
-    var totalPages = 0
-    var incomplete = false
-    while (true) {
-        val response = fetchMoviePageOrNull(portal, page)
-        if (response == null) {
-            if (!incomplete) {
-                incomplete = true
-                onIncomplete()
-            }
-            // Without a known page count (the first page was lost) there is nothing to go on with.
-            if (totalPages == 0 || page >= totalPages) return
-            page++
-            continue
-        }
-        val js = response.optObject("js")
-        val data = js?.optArray("data")
-        val movies = ArrayList<VodMovie>()
-        var itemCount = 0
-        if (data != null) {
-            for (i in 0 until data.length()) {
-                val item = data.getObject(i) ?: continue
-                itemCount++
-                stalkerMovie(item, playlistId, categoryIds)?.let(movies::add)
-            }
-        }
-        if (totalPages == 0 && js != null) {
-            val totalItems = js.optInt(0, "total_items")
-            val perPage = js.optInt(14, "max_page_items").coerceAtLeast(1)
-            totalPages = if (totalItems > 0) (totalItems + perPage - 1) / perPage else 0
-        }
-        onPage(movies)
-        collected += itemCount
-        if (totalPages > 0) {
-            onProgress?.invoke(0.2f + 0.6f * page.coerceAtMost(totalPages) / totalPages)
-        }
-        if (!hasMorePages(js, itemCount, page, collected, "vod")) return
-        page++
-    }
-}
-
-/** One movie page, asked twice at most; null when both attempts failed with an error that is not fatal. */
-private suspend fun StalkerApiClient.fetchMoviePageOrNull(portal: StalkerPortalCode, page: Int): JsonObject? {
-    repeat(2) { attempt ->
-        try {
-            return syncTarget(portal, 4, "*", page, 1)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            if (isRetryable(e)) throw e
-            Log.w("StalkerApiClient", "⚠️ vod Seite $page, Versuch ${attempt + 1} gescheitert: ${e.message}")
-        }
-    }
-    return null
+    CategoryLoader.loadCategories(
+        this, portal, listOf("*"), "vod",
+        { category, page, attempts -> syncTarget(portal, attempts, category, page, 1) },
+        onIncomplete,
+        { data -> onPage((0 until data.size).mapNotNull { i -> data.optObject(i)?.let { stalkerMovie(it, playlistId, categoryIds) } }) },
+        { percent -> onProgress?.invoke(0.2f + 0.6f * percent / 100) },
+    )
 }
 
 /**

@@ -80,6 +80,21 @@ public class StalkerSeriesProgressWalkTest extends WalkTestBase {
      *  series, as the first commit's page step (app.stalker2.batchProgress) stops only after two empty pages in a row. */
     @Test
     public void anEmptyPageDoesNotEndTheSeries() throws Exception {
+        addGapPortal("series", "Gapa", "00:1A:79:00:00:06");
+        assertEquals(1, count("SELECT COUNT(*) FROM vod_series WHERE name = 'Gapseries 3'"));
+        assertEquals(2, count("SELECT COUNT(*) FROM vod_series WHERE name LIKE 'Gapseries%'"));
+    }
+
+    /** The same for a portal's movies: the movie crawl asks every page of the known total, as the first commit's category
+     *  page loader (app.stalker2.CategoryLoader.loadCategories) does, so the movies after the empty page are stored. */
+    @Test
+    public void anEmptyPageDoesNotEndTheMovies() throws Exception {
+        addGapPortal("vod", "Gapm", "00:1A:79:00:00:07");
+        assertEquals(2, count("SELECT COUNT(*) FROM vod_movies WHERE name IN ('Gapvod 1', 'Gapvod 3')"));
+    }
+
+    /** First run with a portal whose [type] list ("series" or "vod") has three pages of one title each, the second empty. */
+    private void addGapPortal(String type, String profile, String mac) throws Exception {
         freshInstall();
         String base = serve(Map.of());
         server.createContext("/stalker_portal/", ex -> {
@@ -94,9 +109,9 @@ public class StalkerSeriesProgressWalkTest extends WalkTestBase {
             } else if (query.contains("type=itv&action=get_all_channels")) {
                 json = "{\"js\":{\"total_items\":1,\"data\":[{\"id\":\"1\",\"name\":\"Gap One\",\"cmd\":\"ffrt " + base
                         + "/live/1.ts\",\"tv_genre_id\":\"3\"}]}}";
-            } else if (query.contains("type=series&action=get_ordered_list")) {
+            } else if (query.contains("type=" + type + "&action=get_ordered_list")) {
                 String page = query.replaceAll(".*&p=(\\d+).*", "$1");
-                String data = page.equals("2") ? "" : "{\"id\":\"9" + page + "\",\"name\":\"Gapser " + page
+                String data = page.equals("2") ? "" : "{\"id\":\"9" + page + "\",\"name\":\"Gap" + type + " " + page
                         + "\",\"cmd\":\"/media/9" + page + ".mpg\"}";
                 json = "{\"js\":{\"total_items\":3,\"max_page_items\":1,\"data\":[" + data + "]}}";
             }
@@ -108,17 +123,15 @@ public class StalkerSeriesProgressWalkTest extends WalkTestBase {
         });
         start();
         leaveBeta();
-        type(0, "Gapa");
+        type(0, profile);
         click("Next");
         click("My provider");
         click("Stalker portal");
         type(0, "Gap portal");
         type(1, base + "/stalker_portal/c/");
-        type(2, "00:1A:79:00:00:06");
+        type(2, mac);
         click("Add playlist");
         for (int i = 0; i < 80 && !"live_tv".equals(route()); i++) idle(1);
         assertEquals("live_tv", route());
-        assertEquals(1, count("SELECT COUNT(*) FROM vod_series WHERE name = 'Gapser 3'"));
-        assertEquals(2, count("SELECT COUNT(*) FROM vod_series WHERE name LIKE 'Gapser%'"));
     }
 }
