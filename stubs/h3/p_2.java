@@ -1,5 +1,5 @@
 // Stand-in: Compose's PasswordVisualTransformation (final) under its shrunk name; a VisualTransformation handing filter to a
-// real one with the default bullet mask.
+// real one with the default bullet mask; text fields are given real (z0.k4), so Compose takes the field for a password.
 package h3;
 
 import androidx.compose.ui.text.AnnotatedString;
@@ -7,7 +7,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import androidx.compose.ui.text.input.TransformedText;
 
 public final class p_2 implements d0_2 {
-    private final PasswordVisualTransformation real = new PasswordVisualTransformation();
+    public final PasswordVisualTransformation real = new PasswordVisualTransformation();
 
     @Override
     public TransformedText filter(AnnotatedString text) {

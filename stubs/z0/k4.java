@@ -25,7 +25,8 @@ public final class k4 {
         ComposeCalls.invoke(ComposeCalls.find("androidx.compose.material3.OutlinedTextFieldKt", "OutlinedTextField", 28,
                 0, String.class), null, value, onValueChange,
                 modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, enabled, false, textStyle, label,
-                placeholder, leadingIcon, trailingIcon, null, null, supportingText, isError, visualTransformation,
+                placeholder, leadingIcon, trailingIcon, null, null, supportingText, isError,
+                visualTransformation instanceof h3.p_2 ? ((h3.p_2) visualTransformation).real : visualTransformation,
                 keyboardOptions, keyboardActions, singleLine, maxLines, minLines, null, shape, colors, composer,
                 changed, changed1, 0, mask);
     }

@@ -5,10 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Map;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
 import org.junit.Test;
 
 /** What the playlist screens tell the user: a refresh that fails shows its message in playlist management, and the add
- *  form refuses a login with characters the input checks forbid as a wrong user name or password, storing nothing. */
+ *  form refuses a login with characters the input checks forbid as a wrong user name or password, storing nothing; its
+ *  password field is a password field (masked, no Copy, kept from accessibility read-outs). */
 public class PlaylistFeedbackWalkTest extends WalkTestBase {
     @Test
     public void aFailedRefreshShowsItsMessage() throws Exception {
@@ -48,5 +53,22 @@ public class PlaylistFeedbackWalkTest extends WalkTestBase {
         for (int i = 0; i < 40 && !screen().contains("[Error]"); i++) idle(1);
         assertTrue(screen(), screen().contains("[Error] [Wrong username or password]"));
         assertEquals(0, count("SELECT COUNT(*) FROM playlists"));
+    }
+
+    @Test
+    public void theXtreamPasswordIsAPasswordField() throws Exception {
+        freshInstall();
+        start();
+        leaveBeta();
+        type(0, "Gil");
+        click("Next");
+        click("My provider");
+        click("Xtream Codes");
+        type(3, "secret");
+        int passwords = 0;
+        for (SemanticsNode n : nodes())
+            if (n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())
+                    && n.getConfig().contains(SemanticsProperties.INSTANCE.getPassword())) passwords++;
+        assertEquals(screen(), 1, passwords);
     }
 }
