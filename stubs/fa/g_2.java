@@ -1,6 +1,15 @@
-// Stand-in: the image loader's factory interface under its shrunk name, as the Application implements it; no members are left
-// after shrinking (the app builds its loader through Hilt instead).
+// Stand-in: Coil's ImageLoaderFactory under its shrunk name, as the Application implements it: Coil's singleton loader (the
+// one AsyncImage draws through) is the application's own image loader, its public field serviceLazy (the Hilt loader with
+// crossfade, ServiceInitializer kind 1), whose memory cache the app's "Coil" cache entry empties under memory pressure.
 package fa;
 
-public interface g_2 {
+public interface g_2 extends coil.ImageLoaderFactory {
+    @Override
+    default coil.ImageLoader newImageLoader() {
+        try {
+            return (coil.ImageLoader) ((vp.q_2<?>) getClass().getField("serviceLazy").get(this)).getValue();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
