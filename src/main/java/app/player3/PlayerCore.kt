@@ -3445,8 +3445,11 @@ class PlayerCore(
     // PlayerEventListener calls the same fault window its hint gate.
     @JvmField val hintGate: FaultTracker = faultTracker
     val cacheLoader: app.check.StatusChecker = app.check.StatusChecker()
-    // Reset with the connection-limit counters once playback has been stable for sessionTimeoutMs (PlayerCoreRoutine).
-    @Volatile var limitRetryCount: Int = 0
+    // The listener's self-healing reconnects on connection-limit errors (healAttempts), under the name PlayerCoreRoutine
+    // resets them by with the connection-limit counters once playback has been stable for sessionTimeoutMs.
+    var limitRetryCount: Int
+        get() = healAttempts
+        set(value) { healAttempts = value }
     @Volatile var faultStartedAt: Long = 0L
 
     @Volatile @JvmField var currentSourceId: String? = null

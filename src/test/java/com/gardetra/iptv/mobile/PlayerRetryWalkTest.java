@@ -111,6 +111,28 @@ public class PlayerRetryWalkTest extends WalkTestBase {
         assertTrue("opened again, it is reconnected again: " + screen(), screen().contains("Reconnecting"));
     }
 
+    /** After a minute of stable playback the self-healing reconnects of a slot series start over (PlayerCoreRoutine kind 4). */
+    @Test
+    public void stablePlaybackResetsTheSelfHealing() throws Exception {
+        freshInstall();
+        String base = serve(Map.of("/slot/ok.wav", VodResumeWalkTest.minuteOfWav()));
+        insertRow("profiles", "id", 862L, "name", "Rosa", "icon", "fox");
+        insertRow("playlists", "id", "pl-862", "name", "Slot list", "m3uUrl", base + "/list.m3u", "contentSignature", "pl-862");
+        insertRow("channels", "id", 86201L, "playlistId", "pl-862", "name", "Slot Ch", "url", base + "/slot/ok.wav", "contentType", 2, "categoryId", 862L, "category", "News", "groupTitle", "News");
+        start();
+        leaveBeta();
+        click("Rosa");
+        click("Live TV");
+        app.player3.PlayerCore core = (app.player3.PlayerCore) module().playerCoreProvider.get();
+        // The three self-healing reconnects an earlier slot series used up.
+        core.healAttempts = core.maxHealAttempts;
+        click("Slot Ch");
+        for (int i = 0; i < 60 && (core.getPlayer() == null || core.getPlayer().getPlaybackState() != androidx.media3.common.Player.STATE_READY); i++) idle(1);
+        core.pausePlayback();
+        for (int i = 0; i < 140 && core.healAttempts > 0; i++) idle(1);
+        assertEquals("a later slot series self-heals again", 0, core.healAttempts);
+    }
+
     private void openFailingChannel(int status) throws Exception {
         freshInstall();
         String base = serve(Map.of());
