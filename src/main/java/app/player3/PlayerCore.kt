@@ -1143,7 +1143,7 @@ class PlayerCore(
         }
         // The subtitle choice is reapplied when the track preferences or the resolved language
         // changed since they were last applied.
-        if (TrackPreferences.trackPreferenceRevision != appliedLanguageRevision || resolveLanguage().first != appliedLanguage) {
+        if (TrackPreferences.trackPreferenceRevision != appliedPrefsRevision || resolveLanguage().first != preferredAudioLanguage) {
             val currentPlayer = player
             if (currentPlayer != null) {
                 restoreSubtitleSelection(currentPlayer)
