@@ -513,7 +513,11 @@ class PlayerCore(
     @Volatile var bufferingCount: Int = 0
     @Volatile var lastLoadTime: Long = 0L
     @Volatile var reloadFailed: Boolean = false
-    var reloadCount: Int = 0
+    // The automatic reloads of an interrupted stream, counted by PlayerEventListener2 as reconnectAttempts, under the
+    // name the user-load reset in loadStream clears them by.
+    var reloadCount: Int
+        get() = reconnectAttempts
+        set(value) { reconnectAttempts = value }
     @Volatile var heartbeatJob: Job? = null
     @Volatile var released: Boolean = false
     @Volatile var bufferingReported: Boolean = false

@@ -63,6 +63,19 @@ public class PlayerRetryWalkTest extends WalkTestBase {
         assertTrue("a second reconnect was made", core.reconnectAttempts >= 2);
     }
 
+    /** A channel whose reconnects (three) are used up is reconnected from attempt 1 again when it is opened again. */
+    @Test
+    public void aChannelOpenedAgainReconnectsFromTheFirstAttempt() throws Exception {
+        openFailingChannel(444);
+        app.player3.PlayerCore core = (app.player3.PlayerCore) module().playerCoreProvider.get();
+        for (long end = System.currentTimeMillis() + 60_000; core.reconnectAttempts < core.maxReconnectAttempts && System.currentTimeMillis() < end; ) idle(1);
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        for (int i = 0; i < 20 && !"live_tv".equals(route()); i++) idle(1);
+        click("Wait Ch");
+        for (long end = System.currentTimeMillis() + 60_000; !screen().contains("Attempt 1 of") && System.currentTimeMillis() < end; ) idle(1);
+        assertTrue(screen(), screen().contains("Reconnecting") && screen().contains("Attempt 1 of"));
+    }
+
     /** A stream refused with 403 (the provider's connection slot is taken) waits for a free slot and is asked for again. */
     @Test
     public void aForbiddenStreamWaitsForAFreeSlot() throws Exception {
