@@ -1256,7 +1256,7 @@ class PlayerCore(
             log.lastIssueMs = 0L
             log.lastAudioFormat = null
             log.lastVideoFormat = null
-            firstFrameRendered = false
+            hasRenderedFirstFrame = false
             bufferingReported = false
             // The generation number changes on every real load, so callbacks that still hold the
             // old value can be recognised as stale.
