@@ -1586,9 +1586,9 @@ class PlayerCore(
                 val width = videoSize.width
                 val height = videoSize.height
                 val resetText = if (counterReset) " (Zähler-Reset)" else ""
-                val dropouts = audioDropouts
+                val dropouts = bufferedMs
                 // Only the dropouts since the previous heartbeat are reported. The running total
-                // stays in audioDropouts.
+                // stays in bufferedMs (PlayerEventListener2 counts each audio underrun there).
                 val newDropouts = dropouts - lastReportedDropouts
                 lastReportedDropouts = dropouts
                 val dropoutText = if (newDropouts > 0L) " +tonAussetzer=$newDropouts" else ""
