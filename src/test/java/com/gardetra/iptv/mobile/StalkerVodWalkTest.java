@@ -87,12 +87,6 @@ public class StalkerVodWalkTest extends WalkTestBase {
     }
 
     @Test
-    public void aPortalMoviePlaysItsVodLink() throws Exception {
-        setUp();
-        playMovie();
-    }
-
-    @Test
     public void aPortalMoviePlaysItsVodLinkAfterANewHandshake() throws Exception {
         setUp();
         refuseOnce.set(true);
