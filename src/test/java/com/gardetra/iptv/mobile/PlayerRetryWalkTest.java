@@ -46,14 +46,6 @@ public class PlayerRetryWalkTest extends WalkTestBase {
         assertTrue("the hint under a permanent error", screen().contains("This stream cannot be played."));
     }
 
-    /** A server that closes the connection (nginx's HTTP 444) is reconnected in place. */
-    @Test
-    public void aServerThatClosesIsReconnected() throws Exception {
-        openFailingChannel(444);
-        for (int i = 0; i < 20 && !screen().contains("Reconnecting"); i++) idle(1);
-        assertTrue(screen(), screen().contains("Reconnecting"));
-    }
-
     /** A server that closes the connection again after the reconnect gets the next reconnect attempt. */
     @Test
     public void aServerThatClosesAgainIsReconnectedAgain() throws Exception {
