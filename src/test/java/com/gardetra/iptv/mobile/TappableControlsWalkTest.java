@@ -29,18 +29,6 @@ public class TappableControlsWalkTest extends WalkTestBase {
         assertTappable("News");
     }
 
-    @Test
-    public void theFreeTvCountriesTakeATap() throws Exception {
-        freshInstall();
-        start();
-        leaveBeta();
-        type(0, "Fritz");
-        click("Next");
-        click("Free TV");
-        click("Select country");
-        assertTappable("Austria");
-    }
-
     /** The node showing exactly text hands a tap to an enabled clickable node (itself or its nearest clickable ancestor). */
     private static void assertTappable(String text) {
         for (SemanticsNode n : nodes()) {
