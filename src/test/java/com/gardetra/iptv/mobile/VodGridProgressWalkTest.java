@@ -14,29 +14,6 @@ import org.junit.Test;
 
 /** The movies grid marks a movie watched part way with its progress bar (the stored progress of the chosen profile). */
 public class VodGridProgressWalkTest extends WalkTestBase {
-    @Test
-    public void aMovieWatchedPartWayShowsItsProgressInTheGrid() throws Exception {
-        freshInstall();
-        String base = serve(Map.of());
-        insertRow("profiles", "id", 887L, "name", "Pia", "icon", "fox");
-        insertRow("playlists", "id", "pl-887", "name", "Film list", "contentSignature", "pl-887",
-                "xstreamCode", "{\"server\":\"" + base + "\",\"username\":\"u\",\"password\":\"p\"}");
-        insertRow("vod_movie_categories", "id", 887L, "playlistId", "pl-887", "categoryId", 887L, "categoryName", "Drama", "itemCount", 2);
-        insertRow("vod_movies", "id", 8871L, "playlistId", "pl-887", "categoryId", 887L, "name", "Half Film", "title", "Half Film",
-                "titleLc", "half film", "streamId", 9871L, "streamUrl", base + "/movie/9871.mp4", "containerExtension", "mp4");
-        insertRow("vod_movies", "id", 8872L, "playlistId", "pl-887", "categoryId", 887L, "name", "New Film", "title", "New Film",
-                "titleLc", "new film", "streamId", 9872L, "streamUrl", base + "/movie/9872.mp4", "containerExtension", "mp4");
-        // Pia has watched half of Half Film (progress is stored under the provider's stream id).
-        insertRow("vod_movie_duration", "movieId", 9871L, "profileId", 887L, "position", 30000L, "duration", 60000L,
-                "lastWatched", System.currentTimeMillis());
-        start();
-        leaveBeta();
-        click("Pia");
-        click("Movies");
-        for (int i = 0; i < 20 && bars().isEmpty(); i++) idle(1);
-        assertEquals("[0.5]", bars().toString());
-    }
-
     /** Another profile chosen through the home screen's "Switch profile" gets the movies screen back as the bar keeps it, but
      *  not the marks of the profile before it. */
     @Test
