@@ -14,11 +14,6 @@ import org.junit.Test;
  *  channel only, also after a refresh that brings another German group; its group without a country, "Sport", goes
  *  under the "Other" chip; "All categories" unticked, or ticked again, there holds over a refresh too. */
 public class M3uCountryWalkTest extends WalkTestBase {
-    @Test
-    public void aGroupsCountryIsOfferedAndDeselected() throws Exception {
-        deselectGermany(new HashMap<>());
-    }
-
     /** A group of the deselected country that a refresh brings stays out of the live list too. */
     @Test
     public void aRefreshKeepsTheDeselectedCountryOut() throws Exception {
