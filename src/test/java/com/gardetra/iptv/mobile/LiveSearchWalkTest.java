@@ -105,6 +105,7 @@ public class LiveSearchWalkTest extends WalkTestBase {
         click("Search");
         type(0, "kino");
         for (int i = 0; i < 20 && screen().contains("Sport Eins"); i++) idle(1);
+        assertFalse(screen(), screen().contains("Sport Eins"));
         click("Clear input");
         for (int i = 0; i < 20 && !screen().contains("Sport Eins"); i++) idle(1);
         String shown = screen();
