@@ -123,6 +123,9 @@ public class StalkerVodWalkTest extends WalkTestBase {
         for (int i = 0; i < 20 && !screen().contains("Subtitle applied"); i++) idle(1);
         idle(4);
         assertEquals(base + "/vod/71.mp4", playing());
+        androidx.media3.exoplayer.ExoPlayer player = ((app.player3.PlayerCore) module().playerCoreProvider.get()).getPlayer();
+        for (int i = 0; i < 20 && !player.isPlaying(); i++) idle(1); // the hand-over stops the player and reloads the movie
+        assertTrue("the movie plays on with its subtitle", player.isPlaying());
         srt.delete();
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         idle(4);
