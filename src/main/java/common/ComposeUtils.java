@@ -905,10 +905,10 @@ public abstract class ComposeUtils {
                             boolean playerChanged = composer.h(player);
                             Object updateValue = composer.P();
                             if (playerChanged || updateValue == empty) {
-                                updateValue = new a1.z_2(4, player);
+                                updateValue = new app.ui.LambdaDispatcher(4, player);
                                 composer.m0(updateValue);
                             }
-                            iq.c_2 onUpdate = (iq.c_2) updateValue;
+                            kotlin.jvm.functions.Function1 onUpdate = (kotlin.jvm.functions.Function1) updateValue;
                             composer.p(false);
                             s3.h.b(viewFactory, fillMaxSize, onReset, onUpdate, composer, 3126);
                         }

@@ -9,15 +9,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.transformWhile
+import kotlinx.coroutines.launch
 
 /**
  * Owns the multi-view slots (up to [MultiViewState.SLOT_COUNT]) and publishes their [MultiViewState].
  * The live TV screen leaves the channel to start with in [pendingSeed]; the multi-view screen moves it
  * into slot 0. The device [tier] bounds how many slots may play at once, and the focused slot is the
  * one whose audio is heard.
- *
- * Note: the first-commit [MultiViewSlot] keeps its player and its loading private, so a slot is created
- * and shown as loading here, but nothing in it can be asked to start playback yet.
  */
 class MultiViewManager(
     private val playerManager: PlayerManager,
@@ -52,7 +51,10 @@ class MultiViewManager(
 
     fun getSlot(index: Int): MultiViewSlot? = slots.getOrNull(index)
 
-    /** Puts a channel (a [ChannelEntity] or a [Channel]) into the slot, creating the slot when it is free. */
+    /**
+     * Puts a channel (a [ChannelEntity] or a [Channel]) into the slot and starts it, creating the slot when it is free; a
+     * new slot's states are taken into the multi-view state until it is released.
+     */
     fun setSlotChannel(slot: Int, ch: Any) {
         if (slot !in slots.indices) return
         val channel = when (ch) {
@@ -60,12 +62,19 @@ class MultiViewManager(
             is ChannelEntity -> ch.toChannel()
             else -> throw IllegalArgumentException("not a channel: $ch")
         }
-        if (slots[slot] == null) {
+        val created = slots[slot] == null
+        if (created) {
             if (activeSlotCount() >= maxSlots()) return
             slots[slot] = MultiViewSlot(slot, playerManager, stalkerLinkResolver, scope)
         }
-        publish(slot, SlotState(SlotStatus.LOADING, channel, null))
-        if (activeSlotCount() == 1) setFocusedSlot(slot)
+        val started = slots[slot]!!
+        started.start(channel)
+        if (created) scope.launch {
+            started.uiState.transformWhile { emit(it); it.status != SlotStatus.EMPTY }
+                .collect(app.stream2.ConnectionLimitCollector(slot, 1, this@MultiViewManager))
+        }
+        publishCount()
+        if (activeSlotCount() == 1) setFocusedSlot(slot) else applyFocusVolumes()
     }
 
     /** Releases the slot's player and empties it. */
@@ -73,7 +82,7 @@ class MultiViewManager(
         val removed = slots.getOrNull(slot) ?: return
         removed.release()
         slots[slot] = null
-        publish(slot, SlotState(SlotStatus.EMPTY, null, null))
+        publishCount()
     }
 
     fun setFocusedSlot(slot: Int) {
@@ -82,12 +91,11 @@ class MultiViewManager(
         applyFocusVolumes()
     }
 
-    /**
-     * Re-applies the volumes: the focused slot at [focusedVolume], the others muted. The slots keep their
-     * players private, so there is nothing to apply them to yet (see the class note).
-     */
+    /** Re-applies the volumes: the focused slot's player at [focusedVolume], the others muted. */
     fun applyFocusVolumes() {
         focusedVolume = focusedVolume.coerceIn(0f, 1f)
+        val focused = (stateFlow.value as MultiViewState).focusedSlotIndex
+        slots.forEachIndexed { index, slot -> slot?.player?.volume = if (index == focused) focusedVolume else 0f }
     }
 
     /** Releases every slot. */
@@ -101,12 +109,8 @@ class MultiViewManager(
 
     private fun activeSlotCount(): Int = slots.count { it != null }
 
-    private fun publish(slot: Int, slotState: SlotState) {
-        update { state ->
-            val slotStates = ArrayList<Any?>(state.slotStates)
-            slotStates[slot] = slotState
-            MultiViewState.copy(state, slotStates, 0, activeSlotCount(), null, null, null, null, maxSlots(), KEEP_ALL_BUT_SLOTS)
-        }
+    private fun publishCount() {
+        update { MultiViewState.copy(it, null, 0, activeSlotCount(), null, null, null, null, maxSlots(), KEEP_ALL_BUT_COUNT) }
     }
 
     private inline fun update(transform: (MultiViewState) -> MultiViewState) {
@@ -121,8 +125,8 @@ class MultiViewManager(
     private companion object {
         const val LITE_SLOTS = 2
 
-        /** MultiViewState.copy masks: keep everything but the slot list, active count and max; but focus and audio. */
-        const val KEEP_ALL_BUT_SLOTS = 2 or 8 or 16 or 32 or 64
+        /** MultiViewState.copy masks: keep everything but the active count and max; but focus and audio. */
+        const val KEEP_ALL_BUT_COUNT = 1 or 2 or 8 or 16 or 32 or 64
         const val KEEP_ALL_BUT_FOCUS = 1 or 4 or 8 or 16 or 32 or 128
     }
 }

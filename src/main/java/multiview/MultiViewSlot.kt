@@ -12,6 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import app.iptv.Channel
 import app.stalker2.StalkerLinkResolver
 
@@ -42,6 +43,24 @@ class MultiViewSlot(
      * Tag handed to the media source factory for this slot, e.g. slot index 2 gives "slot2".
      */
     val slotTag: String = "slot$slotIndex"
+
+    /**
+     * Starts the slot on [channel]: builds its player the way the app builds its players (once; a later channel reuses it),
+     * attaches the slot's listener, and loads the stream (a portal link through the resolver).
+     */
+    fun start(channel: Channel) {
+        initJob?.cancel(null)
+        val slotPlayer = _exoPlayer ?: PlayerManager.createPlayer(optimizationUseCase).also {
+            _exoPlayer = it
+            player = it
+            _playerListener = SlotPlayerListener(_uiState).also { listener -> it.addListener(listener) }
+        }
+        _uiState.value = SlotState(SlotStatus.LOADING, channel)
+        initJob = scope.launch {
+            if (StalkerLinkResolver.isStalkerUrl(channel.url)) resolveAndLoad(slotPlayer, channel, channel.url)
+            else loadStream(slotPlayer, channel, channel.url, emptyMap())
+        }
+    }
 
     /**
      * Resolves Stalker URL and loads it into the player.
