@@ -18,6 +18,8 @@ public final class BackupApiClient implements ChannelStore {
     public final xr.b0_2 client;
     public static final xr.x_2 JSON_MEDIA_TYPE
             = xr.w_2.a("application/json; charset=utf-8");
+    /** The backup server that every request goes to: by default the first commit's address (tests point it at loopback). */
+    public static String serverUrl = "https://backup-host.example/";
 
 
 
@@ -26,7 +28,7 @@ public final class BackupApiClient implements ChannelStore {
 
 
         // The backup key is appended unencoded as the last path segment.
-        return "https://backup-host.example/api/backup/" + backupKey;
+        return serverUrl + "api/backup/" + backupKey;
     }
 
     /** GET of the backup under backupKey on the IO dispatcher (BackupRemoteCall kind 0). */

@@ -37,8 +37,9 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
-/** Automatic backup: the cloud option needs a cloud code (none without sign-in); switched on for a USB drive it schedules
- *  the daily work, whose run writes the backup to the drive (into its own file, next to a backup saved there by hand). */
+/** Automatic backup: the cloud option needs a cloud code; switched on for a USB drive it schedules the daily work, whose run
+ *  writes the backup to the drive (into its own file, next to a backup saved there by hand); switched on for the cloud, the
+ *  run uploads the backup under the cloud code to the backup server (stubs/backupserver). */
 public class AutoBackupWalkTest extends WalkTestBase {
     @Test
     public void switchedOnForADriveTheWorkWritesTheBackupThere() throws Exception {
@@ -79,6 +80,33 @@ public class AutoBackupWalkTest extends WalkTestBase {
         assertEquals(2, folder.listFiles().length);
         assertTrue(new File(folder, manual).exists());
         assertTrue(new String(Files.readAllBytes(new File(folder, "gardetra-backup-auto.json").toPath()), "UTF-8").contains("http://localhost/auto.m3u"));
+    }
+
+    @Test
+    public void switchedOnForTheCloudTheWorkUploadsTheBackup() throws Exception {
+        backupserver.BackupServer cloud = new backupserver.BackupServer();
+        app.backup.BackupApiClient.serverUrl = cloud.url();
+        try {
+            freshInstall();
+            insertRow("profiles", "id", 856L, "name", "Bo", "icon", "fox");
+            insertRow("playlists", "id", "pl-856", "name", "Auto cloud", "m3uUrl", "http://localhost/cloud.m3u", "contentSignature", "pl-856");
+            start();
+            ((app.backup.SyncCodeStore) module().syncCodeStoreProvider.get()).saveCode(null, "ACME-5678-9ABC-DE");
+            leaveBeta();
+            click("Bo");
+            click("Settings");
+            click("Save and restore your data");
+            click("Saves to the cloud automatically");
+            app.work.AutoBackupLifecycleObserver observer = processObserver();
+            observer.onStart(ProcessLifecycleOwner.get());
+            observer.onStop(ProcessLifecycleOwner.get());
+            assertEquals(ListenableWorker.Result.success(), runWorker());
+            assertTrue(cloud.backups.keySet().toString(),
+                    cloud.backups.containsKey(app.ui.util.AppHelpers.generateBackupCodeHash("ACME-5678-9ABC-DE")));
+        } finally {
+            cloud.stop();
+            app.backup.BackupApiClient.serverUrl = "https://backup-host.example/";
+        }
     }
 
     /** The app's observer of the process lifecycle (Robolectric starts no androidx.startup provider, so ProcessLifecycleOwner
