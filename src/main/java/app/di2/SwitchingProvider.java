@@ -513,10 +513,25 @@ public final class SwitchingProvider implements Provider<Object> {
                 return new app.errors2.ErrorReporter() { };
             case FAVORITE_DAO:
                 return new app.query.FavoriteDaoImpl(database());
-            case FEED_FETCHER:
-                // app.match.list.SportsRepository(SportsApi, DiskCache, OutageReporter) is the FeedFetcher; SportsApi is a Retrofit
-                // interface and the tree shows no base URL for the sports backend.
-                throw unbuilt("the sports backend's base URL (app.sports.SportsApi) and app.match.list.SportsRepository");
+            case FEED_FETCHER: {
+                // The sports backend (app.sports.SportsApi's api/sports/... endpoints), built as the radio directory's client is,
+                // over the app's OkHttp client. The tree names no server: its address is app.match.list.SportsRepository.baseUrl;
+                // while that is unset every call fails, as a backend that can't be reached does.
+                String sportsUrl = app.match.list.SportsRepository.baseUrl;
+                app.sports.SportsApi sportsApi = sportsUrl == null || sportsUrl.isEmpty()
+                        ? (app.sports.SportsApi) java.lang.reflect.Proxy.newProxyInstance(app.sports.SportsApi.class.getClassLoader(),
+                                new Class<?>[] {app.sports.SportsApi.class}, (proxy, method, args) -> {
+                                    throw new java.io.IOException("No sports backend set (SportsRepository.baseUrl)");
+                                })
+                        : new retrofit2.Retrofit.Builder()
+                                .baseUrl(sportsUrl)
+                                .client((xr.HttpClient) shared(OK_HTTP_CLIENT))
+                                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                                .build()
+                                .create(app.sports.SportsApi.class);
+                return new app.match.list.SportsRepository(sportsApi, new app.match.list.DiskCache(context()),
+                        (app.match.list.OutageReporter) m.outageReporterProvider.get());
+            }
             case PLAYLIST_STORE:
                 return new query.LocalDeviceStore(database());
             case LOCAL_DEVICE_REPOSITORY:

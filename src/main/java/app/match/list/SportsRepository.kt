@@ -377,6 +377,10 @@ class SportsRepository(
     }
 
     companion object {
+        /** The sports backend's base URL (ending in '/'); the tree names none, so the section has no server until one is set. */
+        @JvmField
+        var baseUrl: String? = null
+
         // The first commit's Java continuation frames LeagueFetchStateA/B re-enter these suspend functions by static calls
         // with the repository first (their own saved fields stand for the arguments, passed as null).
         @JvmStatic
