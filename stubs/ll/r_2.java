@@ -29,6 +29,13 @@ public final class r_2 implements iq.f_2 {
             composer.V();
             return vp.b0_2.a;
         }
+        if (match == null) {
+            // Until the selected match is known (the screen's view model looks it up as the screen opens): the loading row.
+            composer.b0(-1411264191);
+            app.dradanix.ui.DradaNixUiKt.LoadingIndicator(0, composer);
+            composer.p(false);
+            return vp.b0_2.a;
+        }
         composer.b0(-1411264190);
         boolean changedContent = composer.f(match) | composer.h(onMatchClick) | composer.f(vs) | composer.f(uiState)
                 | composer.h(onChannelClick);

@@ -92,7 +92,8 @@ public final class ComposableLambda implements Function2, Function3, Function4, 
     public Object invoke(Object p1, Composer composer, int changed) {
         Composer c = s_2.of(composer.startRestartGroup(key));
         trackRead(c);
-        Object result = ((Function3) A).invoke(p1, c, dirty(c, changed, 1));
+        // A real layout scope (a library slot's RowScopeInstance ...) is handed on as the app's stand-in (b0.ScopeMap), as l1.e_2 does.
+        Object result = ((Function3) A).invoke(b0.ScopeMap.app(p1), c, dirty(c, changed, 1));
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope((nc, ignored) -> {

@@ -1,9 +1,10 @@
 package theme;
 
-/** Colours of the DradaNix hub and the category filter, taken from the app palette. */
+/** Colours of the category filter, taken from the app palette; BACKGROUND and ON_BACKGROUND are the DradaNix hub's search bar
+ *  padding (horizontal, vertical, in dp), as its first-commit caller (app.callbacks.DradaNixContent) hands them to padding. */
 public final class ColorTokens {
-    public static final long BACKGROUND = AppColors.background;
-    public static final long ON_BACKGROUND = AppColors.textPrimary;
+    public static final float BACKGROUND = 16f;
+    public static final float ON_BACKGROUND = 8f;
     public static final long accent = AppColors.accent;
     public static final long sheetBackground = AppColors.surface;
     public static final long textPrimary = AppColors.textPrimary;

@@ -521,7 +521,7 @@ public final class SwitchingProvider implements Provider<Object> {
                 app.sports.SportsApi sportsApi = sportsUrl == null || sportsUrl.isEmpty()
                         ? (app.sports.SportsApi) java.lang.reflect.Proxy.newProxyInstance(app.sports.SportsApi.class.getClassLoader(),
                                 new Class<?>[] {app.sports.SportsApi.class}, (proxy, method, args) -> {
-                                    throw new java.io.IOException("No sports backend set (SportsRepository.baseUrl)");
+                                    throw new IllegalStateException("No sports backend set");
                                 })
                         : new retrofit2.Retrofit.Builder()
                                 .baseUrl(sportsUrl)

@@ -220,7 +220,7 @@ public final class ComposeRouteDestination implements iq.g_2 {
                     }
                     iq.e_2 argsCallback = (iq.e_2) remembered3;
                     composer.p(false);
-                    app.iptv.ui.EnumEntriesKt.dradaNixScreen(null, argsCallback, callback, argCallback, null, composer, 0);
+                    app.dradanix.ui.DradaNixUiKt.DradaNixScreen(argCallback, callback, argsCallback, null, composer, 0);
                     return vp.b0_2.a;
                 }
             case 3:

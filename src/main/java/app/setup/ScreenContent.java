@@ -106,8 +106,6 @@ import node.NodeSetter;
 
 import platform.TestTagModifier;
 
-import app.backup2.SettingsUiState;
-import app.prefs.SettingKeys;
 
 import res.StringResources;
 
@@ -516,7 +514,7 @@ public final class ScreenContent implements Function3 {
             case 1:
                 {
                     // Match detail header (kind 1): extra is the match, data a nullable team-click
-                    // callback, payload the "vs" label and state the app settings.
+                    // callback, payload the "vs" label and state the hub's state (its time/date preset).
                     LazyItemScope itemScope = (LazyItemScope) o1;
                     Composer composer = (Composer) o2;
                     int intValue = ((Number) o3).intValue();
@@ -662,7 +660,7 @@ public final class ScreenContent implements Function3 {
                                         DateTimeFormatter formatter = DateFormats.dateTimeFormat;
                                         // Not started: the kickoff time is shown in place of a
                                         // score, formatted with the user's clock format.
-                                        TextKt.text(DateFormats.formatTime(startTime, (String) ((SettingsUiState) settingsState.getValue()).select(SettingKeys.TIME_DATE_FORMAT_PRESET)), null, AppColors.onSurface, TextSizes.title, null,
+                                        TextKt.text(DateFormats.formatTime(startTime, ((app.dradanix.DradaNixUiState) settingsState.getValue()).timeDateFormatPreset), null, AppColors.onSurface, TextSizes.title, null,
                                                 semiBold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597824, 24576,
                                                 245674);
                                         composer.end(false);
@@ -765,7 +763,7 @@ public final class ScreenContent implements Function3 {
                             composer.end(false);
                         }
                         DateTimeFormatter formatter = DateFormats.dateTimeFormat;
-                        String dateLine = DateFormats.formatDateTime(startTime, (String) ((SettingsUiState) settingsState.getValue()).select(SettingKeys.TIME_DATE_FORMAT_PRESET));
+                        String dateLine = DateFormats.formatDateTime(startTime, ((app.dradanix.DradaNixUiState) settingsState.getValue()).timeDateFormatPreset);
                         // Blank date lines and null competition or venue are dropped. Example:
                         // date "Sat 20:00", competition null, venue "Arena" gives "Sat 20:00 ·
                         // Arena".

@@ -1,6 +1,14 @@
 package app.solrelia
 
+import app.dradanix.DradaNixUiState
+import app.dradanix.copy
+import app.match.list.SportsRepository
+import com.gardetra.iptv.viewmodel.dradanix.DradaNixViewModel
 import com.gardetra.iptv.viewmodel.radio.RadioViewModel
+import dradanix.model.Match
+import dradanix.model.MatchedBroadcaster
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,7 +20,9 @@ import radio2.RadioUiState
 /**
  * View-model jobs launched in the view model's scope, by kind:
  * 23 - loads the stations of one country (RadioViewModel; first = view model, second = country code);
- * 24 - reports a started station to Radio Browser as a click (first = view model, second = station).
+ * 24 - reports a started station to Radio Browser as a click (first = view model, second = station);
+ * 27 - loads a selected match's details (DradaNixViewModel.onMatchSelected; first = the listed match or null, second = view
+ *      model, third = match id).
  */
 class ViewModelContinuation private constructor(
     private val kind: Int,
@@ -31,6 +41,7 @@ class ViewModelContinuation private constructor(
         when (kind) {
             23 -> loadCountryStations(first as RadioViewModel, second as String)
             24 -> registerClick(first as RadioViewModel, second as RadioStation)
+            27 -> loadMatchDetails(second as DradaNixViewModel, first as Match?, third as String)
             else -> throw IllegalStateException("Unknown view-model job kind $kind")
         }
     }
@@ -66,6 +77,26 @@ class ViewModelContinuation private constructor(
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (_: Exception) {
+        }
+    }
+
+    /**
+     * The match (a loaded one when no list on screen held it) and its broadcasters (the backend's tv listing), each with the
+     * profile's channel that the view model's matcher finds for it; kept for the match's next selection, and shown while
+     * the match is still the selected one.
+     */
+    private suspend fun loadMatchDetails(vm: DradaNixViewModel, listed: Match?, matchId: String) {
+        val match = listed ?: withContext(Dispatchers.IO) { vm.repository.getMatch(matchId) }
+        val matched = withContext(Dispatchers.IO) {
+            (vm.repository as SportsRepository).broadcasters(matchId, match?.leagueId).map { broadcaster ->
+                val found = vm.matchBroadcasterUseCase.findChannel(broadcaster)
+                MatchedBroadcaster(broadcaster, found?.db, found?.score ?: 0f)
+            }
+        }
+        synchronized(vm.matchedBroadcasterCache) { vm.matchedBroadcasterCache[matchId] = matched }
+        val state = vm._uiState.value as DradaNixUiState
+        if (state.selectedMatchId == matchId) {
+            vm._uiState.value = state.copy(selectedMatch = match ?: state.selectedMatch, matchedBroadcasters = matched, isDetailsLoading = false)
         }
     }
 

@@ -19,10 +19,11 @@ import org.robolectric.android.controller.ActivityController;
 /** The DI bindings: the activity component's view-model factory (as hiltViewModel() takes it) builds each view model of its map. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewModelBindingsTest {
-    // The map's three dradanix (sports) view models are left out: their binding 1023 waits on the sports backend (app.sports.SportsApi).
     private static final String[] VIEW_MODELS = {
             "com.gardetra.iptv.viewmodel.AppReviewViewModel", "com.gardetra.iptv.auth.viewmodel.AuthViewModel",
             "com.gardetra.iptv.viewmodel.BackupViewModel", "com.gardetra.iptv.viewmodel.DnsSettingsViewModel",
+            "com.gardetra.iptv.viewmodel.dradanix.DradaNixViewModel", "com.gardetra.iptv.viewmodel.dradanix.DradaNixLeagueViewModel",
+            "com.gardetra.iptv.viewmodel.dradanix.DradaNixTeamViewModel",
             "com.gardetra.iptv.viewmodel.LiveTvViewModel", "com.gardetra.iptv.viewmodel.LocalBrowserViewModel",
             "com.gardetra.iptv.viewmodel.LocalDevicePresenceViewModel", "com.gardetra.iptv.viewmodel.LocalNetworkViewModel",
             "com.gardetra.iptv.viewmodel.LocalPlaybackViewModel", "com.gardetra.iptv.player.core.session.MediaSessionOwnershipViewModel",

@@ -29,14 +29,14 @@ public final class DradaNixContent implements iq.f_2 {
     public final DradaNixViewModel viewModel;
     public final d1.a1_2 state;
     public final iq.c_2 onEventClick;
-    public final iq.e_2 emptyContent;
+    public final iq.e_2 onLeagueClick;
     public final int selectedIndex;
 
     public DradaNixContent(DradaNixViewModel dradaNixViewModel, d1.a1_2 mutableState, iq.c_2 function1, iq.e_2 function2, int i) {
         this.viewModel = dradaNixViewModel;
         this.state = mutableState;
         this.onEventClick = function1;
-        this.emptyContent = function2;
+        this.onLeagueClick = function2;
         this.selectedIndex = i;
     }
 
@@ -101,7 +101,7 @@ public final class DradaNixContent implements iq.f_2 {
                     rememberedValue = new ModelFunctionReference(1, dradaNixViewModel, DradaNixViewModel.class, "updateSearchQuery", "updateSearchQuery(Ljava/lang/String;)V", 0, 0, 8);
                     composer.m0(rememberedValue);
                 }
-                jq.i_2 function1 = (jq.i_2) rememberedValue;
+                iq.c_2 function1 = (iq.c_2) rememberedValue;
                 composer.p(false);
                 // Only the search bar gets the background and on-background color tokens; the hub
                 // content below keeps the plain modifier.
@@ -150,9 +150,9 @@ public final class DradaNixContent implements iq.f_2 {
                     }
                     iq.c_2 function13 = (iq.c_2) rememberedValue3;
                     composer.p(false);
-                    // Only the search result list receives emptyContent; the league match list
-                    // passes null instead.
-                    DradaNixUiKt.MatchList(list, false, function13, ((DradaNixUiState) mutableState.getValue()).timeDateFormatPreset, false, this.emptyContent, composer, 48, 16);
+                    // Only the search result list receives the league click (its leagues' headers
+                    // open the league); the league match list passes null instead.
+                    DradaNixUiKt.MatchList(list, false, function13, ((DradaNixUiState) mutableState.getValue()).timeDateFormatPreset, false, this.onLeagueClick, composer, 48, 16);
                     composer.p(false);
                 }
                 composer.p(false);
@@ -218,7 +218,7 @@ public final class DradaNixContent implements iq.f_2 {
                     rememberedValue6 = new ModelFunctionReference(1, dradaNixViewModel, DradaNixViewModel.class, "selectLeague", "selectLeague(Lcom/gardetra/iptv/data/dradanix/model/League;)V", 0, 0, 9);
                     composer.m0(rememberedValue6);
                 }
-                jq.i_2 function6 = (jq.i_2) rememberedValue6;
+                iq.c_2 function6 = (iq.c_2) rememberedValue6;
                 composer.p(false);
                 DradaNixUiKt.LeagueList(list3, z2, (iq.c_2) function6, composer, 0);
                 composer.p(false);
@@ -262,7 +262,7 @@ public final class DradaNixContent implements iq.f_2 {
                     rememberedValue8 = new ModelFunctionReference(1, dradaNixViewModel, DradaNixViewModel.class, "selectSport", "selectSport(Lcom/gardetra/iptv/data/dradanix/model/Sport;)V", 0, 0, 10);
                     composer.m0(rememberedValue8);
                 }
-                jq.i_2 function8 = (jq.i_2) rememberedValue8;
+                iq.c_2 function8 = (iq.c_2) rememberedValue8;
                 composer.p(false);
                 iq.c_2 function15 = (iq.c_2) function8;
                 // selectedIndex comes from the constructor, not from the state, so it changes only

@@ -95,25 +95,6 @@ public final class DradaNixUiKt {
         return (kotlin.jvm.functions.Function1<Object, Object>) onClick;
     }
 
-    @SuppressWarnings("unchecked")
-    private static kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> content(Object block) {
-        if (block == null) {
-            return null;
-        }
-        if (block instanceof l1.e_2) {
-            l1.e_2 lambda = (l1.e_2) block;
-            return (composer, changed) -> {
-                lambda.m(composer, 0);
-                return kotlin.Unit.INSTANCE;
-            };
-        }
-        kotlin.jvm.functions.Function2<Object, Object, Object> function = (kotlin.jvm.functions.Function2<Object, Object, Object>) block;
-        return (composer, changed) -> {
-            function.invoke(composer, 0);
-            return kotlin.Unit.INSTANCE;
-        };
-    }
-
     public static void LoadingIndicator(int changed, Object composer) {
         DradaNixComponents.DradaNixLoadingIndicator(real(composer), 0);
     }
@@ -160,10 +141,18 @@ public final class DradaNixUiKt {
         DradaNixComponents.DradaNixSportsGrid(sports, selectedIndex, callback(onClick), real(composer), 0);
     }
 
+    /** onLeagueClick (leagueId, a team id to highlight), when given, puts each league's matches under a header that opens it. */
+    @SuppressWarnings("unchecked")
     public static void MatchList(java.util.List matches, boolean loading, Object onMatchClick, String startPreset, boolean showLeague,
-            Object emptyContent, Object composer, int changed, int defaults) {
-        DradaNixComponents.DradaNixMatchList(matches, loading, callback(onMatchClick), startPreset, showLeague, content(emptyContent),
-                real(composer), 0);
+            Object onLeagueClick, Object composer, int changed, int defaults) {
+        DradaNixComponents.DradaNixMatchList(matches, loading, callback(onMatchClick), startPreset, showLeague,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) onLeagueClick, real(composer), 0);
+    }
+
+    /** The sport hub, route "dradanix" (DradaNixHub.kt). */
+    public static void DradaNixScreen(iq.c_2 onMatchClick, iq.a_2 onBack, iq.e_2 onLeagueClick, Object viewModel, Object composer,
+            int changed) {
+        DradaNixHub.dradaNixHub(onMatchClick, onBack, onLeagueClick, viewModel, real(composer));
     }
     /** The account sign-in form (AccountForms.AccountLoginForm). */
     @SuppressWarnings("unchecked")

@@ -33,6 +33,10 @@ final class SportsApiBridge {
         return api.getLeagueNextEvents(leagueId, continuation);
     }
 
+    static Object tv(Continuation continuation, SportsApi api, String eventId, String league) {
+        return api.getTvBroadcasts(eventId, league, continuation);
+    }
+
     static Object sports(Continuation continuation, SportsApi api) {
         return api.getSports(continuation);
     }

@@ -5,6 +5,7 @@ import app.sports.LeaguesResponse
 import app.sports.LivescoreResponse
 import app.sports.SportsResponse
 import app.sports.SportsApi
+import app.sports.TvResponse
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // app.sports.SportsApi is a Java Retrofit interface: each endpoint takes the Continuation as its last parameter (Retrofit
@@ -39,3 +40,7 @@ suspend fun SportsApi.getEvents(date: String?, sport: String?, league: String? =
 /** GET api/sports/sports: every sport the backend knows. */
 suspend fun SportsApi.sports(): SportsResponse =
     suspendCoroutineUninterceptedOrReturn { SportsApiBridge.sports(it, this) }
+
+/** GET api/sports/tv: the channels that broadcast an event. */
+suspend fun SportsApi.tvBroadcasts(eventId: String, league: String?): TvResponse =
+    suspendCoroutineUninterceptedOrReturn { SportsApiBridge.tv(it, this, eventId, league) }

@@ -396,6 +396,13 @@ class SportsRepository(
             repository.teamEvents(teamId.orEmpty(), sportName.orEmpty())
     }
 
+    /** The broadcasters of a match (its league given when known); empty when the backend names none or can't be reached. */
+    suspend fun broadcasters(matchId: String, leagueId: String?): List<dradanix.model.Broadcaster> = withContext(Dispatchers.IO) {
+        runCatching {
+            api.tvBroadcasts(matchId, leagueId).broadcasts.orEmpty().mapNotNull { app.sports.SportsMappers.toTvBroadcast(it, matchId) }
+        }.getOrDefault(emptyList())
+    }
+
     /** The backend's events of one team of the given [type] ("last": the past ones), unmapped; empty on failure. */
     suspend fun loadEvents(teamId: String, type: String): List<app.sports.EventDto> = withContext(Dispatchers.IO) {
         runCatching { api.teamEvents(teamId, type).events.orEmpty() }.getOrDefault(emptyList())

@@ -206,7 +206,7 @@ public final class PlayerUiBlock implements iq.c_2 {
                 d0.h lazyList = (d0.h) scopeParam;
                 jq.k.g("$this$LazyColumn", lazyList);
                 ScreenContent headerContent = new ScreenContent(
-                        match2, onSearchBroadcasters, str, state2,
+                        match2, (functions.Function1) onSearchBroadcasters::b, str, d1.StateHandle.of(state2),
                         1);
                 d0.h.p(lazyList, null, new l1.e_2(1914799129, headerContent, true), 3);
                 d0.h.p(lazyList, null, DradaNixLambdas.progressBarContent, 3);
@@ -224,7 +224,7 @@ public final class PlayerUiBlock implements iq.c_2 {
                     t0_2 itemKeys = new t0_2(keySelector, 16, list2);
                     ItemGetter contentTypes = new ItemGetter(12, list2);
                     // The broadcaster rows are ComposableLambda kind 5 (list, onItem, state).
-                    ComposableLambda itemContent = new ComposableLambda(list2, screenContent, state2, 5);
+                    ComposableLambda itemContent = new ComposableLambda(list2, (iq.Function2) screenContent::m, d1.StateHandle.of(state2), 5);
                     lazyList.q(size2, itemKeys, contentTypes,
                             new l1.e_2(802480018, itemContent, true));
                 }
