@@ -70,7 +70,7 @@ class m0_2 : bq.i_2, iq.e_2 {
         J = block
     }
 
-    constructor(serializable: Serializable, value: Any?, completion: kotlin.coroutines.Continuation<Any?>, caseId: Int) : super(2, completion) {
+    constructor(serializable: Serializable, value: Any?, completion: kotlin.coroutines.Continuation<Any?>?, caseId: Int) : super(2, completion) {
         C = caseId
         I = serializable
         J = value

@@ -17,8 +17,8 @@ import app.match.list.SportsRepository;
 /**
  * The sport section (DradaNix): the home screen's Sport card opens the hub, which lists the sports its backend (served on
  * the loopback, at app.match.list.SportsRepository.baseUrl) names; a sport shows its leagues, a league its matches, a match
- * its teams and the backend's broadcaster, and the hub's search finds a team's match under its league, which opens the
- * league's table tab. With nothing at the backend's address the hub shows the failed load, and Back returns home.
+ * its teams and the backend's broadcaster, and the hub's search finds a team's match under its league, whose heading opens
+ * the league's table. With nothing at the backend's address the hub shows the failed load, and Back returns home.
  */
 public class SportHubWalkTest extends WalkTestBase {
     private static final String EVENT = "{\"idEvent\":\"77001\",\"strSport\":\"Curling\",\"idLeague\":\"4991\",\"strLeague\":\"Walk Curling League\","
@@ -51,7 +51,7 @@ public class SportHubWalkTest extends WalkTestBase {
 
     @Test
     @Config(qualifiers = "h1200dp")
-    public void theHubLeadsFromASportToItsLeaguesMatchesAndAMatch() throws Exception {
+    public void theHubLeadsFromASportToAMatchAndALeaguesTable() throws Exception {
         freshInstall();
         Map<String, String> backend = new HashMap<>();
         backend.put("/api/sports/sports", "{\"sports\":[{\"idSport\":\"126\",\"strSport\":\"Curling\"}]}");
@@ -82,10 +82,11 @@ public class SportHubWalkTest extends WalkTestBase {
         type(0, "Perth");
         waitFor("Walk Curling League");
         click("Walk Curling League");
-        waitFor("Table");
+        waitFor("23");
         assertTrue(route(), route().startsWith("dradanix/league"));
         assertEquals("4991", nav.getCurrentBackStackEntry().getArguments().getString("leagueId"));
         assertEquals("133", nav.getCurrentBackStackEntry().getArguments().getString("highlightTeamId"));
+        assertTrue(screen(), screen().contains("PTS") && screen().contains("Glasgow Brooms") && screen().contains("19"));
 
         click("Back");
         click("Perth Stones");
