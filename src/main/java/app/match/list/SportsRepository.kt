@@ -377,6 +377,10 @@ class SportsRepository(
     }
 
     companion object {
+        /** The sports backend's base URL (ending in '/'); the tree names none, so the section has no server until one is set. */
+        @JvmField
+        var baseUrl: String? = null
+
         // The first commit's Java continuation frames LeagueFetchStateA/B re-enter these suspend functions by static calls
         // with the repository first (their own saved fields stand for the arguments, passed as null).
         @JvmStatic
@@ -390,6 +394,13 @@ class SportsRepository(
         @JvmStatic
         suspend fun loadTeamEvents(repository: SportsRepository, teamId: String?, sportName: String?): List<Match> =
             repository.teamEvents(teamId.orEmpty(), sportName.orEmpty())
+    }
+
+    /** The broadcasters of a match (its league given when known); empty when the backend names none or can't be reached. */
+    suspend fun broadcasters(matchId: String, leagueId: String?): List<dradanix.model.Broadcaster> = withContext(Dispatchers.IO) {
+        runCatching {
+            api.tvBroadcasts(matchId, leagueId).broadcasts.orEmpty().mapNotNull { app.sports.SportsMappers.toTvBroadcast(it, matchId) }
+        }.getOrDefault(emptyList())
     }
 
     /** The backend's events of one team of the given [type] ("last": the past ones), unmapped; empty on failure. */
