@@ -1,5 +1,6 @@
 package com.gardetra.iptv.mobile;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Map;
@@ -7,8 +8,11 @@ import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 
-/** Multi-view's Sport chip: with the sports backend served on the loopback, the picker leads from a sport through its league
- *  to the league's matches. */
+/**
+ * Multi-view's Sport chip: with the sports backend served on the loopback, the picker leads from a sport through its league
+ * to the league's matches, and a match picked leads on to its channels. (No channel shows there: the first commit's
+ * matcher, app.welvilia.ChannelMatcher, hides its patterns, and its empty exclusion pattern drops every candidate.)
+ */
 public class MultiViewSportWalkTest extends WalkTestBase {
     @After
     public void unsetBackend() {
@@ -45,5 +49,7 @@ public class MultiViewSportWalkTest extends WalkTestBase {
         click("Walk League");
         for (int i = 0; i < 40 && !screen().contains("Home Rovers"); i++) idle(1);
         assertTrue(screen(), screen().contains("Away United"));
+        click("Home Rovers"); // the match's channels follow: those that the matcher finds for its broadcasters
+        assertFalse(screen(), screen().contains("Away United"));
     }
 }
