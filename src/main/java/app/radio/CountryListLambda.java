@@ -25,7 +25,7 @@ import radio2.CountryFilter;
 import radio2.FavoritesFilter;
 import radio2.RadioUiState;
 
-import radio2.Country;
+import radio.CountryEntry;
 
 import app.ui.CallbackDispatcher;
 
@@ -81,14 +81,14 @@ public final class CountryListLambda implements iq.c_2 {
                         Object next = it.next();
                         // Country ids come from WorkScheduler.countryId of the code, so they must
                         // match how the category ids were built.
-                        if (WorkScheduler.countryId(((Country) next).code) == categoryId) {
+                        if (WorkScheduler.countryId(((CountryEntry) next).countryCode) == categoryId) {
                             obj2 = next;
                             break;
                         }
                     }
-                    Country country = (Country) obj2;
+                    CountryEntry country = (CountryEntry) obj2;
                     if (country != null) {
-                        radioViewModel.selectFilter(new CountryFilter(country.code, country.name));
+                        radioViewModel.selectFilter(new CountryFilter(country.countryCode, country.countryName));
                     }
                     return b0_2.a;
                 }
@@ -104,14 +104,14 @@ public final class CountryListLambda implements iq.c_2 {
                         break;
                     }
                     Object next2 = it2.next();
-                    if (WorkScheduler.countryId(((Country) next2).code) == l) {
+                    if (WorkScheduler.countryId(((CountryEntry) next2).countryCode) == l) {
                         obj2 = next2;
                         break;
                     }
                 }
-                Country countryCtx = (Country) obj2;
+                CountryEntry countryCtx = (CountryEntry) obj2;
                 if (countryCtx != null) {
-                    String str = countryCtx.code;
+                    String str = countryCtx.countryCode;
                     this.viewModel.includeCountry(str);
                 }
                 return b0_2.a;
@@ -124,14 +124,14 @@ public final class CountryListLambda implements iq.c_2 {
                         break;
                     }
                     Object next3 = it3.next();
-                    if (WorkScheduler.countryId(((Country) next3).code) == l2) {
+                    if (WorkScheduler.countryId(((CountryEntry) next3).countryCode) == l2) {
                         obj2 = next3;
                         break;
                     }
                 }
-                Country countryCtx2 = (Country) obj2;
+                CountryEntry countryCtx2 = (CountryEntry) obj2;
                 if (countryCtx2 != null) {
-                    String str2 = countryCtx2.code;
+                    String str2 = countryCtx2.countryCode;
                     this.viewModel.excludeCountry(str2);
                 }
                 return b0_2.a;

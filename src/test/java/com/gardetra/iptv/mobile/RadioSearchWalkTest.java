@@ -45,7 +45,7 @@ public class RadioSearchWalkTest extends WalkTestBase {
         click("Rosa");
         click("Listen to radio stations");
         for (int i = 0; i < 40 && !screen().contains("Walk FM"); i++) idle(1);
-        assertTrue(screen(), screen().contains("Night Owl") && screen().contains("Walk FM"));
+        assertTrue(screen(), screen().contains("Talk Radio") && screen().contains("Walk FM"));
 
         type(0, "talk");
         for (int i = 0; i < 20 && !screen().contains("Talk Radio"); i++) idle(1);

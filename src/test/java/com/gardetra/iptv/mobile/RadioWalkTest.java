@@ -17,7 +17,7 @@ import radio.playback.RadioPlaybackState;
 
 /**
  * Radio: the user opens Radio from home and sees the directory's top stations (served on the loopback), plays one, stars
- * it, picks a country and sees its stations; leaving stops the station, and opening Radio again asks the directory nothing
+ * it, picks a country in the category choice and sees its stations; leaving stops the station, and opening Radio again asks the directory nothing
  * (the country list is kept a day, the top stations an hour).
  */
 public class RadioWalkTest extends WalkTestBase {
@@ -68,11 +68,8 @@ public class RadioWalkTest extends WalkTestBase {
         assertTrue(screen(), screen().contains("Remove from favourites"));
         assertEquals(1, count("SELECT COUNT(*) FROM radio_favorites WHERE profileId = 809 AND stationUuid = 'u-8091'"));
 
-        // The screen holds no country picker (its body is not in the tree): pick as its chips' callback does.
-        androidx.navigation.NavBackStackEntry entry = nav.getCurrentBackStackEntry();
-        new androidx.lifecycle.ViewModelProvider(entry.getViewModelStore(), app.viewmodel.DelegatingViewModelFactory.fromComponent(
-                controller.get()::generatedComponent, entry.getDefaultViewModelProviderFactory()), entry.getDefaultViewModelCreationExtras())
-                .get(com.gardetra.iptv.viewmodel.radio.RadioViewModel.class).selectFilter(new radio2.CountryFilter("AT", "Austria"));
+        click("All"); // the category choice
+        click("Austria");
         for (int i = 0; i < 40 && !screen().contains("Alpen Welle"); i++) idle(1);
         assertTrue(screen(), screen().contains("Alpen Welle"));
         assertFalse(screen(), screen().contains("Talk Radio"));
@@ -93,6 +90,8 @@ public class RadioWalkTest extends WalkTestBase {
         freshInstall();
         Map<String, String> directory = new ConcurrentHashMap<>();
         String base = serve(directory);
+        directory.put("/json/countries", "[{\"name\":\"Austria\",\"iso_3166_1\":\"AT\",\"stationcount\":1},"
+                + "{\"name\":\"Germany\",\"iso_3166_1\":\"DE\",\"stationcount\":1}]");
         directory.put("/json/stations/topvote/500", "[" + station("u-8091", "Walk FM", base + "/live/walk.mp3") + "]");
         directory.put("/json/stations/bycountrycodeexact/DE", "[" + station("u-8098", "Rhein Welle", base + "/live/rhein.mp3") + "]");
         java.util.concurrent.CountDownLatch late = new java.util.concurrent.CountDownLatch(1);
@@ -121,16 +120,71 @@ public class RadioWalkTest extends WalkTestBase {
         kotlinx.coroutines.Job scope = androidx.lifecycle.t0_2.h(model).getCoroutineContext().get(kotlinx.coroutines.Job.Key);
         java.util.List<kotlinx.coroutines.Job> atLoad = new java.util.ArrayList<>();
         java.util.List<kotlinx.coroutines.Job> before = kotlin.sequences.SequencesKt.toList(scope.getChildren());
-        model.selectFilter(new radio2.CountryFilter("AT", "Austria"));
+        click("All");
+        click("Austria");
         atLoad.addAll(kotlin.sequences.SequencesKt.toList(scope.getChildren()));
         atLoad.removeAll(before);
-        model.selectFilter(new radio2.CountryFilter("DE", "Germany"));
+        click("Austria");
+        click("Germany");
         for (int i = 0; i < 40 && !screen().contains("Rhein Welle"); i++) idle(1);
         late.countDown();
         for (int i = 0; i < 80 && atLoad.get(0).isActive(); i++) idle(1);
         idle(1);
         assertTrue(screen(), screen().contains("Rhein Welle"));
         assertFalse(screen(), screen().contains("Alpen Welle"));
+    }
+
+    /** The category choice offers All, Favourites (the empty text, then the starred station) and the countries; a country
+     *  hidden under "Manage" leaves the choice, and "All categories" ticked brings it back. */
+    @Test
+    public void theChoiceOffersAllFavouritesAndTheCountries() throws Exception {
+        freshInstall();
+        Map<String, String> directory = new ConcurrentHashMap<>();
+        String base = serve(directory);
+        directory.put("/json/countries", "[{\"name\":\"Austria\",\"iso_3166_1\":\"AT\",\"stationcount\":1},"
+                + "{\"name\":\"Germany\",\"iso_3166_1\":\"DE\",\"stationcount\":1}]");
+        directory.put("/json/stations/topvote/500", "[" + station("u-8091", "Walk FM", base + "/live/walk.mp3") + "]");
+        directory.put("/json/stations/bycountrycodeexact/DE", "[" + station("u-8098", "Rhein Welle", base + "/live/rhein.mp3") + "]");
+        RadioRepository.directoryUrl = base + "/";
+        insertRow("profiles", "id", 809L, "name", "Rita", "icon", "fox");
+        start();
+        leaveBeta();
+        click("Rita");
+        click("Listen to radio stations");
+        for (int i = 0; i < 40 && !screen().contains("Walk FM"); i++) idle(1);
+        click("All");
+        for (int i = 0; i < 20 && !screen().contains("[Germany]"); i++) idle(1);
+        assertTrue(screen(), screen().contains("[Favourites]") && screen().contains("[Austria]") && screen().contains("[Germany]"));
+        click("Favourites");
+        for (int i = 0; i < 20 && !screen().contains("No favourite stations"); i++) idle(1);
+        assertTrue(screen(), screen().contains("No favourite stations"));
+        click("Favourites");
+        click("Germany");
+        for (int i = 0; i < 40 && !screen().contains("Rhein Welle"); i++) idle(1);
+        assertTrue(screen(), screen().contains("Rhein Welle") && !screen().contains("Walk FM"));
+        click("Add to favourites");
+        for (int i = 0; i < 20 && count("SELECT COUNT(*) FROM radio_favorites WHERE profileId = 809") == 0; i++) idle(1);
+        click("Germany");
+        click("Favourites");
+        for (int i = 0; i < 20 && !screen().contains("Rhein Welle"); i++) idle(1);
+        assertTrue(screen(), screen().contains("Rhein Welle") && !screen().contains("No favourite stations"));
+
+        click("Favourites");
+        click("Manage");
+        for (int i = 0; i < 20 && !screen().contains(" DE"); i++) idle(1);
+        click(" DE");
+        for (int i = 0; i < 20 && count("SELECT COUNT(*) FROM radio_hidden_countries WHERE profileId = 809") == 0; i++) idle(1);
+        click("Close sheet");
+        click("Favourites");
+        for (int i = 0; i < 20 && screen().contains("[Germany]"); i++) idle(1);
+        assertTrue(screen(), screen().contains("[Austria]") && !screen().contains("[Germany]"));
+        click("Manage");
+        click("All categories");
+        for (int i = 0; i < 20 && count("SELECT COUNT(*) FROM radio_hidden_countries WHERE profileId = 809") > 0; i++) idle(1);
+        click("Close sheet");
+        click("Favourites");
+        for (int i = 0; i < 20 && !screen().contains("[Germany]"); i++) idle(1);
+        assertTrue(screen(), screen().contains("[Germany]"));
     }
 
     /** Playing a station counts a click with the directory: its json/url call (app.cache2.StationRepository.registerClick). */
