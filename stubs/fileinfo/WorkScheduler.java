@@ -24,9 +24,10 @@ public class WorkScheduler {
                 androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
-    /** The "radio" route of the nav graph (app.navigation.ComposeRouteDestination 3): Screen(onBack, modifier, composer, changed).
-     *  Body not in the tree; REVIEW: a minimal destination that draws nothing. */
+    /** The "radio" route of the nav graph (app.navigation.ComposeRouteDestination 3): Screen(onBack, modifier, composer, changed),
+     *  the app's radio screen (fileinfo.RadioScreen). */
     public static void Screen(Object onBack, Object modifier, androidx.compose.runtime.Composer composer, int changed) {
+        RadioScreenKt.radioScreen(onBack, null, composer, changed);
     }
 
     /** The leading icon of the Xtream setup form's password field (app/playlist/ui/SetupStep kind 16): Filled.Lock (no path

@@ -243,7 +243,7 @@ public final class ComposeRouteDestination implements iq.g_2 {
                     }
                     iq.a_2 callback = (iq.a_2) remembered;
                     composer.p(false);
-                    fileinfo.RadioScreenKt.radioScreen(callback, null, composer, 0);
+                    WorkScheduler.Screen(callback, null, composer, 0);
                     return vp.b0_2.a;
                 }
             case 4:
