@@ -9,15 +9,22 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Small navigation-side callbacks, picked by kind:
- * 10 - the options of a top-level (bar) navigation, as the first commit's NavigationLambda kind 10 sets them: back to
- *      "home" (saving the state of the section left), a single copy of the destination on top, with its saved state restored;
+ * 10 - the options of a top-level (bar) navigation to {@code route}, as the first commit's NavigationLambda kind 10 sets
+ *      them: back to "home" (saving the state of the section left), a single copy of the destination on top, with its saved
+ *      state restored; "home" itself restores none, as a pop that finds nothing filed under "home" files the section left there;
  * 25 - the stable key of a playlist row (its id).
  */
 public final class ExceptionFilter implements Function1<Object, Object> {
     public final int kind;
+    public final String route;
 
     public ExceptionFilter(int kind) {
+        this(kind, null);
+    }
+
+    public ExceptionFilter(int kind, String route) {
         this.kind = kind;
+        this.route = route;
     }
 
     @Override
@@ -30,7 +37,7 @@ public final class ExceptionFilter implements Function1<Object, Object> {
                     return Unit.INSTANCE;
                 });
                 options.setLaunchSingleTop(true);
-                options.setRestoreState(true);
+                options.setRestoreState(!"home".equals(route));
                 return Unit.INSTANCE;
             }
             case 25:

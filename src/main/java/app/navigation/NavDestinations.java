@@ -163,7 +163,7 @@ public abstract class NavDestinations
      */
     public static final void navigateToTopLevel(final l8.d0_2 navController, final String route) {
         jq.k.g("<this>", navController);
-        final ExceptionFilter optionsBuilder = new ExceptionFilter(10);
+        final ExceptionFilter optionsBuilder = new ExceptionFilter(10, route);
         l8.d0_2.m(navController, route, pn.b_2.R(optionsBuilder), 4);
     }
 }
