@@ -774,7 +774,7 @@ public final class BackfillSource implements CategoryDao, StallListener {
         MediaSession session = mediaSessionHolder.mSessionFwk;
         // The framework metadata is built once, through a parcel round trip, and cached on the
         // compat object (getMediaMetadata). Later calls reuse it.
-        session.setMetadata((MediaMetadata) mediaMetadataCompat.getMediaMetadata());
+        session.setMetadata(mediaMetadataCompat == null ? null : (MediaMetadata) mediaMetadataCompat.getMediaMetadata());
     }
 
     public LoadStates snapshot() {
