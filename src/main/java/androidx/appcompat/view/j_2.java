@@ -34,6 +34,7 @@ public final class j_2 {
     private final Function0<?> onReady;
     /** The address the last playlist was served from (after redirects): its relative URIs resolve against it. */
     private String servedUrl;
+    private boolean ready;
 
     public j_2(Connector connector, StreamWriter target, Function0<?> onReady) {
         this.connector = connector;
@@ -109,7 +110,10 @@ public final class j_2 {
                 }
                 target.write(read, read == buffer.length ? buffer : java.util.Arrays.copyOf(buffer, read));
                 written += read;
-                onReady.invoke();
+                if (!ready) {
+                    ready = true;
+                    onReady.invoke();
+                }
             }
         }
         return written;
