@@ -364,12 +364,16 @@ suspend fun fetchRemoteConfig(
             val `is` = connection.inputStream
             val reader = BufferedReader(InputStreamReader(`is`))
             val response = StringBuilder()
-            while (true) {
-                val line = reader.readLine() ?: break
-                response.append(line)
+            try {
+                while (true) {
+                    val line = reader.readLine() ?: break
+                    response.append(line)
+                }
+            } finally {
+                reader.close()
+                `is`.close()
+                connection.disconnect()
             }
-            reader.close()
-            `is`.close()
             onSuccess(bt.c_2(response.toString()))
         } else {
             onFailure("Bad response code: $responseCode")
