@@ -401,10 +401,10 @@ public final class AppSessionHelper implements PlaylistDeletedException, EventSi
                                     Object companion = CodecException.Companion;
                                     throw new CodecException("NetrShareEnum resume handle not updated.");
                                 }
-                                // The next request carries the sum of the returned handle and the
-                                // current one; a handle equal to the current one would loop
+                                // The next request carries the returned handle; a handle equal
+                                // to the current one would loop
                                 // forever, so it is rejected above.
-                                resumeHandle.value = nextHandle.longValue() + currentValue;
+                                resumeHandle.value = nextHandle.longValue();
                                 continue outer;
                             }
                         }
