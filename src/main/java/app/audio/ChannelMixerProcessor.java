@@ -87,16 +87,16 @@ public final class ChannelMixerProcessor extends l {
                     result = new m_2(2, 2, new float[]{1.0f, 0.0f, 0.0f, 1.0f});
                     break;
                 case 3:
-                    result = new m_2(3, 2, new float[]{1.0f, 0.0f, 0.7071f, 0.0f, 1.0f, 0.7071f});
+                    result = new m_2(3, 2, new float[]{1.0f, 0.0f, 0.0f, 1.0f, 0.7071f, 0.7071f});
                     break;
                 case 4:
-                    result = new m_2(4, 2, new float[]{1.0f, 0.0f, 0.7071f, 0.0f, 0.0f, 1.0f, 0.0f, 0.7071f});
+                    result = new m_2(4, 2, new float[]{1.0f, 0.0f, 0.0f, 1.0f, 0.7071f, 0.0f, 0.0f, 0.7071f});
                     break;
                 case 5:
-                    result = new m_2(5, 2, new float[]{1.0f, 0.0f, 0.7071f, 0.7071f, 0.0f, 0.0f, 1.0f, 0.7071f, 0.0f, 0.7071f});
+                    result = new m_2(5, 2, new float[]{1.0f, 0.0f, 0.0f, 1.0f, 0.7071f, 0.7071f, 0.7071f, 0.0f, 0.0f, 0.7071f});
                     break;
                 case 6:
-                    result = new m_2(6, 2, new float[]{1.0f, 0.0f, 0.7071f, 0.5f, 0.7071f, 0.0f, 0.0f, 1.0f, 0.7071f, 0.5f, 0.0f, 0.7071f});
+                    result = new m_2(6, 2, new float[]{1.0f, 0.0f, 0.0f, 1.0f, 0.7071f, 0.7071f, 0.5f, 0.5f, 0.7071f, 0.0f, 0.0f, 0.7071f});
                     break;
                 default:
                     // Seven or more channels are not supported. The error is caught below, and the
