@@ -19,7 +19,7 @@ public final class SuccessState extends RoomQueryFactory {
 
     @Override
     public final int hashCode() {
-        throw null;
+        return SuccessState.class.hashCode();
     }
 
     @Override
