@@ -49,19 +49,20 @@ class AuthRepository(
                     authApi.refreshToken(RefreshTokenRequest(refreshToken))
                 }
                 if (response.isSuccessful) {
-                    // The refreshed token is returned but not written to tokenStorage here, so the
-                    // next caller reads the same stored token unless storage is updated elsewhere.
-                    response.body()?.accessToken
+                    // The refreshed tokens are written to tokenStorage before the access token is
+                    // returned, so the next caller reads the new token.
+                    val tokens = response.body()
+                    if (tokens != null) storeTokens(tokens.accessToken, tokens.refreshToken ?: refreshToken)
+                    tokens?.accessToken
                 } else {
                     Log.e("AuthRepository", "Sync token refresh failed: ${response.code()}")
-                    // A rejected refresh and a thrown exception both clear all stored tokens,
-                    // which ends the session even if the failure was only a network error.
+                    // A rejected refresh clears all stored tokens, which ends the session; a thrown
+                    // exception keeps them.
                     tokenStorage.clear()
                     null
                 }
             } catch (e: Exception) {
                 Log.e("AuthRepository", "Sync token refresh exception", e)
-                tokenStorage.clear()
                 null
             }
         }
