@@ -63,6 +63,7 @@ class LoginUseCase(
                 authTokenStorage.setUserState(requiresReencrypt)
             }
         } catch (e: Exception) {
+            Log.e("LoginUseCase", "KRITISCH: Schlüssel- oder User-State-Aufbau nach Login fehlgeschlagen — Playlist-Sync blockiert", e)
             // Der Login wird trotzdem durchgelassen.
         }
         // Any exception during key or state setup is swallowed, so a successful login still
