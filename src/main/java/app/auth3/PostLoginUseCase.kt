@@ -12,6 +12,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import df.AppLogger
 import android.content.Context
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * UseCase für Post-Login Aktionen
@@ -40,6 +41,7 @@ class PostLoginUseCase @Inject constructor(
         try {
             deviceManager.registerDevice()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.e("PostLoginUseCase", "Ger\u00e4te-Registrierung fehlgeschlagen", e)
         }
         try {
@@ -58,6 +60,7 @@ class PostLoginUseCase @Inject constructor(
             // Runs after the flag is set, so a sync started here already sees the resync request.
             syncManager.checkAusFlag()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             AppLogger.w("Startup-Sync fehlgeschlagen: ", e.message, "PostLoginUseCase")
         }
     }
