@@ -33,30 +33,31 @@ internal fun qrLoginFlow(authRepository: AuthRepository): Flow<QrCodeState> = fl
     var attemptCounter = 0
     // There are 60 attempts with a 5 s wait before each, so polling ends after about 300 s.
     while (attemptCounter < 60) {
-        try {
+        val pollResult = try {
             delay(5000L)
             attemptCounter++
-            val pollResult = authRepository.refreshToken()
-            val error = pollResult.exceptionOrNull()
-            if (error != null) {
-                // Only InvalidCredentials ends polling as expired. Any other failure is treated as
-                // "not yet confirmed" and polling goes on.
-                if (error is AuthFailure.InvalidCredentials) {
-                    emit(QrCodeState.Expired)
-                    return@flow
-                }
-                android.util.Log.w("QrLoginUseCase", "Poll error (continuing): ${error.message}")
-                continue
-            }
-            // A successful token refresh means the QR code was confirmed on the other device.
-            emit(QrCodeState.Success)
-            return@flow
+            authRepository.refreshToken()
         } catch (e: CancellationException) {
             // Coroutine wurde abgebrochen – weiterwerfen damit Flow korrekt beendet wird
             throw e
         } catch (e: Exception) {
             Log.e("QrLoginUseCase", "Unexpected poll error", e)
+            continue
         }
+        val error = pollResult.exceptionOrNull()
+        if (error != null) {
+            // Only InvalidCredentials ends polling as expired. Any other failure is treated as
+            // "not yet confirmed" and polling goes on.
+            if (error is AuthFailure.InvalidCredentials) {
+                emit(QrCodeState.Expired)
+                return@flow
+            }
+            android.util.Log.w("QrLoginUseCase", "Poll error (continuing): ${error.message}")
+            continue
+        }
+        // A successful token refresh means the QR code was confirmed on the other device.
+        emit(QrCodeState.Success)
+        return@flow
     }
     emit(QrCodeState.Expired)
 }
