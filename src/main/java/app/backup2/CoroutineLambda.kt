@@ -333,6 +333,8 @@ class CoroutineLambda private constructor(
             }
             model.loadPlaylists()
             return Unit
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("PlaylistViewModel", "[USE CASE] Error updating playlist", e)
             val message = ErrorClassifier.annotateWithHttpCode(e.message, "ERROR_PLAYLIST_UNKNOWN")
