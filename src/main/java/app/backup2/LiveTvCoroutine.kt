@@ -161,6 +161,8 @@ class LiveTvCoroutine(private val viewModel: LiveTvViewModel) {
             withContext(Dispatchers.Main) {
                 runCase11(validatedTotal)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("LiveTvViewModel", "Error loading channel count", e)
             viewModel.updateDynamicState { copy(channelCountError = e.message) }
