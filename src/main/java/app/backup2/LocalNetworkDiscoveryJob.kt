@@ -10,6 +10,8 @@ class LocalNetworkDiscoveryJob(private val viewModel: LocalNetworkViewModel) {
     suspend fun discover() { viewModel._uiState.value = viewModel._uiState.value.copy(isSearching = true, error = null)
         viewModel.discovery.discoverFlow().collect { sources ->
             if (sources.isNotEmpty()) viewModel._uiState.value = viewModel._uiState.value.copy(available = sources, isSearching = false, hasNetwork = true)
+            else viewModel._uiState.value = viewModel._uiState.value.copy(isSearching = false)
         }
+        viewModel._uiState.value = viewModel._uiState.value.copy(isSearching = false)
     }
 }
