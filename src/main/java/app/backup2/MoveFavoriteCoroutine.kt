@@ -2,6 +2,7 @@ package app.backup2
 
 import android.util.Log
 import com.gardetra.iptv.viewmodel.LiveTvViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.withLock
 
 suspend fun moveFavorite(
@@ -25,6 +26,8 @@ suspend fun moveFavorite(
         model.favoriteRepository.reorderFavorites(channelId, query.map { it.id })
         if (model._sortOrder.value != SortOrder.NONE) model._sortOrder.value = SortOrder.NONE
         model.zapping.evictWindow(-2L)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Log.e("LiveTvViewModel", "moveFavorite failed", e)
     }
