@@ -1,8 +1,8 @@
 package app.backup2;
 
 /**
- * QR login session data. Only qrCodeUrl is checked for null, yet hashCode dereferences sessionId,
- * token and expiresAt.
+ * QR login session data. Only qrCodeUrl is checked for null; sessionId, token and expiresAt
+ * may be null.
  */
 public final class QrSession {
     public final String expiresAt;
@@ -46,7 +46,7 @@ public final class QrSession {
     public final int hashCode() {
         // Folds fields in order sessionId, qrCodeUrl, token, expiresAt with multiplier 31;
         // reordering changes every hash.
-        return this.expiresAt.hashCode() + s9.d_2.c(this.token, s9.d_2.c(this.qrCodeUrl, this.sessionId.hashCode() * 31, 31), 31);
+        return java.util.Objects.hashCode(this.expiresAt) + s9.d_2.c(this.token, s9.d_2.c(this.qrCodeUrl, java.util.Objects.hashCode(this.sessionId) * 31, 31), 31);
     }
 
     @Override
