@@ -30,8 +30,8 @@ public final class ReadySubtitle {
     }
 
     public final int hashCode() {
-        // language.hashCode() throws if language is null, although equals accepts a null language.
-        return this.language.hashCode() + (this.download.hashCode() * 31);
+        // A null language hashes as 0, as equals accepts a null language.
+        return (this.language == null ? 0 : this.language.hashCode()) + (this.download.hashCode() * 31);
     }
 
     public final String toString() {
