@@ -6,13 +6,14 @@ import browse.BrowseEntry
 import browse.EntryKind
 import com.gardetra.iptv.viewmodel.LocalPlaybackViewModel
 import urls.SmbUrls
+import kotlin.coroutines.cancellation.CancellationException
 
 private class SmbSiblingLookup(
     private val viewModel: LocalPlaybackViewModel,
     private val url: String,
 ) {
     /**
-     * Returns null on any failure, as runCatching turns exceptions into null.
+     * Returns null on any failure, as runCatching turns exceptions into null; cancellation is rethrown.
      */
     suspend fun findMatch() = runCatching {
         val uri = Uri.parse(url)
@@ -32,7 +33,7 @@ private class SmbSiblingLookup(
         val found   = viewModel.smbClient.findMatching(listing, file).firstOrNull() ?: return@runCatching null
         // With an empty dir the match sits directly under the share, so no leading slash is added.
         SmbUrls.build(host, share, if (dir.isNotEmpty()) "$dir/$found" else found).toString()
-    }.getOrNull()
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
     /**
      * Gives the playable entries before and after the current file in the listing order, either
@@ -67,5 +68,5 @@ private class SmbSiblingLookup(
             url(playables.getOrNull(idx - 1)),
             url(playables.getOrNull(idx + 1)),
         )
-    }.getOrNull()
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 }
