@@ -118,11 +118,16 @@ internal suspend fun StorageViewModel.clearStorageItem(
     block: suspend () -> kotlin.Unit,
 ) {
     try {
-        // Any Throwable from block is swallowed, including CancellationException, so the analytics
-        // event and refresh still run.
+        // A CancellationException from block is rethrown. Other errors are logged and skip the
+        // analytics event, but the refresh still runs.
         block()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         // Fehler beim Aufräumen verhindern das Neuladen nicht
+        Log.e("StorageViewModel", "Error clearing $key", e)
+        refresh()
+        return
     }
     try {
         // A failed analytics call is reported as optional and does not stop the refresh.
