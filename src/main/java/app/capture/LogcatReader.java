@@ -96,7 +96,7 @@ public final class LogcatReader implements ImportRequest {
         }
         Thread t;
         try {
-            this.cancelled = false;
+            this.cancelled = true;
             t = this.thread;
         } catch (Throwable th) {
             this.running = false;
