@@ -24,6 +24,7 @@ import profile.ProfileSession
 
 import java.lang.ref.WeakReference
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -91,7 +92,7 @@ class ChannelRepository(
         channelDao.getVisibleChannels(1, profileId, Int.MAX_VALUE)
 
     /**
-     * A blank name, or any exception from the lookup, yields null rather than throwing, so callers
+     * A blank name, or any exception from the lookup other than cancellation, yields null rather than throwing, so callers
      * treat both as not found.
      */
     override suspend fun findChannelByName(name: String): ChannelEntity? {
@@ -100,6 +101,8 @@ class ChannelRepository(
         }
         return try {
             channelDao.findByNameLc(name)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
@@ -110,12 +113,16 @@ class ChannelRepository(
      */
     override suspend fun findChannelByNumber(playlistId: String, channelNumber: Int): ChannelWithCategory? = try {
         channelDao.findByChannelNumber(playlistId, channelNumber)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         null
     }
 
     override suspend fun fetchPlaylist(playlistId: Long): ChannelEntity? = try {
         channelDao.getChannelById(playlistId)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         null
     }
