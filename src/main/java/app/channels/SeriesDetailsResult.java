@@ -6,8 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 // Serie-Details Ergebnis
 public final class SeriesDetailsResult {
 	/**
-	 * seasons is checked non-null in the constructor; episodes is not checked, yet hashCode still
-	 * dereferences it.
+	 * seasons is checked non-null in the constructor; episodes is not checked and may be null.
 	 */
 	public final List seasons;
 	public final List episodes;
@@ -42,10 +41,10 @@ public final class SeriesDetailsResult {
 
 	@Override
 	public int hashCode() {
-		// Throws when episodes is null, although equals handles null through areEqual.
+		// episodes may be null, matching equals, which handles null through areEqual.
 		int hash = seasons.hashCode();
 
-		hash = hash * 31 + episodes.hashCode();
+		hash = hash * 31 + (episodes == null ? 0 : episodes.hashCode());
 
 		return hash;
 	}
