@@ -10,6 +10,7 @@ import app.sync.ScrobbleEvent
 import app.sync.ScrobbleIdsSource
 import app.sync.ScrobbleOtherSource
 import profile.ProfileSession
+import kotlin.coroutines.cancellation.CancellationException
 
 class ProfileSyncer(
     val appliers: j1_2<HistorySyncRepository>,
@@ -39,7 +40,10 @@ class ProfileSyncer(
                 if (page != null) {
                     pullApplier.applyProgress(profileId, page.items)
                 }
-            }.onFailure { AppLogger.w("pull(${a.provider.label()}) failed: ${it.message}") }
+            }.onFailure {
+                if (it is CancellationException) throw it
+                AppLogger.w("pull(${a.provider.label()}) failed: ${it.message}")
+            }
         }
     }
 
