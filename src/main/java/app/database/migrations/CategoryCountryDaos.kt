@@ -69,6 +69,7 @@ private suspend fun setCountry(db: RoomDatabase, table: String, id: Long, catego
             changed > 0
         } finally {
             db.endTransaction()
+            statement.close()
         }
     })
 }
