@@ -4,6 +4,7 @@ import collections.ArraysKt;
 import collections.CollectionsKt;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import runtime.Intrinsics;
 import text.MatchGroups;
 import text.MatchResult;
@@ -16,10 +17,11 @@ public abstract class CountryResolver {
 
     public static final Object countryByName;
     public static final Object countryByFlag;
+    private static final Object supportedCodes;
 
     static {
-        // Set of supported country codes; the result is not kept.
-        ArraysKt.toSet(new String[]{"de", "at", "ch", "gb", "us", "ca", "fr", "es", "it", "pt", "nl", "be", "pl", "au"});
+        // Set of supported country codes.
+        supportedCodes = ArraysKt.toSet(new String[]{"de", "at", "ch", "gb", "us", "ca", "fr", "es", "it", "pt", "nl", "be", "pl", "au"});
         countryByName = CollectionsKt.mapOf(new HandshakeResult("germany", "de"),
                 new HandshakeResult("deutsch", "de"), new HandshakeResult("german", "de"),
                 new HandshakeResult("austria", "at"), new HandshakeResult("österreich", "at"),
@@ -71,7 +73,7 @@ public abstract class CountryResolver {
             String code = ((String) ((MatchGroups) mr.groups()).get(1)).toLowerCase(Locale.ROOT);
             // A three-letter token such as "usa" is matched by the token pattern but skipped here,
             // so it can still resolve through the name table.
-            if (code.length() == 2) return code;
+            if (code.length() == 2 && ((Set<?>) supportedCodes).contains(code)) return code;
         }
         // Only prefixes count, so "german news" maps to "de" but "news german" does not. The table
         // holds several spellings per country; each entry maps to exactly one code, so map
@@ -112,7 +114,7 @@ public abstract class CountryResolver {
             String prefix = ((String) ((MatchGroups) mr.groups()).get(1)).toLowerCase(Locale.ROOT);
             // A three-letter prefix like "USA: " is left in the name and gives no country. Only
             // two-letter prefixes are stripped and used.
-            hsPrefix = prefix.length() != 2 ? new HandshakeResult(name, country) : new HandshakeResult(StringsKt.trim(StringsKt.substring(mr.value(), name)).toString(), prefix);
+            hsPrefix = (prefix.length() != 2 || !((Set<?>) supportedCodes).contains(prefix)) ? new HandshakeResult(name, country) : new HandshakeResult(StringsKt.trim(StringsKt.substring(mr.value(), name)).toString(), prefix);
         }
         final String prefixStripped = (String) hsPrefix.first;
         final String prefixCountry = (String) hsPrefix.second;
