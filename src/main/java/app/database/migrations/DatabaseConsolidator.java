@@ -125,9 +125,15 @@ public abstract class DatabaseConsolidator {
     public static void copyDatabaseFiles(File source, File target) throws IOException {
         for (String suffix : SIDECAR_SUFFIXES) {
             File src = new File(source.getParentFile(), HashUtils.concat(source.getName(), suffix));
-            // Missing sidecars are skipped, so a source without -wal still copies its main file.
-            if (!src.exists()) continue;
             File dst = new File(target.getParentFile(), HashUtils.concat(target.getName(), suffix));
+            // Missing sidecars are skipped, so a source without -wal still copies its main file;
+            // a target sidecar without a source counterpart is deleted.
+            if (!src.exists()) {
+                if (dst.exists() && !dst.delete()) {
+                    throw new CopyFailure(src, dst, "Failed to delete the stale destination file.");
+                }
+                continue;
+            }
             if (!src.exists()) {
                 throw new CopyFailure(src, null, "The source file doesn't exist.");
             }
