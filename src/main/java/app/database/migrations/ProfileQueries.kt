@@ -107,14 +107,18 @@ private suspend fun <T> ProfileDao.inTransaction(block: () -> T): T =
 private suspend fun ProfileDao.execute(sql: String, vararg args: Any?) {
     inTransaction {
         val statement = db.compileStatement(sql)
-        args.forEachIndexed { i, value ->
-            when (value) {
-                null -> statement.bindNull(i + 1)
-                is Long -> statement.bindLong(i + 1, value)
-                else -> statement.bindString(i + 1, value.toString())
+        try {
+            args.forEachIndexed { i, value ->
+                when (value) {
+                    null -> statement.bindNull(i + 1)
+                    is Long -> statement.bindLong(i + 1, value)
+                    else -> statement.bindString(i + 1, value.toString())
+                }
             }
+            statement.executeUpdateDelete()
+        } finally {
+            statement.close()
         }
-        statement.executeUpdateDelete()
     }
 }
 
