@@ -39,8 +39,8 @@ object DlnaBrowser {
     fun listContent(descriptionUrl: String, objectId: String): List<BrowseEntry> {
         // Schritt 1: Leitstelle heraussuchen
         val service = try {
-            // Only timeouts are set here. Any failure in this block, including a missing service,
-            // ends in the same SmbException below.
+            // Only timeouts are set here. A missing service ends in the SmbException below; a failed
+            // read keeps its cause and kind.
             val conn = URL(descriptionUrl).openConnection().apply {
                 connectTimeout = CONNECT_TIMEOUT_MS
                 readTimeout = READ_TIMEOUT_MS
@@ -70,7 +70,14 @@ object DlnaBrowser {
                 }
         } catch (e: Exception) {
             Log.w("DlnaClient", "Beschreibung nicht lesbar: ${e.message}")
-            null
+            val kind = when (e) {
+                is SocketTimeoutException -> SmbErrorKind.TIMEOUT
+                is ConnectException,
+                is UnknownHostException,
+                -> SmbErrorKind.HOST_UNREACHABLE
+                else -> SmbErrorKind.UNKNOWN
+            }
+            throw SmbException(kind, e.message, e, 0)
         } ?: throw SmbException(
             SmbErrorKind.UNKNOWN,
             "Server bietet kein ContentDirectory an",
