@@ -78,6 +78,7 @@ class MultiSuspendLambda(val kind: Int, var primary: Any? = null, var secondary:
                 val scope = primary as CoroutineScope
                 val controller = secondary as PlayerController
                 var started = false
+                try {
                 while (scope.isActive) {
                     // Poll quickly until playback has started, then once a second
                     delay(if (started) 1000L else 250L)
@@ -173,6 +174,7 @@ class MultiSuspendLambda(val kind: Int, var primary: Any? = null, var secondary:
                         }
                     }
                 }
+                } finally {
                 // Any exit from the loop, including cancellation of the scope or a break, restores
                 // normal speed if a catch-up was active.
                 if (controller.catchingUp) {
@@ -182,6 +184,7 @@ class MultiSuspendLambda(val kind: Int, var primary: Any? = null, var secondary:
                         val parameters = player.playbackParameters
                         player.playbackParameters = PlaybackParameters(1.0f, parameters.pitch)
                     }
+                }
                 }
                 return Unit
             }
