@@ -24,7 +24,9 @@ class DradaNixTeamInitializer(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            0 -> loadTeamData()
+            0 -> loadTeamData()?.let { profile ->
+                viewModel._uiState.value = (viewModel._uiState.value as DradaNixTeamUiState).copy(profile = profile)
+            }
             1 -> initialize()
         }
     }
