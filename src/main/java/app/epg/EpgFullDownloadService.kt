@@ -21,6 +21,7 @@ import app.sync3.PremiumStatusManager
 import app.xmltv.XmltvStream
 import com.gardetra.iptv.data.local.AppDatabase
 import dagger.Lazy
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import java.util.concurrent.ConcurrentHashMap
 
@@ -178,6 +179,8 @@ class EpgFullDownloadService(
                     onProgress(totalWritten)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("EpgFullDownload", "Streaming EPG-Download fehlgeschlagen", e)
             AppLog.log("EPG", "Bulk-Download FEHLGESCHLAGEN (XMLTV-Fetch/Parse): ${e.javaClass.simpleName}: ${e.message?.take(120)}")
