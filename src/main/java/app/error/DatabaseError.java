@@ -40,8 +40,8 @@ public final class DatabaseError extends DbUtil {
     @Override
     public int hashCode() {
         int r = 0;
-        // A null message throws here even though equals accepts it.
-        r = 31 * r + this.message.hashCode();
+        // A null message hashes to 0, since equals accepts it.
+        r = 31 * r + (this.message != null ? this.message.hashCode() : 0);
         // the query is always null
         r = 31 * r;
         r = 31 * r + (this.cause != null ? this.cause.hashCode() : 0);
