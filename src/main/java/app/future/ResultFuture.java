@@ -55,8 +55,8 @@ public final class ResultFuture extends BaseFuture {
         DatabaseWrapper wrapper = state;
         ((ReentrantLock) wrapper.lock).lock();
         try {
-            // Done only with a value and no error; a stored error keeps this false.
-            return (wrapper.error == null && wrapper.value != null) ? true : false;
+            // Done once either a value or an error has been stored.
+            return (wrapper.error != null || wrapper.value != null) ? true : false;
         } finally {
             ((ReentrantLock) wrapper.lock).unlock();
         }
