@@ -93,7 +93,7 @@ public final class ContentLambda implements iq.e_2 {
                     // Bit 0 is set on the caller's changed flags before forwarding, while defaults
                     // are passed on unchanged.
                     int flags = d1.u_2.K(this.changed | 1);
-                    int defaultFlags = d1.u_2.K(this.defaults);
+                    int defaultFlags = this.defaults;
                     RecoveryAction.contentScaffold(
                         (String) this.title,
                         this.enabled,
@@ -119,7 +119,7 @@ public final class ContentLambda implements iq.e_2 {
                 {
                     d1.s_2 composer = (d1.s_2) first;
                     int flags = d1.u_2.K(this.changed | 1);
-                    int defaultFlags = d1.u_2.K(this.defaults);
+                    int defaultFlags = this.defaults;
                     k4.b(
                         this.content,
                         (iq.f_2) this.title,
