@@ -35,8 +35,8 @@ public final class Country {
     }
 
     public final int hashCode() {
-        // hashCode calls id.hashCode() directly, so a non-null id is expected here.
-        int withName = HashUtils.combineString(this.name, this.id.hashCode() * 31, 31);
+        // A null id contributes 0 to the hash.
+        int withName = HashUtils.combineString(this.name, (this.id == null ? 0 : this.id.hashCode()) * 31, 31);
         String filename = this.filename;
         // A null filename, iptvOrg or epg contributes 0 to the hash.
         int withFlag = HashUtils.combineString(this.flag, (withName + (filename == null ? 0 : filename.hashCode())) * 31, 31);
