@@ -43,7 +43,7 @@ public final class PresetPlaylist {
         // presets.
         int nameHash = HashUtils.combine(this.name, this.id.hashCode() * 31, 31);
         String countryCode = this.countryCode;
-        return this.flagEmoji.hashCode() + HashUtils.combine(this.url, HashCombiner.combine((nameHash + (countryCode == null ? 0 : countryCode.hashCode())) * 31, 31, this.isWorldwide), 31);
+        return (this.flagEmoji == null ? 0 : this.flagEmoji.hashCode()) + HashUtils.combine(this.url, HashCombiner.combine((nameHash + (countryCode == null ? 0 : countryCode.hashCode())) * 31, 31, this.isWorldwide), 31);
     }
 
     @Override
