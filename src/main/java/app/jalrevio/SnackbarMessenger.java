@@ -34,10 +34,11 @@ public final class SnackbarMessenger {
             composer.V();
         } else {
             composer.b0(-1127742453);
-            // The collecting effect is created once and keyed on hostState, so it restarts only
-            // when the host changes.
+            // The collecting effect is created once per hostState and keyed on it, so it restarts
+            // only when the host changes.
+            boolean hostChanged = composer.f(hostState);
             Object remembered = composer.P();
-            if (remembered == d1.n_2.a) {
+            if (hostChanged || remembered == d1.n_2.a) {
                 remembered = new v.v0(hostState, null, 3);
                 composer.m0(remembered);
             }
