@@ -31,7 +31,7 @@ public abstract class TextHelpers {
     public static j1_2 newStateHolder(int key, androidx.compose.runtime.Composer composer, boolean changed) {
         composer.startReplaceGroup(key);
         if (changed) {
-            composer.endNode();
+            composer.endReplaceGroup();
         } else {
             composer.endReplaceGroup();
         }
