@@ -1,8 +1,10 @@
 package app.language
 
 import android.content.Context
+import android.content.res.Resources
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.ConfigurationCompat
 import androidx.core.os.LocaleListCompat
 import app.timing.SettingsRepository
 import kotlinx.coroutines.Dispatchers
@@ -60,6 +62,8 @@ class LanguageManager(
         if (value == "system") {
             // Setting an empty list hands locale selection back to the system.
             locales = LocaleListCompat.getEmptyLocaleList()
+            // Restore the JVM default to the system locale, so Locale.getDefault() users follow it too.
+            ConfigurationCompat.getLocales(Resources.getSystem().configuration)[0]?.let { Locale.setDefault(it) }
         } else {
             // Updates the JVM default as well, so Locale.getDefault() users see the new language
             // before activities are recreated.
