@@ -23,7 +23,7 @@ public final class LoadedResult implements PruneLiveTvContinuation {
     }
 
     public LoadedResult(int i, boolean z) {
-        this(i, null, z);
+        this(i, (Function1) null, z);
     }
 
     /**
