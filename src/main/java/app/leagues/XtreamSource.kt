@@ -251,10 +251,10 @@ class XtreamSource @Inject constructor(
         fetch: suspend (progressCallback: suspend (Int) -> Unit) -> Result<*>
     ): SectionResult {
         var channelCount = 0
-        // The counter is not reset between attempts, so items reported during a failed first
-        // attempt stay in the total after the retry; e.g. 40 counted before failing plus 120 on
-        // the retry gives 160.
+        // The counter is reset at the start of each attempt, so only items reported by the
+        // attempt that completes make up the total.
         val syncResult = fetchWithRetry(category.name, playlistId) {
+            channelCount = 0
             fetch { count ->
                 channelCount += count
                 reporter.report(category, channelCount, 1f)
