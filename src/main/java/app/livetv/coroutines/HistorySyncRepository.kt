@@ -58,7 +58,7 @@ class HistorySyncRepository(
         val items = mutableListOf<SyncItem>()
         // A failure here drops only the movies; the show pull still runs and the sync still
         // succeeds.
-        runCatching {
+        val moviesPull = runCatching {
             api.getAllMovies(ALL_MOVIES_PATH).movies.orEmpty()
                 .mapNotNull { item ->
                     val movie = item.movie ?: return@mapNotNull null
@@ -74,7 +74,7 @@ class HistorySyncRepository(
         }
 
         // A failure on one list stops the remaining show lists as well.
-        runCatching {
+        val showsPull = runCatching {
             listOf(SHOWS_PATH_WATCHING, SHOWS_PATH_COMPLETED).forEach { path ->
                 api.getAllShows(path).shows.orEmpty().forEach { item ->
                     val show = item.show ?: return@forEach
@@ -98,8 +98,9 @@ class HistorySyncRepository(
             }
         }
 
-        // Persisted only now, after the pull above has run.
-        remoteCursor?.let { prefs.putString(CURSOR_KEY, it) }
+        // Persisted only now, and only when both pulls above succeeded.
+        remoteCursor?.takeIf { moviesPull.isSuccess && showsPull.isSuccess }
+            ?.let { prefs.putString(CURSOR_KEY, it) }
         // Written even when one or both pulls failed.
         prefs.putString(LAST_SYNC_AT_KEY, System.currentTimeMillis().toString())
 
