@@ -76,7 +76,11 @@ public abstract class AppLog {
      */
     public static void log(String category, String message) {
         long now = System.currentTimeMillis();
-        String line = TIMESTAMP_FORMAT.format(new Date(now)) + " [" + category + "] " + message;
+        String stamp;
+        synchronized (TIMESTAMP_FORMAT) {
+            stamp = TIMESTAMP_FORMAT.format(new Date(now));
+        }
+        String line = stamp + " [" + category + "] " + message;
         synchronized (bufferLock) {
             k entries = recentEntries;
             // Drops the oldest line before appending once the count check reaches RING_CAPACITY.
