@@ -249,7 +249,7 @@ class SportsRepository(
         // Finished matches are dropped here, after overlay status is applied, so a feed match the
         // overlay reports as finished disappears; an empty overlay returns the input unchanged,
         // unsorted and unfiltered.
-        return sortEvents(sportName, merged.filter { it.status != MatchStatus.FINISHED })
+        return sortEvents(sportName, merged).filter { it.status != MatchStatus.FINISHED }
     }
 
     // A match still reported live more than four hours after kickoff is treated as finished.
