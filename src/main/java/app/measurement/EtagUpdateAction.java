@@ -3,6 +3,8 @@ package app.measurement;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.io.IOException;
+
 import app.query.PlaylistDao;
 
 import kotlin.Unit;
@@ -30,19 +32,22 @@ public final class EtagUpdateAction implements Function1<SupportSQLiteDatabase, 
 
     @Override
     public Unit invoke(SupportSQLiteDatabase db) {
-        SupportSQLiteStatement statement = db.compileStatement("UPDATE playlists SET etag = ?, lastModified = ? WHERE id = ?");
-        if (etag == null) {
-            statement.bindNull(1);
-        } else {
-            statement.bindString(1, etag);
+        try (SupportSQLiteStatement statement = db.compileStatement("UPDATE playlists SET etag = ?, lastModified = ? WHERE id = ?")) {
+            if (etag == null) {
+                statement.bindNull(1);
+            } else {
+                statement.bindString(1, etag);
+            }
+            if (lastModified == null) {
+                statement.bindNull(2);
+            } else {
+                statement.bindString(2, lastModified);
+            }
+            statement.bindString(3, playlistId);
+            statement.executeUpdateDelete();
+        } catch (IOException e) {
+            throw new RuntimeException(e);
         }
-        if (lastModified == null) {
-            statement.bindNull(2);
-        } else {
-            statement.bindString(2, lastModified);
-        }
-        statement.bindString(3, playlistId);
-        statement.executeUpdateDelete();
         return Unit.INSTANCE;
     }
 }
