@@ -230,7 +230,7 @@ public abstract class RoomDispatchers implements ProfileSummary {
     public static void debugLog(String tag, String msg, Object arg) {
         // Tags are prefixed with "TRuntime."; level 3 is Log.DEBUG.
         if (Log.isLoggable("TRuntime.".concat(tag), 3))
-            String.format(msg, arg);
+            Log.d("TRuntime.".concat(tag), String.format(msg, arg));
     }
 
     public static String normalizeUrlOrigin(String url) {
