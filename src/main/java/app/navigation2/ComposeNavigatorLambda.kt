@@ -10,6 +10,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.compose.ComposeNavGraphNavigator
 import androidx.navigation.compose.ComposeNavigator
 import kotlin.jvm.internal.Ref
 
@@ -35,10 +36,22 @@ class ComposeNavigatorLambda(
                 // Regular enter transition unless popping or in predictive back.
                 return if (!(first as ComposeNavigator).isPop.value && !(fourth as State<Boolean>).value) {
                     for (node in destination.hierarchy) {
+                        val transition = when (node) {
+                            is ComposeNavigator.Destination -> node.enterTransition?.invoke(scope)
+                            is ComposeNavGraphNavigator.ComposeNavGraph -> node.enterTransition?.invoke(scope)
+                            else -> null
+                        }
+                        if (transition != null) return transition
                     }
                     (third as (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition?).invoke(scope)
                 } else {
                     for (node in destination.hierarchy) {
+                        val transition = when (node) {
+                            is ComposeNavigator.Destination -> node.popEnterTransition?.invoke(scope)
+                            is ComposeNavGraphNavigator.ComposeNavGraph -> node.popEnterTransition?.invoke(scope)
+                            else -> null
+                        }
+                        if (transition != null) return transition
                     }
                     (second as (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition?).invoke(scope)
                 }
@@ -49,10 +62,22 @@ class ComposeNavigatorLambda(
                 // Regular exit transition unless popping or in predictive back.
                 return if (!(first as ComposeNavigator).isPop.value && !(fourth as State<Boolean>).value) {
                     for (node in destination.hierarchy) {
+                        val transition = when (node) {
+                            is ComposeNavigator.Destination -> node.exitTransition?.invoke(scope)
+                            is ComposeNavGraphNavigator.ComposeNavGraph -> node.exitTransition?.invoke(scope)
+                            else -> null
+                        }
+                        if (transition != null) return transition
                     }
                     (third as (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition?).invoke(scope)
                 } else {
                     for (node in destination.hierarchy) {
+                        val transition = when (node) {
+                            is ComposeNavigator.Destination -> node.popExitTransition?.invoke(scope)
+                            is ComposeNavGraphNavigator.ComposeNavGraph -> node.popExitTransition?.invoke(scope)
+                            else -> null
+                        }
+                        if (transition != null) return transition
                     }
                     (second as (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition?).invoke(scope)
                 }
