@@ -77,14 +77,23 @@ public final class ProxySocketFactory extends SocketFactory {
     public Socket connect(InetSocketAddress destination, InetSocketAddress bindAddress) throws IOException {
         final Socket s = new Socket(proxy);
 
-        if (bindAddress != null) {
-            s.bind(bindAddress);
-        }
+        try {
+            if (bindAddress != null) {
+                s.bind(bindAddress);
+            }
 
-        LOG.p("Connecting to {}", destination);
-        // Blocks at most connectTimeoutMillis and throws SocketTimeoutException if the connection
-        // is not made in that time.
-        s.connect(destination, connectTimeoutMillis);
+            LOG.p("Connecting to {}", destination);
+            // Blocks at most connectTimeoutMillis and throws SocketTimeoutException if the connection
+            // is not made in that time.
+            s.connect(destination, connectTimeoutMillis);
+        } catch (IOException e) {
+            try {
+                s.close();
+            } catch (IOException closeError) {
+                e.addSuppressed(closeError);
+            }
+            throw e;
+        }
         return s;
     }
 }
