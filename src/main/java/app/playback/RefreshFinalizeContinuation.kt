@@ -2,6 +2,7 @@ package app.playback
 
 import android.content.Context
 import android.os.SystemClock
+import kotlin.coroutines.cancellation.CancellationException
 import androidx.work.ListenableWorker.Result
 import com.gardetra.iptv.work.refresh.PlaylistRefreshFinalizeWorker
 import device.AppModeResolver
@@ -60,9 +61,12 @@ suspend fun PlaylistRefreshFinalizeWorker.finalizeRefresh(): Result {
             .getBoolean("dirty_$id", false)
     }
     if (dirtyIds.isNotEmpty()) {
+        var reconcileFehlgeschlagen = false
         try {
             importNachlauf.reconcileAfterImport()
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
+            reconcileFehlgeschlagen = true
             // Beide Schritte unabhaengig geschuetzt: ein erfolgloser
             // Reconcile blockiert die Favoriten-Bereinigung nicht.
             ChannelGridView.logEvent(
@@ -76,6 +80,7 @@ suspend fun PlaylistRefreshFinalizeWorker.finalizeRefresh(): Result {
         try {
             favoriteDao.purgeExpired()
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             ChannelGridView.logEvent(
                 "finalize_error",
                 arrayOf(
@@ -84,8 +89,9 @@ suspend fun PlaylistRefreshFinalizeWorker.finalizeRefresh(): Result {
                 )
             )
         }
-        // Erst nach dem Abschluss die Marker entfernen.
-        for (id in dirtyIds) {
+        // Erst nach dem Abschluss die Marker entfernen; ohne erfolgreichen Reconcile bleiben sie
+        // fuer den naechsten Lauf.
+        if (!reconcileFehlgeschlagen) for (id in dirtyIds) {
             context.applicationContext
                 .getSharedPreferences("refresh_state", Context.MODE_PRIVATE)
                 .edit()
@@ -103,6 +109,7 @@ suspend fun PlaylistRefreshFinalizeWorker.finalizeRefresh(): Result {
             playlistDao.resetGroupProbeMoviesNr(id)
             playlistDao.resetGroupProbeSeriesNr(id)
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             // Nicht kritisch: nur protokollieren und weitermachen.
             ChannelGridView.logEvent(
                 "finalize_error",
