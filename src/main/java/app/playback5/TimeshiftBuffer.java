@@ -80,8 +80,8 @@ public final class TimeshiftBuffer implements ZapToCategoryAction {
             // Trimming stops at the first chunk whose useAltFile is false, even if later chunks
             // are over the limit.
             if (!useAltFileArr[i] || i == n - 1) break;
-            boolean timeExceeded = readPosUs - readPositions[i] > limitUs;
-            boolean sizeExceeded = gesamtBytes > limitBytes;
+            boolean timeExceeded = limitUs != -9223372036854775807L && readPosUs - readPositions[i] > limitUs;
+            boolean sizeExceeded = limitBytes != -9223372036854775807L && gesamtBytes > limitBytes;
             if (!timeExceeded && !sizeExceeded) break;
             removeCount++;
             gesamtBytes -= writtenBytesArr[i];
