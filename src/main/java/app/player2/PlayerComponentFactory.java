@@ -153,9 +153,9 @@ public final class PlayerComponentFactory implements iq.Function0 {
                 builder.readTimeout(SyncTimeouts.maxTimeout, TimeUnit.SECONDS);
                 builder.writeTimeout(SyncTimeouts.retryTimeout);
 
-                // Plain redirects are not followed although SSL redirects are; both flags only
+                // Redirects are followed, including those between HTTP and HTTPS; both flags only
                 // matter together.
-                builder.followRedirects = false;
+                builder.followRedirects = true;
                 builder.retryOnConnectionFailure = true;
                 builder.followSslRedirects = true;
                 // Lookups go through CachingDns, which reuses results per host for its TTL.
