@@ -300,11 +300,13 @@ public final class PlayerManager {
     }
 
     /**
-     * Only the text after the last '.' is examined. A URL with no dot is compared whole, and any
-     * unknown extension falls back to SubRip.
+     * Only the text after the last '.' before any query string is examined. A URL with no dot is
+     * compared whole, less its query string, and any unknown extension falls back to SubRip.
      */
     public static String subtitleMimeType(String str) {
-        String strSubstringAfterLast = StringChecks.substringAfterLast('.', str, str);
+        int queryStart = str.indexOf('?');
+        String path = queryStart >= 0 ? str.substring(0, queryStart) : str;
+        String strSubstringAfterLast = StringChecks.substringAfterLast('.', path, path);
         Locale locale = Locale.ROOT;
         String lowerCase = strSubstringAfterLast.toLowerCase(locale);
         switch (lowerCase.hashCode()) {
