@@ -1184,6 +1184,7 @@ class PlayerCore(
         // the reload.
         if (!isInternal) {
             pendingSeekMs = -1L
+            lastUpdateTime = 0L
         }
         AppLog.log("LOAD", "loadStream preview=false pos=" + position + "ms live=" + isLive + " url=" + AppLog.sanitizeUrl(streamUrl))
         // A portal resolve for a different URL is cancelled so its result cannot load over this
@@ -1336,6 +1337,8 @@ class PlayerCore(
             // The old playback session ends before the new session id is created, so its end is
             // recorded under the old id.
             endPlaybackSession("switch")
+            isStarted = true
+            sessionStartMs = System.currentTimeMillis()
             val uuid = UUID.randomUUID().toString()
             sessionId = uuid.take(8)
             streamUrl.take(60)
@@ -2778,6 +2781,7 @@ class PlayerCore(
         player.currentPosition
         if (!asyncSeekEnabled) {
             player.seekTo(positionMs)
+            pendingSeekMs = -1L
             return
         }
         bufferingJob?.cancel()
@@ -2869,9 +2873,9 @@ class PlayerCore(
         bytesTotal = 0L
         resetFallback()
         lastSeekKey = null
-        // The second element of the resolved language is the wanted audio language, or null when
+        // The first element of the resolved language is the wanted audio language, or null when
         // there is none.
-        val perceivedLang = resolveLanguage().second as String?
+        val perceivedLang = resolveLanguage().first
 
         // 1a) Tonspur-Rang je Quelle: 0 = gesuchte Sprache bekannt, 2 = Quelle ohne Tonspur, sonst 1
         val orderedSources = sources.map { source ->
@@ -3342,7 +3346,7 @@ class PlayerCore(
         // The new time is averaged together with the stored samples. Example: samples 100 and 300
         // with a new 200 ms give 200.
         val average = (loadStatsFlow.value.samples + elapsedMs).average()
-        loadStatsFlow.value = current.copy(lastLoadMs = elapsedMs, averageLoadMs = average.toLong())
+        loadStatsFlow.value = current.copy(lastLoadMs = elapsedMs, averageLoadMs = average.toLong(), samples = current.samples + elapsedMs)
         statsListener?.onStats(loadStatsFlow.value)
         try {
             loadStatsFlow.value
@@ -3663,13 +3667,13 @@ class PlayerCore(
 
     /** Ends playback: stops it, releases the player and cancels the core's IO jobs (a later load builds a new player). */
     fun release() {
+        ioJob.cancelChildren()
         stopPlayback()
         val exo = player
         player = null
         exo?.release()
         heartbeatJob?.cancel()
         supervisorJob?.cancel()
-        ioJob.cancelChildren()
         // The main scope's routines (the state and position publishers started in init) stay: a released core is loaded
         // again (VodPlayerViewModel.ladeStream releases it before each load), and that load of the same URL is no double load.
         isReleased = true
