@@ -174,9 +174,8 @@ public final class PlayerEventListener2 implements h6.b_2 {
                     break;
                 }
             }
-            // This is a plain substring test, so any message that contains "444" anywhere, for
-            // instance in a URL or a byte count, is treated as a 444.
-            if (rq.o_2.p0(causeMessage, "444", false) || rq.o_2.p0(causeMessage, "Response code: 444", false)) {
+            // A 444 is recognised by the "Response code: 444" text in the message.
+            if (rq.o_2.p0(causeMessage, "Response code: 444", false)) {
                 Log.e("PlayerCore", "🚨 HTTP 444 NO RESPONSE DETECTED - Server hat Verbindung abgelehnt");
                 String streamUrl = playerCore3.currentUrl;
                 // An empty currentUrl (null while a load starts: PlayerCore's field is nullable) falls back to the URL held in the UI state.
