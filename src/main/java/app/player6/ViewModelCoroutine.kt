@@ -127,6 +127,8 @@ class ViewModelCoroutine(
                 matches = loaded, isLoadingMatches = false
             )
             dradaNix.rememberForSearch(loaded)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             dradaNix._uiState.value = dradaNix.state.copy(
                 isLoadingMatches = false, error = e.message
