@@ -497,8 +497,8 @@ public final class ComposeLambda implements iq.f_2 {
                         it, 1573248, 24576, 114618);
                 it.b0(-2015147826);
                 int countdown = status.secondsUntilRetry;
-                // The countdown is shown only above 2, so values of 2 or less hide it.
-                if (countdown > 2) {
+                // The countdown is shown only while it is positive, so values of 0 or less hide it.
+                if (countdown > 0) {
                     s7_2.b(n9.a_2.T(R.string.player_waiting_countdown, new Object[]{countdown}, it), null, y1.r_2.c,
                             0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, ((h8) it.j(typographyLocal)).l, it, 384,
                             24576, 114682);
