@@ -22,9 +22,10 @@ suspend fun CategoryDao.markForDeletion(playlistId: String) {
         try {
             for (table in CATEGORY_TABLES) {
                 // [table] is one of the three fixed names above.
-                val statement = db.compileStatement("UPDATE $table SET lastSyncedAt = 0 WHERE playlistId = ?")
-                statement.bindString(1, playlistId)
-                statement.executeUpdateDelete()
+                db.compileStatement("UPDATE $table SET lastSyncedAt = 0 WHERE playlistId = ?").use { statement ->
+                    statement.bindString(1, playlistId)
+                    statement.executeUpdateDelete()
+                }
             }
             db.setTransactionSuccessful()
         } finally {
@@ -46,16 +47,17 @@ suspend fun CategoryDao.deleteOldCategories(playlistId: String, savedAt: Long, t
     }
     val db = categoryDatabase()
     return CoroutinesRoom.execute(db, true, Callable {
-        val statement = db.compileStatement(sql)
-        statement.bindString(1, playlistId)
-        statement.bindLong(2, savedAt)
-        db.beginTransaction()
-        try {
-            val deleted = statement.executeUpdateDelete()
-            db.setTransactionSuccessful()
-            deleted
-        } finally {
-            db.endTransaction()
+        db.compileStatement(sql).use { statement ->
+            statement.bindString(1, playlistId)
+            statement.bindLong(2, savedAt)
+            db.beginTransaction()
+            try {
+                val deleted = statement.executeUpdateDelete()
+                db.setTransactionSuccessful()
+                deleted
+            } finally {
+                db.endTransaction()
+            }
         }
     })
 }
