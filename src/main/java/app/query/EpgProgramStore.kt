@@ -116,6 +116,7 @@ interface EpgProgramStore : EpgProgramDao {
                 deleted
             } finally {
                 db.endTransaction()
+                compiled.close()
             }
         })
     }
