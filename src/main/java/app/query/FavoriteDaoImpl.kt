@@ -113,6 +113,7 @@ class FavoriteDaoImpl(@JvmField val database: RoomDatabase) : FavoriteDao {
                 result
             } finally {
                 database.endTransaction()
+                statement.close()
             }
         })
 }
