@@ -36,5 +36,6 @@ private suspend fun deleteBefore(db: RoomDatabase, sql: String, cutoff: Long): I
             deleted
         } finally {
             db.endTransaction()
+            statement.close()
         }
     })
