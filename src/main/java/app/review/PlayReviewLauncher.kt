@@ -6,6 +6,7 @@ import android.util.Log
 import app.review.OutcomeStatus as LaunchResult
 import com.google.android.play.core.review.ReviewException
 import com.google.android.play.core.review.ReviewManagerFactory
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 
 /**
@@ -33,6 +34,8 @@ class PlayReviewLauncher(
         } catch (e: ReviewException) {
             Log.w("PlayReviewLauncher", "Play-Bewertungsflow nicht verfügbar (Code ${e.errorCode})", e)
             LaunchResult.UNAVAILABLE
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.w("PlayReviewLauncher", "Play-Bewertungsflow fehlgeschlagen", e)
             LaunchResult.ERROR
