@@ -40,10 +40,10 @@ public final class QrSessionResult {
     }
 
     public int hashCode() {
-        // Calls hashCode on expiresAt and sessionId directly, so this throws when either is null
-        // even though equals accepts nulls. Fields combine in declaration order with multiplier
+        // A null expiresAt or sessionId contributes 0, matching equals, which accepts nulls.
+        // Fields combine in declaration order with multiplier
         // 31.
-        return this.expiresAt.hashCode() + HashUtils.mixStringHash(this.qrCodeUrl, HashUtils.mixStringHash(this.token, this.sessionId.hashCode() * 31, 31), 31);
+        return (this.expiresAt == null ? 0 : this.expiresAt.hashCode()) + HashUtils.mixStringHash(this.qrCodeUrl, HashUtils.mixStringHash(this.token, (this.sessionId == null ? 0 : this.sessionId.hashCode()) * 31, 31), 31);
     }
 
     public String toString() {
