@@ -112,7 +112,7 @@ public final class SmbDataSource extends c_2 {
             try {
                 f_2 file = this.smbFile;
                 if (file == null) {
-                    return -1;
+                    break;
                 }
                 bytesRead = file.v(this.position, buffer, offset, readLength);
                 error = null;
