@@ -109,7 +109,7 @@ object LiveTvCollectorHelper {
             if (totalPages > 0) {
                 // 2. Known page count: load the remaining pages concurrently
                 val lastPage = if (totalPages <= 2000) totalPages else 2000
-                var pagesDone = 0
+                var pagesDone = 1
                 val fetchPage: suspend (Int) -> JsonObject = { pageNumber ->
                     client.fetchChannelPage(portal, pageNumber)
                 }
@@ -135,7 +135,10 @@ object LiveTvCollectorHelper {
                         onBatch(data)
                         loaded += data.items.size
                     }
+                    pagesDone++
+                    onProgress(min(1f, pagesDone.toFloat() / totalPages))
                 }
+                onProgress(1.0f)
                 // The callback runs when fewer items arrived than the portal reported.
                 if (loaded < totalItems) {
                     onIncomplete()
