@@ -7,6 +7,7 @@ import app.config.ProcessingConfig
 import app.database.migrations.ItvStation
 import app.database.migrations.StationIndex
 import app.playback.ActivityCheck
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.delay
@@ -77,6 +78,7 @@ internal class ChannelBatchSyncer(
                 recordError(event, ex)
             } catch (_: Exception) {}
         } catch (e2: Exception) {
+            if (e2 is CancellationException) throw e2
             Log.e("StalkerProcessor", "⚠️ Batch insert failed (${batch.size} channels) - continuing: ${e2.message}")
             try {
                 val event = AnalyticsEvent.getInstance()
