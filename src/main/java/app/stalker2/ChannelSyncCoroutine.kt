@@ -107,6 +107,7 @@ class ChannelSyncCoroutine(
                 statement.executeUpdateDelete()
                 statement.clearBindings()
             }
+            statement.close()
         }
     }
 
