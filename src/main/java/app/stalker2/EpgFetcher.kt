@@ -99,8 +99,9 @@ class EpgFetcher(
      * Returns the total count, or -1 on failure.
      */
     suspend fun streamXmltv(url: String, tag: String, batchSize: Int, onBatch: suspend (List<EpgProgram>) -> Unit): Int {
+        var openedConnection: HttpURLConnection? = null
         return try {
-            val connection = URL(url).openConnection() as HttpURLConnection
+            val connection = (URL(url).openConnection() as HttpURLConnection).also { openedConnection = it }
             connection.connectTimeout = 30_000
             // Full XMLTV guides can be large and slow to stream, hence a read timeout ten times
             // the connect timeout.
@@ -150,6 +151,8 @@ class EpgFetcher(
             // batches already delivered are not rolled back.
             Log.e("EpgDataSource", "[$tag] Failed to stream XMLTV from $url", e)
             -1
+        } finally {
+            openedConnection?.disconnect()
         }
     }
 
@@ -190,9 +193,10 @@ class EpgFetcher(
             if (epgUrl.isNotBlank()) {
                 // The whole guide is streamed and only entries whose channelId matches this
                 // channel are kept, so each call downloads the full file for a single channel.
-                streamXmltv(epgUrl, "M3U", batchSize = 500, onBatch = { batch ->
+                val count = streamXmltv(epgUrl, "M3U", batchSize = 500, onBatch = { batch ->
                     programs.addAll(batch.filter { it.channelId == channelLookupId })
                 })
+                if (count < 0) return emptyList()
             }
             programs
         } catch (e: Exception) {
