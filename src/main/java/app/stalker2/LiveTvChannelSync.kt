@@ -294,6 +294,7 @@ class LiveTvChannelSync {
         if (eventsFetched || livescore.isNotEmpty()) {
             cache.put(sorted)
         }
-        collector.emit(repository.applyPreferences(sorted))
+        val streams = repository.loadStreamMap()
+        collector.emit(repository.applyPreferences(repository.attachStreams(sorted, streams, null)))
     }
 }
