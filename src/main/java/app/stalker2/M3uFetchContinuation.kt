@@ -90,6 +90,8 @@ internal suspend fun fetchM3uPlaylist(
                         "⚠️ Xtream streaming returned no channels, falling back to M3U parsing..."
                     )
                 }
+            } catch (c: CancellationException) {
+                throw c
             } catch (e: Exception) {
                 Log.w(
                     "M3uParser",
@@ -231,6 +233,8 @@ internal suspend fun fetchM3uPlaylist(
                     }
                     try {
                         delay(waitMs)
+                    } catch (c: CancellationException) {
+                        throw c
                     } catch (ignored: Exception) {
                     }
                 }
@@ -248,6 +252,8 @@ internal suspend fun fetchM3uPlaylist(
                     val backoffMs = attempt * m3uConfig.backoffBaseMs
                     try {
                         delay(backoffMs)
+                    } catch (c: CancellationException) {
+                        throw c
                     } catch (ignored: Exception) {
                     }
                 }
