@@ -248,9 +248,9 @@ class M3uParser {
                     false
                 )
                 // The extension is taken from the last path segment only, so a dot in the host
-                // name does not count; query and fragment are cut off afterwards, e.g.
+                // name does not count; query and fragment are cut off first, e.g.
                 // "a/b.MP4?x=1" gives "mp4".
-                val segment: String = trimmed.substringAfterLast('/', trimmed)
+                val segment: String = trimmed.substringBefore('?').substringBefore('#').let { it.substringAfterLast('/', it) }
                 val dotIndex: Int = segment.lastIndexOf('.')
                 val extVodContainer: Boolean = dotIndex != -1 && dotIndex < segment.length - 1
                 var ext: String = if (!extVodContainer) "" else segment.substring(dotIndex + 1)
