@@ -6,6 +6,7 @@ import app.playback.AppUtil
 import app.query.StatementCallable
 import app.vod4.MovieUpdateCallable
 import app.vod4.SeriesCategory
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 import vod.EpisodeIndex
 import vod.MovieStream
@@ -136,6 +137,7 @@ internal suspend fun XtreamMovieProcessor.movieBatchInsert(
             AnalyticsEvent.create().let { ev -> ev.putString("error_location", "XtreamMovieProcessor.onBatch"); ev.putInt(categories.size, "batch_size"); ev.putInt(unchangedCounter.element, "total_processed"); RoomQueryFactory.report(ev, e) }
         } catch (_: Exception) {}
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Log.e("XtreamMovieProcessor", "⚠️ Batch insert failed (${categories.size} movies) - continuing: ${e.message}")
         try {
             AnalyticsEvent.create().let { ev -> ev.putString("error_location", "XtreamMovieProcessor.onBatch"); ev.putInt(categories.size, "batch_size"); ev.putInt(unchangedCounter.element, "total_processed"); RoomQueryFactory.report(ev, e) }
