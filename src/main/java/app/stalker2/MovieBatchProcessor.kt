@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Ref
 import vod.VodMovie
 import vod.ReleaseTags
 import java.security.MessageDigest
+import kotlin.coroutines.cancellation.CancellationException
 import app.database.migrations.normalizeTitle
 
 /**
@@ -127,6 +128,8 @@ internal class MovieBatchProcessor(
                     } catch (ignored: Exception) {
                         // Analytics errors shouldn't break ingestion
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     // Catch any other unexpected errors
                     Log.e("StalkerMovieProcessor", "⚠️ Batch insert failed (${movies.size} movies) - continuing: ${e.message}")
