@@ -26,12 +26,16 @@ class MovieCategoriesQueryCoroutine(
                     val statement = db.compileStatement(
                         "UPDATE vod_movies SET categoryId = ? WHERE playlistId = ? AND providerCategoryId = ?"
                     )
-                    for ((providerCategoryId, rowId) in categoryIds) {
-                        statement.bindLong(1, rowId)
-                        statement.bindString(2, playlistId)
-                        statement.bindString(3, providerCategoryId)
-                        statement.executeUpdateDelete()
-                        statement.clearBindings()
+                    try {
+                        for ((providerCategoryId, rowId) in categoryIds) {
+                            statement.bindLong(1, rowId)
+                            statement.bindString(2, playlistId)
+                            statement.bindString(3, providerCategoryId)
+                            statement.executeUpdateDelete()
+                            statement.clearBindings()
+                        }
+                    } finally {
+                        statement.close()
                     }
                 }
                 Unit
