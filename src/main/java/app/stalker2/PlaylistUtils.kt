@@ -138,7 +138,7 @@ class PlaylistUtils {
                     }.toMap()
 
                 Triple(
-                    "${uri.scheme}://${uri.host}/",
+                    "${uri.scheme}://${uri.host}${if (uri.port != -1) ":${uri.port}" else ""}/",
                     params["username"],
                     params["password"]
                 )
@@ -637,7 +637,7 @@ class PlaylistUtils {
                     if (seasonId.isNotBlank()) {
 
                         val episodesArr =
-                            runCatching { fetchEpisodesForSeason(seasonId) }.getOrNull() ?: JSONArray()
+                            runCatching { fetchEpisodesForSeason(seasonId) }.getOrElse { if (it is CancellationException) throw it else JSONArray() }
 
                         val episodes = ArrayList<Episode>()
                         for (j in 0 until episodesArr.length()) {
