@@ -40,9 +40,9 @@ public final class ProbeSuccess extends ActivationResult {
 
     @Override
     public final int hashCode() {
-        // profile is dereferenced here, so a null profile makes hashCode throw even though equals
+        // a null profile hashes as 0, consistent with equals, which
         // accepts it.
-        return this.discoveredUrl.hashCode() + (this.profile.hashCode() * 31);
+        return this.discoveredUrl.hashCode() + ((this.profile == null ? 0 : this.profile.hashCode()) * 31);
     }
 
     @Override
