@@ -216,6 +216,8 @@ class StalkerLinkResolver(
                 resolvedCache[url] = CacheEntry(streamUrl, headers, System.currentTimeMillis())
             }
 
+            this.credentials = credentials
+
             ResolvedStream(streamUrl, headers)
         } catch (e: Exception) {
             AppLogger.error("❌ Retry failed: ", e.message, "StalkerLinkResolver", e)
