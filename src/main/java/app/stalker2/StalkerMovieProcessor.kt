@@ -103,11 +103,12 @@ class StalkerMovieProcessor(
                 val toInsert = ArrayList<VodMovie>()
                 val toUpdate = ArrayList<VodMovie>()
                 var skipped = 0
+                val batchSeen = HashSet<String>()
                 for (movie in batch) {
                     // A stream id is handled only the first time it appears in this import. Later
                     // duplicates, like movies whose content hash matches the stored one, fall
                     // through to the skipped count.
-                    if (seenStreamIds.add(movie.streamId)) {
+                    if (movie.streamId !in seenStreamIds && batchSeen.add(movie.streamId)) {
                         val existing = existingHashes[movie.streamId]
                         if (existing == null) {
                             toInsert.add(movie)
@@ -132,6 +133,7 @@ class StalkerMovieProcessor(
                 withContext(Dispatchers.IO) {
                     movieDao.applyBatch(changes)
                 }
+                seenStreamIds.addAll(batchSeen)
             }
 
             // Each fetched page is stored right away; a failed page stays in the batch for the final flush
