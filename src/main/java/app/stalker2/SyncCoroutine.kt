@@ -12,6 +12,7 @@ import app.database.migrations.Category
 import db.SeriesSyncState
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import dradanix.model.Match
@@ -214,6 +215,7 @@ private suspend fun saveSeriesBatch(
             // Reporting must not break the sync
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Log.e(
             "XtreamSeriesProcessor",
             "⚠️ Batch insert failed (${seriesInfos.size} series) - continuing: ${e.message}",
