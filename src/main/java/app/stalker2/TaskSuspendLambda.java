@@ -797,6 +797,13 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                         // message, so no body is parsed.
                         if (!response.isSuccessful()) {
                             String message = "HTTP " + response.code + ": " + response.message;
+                            ErrorBody failedBody = response.body;
+                            if (failedBody != null) {
+                                try {
+                                    failedBody.string();
+                                } catch (Exception ignored) {
+                                }
+                            }
                             throw new Exception(message);
                         }
                         ErrorBody errorBody = response.body;
