@@ -33,8 +33,8 @@ public final class TokenInfo {
 
     @Override
     public final int hashCode() {
-        // A null token makes hashCode throw although equals and toString accept it.
-        int hash = this.token.hashCode() * 31;
+        // A null token hashes as 0, matching equals and toString, which accept it.
+        int hash = (this.token == null ? 0 : this.token.hashCode()) * 31;
         int hash2 = (hash + Long.hashCode(this.expiresAt)) * 31;
         return this.endpointFormat.hashCode() + hash2;
     }
