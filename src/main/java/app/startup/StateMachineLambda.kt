@@ -606,7 +606,8 @@ class StateMachineLambda(
                         result.getOrThrow()
                     }
                 } catch (e: Exception) {
-                    // Errors while loading the home data are ignored.
+                    // Errors while loading the home data are logged; a cancelled load (a newer load replaces it) is not an error.
+                    if (e !is kotlinx.coroutines.CancellationException) Log.e("MobileHomeViewModel", "Loading home data failed", e)
                 }
                 return Unit
             }
