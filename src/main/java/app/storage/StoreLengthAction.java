@@ -3,6 +3,8 @@ package app.storage;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.io.IOException;
+
 import app.query.PlaylistDao;
 
 import kotlin.Unit;
@@ -29,9 +31,17 @@ public final class StoreLengthAction implements Function1<SupportSQLiteDatabase,
     @Override
     public Unit invoke(SupportSQLiteDatabase db) {
         SupportSQLiteStatement statement = db.compileStatement("UPDATE playlists SET lastContentLength = ? WHERE id = ?");
-        statement.bindLong(1, contentLength);
-        statement.bindString(2, playlistId);
-        statement.executeUpdateDelete();
+        try {
+            statement.bindLong(1, contentLength);
+            statement.bindString(2, playlistId);
+            statement.executeUpdateDelete();
+        } finally {
+            try {
+                statement.close();
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
+        }
         return Unit.INSTANCE;
     }
 }
