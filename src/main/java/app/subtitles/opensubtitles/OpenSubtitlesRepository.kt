@@ -81,10 +81,15 @@ class OpenSubtitlesRepository(
             block()
         } catch (e: Exception) {
             if (!isInvalidTokenError(e)) throw e
+            val user = credentials.getUsername()
+            val pass = credentials.getPassword()
             credentials.clear()
+            if (user.isNullOrBlank() || pass.isNullOrBlank()) {
+                throw OpenSubtitlesException(LoginError.MissingCredentials)
+            }
             // getOrThrow rethrows the login failure, so the caller maps that error instead of the
             // original one.
-            refreshToken(force = true).getOrThrow()
+            login(user, pass).getOrThrow()
             block()
         }
     }
