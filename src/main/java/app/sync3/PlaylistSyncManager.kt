@@ -95,6 +95,9 @@ class PlaylistSyncManager @Inject constructor(
             if (response.isSuccessful) {
                 val cloudRef = response.body()
                 if (cloudRef != null) {
+                    playlistRepository.update(
+                        playlist.copy(cloudId = cloudRef.cloudId, pendingSync = false)
+                    )
                     _lastSyncTime.value = System.currentTimeMillis()
                     AppLogger.d(TAG, "Playlist created in cloud: cloudId=${cloudRef.cloudId}")
                     return true
