@@ -20,9 +20,7 @@ public final class SyncFlowContinuation extends bq.c_2 {
         // Setting the sign bit marks the frame as resumed, so the re-entered method continues from
         // label instead of starting fresh.
         this.label |= Integer.MIN_VALUE;
-        this.owner.registerDevice(this);
-        // Returns FALSE rather than the re-entry result, so callers resuming this frame always see
-        // false.
-        return Boolean.FALSE;
+        // Returns the re-entry result, which is either the final value or the suspension marker.
+        return this.owner.registerDevice(this);
     }
 }
