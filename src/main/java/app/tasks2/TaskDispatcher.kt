@@ -61,7 +61,11 @@ class TaskDispatcher(val kind: Int, val payload: Any?) : iq.a_2 {
                     android.util.Log.e("TextClassification", "error sending pendingIntent: $pendingIntent error: $e")
                 }
             } else {
-                pendingIntent.send()
+                try {
+                    pendingIntent.send()
+                } catch (e: android.app.PendingIntent.CanceledException) {
+                    android.util.Log.e("TextClassification", "error sending pendingIntent: $pendingIntent error: $e")
+                }
             }
             Unit
         }
