@@ -2,5 +2,11 @@
 // readable rename: a descriptor that wraps another and carries the captured class.
 package app.serial;
 
-public interface ContextDescriptor extends kotlinx.serialization.descriptors.SerialDescriptor {
+public abstract class ContextDescriptor implements kotlinx.serialization.descriptors.SerialDescriptor {
+    /** The captured class. */
+    public final app.types.ClassRef kClass;
+
+    protected ContextDescriptor(app.types.ClassRef kClass) {
+        this.kClass = kClass;
+    }
 }

@@ -994,7 +994,7 @@ public abstract class RowBinder {
     Intrinsics.checkParam("<this>", descriptor);
     if (descriptor instanceof ContextDescriptor) {
       ContextDescriptor contextDescriptor = (ContextDescriptor) descriptor;
-      return null;
+      return contextDescriptor.kClass;
     }
     // Nullable wrappers are unwrapped before the check.
     if (descriptor instanceof NullableDescriptor) {
