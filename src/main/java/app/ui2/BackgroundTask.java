@@ -583,7 +583,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     TimeshiftWriter timeshiftWriter = (TimeshiftWriter) this.thirdArg;
                     if (timeshiftWriter != null) {
                         // Closing the writer is best effort; a failure to close does not stop the
-                        // buffer file from being read below.
+                        // buffer file from being deleted below.
                         try {
                             timeshiftWriter.close();
                         } catch (Throwable error) {
@@ -592,7 +592,8 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     }
                     File file3 = (File) this.secondArg;
                     if (file3 != null) {
-                        Intrinsics.checkNotNullParameter("message", "Puffer verworfen (" + file3.getName() + "): " + FilesKt.readText(file3));
+                        file3.delete();
+                        Intrinsics.checkNotNullParameter("message", "Puffer verworfen (" + file3.getName() + ")");
                     }
                     return unit;
                 }
