@@ -199,7 +199,7 @@ public final class SlotHolder implements StallListener {
         // The int constructor has no case for 2, so the slots start null and are filled here.
         SlotHolder slotHolder = new SlotHolder(2);
         slotHolder.primary = (c_2) objClone;
-        slotHolder.secondary = (c_2) ((c_2) objClone).clone();
+        slotHolder.secondary = (c_2) ((c_2) this.secondary).clone();
         slotHolder.tertiary = new ArrayList();
         // Each list element is cloned, so the copy shares no elements with this holder.
         for (c_2 item : (ArrayList<c_2>) this.tertiary) {
