@@ -9,6 +9,7 @@ import app.error.Success
 import com.gardetra.iptv.viewmodel.PlaylistQrViewModel
 import model.BasicSetupState as QrSetupState
 import app.startup.StateMachineLambda as BackgroundCall
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Action 10 of [ViewModelActionCoroutine] (PlaylistQrViewModel.startQrSetup) as a plain suspend function, so that its
@@ -66,6 +67,8 @@ suspend fun runQrSetup(model: PlaylistQrViewModel) {
                 }
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Log.e("PlaylistQrViewModel", "❌ Unerwarteter Fehler in startQrSetup", e)
         // Every unexpected exception ends as the same fixed error code, so the UI never stays in the loading state
