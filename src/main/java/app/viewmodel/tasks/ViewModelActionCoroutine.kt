@@ -212,15 +212,18 @@ class ViewModelActionCoroutine(
             11 -> {
                 val model = receiver as TrackingViewModel
                 val state1 = model._uiState
-                // The syncing flag is cleared only after sync returns; if sync throws, the flag
-                // stays true and providers are not refreshed.
+                // The syncing flag is cleared once sync ends, whether it returns or throws, and
+                // providers are then refreshed.
                 state1.value = state1.value.let { app.backup2.TrackingUiState(it.providers, it.activeLogin, true) }
-                model.trackingManager.sync(this)
-                val state2 = model._uiState
-                state2.value = state2.value.let { app.backup2.TrackingUiState(it.providers, it.activeLogin, false) }
-                // Providers are refreshed after the flag is cleared, so they are read once the
-                // sync has finished.
-                model.refreshProviders()
+                try {
+                    model.trackingManager.sync(this)
+                } finally {
+                    val state2 = model._uiState
+                    state2.value = state2.value.let { app.backup2.TrackingUiState(it.providers, it.activeLogin, false) }
+                    // Providers are refreshed after the flag is cleared, so they are read once the
+                    // sync has finished.
+                    model.refreshProviders()
+                }
                 return Unit
             }
             12 -> {
