@@ -161,6 +161,8 @@ internal suspend fun VodPlayerViewModel.ladeSerienfolge(
                 // mixed with flags from the previous episode.
                 resolveEpisodeScrobbleContent(seriesId, episode)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val message = "Failed to load episode: $episodeId"
             AppLog.d(AppLog.TAG_VOD, message)
