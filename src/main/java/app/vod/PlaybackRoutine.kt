@@ -5,6 +5,7 @@ import app.iptv.EpgProgram
 import com.gardetra.iptv.viewmodel.LiveTvViewModel
 import com.gardetra.iptv.viewmodel.vod.VodPlayerViewModel
 import java.util.Locale
+import java.util.concurrent.CancellationException
 
 /**
  * Spielt die Episode im Abstand [index] zur aktuellen ab und behandelt Fehlerfälle.
@@ -41,6 +42,7 @@ suspend fun VodPlayerViewModel.playEpisode(episodeTitle: String, seasonId: Long,
             resetPlayback()
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Log.e("VodPlayerViewModel", "playEpisode($episodeTitle) fehlgeschlagen", e)
         resetPlayback()
     }
