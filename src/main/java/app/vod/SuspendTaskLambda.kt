@@ -52,8 +52,8 @@ internal class SuspendTaskLambda(
             0 -> loadVodForLauncher(remainingBudget)
             4 -> awaitLiveEvent(remainingBudget)
             1 -> loadVodForViewModel(remainingBudget)
-            // This task receives the profile id as its argument.
-            2 -> loadProfileSettings((param as Number).toLong())
+            // This task takes the profile id from remainingBudget.
+            2 -> loadProfileSettings(remainingBudget)
             // Here runnable holds the event name, remainingBudget the profile id and state the
             // total profile count.
             9 -> trackProfileCount(runnable as String, remainingBudget, state)
