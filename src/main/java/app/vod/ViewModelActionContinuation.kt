@@ -37,14 +37,14 @@ object ViewModelActionContinuation {
                     Log.e("VodPlayerViewModel", "Failed to toggle favorite", error)
                     model.errorReporter.report(error)
                     // Roll back to the state before the toggle
-                    model._state.value = model._state.value.copy(isFavorite = !wasFavorite)
+                    model._state.value = model._state.value.copy(isFavorite = wasFavorite)
                 },
             )
         } catch (e: Exception) {
             // Covers exceptions thrown by toggle() itself rather than returned as a failed Result.
             Log.e("VodPlayerViewModel", "Failed to toggle favorite", e)
             model.errorReporter.report(e)
-            model._state.value = model._state.value.copy(isFavorite = !wasFavorite)
+            model._state.value = model._state.value.copy(isFavorite = wasFavorite)
         }
     }
 
