@@ -1,6 +1,7 @@
 package app.vod
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import app.episode.WatchMode
 import app.stalker2.ParseException
 import com.gardetra.iptv.viewmodel.vod.VodPlayerViewModel
@@ -61,6 +62,7 @@ class VodProgressSaver(
                 ContentType.AUFNAHME -> return
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Parse failures are skipped; other failures are logged and reported.
             if (e !is ParseException) {
                 // Exceptions thrown while saving land here, so a failed call leaves
