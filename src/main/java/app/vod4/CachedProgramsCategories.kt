@@ -14,8 +14,10 @@ suspend fun CachedPrograms.recalculateItemCounts(playlistId: String) {
         val statement = db.compileStatement(
             "UPDATE vod_movie_categories SET itemCount = (SELECT COUNT(*) FROM vod_movies m " +
                 "WHERE m.playlistId = vod_movie_categories.playlistId AND m.categoryId = vod_movie_categories.id) WHERE playlistId = ?")
-        statement.bindString(1, playlistId)
-        statement.executeUpdateDelete()
+        statement.use {
+            statement.bindString(1, playlistId)
+            statement.executeUpdateDelete()
+        }
     }
 }
 
