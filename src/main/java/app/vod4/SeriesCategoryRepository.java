@@ -147,10 +147,10 @@ public final class SeriesCategoryRepository {
         db.runInTransaction(new Runnable() {
             @Override
             public void run() {
-                androidx.sqlite.db.SupportSQLiteStatement update = db.compileStatement(
+                try (androidx.sqlite.db.SupportSQLiteStatement update = db.compileStatement(
                         "UPDATE vod_series_categories SET categoryName = ?, country = ?, lastSyncedAt = ? WHERE playlistId = ? AND categoryId = ?");
-                androidx.sqlite.db.SupportSQLiteStatement insert = db.compileStatement(
-                        "INSERT INTO vod_series_categories (playlistId, categoryId, categoryName, country, itemCount, lastSyncedAt) VALUES (?, ?, ?, ?, ?, ?)");
+                     androidx.sqlite.db.SupportSQLiteStatement insert = db.compileStatement(
+                        "INSERT INTO vod_series_categories (playlistId, categoryId, categoryName, country, itemCount, lastSyncedAt) VALUES (?, ?, ?, ?, ?, ?)")) {
                 for (vod.VodSeriesCategory category : categories) {
                     update.bindString(1, category.categoryName);
                     if (category.country == null) {
@@ -174,6 +174,9 @@ public final class SeriesCategoryRepository {
                         insert.bindLong(6, now);
                         insert.executeInsert();
                     }
+                }
+                } catch (java.io.IOException e) {
+                    throw new RuntimeException(e);
                 }
             }
         });
@@ -269,12 +272,15 @@ public final class SeriesCategoryRepository {
         db.runInTransaction(new Runnable() {
             @Override
             public void run() {
-                androidx.sqlite.db.SupportSQLiteStatement statement = db.compileStatement(
+                try (androidx.sqlite.db.SupportSQLiteStatement statement = db.compileStatement(
                         "UPDATE vod_series_categories SET itemCount = (SELECT COUNT(*) FROM vod_series s "
                                 + "WHERE s.playlistId = vod_series_categories.playlistId AND s.categoryId = vod_series_categories.id) "
-                                + "WHERE playlistId = ?");
+                                + "WHERE playlistId = ?")) {
                 statement.bindString(1, playlistId);
                 statement.executeUpdateDelete();
+                } catch (java.io.IOException e) {
+                    throw new RuntimeException(e);
+                }
             }
         });
     }
