@@ -79,9 +79,17 @@ public final class SeriesDurationDaoImpl extends TransactionHelper {
         return pb.e_2.S(database, () -> {
             androidx.sqlite.db.SupportSQLiteStatement statement =
                     database.compileStatement("DELETE FROM vod_series_duration WHERE seriesId = ? AND profileId = ?");
-            statement.bindLong(1, seriesId);
-            statement.bindLong(2, profileId);
-            statement.executeUpdateDelete();
+            try {
+                statement.bindLong(1, seriesId);
+                statement.bindLong(2, profileId);
+                statement.executeUpdateDelete();
+            } finally {
+                try {
+                    statement.close();
+                } catch (java.io.IOException e) {
+                    throw new RuntimeException(e);
+                }
+            }
             return kotlin.Unit.INSTANCE;
         }, continuation);
     }
