@@ -18,13 +18,13 @@ abstract class SeriesTransactionHelper {
     @Upsert
     abstract suspend fun fetchSeries(episodes: VodMovieDuration): Long
 
-    @Query("SELECT * FROM vod_movie_durations WHERE movieId = :accId AND id = :vodEpisodeId LIMIT 1")
+    @Query("SELECT * FROM vod_movie_duration WHERE movieId = :accId AND profileId = :vodEpisodeId LIMIT 1")
     abstract suspend fun fetchSeries2(accId: Long, vodEpisodeId: Long): VodMovieDuration?
 
     // The stored row is handed to prov; whatever it returns is written back.
     @Transaction
     open suspend fun fetchAndUpsert(id: Long, accId: Long, prov: (VodMovieDuration?) -> VodMovieDuration?) {
-        // The arguments are passed swapped: id binds to movieId and accId binds to the episode id.
+        // id binds to movieId and accId binds to profileId.
         // Both reads and the upsert run in one transaction.
         val result = prov(fetchSeries2(id, accId))
         if (result != null) {
