@@ -72,12 +72,13 @@ internal object VodCatalogSql {
     suspend fun updateMatchKeys(db: RoomDatabase, table: String, updates: List<MatchKeyUpdate>) {
         if (updates.isEmpty()) return
         db.withTransaction {
-            val statement = db.compileStatement("UPDATE $table SET matchKey = ?, matchYear = ? WHERE id = ?")
+            db.compileStatement("UPDATE $table SET matchKey = ?, matchYear = ? WHERE id = ?").use { statement ->
             for (update in updates) {
                 if (update.matchKey == null) statement.bindNull(1) else statement.bindString(1, update.matchKey)
                 if (update.matchYear == null) statement.bindNull(2) else statement.bindLong(2, update.matchYear.toLong())
                 statement.bindLong(3, update.rowId)
                 statement.executeUpdateDelete()
+            }
             }
         }
     }
