@@ -176,6 +176,8 @@ abstract class VodMovieDao : app.trending.LibraryCatalog {
                     insert.executeInsert()
                 }
             }
+            update.close()
+            insert.close()
         }
     }
 
@@ -201,6 +203,7 @@ abstract class VodMovieDao : app.trending.LibraryCatalog {
                     "WHERE m.playlistId = vod_movie_categories.playlistId AND m.categoryId = vod_movie_categories.id) WHERE playlistId = ?")
             statement.bindString(1, playlistId)
             statement.executeUpdateDelete()
+            statement.close()
         }
     }
 
@@ -214,6 +217,7 @@ abstract class VodMovieDao : app.trending.LibraryCatalog {
                 statement.bindString(1, playlistId)
                 chunk.forEachIndexed { i, id -> statement.bindString(i + 2, id) }
                 statement.executeUpdateDelete()
+                statement.close()
             }
         }
     }
@@ -260,6 +264,7 @@ abstract class VodMovieDao : app.trending.LibraryCatalog {
                 bindMovie(insert, movie)
                 insert.executeInsert()
             }
+            insert.close()
             val update = database.compileStatement(
                 "UPDATE vod_movies SET " + MOVIE_COLUMNS.split(", ").joinToString(", ") { "$it = ?" } + " WHERE id = ?")
             for (movie in changes.toUpdate) {
@@ -267,6 +272,7 @@ abstract class VodMovieDao : app.trending.LibraryCatalog {
                 update.bindLong(24, movie.id)
                 update.executeUpdateDelete()
             }
+            update.close()
         }
     }
 
