@@ -163,9 +163,13 @@ public final class VodSeriesDao_Impl implements VodSeriesDao {
             public Unit call() {
                 SupportSQLiteStatement statement = __db.compileStatement(
                         "INSERT INTO vod_series (" + SERIES_COLUMNS + ") VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
-                for (VodSeries row : series) {
-                    bindSeries(statement, row);
-                    statement.executeInsert();
+                try {
+                    for (VodSeries row : series) {
+                        bindSeries(statement, row);
+                        statement.executeInsert();
+                    }
+                } finally {
+                    closeStatement(statement);
                 }
                 return Unit.INSTANCE;
             }
@@ -179,10 +183,14 @@ public final class VodSeriesDao_Impl implements VodSeriesDao {
             public Unit call() {
                 SupportSQLiteStatement statement = __db.compileStatement(
                         "UPDATE vod_series SET playlistId = ?, categoryId = ?, providerCategoryId = ?, num = ?, name = ?, seriesId = ?, title = ?, titleLc = ?, cover = ?, posterUrl = ?, backdropUrl = ?, rating = ?, plot = ?, releaseDate = ?, lastModified = ?, sourceType = ?, lastSyncedAt = ?, contentHash = ?, tmdbId = ?, matchKey = ?, matchYear = ?, language = ?, country = ? WHERE id = ?");
-                for (VodSeries row : series) {
-                    bindSeries(statement, row);
-                    statement.bindLong(24, row.rowId);
-                    statement.executeUpdateDelete();
+                try {
+                    for (VodSeries row : series) {
+                        bindSeries(statement, row);
+                        statement.bindLong(24, row.rowId);
+                        statement.executeUpdateDelete();
+                    }
+                } finally {
+                    closeStatement(statement);
                 }
                 return Unit.INSTANCE;
             }
@@ -203,15 +211,27 @@ public final class VodSeriesDao_Impl implements VodSeriesDao {
                         sql.append(i == 0 ? "?" : ", ?");
                     }
                     SupportSQLiteStatement statement = __db.compileStatement(sql.append(')').toString());
-                    statement.bindString(1, playlistId);
-                    for (int i = 0; i < chunk.size(); i++) {
-                        statement.bindString(i + 2, chunk.get(i));
+                    try {
+                        statement.bindString(1, playlistId);
+                        for (int i = 0; i < chunk.size(); i++) {
+                            statement.bindString(i + 2, chunk.get(i));
+                        }
+                        statement.executeUpdateDelete();
+                    } finally {
+                        closeStatement(statement);
                     }
-                    statement.executeUpdateDelete();
                 }
                 return Unit.INSTANCE;
             }
         }, $completion);
+    }
+
+    /** Closes a compiled statement, ignoring a failure to close. */
+    private static void closeStatement(SupportSQLiteStatement statement) {
+        try {
+            statement.close();
+        } catch (Exception ignored) {
+        }
     }
 
     /** Binds a row's columns 1..23 in SERIES_COLUMNS order. */
