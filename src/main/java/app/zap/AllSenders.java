@@ -28,9 +28,9 @@ public final class AllSenders implements SenderListSpec {
     @Override
     public int hashCode() {
         int result = this.order.hashCode();
-        // This throws if filter is null, because only reihenfolge is null-checked in the
+        // A null filter hashes as 0, because only reihenfolge is null-checked in the
         // constructor.
-        result = result * 31 + this.filter.hashCode();
+        result = result * 31 + (this.filter == null ? 0 : this.filter.hashCode());
         return result;
     }
 
