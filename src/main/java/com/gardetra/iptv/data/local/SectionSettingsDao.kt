@@ -64,16 +64,17 @@ class SectionSettingsDao(private val db: RoomDatabase) {
 
     private suspend fun write(sql: String, vararg args: Any?) {
         db.withTransaction {
-            val statement = db.compileStatement(sql)
-            args.forEachIndexed { i, arg ->
-                when (arg) {
-                    null -> statement.bindNull(i + 1)
-                    is String -> statement.bindString(i + 1, arg)
-                    is Number -> statement.bindLong(i + 1, arg.toLong())
-                    else -> statement.bindString(i + 1, arg.toString())
+            db.compileStatement(sql).use { statement ->
+                args.forEachIndexed { i, arg ->
+                    when (arg) {
+                        null -> statement.bindNull(i + 1)
+                        is String -> statement.bindString(i + 1, arg)
+                        is Number -> statement.bindLong(i + 1, arg.toLong())
+                        else -> statement.bindString(i + 1, arg.toString())
+                    }
                 }
+                statement.executeUpdateDelete()
             }
-            statement.executeUpdateDelete()
         }
     }
 }
