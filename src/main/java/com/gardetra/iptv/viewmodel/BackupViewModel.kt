@@ -116,7 +116,7 @@ class BackupViewModel(
                 withContext(Dispatchers.IO) {
                     // openOutputStream may return null. That case is turned into an exception, so
                     // it ends in the Error state instead of ExportDone.
-                    context.contentResolver.openOutputStream(target)?.use { it.write(bytes) }
+                    context.contentResolver.openOutputStream(target, "wt")?.use { it.write(bytes) }
                         ?: throw IllegalStateException("Ziel nicht beschreibbar")
                 }
                 _state.value = ExportDone
@@ -129,7 +129,7 @@ class BackupViewModel(
 
     /** Writes backup bytes to the chosen document (call it off the main thread, as exportTo does). */
     fun writeBackup(uri: Uri, bytes: ByteArray) {
-        context.contentResolver.openOutputStream(uri)?.use { it.write(bytes) }
+        context.contentResolver.openOutputStream(uri, "wt")?.use { it.write(bytes) }
             ?: throw IllegalStateException("Ziel nicht beschreibbar")
     }
 
