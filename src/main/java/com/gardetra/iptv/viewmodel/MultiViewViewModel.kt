@@ -64,6 +64,9 @@ class MultiViewViewModel(
     /** Channels of the picker's source, loaded once. */
     private var channels: List<ChannelEntity> = emptyList()
 
+    /** The latest guide load per slot; an older load's result is dropped. */
+    private val epgTokens = HashMap<Int, Any>()
+
     init {
         viewModelScope.launch {
             (multiViewPlayerManager.stateFlow as StateFlow<*>).collect { state -> onManagerState(state as MultiViewState) }
@@ -87,7 +90,10 @@ class MultiViewViewModel(
      * the slot's entry of MultiViewUiState.slotEpg, which the slot's tile shows; null when nothing airs now or it fails.
      */
     suspend fun loadEpgForSlot(slot: Int, channel: ChannelEntity) {
+        val token = Any()
+        epgTokens[slot] = token
         val programs = (epgRepository as app.channels.EpgRepository).getEpgForChannel(channel.toChannel()).getOrNull() ?: emptyList()
+        if (epgTokens[slot] !== token) return
         val current = programs.firstOrNull { it.isAiringNow() }
         @Suppress("UNCHECKED_CAST")
         update { copyOf(it, slotEpg = (it.slotEpg as Map<Any?, Any?>) + (slot to current)) }
@@ -113,6 +119,7 @@ class MultiViewViewModel(
 
     fun removeSlot(slot: Int) {
         multiViewPlayerManager.removeSlot(slot)
+        epgTokens.remove(slot)
         val state = _uiState.value
         if (state.fullscreenSlotIndex == slot) exitFullscreen()
         update { copyOf(it, slotEpg = it.slotEpg.filterKeys { key -> key != slot }) }
@@ -134,6 +141,7 @@ class MultiViewViewModel(
     /** Stops and frees every slot (the screen is left). */
     fun releaseAll() {
         multiViewPlayerManager.stopAll()
+        epgTokens.clear()
         update { copyOf(it, showChannelPicker = false, channelPickerSlotIndex = NO_SLOT, fullscreenSlotIndex = NO_SLOT, slotEpg = emptyMap<Int, Any?>()) }
     }
 
@@ -171,7 +179,7 @@ class MultiViewViewModel(
         if (categoryId != ALL) viewModelScope.launch {
             try {
                 val selected = channelRepository.channelDao.getLiveChannelsOfCategory(categoryId)
-                update { copyOf(it, channelsForCategory = selected) }
+                update { if (it.selectedCategoryId != categoryId) it else copyOf(it, channelsForCategory = selected) }
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e
             } catch (e: Exception) {
