@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -61,6 +62,10 @@ class ProfileViewModel(
 
     private var isInitialized = false
 
+    private var profilesJob: Job? = null
+
+    private var currentProfileJob: Job? = null
+
     fun getTimeDateFormatPreset(): String = profileSession.regionFlow.value as String
 
     /**
@@ -76,10 +81,10 @@ class ProfileViewModel(
     }
 
     private fun loadProfiles() {
-        viewModelScope.launch {
-            // Each call launches another collector on the same flow, so repeated calls (refresh,
-            // add, update, delete) leave earlier collectors running and all of them write to the
-            // state.
+        profilesJob?.cancel()
+        profilesJob = viewModelScope.launch {
+            // Each call replaces the previous collector on the same flow, so repeated calls
+            // (refresh, add, update, delete) leave only one collector writing to the state.
             getAllProfilesUseCase().collect { result ->
                 when (result) {
                     is Resource.Success<*> -> {
@@ -114,9 +119,10 @@ class ProfileViewModel(
     }
     
     private fun loadInitialProfile() {
-        viewModelScope.launch {
-            // Like loadProfiles, every call adds a collector; each emission of the current profile
-            // re-tags Crashlytics and logs another "profile_restored" event.
+        currentProfileJob?.cancel()
+        currentProfileJob = viewModelScope.launch {
+            // Like loadProfiles, every call replaces the previous collector; each emission of the
+            // current profile re-tags Crashlytics and logs a "profile_restored" event.
             selectProfileUseCase.getCurrentProfile().collect { result ->
                 when (result) {
                     is Resource.Success<*> -> {
@@ -229,8 +235,8 @@ class ProfileViewModel(
                 createProfileUseCase(profile, pin, isDefault)
             }
             
-            // On failure nothing is selected and no error is put into the state; the lists are
-            // still reloaded below.
+            // On failure nothing is selected, the error is put into the state and the lists are
+            // not reloaded.
             if (result is Resource.Success<*>) {
                 val createdProfile = result.data as Profile
                 
@@ -244,9 +250,15 @@ class ProfileViewModel(
                     // the current profile is reloaded.
                     selectProfileUseCase(createdProfile.id).first()
                 }
+            } else if (result is Resource.Error) {
+                _uiState.value = _uiState.value.copy(
+                    isLoading = false,
+                    error = result.exception.asErrorText()
+                )
+                return@launch
             }
             
-            // Always load profiles after operation
+            // Load profiles after a successful operation
             loadProfiles()
             
             // Update current profile after operation
@@ -260,13 +272,15 @@ class ProfileViewModel(
                 updateProfileUseCase(profile)
             }
             
-            // A failed update leaves error untouched and only clears isLoading.
+            // A failed update puts its error into the state and clears isLoading.
             if (result is Resource.Success<*>) {
                 loadProfiles()
                 loadInitialProfile()
                 
                 setCrashlyticsUserId(profile.id)
                 logProfileEvent("profile_updated", profile.id)
+            } else if (result is Resource.Error) {
+                _uiState.value = _uiState.value.copy(error = result.exception.asErrorText())
             }
             _uiState.value = _uiState.value.copy(isLoading = false)
         }
