@@ -13,6 +13,7 @@ import app.subtitles.opensubtitles.OpenSubtitlesRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -22,9 +23,11 @@ import kotlinx.coroutines.launch
 class SubtitleSearchViewModel(private val repository: OpenSubtitlesRepository) : ViewModel() {
     private val _uiState = MutableStateFlow(SubtitleSearchUiState(emptyList<Any>(), null, IDLE))
     val uiState: StateFlow<SubtitleSearchUiState> = _uiState.asStateFlow()
+    private var searchJob: Job? = null
 
     /** Shows the stored subtitle of the query when there is one, else searches for candidates. */
     fun search(query: SubtitleQuery) {
+        searchJob?.cancel()
         val stored = repository.findCachedSubtitle(query)
         if (stored != null) {
             val ready = ReadySubtitle(SubtitleDownload(stored.path, null, FROM_CACHE), stored.language)
@@ -32,7 +35,7 @@ class SubtitleSearchViewModel(private val repository: OpenSubtitlesRepository) :
             return
         }
         _uiState.value = SubtitleSearchUiState(true, emptyList<Any>(), null, null, null)
-        viewModelScope.launch {
+        searchJob = viewModelScope.launch {
             val result = repository.searchSubtitles(query)
             _uiState.value = result.fold(
                 onSuccess = { SubtitleSearchUiState(false, it, null, null, null) },
