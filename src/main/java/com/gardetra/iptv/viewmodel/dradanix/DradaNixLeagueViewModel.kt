@@ -53,6 +53,7 @@ class DradaNixLeagueViewModel(private val repository: DradaNixRepository) : View
             try {
                 repository.loadLeagueTab(leagueId, tab)
                     .onSuccess { loadedTabData ->
+                        if (leagueId != _uiState.value.leagueId) return@onSuccess
                         _uiState.value = _uiState.value.copy(
                             leagueName = loadedTabData.leagueName.ifBlank { _uiState.value.leagueName },
                             season = loadedTabData.season ?: _uiState.value.season,
@@ -64,6 +65,7 @@ class DradaNixLeagueViewModel(private val repository: DradaNixRepository) : View
                         )
                     }
                     .onFailure { throwable ->
+                        if (leagueId != _uiState.value.leagueId) return@onFailure
                         // Remove tab from loaded set so it can be retried
                         loadedTabs.remove(tab)
                         // Removing the tab above lets the next selectTab retry; hasLoaded goes
@@ -76,6 +78,7 @@ class DradaNixLeagueViewModel(private val repository: DradaNixRepository) : View
             } catch (e: Exception) {
                 // Cancellation is not a real error; leave the loading state as-is.
                 if (e is kotlinx.coroutines.CancellationException) return@launch
+                if (leagueId != _uiState.value.leagueId) return@launch
                 // Same retry rule as onFailure, for exceptions thrown instead of returned as a
                 // failed Result.
                 loadedTabs.remove(tab)
