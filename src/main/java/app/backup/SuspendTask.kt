@@ -178,7 +178,7 @@ class SuspendTask private constructor(
                 val onTv = second as MutableState<Boolean>
                 val wasOnTv = third as MutableState<Boolean>
                 // The view model is called only when the flag changes. If progress is missing
-                // while leaving the TV, playback resumes from 0 ms.
+                // while leaving the TV, 0 is passed and playback resumes from the known position.
                 if (onTv.value && !wasOnTv.value) {
                     model.wiedergabeAufFernseher(true)
                 } else if (!onTv.value && wasOnTv.value) {

@@ -792,14 +792,17 @@ class VodPlayerViewModel constructor(
             playerCore.release()
             return
         }
-        // The TV position is adopted and saved before the local load starts from positionMs.
+        // The TV position is adopted and saved before the local load starts from it; without one,
+        // the load starts from the known position.
         if (positionMs > 0) {
             seekTo(positionMs)
             saveProgress()
         }
         val contentUrl = _state.value.streamUrl
         if (contentUrl.isNotEmpty()) {
-            playerCore.load(TitleSource(positionMs, contentUrl, null, null))
+            val start = positionMs.takeIf { it > 0 }
+                ?: resolveCurrentPosition().takeIf { it > 0 } ?: _state.value.startPosition
+            playerCore.load(TitleSource(start, contentUrl, null, null))
         }
     }
 
