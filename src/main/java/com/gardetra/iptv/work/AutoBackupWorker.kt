@@ -151,7 +151,7 @@ class AutoBackupWorker(
 
     /** Ein Import gilt als laufend, solange synchronisiert wird oder einer der Playlist-Worker arbeitet. */
     private suspend fun isImportRunning(): Boolean =
-        if (syncManager.isSyncing.value || syncManager.lastSyncError.value != null) {
+        if (syncManager.isSyncing.value) {
             true
         } else {
             // get() blocks on the WorkManager query, so this runs on the IO dispatcher.
