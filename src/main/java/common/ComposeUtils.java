@@ -1121,14 +1121,18 @@ public abstract class ComposeUtils {
                 composer.V();
                 searchAction = onSearch;
             } else {
-                composer.b0(-335027883);
-                Object noOp = composer.P();
-                if (noOp == empty) {
-                    noOp = new nn.k0_2(28);
-                    composer.m0(noOp);
+                if ((defaults & 4) != 0) {
+                    composer.b0(-335027883);
+                    Object noOp = composer.P();
+                    if (noOp == empty) {
+                        noOp = new nn.k0_2(28);
+                        composer.m0(noOp);
+                    }
+                    searchAction = (iq.a_2) noOp;
+                    composer.p(false);
+                } else {
+                    searchAction = onSearch;
                 }
-                searchAction = (iq.a_2) noOp;
-                composer.p(false);
                 // An omitted autoFocus defaults to false, and an omitted onSearch becomes a cached
                 // no-op.
                 if (autoFocusDefault != 0) {

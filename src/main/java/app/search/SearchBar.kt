@@ -18,5 +18,5 @@ fun SearchBar(
     autoFocus: Boolean = false,
     modifier: Modifier = Modifier,
 ) {
-    common.ComposeUtils.SearchBar(query, onQueryChange as iq.c_2, null, placeholder, autoFocus, r1.r_2.of(modifier), d1.s_2.of(currentComposer), 0, 0)
+    common.ComposeUtils.SearchBar(query, onQueryChange as iq.c_2, null, placeholder, autoFocus, r1.r_2.of(modifier), d1.s_2.of(currentComposer), 0, 4)
 }
