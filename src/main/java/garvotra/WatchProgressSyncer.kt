@@ -10,6 +10,7 @@ import app.vod4.VodSeriesDao
 import logging.AppLogger
 import progress.ProgressItem
 import progress.ProgressKind
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Applies pulled [ProgressItem]s to the local watch progress of a profile.
@@ -40,6 +41,8 @@ class WatchProgressSyncer(
                     ProgressKind.MOVIE -> if (syncMovie(item, profileId)) movieCount += 1
                     ProgressKind.EPISODE -> if (syncEpisode(item, profileId)) episodeCount += 1
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (t: Throwable) {
                 AppLogger.w("apply failed for ${item.title}: ${t.message}")
             }
