@@ -7,6 +7,7 @@ import app.player.ErrorCode
 import app.player.PlayerError
 import app.player2.PlayerManager
 import common.PlayerErrorMapper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -80,6 +81,8 @@ class MultiViewSlot(
                     error = PlayerError(ErrorCode.HTTP_404_NOT_FOUND, -101, "Stream not found", "Error: STREAM_NOT_FOUND (-101)", false, 64)
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Resolver exceptions also end in ERROR; the player itself is left untouched.
             Log.e("MultiViewSlot", "Slot $slotIndex: Stalker-Fehler: ${e.message}")
