@@ -47,8 +47,8 @@ class f_2(
         } as List<Any?>
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
-        val offset = params.key ?: initialOffset ?: 0
-        val limit = params.loadSize
+        val offset = if (params is LoadParams.Prepend<Int>) maxOf(0, params.key - params.loadSize) else params.key ?: initialOffset ?: 0
+        val limit = if (params is LoadParams.Prepend<Int>) minOf(params.key, params.loadSize) else params.loadSize
         return try {
             val rows = loadRows(limit, offset).filterNotNull()
             if (invalid) {
@@ -56,7 +56,7 @@ class f_2(
             }
             LoadResult.Page(
                 data = rows,
-                prevKey = if (offset <= 0) null else maxOf(0, offset - limit),
+                prevKey = if (offset <= 0) null else offset,
                 nextKey = if (rows.size < limit) null else offset + rows.size,
                 itemsBefore = offset,
             )
