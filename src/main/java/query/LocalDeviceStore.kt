@@ -134,6 +134,7 @@ class LocalDeviceStore(@JvmField val database: RoomDatabase) : PlaylistStore {
                 database.setTransactionSuccessful()
             } finally {
                 database.endTransaction()
+                statement.close()
             }
         })
     }
