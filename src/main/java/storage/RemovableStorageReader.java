@@ -159,7 +159,7 @@ public final class RemovableStorageReader {
             return storageVolume.getDirectory();
         }
         // Before API 30: walk four levels up from each app-specific external files dir
-        // and take the first readable root that is not the emulated storage.
+        // and take the first readable root that is not the emulated storage and matches the volume.
         Object obj;
         File[] externalFilesDirs = this.context.getExternalFilesDirs((String) null);
         k.f("getExternalFilesDirs(...)", externalFilesDirs);
@@ -197,13 +197,14 @@ public final class RemovableStorageReader {
             }
             obj = it2.next();
             File file = (File) obj;
-            // The first readable root whose path does not contain "emulated" wins. The result does
-            // not depend on which StorageVolume was passed, so every removable volume maps to the
-            // same root on these releases; null when none qualifies.
+            // The first readable root whose path does not contain "emulated" and whose name equals
+            // the volume's UUID wins, so each removable volume maps to its own root; a volume
+            // without UUID takes the first such root; null when none qualifies.
             if (file != null && file.canRead()) {
                 String path = file.getPath();
                 k.f("getPath(...)", path);
-                if (!rq.o_2.p0(path, "emulated", false)) {
+                if (!rq.o_2.p0(path, "emulated", false)
+                        && (storageVolume.getUuid() == null || storageVolume.getUuid().equals(file.getName()))) {
                     break;
                 }
             }
