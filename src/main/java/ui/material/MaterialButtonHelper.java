@@ -133,7 +133,7 @@ public final class MaterialButtonHelper {
         if (mode != null) {
             background.setTintMode(mode);
         }
-        float width = this.cornerRadius;
+        float width = this.strokeWidth;
         ColorStateList strokeColors = this.strokeColor;
         background.state.strokeWidth = width;
         background.invalidateSelf();
@@ -148,7 +148,7 @@ public final class MaterialButtonHelper {
         // The surface fill is transparent; its stroke uses colorSurface only when useSurfaceColor
         // is set, otherwise color 0.
         surfaceLayer.setTint(0);
-        float surfaceWidth = this.cornerRadius;
+        float surfaceWidth = this.strokeWidth;
         int resolveThemeColor = useSurfaceColor ? ChannelItemView.resolveThemeColor(this.button, R.attr.colorSurface) : 0;
         surfaceLayer.state.strokeWidth = surfaceWidth;
         surfaceLayer.invalidateSelf();
@@ -186,7 +186,7 @@ public final class MaterialButtonHelper {
         ShapedDrawable backgroundLayer = backgroundLayer(false);
         ShapedDrawable surfaceLayer = backgroundLayer(true);
         if (backgroundLayer != null) {
-            float width = this.cornerRadius;
+            float width = this.strokeWidth;
             ColorStateList strokeColors = this.strokeColor;
             backgroundLayer.state.strokeWidth = width;
             backgroundLayer.invalidateSelf();
@@ -196,7 +196,7 @@ public final class MaterialButtonHelper {
                 backgroundLayer.onStateChange(backgroundLayer.getState());
             }
             if (surfaceLayer != null) {
-                float surfaceWidth = this.cornerRadius;
+                float surfaceWidth = this.strokeWidth;
                 if (this.useSurfaceColor) {
                     surfaceColor = ChannelItemView.resolveThemeColor(this.button, R.attr.colorSurface);
                 } else {
