@@ -54,6 +54,19 @@ public class DatabaseConsolidatorTest {
         assertEquals(4_000, target.length());
     }
 
+    /** A small app_database in WAL mode that a legacy file without logs replaces loses its own -wal and -shm. */
+    @Test
+    public void theReplacedDatabaseKeepsNoOldLogs() throws IOException {
+        File largest = file("app_db_1", 300_000, 'b');
+        file("app_database", 4_000, 'e');
+        file("app_database-wal", 800, 'w');
+        file("app_database-shm", 300, 's');
+        DatabaseConsolidator.adoptLargestLegacyDb(context);
+        assertArrayEquals(Files.readAllBytes(largest.toPath()), Files.readAllBytes(target.toPath()));
+        assertFalse(new File(target.getPath() + "-wal").exists());
+        assertFalse(new File(target.getPath() + "-shm").exists());
+    }
+
     @Test
     public void databaseWithDataIsNeverReplacedAndSmallFilesAreIgnored() throws IOException {
         file("app_db_1", 500_000, 'a');
