@@ -93,6 +93,15 @@ public class M3uCountryWalkTest extends WalkTestBase {
         assertTrue(screen(), screen().contains("Notizie Uno") && screen().contains("Sport Eins"));
     }
 
+    /** A group whose name only holds a two-letter word ("Kids TV") gets no country, so it goes under "Other". */
+    @Test
+    public void aTwoLetterWordInAGroupNameIsNoCountry() throws Exception {
+        Map<String, String> bodies = new HashMap<>();
+        String base = addPlaylist(bodies);
+        refresh(bodies, "#EXTINF:-1 group-title=\"Kids TV\",Kinder Eins\n" + base + "/live/kinder.ts\n");
+        assertEquals(1, count("SELECT COUNT(*) FROM categories WHERE categoryName = 'Kids TV' AND country IS NULL"));
+    }
+
     /** Refreshes the playlist with [more] entries added, waits until the refresh has finished and opens the live list. */
     private void refresh(Map<String, String> bodies, String more) {
         long before = count("SELECT liveSuccessAt FROM playlists");
