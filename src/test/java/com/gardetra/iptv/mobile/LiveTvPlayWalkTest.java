@@ -3,6 +3,7 @@ package com.gardetra.iptv.mobile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -29,5 +30,33 @@ public class LiveTvPlayWalkTest extends WalkTestBase {
         idle(6);
         assertEquals("live_tv", route());
         assertTrue(screen(), screen().contains("Walk Eins"));
+    }
+
+    /** A channel whose address redirects to its stream: the player follows the redirect and asks for the stream. */
+    @Test
+    public void aRedirectedChannelIsFollowed() throws Exception {
+        freshInstall();
+        String base = serve(Map.of());
+        List<String> sent = new java.util.concurrent.CopyOnWriteArrayList<>();
+        server.createContext("/go/", ex -> {
+            ex.getResponseHeaders().add("Location", base + "/live/moved.ts");
+            ex.sendResponseHeaders(302, -1);
+            ex.close();
+        });
+        server.createContext("/live/moved.ts", ex -> {
+            sent.add(ex.getRequestMethod());
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+        });
+        insertRow("profiles", "id", 802L, "name", "Rudi", "icon", "fox");
+        insertRow("playlists", "id", "pl-802", "name", "Walk list", "m3uUrl", base + "/list.m3u", "contentSignature", "pl-802");
+        insertRow("channels", "id", 80201L, "playlistId", "pl-802", "name", "Walk Umzug", "url", base + "/go/moved.ts", "contentType", 2, "categoryId", 802L, "category", "News", "groupTitle", "News");
+        start();
+        leaveBeta();
+        click("Rudi");
+        click("Live TV");
+        click("Walk Umzug");
+        for (int i = 0; i < 20 && !sent.contains("GET"); i++) idle(1);
+        assertTrue(sent.toString(), sent.contains("GET"));
     }
 }
