@@ -43,8 +43,8 @@ public final class UnknownError extends DbUtil {
     @Override
     public int hashCode() {
         int r = 0;
-        // A null message throws here, though equals treats null as comparable.
-        r = 31 * r + this.message.hashCode();
+        // A null message hashes to 0, since equals accepts it.
+        r = 31 * r + (this.message != null ? this.message.hashCode() : 0);
         r = 31 * r + (this.exception != null ? this.exception.hashCode() : 0);
         r = 31 * r + Long.hashCode(this.timestamp);
         return r;
