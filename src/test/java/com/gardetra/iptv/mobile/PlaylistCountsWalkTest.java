@@ -36,4 +36,26 @@ public class PlaylistCountsWalkTest extends WalkTestBase {
         assertEquals("home", route());
         assertTrue(screen(), screen().contains("2 channels"));
     }
+
+    /** A movie entry of the file whose address carries a signed query ("film.mp4?token=a.b") is a movie, not a channel. */
+    @Test
+    public void aMovieWithATokenIsNoChannel() throws Exception {
+        freshInstall();
+        Map<String, String> bodies = new HashMap<>();
+        String base = serve(bodies);
+        bodies.put("/list.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"News\",Count One\n" + base + "/live/c1.ts\n"
+                + "#EXTINF:-1 group-title=\"Kino\",Token Film\n" + base + "/films/film.mp4?token=a.b\n");
+        insertRow("profiles", "id", 866L, "name", "Cora", "icon", "fox");
+        insertRow("playlists", "id", "pl-866", "name", "Film list", "m3uUrl", base + "/list.m3u", "contentSignature", "pl-866");
+        start();
+        leaveBeta();
+        click("Cora");
+        idle(10);
+        click("Settings");
+        click("Manage playlists");
+        click("Refresh playlist");
+        for (int i = 0; i < 40 && count("SELECT COUNT(*) FROM channels") < 1; i++) idle(1);
+        idle(6);
+        assertEquals(0, count("SELECT COUNT(*) FROM channels WHERE name = 'Token Film'"));
+    }
 }
