@@ -47,6 +47,11 @@ public class VodDoubleTapSeekWalkTest extends WalkTestBase {
         doubleTap(root, root.getWidth() * 0.8f); // above the controls' row
         long forward = player.getCurrentPosition();
         assertTrue(before + " -> " + forward, forward >= before + 9000 && forward < before + 12000);
+        // once the player plays on past the target, the position the player screen shows and saves moves on with it
+        for (int i = 0; i < 40 && player.getCurrentPosition() < forward + 3000; i++) idle(1);
+        long shown = ((app.player3.PlayerCore) module().playerCoreProvider.get()).currentPosition();
+        assertTrue(forward + " -> " + shown, shown >= forward + 2000);
+        forward = player.getCurrentPosition();
         doubleTap(root, root.getWidth() * 0.2f);
         long back = player.getCurrentPosition();
         assertTrue(forward + " -> " + back, back <= forward - 8000 && back >= forward - 11000);
