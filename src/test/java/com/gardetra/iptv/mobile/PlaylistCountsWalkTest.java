@@ -58,4 +58,26 @@ public class PlaylistCountsWalkTest extends WalkTestBase {
         idle(6);
         assertEquals(0, count("SELECT COUNT(*) FROM channels WHERE name = 'Token Film'"));
     }
+
+    /** An Xtream list link (get.php with username and password) on a server port is read through that port's player API. */
+    @Test
+    public void anXtreamListOnAPortIsReadThroughItsApi() throws Exception {
+        freshInstall();
+        Map<String, String> bodies = new HashMap<>();
+        String base = serve(bodies);
+        bodies.put("/get.php", "#EXTM3U\n#EXTINF:-1 group-title=\"News\",File Kanal\n" + base + "/live/f1.ts\n");
+        bodies.put("/player_api.php", "[{\"stream_id\":\"5\",\"name\":\"Api Kanal\",\"category_id\":\"1\",\"category_name\":\"News\"}]");
+        insertRow("profiles", "id", 867L, "name", "Cleo", "icon", "fox");
+        insertRow("playlists", "id", "pl-867", "name", "Api list", "m3uUrl", base + "/get.php?username=u&password=p", "contentSignature", "pl-867");
+        start();
+        leaveBeta();
+        click("Cleo");
+        idle(10);
+        click("Settings");
+        click("Manage playlists");
+        click("Refresh playlist");
+        for (int i = 0; i < 40 && count("SELECT COUNT(*) FROM channels") < 1; i++) idle(1);
+        idle(6);
+        assertEquals(1, count("SELECT COUNT(*) FROM channels WHERE name = 'Api Kanal' AND url = ?", base + "/live/u/p/5.m3u8"));
+    }
 }
