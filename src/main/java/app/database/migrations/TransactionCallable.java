@@ -153,7 +153,7 @@ public final class TransactionCallable implements Callable {
                     index++;
                 }
                 // This statement is compiled for this call only and is not acquired from a shared
-                // statement, so there is nothing to release afterwards.
+                // statement, so it is closed afterwards.
                 database.beginTransaction();
                 try {
                     Integer deleted = Integer.valueOf(compiled.executeUpdateDelete());
@@ -161,6 +161,10 @@ public final class TransactionCallable implements Callable {
                     return deleted;
                 } finally {
                     database.endTransaction();
+                    try {
+                        compiled.close();
+                    } catch (java.io.IOException ignored) {
+                    }
                 }
             }
             case 4: {
