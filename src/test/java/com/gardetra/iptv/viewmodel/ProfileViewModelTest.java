@@ -156,6 +156,39 @@ public class ProfileViewModelTest {
         db.execSQL("DELETE FROM profiles WHERE id = 91"); // the database is one for the whole test run; its settings go with it
     }
 
+    /** A sixth profile is refused, and the refusal shows as the screen's error. */
+    @Test
+    public void aSixthProfileShowsTheLimitError() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        AppModule module = (AppModule) ((GardetraApplication) activity.getApplication()).b();
+        SupportSQLiteDatabase db = ((AppDatabase) module.provider6.get()).getOpenHelper().getWritableDatabase();
+        db.execSQL("DELETE FROM profiles");
+        for (int id = 61; id <= 65; id++) {
+            db.execSQL("INSERT INTO profiles (id, name, icon, isSelected) VALUES (" + id + ", 'P" + id + "', 'fox', 0)");
+        }
+        DelegatingViewModelFactory factory = DelegatingViewModelFactory.fromComponent(activity::generatedComponent,
+                activity.getDefaultViewModelProviderFactory());
+        ProfileViewModel model = new ViewModelProvider(activity.getViewModelStore(), factory, activity.getDefaultViewModelCreationExtras())
+                .get(ProfileViewModel.class);
+        try {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            model.createProfile("Six", "owl", null, false);
+            for (int i = 0; i < 100 && ((ProfileUiState) model.getUiState().getValue()).error == null; i++) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                Thread.sleep(50);
+            }
+            assertNotNull(((ProfileUiState) model.getUiState().getValue()).error);
+            try (Cursor c = db.query("SELECT COUNT(*) FROM profiles")) {
+                c.moveToFirst();
+                assertEquals(5, c.getLong(0));
+            }
+        } finally {
+            controller.pause().stop().destroy();
+            db.execSQL("DELETE FROM profiles WHERE id BETWEEN 61 AND 65");
+        }
+    }
+
     private static boolean isCurrent(ProfileViewModel model, long id) {
         Profile current = ((ProfileUiState) model.getUiState().getValue()).currentProfile;
         return current != null && current.id == id;
