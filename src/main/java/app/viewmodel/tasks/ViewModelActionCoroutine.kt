@@ -201,6 +201,8 @@ class ViewModelActionCoroutine(
                                     }
                                 }
                             }
+                        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                            throw e
                         } catch (e: Exception) {
                             Log.e("PlaylistQrViewModel", "❌ Unerwarteter Fehler in startQrSetup", e)
                             // Every unexpected exception ends as the same fixed error code, so the
