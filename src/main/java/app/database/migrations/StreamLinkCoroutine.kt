@@ -32,7 +32,7 @@ suspend fun forEachFlushTarget(
 }
 
 suspend fun createVodLink(client: StalkerApiClient, portal: StalkerPortalCode, urlSpecPart: String, activeModeIndex: Int?): String {
-    val kliyentUrl = client.normalizePortalUrl(portal.portalUrl)
+    val portalUrl = client.normalizePortalUrl(portal.portalUrl)
     val mac = StalkerPortalCode.normalizeMac(portal.macAddress)
     val token = client.getToken(portal)
     var videoUrl: String
@@ -41,8 +41,8 @@ suspend fun createVodLink(client: StalkerApiClient, portal: StalkerPortalCode, u
     val temp = (activeModeIndex?.let { "&series=$it" } ?: "")
     // The cmd is URL-encoded because it may hold spaces and slashes that would otherwise break the
     // query string.
-    val invoke = (client.buildRequestUrl(kliyentUrl, "vod", "create_link", mac) + "&cmd=" + URLEncoder.encode(urlSpecPart, "UTF-8") + temp)
-    val json = (client.parseJsonResponse(client.requestStalker(invoke, mac, token, kliyentUrl), "create_vod_link")).getObject("js")
+    val invoke = (client.buildRequestUrl(portalUrl, "vod", "create_link", mac) + "&cmd=" + URLEncoder.encode(urlSpecPart, "UTF-8") + temp)
+    val json = (client.parseJsonResponse(client.requestStalker(invoke, mac, token, portalUrl), "create_vod_link")).getObject("js")
     // A missing js object or cmd field becomes an empty string, which the check below rejects.
     val cmdField = (json?.optString("cmd", "") ?: "")
     videoUrl = cmdField
@@ -61,12 +61,12 @@ suspend fun createVodLink(client: StalkerApiClient, portal: StalkerPortalCode, u
 }
 
 suspend fun fetchSeriesDetails(client: StalkerApiClient, portal: StalkerPortalCode, categoryId: String, page: Ref.IntRef): JsonObject {
-    val kliyentUrl = client.normalizePortalUrl(portal.portalUrl)
+    val portalUrl = client.normalizePortalUrl(portal.portalUrl)
     val mac = StalkerPortalCode.normalizeMac(portal.macAddress)
     val token = client.getToken(portal)
     // The category id is appended right after the base URL with no parameter name, so it must
     // already carry its own separator.
-    val invoke = ((client.buildRequestUrl(kliyentUrl, "series", "get_ordered_list", mac) + categoryId + "&p=" + page.element))
+    val invoke = ((client.buildRequestUrl(portalUrl, "series", "get_ordered_list", mac) + categoryId + "&p=" + page.element))
     // This call passes a 30000 timeout to requestStalker, unlike create_link.
-    return client.parseJsonResponse(client.requestStalker(invoke, mac, token, kliyentUrl, connectTimeoutMs = 30000), "get_series_details")
+    return client.parseJsonResponse(client.requestStalker(invoke, mac, token, portalUrl, connectTimeoutMs = 30000), "get_series_details")
 }
