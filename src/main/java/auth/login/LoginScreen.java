@@ -16,10 +16,10 @@ import d1.s_2;
 import d1.u_2;
 
 import app.auth.coroutines.AuthUiState;
-import app.auth.coroutines.ErrorState4;
-import app.auth.coroutines.ErrorState2;
-import app.auth.coroutines.LoadingState2;
-import app.auth.coroutines.LoadingState4;
+import app.auth.coroutines.RegisterErrorState;
+import app.auth.coroutines.LoginErrorState;
+import app.auth.coroutines.LoginLoadingState;
+import app.auth.coroutines.RegisterLoadingState;
 
 import app.playlist.ui.PlaylistStateCallback;
 
@@ -145,13 +145,13 @@ public final class LoginScreen implements Function2 {
                         String username = (String) this.$usernameState.getValue();
                         String password = (String) this.$passwordState.getValue();
                         boolean isLoading = ((Boolean) this.$isLoading$delegate.getValue()).booleanValue();
-                        // The spinner shows only while the register state is LoadingState4; any
+                        // The spinner shows only while the register state is RegisterLoadingState; any
                         // other state hides it.
-                        boolean inProgress = ((AuthUiState) this.$authState$delegate.getValue()).registerState instanceof LoadingState4;
+                        boolean inProgress = ((AuthUiState) this.$authState$delegate.getValue()).registerState instanceof RegisterLoadingState;
                         RegisterState registerState = ((AuthUiState) this.$authState$delegate.getValue()).registerState;
-                        // Only an ErrorState4 gives a message; every other state gives null, so no
+                        // Only an RegisterErrorState gives a message; every other state gives null, so no
                         // error text is shown.
-                        ErrorState4 registerError = registerState instanceof ErrorState4 ? (ErrorState4) registerState : null;
+                        RegisterErrorState registerError = registerState instanceof RegisterErrorState ? (RegisterErrorState) registerState : null;
                         String errorMessage = registerError != null ? registerError.message : null;
                         composer.b0(1700121859);
                         Object usernameHandler = composer.P();
@@ -212,11 +212,11 @@ public final class LoginScreen implements Function2 {
                         String username = (String) this.$usernameState.getValue();
                         String password = (String) this.$passwordState.getValue();
                         boolean isLoading = ((Boolean) this.$isLoading$delegate.getValue()).booleanValue();
-                        // For login, only LoadingState2 shows progress and only ErrorState2 gives
+                        // For login, only LoginLoadingState shows progress and only LoginErrorState gives
                         // a message.
-                        boolean inProgress = ((AuthUiState) this.$authState$delegate.getValue()).loginState instanceof LoadingState2;
+                        boolean inProgress = ((AuthUiState) this.$authState$delegate.getValue()).loginState instanceof LoginLoadingState;
                         LoginState loginState = ((AuthUiState) this.$authState$delegate.getValue()).loginState;
-                        ErrorState2 loginError = loginState instanceof ErrorState2 ? (ErrorState2) loginState : null;
+                        LoginErrorState loginError = loginState instanceof LoginErrorState ? (LoginErrorState) loginState : null;
                         String errorMessage = loginError != null ? loginError.message : null;
                         composer.b0(1700148419);
                         Object usernameHandler = composer.P();

@@ -5,23 +5,23 @@ import app.auth3.QrCodeState
 import state.LoginState
 
 // The login and registration states under the names the Kotlin auth coroutines give them: the subclasses of the sealed
-// LoginState and RegisterState (LoadingState2 / SuccessState2 / ErrorState2, LoadingState4 / SuccessState3 / ErrorState4),
+// LoginState and RegisterState (LoginLoadingState / LoginSuccessState / LoginErrorState, RegisterLoadingState / RegisterSuccessState / RegisterErrorState),
 // and AuthUiState's copy with named arguments.
 
 object LoginUiState {
-    val Loading: LoginState get() = LoadingState2.INSTANCE
+    val Loading: LoginState get() = LoginLoadingState.INSTANCE
 
-    fun Success(user: SessionResponse): LoginState = SuccessState2(user)
+    fun Success(user: SessionResponse): LoginState = LoginSuccessState(user)
 
-    fun Error(message: String): LoginState = ErrorState2(message)
+    fun Error(message: String): LoginState = LoginErrorState(message)
 }
 
 object RegisterUiState {
-    val Loading: RegisterState get() = LoadingState4.INSTANCE
+    val Loading: RegisterState get() = RegisterLoadingState.INSTANCE
 
-    fun Success(user: SessionResponse): RegisterState = SuccessState3(user)
+    fun Success(user: SessionResponse): RegisterState = RegisterSuccessState(user)
 
-    fun Error(message: String): RegisterState = ErrorState4(message)
+    fun Error(message: String): RegisterState = RegisterErrorState(message)
 }
 
 fun AuthUiState.copy(

@@ -2,9 +2,9 @@ package app.playlist.ui;
 
 import app.auth.coroutines.AuthUiState;
 
-import app.auth.coroutines.SuccessState2;
+import app.auth.coroutines.LoginSuccessState;
 
-import app.auth.coroutines.SuccessState3;
+import app.auth.coroutines.RegisterSuccessState;
 
 import d1.a1_2;
 
@@ -91,7 +91,7 @@ public final class BackButtonContinuation extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(obj);
                 // Either success is enough, so the action also runs after a registration that was
                 // not followed by a login.
-                if (((AuthUiState)state.getValue()).loginState instanceof SuccessState2 || ((AuthUiState)state.getValue()).registerState instanceof SuccessState3) {
+                if (((AuthUiState)state.getValue()).loginState instanceof LoginSuccessState || ((AuthUiState)state.getValue()).registerState instanceof RegisterSuccessState) {
                     action.invoke();
                 }
                 return unit;

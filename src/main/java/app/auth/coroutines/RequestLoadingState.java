@@ -5,15 +5,15 @@ import status.RequestState;
 /**
  * Request loading singleton; any instance of the type is equal.
  */
-public final class LoadingState3 extends RequestState {
-    public static final LoadingState3 INSTANCE = new LoadingState3();
+public final class RequestLoadingState extends RequestState {
+    public static final RequestLoadingState INSTANCE = new RequestLoadingState();
 
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof LoadingState3)) {
+        if (!(obj instanceof RequestLoadingState)) {
             return false;
         }
         return true;

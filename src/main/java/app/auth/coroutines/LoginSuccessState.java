@@ -1,15 +1,17 @@
 package app.auth.coroutines;
 
 import app.account.model.SessionResponse;
+import state.LoginState;
 
 /**
- * Register success state holding a non-null session response.
+ * Login success state holding the session response; the response must be non-null.
  */
-public final class SuccessState3 extends RegisterState {
+public final class LoginSuccessState extends LoginState {
     public final SessionResponse user;
 
-    public SuccessState3(SessionResponse sessionResponse) {
-        // Checked so that equals, hashCode and toString can use the field directly.
+    public LoginSuccessState(SessionResponse sessionResponse) {
+        super(5);
+        // Rejecting null here lets equals and hashCode use the field without checks.
         jq.k.g("user", sessionResponse);
         this.user = sessionResponse;
     }
@@ -19,10 +21,10 @@ public final class SuccessState3 extends RegisterState {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof SuccessState3)) {
+        if (!(obj instanceof LoginSuccessState)) {
             return false;
         }
-        SuccessState3 that = (SuccessState3) obj;
+        LoginSuccessState that = (LoginSuccessState) obj;
         if (!jq.k.b(this.user, that.user)) {
             return false;
         }
@@ -31,7 +33,7 @@ public final class SuccessState3 extends RegisterState {
 
     @Override
     public final int hashCode() {
-        // Equal users give equal hashes, matching equals.
+        // Hash follows the session response so equal users give equal states.
         return this.user.hashCode();
     }
 

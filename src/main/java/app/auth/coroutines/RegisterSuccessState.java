@@ -1,17 +1,15 @@
 package app.auth.coroutines;
 
 import app.account.model.SessionResponse;
-import state.LoginState;
 
 /**
- * Login success state holding the session response; the response must be non-null.
+ * Register success state holding a non-null session response.
  */
-public final class SuccessState2 extends LoginState {
+public final class RegisterSuccessState extends RegisterState {
     public final SessionResponse user;
 
-    public SuccessState2(SessionResponse sessionResponse) {
-        super(5);
-        // Rejecting null here lets equals and hashCode use the field without checks.
+    public RegisterSuccessState(SessionResponse sessionResponse) {
+        // Checked so that equals, hashCode and toString can use the field directly.
         jq.k.g("user", sessionResponse);
         this.user = sessionResponse;
     }
@@ -21,10 +19,10 @@ public final class SuccessState2 extends LoginState {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof SuccessState2)) {
+        if (!(obj instanceof RegisterSuccessState)) {
             return false;
         }
-        SuccessState2 that = (SuccessState2) obj;
+        RegisterSuccessState that = (RegisterSuccessState) obj;
         if (!jq.k.b(this.user, that.user)) {
             return false;
         }
@@ -33,7 +31,7 @@ public final class SuccessState2 extends LoginState {
 
     @Override
     public final int hashCode() {
-        // Hash follows the session response so equal users give equal states.
+        // Equal users give equal hashes, matching equals.
         return this.user.hashCode();
     }
 

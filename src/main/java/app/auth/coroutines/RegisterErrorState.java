@@ -5,10 +5,10 @@ import logging.AppLogger;
 /**
  * Register error state; the message is checked for null in the constructor.
  */
-public final class ErrorState4 extends RegisterState {
+public final class RegisterErrorState extends RegisterState {
     public final String message;
 
-    public ErrorState4(String str) {
+    public RegisterErrorState(String str) {
         jq.k.g("message", str);
         this.message = str;
     }
@@ -18,10 +18,10 @@ public final class ErrorState4 extends RegisterState {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ErrorState4)) {
+        if (!(obj instanceof RegisterErrorState)) {
             return false;
         }
-        ErrorState4 that = (ErrorState4) obj;
+        RegisterErrorState that = (RegisterErrorState) obj;
         if (!jq.k.b(this.message, that.message)) {
             return false;
         }

@@ -4,15 +4,15 @@ package app.auth.coroutines;
 /**
  * Register loading singleton; equality depends only on type.
  */
-public final class LoadingState4 extends RegisterState {
-    public static final LoadingState4 INSTANCE = new LoadingState4();
+public final class RegisterLoadingState extends RegisterState {
+    public static final RegisterLoadingState INSTANCE = new RegisterLoadingState();
 
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof LoadingState4)) {
+        if (!(obj instanceof RegisterLoadingState)) {
             return false;
         }
         return true;

@@ -1,18 +1,16 @@
 package app.auth.coroutines;
 
 import logging.AppLogger;
-import state.LoginState;
+import status.RequestState;
 
 /**
- * Login error state; the message must be non-null, checked in the constructor.
+ * Request error state; the message is not checked, so a null message makes hashCode throw while
+ * equals still works.
  */
-public final class ErrorState2 extends LoginState {
+public final class RequestErrorState extends RequestState {
     public final String message;
 
-    public ErrorState2(String str) {
-        // Class id 5 is shared by every login state variant in this package.
-        super(5);
-        jq.k.g("message", str);
+    public RequestErrorState(String str) {
         this.message = str;
     }
 
@@ -21,10 +19,10 @@ public final class ErrorState2 extends LoginState {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ErrorState2)) {
+        if (!(obj instanceof RequestErrorState)) {
             return false;
         }
-        ErrorState2 that = (ErrorState2) obj;
+        RequestErrorState that = (RequestErrorState) obj;
         if (!jq.k.b(this.message, that.message)) {
             return false;
         }
@@ -33,7 +31,7 @@ public final class ErrorState2 extends LoginState {
 
     @Override
     public final int hashCode() {
-        // Safe to dereference because the constructor rejected null.
+        // Throws on a null message.
         return this.message.hashCode();
     }
 

@@ -5,15 +5,15 @@ import state.LoginState;
 /**
  * Login loading state; equality depends only on the type.
  */
-public final class LoadingState2 extends LoginState {
-    public static final LoadingState2 INSTANCE = new LoadingState2(5);
+public final class LoginLoadingState extends LoginState {
+    public static final LoginLoadingState INSTANCE = new LoginLoadingState(5);
 
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof LoadingState2)) {
+        if (!(obj instanceof LoginLoadingState)) {
             return false;
         }
         return true;
@@ -30,7 +30,7 @@ public final class LoadingState2 extends LoginState {
         return "Loading";
     }
 
-    public LoadingState2(int classId) {
+    public LoginLoadingState(int classId) {
         super(classId);
     }
 }

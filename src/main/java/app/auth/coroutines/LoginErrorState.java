@@ -1,16 +1,18 @@
 package app.auth.coroutines;
 
 import logging.AppLogger;
-import status.RequestState;
+import state.LoginState;
 
 /**
- * Request error state; the message is not checked, so a null message makes hashCode throw while
- * equals still works.
+ * Login error state; the message must be non-null, checked in the constructor.
  */
-public final class ErrorState3 extends RequestState {
+public final class LoginErrorState extends LoginState {
     public final String message;
 
-    public ErrorState3(String str) {
+    public LoginErrorState(String str) {
+        // Class id 5 is shared by every login state variant in this package.
+        super(5);
+        jq.k.g("message", str);
         this.message = str;
     }
 
@@ -19,10 +21,10 @@ public final class ErrorState3 extends RequestState {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ErrorState3)) {
+        if (!(obj instanceof LoginErrorState)) {
             return false;
         }
-        ErrorState3 that = (ErrorState3) obj;
+        LoginErrorState that = (LoginErrorState) obj;
         if (!jq.k.b(this.message, that.message)) {
             return false;
         }
@@ -31,7 +33,7 @@ public final class ErrorState3 extends RequestState {
 
     @Override
     public final int hashCode() {
-        // Throws on a null message.
+        // Safe to dereference because the constructor rejected null.
         return this.message.hashCode();
     }
 
