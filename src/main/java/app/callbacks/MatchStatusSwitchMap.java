@@ -6,7 +6,7 @@ import dradanix.model.MatchStatus;
  * Maps MatchStatus ordinals to dense switch keys 1 to 3; a constant missing at runtime leaves its
  * slot at 0, which falls to the switch default.
  */
-public abstract class MatchStatusMapping2 {
+public abstract class MatchStatusSwitchMap {
     public static final int[] $SwitchMap$dradanix$model$MatchStatus;
 
     static {
