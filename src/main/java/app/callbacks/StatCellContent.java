@@ -3,7 +3,7 @@ package app.callbacks;
 /**
  * Composes a stat cell with the stored text, id and font weight.
  */
-public final class TextStyleAction2 implements iq.e_2 {
+public final class StatCellContent implements iq.e_2 {
 
     public final String text;
     public final long id;
@@ -11,7 +11,7 @@ public final class TextStyleAction2 implements iq.e_2 {
     public final int overflow;
     public final g3.k fontWeight;
 
-    public TextStyleAction2(String text, long id, g3.k fontWeight, int overflow, int maxLines) {
+    public StatCellContent(String text, long id, g3.k fontWeight, int overflow, int maxLines) {
     this.text = text;
         this.id = id;
     this.fontWeight = fontWeight;
