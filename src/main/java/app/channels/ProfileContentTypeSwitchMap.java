@@ -3,7 +3,7 @@ package app.channels;
 import profile.ContentType;
 
 // Maps content type ordinals to switch case indices.
-public abstract class ContentTypeSwitchMap2 {
+public abstract class ProfileContentTypeSwitchMap {
    /**
     * Zero means a content type not listed, so a switch over it takes the default branch.
     */
