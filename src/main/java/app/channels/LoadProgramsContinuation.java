@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation frame for loadPrograms; profileId, seriesId and adapter hold state across
  * suspension.
  */
-public final class ProgramsContinuation2 extends ContinuationImpl {
+public final class LoadProgramsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public long profileId;
@@ -15,7 +15,7 @@ public final class ProgramsContinuation2 extends ContinuationImpl {
     public MultiRoleAdapter adapter;
     public final VodRepository repository;
 
-    public ProgramsContinuation2(VodRepository vodRepository, ContinuationImpl continuation) {
+    public LoadProgramsContinuation(VodRepository vodRepository, ContinuationImpl continuation) {
         super(continuation);
         repository=vodRepository;
     }
