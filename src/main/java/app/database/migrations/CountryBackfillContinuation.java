@@ -2,7 +2,7 @@ package app.database.migrations;
 
 import com.gardetra.iptv.data.local.AppDatabase;
 
-public final class DatabaseContinuation2 extends bq.c_2 {
+public final class CountryBackfillContinuation extends bq.c_2 {
     public Object first;
     public Object second;
     public Object third;
@@ -13,7 +13,7 @@ public final class DatabaseContinuation2 extends bq.c_2 {
     public int label;
     public final CategoryCountryBackfill categoryCountryBackfill;
 
-    public DatabaseContinuation2( CategoryCountryBackfill backfill,bq.c_2 continuation){
+    public CountryBackfillContinuation( CategoryCountryBackfill backfill,bq.c_2 continuation){
         super(continuation);
         this.categoryCountryBackfill=backfill;
     }
