@@ -184,7 +184,7 @@ class VodRepository(
     /**
      * Pages of sql (without LIMIT/OFFSET; the paging source adds them) through the app's QueryPagingSource: the long
      * arguments bound first, then the search text when there is one (taken literally: its LIKE wildcards % and _ escaped,
-     * as the first commit's ChannelSearchQuery2 escapes a name search); rowShape picks the entity it reads the rows into.
+     * as the first commit's TvgIdChannelQuery escapes a name search); rowShape picks the entity it reads the rows into.
      */
     private fun vodPages(
         sql: String,

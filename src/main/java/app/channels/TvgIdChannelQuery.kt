@@ -9,7 +9,7 @@ import app.query.searchChannelsWithTvgIdByName
  * Mode 1: source health entry of a playlist and tvg id.
  * Other modes: name search among the channels that have a tvg id.
  */
-class ChannelSearchQuery2(private val repositories: ChannelRepository, private val playlistIdOrQuery: String, private val tvgIdOrPlaylistId: String, private val mode: Int) {
+class TvgIdChannelQuery(private val repositories: ChannelRepository, private val playlistIdOrQuery: String, private val tvgIdOrPlaylistId: String, private val mode: Int) {
     /**
      * Secondary form fixes mode 2, so it always runs the name search with the query first and
      * playlist id second.
