@@ -22,10 +22,10 @@ import vod.HiddenCategoryVodSeries
 
 /**
  * Backup/restore access object: one inserter per user table (DaoTask kinds 1 to 15 run them in a
- * transaction), the table-clearing statements of [AppDatabase2], and the look-ups that match a
+ * transaction), the table-clearing statements of [BackupClearStatements], and the look-ups that match a
  * backup entry (provider id + playlist signature) to a local row.
  */
-open class CategoryDao2(appDatabase: AppDatabase) : AppDatabase2(appDatabase) {
+open class CategoryDao2(appDatabase: AppDatabase) : BackupClearStatements(appDatabase) {
     @JvmField
     val profileInserter: EntityInsertionAdapter<Profile> = object : EntityInsertionAdapter<Profile>(appDatabase) {
         override fun createQuery(): String =
@@ -239,7 +239,7 @@ open class CategoryDao2(appDatabase: AppDatabase) : AppDatabase2(appDatabase) {
         }
     }
 
-    // Clearing before a restore: the table statements of AppDatabase2, each in its own transaction.
+    // Clearing before a restore: the table statements of BackupClearStatements, each in its own transaction.
 
     suspend fun clearLiveFavoritesOnly() {
         DbCalls.transaction(db, DatabaseTransactionTask(this, 0))

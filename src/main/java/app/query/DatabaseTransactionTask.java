@@ -15,13 +15,13 @@ import x8.RoomDatabase;
 public final class DatabaseTransactionTask implements Callable {
     // Selects which shared statement of the holder this task runs.
     public final int statementIndex;
-    public final AppDatabase2 holder;
+    public final BackupClearStatements holder;
 
     /**
      * The index is not range-checked here, so an unexpected value quietly runs statement11 rather
      * than failing.
      */
-    public DatabaseTransactionTask(AppDatabase2 appDatabase2, int i) {
+    public DatabaseTransactionTask(BackupClearStatements appDatabase2, int i) {
         this.statementIndex = i;
         this.holder = appDatabase2;
     }
@@ -33,7 +33,7 @@ public final class DatabaseTransactionTask implements Callable {
         // keep this nesting so that cleanup still runs when a step throws.
         switch (this.statementIndex) {
             case 0:
-                AppDatabase2 owner = this.holder;
+                BackupClearStatements owner = this.holder;
                 SharedSQLiteStatement stmt = owner.statement0;
                 RoomDatabase __db = owner.database;
                 // The statement is acquired before the transaction starts, and the outer finally
@@ -62,7 +62,7 @@ public final class DatabaseTransactionTask implements Callable {
                     stmt.release(_stmt);
                 }
             case 1:
-                AppDatabase2 owner2 = this.holder;
+                BackupClearStatements owner2 = this.holder;
                 SharedSQLiteStatement stmt2 = owner2.statement1;
                 RoomDatabase __db2 = owner2.database;
                 SqlStatement _stmt2 = stmt2.acquire();
@@ -79,7 +79,7 @@ public final class DatabaseTransactionTask implements Callable {
                     stmt2.release(_stmt2);
                 }
             case 2:
-                AppDatabase2 owner3 = this.holder;
+                BackupClearStatements owner3 = this.holder;
                 SharedSQLiteStatement stmt3 = owner3.statement2;
                 RoomDatabase __db3 = owner3.database;
                 SqlStatement _stmt3 = stmt3.acquire();
@@ -96,7 +96,7 @@ public final class DatabaseTransactionTask implements Callable {
                     stmt3.release(_stmt3);
                 }
             case 3:
-                AppDatabase2 owner4 = this.holder;
+                BackupClearStatements owner4 = this.holder;
                 SharedSQLiteStatement stmt4 = owner4.statement3;
                 RoomDatabase __db4 = owner4.database;
                 SqlStatement _stmt4 = stmt4.acquire();
@@ -113,7 +113,7 @@ public final class DatabaseTransactionTask implements Callable {
                     stmt4.release(_stmt4);
                 }
             case 4:
-                AppDatabase2 owner5 = this.holder;
+                BackupClearStatements owner5 = this.holder;
                 SharedSQLiteStatement stmt5 = owner5.statement4;
                 RoomDatabase __db5 = owner5.database;
                 SqlStatement _stmt5 = stmt5.acquire();
@@ -130,7 +130,7 @@ public final class DatabaseTransactionTask implements Callable {
                     stmt5.release(_stmt5);
                 }
             case 5:
-                AppDatabase2 owner6 = this.holder;
+                BackupClearStatements owner6 = this.holder;
                 SharedSQLiteStatement stmt6 = owner6.statement5;
                 RoomDatabase __db6 = owner6.database;
                 SqlStatement _stmt6 = stmt6.acquire();
@@ -147,7 +147,7 @@ public final class DatabaseTransactionTask implements Callable {
                     stmt6.release(_stmt6);
                 }
             case 6:
-                AppDatabase2 owner7 = this.holder;
+                BackupClearStatements owner7 = this.holder;
                 SharedSQLiteStatement stmt7 = owner7.statement6;
                 RoomDatabase __db7 = owner7.database;
                 SqlStatement _stmt7 = stmt7.acquire();
@@ -164,7 +164,7 @@ public final class DatabaseTransactionTask implements Callable {
                     stmt7.release(_stmt7);
                 }
             case 7:
-                AppDatabase2 owner8 = this.holder;
+                BackupClearStatements owner8 = this.holder;
                 SharedSQLiteStatement stmt8 = owner8.statement7;
                 RoomDatabase __db8 = owner8.database;
                 SqlStatement _stmt8 = stmt8.acquire();
@@ -181,7 +181,7 @@ public final class DatabaseTransactionTask implements Callable {
                     stmt8.release(_stmt8);
                 }
             case 8:
-                AppDatabase2 owner9 = this.holder;
+                BackupClearStatements owner9 = this.holder;
                 SharedSQLiteStatement stmt9 = owner9.statement8;
                 RoomDatabase __db9 = owner9.database;
                 SqlStatement _stmt9 = stmt9.acquire();
@@ -198,7 +198,7 @@ public final class DatabaseTransactionTask implements Callable {
                     stmt9.release(_stmt9);
                 }
             case 9:
-                AppDatabase2 owner10 = this.holder;
+                BackupClearStatements owner10 = this.holder;
                 SharedSQLiteStatement stmt10 = owner10.statement9;
                 RoomDatabase __db10 = owner10.database;
                 SqlStatement _stmt10 = stmt10.acquire();
@@ -215,7 +215,7 @@ public final class DatabaseTransactionTask implements Callable {
                     stmt10.release(_stmt10);
                 }
             case 10:
-                AppDatabase2 owner11 = this.holder;
+                BackupClearStatements owner11 = this.holder;
                 SharedSQLiteStatement stmt11 = owner11.statement10;
                 RoomDatabase __db11 = owner11.database;
                 SqlStatement _stmt11 = stmt11.acquire();
@@ -233,7 +233,7 @@ public final class DatabaseTransactionTask implements Callable {
                 }
             // Reached for index 11 and for every value that matches no case above.
             default:
-                AppDatabase2 owner12 = this.holder;
+                BackupClearStatements owner12 = this.holder;
                 SharedSQLiteStatement stmt12 = owner12.statement11;
                 RoomDatabase __db12 = owner12.database;
                 SqlStatement _stmt12 = stmt12.acquire();

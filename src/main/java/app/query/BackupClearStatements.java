@@ -9,7 +9,7 @@ import x8.RoomDatabase;
  * hidden_categories_vod_movies, hidden_categories_vod_series, excluded_category_country,
  * country_filter_mode, radio_hidden_countries, channel_watch_history, local_playback_position.
  */
-public class AppDatabase2 {
+public class BackupClearStatements {
     public final RoomDatabase database;
     public final RoomDatabase db;
     public final FilterSqlStatement statement0;
@@ -25,7 +25,7 @@ public class AppDatabase2 {
     public final FilterSqlStatement statement10;
     public final FilterSqlStatement statement11;
 
-    public AppDatabase2(RoomDatabase database) {
+    public BackupClearStatements(RoomDatabase database) {
         this.database = database;
         this.db = database;
         this.statement0 = new FilterSqlStatement(database, 3);
