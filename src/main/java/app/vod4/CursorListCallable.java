@@ -13,10 +13,10 @@ import java.util.concurrent.Callable;
 public final class CursorListCallable implements Callable {
 
     public final int kind;
-    public final AppDatabase2 owner;
+    public final DaoBase owner;
     public final x8.q_2 query;
 
-    public CursorListCallable(AppDatabase2 owner, x8.q_2 query, int kind) {
+    public CursorListCallable(DaoBase owner, x8.q_2 query, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.query = query;
