@@ -1,13 +1,13 @@
 package query;
 
-import app.query.CategoryDao2;
+import app.query.BackupDao;
 import com.gardetra.iptv.data.local.AppDatabase;
 
 /**
  * The backup/restore access object as AppDatabase_Impl builds it for categoryStore() (AppDatabase declares it as
- * CategoryDao2, which holds the inserters, look-ups and clearing statements).
+ * BackupDao, which holds the inserters, look-ups and clearing statements).
  */
-public final class CategoryStore extends CategoryDao2 {
+public final class CategoryStore extends BackupDao {
     public CategoryStore(AppDatabase database) {
         super(database);
     }

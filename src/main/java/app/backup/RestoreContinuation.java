@@ -16,7 +16,7 @@ public final class RestoreContinuation extends coroutines.Continuation {
     public Object input;
     public PendingRestore state;
     public Collection pending;
-    public app.query.CategoryDao2 repository;
+    public app.query.BackupDao repository;
     public final BackupReconciler delegate;
 
     public RestoreContinuation(BackupReconciler backupreconciler, coroutines.Continuation completion) {

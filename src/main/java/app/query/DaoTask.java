@@ -70,10 +70,10 @@ public final class DaoTask implements Callable {
                 finally {
                     repositoryDatabase.endTransaction();
                 }
-            // Cases 1 through 15 share one CategoryDao2 target and differ only in which inserter
+            // Cases 1 through 15 share one BackupDao target and differ only in which inserter
             // field and entity type they use.
             case 1: {
-                CategoryDao2 dao = (CategoryDao2) this.target;
+                BackupDao dao = (BackupDao) this.target;
                 RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
@@ -87,7 +87,7 @@ public final class DaoTask implements Callable {
                 }
             }
             case 2: {
-                CategoryDao2 dao = (CategoryDao2) this.target;
+                BackupDao dao = (BackupDao) this.target;
                 RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
@@ -100,7 +100,7 @@ public final class DaoTask implements Callable {
                 }
             }
             case 3: {
-                CategoryDao2 dao = (CategoryDao2) this.target;
+                BackupDao dao = (BackupDao) this.target;
                 RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
@@ -113,7 +113,7 @@ public final class DaoTask implements Callable {
                 }
             }
             case 4: {
-                CategoryDao2 dao = (CategoryDao2) this.target;
+                BackupDao dao = (BackupDao) this.target;
                 RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
@@ -126,7 +126,7 @@ public final class DaoTask implements Callable {
                 }
             }
             case 5: {
-                CategoryDao2 dao = (CategoryDao2) this.target;
+                BackupDao dao = (BackupDao) this.target;
                 RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
@@ -139,7 +139,7 @@ public final class DaoTask implements Callable {
                 }
             }
             case 6: {
-                CategoryDao2 dao = (CategoryDao2) this.target;
+                BackupDao dao = (BackupDao) this.target;
                 RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
@@ -152,7 +152,7 @@ public final class DaoTask implements Callable {
                 }
             }
             case 7: {
-                CategoryDao2 dao = (CategoryDao2) this.target;
+                BackupDao dao = (BackupDao) this.target;
                 RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
@@ -165,7 +165,7 @@ public final class DaoTask implements Callable {
                 }
             }
             case 8: {
-                CategoryDao2 dao = (CategoryDao2) this.target;
+                BackupDao dao = (BackupDao) this.target;
                 RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
@@ -178,7 +178,7 @@ public final class DaoTask implements Callable {
                 }
             }
             case 9: {
-                CategoryDao2 dao = (CategoryDao2) this.target;
+                BackupDao dao = (BackupDao) this.target;
                 RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
@@ -191,7 +191,7 @@ public final class DaoTask implements Callable {
                 }
             }
             case 10: {
-                CategoryDao2 dao = (CategoryDao2) this.target;
+                BackupDao dao = (BackupDao) this.target;
                 RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
@@ -204,7 +204,7 @@ public final class DaoTask implements Callable {
                 }
             }
             case 11: {
-                CategoryDao2 dao = (CategoryDao2) this.target;
+                BackupDao dao = (BackupDao) this.target;
                 RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
@@ -217,7 +217,7 @@ public final class DaoTask implements Callable {
                 }
             }
             case 12: {
-                CategoryDao2 dao = (CategoryDao2) this.target;
+                BackupDao dao = (BackupDao) this.target;
                 RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
@@ -230,7 +230,7 @@ public final class DaoTask implements Callable {
                 }
             }
             case 13: {
-                CategoryDao2 dao = (CategoryDao2) this.target;
+                BackupDao dao = (BackupDao) this.target;
                 RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
@@ -243,7 +243,7 @@ public final class DaoTask implements Callable {
                 }
             }
             case 14: {
-                CategoryDao2 dao = (CategoryDao2) this.target;
+                BackupDao dao = (BackupDao) this.target;
                 RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
@@ -256,7 +256,7 @@ public final class DaoTask implements Callable {
                 }
             }
             case 15: {
-                CategoryDao2 dao = (CategoryDao2) this.target;
+                BackupDao dao = (BackupDao) this.target;
                 RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {

@@ -9,13 +9,13 @@ import com.gardetra.iptv.data.local.AppDatabase
 import java.util.concurrent.Callable
 
 // The backup/restore DAO under the name the backup code gives it (LibrarySyncer, BackupReconciler): the database's
-// CategoryDao2, plus the two profile steps of a restore, on its profile inserter and its database.
+// BackupDao, plus the two profile steps of a restore, on its profile inserter and its database.
 
 /** The backup/restore access object of the database (AppDatabase.categoryStore()). */
-fun AppDatabase.libraryDao(): CategoryDao2 = categoryStore()
+fun AppDatabase.libraryDao(): BackupDao = categoryStore()
 
 /** The id of a local profile named [name], or null (a restore reuses it instead of inserting a duplicate). */
-suspend fun CategoryDao2.findProfileIdByName(name: String): Long? {
+suspend fun BackupDao.findProfileIdByName(name: String): Long? {
     val db: RoomDatabase = database
     val query = RoomSQLiteQuery.acquire("SELECT id FROM profiles WHERE name = ? LIMIT 1", 1)
     query.bindString(1, name)
@@ -31,7 +31,7 @@ suspend fun CategoryDao2.findProfileIdByName(name: String): Long? {
 }
 
 /** Inserts the restored profile (id 0: SQLite assigns one) and gives its row id. */
-suspend fun CategoryDao2.insertProfile(profile: Profile): Long {
+suspend fun BackupDao.insertProfile(profile: Profile): Long {
     val db: RoomDatabase = database
     return CoroutinesRoom.execute(db, true, Callable {
         db.beginTransaction()

@@ -27,14 +27,14 @@ public final class QueryTask implements Callable {
      * including a negative one, falls into the default branch and yields an Integer.
      */
     public final int queryType;
-    public final CategoryDao2 database;
+    public final BackupDao database;
     public final x8.q_2 query;
 
     /**
      * The int argument becomes queryType and must match the columns the given query selects. A
      * mismatch causes a wrong mapping or a read failure at call time, not here.
      */
-    public QueryTask(CategoryDao2 categoryDao2, x8.q_2 roomSqlQuery, int i) {
+    public QueryTask(BackupDao categoryDao2, x8.q_2 roomSqlQuery, int i) {
         this.queryType = i;
         this.database = categoryDao2;
         this.query = roomSqlQuery;

@@ -8,7 +8,7 @@ import app.backup.SettingsSource
 import vod.FavoriteVodMovie
 import app.resolve.IdResolver
 import app.mapping.mapVodFavorites
-import app.query.CategoryDao2
+import app.query.BackupDao
 
 object FavoriteGarvoTra : SettingsSource {
 
@@ -54,7 +54,7 @@ object FavoriteGarvoTra : SettingsSource {
     }
 
     suspend fun insertMatchingMovie(
-        dao: CategoryDao2,
+        dao: BackupDao,
         movie: FavoriteVodEntry,
         profileId: Long
     ): Boolean {

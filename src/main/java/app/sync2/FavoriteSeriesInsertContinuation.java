@@ -1,7 +1,7 @@
 package app.sync2;
 
 import app.backup.FavoriteVodEntry;
-import app.query.CategoryDao2;
+import app.query.BackupDao;
 
 /**
  * Saved state for a suspended FavoriteSeriesSync.insertFavorite call.
@@ -10,7 +10,7 @@ public final class FavoriteSeriesInsertContinuation extends bq.c_2{
 
     public final FavoriteSeriesSync owner;
 
-    public CategoryDao2 client;
+    public BackupDao client;
 
     public FavoriteVodEntry request;
 

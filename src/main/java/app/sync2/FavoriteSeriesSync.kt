@@ -10,7 +10,7 @@ import app.backup.SettingsSource
 import app.dbcall.DbCalls
 import app.entity.VodSeriesFavorite
 import app.mapping.mapKnownIndices
-import app.query.CategoryDao2
+import app.query.BackupDao
 import app.query.DaoTask
 import app.query.DatabaseTransactionTask
 import app.query.QueryTask
@@ -72,7 +72,7 @@ object FavoriteSeriesSync : SettingsSource {
 
     // Sucht die lokale Serien-ID ueber providerId + playlistSignature und legt den Favoriten an;
     // false, wenn die Serie lokal nicht existiert.
-    suspend fun insertFavorite(dao: CategoryDao2, fav: FavoriteVodEntry, profileId: Long): Boolean {
+    suspend fun insertFavorite(dao: BackupDao, fav: FavoriteVodEntry, profileId: Long): Boolean {
         val providerId = fav.providerId
         val signature = fav.playlistSignature
         val query = QCF.acquire(3,

@@ -6,7 +6,7 @@ import app.backup.HiddenCategoryEntry
 import app.backup.ImportContext
 import app.backup.PendingRestore
 import app.backup.SettingsSource
-import app.query.CategoryDao2
+import app.query.BackupDao
 import app.query.HiddenCategoryRow
 import com.gardetra.iptv.data.local.AppDatabase
 import app.database.migrations.HiddenCategory
@@ -77,7 +77,7 @@ internal object HiddenCategoryFilter : SettingsSource {
     }
 
     suspend fun categoryExists(
-        dao: CategoryDao2,
+        dao: BackupDao,
         entry: HiddenCategoryEntry,
         profileId: Long,
     ): Boolean {

@@ -104,7 +104,7 @@ private suspend fun saveWatchHistory(
         System.currentTimeMillis(),
         0,
     )
-    // The watch-history DAO is the database's category store (CategoryDao2) under another name.
+    // The watch-history DAO is the database's category store (BackupDao) under another name.
     channelRepository.appDatabase.categoryStore().insertChannelWatchHistory(history)
     // A sync is requested only after the insert has completed.
     cloudSyncManager.requestSync()

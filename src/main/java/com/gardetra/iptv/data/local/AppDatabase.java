@@ -8,7 +8,7 @@ import app.database.migrations.SchemaMigration;
 
 import query.CacheDao;
 import app.query.CategoryDao;
-import app.query.CategoryDao2;
+import app.query.BackupDao;
 import app.query.CountryFilterDao;
 import app.query.ChannelDao;
 import app.query.LocalPlaybackDao;
@@ -131,7 +131,7 @@ public abstract class AppDatabase extends RoomDatabase {
         return new SectionSettingsDao(this);
     }
 
-    public abstract CategoryDao2 categoryStore();
+    public abstract BackupDao categoryStore();
 
     public abstract CountryFilterDao countryFilterDao();
 

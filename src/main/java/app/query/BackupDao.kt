@@ -25,7 +25,7 @@ import vod.HiddenCategoryVodSeries
  * transaction), the table-clearing statements of [BackupClearStatements], and the look-ups that match a
  * backup entry (provider id + playlist signature) to a local row.
  */
-open class CategoryDao2(appDatabase: AppDatabase) : BackupClearStatements(appDatabase) {
+open class BackupDao(appDatabase: AppDatabase) : BackupClearStatements(appDatabase) {
     @JvmField
     val profileInserter: EntityInsertionAdapter<Profile> = object : EntityInsertionAdapter<Profile>(appDatabase) {
         override fun createQuery(): String =
