@@ -1,7 +1,7 @@
 package app.database.migrations
 
 import app.query.ChannelDao
-import app.query.DatabaseTask2
+import app.query.ChannelNumberUpdateTask
 import app.query.RangeCallable
 import app.query.RangeRow
 import com.gardetra.iptv.data.local.AppDatabase_Impl
@@ -18,7 +18,7 @@ suspend fun syncChannelUpdates(items: List<ChannelUpdate>, dao: ChannelDao) {
     for (item in items) {
         // Each item gets its own execute call, so items run one after another and a failure
         // partway leaves earlier items already written.
-        RoomCoroutines.execute(database, DatabaseTask2(1, item.id, dao, item.providerNumber, item.channelNumber))
+        RoomCoroutines.execute(database, ChannelNumberUpdateTask(1, item.id, dao, item.providerNumber, item.channelNumber))
     }
 }
 

@@ -7,14 +7,14 @@ import java.util.concurrent.Callable;
  * channel's numbers (ChannelDao.updateChannelNumbers, SqlQueryStatement 15: providerNumber, channelNumber, id); a null
  * number is stored as NULL. Built by syncChannelUpdates for the rows whose numbers changed.
  */
-public final class DatabaseTask2 implements Callable<Object> {
+public final class ChannelNumberUpdateTask implements Callable<Object> {
     public final int kind;
     public final long id;
     public final ChannelDao dao;
     public final Integer providerNumber;
     public final Integer channelNumber;
 
-    public DatabaseTask2(int kind, long id, ChannelDao dao, Integer providerNumber, Integer channelNumber) {
+    public ChannelNumberUpdateTask(int kind, long id, ChannelDao dao, Integer providerNumber, Integer channelNumber) {
         this.kind = kind;
         this.id = id;
         this.dao = dao;
@@ -25,7 +25,7 @@ public final class DatabaseTask2 implements Callable<Object> {
     @Override
     public Object call() {
         if (kind != 1) {
-            throw new IllegalStateException("DatabaseTask2 kind " + kind);
+            throw new IllegalStateException("ChannelNumberUpdateTask kind " + kind);
         }
         ge.d_2 shared = dao.updateChannelNumbers;
         g9.g_2 statement = shared.a();
