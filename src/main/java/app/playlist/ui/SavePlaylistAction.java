@@ -21,7 +21,7 @@ import app.backup2.AddXtreamPlaylist;
 import app.constraints.UrlValidator;
 
 import app.ui.SwitchLambda;
-import app.ui.SwitchLambda2;
+import app.ui.PlaylistEditLambda;
 
 import app.update.CollectionUtils;
 
@@ -168,7 +168,7 @@ public final class SavePlaylistAction implements Function0 {
                         // Edit mode goes through updatePlaylist with the current name and URL
                         // states rather than trimmed copies. Add mode below passes the normalized
                         // URL and the trimmed name.
-                        CollectionUtils.updatePlaylist(viewModel, editState, playlistId, new SwitchLambda2(epgUrl, name, url, 6));
+                        CollectionUtils.updatePlaylist(viewModel, editState, playlistId, new PlaylistEditLambda(epgUrl, name, url, 6));
                     } else {
                         String normalizedUrl = UrlValidator.normalize((String) url.getValue());
                         String trimmedName = rq.o_2.Y0((String) name.getValue()).toString();
@@ -306,7 +306,7 @@ public final class SavePlaylistAction implements Function0 {
                     }
 
                     if (editMode) {
-                        CollectionUtils.updatePlaylist(viewModel, editState, playlistId, new SwitchLambda2(epgUrl, stalkerPortalCode, name, 7));
+                        CollectionUtils.updatePlaylist(viewModel, editState, playlistId, new PlaylistEditLambda(epgUrl, stalkerPortalCode, name, 7));
                     } else {
                         String trimmedName = rq.o_2.Y0((String) name.getValue()).toString();
                         viewModel.onEvent(new AddStalkerPlaylist(stalkerPortalCode, trimmedName, epgUrl));

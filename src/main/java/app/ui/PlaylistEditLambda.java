@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * cleared, as SwitchLambda kind 21 does for an Xtream code. Kind 6: an M3U URL from the URL field (normalized as when
  * adding); kind 7: a Stalker portal code.
  */
-public final class SwitchLambda2 implements Function1<Object, Object> {
+public final class PlaylistEditLambda implements Function1<Object, Object> {
     /** copy$default keeps the fields whose bit is set: here everything but name, M3U URL, EPG URL, Xtream code and portal. */
     private static final int KEEP_OTHERS = ~(2 | 4 | 8 | 16 | 64);
 
@@ -23,7 +23,7 @@ public final class SwitchLambda2 implements Function1<Object, Object> {
     public final Object third;
     public final int kind;
 
-    public SwitchLambda2(String epgUrl, Object second, Object third, int kind) {
+    public PlaylistEditLambda(String epgUrl, Object second, Object third, int kind) {
         this.epgUrl = epgUrl;
         this.second = second;
         this.third = third;
