@@ -26,7 +26,7 @@ suspend fun PlayerCore.LiveStreamRecovery(streamUrl: String) {
 }
 
 /**
- * A Stalker link answered with HTTP 444 (PlayerEventListener2): its cached resolution is dropped, so the next load
+ * A Stalker link answered with HTTP 444 (PlayerAnalyticsListener): its cached resolution is dropped, so the next load
  * resolves the portal link anew (StalkerLinkResolver.invalidate; other URLs are left alone there).
  */
 suspend fun PlayerCore.registerStream(streamUrl: String) {

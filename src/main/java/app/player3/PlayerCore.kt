@@ -67,7 +67,6 @@ import app.player3.CloudSyncClient as CoreProvider
 import app.player3.IdleProblem as SkipSource
 import app.player3.AudioOnlyHint as MarkPlaceholder
 import app.player3.StreamMetrics as BufferDiagnostics
-import app.player3.PlayerEventListener2 as PlayerAnalyticsListener
 import app.player3.PlayerState2
 import app.player3.PlayerState2 as PlayerUiState
 import app.player3.LanguageHealthStore as HealthStore
@@ -513,7 +512,7 @@ class PlayerCore(
     @Volatile var bufferingCount: Int = 0
     @Volatile var lastLoadTime: Long = 0L
     @Volatile var reloadFailed: Boolean = false
-    // The automatic reloads of an interrupted stream, counted by PlayerEventListener2 as reconnectAttempts, under the
+    // The automatic reloads of an interrupted stream, counted by PlayerAnalyticsListener as reconnectAttempts, under the
     // name the user-load reset in loadStream clears them by.
     var reloadCount: Int
         get() = reconnectAttempts
@@ -1595,7 +1594,7 @@ class PlayerCore(
                 val resetText = if (counterReset) " (Zähler-Reset)" else ""
                 val dropouts = bufferedMs
                 // Only the dropouts since the previous heartbeat are reported. The running total
-                // stays in bufferedMs (PlayerEventListener2 counts each audio underrun there).
+                // stays in bufferedMs (PlayerAnalyticsListener counts each audio underrun there).
                 val newDropouts = dropouts - lastReportedDropouts
                 lastReportedDropouts = dropouts
                 val dropoutText = if (newDropouts > 0L) " +tonAussetzer=$newDropouts" else ""
@@ -3681,7 +3680,7 @@ class PlayerCore(
     }
 
 
-    // ---- Fields of the playback event listeners (PlayerEventListener, PlayerEventListener2) (s2) ----
+    // ---- Fields of the playback event listeners (PlayerEventListener, PlayerAnalyticsListener) (s2) ----
 
     /**
      * DEAD-SHAPE: used only by app/ui/CoroutineTaskBlock.java kind 12 (an older PlayerViewModel start that handed the core its
@@ -3708,7 +3707,7 @@ class PlayerCore(
     @JvmField val proxyAuthWindow = tracking.ProxyAuthWindow()
     // The traffic samples PlayerEventListener compares when it judges a stall.
     @JvmField val sampleBuffer = buffers.SampleBuffer()
-    // The audio-gap timer of PlayerEventListener2 (its gap timestamps and the last recorded one).
+    // The audio-gap timer of PlayerAnalyticsListener (its gap timestamps and the last recorded one).
     @JvmField val timer = app.util.HealthCache()
     @Volatile @JvmField var lastPlaybackState: Int = Player.STATE_IDLE
     @Volatile @JvmField var firstFrameAt: Long = 0L
@@ -3720,7 +3719,7 @@ class PlayerCore(
     @Volatile @JvmField var stutterAccumulatedMs: Long = 0L
     @Volatile @JvmField var bufferedMs: Long = 0L
     @Volatile @JvmField var errorCount2: Int = 0
-    // When PlayerEventListener2 last reported underruns, and the least time between two reports (no piece gives it;
+    // When PlayerAnalyticsListener last reported underruns, and the least time between two reports (no piece gives it;
     // 0: every underrun is reported).
     @Volatile @JvmField var bufferedMs2: Long = 0L
     @JvmField var retryIntervalMs: Long = 0L
@@ -3915,7 +3914,7 @@ class PlayerCore(
                     // A reload of the portal link loads its stream as a reload too (its retries count on).
                     internalReload = isInternalReload
                     loadStream(resolved.url, headers, position, channelName, categoryName)
-                    // The portal link stays the current and requested URL (as PlayerEventListener2's HTTP 444 check and the
+                    // The portal link stays the current and requested URL (as PlayerAnalyticsListener's HTTP 444 check and the
                     // reloads read them), so a reload asks the resolver again and a dropped link is replaced.
                     currentUrl = url
                     requestedUrl = url
@@ -4061,7 +4060,7 @@ class PlayerCore(
         app.jalrevio.SnackbarMessenger.showMessage(message.toString())
         return true
     }
-    // PlayerEventListener2 reads and sets the flag as a field (reconnecting).
+    // PlayerAnalyticsListener reads and sets the flag as a field (reconnecting).
     @Volatile @JvmField var reconnecting: Boolean = false
 
     fun reconnecting(): Boolean = reconnecting

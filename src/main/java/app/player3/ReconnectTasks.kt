@@ -59,7 +59,7 @@ class StreamReloadTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(RECONNECT_DELAY_MS)
-        // The wait PlayerEventListener2 set the reconnecting flag for is over: a later interruption gets the next attempt.
+        // The wait PlayerAnalyticsListener set the reconnecting flag for is over: a later interruption gets the next attempt.
         core.reconnecting = false
         if (!core.stillOn(url)) return
         core.isAutoRetry = true

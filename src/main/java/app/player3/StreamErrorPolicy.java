@@ -18,7 +18,7 @@ public abstract class StreamErrorPolicy {
     public static final Set serverErrorCodes = wp.l.B0(new ErrorCode[]{ErrorCode.HTTP_500_SERVER_ERROR, ErrorCode.HTTP_502_BAD_GATEWAY, ErrorCode.HTTP_503_SERVICE_UNAVAILABLE, ErrorCode.HTTP_504_GATEWAY_TIMEOUT});
     public static final Set formatErrorCodes = wp.l.B0(new ErrorCode[]{ErrorCode.FORMAT_MANIFEST_MALFORMED, ErrorCode.HTTP_ERROR_GENERIC});
     public static final Set decoderErrorCodes = wp.l.B0(new ErrorCode[]{ErrorCode.DECODER_INIT_FAILED, ErrorCode.DECODER_CAPABILITY_EXCEEDED, ErrorCode.CODEC_PROFILE_UNSUPPORTED, ErrorCode.DECODER_DECODING_FAILED, ErrorCode.DECODER_QUERY_FAILED, ErrorCode.AUDIO_TRACK_INIT_FAILED, ErrorCode.AUDIO_TRACK_WRITE_FAILED, ErrorCode.AUDIO_DECODER_FAILED, ErrorCode.MEMORY_EXHAUSTED});
-    /** The codes whose critical errors PlayerEventListener2 time-stamps (lastCriticalErrorMs): the access-denied ones. */
+    /** The codes whose critical errors PlayerAnalyticsListener time-stamps (lastCriticalErrorMs): the access-denied ones. */
     public static final Set trackedErrorCodes = accessDeniedCodes;
 
     /**

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Test;
 
 /** A portal channel whose link the stream server drops (HTTP 444) is reconnected with a new link from the portal: the
- *  player keeps the stalker:// link as its current URL, so PlayerEventListener2 drops the cached link and the reload
+ *  player keeps the stalker:// link as its current URL, so PlayerAnalyticsListener drops the cached link and the reload
  *  resolves it again; one whose link answers 503 is asked for again, through the stalker:// link, after the player's wait;
  *  a portal that does not answer create_link ends in the player's error once its time limit (15 s) has passed. */
 public class StalkerDroppedLinkWalkTest extends WalkTestBase {

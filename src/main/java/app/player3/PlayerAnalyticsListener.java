@@ -29,10 +29,10 @@ import java.util.regex.Pattern;
  * Receives player analytics callbacks and turns them into log lines, error-state flags, reconnect
  * attempts and source switches on the shared PlayerCore.
  */
-public final class PlayerEventListener2 implements h6.b_2 {
+public final class PlayerAnalyticsListener implements h6.b_2 {
     public final PlayerCore core;
 
-    public PlayerEventListener2(PlayerCore playerCore) {
+    public PlayerAnalyticsListener(PlayerCore playerCore) {
         this.core = playerCore;
     }
 
