@@ -34,7 +34,7 @@ import app.iptv.PresetPlaylist as FreeTvSource
 import app.iptv.Playlist
 import playlist.AddPlaylistContent
 import app.playlist.ui.PlaylistEventAction as DismissErrorAction
-import app.playlist.ui.ScreenContent2 as ErrorDialogButton
+import app.playlist.ui.DialogOkButton as ErrorDialogButton
 import app.playlist.ui.TextContent as ErrorDialogText
 import app.playlist.ui.PlaylistScreenLambda as IconButtonContent
 import app.playlist.ui.PlaylistSetupContinuation as InitPlaylistEffect

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  * Button content lambda. Both variants render the same button, but they send different
  * PlaylistEventAction codes (1 and 3) and use different button content.
  */
-public final class ScreenContent2 implements Function2 {
+public final class DialogOkButton implements Function2 {
 
     public final int variant;
     public final PlaylistViewModel viewModel;
 
-    public ScreenContent2(PlaylistViewModel viewModel, int variant) {
+    public DialogOkButton(PlaylistViewModel viewModel, int variant) {
 
         this.variant = variant;
         this.viewModel = viewModel;
