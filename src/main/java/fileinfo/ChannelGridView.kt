@@ -2375,7 +2375,7 @@ abstract class ChannelGridView : o_2 {
             }
             val scope: v1_2? = composer.t()
             if (scope != null) {
-                scope.d = app.settings.SettingsItemContent2(icon, title, subtitle, onClick, tintValue, changed, 0)
+                scope.d = app.settings.SettingsItemRestart(icon, title, subtitle, onClick, tintValue, changed, 0)
             }
         }
 
@@ -2576,7 +2576,7 @@ abstract class ChannelGridView : o_2 {
             }
             val scope: v1_2? = composer.t()
             if (scope != null) {
-                scope.d = app.settings.SettingsItemContent2(icon, title, subtitle, onClick, tintValue, changed, 1)
+                scope.d = app.settings.SettingsItemRestart(icon, title, subtitle, onClick, tintValue, changed, 1)
             }
         }
 

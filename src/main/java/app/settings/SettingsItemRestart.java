@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Composable body for a settings item; mode 0 uses showDescription, any other mode showCaption,
  * with different fixed changed masks.
  */
-public final class SettingsItemContent2 implements Function2 {
+public final class SettingsItemRestart implements Function2 {
     public final int mode;
     public final e2.e_2 icon;
     public final String title;
@@ -21,7 +21,7 @@ public final class SettingsItemContent2 implements Function2 {
     /**
      * The flags argument is dropped; only mode selects the rendering.
      */
-    public SettingsItemContent2(e2.e_2 icon, String title, String subtitle, Function0 onClick, long changed, int flags, int mode) {
+    public SettingsItemRestart(e2.e_2 icon, String title, String subtitle, Function0 onClick, long changed, int flags, int mode) {
         this.mode = mode;
         this.icon = icon;
         this.title = title;
