@@ -25,7 +25,7 @@ public final class z3_2 {
         this.g = color(real, "getDisabledTextColor");
     }
 
-    /** The seven colours in the constructor's order (the navigation rail item colours of NavItemContent2 as well). */
+    /** The seven colours in the constructor's order (the navigation rail item colours of NavigationItemsContent as well). */
     public z3_2(long a, long b, long c, long d, long e, long f, long g) {
         this.real = (NavigationBarItemColors) n3_2.construct(NavigationBarItemColors.class, a, b, c, d, e, f, g);
         this.a = a;

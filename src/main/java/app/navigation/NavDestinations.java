@@ -112,7 +112,7 @@ public abstract class NavDestinations
             composer.V();
         }
         else {
-            z0.x3_2.a(null, 0L, 0L, 0.0f, null, l1.j_2.c(-1297931480, new NavItemContent2(route, navController, 0), composer), composer, 196608);
+            z0.x3_2.a(null, 0L, 0L, 0.0f, null, l1.j_2.c(-1297931480, new NavigationItemsContent(route, navController, 0), composer), composer, 196608);
         }
         final d1.v1_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
@@ -149,7 +149,7 @@ public abstract class NavDestinations
                 }
                 return;
             }
-            z0.c4_2.a(null, 0L, 0L, null, l1.j_2.c(-1822939458, new NavItemContent2(route, navController, 1), composer), composer, 196608);
+            z0.c4_2.a(null, 0L, 0L, null, l1.j_2.c(-1822939458, new NavigationItemsContent(route, navController, 1), composer), composer, 196608);
         }
         final d1.v1_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {

@@ -15,12 +15,12 @@ import z0.x0;
 import z0.x3_2;
 import z0.z3_2;
 
-public final class NavItemContent2 implements iq.f_2 {
+public final class NavigationItemsContent implements iq.f_2 {
     public final l8.d0_2 navController;
     public final String selectedRoute;
     public final int kind;
 
-    public NavItemContent2(String str, l8.d0_2 navController, int i) {
+    public NavigationItemsContent(String str, l8.d0_2 navController, int i) {
         this.kind = i;
         this.selectedRoute = str;
         this.navController = navController;
