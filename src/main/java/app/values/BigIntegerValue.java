@@ -2,7 +2,7 @@ package app.values;
 
 import java.math.BigInteger;
 
-public final class BigIntegerValue extends TypedValue2 {
+public final class BigIntegerValue extends PrimitiveValue {
     public final BigInteger value;
 
     /**

@@ -1,6 +1,6 @@
 package app.values;
 
-public final class BooleanValue extends TypedValue2 {
+public final class BooleanValue extends PrimitiveValue {
 
     public boolean flag;
 

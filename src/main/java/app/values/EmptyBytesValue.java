@@ -1,6 +1,6 @@
 package app.values;
 
-public final class EmptyBytesValue extends TypedValue2 {
+public final class EmptyBytesValue extends PrimitiveValue {
     public static final byte[] EMPTY_BYTES = new byte[0];
 
     /**

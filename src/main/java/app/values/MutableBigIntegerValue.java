@@ -2,7 +2,7 @@ package app.values;
 
 import java.math.BigInteger;
 
-public final class MutableBigIntegerValue extends TypedValue2 {
+public final class MutableBigIntegerValue extends PrimitiveValue {
     /**
      * Left null until assigned after construction, so getValue returns null until then.
      */

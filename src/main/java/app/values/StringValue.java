@@ -1,6 +1,6 @@
 package app.values;
 
-public final class StringValue extends TypedValue2 {
+public final class StringValue extends PrimitiveValue {
 
     public String text;
 

@@ -1,18 +1,18 @@
 package app.values;
 
-public abstract class TypedValue2 extends headers.TaggedObject {
+public abstract class PrimitiveValue extends headers.TaggedObject {
 
     /**
      * Null when the two-argument constructor is not used.
      */
     public byte[] encoded;
 
-    public TypedValue2(headers.ValueTag tag, byte[] valueBytes) {
+    public PrimitiveValue(headers.ValueTag tag, byte[] valueBytes) {
         super(tag);
         this.encoded = valueBytes;
     }
 
-    public TypedValue2(headers.ValueTag tag) {
+    public PrimitiveValue(headers.ValueTag tag) {
         super(tag);
     }
 }
