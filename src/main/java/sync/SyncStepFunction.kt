@@ -2,7 +2,7 @@ package sync
 
 import app.updater.IdleUpdate
 import app.updater.UpdateChecker
-import app.updater.UpdateState2
+import app.updater.StoredUpdateState
 import app.updater.UpdateStateStore
 import com.gardetra.iptv.updater.UpdateManifest
 import kotlin.coroutines.Continuation
@@ -38,7 +38,7 @@ class SyncStepFunction(
         val store = checker.stateStore as UpdateStateStore
         val state = store.readUpdateState()
         store.writeUpdateState(
-            UpdateState2(state.lastCheckEpochMs, state.lastCheckFailed, manifest.versionCode, state.rolloutBucket),
+            StoredUpdateState(state.lastCheckEpochMs, state.lastCheckFailed, manifest.versionCode, state.rolloutBucket),
         )
         checker.resultFlow.value = IdleUpdate.INSTANCE
     }

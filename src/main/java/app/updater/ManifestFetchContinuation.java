@@ -4,7 +4,7 @@ import com.gardetra.iptv.updater.UpdateManifest;
 
 public final class ManifestFetchContinuation extends bq.c_2 {
     public UpdateChecker L$0;
-    public UpdateState2 L$1;
+    public StoredUpdateState L$1;
     public UpdateManifest L$2;
     public UpdateEvaluation L$3;
     public boolean forced;

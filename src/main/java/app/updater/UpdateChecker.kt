@@ -67,7 +67,7 @@ class UpdateChecker(
         val failed = result is FailedWithReason
         // The timestamp is stored before the result is evaluated, so blocked or ignored results
         // still start the throttle. The rollout bucket is not written here.
-        stateStore.writeUpdateState(UpdateState2.`copy$default`(state, System.currentTimeMillis(), failed, 0L, 4))
+        stateStore.writeUpdateState(StoredUpdateState.`copy$default`(state, System.currentTimeMillis(), failed, 0L, 4))
 
         val installed = installedVersionCode
         val postponed = state.postponedVersionCode

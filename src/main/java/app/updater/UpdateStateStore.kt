@@ -10,7 +10,7 @@ import app.updater.UpdateUtils.KEY_LAST_CHECK_EPOCH_MS
 import app.updater.UpdateUtils.KEY_LAST_CHECK_FAILED
 import app.updater.UpdateUtils.KEY_POSTPONED_VERSION_CODE
 import app.updater.UpdateUtils.KEY_ROLLOUT_BUCKET
-import app.updater.UpdateState2 as UpdateState
+import app.updater.StoredUpdateState as UpdateState
 import kotlin.random.Random
 import kotlinx.coroutines.flow.first
 

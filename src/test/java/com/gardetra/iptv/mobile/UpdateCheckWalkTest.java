@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.updater.UpdateChecker;
-import app.updater.UpdateState2;
+import app.updater.StoredUpdateState;
 import app.updater.UpdaterConfig;
 
 import java.util.HashMap;
@@ -38,7 +38,7 @@ public class UpdateCheckWalkTest extends WalkTestBase {
             click("Later");
             assertFalse(screen(), screen().contains("Update available"));
             UpdateChecker checker = (UpdateChecker) module().updateCheckerProvider.get();
-            UpdateState2 state = (UpdateState2) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+            StoredUpdateState state = (StoredUpdateState) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, cont) -> checker.getStateStore().readUpdateState(cont));
             assertEquals(990001L, state.postponedVersionCode);
         } finally {

@@ -4,13 +4,13 @@ package app.updater;
  * Persisted updater state: last check time, whether it failed, the postponed version, and the
  * rollout bucket.
  */
-public final class UpdateState2 {
+public final class StoredUpdateState {
     public final long lastCheckEpochMs;
     public final boolean lastCheckFailed;
     public final long postponedVersionCode;
     public final int rolloutBucket;
 
-    public UpdateState2(long lastCheckEpochMs, boolean lastCheckFailed, long postponedVersionCode, int rolloutBucket) {
+    public StoredUpdateState(long lastCheckEpochMs, boolean lastCheckFailed, long postponedVersionCode, int rolloutBucket) {
         this.lastCheckEpochMs = lastCheckEpochMs;
         this.lastCheckFailed = lastCheckFailed;
         this.postponedVersionCode = postponedVersionCode;
@@ -18,7 +18,7 @@ public final class UpdateState2 {
     }
 
     // The rollout bucket is always carried over from the source state.
-    public static UpdateState2 copy$default(UpdateState2 updateState2, long lastCheckEpochMs, boolean lastCheckFailed, long postponedVersionCode, int mask) {
+    public static StoredUpdateState copy$default(StoredUpdateState updateState2, long lastCheckEpochMs, boolean lastCheckFailed, long postponedVersionCode, int mask) {
         if ((mask & 1) != 0) {
             lastCheckEpochMs = updateState2.lastCheckEpochMs;
         }
@@ -29,7 +29,7 @@ public final class UpdateState2 {
             postponedVersionCode = updateState2.postponedVersionCode;
         }
         int rolloutBucket = updateState2.rolloutBucket;
-        return new UpdateState2(lastCheckEpochMs, lastCheckFailed, postponedVersionCode, rolloutBucket);
+        return new StoredUpdateState(lastCheckEpochMs, lastCheckFailed, postponedVersionCode, rolloutBucket);
     }
 
     @Override
@@ -37,10 +37,10 @@ public final class UpdateState2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof UpdateState2)) {
+        if (!(obj instanceof StoredUpdateState)) {
             return false;
         }
-        UpdateState2 updateState2 = (UpdateState2) obj;
+        StoredUpdateState updateState2 = (StoredUpdateState) obj;
         if (this.lastCheckEpochMs != updateState2.lastCheckEpochMs) {
             return false;
         }
@@ -63,7 +63,7 @@ public final class UpdateState2 {
 
     @Override
     public final String toString() {
-        // The text says UpdateState, not UpdateState2.
+        // The text says UpdateState, not StoredUpdateState.
         StringBuilder builder = new StringBuilder("UpdateState(lastCheckEpochMs=");
         builder.append(this.lastCheckEpochMs);
         builder.append(", lastCheckFailed=");
