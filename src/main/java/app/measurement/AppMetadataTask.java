@@ -5,7 +5,7 @@ import common.Checks;
 /**
  * Runnable whose kind selects the app-metadata operation; every branch calls ensureReady first.
  */
-public final class UploadTask2 implements Runnable {
+public final class AppMetadataTask implements Runnable {
     public final int kind;
     public EventContext owner;
     public AppMetadata argument;
@@ -108,7 +108,7 @@ public final class UploadTask2 implements Runnable {
 
     }
 
-    public UploadTask2(EventContext owner, AppMetadata argument, int kind) {
+    public AppMetadataTask(EventContext owner, AppMetadata argument, int kind) {
         this.kind = kind;
         this.argument = argument;
         this.owner = owner;
@@ -117,7 +117,7 @@ public final class UploadTask2 implements Runnable {
     /**
      * Leaves owner and argument null; they must be set before run.
      */
-    public UploadTask2(int k) {
+    public AppMetadataTask(int k) {
         kind = k;
     }
 }
