@@ -9,22 +9,22 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import profile.ProfileState
-import profile.ProfileViewModel2
+import profile.ProfileSwitchesModel
 
 /**
- * Lazy initialisers of view-model state, chosen by kind. Kind 8 is ProfileViewModel2's state: the active profile's "hide in
+ * Lazy initialisers of view-model state, chosen by kind. Kind 8 is ProfileSwitchesModel's state: the active profile's "hide in
  * all" switches (live, movies, series) as a StateFlow of [ProfileState], following that profile's settings row. A profile
  * without a row, or no active profile (id -1), gets the defaults of the settings table: all three switches on.
  */
 class StateInit(private val kind: Int, private val owner: Any?) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
-        8 -> profileSwitches(owner as ProfileViewModel2)
+        8 -> profileSwitches(owner as ProfileSwitchesModel)
         else -> throw IllegalStateException("no state initialiser of kind $kind")
     }
 }
 
 @OptIn(ExperimentalCoroutinesApi::class)
-private fun profileSwitches(viewModel: ProfileViewModel2): StateFlow<ProfileState> {
+private fun profileSwitches(viewModel: ProfileSwitchesModel): StateFlow<ProfileState> {
     val activeProfileId = viewModel.session.activeProfileId
     return activeProfileId
         .flatMapLatest { id ->

@@ -418,12 +418,12 @@ public final class SwitchingProvider implements Provider<Object> {
                 return new app.channels.SettingsRepository(database().profileSettingsDao(), database().profileDao(),
                         lazyInstance(m.cloudSyncManagerProvider));
             case PROFILE_VIEW_MODEL_2:
-                return new profile.ProfileViewModel2((profile.ProfileSession) m.profileSessionProvider.get(),
+                return new profile.ProfileSwitchesModel((profile.ProfileSession) m.profileSessionProvider.get(),
                         (app.channels.SettingsRepository) m.settingsRepositoryProvider.get());
             case VISIBILITY_REPOSITORIES:
                 // The hidden-category syncs take the cloud sync manager as a provider (they add its tombstones).
                 return new app.sync.VisibilityRepositories(database(), m.cloudSyncManagerProvider,
-                        (profile.ProfileSession) m.profileSessionProvider.get(), (profile.ProfileViewModel2) provide(PROFILE_VIEW_MODEL_2),
+                        (profile.ProfileSession) m.profileSessionProvider.get(), (profile.ProfileSwitchesModel) provide(PROFILE_VIEW_MODEL_2),
                         (app.state.StateHolder) m.stateHolderProvider.get());
             case VISIBILITY_REPOSITORY:
                 return new app.filter.VisibilityRepository(database(), (app.sync.VisibilityRepositories) m.visibilityRepositoriesProvider.get(),

@@ -29,7 +29,7 @@ public final class StateSupplier implements Action {
                 VisibilityStore visibilityStore = this.owner;
                 SwitchingFlow switchingFlow = new SwitchingFlow(visibilityStore.state, 27);
                 ScopedFlowCollector scopedCollector = new ScopedFlowCollector(switchingFlow, 2, visibilityStore);
-                // The switch setting is VisibilityStore's schalter (ProfileViewModel2); its lazy flow is that model's state, as mainFlow reads it.
+                // The switch setting is VisibilityStore's schalter (ProfileSwitchesModel); its lazy flow is that model's state, as mainFlow reads it.
                 SharedFlow switchFlow = (SharedFlow) visibilityStore.schalter.state.getValue();
                 FilterPipelineCoroutine filterPipelineCoroutine = new FilterPipelineCoroutine(visibilityStore, null, 0);
                 // Repeated equal combined values are dropped before the transform runs.

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import com.gardetra.iptv.data.local.AppDatabase;
 
 import profile.ProfileSession;
-import profile.ProfileViewModel2;
+import profile.ProfileSwitchesModel;
 
 import jq.Intrinsics;
 
@@ -15,7 +15,7 @@ public final class VisibilityRepositories {
     public final VisibilityStore filmStore;
     public final VisibilityStore seriesStore;
 
-    public VisibilityRepositories(AppDatabase appDatabase, Provider syncManager, ProfileSession profileSession, ProfileViewModel2 profileViewModel2, StateHolder stateHolder) {
+    public VisibilityRepositories(AppDatabase appDatabase, Provider syncManager, ProfileSession profileSession, ProfileSwitchesModel profileViewModel2, StateHolder stateHolder) {
         Intrinsics.g("db", appDatabase);
         Intrinsics.g("syncManager", syncManager);
         Intrinsics.g("profileSession", profileSession);

@@ -4,7 +4,7 @@ import android.util.Log
 import app.prefs.SettingKeys
 import profile.ContentType
 import profile.ProfileState
-import profile.ProfileViewModel2
+import profile.ProfileSwitchesModel
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
@@ -31,7 +31,7 @@ import kotlinx.coroutines.withContext
 class VisibilityStore(
     val config: HiddenCategorySync,
     private val profilId: StateFlow<Long?>,
-    @JvmField internal val schalter: ProfileViewModel2,
+    @JvmField internal val schalter: ProfileSwitchesModel,
     private val vonAussenGeaendert: Flow<Unit>,
     private val scope: CoroutineScope
 ) {

@@ -18,13 +18,13 @@ import y2.h;
  * Ties a ProfileSession and SettingsRepository to a coroutine scope and a state holder built from
  * this instance.
  */
-public final class ProfileViewModel2 {
+public final class ProfileSwitchesModel {
     public final ProfileSession session;
     public final SettingsRepository settingsRepository;
     public final ar.c_2 scope;
     public final q_2 state;
 
-    public ProfileViewModel2(ProfileSession profileSession, SettingsRepository settingsRepository) {
+    public ProfileSwitchesModel(ProfileSession profileSession, SettingsRepository settingsRepository) {
         k.g("profileSession", profileSession);
         k.g("settingsRepository", settingsRepository);
         this.session = profileSession;
