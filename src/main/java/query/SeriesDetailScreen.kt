@@ -13,7 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.error.VodPlaybackProgress
 import app.vod.SeriesLoader
-import app.vod.UiState2
+import app.vod.SeriesUiState
 import app.vod3.VodSeriesContent
 import com.gardetra.iptv.viewmodel.vod.VodSeriesViewModel
 import kotlinx.coroutines.flow.first
@@ -26,10 +26,10 @@ import kotlinx.coroutines.flow.first
  * is selected with onVodSelected while the screen is shown and deselected when it leaves; the tree's app.vod.SeriesLoader
  * (which nothing else starts) loads the item, the seasons that have episodes and the resumed season / episode with its
  * progress into the view model's state, once onVodSelected's own fetch has ended. VodSeriesContent and the pieces it hands the state to read it as the Java
- * generation's app.vod.UiState2, so the view model's UiState is handed to them in that form (same fields; the episode's
+ * generation's app.vod.SeriesUiState, so the view model's UiState is handed to them in that form (same fields; the episode's
  * watch stand as a VodPlaybackProgress). The top bar's back button calls onBack.
  * REVIEW (glue not in the tree): the selection lifetime, SeriesLoader started here beside onVodSelected (whose own fetch sets
- * neither the item nor the season's episodes), the UiState2 form; onBack also leaves the route when the loader has dropped
+ * neither the item nor the season's episodes), the SeriesUiState form; onBack also leaves the route when the loader has dropped
  * the selection.
  */
 @Composable
@@ -53,7 +53,7 @@ fun SeriesDetailScreen(
     }
     val uiState = viewModel.uiState.collectAsState()
     val trendingPicks = viewModel.trendingPicks.collectAsState()
-    val seriesState = remember(uiState) { derivedStateOf { asUiState2(uiState.value) } }
+    val seriesState = remember(uiState) { derivedStateOf { asSeriesUiState(uiState.value) } }
     val state = seriesState.value
     // The top bar: the first commit's series detail bar (SettingsRowLambda kind 14: no title, a back button that calls onBack).
     Scaffold(topBar = { app.settings.SettingsRowLambda(onBack, 14).m(d1.s_2.of(currentComposer), 0) }) { padding: PaddingValues ->
@@ -67,7 +67,7 @@ fun SeriesDetailScreen(
 }
 
 /** The view model's state in the Java generation's form that the series content reads. */
-fun asUiState2(state: VodSeriesViewModel.UiState): UiState2 = UiState2(
+fun asSeriesUiState(state: VodSeriesViewModel.UiState): SeriesUiState = SeriesUiState(
     state.selectedCategory, state.selectedVodId, state.selectedVodItem, state.isSelectedFavorite, state.isLoading,
     state.isDetailsLoading, state.error, state.seasons, state.episodes, state.selectedSeason, state.selectedEpisode,
     state.episodesForSelectedSeason, state.selectedEpisodeProgress,

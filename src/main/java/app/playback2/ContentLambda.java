@@ -9,7 +9,7 @@ import app.dradanix.ui.DradaNixUiKt;
 import app.theme.PaletteColors;
 import app.theme.PaletteSpacing;
 import app.ui.UiModifiers;
-import app.vod.UiState2;
+import app.vod.SeriesUiState;
 import app.vod.VodUiState;
 
 import b0.p1_2;
@@ -45,7 +45,7 @@ public final class ContentLambda implements iq.f_2 {
      */
     public final int variant;
     /**
-     * The state's type depends on the variant: nullable for 0, VodUiState for 1, UiState2 (series) for
+     * The state's type depends on the variant: nullable for 0, VodUiState for 1, SeriesUiState (series) for
      * 2, String for the rest.
      */
     public final a1_2 $mutableVisible;
@@ -126,8 +126,8 @@ public final class ContentLambda implements iq.f_2 {
                     r1.o_2 modifier2 = r1.o_2.a;
                     k2_2.b(playIcon2, null, r1_2.l(modifier2, 24), 0L, composer3, 432, 8);
                     b0.c_2.e(composer3, r1_2.p(modifier2, PaletteSpacing.iconSpacing));
-                    // Same as variant 1, for the series screen: its UiState2's selected-episode progress.
-                    VodPlaybackProgress progress2 = ((UiState2) this.$mutableVisible.getValue()).selectedEpisodePlayback;
+                    // Same as variant 1, for the series screen: its SeriesUiState's selected-episode progress.
+                    VodPlaybackProgress progress2 = ((SeriesUiState) this.$mutableVisible.getValue()).selectedEpisodePlayback;
                     int labelRes2;
                     long durationMs2;
                     // Uses the same 0.95 threshold as variant 1, so both screens switch labels at

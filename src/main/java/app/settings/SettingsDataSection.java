@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.error.CategoryItem;
-import app.vod.UiState2;
+import app.vod.SeriesUiState;
 import app.vod.VodUiState;
 import fileinfo.ChannelGridView;
 import fileinfo.WorkScheduler;
@@ -172,9 +172,9 @@ public final class SettingsDataSection implements iq.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.E()) {
                     composer3.V();
                 } else {
-                    // Same flow as the movie row, but the state is cast to UiState2; a state
+                    // Same flow as the movie row, but the state is cast to SeriesUiState; a state
                     // holding any other type throws ClassCastException.
-                    CategoryItem categoryItem2 = ((UiState2) this.state.getValue()).selectedCategory;
+                    CategoryItem categoryItem2 = ((SeriesUiState) this.state.getValue()).selectedCategory;
                     composer3.b0(-419135030);
                     if (categoryItem2 != null) {
                         categoryLabel = ChannelGridView.categoryTitle(categoryItem2.id, categoryItem2.name, composer3);
@@ -189,7 +189,7 @@ public final class SettingsDataSection implements iq.e_2 {
                         str = categoryLabel;
                     }
                     composer3.p(false);
-                    CategoryItem currentCategory2 = ((UiState2) this.state.getValue()).selectedCategory;
+                    CategoryItem currentCategory2 = ((SeriesUiState) this.state.getValue()).selectedCategory;
                     ResultKt.SeriesRow(str, currentCategory2 != null ? currentCategory2.count : 0, this.action, composer3, 0);
                 }
                 return Unit.INSTANCE;

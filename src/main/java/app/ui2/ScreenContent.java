@@ -11,7 +11,7 @@ import app.settings.ScreenComposables;
 import app.settings.SettingsScreenLambdas;
 import app.dradanix.DradaNixUiState;
 import app.theme.AppColors;
-import app.vod.UiState2;
+import app.vod.SeriesUiState;
 import app.vod3.VodListLambdas;
 import app.vod3.VodMoviesLambdas;
 
@@ -56,11 +56,11 @@ public final class ScreenContent implements iq.e_2
                 // Bits 0-1 of the flags say whether the caller's inputs changed; value 2 means
                 // "unchanged", so drawing is skipped when the composer also allows skipping.
                 if ((((Number)arg2).intValue() & 3) != 2 || !composer.E()) {
-                    final e2.e_2 icon = ((UiState2)state.getValue()).isSelectedFavorite
+                    final e2.e_2 icon = ((SeriesUiState)state.getValue()).isSelectedFavorite
                             ? s9.s_2.u()
                             : r9.d0_2.w();
                     final String contentDescription = n9.a_2.S(R.string.cd_favorite, composer);
-                    final long tint = ((UiState2)state.getValue()).isSelectedFavorite
+                    final long tint = ((SeriesUiState)state.getValue()).isSelectedFavorite
                             ? AppColors.highlight
                             : AppColors.textPrimary;
                     // The icon, description and tint all follow isSelectedFavorite, so they switch

@@ -260,7 +260,7 @@ import app.vector.RelativeLineCommand;
 import app.vector.VectorIcon;
 import app.vector.VerticalLineCommand;
 
-import app.vod.UiState2;
+import app.vod.SeriesUiState;
 
 import app.vod3.CaseLambda;
 import app.vod3.CollectSuspendLambda;
@@ -1521,12 +1521,12 @@ public abstract class ResultKt {
             }
             composer.endDefaults();
             MutableState seriesUiState = FlowState.collectAsState(vodSeriesViewModel2.getUiState(), composer);
-            // The screen's pieces read the state as app.vod.UiState2: handed on in that form (as the series detail does).
+            // The screen's pieces read the state as app.vod.SeriesUiState: handed on in that form (as the series detail does).
             boolean seriesModelChanged = composer.changedInstance(vodSeriesViewModel2);
             Object rememberedState = composer.rememberedValue();
             if (seriesModelChanged || ComposerMarkers.empty.equals(rememberedState)) {
                 rememberedState = d1.StateHandle.of(androidx.compose.runtime.SnapshotStateKt.derivedStateOf(
-                        () -> query.SeriesDetailScreenKt.asUiState2((VodSeriesViewModel.UiState) seriesUiState.getValue())));
+                        () -> query.SeriesDetailScreenKt.asSeriesUiState((VodSeriesViewModel.UiState) seriesUiState.getValue())));
                 composer.updateRememberedValue(rememberedState);
             }
             MutableState uiState = (MutableState) rememberedState;
@@ -1625,7 +1625,7 @@ public abstract class ResultKt {
             Action onResume = (Action) remembered7;
             composer.endGroup(false);
             LifecycleEffects.onEvent(resumeEvent, null, onResume, composer, 6);
-            app.error.CategoryItem selected = ((UiState2) uiState.getValue()).selectedCategory;
+            app.error.CategoryItem selected = ((SeriesUiState) uiState.getValue()).selectedCategory;
             // z is true only when a category is selected and its id is -4. A null selection gives
             // false.
             boolean z = selected != null && selected.id == -4L;
@@ -1645,7 +1645,7 @@ public abstract class ResultKt {
                     // is open.
                     categoryItems.add(new Category(id, "", null, id == -4L ? stringRes : record.name, record.count, 0L, 84));
                 }
-                app.error.CategoryItem current = ((UiState2) uiState.getValue()).selectedCategory;
+                app.error.CategoryItem current = ((SeriesUiState) uiState.getValue()).selectedCategory;
                 Long selectedId = current != null ? Long.valueOf(current.id) : null;
                 composer.startReplaceGroup(-530797510);
                 boolean selectChanged = composer.changed(categoriesState) | composer.changedInstance(vodSeriesViewModel2);

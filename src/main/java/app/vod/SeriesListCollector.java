@@ -44,7 +44,7 @@ public final class SeriesListCollector implements FlowCollector {
                 // A category already in the UI state is never overwritten by the saved or default
                 // one.
                 boolean hasPreselectedCategory =
-                        ((UiState2) ((yq.g1_2) viewModel._uiState).getValue()).selectedCategory != null;
+                        ((SeriesUiState) ((yq.g1_2) viewModel._uiState).getValue()).selectedCategory != null;
                 if (!hasPreselectedCategory) {
 
                     Number savedCatId = viewModel.profileSession.getLastCategory("series");
@@ -77,7 +77,7 @@ public final class SeriesListCollector implements FlowCollector {
                         defaultCat = (CategoryItem) wp.m_2.L0(categories);
                     }
 
-                    ((yq.g1_2) viewModel._uiState).m(null, UiState2.copy((UiState2) ((yq.g1_2) viewModel._uiState).getValue(), defaultCat, null, null, false, false, false, null, null, null, null, null, null, 0.0f, null, null, false, null, false, null, 0, 0, 0x1FFFFE));
+                    ((yq.g1_2) viewModel._uiState).m(null, SeriesUiState.copy((SeriesUiState) ((yq.g1_2) viewModel._uiState).getValue(), defaultCat, null, null, false, false, false, null, null, null, null, null, null, 0.0f, null, null, false, null, false, null, 0, 0, 0x1FFFFE));
 
                     // Publish the restored category id.
                     if (savedCat != null) {

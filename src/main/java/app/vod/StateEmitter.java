@@ -47,7 +47,7 @@ public final class StateEmitter implements FlowCollector {
                 MutableStateFlow uiState = seriesViewModel.get_uiState();
                 Object value = seriesViewModel.get_uiState().getValue();
                 uiState.setValue(
-                        UiState2.copy((UiState2) value, null, null, null, booleanValue, false, false, null, null, null, null, null, null, 0.0f, null, null, false, null, false, null, 0, 0, 2097143));
+                        SeriesUiState.copy((SeriesUiState) value, null, null, null, booleanValue, false, false, null, null, null, null, null, null, 0.0f, null, null, false, null, false, null, 0, 0, 2097143));
                 return unit;
             default:
                 ProfileSettings profileSettings = (ProfileSettings) obj;

@@ -8,7 +8,7 @@ import app.query.DispatchLambda;
 import app.res.ResourceTextKt;
 import app.search.SearchBarKt;
 import app.theme.Dimens;
-import app.vod.UiState2;
+import app.vod.SeriesUiState;
 import app.vod.VodUiState;
 
 import b0.g1_2;
@@ -170,7 +170,7 @@ public final class SearchScreenContent implements iq.f_2 {
                     d1.u_2.y(composer, hash$iv2, r2.f_2.f);
                     d1.u_2.D(composer, r2.f_2.g);
                     d1.u_2.H(composer, r2.f_2.c, modifierMaterialized$iv2);
-                    String text$iv2 = ((UiState2) this.searchState.getValue()).seriesSearchQuery;
+                    String text$iv2 = ((SeriesUiState) this.searchState.getValue()).seriesSearchQuery;
                     composer.b0(-79963003);
                     boolean changed$iv2 = composer.h(vm2);
                     Object rememberValue$iv2 = composer.P();
@@ -193,7 +193,7 @@ public final class SearchScreenContent implements iq.f_2 {
                     composer.p(false);
                     // As in movies, an empty series query with showSearch set decides grid
                     // visibility.
-                    boolean visible$iv2 = this.showSearch && ((UiState2) this.searchState.getValue()).seriesSearchQuery.length() == 0;
+                    boolean visible$iv2 = this.showSearch && ((SeriesUiState) this.searchState.getValue()).seriesSearchQuery.length() == 0;
                     composer.b0(-79929952);
                     boolean changed2$iv2 = composer.h(vm2);
                     iq.c_2 function12 = this.onClick;

@@ -27,7 +27,7 @@ import p2.p0_2;
 
 import app.trending.TrendingPick;
 
-import app.vod.UiState2;
+import app.vod.SeriesUiState;
 
 import y1.h0_2;
 
@@ -244,7 +244,7 @@ public final class VodSeriesContent implements iq.f_2 {
                         // When episodes are loading, this branch takes precedence over the season
                         // selector. The header then shows a fixed 100-high box with a spinner,
                         // even if seasons exist.
-                        boolean episodesLoading = ((UiState2) uiState.getValue()).isDetailsLoading;
+                        boolean episodesLoading = ((SeriesUiState) uiState.getValue()).isDetailsLoading;
                         VodSeriesViewModel viewModel = this.viewModel;
                         app.error.VodEpisode selectedEpisode = this.selectedEpisode;
                         if (episodesLoading) {
@@ -513,7 +513,7 @@ public final class VodSeriesContent implements iq.f_2 {
                         // through to the centred spinner.
                         if (vodItem != null) {
                             a1_2 uiState = this.uiState;
-                            if (!((UiState2) uiState.getValue()).isLoading) {
+                            if (!((SeriesUiState) uiState.getValue()).isLoading) {
                                 composer.b0(-1742140900);
                                 r1.r_2 listModifier = b0.c_2.t(r1_2.c, paddingValues);
                                 composer.b0(-471835295);

@@ -15,7 +15,7 @@ import ui.dispatch.HashCombiner;
  * Immutable snapshot of the VOD screen state; every change is made by building a new instance,
  * usually through copy.
  */
-public final class UiState2 {
+public final class SeriesUiState {
    public final CategoryItem selectedCategory;
    public final Long selectedVodId;
    public final VodItem selectedVodItem;
@@ -43,7 +43,7 @@ public final class UiState2 {
     * go through jq.k.g right after assignment, so each is expected to be non-null; the other
     * reference fields may be null.
     */
-   public UiState2(CategoryItem selectedCategory, Long selectedVodId, VodItem selectedVodItem, boolean isSelectedFavorite, boolean isLoading, boolean isDetailsLoading, String error, List seasons, List episodes, VodSeason selectedSeason, VodEpisode selectedEpisode, List episodesForSelectedSeason, float selectedEpisodeProgress, VodPlaybackProgress selectedEpisodePlayback, Map episodePlayback, boolean isCategorySearchVisible, String categorySearchQuery, boolean isSeriesSearchVisible, String seriesSearchQuery, int categoryChangeCounter, int refreshCounter) {
+   public SeriesUiState(CategoryItem selectedCategory, Long selectedVodId, VodItem selectedVodItem, boolean isSelectedFavorite, boolean isLoading, boolean isDetailsLoading, String error, List seasons, List episodes, VodSeason selectedSeason, VodEpisode selectedEpisode, List episodesForSelectedSeason, float selectedEpisodeProgress, VodPlaybackProgress selectedEpisodePlayback, Map episodePlayback, boolean isCategorySearchVisible, String categorySearchQuery, boolean isSeriesSearchVisible, String seriesSearchQuery, int categoryChangeCounter, int refreshCounter) {
       super();
       this.selectedCategory = selectedCategory;
       this.selectedVodId = selectedVodId;
@@ -78,7 +78,7 @@ public final class UiState2 {
     * bit 20 (1048576) covers refreshCounter. For example, mask 2097151 (all 21 bits set) returns
     * an equal copy of source.
     */
-   public static UiState2 copy(UiState2 source, CategoryItem newSelectedCategory, Long newSelectedVodId, VodItem newSelectedVodItem, boolean newIsSelectedFavorite, boolean newIsLoading, boolean newIsDetailsLoading, String newError, List newSeasons, List newEpisodes, VodSeason newSelectedSeason, VodEpisode newSelectedEpisode, List newEpisodesForSelectedSeason, float newSelectedEpisodeProgress, VodPlaybackProgress newSelectedEpisodePlayback, Map newEpisodePlayback, boolean newIsCategorySearchVisible, String newCategorySearchQuery, boolean newIsSeriesSearchVisible, String newSeriesSearchQuery, int newCategoryChangeCounter, int newRefreshCounter, int mask) {
+   public static SeriesUiState copy(SeriesUiState source, CategoryItem newSelectedCategory, Long newSelectedVodId, VodItem newSelectedVodItem, boolean newIsSelectedFavorite, boolean newIsLoading, boolean newIsDetailsLoading, String newError, List newSeasons, List newEpisodes, VodSeason newSelectedSeason, VodEpisode newSelectedEpisode, List newEpisodesForSelectedSeason, float newSelectedEpisodeProgress, VodPlaybackProgress newSelectedEpisodePlayback, Map newEpisodePlayback, boolean newIsCategorySearchVisible, String newCategorySearchQuery, boolean newIsSeriesSearchVisible, String newSeriesSearchQuery, int newCategoryChangeCounter, int newRefreshCounter, int mask) {
       CategoryItem category;
       if ((mask & 1) != 0) {
          category = source.selectedCategory;
@@ -237,7 +237,7 @@ public final class UiState2 {
       jq.k.g("episodePlayback", playbackMap);
       jq.k.g("categorySearchQuery", categoryQuery);
       jq.k.g("seriesSearchQuery", seriesQuery);
-      return new UiState2(category, vodId, vodItem, favorite, loading, detailsLoading, errorMessage, seasonList, episodeList, season, episode, seasonEpisodes, progress, playback, playbackMap, categorySearchVisible, categoryQuery, seriesSearchVisible, seriesQuery, categoryChanges, refreshes);
+      return new SeriesUiState(category, vodId, vodItem, favorite, loading, detailsLoading, errorMessage, seasonList, episodeList, season, episode, seasonEpisodes, progress, playback, playbackMap, categorySearchVisible, categoryQuery, seriesSearchVisible, seriesQuery, categoryChanges, refreshes);
    }
 
    /**
@@ -248,10 +248,10 @@ public final class UiState2 {
    public boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof UiState2)) {
+      } else if (!(other instanceof SeriesUiState)) {
          return false;
       } else {
-         UiState2 state = (UiState2)other;
+         SeriesUiState state = (SeriesUiState)other;
          if (!jq.k.b(this.selectedCategory, state.selectedCategory)) {
             return false;
          } else if (!jq.k.b(this.selectedVodId, state.selectedVodId)) {
@@ -368,7 +368,7 @@ public final class UiState2 {
 
    @Override
    public String toString() {
-      // The label printed is "UiState(" even though the class is UiState2.
+      // The label printed is "UiState(" even though the class is SeriesUiState.
       StringBuilder builder = new StringBuilder("UiState(selectedCategory=");
       builder.append(this.selectedCategory);
       builder.append(", selectedVodId=");
