@@ -1,7 +1,7 @@
 package app.channels
 
 import app.vod4.QueryCallable as MovieDaoCallable
-import app.vod4.QueryCallable2 as SeriesDaoCallable
+import app.vod4.SeriesDaoCallable
 import app.sync.VisibilityFilter
 import com.gardetra.iptv.data.local.AppDatabase_Impl
 

@@ -2,7 +2,7 @@ package app.channels
 
 import app.paging.PagingKey
 import app.vod4.QueryCallable
-import app.vod4.QueryCallable2
+import app.vod4.SeriesDaoCallable
 import com.gardetra.iptv.data.local.AppDatabase_Impl
 import df.j_2
 import pb.e_2
@@ -105,7 +105,7 @@ class VodSearchQuery(
 
                 return e_2.R(
                     dao.__db as AppDatabase_Impl, signal,
-                    QueryCallable2(
+                    SeriesDaoCallable(
                         dao, statement, 16
                     )
                 )
@@ -131,7 +131,7 @@ class VodSearchQuery(
 
                 return e_2.R(
                     dao.__db as AppDatabase_Impl, signal,
-                    QueryCallable2(
+                    SeriesDaoCallable(
                         dao, statement, 17
                     )
                 )

@@ -12,7 +12,7 @@ internal class StalkerSeriesProcessor(
         // One bound argument, the playlist id, so only this playlist's series are loaded.
         val simpleSQLiteQuery = RoomQueryFactory.acquire(1, "SELECT id, seriesId, contentHash, categoryId, providerCategoryId FROM vod_series WHERE playlistId = ?")
         val cancellationSignal = HashUtils.bindAndCreateSignal(simpleSQLiteQuery, 1, this.playlistId)
-        val rows: List<VodSeriesHash> = RoomCoroutines.query(vodSeriesDao.database, cancellationSignal, QueryCallable2(vodSeriesDao, simpleSQLiteQuery, 0))
+        val rows: List<VodSeriesHash> = RoomCoroutines.query(vodSeriesDao.database, cancellationSignal, SeriesDaoCallable(vodSeriesDao, simpleSQLiteQuery, 0))
         // Keyed by seriesId; if two rows share a seriesId, the later row wins.
         return rows.associateBy { it.seriesId }
     }

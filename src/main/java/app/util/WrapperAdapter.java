@@ -110,7 +110,7 @@ import app.ui2.PlayerStateCallback;
 import app.units.BitChecks;
 import app.units.ValueConstants;
 import app.units.ValueHolder;
-import app.vod4.QueryCallable2;
+import app.vod4.SeriesDaoCallable;
 import app.vod4.VodSeriesDao;
 import app.webvtt.WebvttBuilder;
 import app.webvtt.WebvttParser;
@@ -684,7 +684,7 @@ public final class WrapperAdapter implements TrackInfo, EventSink, ResultHandler
                 "SELECT COUNT(*) FROM vod_series s WHERE (? = 0 OR s.categoryId IS NULL OR s.categoryId NOT IN (SELECT categoryId FROM hidden_categories_vod_series WHERE profileId = ?))");
         query.bindLong(filterHidden, 1);
         CancellationSignal signal = SharedHelpers.bindLongAndCreateSignal(query, 2, profileId);
-        return RoomCoroutines.execute((AppDatabase_Impl) dao.database, signal, new QueryCallable2(dao, query, 18), continuation);
+        return RoomCoroutines.execute((AppDatabase_Impl) dao.database, signal, new SeriesDaoCallable(dao, query, 18), continuation);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.vod
 
 import app.channels.ProgramFlowLoader
 import app.channels.VodRepository
-import app.vod4.QueryCallable2
+import app.vod4.SeriesDaoCallable
 import com.gardetra.iptv.viewmodel.vod.VodSeriesViewModel
 import kotlinx.coroutines.flow.update
 import pb.e_2
@@ -52,7 +52,7 @@ class SeriesProgressCoroutine(
                 // The flow re-queries whenever the vod_series table changes, so collect never
                 // returns on its own.
                 n_2.v(
-                    e_2.K(dao.__db, arrayOf("vod_series"), QueryCallable2(dao, query, 1)),
+                    e_2.K(dao.__db, arrayOf("vod_series"), SeriesDaoCallable(dao, query, 1)),
                     ProgramFlowLoader(repository, seriesId, playlistId, 1) as Any as Function3<*, *, *, *>,
                 ).collect(StateEmitter(seriesId, viewModel))
             }

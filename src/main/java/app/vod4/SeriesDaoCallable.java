@@ -19,7 +19,7 @@ import vod.VodSeries;
  * Object. Which shape is used, and so what call() returns, depends only on kind. The result may be
  * a list of rows, a single row or null, a Long, a Boolean, a String or an Integer.
  */
-public final class QueryCallable2 implements Callable {
+public final class SeriesDaoCallable implements Callable {
     // Selects which query this callable runs and how its rows are read.
     public final int kind;
     public final VodSeriesDao_Impl dao;
@@ -29,7 +29,7 @@ public final class QueryCallable2 implements Callable {
      * Holds the query but does not run it. Nothing is read until call(), and each instance only
      * reads its query once per call.
      */
-    public QueryCallable2(VodSeriesDao_Impl vodSeriesDao, SqlQuery sqlQuery, int kind) {
+    public SeriesDaoCallable(VodSeriesDao_Impl vodSeriesDao, SqlQuery sqlQuery, int kind) {
         this.kind = kind;
         this.dao = vodSeriesDao;
         this.query = sqlQuery;
