@@ -14,7 +14,7 @@ import javax.inject.Provider;
 
 /**
  * The view-model component's side that Hilt's view-model factory reads (ViewModelFactoriesEntryPoint):
- * the map from each Hilt view model's class to the SwitchingProvider2 slot that builds it, plus the
+ * the map from each Hilt view model's class to the ViewModelSwitchingProvider slot that builds it, plus the
  * singleton component and saved-state handle that the slots hand to the view models.
  */
 public abstract class ComponentFactorySupport implements HiltViewModelFactory.ViewModelFactoriesEntryPoint {
@@ -71,7 +71,7 @@ public abstract class ComponentFactorySupport implements HiltViewModelFactory.Vi
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
         ComponentFactory f = (ComponentFactory) this;
-        SwitchingProvider2[] slots = {f.slot0, f.slot1, f.slot2, f.slot3, f.slot4, f.slot5, f.slot6, f.slot7, f.slot8, f.slot9, f.slot10, f.slot11, f.slot12, f.slot13, f.slot14, f.slot15, f.slot16, f.slot17, f.slot18, f.slot19, f.slot20, f.slot21, f.slot22, f.slot23, f.slot24, f.slot25, f.slot26, f.slot27, f.slot28, f.slot29, f.slot30, f.slot31, f.slot32, f.slot33, f.slot34};
+        ViewModelSwitchingProvider[] slots = {f.slot0, f.slot1, f.slot2, f.slot3, f.slot4, f.slot5, f.slot6, f.slot7, f.slot8, f.slot9, f.slot10, f.slot11, f.slot12, f.slot13, f.slot14, f.slot15, f.slot16, f.slot17, f.slot18, f.slot19, f.slot20, f.slot21, f.slot22, f.slot23, f.slot24, f.slot25, f.slot26, f.slot27, f.slot28, f.slot29, f.slot30, f.slot31, f.slot32, f.slot33, f.slot34};
         Map<String, Provider<ViewModel>> byName = new LinkedHashMap<>();
         for (int i = 0; i < slots.length; i++) {
             byName.put(VIEW_MODELS[i], (Provider) slots[i]);

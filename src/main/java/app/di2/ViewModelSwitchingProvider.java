@@ -158,7 +158,7 @@ import com.gardetra.iptv.viewmodel.vod.VodViewModel;
  * object get() builds. Each call to get() builds a new instance, and the only sharing is whatever
  * the component's own providers return from get().
  */
-public final class SwitchingProvider2 implements Provider {
+public final class ViewModelSwitchingProvider implements Provider {
     /**
      * Component whose providers feed most cases. The same instance as
      * activityRetainedComponent.singletonComponent is not proven by this code, so the two are read
@@ -171,7 +171,7 @@ public final class SwitchingProvider2 implements Provider {
      * get() is called.
      */
     public final int providerId;
-    public SwitchingProvider2(AppModule iSingletonComp, ComponentFactory iActivityRetainedComponent, int iProviderId) {
+    public ViewModelSwitchingProvider(AppModule iSingletonComp, ComponentFactory iActivityRetainedComponent, int iProviderId) {
         
         singletonComponent = iSingletonComp;
         activityRetainedComponent = iActivityRetainedComponent; 
