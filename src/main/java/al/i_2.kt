@@ -3,7 +3,7 @@ package al
 import androidx.compose.runtime.State
 import androidx.media3.ui.PlayerView
 import app.player3.PlayerCore
-import app.player3.PlayerState2
+import app.player3.PlayerCoreState
 
 /**
  * A one-argument lambda merged under one shrunk name; its captures tell its role:
@@ -18,7 +18,7 @@ class i_2(private val a: Any?, private val b: Any?, private val c: Any?, private
     override fun b(p1: Any?): Any? {
         val core = a as? PlayerCore ?: return kotlin.Unit
         val view = p1 as PlayerView
-        val state = (b as State<*>).value as PlayerState2
+        val state = (b as State<*>).value as PlayerCoreState
         val player = core.exoPlayer
         if (player != null && state.isPlayerReady) {
             if (view.player !== player) {

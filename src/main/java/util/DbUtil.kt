@@ -2484,7 +2484,7 @@ abstract class DbUtil {
                 composer.p(false)
                 val vodState = r9.d0_2.g(vm.state, composer)
                 val playerState = r9.d0_2.g(playerCore.stateFlow, composer)
-                gs.l.x((playerState.value as app.player3.PlayerState2).isPlaying, null, composer, 0)
+                gs.l.x((playerState.value as app.player3.PlayerCoreState).isPlaying, null, composer, 0)
                 val context = composer.j(LocalContext) as Context
                 val watchedEvent = r9.d0_2.g(vm.watchedEvent, composer)
                 val watched = watchedEvent.value
@@ -2562,7 +2562,7 @@ abstract class DbUtil {
                 }
                 val timerMenuOpen = cachedTimerMenu as d1.a1_2
                 composer.p(false)
-                val playingKey = (playerState.value as app.player3.PlayerState2).isPlaying
+                val playingKey = (playerState.value as app.player3.PlayerCoreState).isPlaying
                 composer.b0(-100298365)
                 val playingChanged = composer.f(playerState) or composer.h(sleepTimer)
                 var cachedPlaying: Any? = composer.P()
@@ -2573,7 +2573,7 @@ abstract class DbUtil {
                 val playingEffect = cachedPlaying as kotlin.Function2<Any?, Any?, Any?>
                 composer.p(false)
                 d1.u_2.f(composer, playingEffect, playingKey)
-                val endedKey = (playerState.value as app.player3.PlayerState2).isEnded
+                val endedKey = (playerState.value as app.player3.PlayerCoreState).isEnded
                 composer.b0(-100291712)
                 val endedChanged = composer.f(playerState) or composer.h(sleepTimer)
                 var cachedEnded: Any? = composer.P()
@@ -3007,8 +3007,8 @@ abstract class DbUtil {
             return state.value as Boolean
         }
 
-        fun readPlayerState(state: d1.a1_2): app.player3.PlayerState2 {
-            return state.value as app.player3.PlayerState2
+        fun readPlayerState(state: d1.a1_2): app.player3.PlayerCoreState {
+            return state.value as app.player3.PlayerCoreState
         }
 
         fun readCastConnected(state: z2_2): Boolean {

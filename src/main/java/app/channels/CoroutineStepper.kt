@@ -12,7 +12,7 @@ import app.device.AppModeResolver
 import app.filter.FlowAdapter
 import app.iptv.Category
 import app.iptv.DefaultCategories
-import app.player3.PlayerState2
+import app.player3.PlayerCoreState
 import app.playback.AppUtil
 import app.query.ChannelEntity
 import app.stream2.ChannelFlow
@@ -109,7 +109,7 @@ class CoroutineStepper(
             // Zero and negative counts both map to false.
             19 -> delegate.emit((value as Number).toInt() > 0)
             20 -> {
-                val state = value as PlayerState2
+                val state = value as PlayerCoreState
                 // Loading with an error present counts as not loading, so an error state never
                 // shows a loading indicator.
                 delegate.emit(state.isLoading && state.error == null)

@@ -2,7 +2,7 @@ package app.playback2
 
 import app.cast.CastHandle
 import app.playback3.SleepTimerController
-import app.player3.PlayerState2
+import app.player3.PlayerCoreState
 import com.gardetra.iptv.viewmodel.ProfileViewModel
 import com.gardetra.iptv.viewmodel.vod.VodPlayerViewModel
 import androidx.compose.runtime.MutableState as a1_2
@@ -26,7 +26,7 @@ class ProfileActionTask(val target: Any?, val callback: Any?, val stateA: Any?, 
          * Kind 2 stores the view model in the model slot and the sleep timer in the callback slot,
          * matching the casts in the else branch.
          */
-        internal constructor(cast: CastHandle?, sleepTimer: SleepTimerController, vm: VodPlayerViewModel, stateA: a1_2<Boolean>, stateC: z2_2<Boolean>, stateB: a1_2<PlayerState2>) :
+        internal constructor(cast: CastHandle?, sleepTimer: SleepTimerController, vm: VodPlayerViewModel, stateA: a1_2<Boolean>, stateC: z2_2<Boolean>, stateB: a1_2<PlayerCoreState>) :
             this(cast, sleepTimer, stateA, stateB, vm, stateC, 2)
 
         override fun invoke() {
@@ -89,7 +89,7 @@ class ProfileActionTask(val target: Any?, val callback: Any?, val stateA: Any?, 
         val sleepTimer = callback as SleepTimerController
         val vm = model as VodPlayerViewModel
         val stateA2 = stateA as a1_2<Boolean>
-        val stateB2 = stateB as a1_2<PlayerState2>
+        val stateB2 = stateB as a1_2<PlayerCoreState>
         val stateC2 = stateC as z2_2<Boolean>
         // When stateA is true the request goes to the cast session and the local player is not
         // touched.

@@ -122,7 +122,7 @@ public final class CriticalMemoryHandler extends bq.i_2 implements iq.e_2 {
                     PlayerCore playerCore = this.player;
                     // The state is replaced with a copy that carries the memory error, so
                     // observers see it before the render listener is told.
-                    playerCore.updateState(PlayerState2.copy(playerCore.getState(), false, false, false, null, playerError, null, 0, 0, false, false, 2009));
+                    playerCore.updateState(PlayerCoreState.copy(playerCore.getState(), false, false, false, null, playerError, null, 0, 0, false, false, 2009));
                     SwitchLambda switchLambda = this.player.createRenderListener();
                     if (switchLambda != null) {
                         switchLambda.invoke(playerError);

@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * networkState into this object): the process keeps the last state here and hands it on to PlayerStateBusyCollector,
  * which publishes whether a player plays or loads (PlaybackFlags.playerBusy, read by AppUtil.currentActivity).
  */
-object DeviceOwner : FlowCollector<PlayerState2> {
+object DeviceOwner : FlowCollector<PlayerCoreState> {
     @Volatile
     @JvmField
-    var current: PlayerState2? = null
+    var current: PlayerCoreState? = null
 
-    override suspend fun emit(value: PlayerState2) {
+    override suspend fun emit(value: PlayerCoreState) {
         current = value
         PlayerStateBusyCollector.INSTANCE.emit(value)
     }

@@ -140,7 +140,7 @@ public final class PlayerAnalyticsListener implements h6.b_2 {
                         // a waiting message with the remaining seconds as a single attempt.
                         if (cooldownSeconds >= 2) {
                             PlayerCore playerCore2 = this.core;
-                            playerCore2.updateState(PlayerState2.copy(playerCore2.getState(), false, false, false, null, null, new ReconnectInfo(1, 1, R.string.player_waiting_for_server_slot, cooldownSeconds), 0, 0, false, false, 1951));
+                            playerCore2.updateState(PlayerCoreState.copy(playerCore2.getState(), false, false, false, null, null, new ReconnectInfo(1, 1, R.string.player_waiting_for_server_slot, cooldownSeconds), 0, 0, false, false, 1951));
                         }
                     }
                 }
@@ -287,10 +287,10 @@ public final class PlayerAnalyticsListener implements h6.b_2 {
                     String stateSummary = this.core.stateSummary();
                     AppLog.log("RECOVERY", "Stream-Interrupt (" + reloadCode + ") #" + attempt + " \u2192 Reload pos=" + positionMs + "ms | " + stateSummary);
                     PlayerCore stateCore = this.core;
-                    PlayerState2 state = stateCore.getState();
+                    PlayerCoreState state = stateCore.getState();
                     int attempts = this.core.reconnectAttempts;
                     int maxAttempts = this.core.maxReconnectAttempts;
-                    stateCore.updateState(PlayerState2.copy(state, true, false, false, null, null, new ReconnectInfo(attempts, maxAttempts, R.string.player_reconnecting, 2), 0, 0, false, false, 1945));
+                    stateCore.updateState(PlayerCoreState.copy(state, true, false, false, null, null, new ReconnectInfo(attempts, maxAttempts, R.string.player_reconnecting, 2), 0, 0, false, false, 1945));
                     vq.k1_2 previousJob = this.core.reloadJob;
                     if (previousJob != null) {
                         // The previous reload job is cancelled before the new one is stored, so

@@ -67,8 +67,8 @@ import app.player3.CloudSyncClient as CoreProvider
 import app.player3.IdleProblem as SkipSource
 import app.player3.AudioOnlyHint as MarkPlaceholder
 import app.player3.StreamMetrics as BufferDiagnostics
-import app.player3.PlayerState2
-import app.player3.PlayerState2 as PlayerUiState
+import app.player3.PlayerCoreState
+import app.player3.PlayerCoreState as PlayerUiState
 import app.player3.LanguageHealthStore as HealthStore
 import app.player3.PendingAction as PendingVerification
 import app.player3.PendingFallback as FallbackSwitch
@@ -379,7 +379,7 @@ class PlayerCore(
     val speedState: MutableStateFlow<PlaybackSpeed>
     val progressState: MutableStateFlow<ProgressState>
     // A state waiting to be published (PlayerCore.4.kt: AtomicReference<DeviceState?>).
-    val pendingCallback: AtomicReference<PlayerState2?>
+    val pendingCallback: AtomicReference<PlayerCoreState?>
     // The pending error job (typed so in PlayerCore.5.kt).
     val errorRef: AtomicReference<Job?>
     @JvmField
@@ -604,7 +604,7 @@ class PlayerCore(
     val warnPercent: Int get() = baseWarningPercent
     val qualityTier: QualityTier get() = qualityLevel
     // The player state flow; PlayerCore.4.kt and PlayerCore.5.kt call it networkState.
-    val stateFlow: MutableStateFlow<PlayerState2> get() = networkState
+    val stateFlow: MutableStateFlow<PlayerCoreState> get() = networkState
     @Volatile var appliedLanguageRevision: Int = 0
     var overlayMessage: MutableStateFlow<Any?> = MutableStateFlow(null)
     @Volatile var surfaceGeneration: Int = 0
@@ -661,7 +661,7 @@ class PlayerCore(
     var qualityCooldownMs: Long = 0L
     var maxQualityLevel: Int = 0
     var minQualityLevel: Int = 0
-    // PlayerCore.3.kt's uiState was the player state itself (PlayerUiState is PlayerState2 there), i.e. networkState;
+    // PlayerCore.3.kt's uiState was the player state itself (PlayerUiState is PlayerCoreState there), i.e. networkState;
     // PlayerViewModel collects it as the UI's app.player5.PlayerState, the same fields less isEnded and the source
     // index/count. So it is networkState seen as that record (nothing else writes it).
     val uiState: StateFlow<app.player5.PlayerState> by lazy {
@@ -749,8 +749,8 @@ class PlayerCore(
     lateinit var stallTracker: FailureTracker
     lateinit var watchdog: PlaybackWatchdog
     // The player state: PlayerCore.4.kt typed it MutableStateFlow<DeviceState>, PlayerCore.5.kt
-    // MutableStateFlow<PlayerState2>; PlayerState2 is the class that exists. PlayerCore.2.kt calls it stateFlow.
-    val networkState: MutableStateFlow<PlayerState2> = MutableStateFlow(PlayerState2())
+    // MutableStateFlow<PlayerCoreState>; PlayerCoreState is the class that exists. PlayerCore.2.kt calls it stateFlow.
+    val networkState: MutableStateFlow<PlayerCoreState> = MutableStateFlow(PlayerCoreState())
     // A state holder that no piece fills: live playback starts at the normal rate, 1.0.
     val adjustedLiveRate: MutableStateFlow<Float> = MutableStateFlow(1.0F)
 
@@ -2211,7 +2211,7 @@ class PlayerCore(
      * A pending state, when set, takes precedence over the published one, so reads right after an
      * update see the newest values.
      */
-    fun getState(): PlayerState2 = pendingCallback.get() ?: networkState.value
+    fun getState(): PlayerCoreState = pendingCallback.get() ?: networkState.value
 
     fun isPlayingSource2(url: String): Boolean {
         val state = getState()
@@ -2841,7 +2841,7 @@ class PlayerCore(
     /**
      * Emittiert den Zustand.
      */
-    fun publishState(state: PlayerState2) {
+    fun publishState(state: PlayerCoreState) {
         // Ausstehende Fehler-Jobs sofort stornieren
         errorRef.getAndSet(null)?.cancel()
         pendingCallback.set(null)
@@ -3478,14 +3478,14 @@ class PlayerCore(
         trackPrefs ?: TrackPreferences(context).also { trackPrefs = it }
 
     /** Sets the state as it is; unlike publishState it leaves a pending error job running. */
-    fun updateState(state: PlayerState2) {
+    fun updateState(state: PlayerCoreState) {
         pendingCallback.set(null)
         networkState.value = state
     }
 
-    fun currentState(): PlayerState2 = getState()
+    fun currentState(): PlayerCoreState = getState()
 
-    fun setState(state: PlayerState2) = updateState(state)
+    fun setState(state: PlayerCoreState) = updateState(state)
 
     fun createRenderListener(): SwitchLambda? = renderListener
 

@@ -63,7 +63,7 @@ fun PlayerCore.startPlayback(restart: Boolean) {
  * True when an error state must not be shown: the core is released or stopped, or the same error
  * (type and code) already shows.
  */
-fun PlayerCore.isSuppressed(state: PlayerState2): Boolean {
+fun PlayerCore.isSuppressed(state: PlayerCoreState): Boolean {
     if (isReleased() || isStopped) return true
     val shown = getState().error ?: return false
     val next = state.error ?: return false
@@ -86,7 +86,7 @@ fun PlayerCore.setRetryTask(task: kotlinx.coroutines.Job?) {
  * Sets [state] as the pending state (read at once by getState) and applies it on the main thread a
  * moment later; of several quick posts only the latest is applied (PlayerCoreRoutine case 7).
  */
-fun PlayerCore.postState(state: PlayerState2) {
+fun PlayerCore.postState(state: PlayerCoreState) {
     pendingCallback.set(state)
     mainScope.launch { PlayerCoreRoutine(7, this@postState).run() }
 }
@@ -168,7 +168,7 @@ fun PlayerCore.supervise() {
 }
 
 /** The published player state, read-only (the player screen's error text reads it). */
-val PlayerCore.networkStateReadOnly: kotlinx.coroutines.flow.StateFlow<PlayerState2> get() = networkState
+val PlayerCore.networkStateReadOnly: kotlinx.coroutines.flow.StateFlow<PlayerCoreState> get() = networkState
 
 /** The load timings (loadStatsFlow) as the player view model's performance record. */
 val PlayerCore.performanceMetrics: kotlinx.coroutines.flow.Flow<app.player5.PerformanceMetrics>
@@ -194,7 +194,7 @@ fun app.channel.ResolvedSource.mediaSource(): androidx.media3.exoplayer.source.M
 fun app.channel.ResolvedSource.startPositionMs(): Long? = startOffset
 
 /** Publishes the state [transform] makes of the current one. */
-fun PlayerCore.updateState(transform: PlayerState2.() -> PlayerState2) {
+fun PlayerCore.updateState(transform: PlayerCoreState.() -> PlayerCoreState) {
     updateState(getState().transform())
 }
 
@@ -325,7 +325,7 @@ fun PlayerCore.xtreamAccountProvider(url: String): xtream.XtreamAccountResult {
 }
 
 /** The player state as the UI's record (PlayerViewModel): the same fields less isEnded and the source index/count. */
-fun PlayerState2.toUiState(): app.player5.PlayerState =
+fun PlayerCoreState.toUiState(): app.player5.PlayerState =
     app.player5.PlayerState(isPlayerReady, isLoading, isPlaying, currentStreamUrl, error, reconnectInfo, audioUnavailable, pictureUnavailable)
 
 /**

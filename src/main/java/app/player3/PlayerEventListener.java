@@ -531,7 +531,7 @@ public final class PlayerEventListener implements v5.m0_2 {
                                         + " ab jetzt \u00fcber den Android-Decoder");
                                 core.errorMessage = "platform_decoder";
                                 core.currentStreamUrl = url;
-                                core.updateState(PlayerState2.copy(core.currentState(), true, false, false, null, null,
+                                core.updateState(PlayerCoreState.copy(core.currentState(), true, false, false, null, null,
                                         null, 0, 0, false, false, 1945));
                                 final vq.k1_2 loadJob = core.loadJob2;
                                 if (loadJob != null) {
@@ -583,7 +583,7 @@ public final class PlayerEventListener implements v5.m0_2 {
                         core.errorMessage = mode;
                         core.currentStreamUrl = url;
                         AppLog.event("AUDIO", "Ton-R\u00fcckfall " + mode + " nach " + code);
-                        core.updateState(PlayerState2.copy(core.currentState(), true, false, false, null, null, null,
+                        core.updateState(PlayerCoreState.copy(core.currentState(), true, false, false, null, null, null,
                                 0, 0, mode.equals("muted"), false, 1433));
                         final vq.k1_2 loadJob = core.loadJob2;
                         if (loadJob != null) {
@@ -599,7 +599,7 @@ public final class PlayerEventListener implements v5.m0_2 {
 
         // Fatal errors are reported at once, with no retry or rotation.
         if (playerError.code.isPermanent()) {
-            core.updateState(PlayerState2.copy(core.currentState(), false, false, false, null, playerError, null, 0, 0,
+            core.updateState(PlayerCoreState.copy(core.currentState(), false, false, false, null, playerError, null, 0, 0,
                     false, false, 2009));
             core.cancelWatchdogs();
             core.reportError(playerError, core.retryCount);
@@ -608,7 +608,7 @@ public final class PlayerEventListener implements v5.m0_2 {
                 listener.invoke(playerError);
             }
         } else if (playerError.code == ErrorCode.BEHIND_LIVE_WINDOW) {
-            core.updateState(PlayerState2.copy(core.currentState(), true, false, false, null, playerError, null, 0, 0,
+            core.updateState(PlayerCoreState.copy(core.currentState(), true, false, false, null, playerError, null, 0, 0,
                     false, false, 2009));
             final vq.k1_2 loadJob = core.loadJob2;
             if (loadJob != null) {
@@ -823,7 +823,7 @@ public final class PlayerEventListener implements v5.m0_2 {
                         }
                         core.bufferManager.reset();
                         core.cancelWatchdogs();
-                        core.updateState(PlayerState2.copy(core.currentState(), false, false, false, null, outageError,
+                        core.updateState(PlayerCoreState.copy(core.currentState(), false, false, false, null, outageError,
                                 null, 0, 0, false, false, 1945));
                         core.reportError(outageError, 0);
                         final SwitchLambda listener = core.createRenderListener();
@@ -879,11 +879,11 @@ public final class PlayerEventListener implements v5.m0_2 {
                                             .toString());
                                 }
                                 final int messageRes = !requiresLock ? R.string.player_reloading_stream : slotMessage;
-                                final PlayerState2 state = core.currentState();
+                                final PlayerCoreState state = core.currentState();
                                 final int attempt = core.retryCount;
                                 // Whole seconds for display. For example, 2500 ms shows as 2.
                                 final int waitSeconds = (int) (delay.y / 1000);
-                                core.updateState(PlayerState2.copy(state, true, false, false, null, null,
+                                core.updateState(PlayerCoreState.copy(state, true, false, false, null, null,
                                         new ReconnectInfo(attempt, maxRetries, messageRes, waitSeconds), 0, 0, false, false, 1945));
                                 final vq.k1_2 loadJob = core.loadJob2;
                                 if (loadJob != null) {
@@ -939,8 +939,8 @@ public final class PlayerEventListener implements v5.m0_2 {
                                         TextBuild.progress("Selbstheilung ", core.healAttempts, "/", core.maxHealAttempts,
                                         ": Verbindung gekappt, automatischer Reconnect in ").append(waitSeconds)
                                         .append("s (Server-Slot wird frei)").toString());
-                                final PlayerState2 state = core.currentState();
-                                core.updateState(PlayerState2.copy(state, true, false, false, null, null,
+                                final PlayerCoreState state = core.currentState();
+                                core.updateState(PlayerCoreState.copy(state, true, false, false, null, null,
                                         new ReconnectInfo(core.healAttempts, core.maxHealAttempts,
                                                 R.string.player_waiting_for_server_slot, (int) waitSeconds), 0, 0,
                                         false, false, 1945));
@@ -957,7 +957,7 @@ public final class PlayerEventListener implements v5.m0_2 {
                                 return;
                             }
                         }
-                        core.updateState(PlayerState2.copy(core.currentState(), false, false, false, null, playerError,
+                        core.updateState(PlayerCoreState.copy(core.currentState(), false, false, false, null, playerError,
                                 null, 0, 0, false, false, 1945));
                         core.cancelWatchdogs();
                         core.reportError(playerError, attemptsBefore);
@@ -1047,10 +1047,10 @@ public final class PlayerEventListener implements v5.m0_2 {
         final String sourceUrl = core.currentSourceId;
         AppLog.event("STATE", stateName + " url=" + AppLog.maskUrl(sourceUrl == null ? core.currentState().currentStreamUrl : sourceUrl));
 
-        final PlayerState2 current = core.currentState();
-        final PlayerState2 next;
+        final PlayerCoreState current = core.currentState();
+        final PlayerCoreState next;
         if (state == 1) {
-            next = PlayerState2.copy(current, false, false, false, null, current.error, null, 0, 0, false, false, 2001);
+            next = PlayerCoreState.copy(current, false, false, false, null, current.error, null, 0, 0, false, false, 2001);
         } else if (state == 2) {
             core.bufferingStartedAt = System.currentTimeMillis();
             // Buffering before playback has started is the initial load and is not counted as a
@@ -1074,7 +1074,7 @@ public final class PlayerEventListener implements v5.m0_2 {
                     core.rebufferStartedAt = now;
                 }
             }
-            next = PlayerState2.copy(current, true, false, false, null, null, null, 0, 0, false, false, 2001);
+            next = PlayerCoreState.copy(current, true, false, false, null, null, null, 0, 0, false, false, 2001);
         } else if (state == 3) {
             core.cancelWatchdogs();
             final long bufferedFor = System.currentTimeMillis() - core.bufferingStartedAt;
@@ -1148,7 +1148,7 @@ public final class PlayerEventListener implements v5.m0_2 {
             streamHealth.update();
             streamHealth.publish();
             final ExoPlayer player = core.player;
-            next = PlayerState2.copy(current, false, player != null && player.getPlayWhenReady(), false, null,
+            next = PlayerCoreState.copy(current, false, player != null && player.getPlayWhenReady(), false, null,
                     null, null, 0, 0, false, false, 1937);
         } else if (state == 4) {
             String url = core.requestedUrl;
@@ -1164,7 +1164,7 @@ public final class PlayerEventListener implements v5.m0_2 {
                     core.reportError(new PlayerError(ErrorCode.STREAM_STALLED, -3002, "Live stream ended unexpectedly",
                             "Player reached STATE_ENDED on a live stream", false, 112), 0);
                 }
-                next = PlayerState2.copy(current, false, false, true, null, current.error, null, 0, 0, false, false, 2001);
+                next = PlayerCoreState.copy(current, false, false, true, null, current.error, null, 0, 0, false, false, 2001);
             } else {
                 next = current;
             }

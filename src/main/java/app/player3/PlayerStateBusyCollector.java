@@ -11,7 +11,7 @@ public final class PlayerStateBusyCollector implements yq.i_2 {
 
     @Override
     public final Object o(Object o, kotlin.coroutines.Continuation continuation) {
-        PlayerState2 state = (PlayerState2) o;
+        PlayerCoreState state = (PlayerCoreState) o;
         PlaybackFlags.playerBusy = state.isPlaying || state.isLoading;
         return vp.b0_2.a;
     }

@@ -11,7 +11,7 @@ import d1.z2_2;
 import app.ui.DispatchTask;
 import app.lambdas.MultiplexLambda;
 import app.player3.PlayerCore;
-import app.player3.PlayerState2;
+import app.player3.PlayerCoreState;
 import util.DbUtil;
 import s.y_2;
 import seek.SeekCallback;
@@ -72,7 +72,7 @@ public final class PlayerControlsOverlay implements iq.f_2 {
         String title = ((VodPlayerState) this.metadataState.getValue()).title;
         // When visible, the play state shown comes from the seek-preview flag; otherwise it is the
         // live state's isPlaying.
-        boolean booleanValue = ((Boolean) this.visibleState.getValue()).booleanValue() ? ((Boolean) this.showSeekPreview.getValue()).booleanValue() : ((PlayerState2) this.liveState.getValue()).isPlaying;
+        boolean booleanValue = ((Boolean) this.visibleState.getValue()).booleanValue() ? ((Boolean) this.showSeekPreview.getValue()).booleanValue() : ((PlayerCoreState) this.liveState.getValue()).isPlaying;
         // While scrubbing the shown position is the drag fraction times duration, e.g. 0.25 of
         // 3600000 gives 900000; otherwise the real current position.
         long currentSpeed = ((Boolean) this.keepOpen.getValue()).booleanValue() ? (long) (this.progress.e() * ((VodPlayerState) this.metadataState.getValue()).totalDuration) : ((VodPlayerState) this.metadataState.getValue()).currentPosition;

@@ -4,7 +4,7 @@ import com.gardetra.iptv.player.ui.viewmodel.PlayerViewModel;
 
 import app.player2.AudioConversionState;
 import app.player3.PlayerMetrics;
-import app.player3.PlayerState2;
+import app.player3.PlayerCoreState;
 import vp.Unit;
 import yq.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -18,7 +18,7 @@ public final class PlayerStateCollector implements FlowCollector {
    public final PlayerViewModel viewModel;
 
    /**
-    * kind 0 takes PlayerState2 values, 1 takes PlayerMetrics, and any other value takes
+    * kind 0 takes PlayerCoreState values, 1 takes PlayerMetrics, and any other value takes
     * AudioConversionState.
     */
    public PlayerStateCollector(PlayerViewModel viewModel, int kind) {
@@ -32,7 +32,7 @@ public final class PlayerStateCollector implements FlowCollector {
       switch (kind) {
          case 0: {
             // The cast fails if the kind does not match the flow this collector was attached to.
-            PlayerState2 source = (PlayerState2) value;
+            PlayerCoreState source = (PlayerCoreState) value;
             MutableStateFlow flow = this.viewModel._playerState;
             PlayerState state = new PlayerState(
                source.isPlayerReady,

@@ -21,7 +21,7 @@ import app.logging.AppLogger;
 
 import app.player3.PlayerCallback;
 import app.player3.PlayerCore;
-import app.player3.PlayerState2;
+import app.player3.PlayerCoreState;
 
 import app.player5.PlayerState;
 
@@ -259,14 +259,14 @@ public final class PlayerStateCallback implements Function1 {
             case 5:
                 {
                     // Same attach logic as case 3, but reading the player from PlayerCore and
-                    // PlayerState2.
+                    // PlayerCoreState.
                     PlayerCore core = (PlayerCore) receiver;
                     z2_2 uiState = (a1_2) target;
                     z2_2 playerVersion = (z2_2) source;
                     a1_2 attachedVersion = (a1_2) extra;
                     PlayerView view = (PlayerView) param;
                     ExoPlayer exoPlayer = core.getExoPlayer();
-                    if (exoPlayer != null && ((PlayerState2) uiState.getValue()).isPlayerReady) {
+                    if (exoPlayer != null && ((PlayerCoreState) uiState.getValue()).isPlayerReady) {
                         if (view.getPlayer() != exoPlayer
                                 || ((Number) playerVersion.getValue()).intValue() != ((Number) attachedVersion.getValue()).intValue()) {
                             if (view.getPlayer() != null) {

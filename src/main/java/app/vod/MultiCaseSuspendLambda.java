@@ -2,7 +2,7 @@ package app.vod;
 
 import android.util.Log;
 import app.config.FeatureFlags;
-import app.player3.PlayerState2;
+import app.player3.PlayerCoreState;
 import app.player5.PlayerState;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 0:
                 // Each call builds a fresh instance holding the input, so concurrent invocations
                 // share no state.
-                return ((MultiCaseSuspendLambda) create((PlayerState2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiCaseSuspendLambda) create((PlayerCoreState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 return ((MultiCaseSuspendLambda) create((d1.x1_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
@@ -122,7 +122,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed resume rethrows here before the input is read.
                 ResultKt.throwOnFailure(obj);
-                return Boolean.valueOf(((PlayerState2) this.input).isPlayerReady);
+                return Boolean.valueOf(((PlayerCoreState) this.input).isPlayerReady);
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);

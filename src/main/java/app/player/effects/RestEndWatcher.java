@@ -3,7 +3,7 @@ package app.player.effects;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import app.player3.PlayerState2;
+import app.player3.PlayerCoreState;
 import app.player5.PlayerState;
 import app.playback3.PlaybackMode;
 import app.playback3.RunningState;
@@ -106,7 +106,7 @@ public final class RestEndWatcher extends SuspendLambda implements Function2<Obj
                 {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
-                    // Kind 0 reads the state as PlayerState and kind 1 as PlayerState2; the state
+                    // Kind 0 reads the state as PlayerState and kind 1 as PlayerCoreState; the state
                     // passed in must match the kind.
                     if (((PlayerState) state.getValue()).isPlaying) {
                         controller.resetFired();
@@ -117,7 +117,7 @@ public final class RestEndWatcher extends SuspendLambda implements Function2<Obj
                 {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
-                    if (((PlayerState2) state.getValue()).isPlaying) {
+                    if (((PlayerCoreState) state.getValue()).isPlaying) {
                         controller.resetFired();
                     }
                     return unit;
@@ -129,7 +129,7 @@ public final class RestEndWatcher extends SuspendLambda implements Function2<Obj
                     // Only at the end of playback, and only when a running timer is in
                     // END_OF_MOVIE or AFTER_EPISODE mode, is a SyncTask started on the
                     // controller's scope; a timer that is not running is ignored.
-                    if (((PlayerState2) state.getValue()).isEnded) {
+                    if (((PlayerCoreState) state.getValue()).isEnded) {
                         Object value = controller.timerState.getValue();
                         RunningState runningState;
                         if (value instanceof RunningState) {

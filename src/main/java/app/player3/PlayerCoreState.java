@@ -7,7 +7,7 @@ import ui.dispatch.HashCombiner;
 /**
  * Immutable player snapshot with value equality over all eleven fields.
  */
-public final class PlayerState2 {
+public final class PlayerCoreState {
     public final PlayerError error;
     public final boolean isEnded;
     public final boolean isLoading;
@@ -25,11 +25,11 @@ public final class PlayerState2 {
     /**
      * Defaults are an empty URL, no error, no reconnect info, index 0 and a source count of 1.
      */
-    public PlayerState2() {
+    public PlayerCoreState() {
         this(false, false, false, false, "", null, null, 0, 1, false, false);
     }
 
-    public PlayerState2(boolean z, boolean z2, boolean z3, boolean z4, String str, PlayerError playerError, ReconnectInfo reconnectInfo, int i, int i2, boolean z5, boolean z6) {
+    public PlayerCoreState(boolean z, boolean z2, boolean z3, boolean z4, String str, PlayerError playerError, ReconnectInfo reconnectInfo, int i, int i2, boolean z5, boolean z6) {
         this.isPlayerReady = z;
         this.isLoading = z2;
         this.isPlaying = z3;
@@ -49,7 +49,7 @@ public final class PlayerState2 {
      * index, 256 count, 512 audio and 1024 picture. There is no argument for isPlayerReady, so a
      * clear bit 1 always yields true. For example, i3 = 2047 − 2 replaces only isLoading.
      */
-    public static PlayerState2 copy(PlayerState2 playerState2, boolean z, boolean z2, boolean z3, String str, PlayerError playerError, ReconnectInfo reconnectInfo, int i, int i2, boolean z4, boolean z5, int i3) {
+    public static PlayerCoreState copy(PlayerCoreState playerState2, boolean z, boolean z2, boolean z3, String str, PlayerError playerError, ReconnectInfo reconnectInfo, int i, int i2, boolean z4, boolean z5, int i3) {
         boolean z6 = (i3 & 1) != 0 ? playerState2.isPlayerReady : true;
         if ((i3 & 2) != 0) {
             z = playerState2.isLoading;
@@ -73,17 +73,17 @@ public final class PlayerState2 {
         playerState2.getClass();
         // The resulting URL must be non-null. Error and reconnectInfo may be null.
         jq.k.g("currentStreamUrl", str2);
-        return new PlayerState2(z6, z7, z8, z9, str2, playerError2, reconnectInfo2, i4, i5, z10, z11);
+        return new PlayerCoreState(z6, z7, z8, z9, str2, playerError2, reconnectInfo2, i4, i5, z10, z11);
     }
 
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof PlayerState2)) {
+        if (!(obj instanceof PlayerCoreState)) {
             return false;
         }
-        PlayerState2 playerState2 = (PlayerState2) obj;
+        PlayerCoreState playerState2 = (PlayerCoreState) obj;
         return this.isPlayerReady == playerState2.isPlayerReady && this.isLoading == playerState2.isLoading && this.isPlaying == playerState2.isPlaying && this.isEnded == playerState2.isEnded && jq.k.b(this.currentStreamUrl, playerState2.currentStreamUrl) && jq.k.b(this.error, playerState2.error) && jq.k.b(this.reconnectInfo, playerState2.reconnectInfo) && this.currentSourceIndex == playerState2.currentSourceIndex && this.sourceCount == playerState2.sourceCount && this.audioUnavailable == playerState2.audioUnavailable && this.pictureUnavailable == playerState2.pictureUnavailable;
     }
 

@@ -3,10 +3,10 @@ package app.player3
 import app.player.PlayerError
 
 /** The stream URL of the state (the Kotlin pieces read it under this name). */
-val PlayerState2.streamUrl: String get() = currentStreamUrl
+val PlayerCoreState.streamUrl: String get() = currentStreamUrl
 
 /** Kotlin's copy for the Java state class: every field keeps its value unless named. */
-fun PlayerState2.copy(
+fun PlayerCoreState.copy(
     isPlayerReady: Boolean = this.isPlayerReady,
     isLoading: Boolean = this.isLoading,
     isPlaying: Boolean = this.isPlaying,
@@ -18,16 +18,16 @@ fun PlayerState2.copy(
     sourceCount: Int = this.sourceCount,
     audioUnavailable: Boolean = this.audioUnavailable,
     pictureUnavailable: Boolean = this.pictureUnavailable
-): PlayerState2 = PlayerState2(
+): PlayerCoreState = PlayerCoreState(
     isPlayerReady, isLoading, isPlaying, isEnded, currentStreamUrl, error, reconnectInfo,
     currentSourceIndex, sourceCount, audioUnavailable, pictureUnavailable
 )
 
 /** The stream URL of the state under the name the supervisor's stages read. */
-val PlayerState2.url: String get() = currentStreamUrl
+val PlayerCoreState.url: String get() = currentStreamUrl
 
 /** A source's key under the name the player core's pieces read. */
 val StreamSource.key: String get() = key()
 
 /** The shown error's message, or null without an error. */
-val PlayerState2.errorMessage: String? get() = error?.errorMessage
+val PlayerCoreState.errorMessage: String? get() = error?.errorMessage
