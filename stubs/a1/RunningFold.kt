@@ -1,5 +1,5 @@
 // Helper of a1.m_2 kind 3 (kotlinx.coroutines' runningFold collector with a null start, as
-// androidx.lifecycle.ContinuationTask2.emitNullThenCollect builds it): each value folds into the accumulator (a Kotlin
+// androidx.lifecycle.SuspendBodies.emitNullThenCollect builds it): each value folds into the accumulator (a Kotlin
 // ObjectRef under its shrunk name jq.w_2), and the new accumulator goes downstream.
 @file:JvmName("RunningFold")
 

@@ -3,7 +3,7 @@
 // State holding the shouldDispose block), each emitted exitFinished flag sets the produced value: when the exit has
 // finished, the block's answer for (currentState, targetState), else false (app.stream2.SuspendTask produceFromSnapshots).
 // Kind 3 is kotlinx.coroutines' runningFold collector (a = the accumulator ref, b = the operation, c = the downstream collector;
-// androidx.lifecycle.ContinuationTask2.emitNullThenCollect, which nothing calls): see a1.RunningFold.
+// androidx.lifecycle.SuspendBodies.emitNullThenCollect, which nothing calls): see a1.RunningFold.
 package a1;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// DEAD-SHAPE: a shrinker-merged suspend block under its shrunk name, used only by androidx.lifecycle.ContinuationTask2
+// DEAD-SHAPE: a shrinker-merged suspend block under its shrunk name, used only by androidx.lifecycle.SuspendBodies
 // .downloadSubtitle (kind 4: the OpenSubtitles download request handed to gn.p_2.c, an older client generation that nothing
 // calls) and named as app.wrapper.TaggedWrapper.collect's collector type (which nothing calls); it holds its captures.
 package a1;

@@ -4,8 +4,8 @@
 //    cast session is connected the player controls are shown;
 //  8 (util.CollectionUtils.AppReviewPrompt: filter, route, model, context, reviewShown): once per composition state, on a route
 //    the filter admits, the review flow is requested for the context's activity;
-//  9 (ContinuationTask2.runScopedForever: receiver, block, first, second): runs the block in the given scope;
-//  11 (ContinuationTask2.loadEpisodeStream: client, portal, extra query): the portal's series/get_ordered_list request with the
+//  9 (SuspendBodies.runScopedForever: receiver, block, first, second): runs the block in the given scope;
+//  11 (SuspendBodies.loadEpisodeStream: client, portal, extra query): the portal's series/get_ordered_list request with the
 //    extra query (as StreamLinkCoroutine builds it), parsed as every portal response;
 //  17 (ChannelGridView.runMigrations: migrations, cleanUps): DataStore's migration transform - each migration that wants to
 //    migrate the data does so, its cleanUp queued in cleanUps;

@@ -1,5 +1,5 @@
 // DEAD-SHAPE: a subtitle candidate under its shrunk name (a = its id, b = its language), used only by androidx.lifecycle
-// .ContinuationTask2.downloadSubtitle, which nothing calls.
+// .SuspendBodies.downloadSubtitle, which nothing calls.
 package fn
 
 class a_2(@JvmField val a: Any?, @JvmField val b: Any?)

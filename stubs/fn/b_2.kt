@@ -1,4 +1,4 @@
-// DEAD-SHAPE: a stored subtitle under its shrunk name (path, extra, kind), used only by androidx.lifecycle.ContinuationTask2
+// DEAD-SHAPE: a stored subtitle under its shrunk name (path, extra, kind), used only by androidx.lifecycle.SuspendBodies
 // .downloadSubtitle, which nothing calls.
 package fn
 

@@ -1,4 +1,4 @@
-// DEAD-SHAPE: a subtitle file error with its message, used only by androidx.lifecycle.ContinuationTask2.downloadSubtitle, which
+// DEAD-SHAPE: a subtitle file error with its message, used only by androidx.lifecycle.SuspendBodies.downloadSubtitle, which
 // nothing calls.
 package fn
 

@@ -1,4 +1,4 @@
-// DEAD-SHAPE: a subtitle error with the service's message, used only by androidx.lifecycle.ContinuationTask2.downloadSubtitle,
+// DEAD-SHAPE: a subtitle error with the service's message, used only by androidx.lifecycle.SuspendBodies.downloadSubtitle,
 // which nothing calls.
 package fn
 

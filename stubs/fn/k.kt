@@ -1,4 +1,4 @@
-// DEAD-SHAPE: a subtitle query under its shrunk name (a() = its title key), used only by androidx.lifecycle.ContinuationTask2
+// DEAD-SHAPE: a subtitle query under its shrunk name (a() = its title key), used only by androidx.lifecycle.SuspendBodies
 // .downloadSubtitle, which nothing calls.
 package fn
 

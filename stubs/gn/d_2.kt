@@ -1,5 +1,5 @@
 // DEAD-SHAPE: an OpenSubtitles download response under its shrunk name (a = link, c = remaining count, d = message), used only by
-// androidx.lifecycle.ContinuationTask2.downloadSubtitle, which nothing calls.
+// androidx.lifecycle.SuspendBodies.downloadSubtitle, which nothing calls.
 package gn
 
 interface d_2 {

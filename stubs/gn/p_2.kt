@@ -1,4 +1,4 @@
-// DEAD-SHAPE: an OpenSubtitles service under its shrunk name, used only by androidx.lifecycle.ContinuationTask2.downloadSubtitle
+// DEAD-SHAPE: an OpenSubtitles service under its shrunk name, used only by androidx.lifecycle.SuspendBodies.downloadSubtitle
 // (an older download path nothing calls; the app downloads through app.subtitles.opensubtitles.OpenSubtitlesRepository): c = its
 // file cache (f = the file for a subtitle, p = trim), b = its credentials (e = the stored login), e(force) = login, k(e) = the
 // error for an exception; c(service, block) / a(service, link) give nothing here. Nothing in the app makes one.

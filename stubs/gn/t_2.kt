@@ -1,4 +1,4 @@
-// DEAD-SHAPE: a subtitle failure (an exception carrying its error value), used only by androidx.lifecycle.ContinuationTask2
+// DEAD-SHAPE: a subtitle failure (an exception carrying its error value), used only by androidx.lifecycle.SuspendBodies
 // .downloadSubtitle, which nothing calls.
 package gn
 

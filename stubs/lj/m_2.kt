@@ -1,4 +1,4 @@
-// Stand-in: the request block of androidx.lifecycle.ContinuationTask2.fetchSeasonEpisodes (client, portal, series id, season id;
+// Stand-in: the request block of androidx.lifecycle.SuspendBodies.fetchSeasonEpisodes (client, portal, series id, season id;
 // kind 1): the portal's series/get_ordered_list for the series (movie_id) and season (season_id, 0 for the list of seasons),
 // built and parsed as loadEpisodeStream's request (d1.y1_2 kind 11) is.
 package lj

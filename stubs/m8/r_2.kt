@@ -1,5 +1,5 @@
 // DEAD-SHAPE: the frame block of SeekableTransitionState.animateTo (scope, state, target), used only by androidx.lifecycle
-// .ContinuationTask2.animateToTarget, which nothing calls: a (value, velocity) callback that does nothing here.
+// .SuspendBodies.animateToTarget, which nothing calls: a (value, velocity) callback that does nothing here.
 package m8
 
 class r_2(private val scope: Any?, private val state: Any?, private val target: Any?) : (Float, Float) -> Unit {

@@ -1,4 +1,4 @@
-// DEAD-SHAPE: a Paging snapshot event under its shrunk name (androidx.lifecycle.ContinuationTask2.emitPagingSnapshot emits one; nothing
+// DEAD-SHAPE: a Paging snapshot event under its shrunk name (androidx.lifecycle.SuspendBodies.emitPagingSnapshot emits one; nothing
 // calls it): the snapshot and a second value.
 package n8;
 

@@ -1,4 +1,4 @@
-// DEAD-SHAPE: Paging's PageFetcherSnapshot under its shrunk name, as kinds nothing builds read it (androidx.lifecycle.ContinuationTask2
+// DEAD-SHAPE: Paging's PageFetcherSnapshot under its shrunk name, as kinds nothing builds read it (androidx.lifecycle.SuspendBodies
 // .collectPagingData / emitPagingSnapshot, app.app.ui.ViewModelSuspendLambda kind 2; the real Paging runs its own): f = whether its
 // page events were collected, f() = start, h = its state holder (a = lock, b.l = load states: c(type), m() = paging state);
 // d / b do nothing here. Nothing in the app makes one.

@@ -1,5 +1,5 @@
 // Stand-in: a shrinker-merged suspend lambda under its shrunk name (an iq.e_2 run as a coroutine step), by its builders:
-//  - (classifier, block, completion): androidx.lifecycle.ContinuationTask2.classifyTextWithTimeout's classification step: runs the
+//  - (classifier, block, completion): androidx.lifecycle.SuspendBodies.classifyTextWithTimeout's classification step: runs the
 //    caller's block with the classifier;
 //  - (scaleFlow, durationScale, completion, 12): androidx.lifecycle.m0_2 kind 1 (WindowRecomposer): collects the animator duration
 //    scale flow into the recomposer's MotionDurationScale (scaleFactor, set by name: the real class is internal to Compose ui).

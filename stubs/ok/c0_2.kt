@@ -1,4 +1,4 @@
-// DEAD-SHAPE: a resolver under its shrunk name, used only by androidx.lifecycle.ContinuationTask2.resolveOkResult, which nothing
+// DEAD-SHAPE: a resolver under its shrunk name, used only by androidx.lifecycle.SuspendBodies.resolveOkResult, which nothing
 // calls: a / b give no result here.
 package ok
 

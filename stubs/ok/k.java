@@ -1,4 +1,4 @@
-// DEAD-SHAPE: a resolve request under its shrunk name, used only by androidx.lifecycle.ContinuationTask2.resolveOkResult, which
+// DEAD-SHAPE: a resolve request under its shrunk name, used only by androidx.lifecycle.SuspendBodies.resolveOkResult, which
 // nothing calls.
 package ok;
 

@@ -1,4 +1,4 @@
-// DEAD-SHAPE: resolve options under their shrunk name, used only by androidx.lifecycle.ContinuationTask2.resolveOkResult, which
+// DEAD-SHAPE: resolve options under their shrunk name, used only by androidx.lifecycle.SuspendBodies.resolveOkResult, which
 // nothing calls.
 package ok;
 

@@ -1,4 +1,4 @@
-// DEAD-SHAPE: a stream loader under its shrunk name, used only by androidx.lifecycle.ContinuationTask2.preparePlayback, which nothing
+// DEAD-SHAPE: a stream loader under its shrunk name, used only by androidx.lifecycle.SuspendBodies.preparePlayback, which nothing
 // calls: a(loader, player, channel, url) does nothing here.
 package pm
 

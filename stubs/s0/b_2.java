@@ -1,6 +1,6 @@
 // Stand-in shape: Compose foundation's legacy text-input modifier node holder under its shrunk name, as its readers use it: a = its
 // node (s0.n_2), i() = the stylus-handwriting trigger flow (app.navigation.ConditionalAction kind 1, app.player.effects.PlayerUiBlock
-// kind 4 and androidx.lifecycle.ContinuationTask2 read it; nothing in the app makes one).
+// kind 4 and androidx.lifecycle.SuspendBodies read it; nothing in the app makes one).
 package s0;
 
 public abstract class b_2 {

@@ -1,5 +1,5 @@
 // DEAD-SHAPE: a platform text-input session scope under its shrunk name, as kinds nothing builds read it: the receiver of
-// androidx.lifecycle.ContinuationTask2.runScopedForever, ui.dispatch.CaptureDispatcher's z (its text input service) and
+// androidx.lifecycle.SuspendBodies.runScopedForever, ui.dispatch.CaptureDispatcher's z (its text input service) and
 // app.dispatch.CaseLambda's A (its scope). Nothing in the app makes one.
 package s2
 

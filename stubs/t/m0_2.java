@@ -9,7 +9,7 @@ public final class m0_2 {
     public final er.d_2 b = new er.d_2(false);
 
     /**
-     * DEAD-SHAPE: withLock(mutex) { block } as androidx.lifecycle.ContinuationTask2.animateToTarget (a copy of SeekableTransitionState
+     * DEAD-SHAPE: withLock(mutex) { block } as androidx.lifecycle.SuspendBodies.animateToTarget (a copy of SeekableTransitionState
      * .animateTo nothing calls) uses it; does nothing here.
      */
     public static Object a(Object mutex, Object block, kotlin.coroutines.Continuation continuation) {

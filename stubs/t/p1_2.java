@@ -19,7 +19,7 @@ public final class p1_2 {
         this.d = new TargetState(real);
     }
 
-    /** totalDurationNanos as a state (androidx.lifecycle.ContinuationTask2.animateToTarget reads it). */
+    /** totalDurationNanos as a state (androidx.lifecycle.SuspendBodies.animateToTarget reads it). */
     public final androidx.compose.runtime.State<Long> l_2 = () -> TotalDuration.of(this);
 
     /** segment (the animateValue step reads it for its spec). */

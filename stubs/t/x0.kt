@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class x0(val real: SeekableTransitionState<*>) {
     /**
-     * Members androidx.lifecycle.ContinuationTask2.animateToTarget (a copy of animateTo nothing calls) reads: A = the target
+     * Members androidx.lifecycle.SuspendBodies.animateToTarget (a copy of animateTo nothing calls) reads: A = the target
      * state as a State, F.e() = the fraction (both from the real state); C = its running animation and I = its mutex are the
      * real one's internals, not reachable here: none / a fresh mutex (DEAD-SHAPE).
      */

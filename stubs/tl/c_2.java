@@ -1,5 +1,5 @@
 // Stand-in shape: a channel model under its shrunk name, as its two readers name it: fileinfo.ChannelGridView.toChannelModel
-// (which nothing calls) builds one with the shrinker's masked constructor, and androidx.lifecycle.ContinuationTask2.preparePlayback
+// (which nothing calls) builds one with the shrinker's masked constructor, and androidx.lifecycle.SuspendBodies.preparePlayback
 // passes one on to pm.g_2.a. Only the arguments that constructor is given are known; they are held as given.
 package tl;
 

@@ -1,5 +1,5 @@
 // DEAD-SHAPE: Compose foundation's text classification holder under its shrunk name, used only by kinds nothing builds
-// (app/vod/PlaybackTask.kt kind 8, androidx.lifecycle.ContinuationTask2.classifyTextWithTimeout): e = its mutex, f = the cached
+// (app/vod/PlaybackTask.kt kind 8, androidx.lifecycle.SuspendBodies.classifyTextWithTimeout): e = its mutex, f = the cached
 // TextClassifier; a(holder, text, time, classifier) does nothing here. app/leagues/CallbackDispatcher.java kind 4 (not built either)
 // reads e as the app's er.d_2 mutex, h (the text) and g (the cached classification entry, a u0.h0_2 state).
 package u0

@@ -1,4 +1,4 @@
-// Stand-in for the shrunk view model whose Stalker client (o) androidx/lifecycle/ContinuationTask2.kt loadEpisodeStream runs its
+// Stand-in for the shrunk view model whose Stalker client (o) androidx/lifecycle/SuspendBodies.kt loadEpisodeStream runs its
 // request on (the tree shows no view model of that shape); VodRepository's Stalker series details hand it the portal client.
 package app.channels
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  *   debug text state that the screen shows while there is no error): nothing in the tree gives a debug text (PlayerCore and
  *   PlayerViewModel have none; the status line is shown separately from reconnectInfo), so the text stays empty, as a debug
  *   overlay does in a release build. REVIEW.
- * - 26 (app.vod4.VodCategoryStore's flow form, which nothing builds) and 29 (ContinuationTask2.collectPagingData, which
+ * - 26 (app.vod4.VodCategoryStore's flow form, which nothing builds) and 29 (SuspendBodies.collectPagingData, which
  *   nothing calls: Paging's PageFetcherSnapshot retry collector): copies of Paging internals that the served Paging library
  *   runs itself; they do nothing.
  */

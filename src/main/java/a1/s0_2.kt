@@ -10,10 +10,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * A suspend lambda merged under one shrunk name (an iq.e_2: invoke(receiver, continuation) runs the kind's body as a
  * coroutine step):
- * - the three-argument form (channel, block): the producer of ContinuationTask2.collectFlowLoop, Paging's simpleChannelFlow:
+ * - the three-argument form (channel, block): the producer of SuspendBodies.collectFlowLoop, Paging's simpleChannelFlow:
  *   runs the block with a producer scope (app.stream2.w1_2: this coroutine's scope and the channel) and closes the channel when
  *   the block returns, or with its failure.
- * - 23/24 (app.vod4.VodCategoryStore's flow form, which nothing builds) and 26/27 (ContinuationTask2.collectPagingData, which
+ * - 23/24 (app.vod4.VodCategoryStore's flow form, which nothing builds) and 26/27 (SuspendBodies.collectPagingData, which
  *   nothing calls: Paging's PageFetcherSnapshot event and retry relays): copies of Paging internals that the served Paging
  *   library runs itself; they do nothing.
  */

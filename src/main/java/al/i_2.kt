@@ -11,7 +11,7 @@ import app.player3.PlayerCoreState
  *   screen's update (app.ui2.PlayerStateCallback kinds 3/5) it attaches the core's player to the view once the player is
  *   ready and detaches it when there is none; the view's resize mode is the remembered mode (0 = fit, as the view factory
  *   sets it). (My reading of the captures, session 9; the video size only makes the update run again.)
- * - (state, InfiniteTransition, duration scale, scope): the frame callback of ContinuationTask2.runPlaybackLoop, a copy of
+ * - (state, InfiniteTransition, duration scale, scope): the frame callback of SuspendBodies.runPlaybackLoop, a copy of
  *   Compose's InfiniteTransition.run that nothing calls (Compose runs its own); it does nothing.
  */
 class i_2(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?) : iq.c_2 {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Suspend blocks of several screens sharing one class; [kind] picks the block, whose body is the matching function of
- * ContinuationTask2.kt, run with the block's receiver:
+ * SuspendBodies.kt, run with the block's receiver:
  * 5 = the player error's explanation (ProduceStateScope receiver; player UI state, live TV view model, channel title),
  * 16 = the subtitle sheet's query set-up (view model, query state, loading state),
  * 22 = syncing an animatable to the current value (value, animatable, spec state, listener state),

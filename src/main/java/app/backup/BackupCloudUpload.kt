@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 /**
  * Encrypts the backup [json] with the cloud [code] as BackupCodec does (PBKDF2 key from the code and a new 16-byte salt,
  * AES-GCM with a new 12-byte nonce) and stores it on the server under the code's hash, where CloudBackupJob fetches it
- * from; the same steps as the backup screen's upload (ContinuationTask2's encryptBackup). Gives the server's time of the
+ * from; the same steps as the backup screen's upload (SuspendBodies's encryptBackup). Gives the server's time of the
  * stored backup, or the local clock when it sent none. Data over the server's 2097152 Base64 characters is
  * BackupException(1) (too large for the cloud); a transport failure is a BackupServerException, an HTTP error the
  * exception BackupApiClient.httpError maps it to.

@@ -216,7 +216,7 @@ class VodPlayerViewModel constructor(
         if (contentUrl.isEmpty() || fernwiedergabe) return
         // Clears the parked flag so bildschirmFortgesetzt does not load a second time.
         geparkt = false
-        // The first commit's loader of the stream (ContinuationTask2.loadVodStream) releases the player, waits and loads
+        // The first commit's loader of the stream (SuspendBodies.loadVodStream) releases the player, waits and loads
         // the title with the subtitle stored for it.
         ladeJob = viewModelScope.launch {
             androidx.lifecycle.loadVodStream(this@VodPlayerViewModel, contentUrl, current)
