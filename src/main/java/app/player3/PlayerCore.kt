@@ -67,9 +67,8 @@ import app.player3.CloudSyncClient as CoreProvider
 import app.player3.IdleProblem as SkipSource
 import app.player3.AudioOnlyHint as MarkPlaceholder
 import app.player3.StreamMetrics as BufferDiagnostics
-import app.player3.PlayerEventListener2 as PlayerAnalyticsListener
-import app.player3.PlayerState2
-import app.player3.PlayerState2 as PlayerUiState
+import app.player3.PlayerCoreState
+import app.player3.PlayerCoreState as PlayerUiState
 import app.player3.LanguageHealthStore as HealthStore
 import app.player3.PendingAction as PendingVerification
 import app.player3.PendingFallback as FallbackSwitch
@@ -380,7 +379,7 @@ class PlayerCore(
     val speedState: MutableStateFlow<PlaybackSpeed>
     val progressState: MutableStateFlow<ProgressState>
     // A state waiting to be published (PlayerCore.4.kt: AtomicReference<DeviceState?>).
-    val pendingCallback: AtomicReference<PlayerState2?>
+    val pendingCallback: AtomicReference<PlayerCoreState?>
     // The pending error job (typed so in PlayerCore.5.kt).
     val errorRef: AtomicReference<Job?>
     @JvmField
@@ -513,7 +512,7 @@ class PlayerCore(
     @Volatile var bufferingCount: Int = 0
     @Volatile var lastLoadTime: Long = 0L
     @Volatile var reloadFailed: Boolean = false
-    // The automatic reloads of an interrupted stream, counted by PlayerEventListener2 as reconnectAttempts, under the
+    // The automatic reloads of an interrupted stream, counted by PlayerAnalyticsListener as reconnectAttempts, under the
     // name the user-load reset in loadStream clears them by.
     var reloadCount: Int
         get() = reconnectAttempts
@@ -605,7 +604,7 @@ class PlayerCore(
     val warnPercent: Int get() = baseWarningPercent
     val qualityTier: QualityTier get() = qualityLevel
     // The player state flow; PlayerCore.4.kt and PlayerCore.5.kt call it networkState.
-    val stateFlow: MutableStateFlow<PlayerState2> get() = networkState
+    val stateFlow: MutableStateFlow<PlayerCoreState> get() = networkState
     @Volatile var appliedLanguageRevision: Int = 0
     var overlayMessage: MutableStateFlow<Any?> = MutableStateFlow(null)
     @Volatile var surfaceGeneration: Int = 0
@@ -662,7 +661,7 @@ class PlayerCore(
     var qualityCooldownMs: Long = 0L
     var maxQualityLevel: Int = 0
     var minQualityLevel: Int = 0
-    // PlayerCore.3.kt's uiState was the player state itself (PlayerUiState is PlayerState2 there), i.e. networkState;
+    // PlayerCore.3.kt's uiState was the player state itself (PlayerUiState is PlayerCoreState there), i.e. networkState;
     // PlayerViewModel collects it as the UI's app.player5.PlayerState, the same fields less isEnded and the source
     // index/count. So it is networkState seen as that record (nothing else writes it).
     val uiState: StateFlow<app.player5.PlayerState> by lazy {
@@ -750,8 +749,8 @@ class PlayerCore(
     lateinit var stallTracker: FailureTracker
     lateinit var watchdog: PlaybackWatchdog
     // The player state: PlayerCore.4.kt typed it MutableStateFlow<DeviceState>, PlayerCore.5.kt
-    // MutableStateFlow<PlayerState2>; PlayerState2 is the class that exists. PlayerCore.2.kt calls it stateFlow.
-    val networkState: MutableStateFlow<PlayerState2> = MutableStateFlow(PlayerState2())
+    // MutableStateFlow<PlayerCoreState>; PlayerCoreState is the class that exists. PlayerCore.2.kt calls it stateFlow.
+    val networkState: MutableStateFlow<PlayerCoreState> = MutableStateFlow(PlayerCoreState())
     // A state holder that no piece fills: live playback starts at the normal rate, 1.0.
     val adjustedLiveRate: MutableStateFlow<Float> = MutableStateFlow(1.0F)
 
@@ -1595,7 +1594,7 @@ class PlayerCore(
                 val resetText = if (counterReset) " (Zähler-Reset)" else ""
                 val dropouts = bufferedMs
                 // Only the dropouts since the previous heartbeat are reported. The running total
-                // stays in bufferedMs (PlayerEventListener2 counts each audio underrun there).
+                // stays in bufferedMs (PlayerAnalyticsListener counts each audio underrun there).
                 val newDropouts = dropouts - lastReportedDropouts
                 lastReportedDropouts = dropouts
                 val dropoutText = if (newDropouts > 0L) " +tonAussetzer=$newDropouts" else ""
@@ -2212,7 +2211,7 @@ class PlayerCore(
      * A pending state, when set, takes precedence over the published one, so reads right after an
      * update see the newest values.
      */
-    fun getState(): PlayerState2 = pendingCallback.get() ?: networkState.value
+    fun getState(): PlayerCoreState = pendingCallback.get() ?: networkState.value
 
     fun isPlayingSource2(url: String): Boolean {
         val state = getState()
@@ -2842,7 +2841,7 @@ class PlayerCore(
     /**
      * Emittiert den Zustand.
      */
-    fun publishState(state: PlayerState2) {
+    fun publishState(state: PlayerCoreState) {
         // Ausstehende Fehler-Jobs sofort stornieren
         errorRef.getAndSet(null)?.cancel()
         pendingCallback.set(null)
@@ -3479,14 +3478,14 @@ class PlayerCore(
         trackPrefs ?: TrackPreferences(context).also { trackPrefs = it }
 
     /** Sets the state as it is; unlike publishState it leaves a pending error job running. */
-    fun updateState(state: PlayerState2) {
+    fun updateState(state: PlayerCoreState) {
         pendingCallback.set(null)
         networkState.value = state
     }
 
-    fun currentState(): PlayerState2 = getState()
+    fun currentState(): PlayerCoreState = getState()
 
-    fun setState(state: PlayerState2) = updateState(state)
+    fun setState(state: PlayerCoreState) = updateState(state)
 
     fun createRenderListener(): SwitchLambda? = renderListener
 
@@ -3681,7 +3680,7 @@ class PlayerCore(
     }
 
 
-    // ---- Fields of the playback event listeners (PlayerEventListener, PlayerEventListener2) (s2) ----
+    // ---- Fields of the playback event listeners (PlayerEventListener, PlayerAnalyticsListener) (s2) ----
 
     /**
      * DEAD-SHAPE: used only by app/ui/CoroutineTaskBlock.java kind 12 (an older PlayerViewModel start that handed the core its
@@ -3708,7 +3707,7 @@ class PlayerCore(
     @JvmField val proxyAuthWindow = tracking.ProxyAuthWindow()
     // The traffic samples PlayerEventListener compares when it judges a stall.
     @JvmField val sampleBuffer = buffers.SampleBuffer()
-    // The audio-gap timer of PlayerEventListener2 (its gap timestamps and the last recorded one).
+    // The audio-gap timer of PlayerAnalyticsListener (its gap timestamps and the last recorded one).
     @JvmField val timer = app.util.HealthCache()
     @Volatile @JvmField var lastPlaybackState: Int = Player.STATE_IDLE
     @Volatile @JvmField var firstFrameAt: Long = 0L
@@ -3720,7 +3719,7 @@ class PlayerCore(
     @Volatile @JvmField var stutterAccumulatedMs: Long = 0L
     @Volatile @JvmField var bufferedMs: Long = 0L
     @Volatile @JvmField var errorCount2: Int = 0
-    // When PlayerEventListener2 last reported underruns, and the least time between two reports (no piece gives it;
+    // When PlayerAnalyticsListener last reported underruns, and the least time between two reports (no piece gives it;
     // 0: every underrun is reported).
     @Volatile @JvmField var bufferedMs2: Long = 0L
     @JvmField var retryIntervalMs: Long = 0L
@@ -3915,7 +3914,7 @@ class PlayerCore(
                     // A reload of the portal link loads its stream as a reload too (its retries count on).
                     internalReload = isInternalReload
                     loadStream(resolved.url, headers, position, channelName, categoryName)
-                    // The portal link stays the current and requested URL (as PlayerEventListener2's HTTP 444 check and the
+                    // The portal link stays the current and requested URL (as PlayerAnalyticsListener's HTTP 444 check and the
                     // reloads read them), so a reload asks the resolver again and a dropped link is replaced.
                     currentUrl = url
                     requestedUrl = url
@@ -4061,7 +4060,7 @@ class PlayerCore(
         app.jalrevio.SnackbarMessenger.showMessage(message.toString())
         return true
     }
-    // PlayerEventListener2 reads and sets the flag as a field (reconnecting).
+    // PlayerAnalyticsListener reads and sets the flag as a field (reconnecting).
     @Volatile @JvmField var reconnecting: Boolean = false
 
     fun reconnecting(): Boolean = reconnecting
