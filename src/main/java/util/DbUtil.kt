@@ -693,18 +693,18 @@ abstract class DbUtil {
 
         /**
          * Returns a kennung for a sender that has none. It is taken from candidates in the same
-         * k_2 group whose lj.x_2.b key of c equals the sender's key. The result is null when the
+         * k_2 group whose lj.ChannelNameKey.b key of c equals the sender's key. The result is null when the
          * sender already has a non-blank kennung or its own key is null.
          */
-        fun resolveKennung(sender: lj.u_2, kandidatenMitKennung: List<*>): String? {
+        fun resolveKennung(sender: lj.KennungEntry, kandidatenMitKennung: List<*>): String? {
             val kennung = sender.g
             if (kennung == null || kennung.isBlank()) {
-                val senderKey = lj.x_2.b(sender.c)
+                val senderKey = lj.ChannelNameKey.b(sender.c)
                 if (senderKey != null) {
-                    val sameGroup = ArrayList<lj.u_2>()
+                    val sameGroup = ArrayList<lj.KennungEntry>()
                     for (item in kandidatenMitKennung) {
-                        // Every element must be an lj.u_2, or the cast throws ClassCastException.
-                        val candidate = item as lj.u_2
+                        // Every element must be an lj.KennungEntry, or the cast throws ClassCastException.
+                        val candidate = item as lj.KennungEntry
                         if (candidate.k_2 == sender.k_2) {
                             val candidateKennung = candidate.g
                             // Candidates with a null or blank kennung are never considered, even
@@ -714,9 +714,9 @@ abstract class DbUtil {
                             }
                         }
                     }
-                    val sameKey = ArrayList<lj.u_2>()
+                    val sameKey = ArrayList<lj.KennungEntry>()
                     for (candidate in sameGroup) {
-                        if (lj.x_2.b(candidate.c) == senderKey) {
+                        if (lj.ChannelNameKey.b(candidate.c) == senderKey) {
                             sameKey.add(candidate)
                         }
                     }

@@ -1,8 +1,8 @@
 package lj;
 
 /** The comparison key of a channel name: the name normalized as the channel import does (null when nothing is left). */
-public final class x_2 {
-    private x_2() {
+public final class ChannelNameKey {
+    private ChannelNameKey() {
     }
 
     public static String b(String name) {
