@@ -36,7 +36,7 @@ import z0.i6_2
 // x.g1_2 under another name where a local `x` hides the package (dispatchSmoothedPosition)
 import x.g1_2 as AxisOrientation
 import z0.i8_2
-import z0.m5_2
+import z0.SeekReleaseAction
 import z0.s7_2
 import z0.t4_2
 import z0.u5
@@ -2305,7 +2305,7 @@ abstract class DbUtil {
                 // The finish handler is rebuilt whenever progress changes, so it always captures
                 // the current value.
                 if (progressKeyChanged || cachedFinished === empty) {
-                    cachedFinished = m5_2(progress, 2, onSeekFinished)
+                    cachedFinished = SeekReleaseAction(progress, 2, onSeekFinished)
                     composer.m0(cachedFinished)
                 }
                 val onValueChangeFinished = cachedFinished as iq.a_2
@@ -2643,7 +2643,7 @@ abstract class DbUtil {
                     ((flags and 0x380) == 256)
                 var cachedLoad: Any? = composer.P()
                 if (loadChanged || cachedLoad === empty) {
-                    cachedLoad = pl.j_2(castSession, vm, id, startPositionMs, resumePlayback, episode, series, null)
+                    cachedLoad = pl.VodLoadEffect(castSession, vm, id, startPositionMs, resumePlayback, episode, series, null)
                     composer.m0(cachedLoad)
                 }
                 val loadEffect = cachedLoad as iq.e_2
@@ -2729,7 +2729,7 @@ abstract class DbUtil {
                 val hasErrorChanged = composer.g(hasError)
                 var cachedHide: Any? = composer.P()
                 if (hasErrorChanged || cachedHide === empty) {
-                    cachedHide = pl.f_2(hasError, controlsVisible, errorVisibleState, null)
+                    cachedHide = pl.ControlsAutoHideEffect(hasError, controlsVisible, errorVisibleState, null)
                     composer.m0(cachedHide)
                 }
                 val hideEffect = cachedHide as iq.e_2
@@ -2809,7 +2809,7 @@ abstract class DbUtil {
                 val updateChanged = composer.h(playerCore) or composer.f(playerState) or composer.f(videoSizeState)
                 var cachedUpdate: Any? = composer.P()
                 if (updateChanged || cachedUpdate === empty) {
-                    cachedUpdate = al.i_2(playerCore, playerState, videoSizeState, resizeModeState)
+                    cachedUpdate = al.PlayerViewUpdateLambda(playerCore, playerState, videoSizeState, resizeModeState)
                     composer.m0(cachedUpdate)
                 }
                 val viewUpdate = cachedUpdate as iq.c_2
@@ -2911,7 +2911,7 @@ abstract class DbUtil {
                     composer.b0(-99759942)
                     var cachedCloseMenu: Any? = composer.P()
                     if (cachedCloseMenu === empty) {
-                        cachedCloseMenu = jl.t0_2(timerMenuOpen, 24)
+                        cachedCloseMenu = jl.VodPlayerCloseAction(timerMenuOpen, 24)
                         composer.m0(cachedCloseMenu)
                     }
                     val closeMenu = cachedCloseMenu as iq.a_2
@@ -2925,7 +2925,7 @@ abstract class DbUtil {
                     composer.b0(1618883183)
                     var cachedDismissSheet: Any? = composer.P()
                     if (cachedDismissSheet === empty) {
-                        cachedDismissSheet = jl.t0_2(trackSheet, 22)
+                        cachedDismissSheet = jl.VodPlayerCloseAction(trackSheet, 22)
                         composer.m0(cachedDismissSheet)
                     }
                     val dismissSheet = cachedDismissSheet as iq.a_2
@@ -2933,7 +2933,7 @@ abstract class DbUtil {
                     composer.b0(1618884917)
                     var cachedOpenSecondary: Any? = composer.P()
                     if (cachedOpenSecondary === empty) {
-                        cachedOpenSecondary = al.k(trackSheet, secondarySheetOpen, 7)
+                        cachedOpenSecondary = al.OpenSecondarySheetAction(trackSheet, secondarySheetOpen, 7)
                         composer.m0(cachedOpenSecondary)
                     }
                     val openSecondary = cachedOpenSecondary as iq.a_2
@@ -2971,7 +2971,7 @@ abstract class DbUtil {
                         composer.b0(1618915480)
                         var cachedCloseSecondary: Any? = composer.P()
                         if (cachedCloseSecondary === empty) {
-                            cachedCloseSecondary = jl.t0_2(secondarySheetOpen, 23)
+                            cachedCloseSecondary = jl.VodPlayerCloseAction(secondarySheetOpen, 23)
                             composer.m0(cachedCloseSecondary)
                         }
                         val closeSecondary = cachedCloseSecondary as iq.a_2

@@ -112,7 +112,7 @@ suspend fun loadVodStream(model: VodPlayerViewModel, url: String, state: app.vod
     try {
         if (playerTimeoutCheck(model)) {
             prepareFallback(model)
-            withTimeoutOrNull(1000L, ao.i0_2(model, null, 3) as suspend CoroutineScope.() -> Any?)
+            withTimeoutOrNull(1000L, ao.AwaitPlayerBlock(model, null, 3) as suspend CoroutineScope.() -> Any?)
         }
         // The earlier player is released, and after a 300 ms pause the current URL is checked
         // again. Playback never starts for a stream the user has already left.
@@ -515,7 +515,7 @@ suspend fun CoroutineScope.runPlaybackLoop(state: d1.a1_2, animation: androidx.c
         if (currentCoroutineContext()[androidx.compose.ui.platform.InfiniteAnimationPolicy] != null) {
             throw ClassCastException()
         }
-        androidx.compose.runtime.withFrameNanos { al.i_2(state, animation, scale, this).b(it) }
+        androidx.compose.runtime.withFrameNanos { al.PlayerViewUpdateLambda(state, animation, scale, this).b(it) }
         if (scale.y == 0.0f) {
             androidx.compose.runtime.snapshotFlow { t.d_2.k(coroutineContext) }.first { it > 0.0f }
         }

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
  * Boolean the view model's initForMovie / initForEpisode take after the id - profile id and rewatch - episode id,
  * series id) starts the content in the view model. It does not suspend, so the block completes at once.
  */
-class j_2(
+class VodLoadEffect(
     private val castSession: tk.CastManager?,
     private val viewModel: VodPlayerViewModel,
     private val movieId: Long?,

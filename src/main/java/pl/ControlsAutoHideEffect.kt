@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * has-error): the first commit's [ControlsVisibilityJob.hideAfterDelay] with the same three values - the controls hide
  * 5 s after they show, unless the error message pins them or the screen has an error.
  */
-class f_2(
+class ControlsAutoHideEffect(
     private val hasError: Boolean,
     private val controlsVisible: d1.a1_2,
     private val errorVisible: d1.a1_2,

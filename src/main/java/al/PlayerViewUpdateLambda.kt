@@ -14,7 +14,7 @@ import app.player3.PlayerState2
  * - (state, InfiniteTransition, duration scale, scope): the frame callback of ContinuationTask2.runPlaybackLoop, a copy of
  *   Compose's InfiniteTransition.run that nothing calls (Compose runs its own); it does nothing.
  */
-class i_2(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?) : iq.c_2 {
+class PlayerViewUpdateLambda(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?) : iq.c_2 {
     override fun b(p1: Any?): Any? {
         val core = a as? PlayerCore ?: return kotlin.Unit
         val view = p1 as PlayerView

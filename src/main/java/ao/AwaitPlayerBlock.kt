@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  *   (the caller bounds it to 1 s) until the view model's core has a player, re-checked on each core state change. My reading
  *   of the captures and the caller's names (playerTimeoutCheck, prepareFallback), session 9.
  */
-class i0_2 private constructor(private val kind: Int, private val a: Any?) : iq.e_2 {
+class AwaitPlayerBlock private constructor(private val kind: Int, private val a: Any?) : iq.e_2 {
     constructor(a: Any?, completion: Continuation<*>?, kind: Int) : this(kind = kind, a = a)
 
     override fun m(p1: Any?, p2: Any?): Any? {

@@ -5,12 +5,12 @@ package al;
  * util.DbUtil's openSecondary, kind 7): the track sheet closes (the sheet shown is cleared) and the secondary sheet
  * (the subtitle search, whose data the screen then loads) opens.
  */
-public final class k implements iq.a_2 {
+public final class OpenSecondarySheetAction implements iq.a_2 {
     public final d1.a1_2 sheet;
     public final d1.a1_2 secondaryOpen;
     public final int kind;
 
-    public k(Object sheet, Object secondaryOpen, int kind) {
+    public OpenSecondarySheetAction(Object sheet, Object secondaryOpen, int kind) {
         this.sheet = (d1.a1_2) sheet;
         this.secondaryOpen = (d1.a1_2) secondaryOpen;
         this.kind = kind;

@@ -5,12 +5,12 @@ package z0;
  * (util.DbUtil.playerControls): hands the progress the slider ended on (0..1, rebuilt whenever it changes) to the finish
  * callback.
  */
-public final class m5_2 implements iq.a_2 {
+public final class SeekReleaseAction implements iq.a_2 {
     public final float progress;
     public final int kind;
     public final iq.c_2 callback;
 
-    public m5_2(float progress, int kind, iq.c_2 callback) {
+    public SeekReleaseAction(float progress, int kind, iq.c_2 callback) {
         this.progress = progress;
         this.kind = kind;
         this.callback = callback;
@@ -23,7 +23,7 @@ public final class m5_2 implements iq.a_2 {
                 callback.b(progress);
                 return kotlin.Unit.INSTANCE;
             default:
-                throw new IllegalStateException("z0.m5_2 kind " + kind + " is not written");
+                throw new IllegalStateException("z0.SeekReleaseAction kind " + kind + " is not written");
         }
     }
 }
