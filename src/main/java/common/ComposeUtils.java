@@ -22,9 +22,9 @@ import b0.v_2;
 import b0.w_2;
 import b0.x0;
 
-import channellist.g0_2;
+import channellist.DialogTextLambda;
 
-import app.multiview.ui.c0_2;
+import app.multiview.ui.ScreenTextLambda;
 
 import com.google.android.gms.internal.cast.x4_2;
 import com.gardetra.iptv.mobile.GardetraApplication;
@@ -64,16 +64,16 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import app.settings.r0_2;
+import app.settings.LanguageListLambda;
 
-import app.player3.d1_2;
+import app.player3.SearchFocusEffect;
 
 import kotlinx.serialization.KSerializer;
 
 import ui.dispatch.l0_2;
 
 import app.iptv.Channel;
-import livetv.e2_2;
+import livetv.SearchImeAction;
 
 import p2.p0_2;
 
@@ -437,7 +437,7 @@ public abstract class ComposeUtils {
                 boolean modelChanged = composer.h(model);
                 Object dismiss = composer.P();
                 if (modelChanged || dismiss == d1.n_2.a) {
-                    dismiss = new jl.c_2(model, 0);
+                    dismiss = new jl.TrackingDismissAction(model, 0);
                     composer.m0(dismiss);
                 }
                 iq.a_2 onDismiss = (iq.a_2) dismiss;
@@ -471,7 +471,7 @@ public abstract class ComposeUtils {
             composer.V();
         } else {
             z0.t_2.a(onDismiss, l1.j_2.c(-2105851852, new app.ui.ContentLambda2(onDismiss, 4, subject), composer), null, null, null,
-                    l1.j_2.c(-1270074448, new c0_2(message, 13), composer), l1.j_2.c(1086353551, new g0_2(7, subject), composer), null, 0L,
+                    l1.j_2.c(-1270074448, new ScreenTextLambda(message, 13), composer), l1.j_2.c(1086353551, new DialogTextLambda(7, subject), composer), null, 0L,
                     0L, 0L, 0L, 0.0F, null, composer, dirty >> 6 & 0xe | 0x1b0030, 0, 16284);
         }
         v1_2 scope = composer.t();
@@ -608,7 +608,7 @@ public abstract class ComposeUtils {
             composer.b0(-1548242748);
             Object effect = composer.P();
             if (effect == empty) {
-                effect = new channellist.b0_2(focusRequester, null, 24);
+                effect = new channellist.DialogLaunchedEffect(focusRequester, null, 24);
                 composer.m0(effect);
             }
             iq.e_2 requestFocus = (iq.e_2) effect;
@@ -628,7 +628,7 @@ public abstract class ComposeUtils {
             iq.a_2 onDismiss = (iq.a_2) dismiss;
             composer.p(false);
             z0.t_2.a(onDismiss, l1.j_2.c(138262955, new app.ui.ComposeLambda(onUpdate, context, focusRequester, (app.runtime.MutableState) updatingState, 5), composer), null, null, null,
-                    pn.e_2.e, l1.j_2.c(2063100336, new app.playlist.ui.ScreenContent(installedVersion, minVersion, updatingState, 7), composer), null, 0L, 0L, 0L,
+                    pn.GateDialogSingletons.e, l1.j_2.c(2063100336, new app.playlist.ui.ScreenContent(installedVersion, minVersion, updatingState, 7), composer), null, 0L, 0L, 0L,
                     0L, 0.0F, properties, composer, 1769526, 3072, 8092);
         }
         v1_2 scope = composer.t();
@@ -693,7 +693,7 @@ public abstract class ComposeUtils {
             }
             iq.a_2 onDismiss = (iq.a_2) dismiss;
             composer.p(false);
-            z0.t_2.a(onDismiss, pn.e_2.a, null, null, null, pn.e_2.b, pn.e_2.c, null, 0L, 0L, 0L, 0L, 0.0f, properties, composer, 1769526, 3072, 8092);
+            z0.t_2.a(onDismiss, pn.GateDialogSingletons.a, null, null, null, pn.GateDialogSingletons.b, pn.GateDialogSingletons.c, null, 0L, 0L, 0L, 0L, 0.0f, properties, composer, 1769526, 3072, 8092);
         } else {
             composer.V();
         }
@@ -1070,7 +1070,7 @@ public abstract class ComposeUtils {
                 }
                 composer.p(false);
                 composer.p(true);
-                z0.t_2.g(onRemove, v.m_2.f(r1_2.l(baseModifier, 44), AppColors.overlay, i0.e_2.a), false, null, null, cl.c_2.a, composer,
+                z0.t_2.g(onRemove, v.m_2.f(r1_2.l(baseModifier, 44), AppColors.overlay, i0.e_2.a), false, null, null, cl.MultiviewSlotSingletons.a, composer,
                         allDirty >> 21 & 0xe | 0x180000, 60);
                 composer.p(true);
             }
@@ -1155,7 +1155,7 @@ public abstract class ComposeUtils {
             boolean effectChanged = (dirty & 0xe000) == 16384 | composer.f(keyboard);
             Object effect = composer.P();
             if (effectChanged || effect == empty) {
-                d1_2 focusEffect = new d1_2(1, focusRequester, keyboard, null, autoFocus);
+                SearchFocusEffect focusEffect = new SearchFocusEffect(1, focusRequester, keyboard, null, autoFocus);
                 composer.m0(focusEffect);
                 effect = focusEffect;
             }
@@ -1167,7 +1167,7 @@ public abstract class ComposeUtils {
             boolean keyboardChanged = composer.f(keyboard);
             Object searchHandler = composer.P();
             if (keyboardChanged || searchHandler == empty) {
-                searchHandler = new e2_2(searchAction, 29, keyboard);
+                searchHandler = new SearchImeAction(searchAction, 29, keyboard);
                 composer.m0(searchHandler);
             }
             iq.c_2 onSearchAction = (iq.c_2) searchHandler;
@@ -1180,13 +1180,13 @@ public abstract class ComposeUtils {
             long accent = AppColors.accent;
             o7_2 colors = g4_2.c(textColor, textColor, surface, surface, accent, accent, r_2.b(0.3F, AppColors.textMuted), 0L, 0L, 0L, 0L, composer, 2147477196);
             k4.a(query, onQueryChange, w1.d_2.j(r1_2.d(modifier, 1.0F), focusRequester), false, null, null,
-                    l1.j_2.c(1415480851, new c0_2(placeholder, 20), composer), app.jalrevio.ListComposables.itemComposable,
-                    l1.j_2.c(-1475617259, new r0_2(1, onQueryChange, query), composer), null, false, null, keyboardOptions, keyboardActions, true, 0,
+                    l1.j_2.c(1415480851, new ScreenTextLambda(placeholder, 20), composer), app.jalrevio.ListComposables.itemComposable,
+                    l1.j_2.c(-1475617259, new LanguageListLambda(1, onQueryChange, query), composer), null, false, null, keyboardOptions, keyboardActions, true, 0,
                     0, shape, colors, composer, 0x36c00000 | dirty & 0xe | dirty & 0x70, 12779520, 1866872);
         }
         v1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new wk.z_2(query, onQueryChange, searchAction, placeholder, autoFocus, modifier, changed, defaults);
+            scope.d = new wk.SearchBarRestart(query, onQueryChange, searchAction, placeholder, autoFocus, modifier, changed, defaults);
         }
     }
 
@@ -1203,7 +1203,7 @@ public abstract class ComposeUtils {
             composer.V();
         } else {
             z0.t_2.d(r1_2.d(r1.o_2.a, 1.0F), i0.e_2.a(16), z0.t_2.o(AppColors.surface, composer, 6), null, null,
-                    l1.j_2.c(-1837396455, new jl.e_2(entry, onToggle, expanded, onRemove, onOpen), composer), composer, 196614, 24);
+                    l1.j_2.c(-1837396455, new jl.TrackingEntryCardContent(entry, onToggle, expanded, onRemove, onOpen), composer), composer, 196614, 24);
         }
         v1_2 scope = composer.t();
         if (scope != null) {

@@ -4,12 +4,12 @@ package livetv;
  * Keyboard actions merged by the shrinker, chosen by kind. Kind 29 is common.ComposeUtils.SearchBar's IME search action: runs
  * the search action (a no-op when the caller gave none), then hides the software keyboard when there is one.
  */
-public final class e2_2 implements iq.c_2 {
+public final class SearchImeAction implements iq.c_2 {
     public final Object first;
     public final int kind;
     public final Object second;
 
-    public e2_2(Object first, int kind, Object second) {
+    public SearchImeAction(Object first, int kind, Object second) {
         this.first = first;
         this.kind = kind;
         this.second = second;
@@ -25,7 +25,7 @@ public final class e2_2 implements iq.c_2 {
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                throw new IllegalStateException("livetv.e2_2 kind " + kind + " is not written");
+                throw new IllegalStateException("livetv.SearchImeAction kind " + kind + " is not written");
         }
     }
 }

@@ -5,11 +5,11 @@ package channellist;
  * shows only while the tracking state holds a prompt, which TrackingViewModel never sets, and the subject has no members to show,
  * so it draws nothing.
  */
-public final class g0_2 implements iq.e_2 {
+public final class DialogTextLambda implements iq.e_2 {
     public final int kind;
     public final Object subject;
 
-    public g0_2(int kind, Object subject) {
+    public DialogTextLambda(int kind, Object subject) {
         this.kind = kind;
         this.subject = subject;
     }

@@ -5,11 +5,11 @@ package jl;
  * TrackingViewModel keeps no prompt (its TrackingUiState's prompt is always null, so the dialog never shows), so there is nothing
  * to clear.
  */
-public final class c_2 implements iq.a_2 {
+public final class TrackingDismissAction implements iq.a_2 {
     public final Object model;
     public final int kind;
 
-    public c_2(Object model, int kind) {
+    public TrackingDismissAction(Object model, int kind) {
         this.model = model;
         this.kind = kind;
     }

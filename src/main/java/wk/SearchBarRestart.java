@@ -4,7 +4,7 @@ package wk;
  * The restart block of common.ComposeUtils.SearchBar (Compose keeps it for the skippable composable): m(composer, changed)
  * calls SearchBar again with the same values, updateChangedFlags(changed | 1) and the same defaults mask.
  */
-public final class z_2 implements iq.e_2 {
+public final class SearchBarRestart implements iq.e_2 {
     public final String query;
     public final iq.c_2 onQueryChange;
     public final iq.a_2 onSearch;
@@ -14,7 +14,7 @@ public final class z_2 implements iq.e_2 {
     public final int changed;
     public final int defaults;
 
-    public z_2(String query, iq.c_2 onQueryChange, iq.a_2 onSearch, String placeholder, boolean autoFocus, r1.r_2 modifier,
+    public SearchBarRestart(String query, iq.c_2 onQueryChange, iq.a_2 onSearch, String placeholder, boolean autoFocus, r1.r_2 modifier,
             int changed, int defaults) {
         this.query = query;
         this.onQueryChange = onQueryChange;

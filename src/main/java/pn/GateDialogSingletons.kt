@@ -10,7 +10,7 @@ import com.gardetra.iptv.mobile.sideload.R
  * button, title and message; e = the update-required dialog's title. The maintenance dialog can't be dismissed and has
  * no action in the tree, so its confirm slot shows nothing.
  */
-object e_2 {
+object GateDialogSingletons {
     @JvmField
     val a: l1.e_2 = l1.e_2(-1458120386, iq.e_2 { _, _ -> kotlin.Unit }, false)
 

@@ -4,11 +4,11 @@ package channellist;
  * LaunchedEffect blocks of the app's dialogs, picked by kind. Kind 24 (the update-required dialog): moves the focus to
  * the update button once, through the dialog's remembered FocusRequester (w1.u_2). No other kind is built yet.
  */
-public final class b0_2 implements iq.e_2 {
+public final class DialogLaunchedEffect implements iq.e_2 {
     public final Object target;
     public final int kind;
 
-    public b0_2(Object target, kotlin.coroutines.Continuation continuation, int kind) {
+    public DialogLaunchedEffect(Object target, kotlin.coroutines.Continuation continuation, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -21,7 +21,7 @@ public final class b0_2 implements iq.e_2 {
                 ((w1.u_2) target).b();
                 return kotlin.Unit.INSTANCE;
             default:
-                throw new IllegalStateException("channellist.b0_2: kind " + kind + " is not built");
+                throw new IllegalStateException("channellist.DialogLaunchedEffect: kind " + kind + " is not built");
         }
     }
 }

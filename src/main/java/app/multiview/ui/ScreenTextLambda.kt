@@ -5,6 +5,6 @@ package app.multiview.ui
  * tracking alert dialog (common.ComposeUtils.TrackingAlertDialog), kind 20 the placeholder of the search field
  * (ComposeUtils.SearchBar, in the accent colour).
  */
-class c0_2(@JvmField val text: String, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+class ScreenTextLambda(@JvmField val text: String, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? = ScreenContentLambda(text, kind).m(composer, changed)
 }

@@ -11,7 +11,7 @@ import com.gardetra.iptv.mobile.sideload.R
  * Fixed slots of common.ComposeUtils.MultiviewSlot (its ComposableSingletons): a = the content of the slot's remove button,
  * a close icon labelled "Remove stream".
  */
-object c_2 {
+object MultiviewSlotSingletons {
     @JvmField
     val a: l1.e_2 = l1.e_2(1585614374, iq.e_2 { composer, _ ->
         fileinfo.runComposable(composer as Composer) {
