@@ -1201,7 +1201,7 @@ abstract class ChannelGridView : o_2 {
                     composer.b0(1328887468)
                     var dismiss = composer.P()
                     if (dismiss === empty) {
-                        dismiss = hl.l(showConfirmDialog, 27)
+                        dismiss = hl.SettingsDismissAction(showConfirmDialog, 27)
                         composer.m0(dismiss)
                     }
                     val onDismissConfirm = dismiss as iq.a_2
@@ -1227,7 +1227,7 @@ abstract class ChannelGridView : o_2 {
                     val onSelect = select as iq.c_2
                     var dismiss = s9.d_2.h(1328942253, composer, false)
                     if (dismiss === empty) {
-                        dismiss = hl.l(showTimeFormatDialog, 23)
+                        dismiss = hl.SettingsDismissAction(showTimeFormatDialog, 23)
                         composer.m0(dismiss)
                     }
                     val onDismissTimeFormat = dismiss as iq.a_2
@@ -1252,7 +1252,7 @@ abstract class ChannelGridView : o_2 {
                     val onSelect = select as iq.c_2
                     var dismiss = s9.d_2.h(1328962020, composer, false)
                     if (dismiss === empty) {
-                        dismiss = hl.l(playerOptionPicker, 22)
+                        dismiss = hl.SettingsDismissAction(playerOptionPicker, 22)
                         composer.m0(dismiss)
                     }
                     val onDismissPicker = dismiss as iq.a_2
@@ -1274,7 +1274,7 @@ abstract class ChannelGridView : o_2 {
                     val onSelect = select as iq.c_2
                     var dismiss = s9.d_2.h(1328978884, composer, false)
                     if (dismiss === empty) {
-                        dismiss = hl.l(playerOptionPicker, 24)
+                        dismiss = hl.SettingsDismissAction(playerOptionPicker, 24)
                         composer.m0(dismiss)
                     }
                     val onDismissPicker = dismiss as iq.a_2
@@ -1311,7 +1311,7 @@ abstract class ChannelGridView : o_2 {
                     val onSelect = select as iq.c_2
                     var dismiss = s9.d_2.h(-1509117886, composer, false)
                     if (dismiss === empty) {
-                        dismiss = hl.l(trackPicker, 25)
+                        dismiss = hl.SettingsDismissAction(trackPicker, 25)
                         composer.m0(dismiss)
                     }
                     val onDismissTrack = dismiss as iq.a_2
@@ -1332,7 +1332,7 @@ abstract class ChannelGridView : o_2 {
                     val onSelect = select as iq.c_2
                     var dismiss = s9.d_2.h(1329031371, composer, false)
                     if (dismiss === empty) {
-                        dismiss = hl.l(showSettingsDialog, 26)
+                        dismiss = hl.SettingsDismissAction(showSettingsDialog, 26)
                         composer.m0(dismiss)
                     }
                     val onDismissSettings = dismiss as iq.a_2
@@ -1381,8 +1381,8 @@ abstract class ChannelGridView : o_2 {
                 val allOptions = wp.m_2.W0(offOption, options)
                 val containerColor = ml.a_2.r
                 z0.t_2.a(
-                    onDismiss, l1.j_2.c(1409351062, s0_2(onDismiss, 5), composer), null, null, null,
-                    l1.j_2.c(-436983790, cl.c0_2(title, 17), composer),
+                    onDismiss, l1.j_2.c(1409351062, DismissButtonContent(onDismiss, 5), composer), null, null, null,
+                    l1.j_2.c(-436983790, cl.DialogTitleLambda(title, 17), composer),
                     l1.j_2.c(1248916145, app.playlist.ui.ScreenContent(allOptions, selected, onSelect, 5), composer), null, containerColor,
                     0L, 0L, 0L, 0.0f, null, composer, 102432822, 0, 16028
                 )
@@ -2800,7 +2800,7 @@ abstract class ChannelGridView : o_2 {
                 )
                 val containerColor = ml.a_2.r
                 z0.t_2.a(
-                    onDismiss, l1.j_2.c(1751618435, s0_2(onDismiss, 4), composer), null, null, null, app.settings.ComposableKeys.keyI,
+                    onDismiss, l1.j_2.c(1751618435, DismissButtonContent(onDismiss, 4), composer), null, null, null, app.settings.ComposableKeys.keyI,
                     l1.j_2.c(-1634682616, app.playlist.ui.ScreenContent(options, selected, onSelect, 4), composer), null, containerColor, 0L,
                     0L, 0L, 0.0f, null, composer, 102432822, 0, 16028
                 )

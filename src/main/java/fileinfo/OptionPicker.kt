@@ -50,7 +50,7 @@ internal fun OptionRadioList(options: List<*>, selected: Any?, onSelect: iq.c_2)
 
 /**
  * The player option picker (buffer and retry profiles) that ChannelGridView's settings screen opens: a dialog with the
- * title, the subtitle above the radio list of options, and the close button the other picker dialogs show (app.settings.s0_2:
+ * title, the subtitle above the radio list of options, and the close button the other picker dialogs show (app.settings.DismissButtonContent:
  * a TextButton "close" in the secondary text colour), on the app's surface colour as timeFormatDialog.
  */
 @Composable

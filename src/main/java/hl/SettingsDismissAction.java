@@ -5,11 +5,11 @@ package hl;
  * clearing the picked key (22 and 24: the player option picker, 25: the track picker); kinds 23, 26 and 27 close a
  * dialog by setting its flag to false (time format, settings, confirm dialog).
  */
-public final class l implements iq.a_2 {
+public final class SettingsDismissAction implements iq.a_2 {
     public final d1.a1_2 state;
     public final int kind;
 
-    public l(d1.a1_2 state, int kind) {
+    public SettingsDismissAction(d1.a1_2 state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -4,6 +4,6 @@ package cl
  * The title slot of ChannelGridView.trackLanguageSelector's dialog (kind 17): the first commit's text slot of the same kind,
  * app.multiview.ui.ScreenContentLambda (the given title in bold).
  */
-class c0_2(private val title: String, private val kind: Int) : iq.e_2 {
+class DialogTitleLambda(private val title: String, private val kind: Int) : iq.e_2 {
     override fun m(p1: Any?, p2: Any?): Any? = app.multiview.ui.ScreenContentLambda(title, kind).m(p1, p2)
 }

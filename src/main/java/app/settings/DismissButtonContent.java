@@ -5,11 +5,11 @@ package app.settings;
  * format picker): a TextButton calling onDismiss, labelled "close" - ComposableKeys.keyH / keyG, the two close labels
  * (ScreenLambda items 26 / 25) that nothing else uses. Built as ComposableSlots builds the other dialogs' text buttons.
  */
-public final class s0_2 implements iq.e_2 {
+public final class DismissButtonContent implements iq.e_2 {
     public final iq.a_2 onDismiss;
     public final int kind;
 
-    public s0_2(iq.a_2 onDismiss, int kind) {
+    public DismissButtonContent(iq.a_2 onDismiss, int kind) {
         this.onDismiss = onDismiss;
         this.kind = kind;
     }
