@@ -18,7 +18,7 @@ public final class PendingRecoveryAction {
     /**
      * The zap step's second half (app.stream2.SuspendTask kind 21, where the first commit called detailsCache.put(channel,
      * details)): plays the channel the loader gave (app.ui.AppCoroutineBlock kind 17) on the player view model, as the
-     * screen's first play (el.m_2) does: loadStream(channel.url).
+     * screen's first play (el.PlayChannelEffect) does: loadStream(channel.url).
      */
     public void put(Object channel, Object details) {
         ((com.gardetra.iptv.player.ui.viewmodel.PlayerViewModel) first).loadStream(((app.query.ChannelEntity) details).url, kotlin.collections.MapsKt.emptyMap());

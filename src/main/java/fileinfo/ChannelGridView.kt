@@ -61,7 +61,7 @@ import java.util.concurrent.TimeUnit
 import app.settings.SettingRowContent as l0_2
 import app.settings.ConfirmCardContent as m0_2
 import app.settings.LanguageListContent as r0_2
-import app.settings.s0_2
+import app.settings.DismissButtonContent
 import app.settings.SettingsScreen as y0_2
 
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -1091,7 +1091,7 @@ abstract class ChannelGridView : o_2 {
                 val reloadChanged = composer.f(profileIdState) or composer.h(viewModel)
                 var reload = composer.P()
                 if (reloadChanged || reload === empty) {
-                    reload = al.b0_2(profileIdState, viewModel, null, 14)
+                    reload = al.ScreenLaunchedEffect(profileIdState, viewModel, null, 14)
                     composer.m0(reload)
                 }
                 val reloadEffect = reload as iq.e_2
@@ -2762,7 +2762,7 @@ abstract class ChannelGridView : o_2 {
                 val loadChanged = ((dirtyMasked and 0xe) == 4) or composer.h(viewModel)
                 var load = composer.P()
                 if (loadChanged || load === d1.n_2.a) {
-                    load = al.b0_2(viewModel, teamId, null, 18)
+                    load = al.ScreenLaunchedEffect(viewModel, teamId, null, 18)
                     composer.m0(load)
                 }
                 val loadEffect = load as iq.e_2

@@ -1101,7 +1101,7 @@ abstract class DbUtil {
                 // The focus effect is rebuilt for each new session and keyed on the session's
                 // focused slot c.
                 if (sessionChanged || cachedFocus === empty) {
-                    cachedFocus = al.b0_2(session, focusFlag, null, 3)
+                    cachedFocus = al.ScreenLaunchedEffect(session, focusFlag, null, 3)
                     composer.m0(cachedFocus)
                 }
                 val focusEffect = cachedFocus as iq.e_2
@@ -1888,7 +1888,7 @@ abstract class DbUtil {
                 val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32 || composer.h(playerCore))
                 var cached: Any? = composer.P()
                 if (invalid || cached === d1.n_2.a) {
-                    cached = al.b0_2(sheet, playerCore, null, 12)
+                    cached = al.ScreenLaunchedEffect(sheet, playerCore, null, 12)
                     composer.m0(cached)
                 }
                 val refreshEffect = cached as iq.e_2
@@ -2492,7 +2492,7 @@ abstract class DbUtil {
                 val watchedChanged = composer.f(watchedEvent) or composer.h(context)
                 var cachedWatched: Any? = composer.P()
                 if (watchedChanged || cachedWatched === empty) {
-                    cachedWatched = al.b0_2(context, watchedEvent, null, 21)
+                    cachedWatched = al.ScreenLaunchedEffect(context, watchedEvent, null, 21)
                     composer.m0(cachedWatched)
                 }
                 val watchedEffect = cachedWatched as iq.e_2
@@ -2656,7 +2656,7 @@ abstract class DbUtil {
                 val mediaChanged = composer.f(vodState) or composer.h(castSession)
                 var cachedMedia: Any? = composer.P()
                 if (mediaChanged || cachedMedia === empty) {
-                    cachedMedia = al.b0_2(castSession, vodState, null, 23)
+                    cachedMedia = al.ScreenLaunchedEffect(castSession, vodState, null, 23)
                     composer.m0(cachedMedia)
                 }
                 val mediaEffect = cachedMedia as iq.e_2
@@ -2709,7 +2709,7 @@ abstract class DbUtil {
                 val errorChanged = composer.f(playerState)
                 var cachedError: Any? = composer.P()
                 if (errorChanged || cachedError === empty) {
-                    cachedError = al.b0_2(playerState, errorVisibleState, null, 22)
+                    cachedError = al.ScreenLaunchedEffect(playerState, errorVisibleState, null, 22)
                     composer.m0(cachedError)
                 }
                 val errorEffect = cachedError as iq.e_2

@@ -12,7 +12,7 @@ import worker.stalkerActivationPeriodicRequest
  * pending); 10 waits until the database is ready (up to the group's time-out, null = no limit) and then
  * runs that group's launch steps in order; 17 is the live player's zap loader (app.zap.ZapViewModel's stateStore,
  * built with the player and live-TV view models): the channel as the live-TV model finds it by id, else the channel
- * given (as the screen's first play, el.m_2); the three-argument form is the per-value block of a
+ * given (as the screen's first play, el.PlayChannelEffect); the three-argument form is the per-value block of a
  * transformLatest: it runs the transform with the collector and the latest value. R is what a kind gives back
  * (the loaded channel for 17, Unit for the others).
  */

@@ -1335,7 +1335,7 @@ public abstract class EnumEntriesKt {
             } else {
                 a1_2 epgRef;
                 PlayerViewModel playerTmp2;
-                epgEffect = new el.m_2(liveTmp2 = liveVm, channelId, playerTmp2 = playerVm2, shownState, epgRef = epgState, titleState, infoState, null);
+                epgEffect = new el.PlayChannelEffect(liveTmp2 = liveVm, channelId, playerTmp2 = playerVm2, shownState, epgRef = epgState, titleState, infoState, null);
                 epgSource = epgRef;
                 playerVm2 = playerTmp2;
                 composer.m0(epgEffect);
@@ -1348,7 +1348,7 @@ public abstract class EnumEntriesKt {
             boolean changedLive2 = composer.h(liveTmp2);
             Object titleEffectValue = composer.P();
             if (changedLive2 || titleEffectValue == empty) {
-                titleEffectValue = new al.b0_2(shownState, liveTmp2, null, 8);
+                titleEffectValue = new al.ScreenLaunchedEffect(shownState, liveTmp2, null, 8);
                 composer.m0(titleEffectValue);
             }
             iq.e_2 titleEffect = (iq.e_2) titleEffectValue;

@@ -799,7 +799,7 @@ class LiveTvViewModel(
     private var epgLoadJob: Job? = null
 
     /**
-     * Loads the guide of [channel] for the live player's programme sheet (al.b0_2 kind 8, keyed on the shown channel):
+     * Loads the guide of [channel] for the live player's programme sheet (al.ScreenLaunchedEffect kind 8, keyed on the shown channel):
      * app.backup2.CoroutineLambda kind 1 with the two lookups of app.backup2.EpgFetchCoroutine - the stored programmes
      * (memory cache or database: [fetchPremiumEpg]) and, when none are stored, the repository's fetch ([fetchEpg]: the
      * database, else the provider's on-demand guide). Both answer empty while the account is not premium.

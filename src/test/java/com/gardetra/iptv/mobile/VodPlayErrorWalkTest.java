@@ -113,7 +113,7 @@ public class VodPlayErrorWalkTest extends WalkTestBase {
     }
 
     /** A film whose stream goes away part way: while it is reloaded, the controls show the time where it stood, not 0:00 (the
-     *  screen's error effect, the stand-in al.b0_2 kind 22, set the seek bar's drag flag, so the time row showed the drag). */
+     *  screen's error effect, the stand-in al.ScreenLaunchedEffect kind 22, set the seek bar's drag flag, so the time row showed the drag). */
     @Test
     public void aFilmThatFailsPartWayShowsItsTimeInTheControls() throws Exception {
         freshInstall();

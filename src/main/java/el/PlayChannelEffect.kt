@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * app.ui2.PlayerStateCallback kind 2 fills the same states) and starts its stream. A channel id that matches nothing leaves the
  * screen as it is. (Read from the captures and the zap callback, E's analysis and the lead's rule; REVIEW.)
  */
-class m_2(
+class PlayChannelEffect(
     private val liveVm: com.gardetra.iptv.viewmodel.LiveTvViewModel,
     private val channelId: Long,
     private val playerVm: com.gardetra.iptv.player.ui.viewmodel.PlayerViewModel,

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope
  *   "show the drag position" (app.player4.PlayerControlsOverlay) and the auto-hide as "pinned") and 23 (cast media): what
  *   the first commit did there is not known; these blocks do nothing.
  */
-class b0_2(
+class ScreenLaunchedEffect(
     private val a: Any?,
     private val b: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
