@@ -1125,7 +1125,7 @@ abstract class DbUtil {
                 val vmChanged = composer.h(vm)
                 var cachedPremium: Any? = composer.P()
                 if (vmChanged || cachedPremium === empty) {
-                    cachedPremium = a1.i0_2(vm, null, 2)
+                    cachedPremium = a1.CoroutineTaskLambda(vm, null, 2)
                     composer.m0(cachedPremium)
                 }
                 val premiumEffect = cachedPremium as iq.e_2
@@ -1266,7 +1266,7 @@ abstract class DbUtil {
                 val closeChanged = composer.h(vm) or (onBackBits == 4)
                 var cachedClose: Any? = composer.P()
                 if (closeChanged || cachedClose === empty) {
-                    cachedClose = a1.g0_2(vm, 1, onBack)
+                    cachedClose = a1.ActionRunnerAction(vm, 1, onBack)
                     composer.m0(cachedClose)
                 }
                 val onClose = cachedClose as iq.a_2

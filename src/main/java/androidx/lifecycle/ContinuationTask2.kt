@@ -530,7 +530,7 @@ suspend fun classifyTextWithTimeout(owner: u0.o_2, block: iq.e_2): Any? {
         if (cached != null && !cached.isDestroyed) {
             cached
         } else {
-            withTimeoutOrNull(300L, a1.i0_2(owner, null, 13) as suspend CoroutineScope.() -> Any?) as TextClassifier?
+            withTimeoutOrNull(300L, a1.CoroutineTaskLambda(owner, null, 13) as suspend CoroutineScope.() -> Any?) as TextClassifier?
         }
     }
     return withTimeoutOrNull(200L, ng.k0_2(classifier, block, null) as suspend CoroutineScope.() -> Any?)

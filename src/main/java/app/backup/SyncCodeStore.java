@@ -12,7 +12,7 @@ public final class SyncCodeStore {
 
     public SyncCodeStore(Context context) {
         this.context = context;
-        this.preferences = w5.f_2.M(new androidx.lifecycle.u0_2(7, this));
+        this.preferences = w5.f_2.M(new androidx.lifecycle.HiddenLiveTvQueryAction(7, this));
     }
 
     public final void saveCode(Long savedAt, String code) {

@@ -109,7 +109,7 @@ public final class DnsSettingsLambda implements iq.f_2 {
                         boolean invalid = modelChanged | composer.f(state);
                         Object toggle = composer.P();
                         if (invalid || toggle == empty) {
-                            toggle = new a1.g0_2(viewModel, 22, state);
+                            toggle = new a1.ActionRunnerAction(viewModel, 22, state);
                             composer.m0(toggle);
                         }
                         iq.a_2 onRowClick = (iq.a_2) toggle;
@@ -322,7 +322,7 @@ public final class DnsSettingsLambda implements iq.f_2 {
                             boolean invalid = composer.h(viewModel) | composer.f(provider);
                             Object onSelect = composer.P();
                             if (invalid || onSelect == empty) {
-                                onSelect = new a1.g0_2(viewModel, 23, provider);
+                                onSelect = new a1.ActionRunnerAction(viewModel, 23, provider);
                                 composer.m0(onSelect);
                             }
                             iq.a_2 onClick = (iq.a_2) onSelect;
@@ -615,7 +615,7 @@ public final class DnsSettingsLambda implements iq.f_2 {
                         if (modelChanged || onTest == empty) {
                             // The test action depends only on the view model, so it is rebuilt
                             // only when the view model changes.
-                            onTest = new androidx.lifecycle.u0_2(17, viewModel);
+                            onTest = new androidx.lifecycle.HiddenLiveTvQueryAction(17, viewModel);
                             composer.m0(onTest);
                         }
                         iq.a_2 onClick = (iq.a_2) onTest;

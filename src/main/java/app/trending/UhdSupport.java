@@ -28,7 +28,7 @@ public final class UhdSupport {
 
     public UhdSupport(Context context) {
         this.context = context;
-        this.deferred = w5.f_2.M(new androidx.lifecycle.u0_2(25, this));
+        this.deferred = w5.f_2.M(new androidx.lifecycle.HiddenLiveTvQueryAction(25, this));
     }
 
     public final boolean isDisplay4k() {

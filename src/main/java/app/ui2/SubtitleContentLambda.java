@@ -1,6 +1,6 @@
 package app.ui2;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.HiddenLiveTvQueryAction;
 
 import app.callbacks.ClickHandlerLambda;
 import app.callbacks.ListContentLambda;
@@ -635,7 +635,7 @@ public final class SubtitleContentLambda implements ComposableFunction {
                             if (viewModelChangedForClick || emptyMarker.equals(rememberedOnClick)) {
                                 // The click action is rebuilt when the view model instance
                                 // changes.
-                                rememberedOnClick = new u0_2(18, openSubtitlesViewModel);
+                                rememberedOnClick = new HiddenLiveTvQueryAction(18, openSubtitlesViewModel);
                                 composer.updateRememberedValue(rememberedOnClick);
                             }
                             Action onConnectedClick = (Action) rememberedOnClick;

@@ -118,7 +118,7 @@ class ModeTransform(@JvmField val next: FlowCollector<Any?>, @JvmField val mode:
             24 -> {
                 val ActualType = value as n8.x_2
                 val downstream = ActualType.b.e as fo.i_2<*>
-                val flow = yq.q_2(n8.k1_2(a1.i0_2(ActualType, null, 8), downstream), e.l(ActualType, null, 2))
+                val flow = yq.q_2(n8.k1_2(a1.CoroutineTaskLambda(ActualType, null, 8), downstream), e.l(ActualType, null, 2))
                 val parent = ActualType.a
                 next.emit(n8.f1_2(flow, parent.b, parent.c, a3.c_2(16, ActualType)))
             }

@@ -3,7 +3,7 @@ package app.work;
 import android.content.Context;
 import android.content.SharedPreferences;
 import androidx.lifecycle.f_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.HiddenLiveTvQueryAction;
 import androidx.lifecycle.w_2;
 import app.backup.AutoBackupStore;
 import com.gardetra.iptv.mobile.GardetraApplication;
@@ -22,7 +22,7 @@ public final class AutoBackupLifecycleObserver implements f_2 {
 
     public AutoBackupLifecycleObserver(GardetraApplication app) {
         this.app = app;
-        this.prefs = w5.f_2.M(new u0_2(3, this));
+        this.prefs = w5.f_2.M(new HiddenLiveTvQueryAction(3, this));
     }
 
     public final AutoBackupStore getPrefs() {

@@ -1632,7 +1632,7 @@ public abstract class EnumEntriesKt {
                 if (!changedVmCore && dismissValue != empty) {
                     infoRef = infoState;
                 } else {
-                    dismissValue = new a1.g0_2(playerVm2, 7, infoRef = infoState);
+                    dismissValue = new a1.ActionRunnerAction(playerVm2, 7, infoRef = infoState);
                     composer.m0(dismissValue);
                 }
                 iq.a_2 dismiss = (iq.a_2) dismissValue;
@@ -1878,7 +1878,7 @@ public abstract class EnumEntriesKt {
             composer.b0(-1925244336);
             Object epgSheetEffectValue = composer.P();
             if (epgSheetEffectValue == empty) {
-                epgSheetEffectValue = new a1.i0_2(sheetShown, null, 4);
+                epgSheetEffectValue = new a1.CoroutineTaskLambda(sheetShown, null, 4);
                 composer.m0(epgSheetEffectValue);
             }
             iq.e_2 epgSheetEffect = (iq.e_2) epgSheetEffectValue;

@@ -1,6 +1,6 @@
 package app.playlist.ui;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.HiddenLiveTvQueryAction;
 
 import b0.g1_2;
 import b0.i1_2;
@@ -734,7 +734,7 @@ public final class ScreenLambda implements iq.Function3 {
                         Object clickCallback = composerState.P();
                         // The click action is rebuilt only when the model instance changes.
                         if (modelChanged || clickCallback == empty) {
-                            clickCallback = new u0_2(21, model);
+                            clickCallback = new HiddenLiveTvQueryAction(21, model);
                             composerState.m0(clickCallback);
                         }
                         iq.Function0 onClick = (iq.Function0) clickCallback;

@@ -5,11 +5,11 @@ package androidx.lifecycle;
  * captured value. The bodies are those of HiddenLiveTvQueryTask (same kinds, same targets), so this
  * class only gives them the function types the callers cast to (iq.Function0, app.functions.Action).
  */
-public final class u0_2 implements iq.Function0, app.functions.Action {
+public final class HiddenLiveTvQueryAction implements iq.Function0, app.functions.Action {
     public final int kind;
     public final Object target;
 
-    public u0_2(int kind, Object target) {
+    public HiddenLiveTvQueryAction(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
  * "epg_opened" event while the sheet shows, 8 = a flow start with nothing to do, 13 = a text classifier, ...). Invoking
  * or creating it hands on to a CoroutineTaskBlock of the same kind, so that block's own frame runs and resumes.
  */
-class i0_2(private val captured: Any?, completion: Continuation<Any?>?, private val kind: Int) : bq.i_2(2, completion), iq.e_2 {
+class CoroutineTaskLambda(private val captured: Any?, completion: Continuation<Any?>?, private val kind: Int) : bq.i_2(2, completion), iq.e_2 {
 
     override fun m(p1: Any?, p2: Any?): Any? = CoroutineTaskBlock(captured, null, kind).invoke(p1, p2)
 

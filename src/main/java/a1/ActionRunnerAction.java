@@ -7,10 +7,10 @@ import app.ui.ActionRunner;
  * (target, kind, argument) contract as app.ui.ActionRunner, which runs it (1 = release the multi-view slots then onBack,
  * 7 = load and play the player's stream URL, 22 = toggle DNS-over-HTTPS, 23 = pick a DoH provider, ...).
  */
-public final class g0_2 implements iq.a_2 {
+public final class ActionRunnerAction implements iq.a_2 {
     private final ActionRunner runner;
 
-    public g0_2(Object target, int kind, Object argument) {
+    public ActionRunnerAction(Object target, int kind, Object argument) {
         this.runner = new ActionRunner(target, kind, argument);
     }
 
