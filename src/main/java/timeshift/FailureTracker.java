@@ -69,7 +69,7 @@ public final class FailureTracker implements y6.p_2, f8.g0_2, y6.q_2 {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             byte[] bytes = sourceRef.getBytes(rq.a_2.a);
             byte[] hash = digest.digest(bytes);
-            return wp.m_2.R0((Iterable) wp.l.y0(hash), "", null, null, new qo.a_2(21), 30);
+            return wp.m_2.R0((Iterable) wp.l.y0(hash), "", null, null, new qo.HexByteFormatter(21), 30);
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }
@@ -80,7 +80,7 @@ public final class FailureTracker implements y6.p_2, f8.g0_2, y6.q_2 {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             byte[] bytes = sourceRef.getBytes(rq.a_2.a);
             byte[] hash = digest.digest(bytes);
-            return wp.m_2.R0((Iterable) wp.l.y0(hash), "", null, null, new qo.a_2(22), 30);
+            return wp.m_2.R0((Iterable) wp.l.y0(hash), "", null, null, new qo.HexByteFormatter(22), 30);
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }

@@ -5,13 +5,13 @@ import java.io.IOException;
 public final class LoadContinuation extends bq.c_2 {
     public HlsMediaPlaylist playlist;
     public jq.w_2 result;
-    public androidx.appcompat.view.j_2 loader;
+    public androidx.appcompat.view.HlsTimeshiftIngest loader;
     public long offsetUs;
     public Object state;
     public int flags;
-    public final androidx.appcompat.view.j_2 owner;
+    public final androidx.appcompat.view.HlsTimeshiftIngest owner;
 
-    public LoadContinuation(androidx.appcompat.view.j_2 aufa, bq.c_2 continuation) {
+    public LoadContinuation(androidx.appcompat.view.HlsTimeshiftIngest aufa, bq.c_2 continuation) {
         super(continuation);
         owner = aufa;
     }

@@ -12,11 +12,11 @@ public final class ResolvedSource {
 
     public final ContainerType mode;
 
-    public final androidx.appcompat.view.j_2 hls;
+    public final androidx.appcompat.view.HlsTimeshiftIngest hls;
 
     public PendingAction pending;
 
-    public ResolvedSource(String url, ContainerType mode, androidx.appcompat.view.j_2 hls, PendingAction pending) {
+    public ResolvedSource(String url, ContainerType mode, androidx.appcompat.view.HlsTimeshiftIngest hls, PendingAction pending) {
         this.url = url;
         this.mode = mode;
         this.hls = hls;
@@ -48,7 +48,7 @@ public final class ResolvedSource {
     public final int hashCode() {
         // url and mode must be non-null. hls and pending may be null.
         int iHashCode = (this.mode.hashCode() + (this.url.hashCode() * 31)) * 31;
-        androidx.appcompat.view.j_2 hlsSource = this.hls;
+        androidx.appcompat.view.HlsTimeshiftIngest hlsSource = this.hls;
         int iHashCode2 = (iHashCode + (hlsSource == null ? 0 : hlsSource.hashCode())) * 31;
         PendingAction pendingAction = this.pending;
         return iHashCode2 + (pendingAction != null ? pendingAction.hashCode() : 0);
@@ -58,7 +58,7 @@ public final class ResolvedSource {
     public final String toString() {
         String str = this.url;
         ContainerType mode = this.mode;
-        androidx.appcompat.view.j_2 hls = this.hls;
+        androidx.appcompat.view.HlsTimeshiftIngest hls = this.hls;
         PendingAction pending = this.pending;
         StringBuilder parts = new StringBuilder();
         parts.append("ResolvedSource(url=");

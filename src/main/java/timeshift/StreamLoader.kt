@@ -3,7 +3,7 @@ package timeshift
 import java.util.concurrent.atomic.AtomicLong
 import android.os.SystemClock
 import androidx.appcompat.view.b
-import androidx.appcompat.view.j_2
+import androidx.appcompat.view.HlsTimeshiftIngest
 import dispatch.PendingAction as ValueHolder
 import http.StatusCodes
 import java.io.IOException
@@ -297,7 +297,7 @@ class StreamLoader(
             return ResolvedSource(
                 candidate,
                 found,
-                if (found == ContainerType.HLS) j_2(connector, ziel) { reportReady(ContainerType.HLS) } else null,
+                if (found == ContainerType.HLS) HlsTimeshiftIngest(connector, ziel) { reportReady(ContainerType.HLS) } else null,
                 probed.pending
             )
         }

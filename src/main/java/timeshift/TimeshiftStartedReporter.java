@@ -23,7 +23,7 @@ public final class TimeshiftStartedReporter implements iq.a_2 {
         if (name == null) {
             name = "unknown";
         }
-        vi.d_2.c("timeshift_buffer_started", new vi.f0_2(timeshiftName, bufferIndex, name));
+        vi.d_2.c("timeshift_buffer_started", new vi.TimeshiftStartedParams(timeshiftName, bufferIndex, name));
         return vp.b0_2.a;
     }
 }

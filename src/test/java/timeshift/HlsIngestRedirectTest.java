@@ -14,7 +14,7 @@ import java.util.Collections;
 import org.junit.After;
 import org.junit.Test;
 
-/** The timeshift ingest of an HLS live stream (androidx.appcompat.view.j_2) whose playlist address redirects. */
+/** The timeshift ingest of an HLS live stream (androidx.appcompat.view.HlsTimeshiftIngest) whose playlist address redirects. */
 public class HlsIngestRedirectTest {
     private HttpServer server;
 
@@ -73,7 +73,7 @@ public class HlsIngestRedirectTest {
         };
         net.Connector connector = new net.Connector(xr.b0_2.of(new okhttp3.OkHttpClient()), Collections.emptyMap());
 
-        Object total = new androidx.appcompat.view.j_2(connector, target, () -> kotlin.Unit.INSTANCE).b(url, null);
+        Object total = new androidx.appcompat.view.HlsTimeshiftIngest(connector, target, () -> kotlin.Unit.INSTANCE).b(url, null);
 
         assertEquals(188L, total);
         assertEquals(188, written.size());

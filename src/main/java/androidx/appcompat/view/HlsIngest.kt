@@ -5,8 +5,8 @@ package androidx.appcompat.view
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * The HLS ingest's run (j_2.b, written in Java with its continuation as the last parameter) as a Kotlin suspend call:
+ * The HLS ingest's run (HlsTimeshiftIngest.b, written in Java with its continuation as the last parameter) as a Kotlin suspend call:
  * reads the source at url until its end in the caller's coroutine and returns the bytes written.
  */
-suspend fun j_2.b(url: String): Long =
+suspend fun HlsTimeshiftIngest.b(url: String): Long =
     suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> b(url, continuation) } as Long

@@ -23,7 +23,7 @@ import timeshift.StreamWriter;
  * delivered bytes call onReady. Ends when the playlist carries #EXT-X-ENDLIST, and fails when the
  * playlist stops growing.
  */
-public final class j_2 {
+public final class HlsTimeshiftIngest {
     /** Live start: this many segments back from the newest one. */
     static final int LIVE_EDGE_SEGMENTS = 3;
     /** Refreshes without a new segment, counted in target durations, before the source counts as stalled. */
@@ -36,7 +36,7 @@ public final class j_2 {
     private String servedUrl;
     private boolean ready;
 
-    public j_2(Connector connector, StreamWriter target, Function0<?> onReady) {
+    public HlsTimeshiftIngest(Connector connector, StreamWriter target, Function0<?> onReady) {
         this.connector = connector;
         this.target = target;
         this.onReady = onReady;

@@ -4,12 +4,12 @@ package vi;
  * Writes the parameters of the "timeshift_buffer_started" event: where the buffer is stored ("internal" or
  * "external"), the window length in minutes and the ingest container type.
  */
-public final class f0_2 implements iq.c_2 {
+public final class TimeshiftStartedParams implements iq.c_2 {
     public final String storageTarget;
     public final int windowMinutes;
     public final String ingestMode;
 
-    public f0_2(String storageTarget, int windowMinutes, String ingestMode) {
+    public TimeshiftStartedParams(String storageTarget, int windowMinutes, String ingestMode) {
         this.storageTarget = storageTarget;
         this.windowMinutes = windowMinutes;
         this.ingestMode = ingestMode;
