@@ -9,11 +9,11 @@ import kotlin.coroutines.Continuation;
  * SnackbarMessenger.messages and shows each text on the host state (z0.p6) as a short snackbar, one after the other.
  * Other kinds of this merged class are not known here and fail when run.
  */
-public final class v0 implements iq.e_2 {
+public final class SnackbarHostEffect implements iq.e_2 {
     public final Object target;
     public final int kind;
 
-    public v0(Object target, Continuation<?> continuation, int kind) {
+    public SnackbarHostEffect(Object target, Continuation<?> continuation, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -21,7 +21,7 @@ public final class v0 implements iq.e_2 {
     @Override
     public Object m(Object scope, Object continuation) {
         if (kind != 3) {
-            throw new IllegalStateException("v.v0 kind " + kind + " is not implemented");
+            throw new IllegalStateException("v.SnackbarHostEffect kind " + kind + " is not implemented");
         }
         androidx.compose.material3.SnackbarHostState host = ((z0.p6) target).real;
         kotlinx.coroutines.flow.FlowCollector<Object> show = (text, cont) -> host.showSnackbar(String.valueOf(text), null,

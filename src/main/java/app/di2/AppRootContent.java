@@ -75,7 +75,7 @@ public final class AppRootContent implements iq.e_2 {
             // Reading this field forces ComposeLambdas to initialise; the local itself is not used
             // further.
             l1.e_2 rootContent = ComposeLambdas.rootContent;
-            ml.d_2.a(6, composer);
+            ml.AppThemeRoot.a(6, composer);
             return unit;
          } else {
             composer.V();

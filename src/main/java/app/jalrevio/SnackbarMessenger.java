@@ -39,7 +39,7 @@ public final class SnackbarMessenger {
             boolean hostChanged = composer.f(hostState);
             Object remembered = composer.P();
             if (hostChanged || remembered == d1.n_2.a) {
-                remembered = new v.v0(hostState, null, 3);
+                remembered = new v.SnackbarHostEffect(hostState, null, 3);
                 composer.m0(remembered);
             }
             iq.e_2 effect = (iq.e_2) remembered;
