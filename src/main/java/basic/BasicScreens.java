@@ -23,6 +23,6 @@ public final class BasicScreens {
     public static void Screen(Object onBack, Composer composer, int changed) {
         d1.s_2 c = d1.s_2.of(composer);
         z0.f5_2.a(null, l1.j_2.c(-1195976925, new app.ui2.ComposableSlots((iq.a_2) onBack, 24), c), null, null, null, 0,
-                ml.a_2.d, 0L, null, app.settings.ProfileComposableKeys.profileIconKey, c, 806879280, 445);
+                ml.ScreenColors.d, 0L, null, app.settings.ProfileComposableKeys.profileIconKey, c, 806879280, 445);
     }
 }

@@ -839,7 +839,7 @@ abstract class ChannelGridView : o_2 {
             ) {
                 composer.V()
             } else {
-                val containerColor = ml.a_2.r
+                val containerColor = ml.ScreenColors.r
                 z0.t_2.a(
                     onDismiss, l1.j_2.c(742848823, app.ui2.ComposableSlots(onDismiss, 26), composer), null, null, null, app.settings.ComposableKeys.keyK,
                     l1.j_2.c(-619332612, r0_2(0, onSelect, selected), composer), null, containerColor, 0L, 0L, 0L,
@@ -861,9 +861,9 @@ abstract class ChannelGridView : o_2 {
             } else {
                 val active = item.isAiringNow()
                 val detail = item.description
-                val background = if (active) y1.r_2.b(0.15f, ml.a_2.l) else y1.r_2.g
+                val background = if (active) y1.r_2.b(0.15f, ml.ScreenColors.l) else y1.r_2.g
                 val modifier = r1.o_2.a
-                val rowModifier = b0.c_2.u(v.m_2.f(r1_2.d(modifier, 1.0f), background, i0.e_2.a(ml.b_2.m)), ml.b_2.h)
+                val rowModifier = b0.c_2.u(v.m_2.f(r1_2.d(modifier, 1.0f), background, i0.e_2.a(ml.ScreenDimens.m)), ml.ScreenDimens.h)
                 val verticalAlignment = r1.c_2.H
                 val rowPolicy: o1_2 = m1_2.a(b0.i_2.a, verticalAlignment, composer, 48)
                 val hash = java.lang.Long.hashCode(composer.T)
@@ -886,14 +886,14 @@ abstract class ChannelGridView : o_2 {
                 d1.u_2.D(composer, applyCompositeHash)
                 val setModifier = r2.f_2.c
                 d1.u_2.H(composer, setModifier, materialized)
-                val labelColor = if (active) ml.a_2.l else ml.a_2.j
-                val labelSize = ml.c_2.b
+                val labelColor = if (active) ml.ScreenColors.l else ml.ScreenColors.j
+                val labelSize = ml.ScreenTextSizes.b
                 val labelWeight = g3.k.D
                 s7_2.b(
                     label, r1_2.p(modifier, 48f), labelColor, labelSize, null, labelWeight, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, ((dirty shr 3) and 0xe) or 0x186030, 0, 262056
                 )
-                b0.c_2.e(composer, r1_2.p(modifier, ml.b_2.d))
+                b0.c_2.e(composer, r1_2.p(modifier, ml.ScreenDimens.d))
                 if (!(1.0f > 0.0)) {
                     c0.a_2.a("invalid weight; must be greater than zero")
                 }
@@ -913,13 +913,13 @@ abstract class ChannelGridView : o_2 {
                 s9.d_2.B(columnHash, composer, setCompositeHash, composer, applyCompositeHash)
                 d1.u_2.H(composer, setModifier, columnModifier)
                 s7_2.b(
-                    item.title, null, ml.a_2.i, k.E(14), null, if (!active) g3.k.A else labelWeight, null, 0L, null, 0L, 2,
+                    item.title, null, ml.ScreenColors.i, k.E(14), null, if (!active) g3.k.A else labelWeight, null, 0L, null, 0L, 2,
                     false, 2, 0, null, composer, 24960, 24960, 241578
                 )
                 if (active) {
                     composer.b0(-72759816)
                     b0.c_2.e(composer, r1_2.f(modifier, 4f))
-                    val progressColor = ml.a_2.l
+                    val progressColor = ml.ScreenColors.l
                     val trackColor = y1.r_2.b(0.2f, progressColor)
                     val progressModifier = r1_2.f(r1_2.d(modifier, 1.0f), 3f)
                     composer.b0(967488036)
@@ -938,7 +938,7 @@ abstract class ChannelGridView : o_2 {
                 } else if (detail != null && !rq.o_2.A0(detail)) {
                     composer.b0(-72316578)
                     s7_2.b(
-                        detail, null, ml.a_2.j, k.E(12), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
+                        detail, null, ml.ScreenColors.j, k.E(12), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                         24960, 24960, 241642
                     )
                     composer.p(false)
@@ -978,7 +978,7 @@ abstract class ChannelGridView : o_2 {
                 val simpleDateFormat: SimpleDateFormat = remembered as SimpleDateFormat
                 composer.p(false)
                 h3_2.a(
-                    onDismiss, null, sheetState, 0.0f, false, null, ml.a_2.g, 0L, 0.0f, 0L, null, null, null,
+                    onDismiss, null, sheetState, 0.0f, false, null, ml.ScreenColors.g, 0L, 0.0f, 0L, null, null, null,
                     l1.j_2.c(812363348, app.guide.BottomSheetContent(channelName, compact, programs, simpleDateFormat), composer), composer,
                     0x180006 or ((dirty shr 6) and 0x380), 3072, 8122
                 )
@@ -1183,7 +1183,7 @@ abstract class ChannelGridView : o_2 {
                         vp.l(player.config.RetryLevel.MANY, n9.a_2.S(R.string.player_retry_many, composer))
                     )
                 )
-                val backgroundColor = ml.a_2.d
+                val backgroundColor = ml.ScreenColors.d
                 val topBar: l1.e_2 = l1.j_2.c(649181152, app.ui2.ComposableSlots(onBack, 28), composer)
                 val content = y0_2(
                     onBackupImport, onEpgSync, profileIdState, viewModel, uiState, showSettingsDialog,
@@ -1197,7 +1197,7 @@ abstract class ChannelGridView : o_2 {
                 )
                 composer.b0(1328886301)
                 if (showConfirmDialog.value as Boolean) {
-                    val containerColor = ml.a_2.r
+                    val containerColor = ml.ScreenColors.r
                     composer.b0(1328887468)
                     var dismiss = composer.P()
                     if (dismiss === empty) {
@@ -1379,7 +1379,7 @@ abstract class ChannelGridView : o_2 {
                     options.add(vp.l(code, label))
                 }
                 val allOptions = wp.m_2.W0(offOption, options)
-                val containerColor = ml.a_2.r
+                val containerColor = ml.ScreenColors.r
                 z0.t_2.a(
                     onDismiss, l1.j_2.c(1409351062, DismissButtonContent(onDismiss, 5), composer), null, null, null,
                     l1.j_2.c(-436983790, cl.DialogTitleLambda(title, 17), composer),
@@ -1518,21 +1518,21 @@ abstract class ChannelGridView : o_2 {
                     when (result) {
                         dradanix.model.FormResult.WIN -> {
                             composer.b0(1699010230)
-                            val color = y1.r_2(ml.a_2.I)
+                            val color = y1.r_2(ml.ScreenColors.I)
                             val text = n9.a_2.S(R.string.dradanix_form_win, composer)
                             badge = vp.l(color, text)
                             composer.p(false)
                         }
                         dradanix.model.FormResult.DRAW -> {
                             composer.b0(1699013080)
-                            val color = y1.r_2(ml.a_2.J)
+                            val color = y1.r_2(ml.ScreenColors.J)
                             val text = n9.a_2.S(R.string.dradanix_form_draw, composer)
                             badge = vp.l(color, text)
                             composer.p(false)
                         }
                         dradanix.model.FormResult.LOSS -> {
                             composer.b0(1699015992)
-                            val color = y1.r_2(ml.a_2.K)
+                            val color = y1.r_2(ml.ScreenColors.K)
                             val text = n9.a_2.S(R.string.dradanix_form_loss, composer)
                             badge = vp.l(color, text)
                             composer.p(false)
@@ -1561,7 +1561,7 @@ abstract class ChannelGridView : o_2 {
                     d1.u_2.D(composer, r2.f_2.g)
                     d1.u_2.H(composer, r2.f_2.c, boxMaterialized)
                     s7_2.b(
-                        badgeText, null, y1.r_2.d, ml.c_2.b, null, g3.k.D, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        badgeText, null, y1.r_2.d, ml.ScreenTextSizes.b, null, g3.k.D, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 1597824, 0, 262058
                     )
                     composer.p(true)
@@ -1669,13 +1669,13 @@ abstract class ChannelGridView : o_2 {
                 val fillModifier: b0.h0_2 = r1_2.c
                 val colors = arrayOfNulls<y1.r_2>(3)
                 colors[0] = y1.r_2(y1.r_2.g)
-                colors[1] = y1.r_2(ml.a_2.W)
-                colors[2] = y1.r_2(ml.a_2.d)
+                colors[1] = y1.r_2(ml.ScreenColors.W)
+                colors[2] = y1.r_2(ml.ScreenColors.d)
                 b0.p_2.a(v.m_2.e(fillModifier, td.b_2.e(14, wp.n_2.m0(colors))), composer, 6)
                 composer.p(true)
                 val bottomStart = r1.c_2.E
                 val rowModifier = b0.c_2.r(
-                    b0.c_2.y(b0.u_2.a.a(modifier, bottomStart), ml.b_2.k, 0.0f, 0.0f, 0.0f, 14), 24f
+                    b0.c_2.y(b0.u_2.a.a(modifier, bottomStart), ml.ScreenDimens.k, 0.0f, 0.0f, 0.0f, 14), 24f
                 )
                 val verticalAlignment = r1.c_2.J
                 val rowPolicy: o1_2 = m1_2.a(b0.i_2.g(12f), verticalAlignment, composer, 54)
@@ -1711,13 +1711,13 @@ abstract class ChannelGridView : o_2 {
                 s9.d_2.B(columnHash, composer, setCompositeHash, composer, applyCompositeHash)
                 d1.u_2.H(composer, setModifier, columnMaterialized)
                 s7_2.b(
-                    name, null, ml.a_2.i, ml.c_2.f, null, g3.k.D, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
+                    name, null, ml.ScreenColors.i, ml.ScreenTextSizes.f, null, g3.k.D, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                     ((dirty shr 6) and 0xe) or 0x186180, 24960, 241578
                 )
                 composer.b0(-444688140)
                 if (!rq.o_2.A0(subtitle)) {
                     s7_2.b(
-                        subtitle, null, ml.a_2.j, ml.c_2.b, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                        subtitle, null, ml.ScreenColors.j, ml.ScreenTextSizes.b, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         composer, ((dirty shr 9) and 0xe) or 0x6180, 24960, 241642
                     )
                 }
@@ -2078,8 +2078,8 @@ abstract class ChannelGridView : o_2 {
                 val opponentLogo = if (isHome) match.awayBadgeUrl else match.homeBadgeUrl
                 val modifier = r1.o_2.a
                 val rowModifier = b0.c_2.u(
-                    v.m_2.l(v.m_2.f(r1_2.d(modifier, 1.0f), ml.a_2.Q, i0.e_2.a(ml.b_2.l)), false, null, onClick, 15),
-                    ml.b_2.i
+                    v.m_2.l(v.m_2.f(r1_2.d(modifier, 1.0f), ml.ScreenColors.Q, i0.e_2.a(ml.ScreenDimens.l)), false, null, onClick, 15),
+                    ml.ScreenDimens.i
                 )
                 val verticalAlignment = r1.c_2.I
                 val rowPolicy: o1_2 = m1_2.a(b0.i_2.a, verticalAlignment, composer, 48)
@@ -2102,7 +2102,7 @@ abstract class ChannelGridView : o_2 {
                 b0.c_2.e(composer, r1_2.p(modifier, 10f))
                 // When rq.o_2.A0(opponentName) is true, homeName is shown instead.
                 val title = if (rq.o_2.A0(opponentName)) homeName else opponentName
-                val titleColor = ml.a_2.i
+                val titleColor = ml.ScreenColors.i
                 val titleSize = k.E(14)
                 val titleWeight = g3.k.D
                 if (!(1.0f > 0.0)) {
@@ -2113,7 +2113,7 @@ abstract class ChannelGridView : o_2 {
                     null, composer, 1597824, 24960, 241576
                 )
                 s7_2.b(
-                    app.match.list.DateFormats.formatDateTime(match.dateTime, timeFormat), null, ml.a_2.j, ml.c_2.b, null, null, null, 0L, null, 0L, 0, false, 1,
+                    app.match.list.DateFormats.formatDateTime(match.dateTime, timeFormat), null, ml.ScreenColors.j, ml.ScreenTextSizes.b, null, null, null, 0L, null, 0L, 0, false, 1,
                     0, null, composer, 24960, 24576, 245738
                 )
                 composer.p(true)
@@ -2134,7 +2134,7 @@ abstract class ChannelGridView : o_2 {
                 // Turkish, for example, 'i' would otherwise become a dotted capital.
                 val upper = text.uppercase(Locale.ROOT)
                 s7_2.b(
-                    upper, null, ml.a_2.j, k.E(12), null, g3.k.D, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    upper, null, ml.ScreenColors.j, k.E(12), null, g3.k.D, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     1597824, 0, 262058
                 )
             }
@@ -2152,7 +2152,7 @@ abstract class ChannelGridView : o_2 {
                 composer.V()
             } else {
                 z0.t_2.d(
-                    r1_2.d(r1.o_2.a, 1.0f), i0.e_2.a(ml.b_2.l), z0.t_2.o(ml.a_2.r, composer, 6), z0.t_2.p(62), null,
+                    r1_2.d(r1.o_2.a, 1.0f), i0.e_2.a(ml.ScreenDimens.l), z0.t_2.o(ml.ScreenColors.r, composer, 6), z0.t_2.p(62), null,
                     l1.j_2.c(-896195743, app.settings.ProfileCardContent(content, 2), composer), composer, 196614, 16
                 )
             }
@@ -2176,7 +2176,7 @@ abstract class ChannelGridView : o_2 {
                 dirty = dirty or (if (composer.h(onClick)) 2048 else 1024)
             }
             // With 0x10 in defaults, tint counts as unchanged for skipping and is replaced by
-            // ml.a_2.l when the body runs.
+            // ml.ScreenColors.l when the body runs.
             val defaultTint = defaults and 0x10
             if (defaultTint != 0) {
                 dirty = dirty or 0x6000
@@ -2188,10 +2188,10 @@ abstract class ChannelGridView : o_2 {
                 composer.V()
             } else {
                 if (defaultTint != 0) {
-                    tintValue = ml.a_2.l
+                    tintValue = ml.ScreenColors.l
                 }
                 val modifier = r1.o_2.a
-                val rowModifier = b0.c_2.u(v.m_2.l(r1_2.d(modifier, 1.0f), false, null, onClick, 15), ml.b_2.j)
+                val rowModifier = b0.c_2.u(v.m_2.l(r1_2.d(modifier, 1.0f), false, null, onClick, 15), ml.ScreenDimens.j)
                 val verticalAlignment = r1.c_2.I
                 val rowPolicy: o1_2 = m1_2.a(b0.i_2.a, verticalAlignment, composer, 48)
                 val hash = java.lang.Long.hashCode(composer.T)
@@ -2235,7 +2235,7 @@ abstract class ChannelGridView : o_2 {
                 val shifted = dirty shr 3
                 k2_2.b(icon, null, iconModifier, tintValue, composer, (dirty and 0xe) or 0x1b0 or (shifted and 0x1c00), 0)
                 composer.p(true)
-                b0.c_2.e(composer, r1_2.p(modifier, ml.b_2.e))
+                b0.c_2.e(composer, r1_2.p(modifier, ml.ScreenDimens.e))
                 if (!(1.0f > 0.0)) {
                     c0.a_2.a("invalid weight; must be greater than zero")
                 }
@@ -2258,12 +2258,12 @@ abstract class ChannelGridView : o_2 {
                 val titleStyle: o0_2 = (composer.j(typography) as h8).j
                 val titleWeight = g3.k.B
                 s7_2.b(
-                    title, null, ml.a_2.i, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+                    title, null, ml.ScreenColors.i, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, (shifted and 0xe) or 0x180180, 0, 131002
                 )
                 val subtitleStyle: o0_2 = (composer.j(typography) as h8).l
                 s7_2.b(
-                    subtitle, null, ml.a_2.j, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle,
+                    subtitle, null, ml.ScreenColors.j, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle,
                     composer, ((dirty shr 6) and 0xe) or 0x180, 0, 131066
                 )
                 composer.p(true)
@@ -2288,11 +2288,11 @@ abstract class ChannelGridView : o_2 {
             if ((dirty and 0x2493) == 9362 && composer.E()) {
                 composer.V()
             } else {
-                // Whenever the body runs, tintValue becomes ml.a_2.l, and that is the value the
+                // Whenever the body runs, tintValue becomes ml.ScreenColors.l, and that is the value the
                 // restart block receives.
-                tintValue = ml.a_2.l
+                tintValue = ml.ScreenColors.l
                 val modifier = r1.o_2.a
-                val rowModifier = b0.c_2.u(v.m_2.l(r1_2.d(modifier, 1.0f), false, null, onClick, 15), ml.b_2.j)
+                val rowModifier = b0.c_2.u(v.m_2.l(r1_2.d(modifier, 1.0f), false, null, onClick, 15), ml.ScreenDimens.j)
                 val verticalAlignment = r1.c_2.I
                 val rowPolicy: o1_2 = m1_2.a(b0.i_2.a, verticalAlignment, composer, 48)
                 val hash = java.lang.Long.hashCode(composer.T)
@@ -2337,7 +2337,7 @@ abstract class ChannelGridView : o_2 {
                 val shifted = dirty shr 3
                 k2_2.b(icon, null, iconModifier, tintValue, composer, (dirty and 0xe) or 0xdb0, 0)
                 composer.p(true)
-                b0.c_2.e(composer, r1_2.p(modifier, ml.b_2.e))
+                b0.c_2.e(composer, r1_2.p(modifier, ml.ScreenDimens.e))
                 if (!(1.0f > 0.0)) {
                     c0.a_2.a("invalid weight; must be greater than zero")
                 }
@@ -2360,11 +2360,11 @@ abstract class ChannelGridView : o_2 {
                 val titleStyle: o0_2 = (composer.j(typography) as h8).j
                 val titleWeight = g3.k.B
                 s7_2.b(
-                    title, null, ml.a_2.i, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+                    title, null, ml.ScreenColors.i, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, (shifted and 0xe) or 0x180180, 0, 131002
                 )
                 val subtitleStyle: o0_2 = (composer.j(typography) as h8).l
-                val subtitleColor = ml.a_2.j
+                val subtitleColor = ml.ScreenColors.j
                 s7_2.b(
                     subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle,
                     composer, ((dirty shr 6) and 0xe) or 0x180, 0, 131066
@@ -2394,10 +2394,10 @@ abstract class ChannelGridView : o_2 {
             if ((dirty and 0x12493) == 74898 && composer.E()) {
                 composer.V()
             } else {
-                tintValue = ml.a_2.l
+                tintValue = ml.ScreenColors.l
                 val modifier = r1.o_2.a
                 val rowModifier = b0.c_2.u(
-                    h0.d_2.d(r1_2.d(modifier, 1.0f), checked, false, z2.j_2(2), onCheckedChange, 10), ml.b_2.j
+                    h0.d_2.d(r1_2.d(modifier, 1.0f), checked, false, z2.j_2(2), onCheckedChange, 10), ml.ScreenDimens.j
                 )
                 val verticalAlignment = r1.c_2.I
                 val rowPolicy: o1_2 = m1_2.a(b0.i_2.a, verticalAlignment, composer, 48)
@@ -2442,7 +2442,7 @@ abstract class ChannelGridView : o_2 {
                 val shifted6 = dirty shr 6
                 k2_2.b(icon, null, iconModifier, tintValue, composer, (dirty and 0xe) or 0xdb0, 0)
                 composer.p(true)
-                b0.c_2.e(composer, r1_2.p(modifier, ml.b_2.e))
+                b0.c_2.e(composer, r1_2.p(modifier, ml.ScreenDimens.e))
                 if (!(1.0f > 0.0)) {
                     c0.a_2.a("invalid weight; must be greater than zero")
                 }
@@ -2465,11 +2465,11 @@ abstract class ChannelGridView : o_2 {
                 val titleStyle: o0_2 = (composer.j(typography) as h8).j
                 val titleWeight = g3.k.B
                 s7_2.b(
-                    title, null, ml.a_2.i, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+                    title, null, ml.ScreenColors.i, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, ((dirty shr 3) and 0xe) or 0x180180, 0, 131002
                 )
                 val subtitleStyle: o0_2 = (composer.j(typography) as h8).l
-                val subtitleColor = ml.a_2.j
+                val subtitleColor = ml.ScreenColors.j
                 s7_2.b(
                     subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle,
                     composer, (shifted6 and 0xe) or 0x180, 0, 131066
@@ -2509,9 +2509,9 @@ abstract class ChannelGridView : o_2 {
             if ((dirty and 0x2493) == 9362 && composer.E()) {
                 composer.V()
             } else {
-                tintValue = ml.a_2.l
+                tintValue = ml.ScreenColors.l
                 val modifier = r1.o_2.a
-                val rowModifier = b0.c_2.u(v.m_2.l(r1_2.d(modifier, 1.0f), false, null, onClick, 15), ml.b_2.j)
+                val rowModifier = b0.c_2.u(v.m_2.l(r1_2.d(modifier, 1.0f), false, null, onClick, 15), ml.ScreenDimens.j)
                 val verticalAlignment = r1.c_2.I
                 val rowPolicy: o1_2 = m1_2.a(b0.i_2.a, verticalAlignment, composer, 48)
                 val hash = java.lang.Long.hashCode(composer.T)
@@ -2555,11 +2555,11 @@ abstract class ChannelGridView : o_2 {
                 val shifted = dirty shr 3
                 k2_2.b(icon, null, iconModifier, tintValue, composer, (dirty and 0xe) or 0xdb0, 0)
                 composer.p(true)
-                b0.c_2.e(composer, r1_2.p(modifier, ml.b_2.e))
+                b0.c_2.e(composer, r1_2.p(modifier, ml.ScreenDimens.e))
                 val typography: a3_2 = i8_2.a
                 val titleStyle: o0_2 = (composer.j(typography) as h8).j
                 val titleWeight = g3.k.B
-                val titleColor = ml.a_2.i
+                val titleColor = ml.ScreenColors.i
                 if (!(1.0f > 0.0)) {
                     c0.a_2.a("invalid weight; must be greater than zero")
                 }
@@ -2569,7 +2569,7 @@ abstract class ChannelGridView : o_2 {
                 )
                 val valueStyle: o0_2 = (composer.j(typography) as h8).k_2
                 s7_2.b(
-                    subtitle, null, ml.a_2.j, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer,
+                    subtitle, null, ml.ScreenColors.j, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer,
                     ((dirty shr 6) and 0xe) or 0x180, 0, 131066
                 )
                 composer.p(true)
@@ -2589,9 +2589,9 @@ abstract class ChannelGridView : o_2 {
             } else {
                 val style: o0_2 = (composer.j(i8_2.a) as h8).i
                 val weight = g3.k.D
-                val color = ml.a_2.l
-                val startPadding = ml.b_2.h
-                val bottomPadding = ml.b_2.d
+                val color = ml.ScreenColors.l
+                val startPadding = ml.ScreenDimens.h
+                val bottomPadding = ml.ScreenDimens.d
                 s7_2.b(
                     title, b0.c_2.y(r1.o_2.a, startPadding, 0.0f, 0.0f, bottomPadding, 6), color, 0L, null, weight, null,
                     0L, null, 0L, 0, false, 0, 0, style, composer, (dirty and 0xe) or 0x1801b0, 0, 131000
@@ -2653,7 +2653,7 @@ abstract class ChannelGridView : o_2 {
                     }
                     return
                 }
-                val rowPolicy: o1_2 = m1_2.a(b0.i_2.g(ml.b_2.d), r1.c_2.H, composer, 6)
+                val rowPolicy: o1_2 = m1_2.a(b0.i_2.g(ml.ScreenDimens.d), r1.c_2.H, composer, 6)
                 val hash = java.lang.Long.hashCode(composer.T)
                 val locals: p1_2 = composer.l()
                 val modifier = r1.o_2.a
@@ -2678,7 +2678,7 @@ abstract class ChannelGridView : o_2 {
                         c0.a_2.a("invalid weight; must be greater than zero")
                     }
                     val cellModifier = b0.c_2.w(
-                        v.m_2.f(x0(1.0f, true), ml.a_2.Q, i0.e_2.a(ml.b_2.l)), 0.0f, 14f, 1
+                        v.m_2.f(x0(1.0f, true), ml.ScreenColors.Q, i0.e_2.a(ml.ScreenDimens.l)), 0.0f, 14f, 1
                     )
                     val horizontalAlignment = r1.c_2.L
                     val columnPolicy = b0.y_2.a(b0.i_2.c, horizontalAlignment, composer, 48)
@@ -2698,12 +2698,12 @@ abstract class ChannelGridView : o_2 {
                     d1.u_2.D(composer, r2.f_2.g)
                     d1.u_2.H(composer, r2.f_2.c, columnMaterialized)
                     s7_2.b(
-                        label, null, ml.a_2.j, k.E(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        label, null, ml.ScreenColors.j, k.E(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         24960, 0, 262122
                     )
                     b0.c_2.e(composer, r1_2.f(modifier, 4f))
                     s7_2.b(
-                        value, null, ml.a_2.i, ml.c_2.e, null, g3.k.D, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        value, null, ml.ScreenColors.i, ml.ScreenTextSizes.e, null, g3.k.D, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 1597824, 0, 262058
                     )
                     composer.p(true)
@@ -2769,7 +2769,7 @@ abstract class ChannelGridView : o_2 {
                 composer.p(false)
                 d1.u_2.f(composer, loadEffect, teamId)
                 f5_2.a(
-                    null, l1.j_2.c(902161232, app.playback2.ProfileFooterContent(2, uiState as app.runtime.MutableState<Any?>, functions.Action { onBack.a() }), composer), null, null, null, 0, ml.a_2.d, 0L,
+                    null, l1.j_2.c(902161232, app.playback2.ProfileFooterContent(2, uiState as app.runtime.MutableState<Any?>, functions.Action { onBack.a() }), composer), null, null, null, 0, ml.ScreenColors.d, 0L,
                     null, l1.j_2.c(-29202523, app.playlist.ui.ScreenLambda(uiState, 6, object : iq.Function1 {
                         override fun b(p1: Any?): Any? = onMatchClick.b(p1)
                     }), composer), composer, 806879280, 445
@@ -2798,7 +2798,7 @@ abstract class ChannelGridView : o_2 {
                         vp.l("ISO", n9.a_2.S(R.string.mob_settings_time_format_iso_long, composer))
                     )
                 )
-                val containerColor = ml.a_2.r
+                val containerColor = ml.ScreenColors.r
                 z0.t_2.a(
                     onDismiss, l1.j_2.c(1751618435, DismissButtonContent(onDismiss, 4), composer), null, null, null, app.settings.ComposableKeys.keyI,
                     l1.j_2.c(-1634682616, app.playlist.ui.ScreenContent(options, selected, onSelect, 4), composer), null, containerColor, 0L,

@@ -70,7 +70,7 @@ internal fun OptionPickerDialog(title: String, subtitle: String, options: List<*
                 OptionRadioList(options, selected, onSelect)
             }
         },
-        containerColor = Color(ml.a_2.r.toULong())
+        containerColor = Color(ml.ScreenColors.r.toULong())
     )
 }
 

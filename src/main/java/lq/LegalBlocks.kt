@@ -21,16 +21,16 @@ import androidx.compose.ui.unit.dp
 internal fun LegalBlockContent(block: legal.LegalBlock) {
     when (block) {
         is legal.SubHeading -> Text(
-            stringResource(block.textRes), Modifier.padding(top = 8.dp), color = Color(ml.a_2.i.toULong()),
+            stringResource(block.textRes), Modifier.padding(top = 8.dp), color = Color(ml.ScreenColors.i.toULong()),
             style = MaterialTheme.typography.titleSmall
         )
         is legal.Paragraph -> Text(
-            stringResource(block.textRes), color = Color(ml.a_2.j.toULong()), style = MaterialTheme.typography.bodyMedium
+            stringResource(block.textRes), color = Color(ml.ScreenColors.j.toULong()), style = MaterialTheme.typography.bodyMedium
         )
         is legal.Bullet -> Row {
-            Text("•", color = Color(ml.a_2.j.toULong()), style = MaterialTheme.typography.bodyMedium)
+            Text("•", color = Color(ml.ScreenColors.j.toULong()), style = MaterialTheme.typography.bodyMedium)
             Spacer(Modifier.width(8.dp))
-            Text(stringResource(block.textRes), color = Color(ml.a_2.j.toULong()), style = MaterialTheme.typography.bodyMedium)
+            Text(stringResource(block.textRes), color = Color(ml.ScreenColors.j.toULong()), style = MaterialTheme.typography.bodyMedium)
         }
     }
 }

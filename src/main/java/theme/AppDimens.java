@@ -26,7 +26,7 @@ public final class AppDimens {
     public static final float cornerRadius = 12.0f;
     public static final float CardShapeRadius = 12.0f;
     public static final float IconSize = 24.0f;
-    /** Gap between the text fields of the add-playlist forms (the 12 dp the setup forms use, ml.b_2.e). */
+    /** Gap between the text fields of the add-playlist forms (the 12 dp the setup forms use, ml.ScreenDimens.e). */
     public static final float fieldSpacing = 12.0f;
     /** Inner padding of the loading card (as app.theme.AppDimens.contentPadding). */
     public static final float contentPadding = MEDIUM;

@@ -679,7 +679,7 @@ abstract class DbUtil {
                 composer.V()
             } else {
                 z0.t_2.d(
-                    b0.r1_2.d(r1.o_2.a, 1.0f), i0.e_2.a(ml.b_2.l), z0.t_2.o(ml.a_2.r, composer, 6), z0.t_2.p(62), null,
+                    b0.r1_2.d(r1.o_2.a, 1.0f), i0.e_2.a(ml.ScreenDimens.l), z0.t_2.o(ml.ScreenColors.r, composer, 6), z0.t_2.p(62), null,
                     l1.j_2.c(565502103, app.settings.ProfileCardContent(content, 0), composer), composer, 196614, 16
                 )
             }
@@ -744,7 +744,7 @@ abstract class DbUtil {
                 composer.V()
             } else {
                 val modifierCompanion = r1.o_2.a
-                val rowModifier = b0.c_2.u(b0.r1_2.d(modifierCompanion, 1.0f), ml.b_2.j)
+                val rowModifier = b0.c_2.u(b0.r1_2.d(modifierCompanion, 1.0f), ml.ScreenDimens.j)
                 val centerVertically = r1.c_2.I
                 val rowPolicy = b0.m1_2.a(b0.i_2.a, centerVertically, composer, 48)
                 val rowKeyHash = composer.T.hashCode()
@@ -768,7 +768,7 @@ abstract class DbUtil {
                 val setModifier = r2.f_2.c
                 d1.u_2.H(composer, setModifier, rowMaterialized)
                 val clipped = v1.f_2.a(b0.r1_2.l(modifierCompanion, 44f), i0.e_2.a(12f))
-                val accent = ml.a_2.l
+                val accent = ml.ScreenColors.l
                 val iconBoxModifier = v.m_2.f(clipped, y1.r_2.b(0.15f, accent), y1.x_2.b)
                 val boxPolicy = b0.p_2.d(r1.c_2.C, false)
                 val boxKeyHash = composer.T.hashCode()
@@ -786,7 +786,7 @@ abstract class DbUtil {
                 d1.u_2.H(composer, setModifier, boxMaterialized)
                 z0.k2_2.b(icon, null, b0.r1_2.l(modifierCompanion, 24f), accent, composer, (dirty and 0xe) or 0xdb0, 0)
                 composer.p(true)
-                b0.c_2.e(composer, b0.r1_2.p(modifierCompanion, ml.b_2.e))
+                b0.c_2.e(composer, b0.r1_2.p(modifierCompanion, ml.ScreenDimens.e))
                 if (!(1.0f > 0.0)) {
                     c0.a_2.a("invalid weight; must be greater than zero")
                 }
@@ -811,12 +811,12 @@ abstract class DbUtil {
                 // The title is a fixed literal rather than a string resource, so it is not
                 // localised.
                 s7_2.b(
-                    "Acme Streamer", null, ml.a_2.i, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+                    "Acme Streamer", null, ml.ScreenColors.i, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 1573254, 0, 131002
                 )
                 val subtitleStyle = (composer.j(typography) as h8).l
                 s7_2.b(
-                    subtitle, null, ml.a_2.j, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer,
+                    subtitle, null, ml.ScreenColors.j, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer,
                     ((dirty shr 6) and 0xe) or 0x180, 0, 131066
                 )
                 composer.p(true)
@@ -871,7 +871,7 @@ abstract class DbUtil {
                 }
                 val version = cachedVersion as String
                 composer.p(false)
-                val background = ml.a_2.d
+                val background = ml.ScreenColors.d
                 f5_2.a(
                     null, l1.j_2.c(-37141038, app.ui2.ComposableSlots(onBack, 13), composer), null, null, null, 0, background, 0L, null,
                     l1.j_2.c(1127943069, app.settings.SettingsItemContent(version, 0), composer), composer, 806879280, 445
@@ -900,8 +900,8 @@ abstract class DbUtil {
             } else {
                 val maxHeight = 420f
                 val modifier = b0.r1_2.h(r1.o_2.a, 0.0f, maxHeight, 1)
-                val spacing = b0.i_2.g(ml.b_2.c)
-                val contentPadding = b0.c_2.d(ml.b_2.d)
+                val spacing = b0.i_2.g(ml.ScreenDimens.c)
+                val contentPadding = b0.c_2.d(ml.ScreenDimens.d)
                 composer.b0(-2076366479)
                 // The cached content lambda is rebuilt when the tracks group reads 4 or the
                 // onSelect group reads 32, and on first composition.
@@ -961,9 +961,9 @@ abstract class DbUtil {
             if ((dirty and 3) == 2 && composer.E()) {
                 composer.V()
             } else {
-                val color = ml.a_2.j
-                val fontSize = ml.c_2.b
-                val topPadding = ml.b_2.d
+                val color = ml.ScreenColors.j
+                val fontSize = ml.ScreenTextSizes.b
+                val topPadding = ml.ScreenDimens.d
                 s7_2.b(
                     text, b0.c_2.y(r1.o_2.a, 0.0f, topPadding, 0.0f, 0.0f, 13), color, fontSize, null, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, (dirty and 0xe) or 0x61b0, 0, 262120
@@ -1276,7 +1276,7 @@ abstract class DbUtil {
                 z0.t_2.g(
                     onClose,
                     v.m_2.f(
-                        b0.r1_2.l(b0.c_2.u(boxScope.a(modifierCompanion, topStart), ml.b_2.d), ml.b_2.a), ml.a_2.V,
+                        b0.r1_2.l(b0.c_2.u(boxScope.a(modifierCompanion, topStart), ml.ScreenDimens.d), ml.ScreenDimens.a), ml.ScreenColors.V,
                         i0.e_2.a
                     ),
                     false, null, null, app.multiview.ui.ModalSheetComposables.headerComposable, composer, 1572864, 60
@@ -1286,9 +1286,9 @@ abstract class DbUtil {
                 // With none, the empty state supplies its own add button; with four, every slot is
                 // used.
                 if ((uiState.value as MultiViewUiState).fullscreenSlotIndex < 0 && !activeSlots.isEmpty() && activeSlots.size < 4) {
-                    val accent = ml.a_2.l
-                    val textPrimary = ml.a_2.i
-                    val fabModifier = b0.c_2.u(boxScope.a(modifierCompanion, r1.c_2.G), ml.b_2.e)
+                    val accent = ml.ScreenColors.l
+                    val textPrimary = ml.ScreenColors.i
+                    val fabModifier = b0.c_2.u(boxScope.a(modifierCompanion, r1.c_2.G), ml.ScreenDimens.e)
                     composer.b0(1370851438)
                     val addSlotChanged = composer.h(vm)
                     var cachedAddSlot: Any? = composer.P()
@@ -1310,10 +1310,10 @@ abstract class DbUtil {
                     val deviceLimit: Boolean = session.limitReason == app.stream2.LimitReason.DEVICE_LIMIT
                     val bannerModifier = b0.c_2.u(
                         v.m_2.f(
-                            b0.c_2.u(b0.r1_2.d(boxScope.a(modifierCompanion, r1.c_2.F), 1.0f), ml.b_2.e),
-                            y1.r_2.b(0.95f, ml.a_2.A), i0.e_2.a(ml.b_2.l)
+                            b0.c_2.u(b0.r1_2.d(boxScope.a(modifierCompanion, r1.c_2.F), 1.0f), ml.ScreenDimens.e),
+                            y1.r_2.b(0.95f, ml.ScreenColors.A), i0.e_2.a(ml.ScreenDimens.l)
                         ),
-                        ml.b_2.i
+                        ml.ScreenDimens.i
                     )
                     val centerVertically = r1.c_2.I
                     val bannerPolicy = b0.m1_2.a(b0.i_2.a, centerVertically, composer, 48)
@@ -1357,13 +1357,13 @@ abstract class DbUtil {
                         bannerText = s9.d_2.i(composer, -1952177552, R.string.multiview_connection_limit, composer, false)
                     }
                     s7_2.b(
-                        bannerText, null, black, ml.c_2.b, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        bannerText, null, black, ml.ScreenTextSizes.b, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         24960, 0, 262122
                     )
                     composer.b0(-617151744)
                     if (deviceLimit) {
                         s7_2.b(
-                            n9.a_2.S(R.string.multiview_provider_hint, composer), null, ml.a_2.Z, nh.k.E(11), null, null,
+                            n9.a_2.S(R.string.multiview_provider_hint, composer), null, ml.ScreenColors.Z, nh.k.E(11), null, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122
                         )
                     }
@@ -1465,7 +1465,7 @@ abstract class DbUtil {
             if ((dirty and 3) == 2 && composer.E()) {
                 composer.V()
             } else {
-                val rootModifier = v.m_2.f(b0.r1_2.c, ml.a_2.d, y1.x_2.b)
+                val rootModifier = v.m_2.f(b0.r1_2.c, ml.ScreenColors.d, y1.x_2.b)
                 val rootPolicy = b0.p_2.d(r1.c_2.C, false)
                 val rootKeyHash = composer.T.hashCode()
                 val rootLocals = composer.l()
@@ -1488,7 +1488,7 @@ abstract class DbUtil {
                 val setModifier = r2.f_2.c
                 d1.u_2.H(composer, setModifier, rootMaterialized)
                 val centerHorizontally = r1.c_2.L
-                val columnPolicy = b0.y_2.a(b0.i_2.g(ml.b_2.e), centerHorizontally, composer, 54)
+                val columnPolicy = b0.y_2.a(b0.i_2.g(ml.ScreenDimens.e), centerHorizontally, composer, 54)
                 val columnKeyHash = composer.T.hashCode()
                 val columnLocals = composer.l()
                 val modifierCompanion = r1.o_2.a
@@ -1504,19 +1504,19 @@ abstract class DbUtil {
                 s9.d_2.B(columnKeyHash, composer, setKeyHash, composer, applyKeyHash)
                 d1.u_2.H(composer, setModifier, columnMaterialized)
                 val icon = f6.a_2.z()
-                val accent = ml.a_2.l
+                val accent = ml.ScreenColors.l
                 z0.k2_2.b(icon, null, b0.r1_2.l(modifierCompanion, 56f), accent, composer, 3504, 0)
                 val title = n9.a_2.S(R.string.multiview_title, composer)
-                val textPrimary = ml.a_2.i
+                val textPrimary = ml.ScreenColors.i
                 s7_2.b(
                     title, null, textPrimary, nh.k.E(22), null, g3.k.D, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     1597824, 0, 262058
                 )
                 val subtitle = n9.a_2.S(R.string.multiview_empty_subtitle, composer)
-                val textSecondary = ml.a_2.j
+                val textSecondary = ml.ScreenColors.j
                 val subtitleSize = nh.k.E(14)
                 s7_2.b(
-                    subtitle, b0.c_2.w(modifierCompanion, ml.b_2.j, 0.0f, 2), textSecondary, subtitleSize, null, null, null,
+                    subtitle, b0.c_2.w(modifierCompanion, ml.ScreenDimens.j, 0.0f, 2), textSecondary, subtitleSize, null, null, null,
                     0L, n3.k(3), 0L, 0, false, 0, 0, null, composer, 25008, 0, 261096
                 )
                 z0.g2_2.a(onAdd, null, false, null, accent, textPrimary, null, composer, ((dirty shl 6) and 0x380) or 0xd80036)
@@ -1551,7 +1551,7 @@ abstract class DbUtil {
             if ((dirty and 3) == 2 && composer.E()) {
                 composer.V()
             } else {
-                val rootModifier = v.m_2.f(b0.r1_2.c, ml.a_2.d, y1.x_2.b)
+                val rootModifier = v.m_2.f(b0.r1_2.c, ml.ScreenColors.d, y1.x_2.b)
                 val rootPolicy = b0.p_2.d(r1.c_2.C, false)
                 val rootKeyHash = composer.T.hashCode()
                 val rootLocals = composer.l()
@@ -1574,8 +1574,8 @@ abstract class DbUtil {
                 val setModifier = r2.f_2.c
                 d1.u_2.H(composer, setModifier, rootMaterialized)
                 val centerHorizontally = r1.c_2.L
-                val spacing = b0.i_2.g(ml.b_2.e)
-                val padding = ml.b_2.j
+                val spacing = b0.i_2.g(ml.ScreenDimens.e)
+                val padding = ml.ScreenDimens.j
                 val modifierCompanion = r1.o_2.a
                 val columnModifier = b0.c_2.u(modifierCompanion, padding)
                 val columnPolicy = b0.y_2.a(spacing, centerHorizontally, composer, 54)
@@ -1593,14 +1593,14 @@ abstract class DbUtil {
                 s9.d_2.B(columnKeyHash, composer, setKeyHash, composer, applyKeyHash)
                 d1.u_2.H(composer, setModifier, columnMaterialized)
                 val icon = f6.a_2.z()
-                val accent = ml.a_2.l
+                val accent = ml.ScreenColors.l
                 z0.k2_2.b(icon, null, b0.r1_2.l(modifierCompanion, 56f), accent, composer, 3504, 0)
                 s7_2.b(
-                    n9.a_2.S(R.string.multiview_premium_title, composer), null, ml.a_2.i, ml.c_2.e, null, g3.k.D, null,
+                    n9.a_2.S(R.string.multiview_premium_title, composer), null, ml.ScreenColors.i, ml.ScreenTextSizes.e, null, g3.k.D, null,
                     0L, n3.k(3), 0L, 0, false, 0, 0, null, composer, 1597824, 0, 261034
                 )
                 s7_2.b(
-                    n9.a_2.S(R.string.multiview_premium_subtitle, composer), null, ml.a_2.j, nh.k.E(14), null, null, null,
+                    n9.a_2.S(R.string.multiview_premium_subtitle, composer), null, ml.ScreenColors.j, nh.k.E(14), null, null, null,
                     0L, n3.k(3), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261098
                 )
                 z0.t_2.g(onBack, null, false, null, null, app.multiview.ui.ModalSheetComposables.removeComposable, composer, (dirty and 0xe) or 0x180000, 62)
@@ -1663,8 +1663,8 @@ abstract class DbUtil {
             } else {
                 val maxHeight = 420f
                 val modifier = b0.r1_2.h(r1.o_2.a, 0.0f, maxHeight, 1)
-                val spacing = b0.i_2.g(ml.b_2.c)
-                val contentPadding = b0.c_2.d(ml.b_2.d)
+                val spacing = b0.i_2.g(ml.ScreenDimens.c)
+                val contentPadding = b0.c_2.d(ml.ScreenDimens.d)
                 composer.b0(1016548788)
                 // Any of the five argument groups reading its "changed" code (4, 32, 256, 2048,
                 // 16384) rebuilds the content lambda, because the lambda captures all five values.
@@ -1750,14 +1750,14 @@ abstract class DbUtil {
                     v.m_2.l(
                         v.m_2.f(
                             b0.r1_2.d(modifierCompanion, 1.0f),
-                            if (selected) y1.r_2.b(0.15f, ml.a_2.l) else y1.r_2.g,
-                            i0.e_2.a(ml.b_2.m)
+                            if (selected) y1.r_2.b(0.15f, ml.ScreenColors.l) else y1.r_2.g,
+                            i0.e_2.a(ml.ScreenDimens.m)
                         ),
                         false, null, onClick, 15
                     ),
-                    ml.b_2.a, 0.0f, 2
+                    ml.ScreenDimens.a, 0.0f, 2
                 )
-                val padding = ml.b_2.h
+                val padding = ml.ScreenDimens.h
                 val rowModifier = b0.c_2.v(rowBase, padding, padding)
                 val centerVertically = r1.c_2.I
                 val rowPolicy = b0.m1_2.a(b0.i_2.a, centerVertically, composer, 48)
@@ -1800,14 +1800,14 @@ abstract class DbUtil {
                 s9.d_2.B(columnKeyHash, composer, setKeyHash, composer, applyKeyHash)
                 d1.u_2.H(composer, setModifier, columnMaterialized)
                 s7_2.b(
-                    title, null, ml.a_2.i, ml.c_2.c, null, if (selected) g3.k.D else g3.k.A, null, 0L, null, 0L, 2, false,
+                    title, null, ml.ScreenColors.i, ml.ScreenTextSizes.c, null, if (selected) g3.k.D else g3.k.A, null, 0L, null, 0L, 2, false,
                     1, 0, null, composer, (fullDirty and 0xe) or 0x6180, 24960, 241578
                 )
                 composer.b0(-1670335730)
                 // A blank subtitle is left out rather than drawn as an empty line.
                 if (subtitle != null && !subtitle.isBlank()) {
                     s7_2.b(
-                        subtitle, null, ml.a_2.j, nh.k.E(12), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
+                        subtitle, null, ml.ScreenColors.j, nh.k.E(12), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                         ((fullDirty shr 3) and 0xe) or 0x6180, 24960, 241642
                     )
                 }
@@ -1817,9 +1817,9 @@ abstract class DbUtil {
                 // The spacer and check icon appear only for the selected row, which also gets the
                 // accent background and the bolder title weight.
                 if (selected) {
-                    b0.c_2.e(composer, b0.r1_2.p(modifierCompanion, ml.b_2.d))
+                    b0.c_2.e(composer, b0.r1_2.p(modifierCompanion, ml.ScreenDimens.d))
                     val checkIcon = r9.d0_2.v()
-                    val accent = ml.a_2.l
+                    val accent = ml.ScreenColors.l
                     z0.k2_2.b(checkIcon, null, b0.r1_2.l(modifierCompanion, 20f), accent, composer, 3504, 0)
                 }
                 composer.p(false)
@@ -1895,7 +1895,7 @@ abstract class DbUtil {
                 composer.p(false)
                 d1.u_2.f(composer, refreshEffect, sheet)
                 h3_2.a(
-                    onDismiss, null, null, 0.0f, false, null, ml.a_2.g, 0L, 0.0f, 0L, null, null, null,
+                    onDismiss, null, null, 0.0f, false, null, ml.ScreenColors.g, 0L, 0.0f, 0L, null, null, null,
                     l1.j_2.c(
                         269119468,
                         app.multiview.ui.ModalSheetContent(
@@ -1983,12 +1983,12 @@ abstract class DbUtil {
             } else {
                 val fillMaxSize = b0.r1_2.c
                 val gradientColors = arrayOfNulls<y1.r_2>(4)
-                val topShade = ml.a_2.Y
+                val topShade = ml.ScreenColors.Y
                 gradientColors[0] = y1.r_2(topShade)
                 val transparent = y1.r_2.g
                 gradientColors[1] = y1.r_2(transparent)
                 gradientColors[2] = y1.r_2(transparent)
-                val bottomShade = ml.a_2.a0
+                val bottomShade = ml.ScreenColors.a0
                 gradientColors[3] = y1.r_2(bottomShade)
                 val rootModifier = b0.c_2.z(v.m_2.e(fillMaxSize, td.b_2.e(14, wp.n_2.m0(gradientColors))))
                 val rootPolicy = b0.p_2.d(r1.c_2.y, false)
@@ -2014,7 +2014,7 @@ abstract class DbUtil {
                 d1.u_2.H(composer, setModifier, rootMaterialized)
                 val modifierCompanion = r1.o_2.a
                 val topRowWidth = b0.r1_2.d(modifierCompanion, 1.0f)
-                val edgePadding = ml.b_2.i
+                val edgePadding = ml.ScreenDimens.i
                 val topRowPadded = b0.c_2.u(topRowWidth, edgePadding)
                 val topCenter = r1.c_2.z
                 val boxScope = b0.u_2.a
@@ -2034,7 +2034,7 @@ abstract class DbUtil {
                 d1.u_2.H(composer, setLocals, topRowLocals)
                 s9.d_2.B(topRowKeyHash, composer, setKeyHash, composer, applyKeyHash)
                 d1.u_2.H(composer, setModifier, topRowMaterialized)
-                val buttonSize = ml.b_2.a
+                val buttonSize = ml.ScreenDimens.a
                 z0.t_2.g(
                     onBack, b0.r1_2.l(modifierCompanion, buttonSize), false, null, null, app.player4.PlayerControlLambdas.BackButtonLambda, composer,
                     ((dirty shr 21) and 0xe) or 0x180030, 60
@@ -2042,12 +2042,12 @@ abstract class DbUtil {
                 val typography = i8_2.a
                 val titleStyle = (composer.j(typography) as h8).h
                 val bold = g3.k.D
-                val textPrimary = ml.a_2.i
+                val textPrimary = ml.ScreenColors.i
                 if (!(1.0f > 0.0)) {
                     c0.a_2.a("invalid weight; must be greater than zero")
                 }
                 s7_2.b(
-                    title, b0.c_2.w(b0.x0(1.0f, true), ml.b_2.e, 0.0f, 2), textPrimary, 0L, null, bold, null, 0L, null, 0L, 2,
+                    title, b0.c_2.w(b0.x0(1.0f, true), ml.ScreenDimens.e, 0.0f, 2), textPrimary, 0L, null, bold, null, 0L, null, 0L, 2,
                     false, 2, 0, titleStyle, composer, (dirty and 0xe) or 0x180180, 24960, 110520
                 )
                 composer.b0(1661187291)
@@ -2134,13 +2134,13 @@ abstract class DbUtil {
                     val hint = n9.a_2.S(R.string.cast_control_hint, composer)
                     val hintStyle = (composer.j(typography) as h8).l
                     s7_2.b(
-                        hint, null, ml.a_2.j, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 384, 0,
+                        hint, null, ml.ScreenColors.j, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 384, 0,
                         131066
                     )
-                    b0.c_2.e(composer, b0.r1_2.f(modifierCompanion, ml.b_2.f))
+                    b0.c_2.e(composer, b0.r1_2.f(modifierCompanion, ml.ScreenDimens.f))
                 }
                 composer.p(false)
-                val controlSpacing = ml.b_2.f
+                val controlSpacing = ml.ScreenDimens.f
                 val controlsPolicy = b0.m1_2.a(b0.i_2.g(controlSpacing), centerVertically, composer, 54)
                 val controlsKeyHash = composer.T.hashCode()
                 val controlsLocals = composer.l()
@@ -2161,7 +2161,7 @@ abstract class DbUtil {
                     ((dirty shr 27) and 0xe) or 0x180030, 60
                 )
                 z0.t_2.g(
-                    onPlayPause, v.m_2.f(b0.r1_2.l(modifierCompanion, 72f), y1.r_2.b(0.8f, ml.a_2.l), i0.e_2.a), false,
+                    onPlayPause, v.m_2.f(b0.r1_2.l(modifierCompanion, 72f), y1.r_2.b(0.8f, ml.ScreenColors.l), i0.e_2.a), false,
                     null, null, l1.j_2.c(763110051, app.guide.SwitchComposableLambda(11, isPlaying), composer), composer,
                     ((dirty shr 24) and 0xe) or 0x180000, 60
                 )
@@ -2175,7 +2175,7 @@ abstract class DbUtil {
                 // each gets hasPrevious or hasNext as its third argument.
                 if (contentType == app.vod.ContentType.SERIES_EPISODE) {
                     b0.c_2.e(composer, b0.r1_2.f(modifierCompanion, controlSpacing))
-                    val episodePolicy = b0.m1_2.a(b0.i_2.g(ml.b_2.g), centerVertically, composer, 54)
+                    val episodePolicy = b0.m1_2.a(b0.i_2.g(ml.ScreenDimens.g), centerVertically, composer, 54)
                     val episodeKeyHash = composer.T.hashCode()
                     val episodeLocals = composer.l()
                     val episodeMaterialized = r1.a_2.c(composer, modifierCompanion)
@@ -2198,7 +2198,7 @@ abstract class DbUtil {
                     val episodeLabel = n9.a_2.S(R.string.mob_content_episode, composer)
                     val episodeStyle = (composer.j(typography) as h8).k_2
                     s7_2.b(
-                        episodeLabel, null, ml.a_2.j, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, episodeStyle,
+                        episodeLabel, null, ml.ScreenColors.j, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, episodeStyle,
                         composer, 384, 0, 131066
                     )
                     z0.t_2.g(
@@ -2245,7 +2245,7 @@ abstract class DbUtil {
                 val positionText = formatDuration(position)
                 val positionStyle = (composer.j(typography) as h8).a()
                 s7_2.b(
-                    positionText, null, ml.a_2.b(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, positionStyle,
+                    positionText, null, ml.ScreenColors.b(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, positionStyle,
                     composer, 384, 0, 131066
                 )
                 val smallSpacing = 4f
@@ -2272,7 +2272,7 @@ abstract class DbUtil {
                 val durationText = formatDuration(duration)
                 val durationStyle = (composer.j(typography) as h8).a()
                 s7_2.b(
-                    durationText, null, ml.a_2.b(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, durationStyle,
+                    durationText, null, ml.ScreenColors.b(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, durationStyle,
                     composer, 384, 0, 131066
                 )
                 composer.r()
@@ -2314,8 +2314,8 @@ abstract class DbUtil {
                 // before it reaches the slider.
                 val sliderValue = progress.coerceIn(0.0f, 1.0f)
                 val sliderModifier = b0.r1_2.e(modifierCompanion)
-                val activeColor = ml.a_2.c
-                val inactiveTrackColor = y1.r_2.b(0.3f, ml.a_2.j)
+                val activeColor = ml.ScreenColors.c
+                val inactiveTrackColor = y1.r_2.b(0.3f, ml.ScreenColors.j)
                 val otherColor = y1.r_2.h_2
                 val defaultColors = z5_2.e(composer.j(z0.x0.a) as z0.w0)
                 val thumbColor: Long
@@ -2347,7 +2347,7 @@ abstract class DbUtil {
                 )
                 val seekHint = n9.a_2.S(R.string.hint_double_tap_seek, composer)
                 val seekHintStyle = (composer.j(typography) as h8).a()
-                val seekHintColor = y1.r_2.b(0.6f, ml.a_2.b())
+                val seekHintColor = y1.r_2.b(0.6f, ml.ScreenColors.b())
                 s7_2.b(
                     seekHint, b0.k0_2(centerHorizontally), seekHintColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     seekHintStyle, composer, 384, 0, 131064
@@ -2846,7 +2846,7 @@ abstract class DbUtil {
                     d1.u_2.y(composer, loadingKeyHash, r2.f_2.c())
                     d1.u_2.D(composer, r2.f_2.a())
                     d1.u_2.H(composer, r2.f_2.e(), loadingMaterialized)
-                    val accent = ml.a_2.a()
+                    val accent = ml.ScreenColors.a()
                     t4_2.a(null, accent, 0.0f, 0L, 0, 0.0f, composer, 48, 61)
                     composer.r()
                     composer.s()

@@ -33,7 +33,7 @@ public final class IconContentLambda implements iq.e_2 {
                     } else {
                         e2.e_2 icon = RecoveryAction.backIcon();
                         String description = n9.a_2.S(R.string.cd_back, composer);
-                        long tint = ml.a_2.i;
+                        long tint = ml.ScreenColors.i;
                         // Back and multiview icons are sized 28, subtitles and audio 26, and
                         // channel stepping 40; every icon uses the same tint.
                         k2_2.b(icon, description, r1_2.l(r1.o_2.a, 28), tint, composer, 3456, 0);
@@ -48,7 +48,7 @@ public final class IconContentLambda implements iq.e_2 {
                     } else {
                         e2.e_2 icon = pe.b_2.z();
                         String description = n9.a_2.S(R.string.player_track_subtitles, composer);
-                        long tint = ml.a_2.i;
+                        long tint = ml.ScreenColors.i;
                         k2_2.b(icon, description, r1_2.l(r1.o_2.a, 26), tint, composer, 3456, 0);
                     }
                     return b0_2.a;
@@ -61,7 +61,7 @@ public final class IconContentLambda implements iq.e_2 {
                     } else {
                         e2.e_2 icon = nh.i_2.J();
                         String description = n9.a_2.S(R.string.player_track_audio, composer);
-                        long tint = ml.a_2.i;
+                        long tint = ml.ScreenColors.i;
                         k2_2.b(icon, description, r1_2.l(r1.o_2.a, 26), tint, composer, 3456, 0);
                     }
                     return b0_2.a;
@@ -74,7 +74,7 @@ public final class IconContentLambda implements iq.e_2 {
                     } else {
                         e2.e_2 icon = lq.a_2.q();
                         String description = n9.a_2.S(R.string.cd_add_to_multiview, composer);
-                        long tint = ml.a_2.i;
+                        long tint = ml.ScreenColors.i;
                         k2_2.b(icon, description, r1_2.l(r1.o_2.a, 28), tint, composer, 3456, 0);
                     }
                     return b0_2.a;
@@ -87,7 +87,7 @@ public final class IconContentLambda implements iq.e_2 {
                     } else {
                         e2.e_2 icon = y_2.Q();
                         String description = n9.a_2.S(R.string.cd_previous_channel, composer);
-                        long tint = ml.a_2.i;
+                        long tint = ml.ScreenColors.i;
                         k2_2.b(icon, description, r1_2.l(r1.o_2.a, 40), tint, composer, 3456, 0);
                     }
                     return b0_2.a;
@@ -102,7 +102,7 @@ public final class IconContentLambda implements iq.e_2 {
                     } else {
                         e2.e_2 icon = nh.k.C();
                         String description = n9.a_2.S(R.string.cd_next_channel, composer);
-                        long tint = ml.a_2.i;
+                        long tint = ml.ScreenColors.i;
                         k2_2.b(icon, description, r1_2.l(r1.o_2.a, 40), tint, composer, 3456, 0);
                     }
                     return b0_2.a;

@@ -43,7 +43,7 @@ public final class JalreVioContent implements iq.e_2 {
             r1.o_2 modifierCompanion = r1.o_2.a;
             r1.r_2 modFillWidth = r1_2.d(modifierCompanion, 1.0F);
             r1.r_2 modClip = v1.f_2.a(modFillWidth, i0.e_2.a(16F));
-            long cardColor = ml.a_2.d;
+            long cardColor = ml.ScreenColors.d;
             y1.h0_2 rectangleShape = y1.x_2.b;
             // The fill uses a rectangle shape but the border uses the 16dp rounded shape; the clip
             // before them gives the rounded outline.
@@ -114,12 +114,12 @@ public final class JalreVioContent implements iq.e_2 {
                     o0_2.a(subtitleBase, 0L, 0L, fontWeightD, null, 0L, 0L, null, null, 16777211), composer, 384, 0, 131066);
             String strN2 = s9.d_2.n(modifierCompanion, 16F, composer, R.string.mob_setup_beta_message, composer);
             o0_2 bodyStyle = z0.t_2.u(composer).k_2;
-            long secondaryColor = ml.a_2.j;
+            long secondaryColor = ml.ScreenColors.j;
             long lineHeight = nh.k.E(22);
             // Message text uses a 22sp line height and an explicit text alignment.
             s7_2.b(strN2, null, secondaryColor, 0L, null, null, null, 0L, new n3.k(3), lineHeight, 0, false, 0, 0, bodyStyle, composer, 384, 48, 127994);
             b0.c_2.e(composer, r1_2.f(modifierCompanion, 20F));
-            r1.r_2 modFeedback = b0.c_2.u(v.m_2.f(v1.f_2.a(r1_2.d(modifierCompanion, 1.0F), i0.e_2.a(12F)), ml.a_2.Q, rectangleShape), 16F);
+            r1.r_2 modFeedback = b0.c_2.u(v.m_2.f(v1.f_2.a(r1_2.d(modifierCompanion, 1.0F), i0.e_2.a(12F)), ml.ScreenColors.Q, rectangleShape), 16F);
             b0.a0_2 feedbackPolicy = b0.y_2.a(vertical, horizontal, composer, 48);
             int hashCode3 = Long.hashCode(composer.T);
             p1_2 localMap3 = composer.l();
@@ -142,7 +142,7 @@ public final class JalreVioContent implements iq.e_2 {
             s7_2.b(strN3, null, secondaryColor, 0L, null, null, null, 0L, new n3.k(3), 0L, 0, false, 0, 0, smallStyle, composer, 384, 0, 130042);
             b0.c_2.e(composer, r1_2.f(modifierCompanion, 8F));
             r1.r_2 modPathClip = v1.f_2.a(modifierCompanion, i0.e_2.a(8F));
-            long highlightColor = ml.a_2.l;
+            long highlightColor = ml.ScreenColors.l;
             // The path chip background is the highlight colour at 20% alpha.
             r1.r_2 modPath = b0.c_2.v(v.m_2.f(modPathClip, y1.r_2.b(0.2F, highlightColor), rectangleShape), 12F, 8F);
             p0_2 pathPolicy = b0.p_2.d(topStart, false);

@@ -63,7 +63,7 @@ public final class SetupButtonLambdas implements iq.f_2 {
                 jq.k.g("$this$item", (d0.c_2) obj);
                 d1.s_2 composer3 = (d1.s_2) obj2;
                 if ((iIntValue & 17) != 16 || !composer3.E()) {
-                    b0.c_2.e(composer3, r1_2.f(modifierCompanion, ml.b_2.f));
+                    b0.c_2.e(composer3, r1_2.f(modifierCompanion, ml.ScreenDimens.f));
                 } else {
                     composer3.V();
                 }

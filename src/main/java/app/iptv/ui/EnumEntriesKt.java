@@ -625,10 +625,10 @@ public abstract class EnumEntriesKt {
             composer.V();
         } else {
             r1.o_2 companion = r1.o_2.a;
-            r1.r_2 outer = v1.f_2.a(r1_2.d(companion, 1.0F), i0.e_2.a(ml.b_2.m));
-            long surface = ml.a_2.r;
+            r1.r_2 outer = v1.f_2.a(r1_2.d(companion, 1.0F), i0.e_2.a(ml.ScreenDimens.m));
+            long surface = ml.ScreenColors.r;
             y1.h0_2 clipShape = x_2.b;
-            r1.r_2 clickable = b0.c_2.u(v.m_2.l(v.m_2.f(outer, surface, clipShape), false, null, onClick, 15), ml.b_2.h);
+            r1.r_2 clickable = b0.c_2.u(v.m_2.l(v.m_2.f(outer, surface, clipShape), false, null, onClick, 15), ml.ScreenDimens.h);
             r1.i_2 alignment = r1.c_2.I;
             o1_2 measure = m1_2.a(b0.i_2.a, alignment, composer, 48);
             int hash = Long.hashCode(composer.T);
@@ -655,7 +655,7 @@ public abstract class EnumEntriesKt {
             d1.u_2.H(composer, setModifier, modifier);
             float padding = 36;
             r1.r_2 inner = v1.f_2.a(r1_2.l(companion, padding), i0.e_2.a);
-            long border = ml.a_2.l;
+            long border = ml.ScreenColors.l;
             r1.r_2 innerBg = v.m_2.f(inner, r_2.b(0.2F, border), clipShape);
             p0_2 box = b0.p_2.d(r1.c_2.C, false);
             int hash1 = Long.hashCode(composer.T);
@@ -684,8 +684,8 @@ public abstract class EnumEntriesKt {
                 composer.p(false);
             }
             composer.p(true);
-            b0.c_2.e(composer, r1_2.p(companion, ml.b_2.e));
-            s7_2.b(channel.c, null, ml.a_2.i, nh.k.E(14), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24960,
+            b0.c_2.e(composer, r1_2.p(companion, ml.ScreenDimens.e));
+            s7_2.b(channel.c, null, ml.ScreenColors.i, nh.k.E(14), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24960,
                     24960, 241642);
             composer.p(true);
         }
@@ -735,7 +735,7 @@ public abstract class EnumEntriesKt {
             }
             composer.q();
             a1_2 uiState = d0_2.g(resolvedModel.getUiState(), composer);
-            long background = ml.a_2.d;
+            long background = ml.ScreenColors.d;
             f5_2.a(null, l1.j_2.c(1847773882, new app.ui2.ComposableSlots(onBack, 22), composer), null, null, null, 0, background, 0L, null,
                     l1.j_2.c(1156459087, new app.settings.DnsSettingsLambda(resolvedModel, uiState, 6), composer), composer, 806879280, 445);
         }
@@ -776,7 +776,7 @@ public abstract class EnumEntriesKt {
                 return;
             }
             r1.o_2 companion = r1.o_2.a;
-            r1.r_2 outer = v.m_2.f(r1_2.d(companion, 1.0F), ml.a_2.Q, i0.e_2.a(ml.b_2.l));
+            r1.r_2 outer = v.m_2.f(r1_2.d(companion, 1.0F), ml.ScreenColors.Q, i0.e_2.a(ml.ScreenDimens.l));
             composer.b0(-1112402252);
             // (flags & 0x70) == 32 means onClick's slot holds 4. The click lambda is rebuilt in
             // that case or when composer.f(channel) returns true.
@@ -788,7 +788,7 @@ public abstract class EnumEntriesKt {
             }
             iq.a_2 click = (iq.a_2) clickValue;
             composer.p(false);
-            r1.r_2 clickable = b0.c_2.u(v.m_2.l(outer, false, null, click, 15), ml.b_2.i);
+            r1.r_2 clickable = b0.c_2.u(v.m_2.l(outer, false, null, click, 15), ml.ScreenDimens.i);
             r1.i_2 alignment = r1.c_2.I;
             o1_2 measure = m1_2.a(b0.i_2.f, alignment, composer, 54);
             int hash = Long.hashCode(composer.T);
@@ -817,7 +817,7 @@ public abstract class EnumEntriesKt {
             // The channel's logo URL is used whenever it is non-null, even if empty. broadcaster.logoUrl
             // is used only when it is null.
             gs.l.e(32, 384, composer, logoUrl == null ? broadcaster.logoUrl : logoUrl, channel.name, null);
-            b0.c_2.e(composer, r1_2.p(companion, ml.b_2.d));
+            b0.c_2.e(composer, r1_2.p(companion, ml.ScreenDimens.d));
             if (!(1.0F > 0.0)) {
                 c0.a_2.a("invalid weight; must be greater than zero");
             }
@@ -836,20 +836,20 @@ public abstract class EnumEntriesKt {
             d1.u_2.H(composer, setDensity, localMap1);
             s9.d_2.B(hash1, composer, setHash, composer, updateNode);
             d1.u_2.H(composer, setModifier, modifier1);
-            s7_2.b(channel.name, null, ml.a_2.i, nh.k.E(14), null, g3.k.D, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
+            s7_2.b(channel.name, null, ml.ScreenColors.i, nh.k.E(14), null, g3.k.D, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                     1597824, 24960, 241578);
             String subtitle = broadcaster.country;
             composer.b0(1388431479);
             // The subtitle line appears only when broadcaster.country is non-null.
             if (subtitle != null) {
-                s7_2.b(subtitle, null, ml.a_2.j, nh.k.E(11), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960,
+                s7_2.b(subtitle, null, ml.ScreenColors.j, nh.k.E(11), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960,
                         0, 262122);
             }
             composer.p(false);
             composer.p(true);
             e2.e_2 arrow = util.DbUtil.Companion.arrowRightVector();
             String label = n9.a_2.S(R.string.dradanix_switch_channel, composer);
-            long textColor = ml.a_2.l;
+            long textColor = ml.ScreenColors.l;
             k2_2.b(arrow, label, r1_2.l(companion, 28), textColor, composer, 3456, 0);
             composer.p(true);
         }
@@ -1126,7 +1126,7 @@ public abstract class EnumEntriesKt {
             app.ui3.UiHelpers.ChannelLogo(logoUrl, text, 64, null, n9.a_2.T(R.string.dradanix_badge_cd, new Object[]{text}, composer), composer,
                     flags >> 3 & 0xe | 0x180 | flags << 3 & 0x70, 8);
             b0.c_2.e(composer, r1_2.f(r1.o_2.a, 6));
-            long textColor = ml.a_2.i;
+            long textColor = ml.ScreenColors.i;
             long fontSize = nh.k.E(14);
             g3.k weight = g3.k.D;
             long lineHeight = nh.k.E(17);
@@ -1159,7 +1159,7 @@ public abstract class EnumEntriesKt {
         if ((0x2492493 & flagsAll) == 38347922 && composer.E()) {
             composer.V();
         } else {
-            h3_2.a(onDismiss, null, sheetState, 0.0F, false, null, ml.a_2.g, 0L, 0.0F, 0L, null, null, null,
+            h3_2.a(onDismiss, null, sheetState, 0.0F, false, null, ml.ScreenColors.g, 0L, 0.0F, 0L, null, null, null,
                     l1.j_2.c(1153870815, new app.multiview.ui.ModalSheetContent(pickerMode, onChannelSelected, categories, selectedId, onCategorySelected, channels, onChannelClick), composer), composer,
                     flagsAll >> 15 & 0xe | 0x180000 | flagsAll >> 12 & 0x380, 3072, 8122);
         }
@@ -1177,7 +1177,7 @@ public abstract class EnumEntriesKt {
         } else {
             l1.e_2 labelContent = l1.j_2.c(321580690, new app.multiview.ui.ScreenContentLambda(label, 0), composer);
             float defaultValue = w1_2.a;
-            h5_2 colors = w1_2.a(ml.a_2.r, ml.a_2.j, ml.a_2.l, ml.a_2.i, composer);
+            h5_2 colors = w1_2.a(ml.ScreenColors.r, ml.ScreenColors.j, ml.ScreenColors.l, ml.ScreenColors.i, composer);
             int shifted = flags >> 3;
             // flags >> 3 moves checked (slot 1) to slot 0 and onClick (slot 2) to slot 1, matching
             // t0_2.b's first two parameters. 0x180 sets its third slot to 6.
@@ -1576,7 +1576,7 @@ public abstract class EnumEntriesKt {
                 d1.u_2.y(composer, hashLoading, r2.f_2.c());
                 d1.u_2.D(composer, r2.f_2.a());
                 d1.u_2.H(composer, r2.f_2.e(), loadingFinal);
-                t4_2.a(null, ml.a_2.a(), 0.0F, 0L, 0, 0.0F, composer, 48, 61);
+                t4_2.a(null, ml.ScreenColors.a(), 0.0F, 0L, 0, 0.0F, composer, 48, 61);
                 composer.r();
                 composer.s();
             } else {
@@ -2010,8 +2010,8 @@ public abstract class EnumEntriesKt {
             // The remaining-minutes text and its spacer appear only while remainingMinutes is
             // non-null.
             if (remainingMinutes != null) {
-                s7_2.b(n9.a_2.T(R.string.sleep_timer_remaining_min, new Object[]{remainingMinutes}, composer), null, ml.a_2.i,
-                        ml.c_2.b, null, g3.k.D, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                s7_2.b(n9.a_2.T(R.string.sleep_timer_remaining_min, new Object[]{remainingMinutes}, composer), null, ml.ScreenColors.i,
+                        ml.ScreenTextSizes.b, null, g3.k.D, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 b0.c_2.e(composer, r1_2.p(companion, pad));
             }
             composer.p(false);
@@ -2074,7 +2074,7 @@ public abstract class EnumEntriesKt {
             dradanix.model.Match match = ((app.dradanix.DradaNixUiState) uiState.getValue()).selectedMatch;
             String vs = n9.a_2.S(R.string.dradanix_vs, composer);
             String fallback = n9.a_2.S(R.string.dradanix_match_fallback, composer);
-            f5_2.a(null, l1.j_2.c(-34771479, new app.settings.SettingsScreenContent(match, fallback, vs, resolvedModel, onBack, 2), composer), null, null, null, 0, ml.a_2.d, 0L,
+            f5_2.a(null, l1.j_2.c(-34771479, new app.settings.SettingsScreenContent(match, fallback, vs, resolvedModel, onBack, 2), composer), null, null, null, 0, ml.ScreenColors.d, 0L,
                     null, l1.j_2.c(921097342, new ll.r_2(match, onMatchClick, vs, uiState, onChannelClick), composer), composer, 806879280, 445);
         }
         v1_2 scope = composer.t();

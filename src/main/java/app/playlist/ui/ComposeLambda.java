@@ -78,7 +78,7 @@ public final class ComposeLambda implements iq.f_2 {
                 final j7_2 tabPos = (j7_2) tabPositions.get(((g1_2) captured).e());
                 // A new kind 12 lambda captures the selected tab's position, so the indicator
                 // modifier follows the selection.
-                n1_2.b.a(r1.a_2.a(r1.o_2.a, new ComposeLambda(12, tabPos)), 0.0F, ml.a_2.l, composer2, 384, 2);
+                n1_2.b.a(r1.a_2.a(r1.o_2.a, new ComposeLambda(12, tabPos)), 0.0F, ml.ScreenColors.l, composer2, 384, 2);
             }
             return vp.b0_2.a;
             }
@@ -107,7 +107,7 @@ public final class ComposeLambda implements iq.f_2 {
             final int $changed = ((Number) arg2).intValue();
             jq.k.g("$this$Card", $this$Card);
             if (($changed & 17) != 16 || !composer2.E()) {
-                r1.r_2 modifier = b0.c_2.u(r1.o_2.a, ml.b_2.i);
+                r1.r_2 modifier = b0.c_2.u(r1.o_2.a, ml.ScreenDimens.i);
                 legal.LegalPageSection card = (legal.LegalPageSection) captured;
                 b0.a0_2 columnPolicy = b0.y_2.a(b0.i_2.c, r1.c_2.K, composer2, 0);
                 // The key hash is taken before the node is started, so it identifies this call
@@ -132,7 +132,7 @@ public final class ComposeLambda implements iq.f_2 {
                 u_2.H(composer2, r2.f_2.c, materialized);
                 String title = n9.a_2.S(card.titleRes, composer2);
                 o0_2 titleStyle = ((h8) composer2.j(i8_2.a)).h;
-                s7_2.b(title, null, ml.a_2.i, 0L, null, g3.k.D, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+                s7_2.b(title, null, ml.ScreenColors.i, 0L, null, g3.k.D, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                         composer2, 1573248, 0, 131002);
                 // This group wraps the variable-length entry loop, so the number of entries can
                 // change between recompositions without upsetting the slot table. It is closed by
@@ -267,7 +267,7 @@ public final class ComposeLambda implements iq.f_2 {
                 it.b0(-111641693);
                 final String label = episodeTitle == null ? n9.a_2.S(R.string.mob_content_select_episode, it) : episodeTitle;
                 it.p(false);
-                long textColor = ml.a_2.i;
+                long textColor = ml.ScreenColors.i;
                 // This weight check is constant and can never fire, since the weight is 1.0. The
                 // x0 below uses weight 1 with fill true, so the label takes the leftover width and
                 // the trailing icon keeps its own size.
@@ -278,7 +278,7 @@ public final class ComposeLambda implements iq.f_2 {
                 // weighted space.
                 s7_2.b(label, new x0(1.0F, true), textColor, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         it, 384, 24960, 241656);
-                k2_2.b(n9.a_2.D(), null, null, ml.a_2.j, it, 3120, 4);
+                k2_2.b(n9.a_2.D(), null, null, ml.ScreenColors.j, it, 3120, 4);
                 it.p(true);
             } else {
                 it.V();
@@ -323,8 +323,8 @@ public final class ComposeLambda implements iq.f_2 {
                 it.b0(-1242864319);
                 final String label = seasonTitle == null ? n9.a_2.S(R.string.mob_content_select_season, it) : seasonTitle;
                 it.p(false);
-                s7_2.b(label, null, ml.a_2.i, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, it, 384, 0, 262138);
-                k2_2.b(n9.a_2.D(), null, null, ml.a_2.j, it, 3120, 4);
+                s7_2.b(label, null, ml.ScreenColors.i, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, it, 384, 0, 262138);
+                k2_2.b(n9.a_2.D(), null, null, ml.ScreenColors.j, it, 3120, 4);
                 it.p(true);
             } else {
                 it.V();
@@ -365,7 +365,7 @@ public final class ComposeLambda implements iq.f_2 {
                 y1.r_2[] gradientColors = new y1.r_2[3];
                 long startColor = y1.r_2.g;
                 gradientColors[0] = new y1.r_2(startColor);
-                long baseColor = ml.a_2.d;
+                long baseColor = ml.ScreenColors.d;
                 long fadedColor = y1.r_2.b(0.7F, baseColor);
                 gradientColors[1] = new y1.r_2(fadedColor);
                 gradientColors[2] = new y1.r_2(baseColor);
@@ -469,7 +469,7 @@ public final class ComposeLambda implements iq.f_2 {
                 u_2.D(it, applyCompositeKey);
                 r2.e_2 setModifier = r2.f_2.c;
                 u_2.H(it, setModifier, materialized);
-                long indicatorColor = ml.a_2.L;
+                long indicatorColor = ml.ScreenColors.L;
                 t4_2.a(r1_2.l(r1.o_2.a, indicatorSize), indicatorColor, 2, 0L, 0, 0.0F, it, 438, 56);
                 b0.a0_2 columnPolicy = b0.y_2.a(b0.i_2.c, r1.c_2.K, it, 0);
                 int columnKeyHash = Long.hashCode(it.T);

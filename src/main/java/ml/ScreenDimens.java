@@ -1,7 +1,7 @@
 package ml;
 
 /** The shared spacing set of the list, sheet and player screens under its shrunk name (dp values). */
-public final class b_2 {
+public final class ScreenDimens {
     /** round player button size */
     public static final float a = 40.0f;
     /** item spacing */
@@ -19,6 +19,6 @@ public final class b_2 {
     public static final float l = 12.0f;
     public static final float m = 12.0f;
 
-    private b_2() {
+    private ScreenDimens() {
     }
 }

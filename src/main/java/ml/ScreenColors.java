@@ -7,7 +7,7 @@ import theme.AppColors;
  * The shared colour set of the list, sheet and player screens under its shrunk name: each field is
  * one of the app palette's colours (theme.AppColors) by the role the screens give it.
  */
-public final class a_2 {
+public final class ScreenColors {
     /** screen background */
     public static final long d = AppColors.background;
     /** container and card surfaces */
@@ -36,7 +36,7 @@ public final class a_2 {
     public static final long J = AppColors.warning;
     public static final long K = AppColors.error;
 
-    private a_2() {
+    private ScreenColors() {
     }
 
     /** The progress indicator colour. */
