@@ -112,7 +112,7 @@ suspend fun loadVodStream(model: VodPlayerViewModel, url: String, state: app.vod
     try {
         if (playerTimeoutCheck(model)) {
             prepareFallback(model)
-            withTimeoutOrNull(1000L, ao.i0_2(model, null, 3) as suspend CoroutineScope.() -> Any?)
+            withTimeoutOrNull(1000L, ao.AwaitPlayerBlock(model, null, 3) as suspend CoroutineScope.() -> Any?)
         }
         // The earlier player is released, and after a 300 ms pause the current URL is checked
         // again. Playback never starts for a stream the user has already left.
@@ -515,7 +515,7 @@ suspend fun CoroutineScope.runPlaybackLoop(state: d1.a1_2, animation: androidx.c
         if (currentCoroutineContext()[androidx.compose.ui.platform.InfiniteAnimationPolicy] != null) {
             throw ClassCastException()
         }
-        androidx.compose.runtime.withFrameNanos { al.i_2(state, animation, scale, this).b(it) }
+        androidx.compose.runtime.withFrameNanos { al.PlayerViewUpdateLambda(state, animation, scale, this).b(it) }
         if (scale.y == 0.0f) {
             androidx.compose.runtime.snapshotFlow { t.d_2.k(coroutineContext) }.first { it > 0.0f }
         }
@@ -530,7 +530,7 @@ suspend fun classifyTextWithTimeout(owner: u0.o_2, block: iq.e_2): Any? {
         if (cached != null && !cached.isDestroyed) {
             cached
         } else {
-            withTimeoutOrNull(300L, a1.i0_2(owner, null, 13) as suspend CoroutineScope.() -> Any?) as TextClassifier?
+            withTimeoutOrNull(300L, a1.CoroutineTaskLambda(owner, null, 13) as suspend CoroutineScope.() -> Any?) as TextClassifier?
         }
     }
     return withTimeoutOrNull(200L, ng.k0_2(classifier, block, null) as suspend CoroutineScope.() -> Any?)
