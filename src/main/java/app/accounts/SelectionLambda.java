@@ -5,7 +5,7 @@ import app.query.DispatchLambda;
 import app.functions.Function1;
 
 /**
- * The first commit's app.query.DispatchLambda under the name app.ui.screens.RowBinder builds it by (same (captured, kind, extra)
+ * app.query.DispatchLambda under the name app.ui.screens.RowBinder builds it by (same (captured, kind, extra)
  * form: kind 1 = the VOD movie category pick, kind 14 = the sideload update settings result); every call is handed on to it.
  */
 public final class SelectionLambda implements Function1 {

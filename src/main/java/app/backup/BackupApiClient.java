@@ -18,7 +18,7 @@ public final class BackupApiClient implements ChannelStore {
     public final xr.b0_2 client;
     public static final xr.x_2 JSON_MEDIA_TYPE
             = xr.w_2.a("application/json; charset=utf-8");
-    /** The backup server that every request goes to: by default the first commit's address (tests point it at loopback). */
+    /** The backup server that every request goes to: by default the app's address (tests point it at loopback). */
     public static String serverUrl = "https://backup-host.example/";
 
 

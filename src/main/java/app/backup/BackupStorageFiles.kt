@@ -19,7 +19,7 @@ suspend fun BackupRepository.readBackupFile(info: BackupFileInfo): ByteArray = l
 suspend fun BackupRepository.listBackupTargets(): List<BackupTarget> = getBackups()
 
 /**
- * Writes the automatic backup [bytes] into the [target]'s folder, replacing its automatic-backup file (the first commit's
+ * Writes the automatic backup [bytes] into the [target]'s folder, replacing its automatic-backup file (the app's
  * writer for it, BackupWriteCoroutine kind 1: a temporary file renamed over it), on IO; gives the file.
  */
 suspend fun BackupRepository.writeTo(target: BackupTarget, bytes: ByteArray): File =
@@ -28,7 +28,7 @@ suspend fun BackupRepository.writeTo(target: BackupTarget, bytes: ByteArray): Fi
 /**
  * The backup files found in the backup locations (the targets a backup is written to): the .json files in each target's
  * folder, each with the target's label, newest first. A folder that can't be listed gives none; an empty file (a save cut
- * off) is skipped, as the first commit's listing (app.startup.StateMachineLambda kind 4) skips it.
+ * off) is skipped, as the app's listing (app.startup.StateMachineLambda kind 4) skips it.
  */
 suspend fun BackupRepository.listBackupFiles(): List<BackupFileInfo> = withContext(Dispatchers.IO) {
     getBackups().flatMap { target ->

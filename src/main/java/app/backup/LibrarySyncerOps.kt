@@ -39,7 +39,7 @@ private val backupGson: Gson = GsonBuilder().registerTypeAdapter(BackupFile::cla
 
 /**
  * Restores the [groups] sections of [file] ([mode]: merge, or replace the existing data first), on the IO dispatcher: the
- * first commit's body (androidx.lifecycle's restoreInTransaction) runs it in one database transaction, so a restore that
+ * app's body (androidx.lifecycle's restoreInTransaction) runs it in one database transaction, so a restore that
  * fails part way changes nothing, and then tells the category filters to reload.
  */
 suspend fun LibrarySyncer.restore(file: BackupFile, groups: Set<*>, mode: ImportMode): RestoreResult =

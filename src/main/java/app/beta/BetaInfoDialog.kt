@@ -7,7 +7,7 @@ import app.runtime.UiComposer
 import app.ui4.ResultKt
 
 /**
- * The beta information dialog of the startup dialogs (StartupDialogType.BETA): the first commit's beta-setup card overlay,
+ * The beta information dialog of the startup dialogs (StartupDialogType.BETA): the app's beta-setup card overlay,
  * app.ui4.ResultKt.DismissOverlay (badge, subtitle, message, feedback panel with the debug path and email, OK button);
  * [onDismiss] closes it.
  */

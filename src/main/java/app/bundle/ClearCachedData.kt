@@ -15,7 +15,7 @@ import kotlinx.coroutines.CancellationException
 // bundle of the channel source (profile), the channel repository (resources) and the VOD repository (navigator); the
 // channel source is that same channel repository.
 
-/** The imported content, deleted with the first commit's own delete-all statements, in three steps. */
+/** The imported content, deleted with the app's own delete-all statements, in three steps. */
 private val CHANNEL_TABLES = listOf("channels", "categories")
 private val EPG_TABLES = listOf("epg_programs")
 private val VOD_TABLES = listOf(
@@ -37,7 +37,7 @@ suspend operator fun ServiceBundle.invoke(onProgress: (Float) -> Unit): ResultSt
     onProgress(0.6f)
     clearTables(vod.database, VOD_TABLES)
     // The playlists' stored counts, which the home cards sum, are recounted from the emptied tables: the movie and series
-    // counts by the first commit's block for it (app.backup.MediaFetchContinuation's repository block), the channel
+    // counts by the app's block for it (app.backup.MediaFetchContinuation's repository block), the channel
     // counts by the same DAO's recount statement (kind 0), as an import recounts them.
     MediaFetchContinuation(vod).invokeSuspend()
     val playlistDao = vod.database.playlistDao()

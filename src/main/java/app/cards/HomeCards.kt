@@ -62,7 +62,7 @@ fun HomeCardView(
             disabledContainerColor = color(AppColors.surface),
         ),
     ) {
-        // The card's content is the first commit's card body (app.home3.ProfileCardContent): a card that is not enabled (no
+        // The card's content is the app's card body (app.home3.ProfileCardContent): a card that is not enabled (no
         // playlist yet) says "Add a playlist first" in place of its subtitle; a locked one adds [lockedText] as its detail line.
         app.home3.ProfileCardContent(accent, enabled, icon?.let { e2.e_2(it) }, title, subtitle, locked, lockedText)
             .f(this, d1.s_2.of(currentComposer), 0)

@@ -14,7 +14,7 @@ import app.multiview.ui.ModalSheetContent
 /**
  * The multi-view channel picker: a bottom sheet whose content is [ModalSheetContent] (title, live-TV / sport switch,
  * then in live TV the category row and the channel list, in sport the sport picker). Dismissing the sheet calls
- * [onDismiss]. The parameters are in the order of the first commit's twin, EnumEntriesKt.channelSelectionSheet (the category
+ * [onDismiss]. The parameters are in the order of the app's twin, EnumEntriesKt.channelSelectionSheet (the category
  * callback before the channel callback). Recomposition re-enters through app.multiview.ui.ScreenContentRecomposer (variant 0).
  */
 @OptIn(ExperimentalMaterial3Api::class)

@@ -29,7 +29,7 @@ import theme.AppColors
 
 private fun color(packed: Long): Color = Color(packed.toULong())
 
-/** One channel of the picker: the first commit's row, EnumEntriesKt.channelItem (its logo, else an icon, and its name); a tap picks it. */
+/** One channel of the picker: the app's row, EnumEntriesKt.channelItem (its logo, else an icon, and its name); a tap picks it. */
 @Composable
 fun ChannelItem(channel: ChannelEntity, onClick: () -> Any?) {
     app.iptv.ui.EnumEntriesKt.channelItem(channel, onClick as iq.a_2, d1.s_2.of(currentComposer), 0)

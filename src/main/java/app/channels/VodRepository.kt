@@ -53,7 +53,7 @@ import app.error.VodMovie as PlayerMovie
  * lookups of the player and detail loaders (movie by id, episodes and seasons of a series, favourite
  * flags).
  *
- * Some lookups keep the JVM name that this package's first-commit continuation frames call
+ * Some lookups keep the JVM name that this package's continuation frames call
  * (loadFuture, loadMovieDetail, loadPrograms), so those frames resume the same function.
  */
 class VodRepository(
@@ -107,9 +107,9 @@ class VodRepository(
         val search = query.trim().lowercase(Locale.ROOT)
         val titleFilter = if (search.isEmpty()) "" else " AND m.titleLc LIKE '%' || ? || '%' ESCAPE '\\'"
         return when (categoryId) {
-            // The first commit's favourite movie pages (FavoriteContentQueryProvider kind 1: the movies watched last first,
+            // The app's favourite movie pages (FavoriteContentQueryProvider kind 1: the movies watched last first,
             // then the newest favourites); a search keeps its join (streamId first, else the row id), A-Z by title
-            // (the first commit's favourite movie search, SeriesMovieQueryFactory kind 2).
+            // (the app's favourite movie search, SeriesMovieQueryFactory kind 2).
             -2L -> if (search.isEmpty()) favoritePages(FavoriteContentQueryProvider(this, pid!!, 1)) { mapMovie(it as VodMovie) } else vodPages(
                 "SELECT m.* FROM vod_movies m INNER JOIN favorites_vod_movies f ON ((f.streamId IS NOT NULL AND " +
                     "m.streamId IS NOT NULL AND f.streamId = m.streamId) OR (f.movieId = m.id)) WHERE f.profileId = ?" +
@@ -117,15 +117,15 @@ class VodRepository(
                 listOf(pid!!), search, arrayOf("vod_movies", "favorites_vod_movies"), MOVIE_ROWS,
             ) { mapMovie(it as VodMovie) }
             // vod_movie_duration keys a movie by its provider stream id (as FavoriteContentQueryProvider joins it); at most
-            // 20, as the first commit's WatchProgressRepository.observeMovieProgress lists the last watched (observeSeriesProgress too).
+            // 20, as WatchProgressRepository.observeMovieProgress lists the last watched (observeSeriesProgress too).
             -3L -> vodPages(
                 "SELECT m.* FROM vod_movies m INNER JOIN vod_movie_duration d ON d.profileId = ? AND " +
                     "CAST(d.movieId AS TEXT) = m.streamId WHERE 1 = 1" + titleFilter +
                     " GROUP BY m.id ORDER BY MAX(d.lastWatched) DESC, m.id DESC LIMIT 20",
                 listOf(pid!!), search, arrayOf("vod_movies", "vod_movie_duration"), MOVIE_ROWS,
             ) { mapMovie(it as VodMovie) }
-            // The hidden-category clause of VodPagedQuery's movie pages, in their order; a search A-Z by title, as the first
-            // commit's search of all movies (VodSearchContinuation.searchMoviesAfter, VodMovieDao.searchMoviesForward) pages it.
+            // The hidden-category clause of VodPagedQuery's movie pages, in their order; a search A-Z by title, as the
+            // app's search of all movies (VodSearchContinuation.searchMoviesAfter, VodMovieDao.searchMoviesForward) pages it.
             -1L -> vodPages(
                 "SELECT m.* FROM vod_movies m WHERE (? = 0 OR m.categoryId IS NULL OR m.categoryId NOT IN " +
                     "(SELECT categoryId FROM hidden_categories_vod_movies WHERE profileId = ?))" + titleFilter +
@@ -133,7 +133,7 @@ class VodRepository(
                 listOf(if (hideInAll && pid != null) 1L else 0L, pid ?: 0L), search,
                 arrayOf("vod_movies", "hidden_categories_vod_movies"), MOVIE_ROWS,
             ) { mapMovie(it as VodMovie) }
-            // One category in VodMovieDao.getMoviesPage's order; a search in it by title (the first commit's VodSearchQuery).
+            // One category in VodMovieDao.getMoviesPage's order; a search in it by title (VodSearchQuery).
             else -> vodPages(
                 "SELECT m.* FROM vod_movies m WHERE m.categoryId = ?" + titleFilter +
                     " ORDER BY " + (if (search.isEmpty()) "m.num ASC, " else "") + "m.titleLc ASC, m.id ASC",
@@ -149,7 +149,7 @@ class VodRepository(
         val search = query.trim().lowercase(Locale.ROOT)
         val titleFilter = if (search.isEmpty()) "" else " AND s.titleLc LIKE '%' || ? || '%' ESCAPE '\\'"
         return when (categoryId) {
-            // The first commit's favourite series pages (FavoriteContentQueryProvider kind 2: the series watched last first,
+            // The app's favourite series pages (FavoriteContentQueryProvider kind 2: the series watched last first,
             // then the newest favourites); a search keeps its join (provider series id first, else the row id).
             -2L -> if (search.isEmpty()) favoritePages(FavoriteContentQueryProvider(this, pid!!, 2)) { mapSeries(it as VodSeries) } else vodPages(
                 "SELECT s.* FROM vod_series s INNER JOIN favorites_vod_series f ON ((f.providerSeriesId IS NOT NULL AND " +
@@ -184,7 +184,7 @@ class VodRepository(
     /**
      * Pages of sql (without LIMIT/OFFSET; the paging source adds them) through the app's QueryPagingSource: the long
      * arguments bound first, then the search text when there is one (taken literally: its LIKE wildcards % and _ escaped,
-     * as the first commit's ChannelSearchQuery2 escapes a name search); rowShape picks the entity it reads the rows into.
+     * as ChannelSearchQuery2 escapes a name search); rowShape picks the entity it reads the rows into.
      */
     private fun vodPages(
         sql: String,
@@ -204,7 +204,7 @@ class VodRepository(
         return pager.flow.map { page -> page.map { row -> toItem(row) } }
     }
 
-    /** Pages of a first-commit paging source of FavoriteContentQueryProvider, as [vodPages] pages its queries. */
+    /** Pages of a paging source of FavoriteContentQueryProvider, as [vodPages] pages its queries. */
     private fun favoritePages(provider: FavoriteContentQueryProvider, toItem: (Any) -> VodItem): Flow<PagingData<VodItem>> {
         val pager = Pager(PagingConfig(pageSize = 40, prefetchDistance = 20, enablePlaceholders = false)) {
             provider.invoke() as QueryPagingSource
@@ -214,7 +214,7 @@ class VodRepository(
 
     /**
      * The number of favourite movies of the profile that match a stored movie (the join of the favourites' pages, counted
-     * as the first commit counts the favourite series: app.vod.SeriesListLoader), counted again whenever either table
+     * as the app counts the favourite series: app.vod.SeriesListLoader), counted again whenever either table
      * changes; a single 0 without a profile. The movies screen's Favorites entry shows it.
      */
     fun getMovieFavoritesCount(profileId: Int?): Flow<Int> {

@@ -924,7 +924,7 @@ fun SubtitleSearchSheet(
     val readySubtitle = uiState.value.ready
     // Reads the state again inside the effect and stops when no subtitle is ready. The sheet
     // closes only after the subtitle is loaded and reported as applied.
-    // (the first commit's block for this effect: app.home.SubtitleTaskLambda kind 0 applies the ready subtitle to the
+    // (the app's block for this effect: app.home.SubtitleTaskLambda kind 0 applies the ready subtitle to the
     // player, consumes it, reports it and closes the sheet)
     LaunchedEffect(
         readySubtitle,

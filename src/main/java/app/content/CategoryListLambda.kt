@@ -6,7 +6,7 @@ import app.home.ComposeListItems
 
 /**
  * LazyColumn contents of the channel category picker sheet (DradaNixContentLambda kind 2, shown by
- * AppHelpers.CategoryPickerContent); kind 10: one item per category, drawn by the first commit's ComposeListItems
+ * AppHelpers.CategoryPickerContent); kind 10: one item per category, drawn by ComposeListItems
  * kind 1 (AppHelpers.ChannelCategoryRow, the row of the selected id marked; a click selects the category, then closes
  * the sheet).
  */

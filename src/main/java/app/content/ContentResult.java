@@ -3,7 +3,7 @@ package app.content;
 /**
  * The composable whose restart lambda is app.multiview.ui.ActionDispatchLambda's default kind (ActionSheet: one action).
  * Nothing in the tree calls it and its body is not in the tree: the restart lambda is its only trace, so it draws nothing
- * (as app.options.ContentResult's siblings; REVIEW in notes/s9/progress-B.md).
+ * (as app.options.ContentResult's siblings).
  */
 public final class ContentResult {
     private ContentResult() {

@@ -3,7 +3,7 @@ package app.debug;
 /**
  * The composable that app.navigation.NavGraphContentLambda kind 0 (the "Who's watching?" destination) calls first, with a null
  * first argument, before its screen-tracking effect. The tree holds neither its body nor any other call of it, so it draws
- * nothing (REVIEW in notes/s9/progress-B.md).
+ * nothing.
  */
 public final class ComposeDebug {
     private ComposeDebug() {

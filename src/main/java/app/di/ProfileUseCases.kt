@@ -31,7 +31,7 @@ import resource.Resource
 // cloud side (client ids, tombstones, server time) in step. Callers outside app.di import `app.di.invoke` and
 // `app.di.getCurrentProfile`.
 
-// ---- names the first-commit SelectProfileUseCase reads on its ViewModelDependencies ----
+// ---- names the SelectProfileUseCase reads on its ViewModelDependencies ----
 
 /** The profile session (the holder keeps it as cacheProvider). */
 val ViewModelDependencies.profileSession: profile.ProfileSession get() = cacheProvider

@@ -183,7 +183,7 @@ public abstract class AppBindings extends SubscriptionManager implements app.pla
         return (app.sync3.PremiumStatusManager) premiumStatusManagerProvider.get();
     }
 
-    /** Entry-point method of player.ExternalPlayerEntryPoint (SuspendTask.openExternalPlayer): the first commit's external
+    /** Entry-point method of player.ExternalPlayerEntryPoint (SuspendTask.openExternalPlayer): the app's external
      *  player, over the shared Stalker link resolver. */
     @Override
     public app.externalplayer.ExternalPlayer externalPlayerLauncher() {

@@ -370,7 +370,7 @@ public final class SwitchingProvider implements Provider<Object> {
                         new app.settings.DeviceSettings(), (app.sync3.LocalCredentialStore) shared(LOCAL_CREDENTIAL_STORE),
                         (app.episode.WatchProgressRepository) m.watchProgressRepositoryProvider.get(),
                         (app.state.StateHolder) m.stateHolderProvider.get(), context());
-                // The first commit's global-settings adapters (DNS over HTTPS, track languages, timeshift), which the settings
+                // The app's global-settings adapters (DNS over HTTPS, track languages, timeshift), which the settings
                 // section of a backup (ProfileSettingsSerializer) reads from and restores into through the syncer's holder.
                 syncer.getSessionState().setAdapters(new java.util.LinkedHashSet<>(java.util.Arrays.asList(
                         new app.backup.DnsSettingsAdapter((app.dns.DnsSettingsRepository) m.dnsSettingsRepositoryProvider.get()),

@@ -11,8 +11,8 @@ import com.gardetra.iptv.auth.viewmodel.AuthViewModel
 import d1.StateHandle
 
 /**
- * The sign-in dialog (app.common ProfileScreen shows it from the account button and from the startup promo): the first
- * commit's sign-in panel, auth.login.LoginScreen in its surface layout (kind 1), over the view model's auth state and
+ * The sign-in dialog (app.common ProfileScreen shows it from the account button and from the startup promo): the
+ * app's sign-in panel, auth.login.LoginScreen in its surface layout (kind 1), over the view model's auth state and
  * the panel's own remembered states (register mode, e-mail, password, the password visibility toggle). Back closes it.
  * [fromPromo] tells that the promo opened it; nothing in the tree shows a use of it.
  */

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
  * DradaNix, radio - and the profile, playlist and home view models. Its Scaffold content is HomeScreenContent variant 1: the
  * greeting of the current profile, the add-playlist banner, the section cards with the home view model's counts and the
  * DradaNix premium state.
- * REVIEW (glue not in the tree): the flag that variant 1 passes as the cards' "enabled" and that hides the add-playlist banner
+ * Inferred (glue not in the tree): the flag that variant 1 passes as the cards' "enabled" and that hides the add-playlist banner
  * is "there is a playlist" (PlaylistUiState.playlists not empty); the banner calls the playlist/add action; the three view
  * models are initialised here (ensureInitialized, each runs once). Its top bar is app.settings.SettingsRowLambda's default
  * kind: the title and the "switch profile" avatar (app.home3.HomeComposableSingletons), which calls the profile selection.

@@ -3,7 +3,7 @@ package app.jalrevio;
 import androidx.compose.runtime.Composer;
 
 /**
- * The skeleton of the movie grid, shown while a page's first load runs (MovieGrid's useSkeleton): the first commit's
+ * The skeleton of the movie grid, shown while a page's first load runs (MovieGrid's useSkeleton): the app's
  * skeleton grid, which the series grid shows in the same place (SleepTimerComponentsKt.CategoryChip: columns columns of
  * blank poster-shaped cards), under the name the movie grid calls.
  */

@@ -4,7 +4,7 @@ import app.playback.RefreshSection;
 import bq.ContinuationImpl;
 
 /**
- * Suspended state of loadVodSection (called in the first commit as a static fetchSourceSafely taking the importer as its
+ * Suspended state of loadVodSection (called in the app as a static fetchSourceSafely taking the importer as its
  * first argument).
  */
 public final class StalkerCompanionContinuation extends ContinuationImpl {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Small navigation-side callbacks, picked by kind:
- * 10 - the options of a top-level (bar) navigation to {@code route}, as the first commit's NavigationLambda kind 10 sets
+ * 10 - the options of a top-level (bar) navigation to {@code route}, as NavigationLambda kind 10 sets
  *      them: back to "home" (saving the state of the section left), a single copy of the destination on top, with its saved
  *      state restored; "home" itself restores none, as a pop that finds nothing filed under "home" files the section left there;
  * 25 - the stable key of a playlist row (its id).

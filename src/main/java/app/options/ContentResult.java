@@ -6,7 +6,7 @@ package app.options;
  * Composables whose restart lambdas are app.multiview.ui.ActionLambda's default kind (SelectableItem: a label, a selected
  * flag and two actions) and app.multiview.ui.ActionDispatchLambda kinds 3 and 4 (ActionCard, ActionPanel: one action).
  * Nothing in the tree calls them and their bodies are not in the tree: the restart lambdas are their only trace, so they
- * draw nothing (REVIEW in notes/s9/progress-C.md).
+ * draw nothing.
  */
 public final class ContentResult {
     private ContentResult() {

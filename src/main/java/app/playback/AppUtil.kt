@@ -174,8 +174,7 @@ object AppUtil {
     /**
      * DEAD-SHAPE: used only by app/multiview/ui/ActionDispatchLambda kind 6, which nothing builds.
      * The composable whose restart lambda is app.multiview.ui.ActionDispatchLambda kind 6 (one action). Nothing in the
-     * tree calls it and its body is not in the tree: the restart lambda is its only trace, so it draws nothing (REVIEW in
-     * notes/s9/progress-C.md).
+     * tree calls it and its body is not in the tree: the restart lambda is its only trace, so it draws nothing.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

@@ -46,13 +46,13 @@ private fun color(packed: Long): Color = Color(packed.toULong())
 
 /**
  * The "edit_profile/{profileId}" destination (app.navigation.ComposeRouteDestination 21; app.playback2.SettingsScreenAction is its
- * restart lambda; the first commit called it AppUtil.ProfileScreen). Its body follows the tree's edit form, app/ui2/ScreenContent2.kt
+ * restart lambda; the app called it AppUtil.ProfileScreen). Its body follows the tree's edit form, app/ui2/ScreenContent2.kt
  * mode 2 (avatar circle, name field with the profile-name label, enter-name placeholder and name-required error, "save changes",
  * then set / change PIN and, with a PIN, remove PIN), with the top bar of app.playback2.ProfileDialogContent 5/6 (edit-profile title,
  * back icon). Saving trims the name; a blank name only shows the error (as the create form does); otherwise the profile's name is
  * updated and [onSaved] runs. The PIN dialog sets the profile's PIN through the view model (ProfileViewModel.setProfilePin), removing
  * goes through removeProfilePin (app.ui.ActionRunner kind 14); the PIN dialog is the app's own (app.ui.util.AppHelpers.ParentalPinDialog,
- * as the create form shows it). REVIEW (glue not in the tree): the Scaffold / top bar arrangement.
+ * as the create form shows it). Inferred (glue not in the tree): the Scaffold / top bar arrangement.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

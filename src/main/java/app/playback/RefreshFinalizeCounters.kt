@@ -5,8 +5,7 @@ import app.query.PlaylistDao
 // The per-playlist writes finalizeRefresh (RefreshFinalizeContinuation.kt) makes after a refresh chain: reset the group-probe
 // counters of the live / movie / series sections and stamp tNewestSuccessAt / tLiveMoviesSuccessAt. The playlists table of
 // this tree (SchemaCallback, app.iptv.Playlist, PlaylistInsertAdapter) has none of these five columns, and nothing in the
-// tree writes or reads them, so there is no row value to write: each is a no-op over this schema (REVIEW in progress-C.md,
-// session 10).
+// tree writes or reads them, so there is no row value to write: each is a no-op over this schema.
 
 /** Resets the live section's group-probe counter of playlist [id]: no such column in this schema. */
 fun PlaylistDao.resetGroupProbeLiveNr(id: String) {}

@@ -368,7 +368,7 @@ class PlayerCore(
     @Volatile
     var lastDroppedCheckMs: Long = 0L
     @Volatile
-    // Renamed from networkState: that name is the player state flow of PlayerCore.4.kt/PlayerCore.5.kt,
+    // Not networkState: that name is the player state flow of PlayerCore.4.kt/PlayerCore.5.kt,
     // which callers read as networkState.
     var networkStateText: String? = null
 
@@ -677,7 +677,7 @@ class PlayerCore(
     val renderedFrames = AtomicLong()
     // The frame-rate estimate of FrameRateMeter (the video frame metadata listener): its timestamp window, its held
     // candidate, the load generation it last measured (loadGeneration is the current one), the gap (us) that restarts
-    // the window, and a lock that stops the estimate. No piece gives the gap; 1 s here, a REVIEW item.
+    // the window, and a lock that stops the estimate. No piece gives the gap; 1 s here.
     @JvmField val frameTimestamps = wp.k()
     @JvmField val frameRateSample = SpeedSample()
     @JvmField var measuredGeneration: Int = 0
@@ -3440,7 +3440,7 @@ class PlayerCore(
     }
 
 
-    // ---- Members that the callers use and that none of the six pieces declared (s2) ----
+    // ---- Members that the callers use and that none of the six pieces declared ----
 
     /** The error callback of the current screen (a SwitchLambda of kind 27), or null while none listens. */
     @Volatile var renderListener: SwitchLambda? = null
@@ -3681,7 +3681,7 @@ class PlayerCore(
     }
 
 
-    // ---- Fields of the playback event listeners (PlayerEventListener, PlayerEventListener2) (s2) ----
+    // ---- Fields of the playback event listeners (PlayerEventListener, PlayerEventListener2) ----
 
     /**
      * DEAD-SHAPE: used only by app/ui/CoroutineTaskBlock.java kind 12 (an older PlayerViewModel start that handed the core its
@@ -3823,7 +3823,7 @@ class PlayerCore(
         return true
     }
 
-    // ---- What the view models call (s2) ----
+    // ---- What the view models call ----
 
     /** Counts surface resets; the player screen re-attaches its surface when it changes. */
     val surfaceResetGenerationFlow: MutableStateFlow<Int> = MutableStateFlow(0)
@@ -3881,7 +3881,7 @@ class PlayerCore(
         renderListener = null
     }
 
-    // ---- Small helpers the pieces call (s2) ----
+    // ---- Small helpers the pieces call ----
 
     /**
      * Resolves a Stalker portal link (within stallThresholdMs) and loads the stream it gives; a

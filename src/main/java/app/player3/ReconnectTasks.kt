@@ -31,7 +31,7 @@ class DelayedReconnect(
 /**
  * Reload of [url] after a playback error (kind 0: behind the live window, so from the live edge;
  * kinds 3 and 4: after an audio fallback was chosen, at the position the stopped player holds, as
- * the first commit's replayStream of this shape), unless another stream was chosen meanwhile.
+ * the app's replayStream of this shape), unless another stream was chosen meanwhile.
  */
 class ReloadTask(
     private val core: PlayerCore,

@@ -8,7 +8,7 @@ import app.vod.VodPlayerState;
 import vp.b0_2;
 
 /**
- * The VOD controls' slider-release handler (PlayerControlsOverlay's onSeekFinished; the first commit built it as the merged
+ * The VOD controls' slider-release handler (PlayerControlsOverlay's onSeekFinished; the app built it as the merged
  * lambda requests.ImportRequest kind 2, a name the tree gives to an interface). It gets the slider fraction: the view model
  * takes fraction times the total duration as its seek target, the scrub flag that seek-start set is cleared, and the target
  * goes the way SeekActionHandler routes its targets: to the external seek callback while the flag state is set (nothing

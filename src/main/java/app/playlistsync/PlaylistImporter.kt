@@ -193,7 +193,7 @@ class PlaylistImporter(
                 RefreshSection.EPG -> ImportPhase.EPG
             }
             val share = if (phase == ImportPhase.EPG) 0.75f else phase.ordinal * 0.25f + (phaseShare ?: 0f).coerceIn(0f, 1f) * 0.25f
-            // The phase's text for the add screen's overlay, as the first commit's worker words it (PlaylistProcessingWorker).
+            // The phase's text for the add screen's overlay, as the app's worker words it (PlaylistProcessingWorker).
             val text = when (phase) {
                 ImportPhase.SENDER -> PluralResource(count, listOf(count))
                 ImportPhase.FILME -> ResourceText(R.string.sync_movies_progress, listOf(count))

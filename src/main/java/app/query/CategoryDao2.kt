@@ -133,7 +133,7 @@ open class CategoryDao2(appDatabase: AppDatabase) : AppDatabase2(appDatabase) {
     /**
      * The movie favourites as backup rows (profile id, the movie's provider stream id, its playlist's signature, the
      * title, added at), the row form app.mapping.mapVodFavorites takes: also those whose movie is gone (a deleted
-     * playlist), by their own stream id, as the first commit's series twin (app.sync2.FavoriteSeriesSync) keeps them.
+     * playlist), by their own stream id, as the app's series twin (app.sync2.FavoriteSeriesSync) keeps them.
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun allVodFavoritesForBackup(): List<NamedRowEntity> =

@@ -47,7 +47,7 @@ suspend fun ChannelDao.byPlaylistId(playlistId: String): List<ChannelEntity> {
 /**
  * Up to [limit] channels of every playlist in the playlists' own order (as PlaylistDao lists them: by createdAt); with
  * [hideEnabled] 1 those in a category the profile hid are left out (0 ignores the hidden categories). The category is
- * the category row's name, as the first commit's channel lists join it (an Xtream channel stores only the row id).
+ * the category row's name, as the app's channel lists join it (an Xtream channel stores only the row id).
  */
 suspend fun ChannelDao.getVisibleChannels(hideEnabled: Int, profileId: Long, limit: Int): List<ChannelEntity> {
     val query = RoomSQLiteQuery.acquire(
@@ -64,7 +64,7 @@ suspend fun ChannelDao.getVisibleChannels(hideEnabled: Int, profileId: Long, lim
     return readEntities(query)
 }
 
-/** Up to 1000 live channels of the category by name: the first commit's query of the multi-view picker (SuspendTaskLambda kind 8). */
+/** Up to 1000 live channels of the category by name: the app's query of the multi-view picker (SuspendTaskLambda kind 8). */
 suspend fun ChannelDao.getLiveChannelsOfCategory(categoryId: Long): List<ChannelEntity> {
     val query = RoomSQLiteQuery.acquire(
         "SELECT c.id, c.playlistId, c.name, c.url, c.logoUrl, c.contentType, c.categoryId, COALESCE(cat.categoryName, '') as category, " +

@@ -9,8 +9,8 @@ import app.database.migrations.syncChannelUpdates
 import app.ui.util.AppHelpers
 import java.util.concurrent.Callable
 
-// Channel numbers after an Xtream live-TV import (XtreamLiveTvProcessor's "channel_numbers" step), with the first
-// commit's numbering (AppHelpers.buildIndexMap over the StationIndex the import filled) and writer (syncChannelUpdates).
+// Channel numbers after an Xtream live-TV import (XtreamLiveTvProcessor's "channel_numbers" step), with the
+// app's numbering (AppHelpers.buildIndexMap over the StationIndex the import filled) and writer (syncChannelUpdates).
 
 /**
  * Numbers the playlist's channels after an import: the stored rows (id, stableId, urlHash, contentHash,

@@ -22,7 +22,7 @@ interface EpgProgramStore : EpgProgramDao {
         epgUpdate(epgRepository().repositoryScope) { it.bindLong(cutoff, 1); it.bindLong(CHUNK_SIZE, 2) }
 
     /**
-     * Deletes programmes with impossible times (end not after start) or longer than a day, the length the first commit's
+     * Deletes programmes with impossible times (end not after start) or longer than a day, the length the app's
      * callable of this delete (ExecuteCallable) binds; returns the count.
      */
     override suspend fun deleteImplausible(): Int =

@@ -49,7 +49,7 @@ class FavoriteDaoImpl(@JvmField val database: RoomDatabase) : FavoriteDao {
         ) { it.strings() }
 
     override suspend fun deleteFavorite(profileId: Long, providerStreamId: String?, channelUrl: String) {
-        // The first commit's statement of this delete (FavoritesMaintenanceStatement kind 15).
+        // The app's statement of this delete (FavoritesMaintenanceStatement kind 15).
         write(
             "DELETE FROM favorites WHERE profileId = ? AND " +
                 "((providerStreamId IS NOT NULL AND providerStreamId = ?) OR (channelUrl = ?))",

@@ -11,7 +11,7 @@ import pagingsql.PagingHelper
  * the table observer is registered on the first load; the first load counts the rows and reads the page in one
  * transaction (the count is kept in the source's lastKey), later loads read the page against that count and check for
  * changes afterwards (create$room_paging_release), so a page read while its tables changed comes back INVALID.
- * The first commit builds it under the shrunk name it shares with another class (app.player6.ViewModelCoroutine kind 15).
+ * The app builds it under the shrunk name it shares with another class (app.player6.ViewModelCoroutine kind 15).
  */
 class QueryPagingLoad(
     private val source: QueryPagingSource,

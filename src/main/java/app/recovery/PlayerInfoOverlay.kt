@@ -36,7 +36,7 @@ import com.gardetra.iptv.mobile.sideload.R
  * the channel title with the current programme and its duration / minutes left, back, favourite, the cast button slot and
  * multi-view (its onSettings opens the multi-view screen) in the top bar; previous channel, play/pause and next channel in the middle; the channel list, audio and subtitle
  * track pickers and the sleep timer (with its minutes left; absent while casting) at the bottom. Laid out like the VOD
- * player's controls (util.DbUtil playerControls); its fixed icons are the first commit's own, app.home.IconContents, and so is
+ * player's controls (util.DbUtil playerControls); its fixed icons are the app's own, app.home.IconContents, and so is
  * its sleep button, app.iptv.ui.EnumEntriesKt.sleepTimerButton, as there.
  */
 @Composable

@@ -34,9 +34,9 @@ import com.gardetra.iptv.viewmodel.ProfileViewModel
 import theme.AppColors
 
 /**
- * The "profile_selection" route: "Who's watching?" with the profile list (the first commit's PlaylistScreenContent
+ * The "profile_selection" route: "Who's watching?" with the profile list (PlaylistScreenContent
  * mode 1: title, subtitle and the LazyColumn of ProfileListItemContent rows), a button to create a profile while fewer
- * than five exist (as the first commit's ProfileFooterContent variant 0 shows it), and the dialogs the rows open through
+ * than five exist (as ProfileFooterContent variant 0 shows it), and the dialogs the rows open through
  * the four states they are handed: the PIN prompt for a profile with a PIN (SelectProfileAction sets pinProfile and
  * clears pinError), the "last profile cannot be deleted" notice (CheckProfileCountAction sets lastProfileAlert) and the
  * delete confirmation (CheckProfileCountAction sets profileToDelete).
@@ -64,7 +64,7 @@ fun ProfileSelectionScreen(
         model.ensureInitialized()
     }
     val uiState = model.uiState.collectAsState()
-    // The first commit's pieces read these as Compose State / MutableState under their app names (d1.a1_2,
+    // The app's pieces read these as Compose State / MutableState under their app names (d1.a1_2,
     // app.runtime.MutableState): StateHandle is both and hands every call on to the real state.
     val uiStateHandle = remember(uiState) { d1.StateHandle.of(uiState) }
     val pinError = remember { d1.StateHandle.of(mutableStateOf<Any?>(null)) }
@@ -180,7 +180,7 @@ fun ProfileSelectionScreen(
                 }
             },
             dismissButton = {
-                // the first commit's Cancel (app.playback2.ProfileButtonContent kind 7, in textSecondary)
+                // Cancel (app.playback2.ProfileButtonContent kind 7, in textSecondary)
                 TextButton(onClick = { profileToDelete.value = null }) {
                     app.playback2.ProfileButtonContent.G.invoke(this, d1.s_2.of(currentComposer), 0)
                 }
@@ -190,7 +190,7 @@ fun ProfileSelectionScreen(
 }
 
 /**
- * A profile-id callback under the callback names the first commit's list pieces cast it to (iq.Function1 in
+ * A profile-id callback under the callback names the app's list pieces cast it to (iq.Function1 in
  * PlaylistScreenContent, iq.c_2 in NavHostLambda, functions.Function1 in ProfileListItemContent); the id comes in as
  * a Long.
  */

@@ -5,7 +5,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 /**
- * The search field of the VOD search screens: the first commit's own field, common.ComposeUtils.SearchBar (same
+ * The search field of the VOD search screens: the app's own field, common.ComposeUtils.SearchBar (same
  * parameters, its third the keyboard's search action): a search icon, the placeholder while empty and a clear button
  * ("Clear input") while not, in the app's colours. [onClear] is not handed on (the screens pass none).
  */

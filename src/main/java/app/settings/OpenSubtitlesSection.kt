@@ -17,8 +17,8 @@ import app.ui2.ComposableSlots
 import app.ui2.SubtitleContentLambda
 import com.gardetra.iptv.viewmodel.OpenSubtitlesViewModel
 
-// The OpenSubtitles card at the end of the tracking add-ons page (app/playlist/ui/ScreenLambda kind 2; the first commit calls it
-// DradaNixUiKt.OpenSubtitlesScreen, whose restart lambda is SignInCallback kinds 0/2). Built from the first commit's pieces that
+// The OpenSubtitles card at the end of the tracking add-ons page (app/playlist/ui/ScreenLambda kind 2; the app calls it
+// DradaNixUiKt.OpenSubtitlesScreen, whose restart lambda is SignInCallback kinds 0/2). Built from the app's pieces that
 // nothing else builds: the card's content is SubtitleContentLambda kind 5 (title, account line, description, languages field,
 // sign-in / sign-out button; "Sign in" sets the dialog flag), the sign-in dialog's form is LoginFormContent kind 1, its buttons
 // ActionContent ("Sign in", submitting the two fields) and ComposableSlots kind 25 ("Cancel"), its title ColorComposableKeys'

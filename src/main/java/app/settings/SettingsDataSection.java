@@ -136,7 +136,7 @@ public final class SettingsDataSection implements iq.e_2 {
                     // Must pair with the b0 group start above; an unbalanced group breaks the
                     // composer's slot table.
                     composer.p(false);
-                    // settingsItem (ConfirmCardContent is its restart lambda): the first commit's fifth argument, SettingsDefaults.noAction,
+                    // settingsItem (ConfirmCardContent is its restart lambda): the app's fifth argument, SettingsDefaults.noAction,
                     // is the icon tint (a colour long) whose value is not in the tree, so the item's default tint is taken (0x10).
                     ChannelGridView.settingsItem(imageVector2, stringRes, stringRes2, (iq.a_2) rememberedValue, 0L, composer, 27648, 0x10);
                 }

@@ -7,14 +7,14 @@ import app.language.LanguageManager
 
 /** The rows of the general settings list (SettingsScreenContent): the settings screen's rows of ChannelGridView. */
 object SettingsRows {
-    /** The first commit's settings row (ChannelGridView.settingsInfoItem): opens what [onClick] opens. */
+    /** The app's settings row (ChannelGridView.settingsInfoItem): opens what [onClick] opens. */
     @Composable
     @JvmStatic
     fun SettingsRow(icon: e2.e_2, title: String, subtitle: String, onClick: () -> Any?, iconTint: Long) {
         fileinfo.ChannelGridView.settingsInfoItem(icon, title, subtitle, onClick as iq.a_2, iconTint, d1.s_2.of(currentComposer), 0)
     }
 
-    /** The first commit's switch row (ChannelGridView.settingsSwitchItem): tapping it calls [onCheckedChange]. */
+    /** The app's switch row (ChannelGridView.settingsSwitchItem): tapping it calls [onCheckedChange]. */
     @Composable
     @JvmStatic
     fun SettingsSwitchRow(

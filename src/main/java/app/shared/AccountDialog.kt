@@ -8,8 +8,8 @@ import androidx.compose.ui.window.Dialog
 import auth.login.AccountContent
 
 /**
- * The signed-in account's panel as a dialog (app.common ProfileScreen shows it when the account button is used): the first
- * commit's account body, auth.login.AccountContent in its card layout (kind 1), with the account's email, whether cloud
+ * The signed-in account's panel as a dialog (app.common ProfileScreen shows it when the account button is used): the
+ * app's account body, auth.login.AccountContent in its card layout (kind 1), with the account's email, whether cloud
  * sync is active (premium), and the log-out and close actions.
  */
 @Composable
@@ -25,7 +25,7 @@ fun AccountDialog(email: String, isPremium: Boolean, onDismiss: () -> Unit, onLo
 
 /**
  * The request key of a channel row's content (app.common formatRequestKey; nothing calls it): the source id, then the
- * series and season when present, joined with ':'. REVIEW: the tree holds no format for this key.
+ * series and season when present, joined with ':'. The tree holds no format for this key.
  */
 fun buildRequestKey(sourceId: Long, series: String?, season: Int?): String =
     listOfNotNull(sourceId.toString(), series, season?.toString()).joinToString(":")

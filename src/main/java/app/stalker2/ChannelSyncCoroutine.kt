@@ -152,7 +152,7 @@ class ChannelSyncCoroutine(
             null,
             "XTREAM",
             System.currentTimeMillis(),
-            // "added" is an epoch in seconds, kept so: the first commit's readers of addedAt (the trending match's
+            // "added" is an epoch in seconds, kept so: the app's readers of addedAt (the trending match's
             // Candidate.addedAtSec, the portal import's MovieBatchProcessor) take seconds
             values["added"]?.toLongOrNull(),
             null,

@@ -9,11 +9,11 @@ import kotlinx.coroutines.async
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * One page of the portal's live channel list (itv/get_all_channels, page [page], as the first commit's own channel page
+ * One page of the portal's live channel list (itv/get_all_channels, page [page], as the app's own channel page
  * request, StalkerApiClient.executeOnIo, asks it), parsed like every portal response; its "js" object holds "data",
  * "total_items" and "max_page_items". Like the other portal requests, the portal URL and MAC are normalised and a
  * token is obtained first; a token the portal no longer takes is renewed
- * through [StalkerApiClient.withAuthRetry], as the first commit's page requests are (loadItvPage, syncTarget).
+ * through [StalkerApiClient.withAuthRetry], as the app's page requests are (loadItvPage, syncTarget).
  */
 suspend fun StalkerApiClient.fetchChannelPage(portal: StalkerPortalCode, page: Int): JsonObject = withAuthRetry(portal, 4) {
     val baseUrl = normalizePortalUrl(portal.portalUrl)

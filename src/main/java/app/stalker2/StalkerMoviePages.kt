@@ -9,8 +9,8 @@ import vod.VodMovie
 
 /**
  * The portal's whole movie catalogue, page by page: vod/get_ordered_list over all categories ([ContentPageFetcher]
- * kind 1 with category "*", through [syncTarget], which renews a token the portal no longer takes), crawled by the first
- * commit's category page loader [CategoryLoader.loadCategories]: with a known page count every page up to it is asked
+ * kind 1 with category "*", through [syncTarget], which renews a token the portal no longer takes), crawled by the
+ * app's category page loader [CategoryLoader.loadCategories]: with a known page count every page up to it is asked
  * (so a page the portal answers empty does not end the crawl), else pages are read until [StalkerApiClient.hasMorePages]
  * says no more. The items of every page become movie rows of [playlistId] ([stalkerMovie]) and go to [onPage];
  * [onProgress] gets 0.2 .. 0.8 by the share of categories done (0.2 is where [StalkerMovieProcessor.processMovies] stands

@@ -30,7 +30,7 @@ import ze.AnalyticsEvent
 /**
  * The live-TV section of a Stalker portal import (StalkerPlaylistImporter's stalkerProcessor), the portal counterpart
  * of [XtreamLiveTvProcessor] and the live sibling of [StalkerSeriesProcessor2]: portal handshake, the genres
- * (itv/get_genres) stored as the playlist's live categories, then every channel page (the first commit's
+ * (itv/get_genres) stored as the playlist's live categories, then every channel page (the app's
  * LiveTvCollectorHelper over itv/get_all_channels) stored batch by batch as channel rows, then the category counts.
  *
  * A channel's URL is the app's portal link `stalker://<playlistId>/<cmd, Base64 URL-safe>`, which StalkerLinkResolver

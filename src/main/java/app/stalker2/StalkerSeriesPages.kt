@@ -11,7 +11,7 @@ import kotlin.coroutines.cancellation.CancellationException
  * The portal's whole series catalogue, page by page: series/get_ordered_list over all categories ([ContentPageFetcher]
  * kind 0 with category "*", through [syncTarget], which renews a token the portal no longer takes).
  * The items of every page go to [onPage] in page order; [onProgress] gets the share of pages done, 0 .. 1 (which
- * [StalkerSeriesProcessor2] maps onto its 0.2 .. 0.8); paging ends as the first commit's page step [batchProgress] says
+ * [StalkerSeriesProcessor2] maps onto its 0.2 .. 0.8); paging ends as the app's page step [batchProgress] says
  * once the page count is known (a single empty page does not end it), else as [StalkerApiClient.hasMorePages] says.
  * A page that fails is asked once more; if it fails again it is skipped and [onIncomplete] is called (once), so the
  * caller knows the import did not see the whole catalogue. An error [StalkerApiClient.isRetryable] calls fatal ends the
@@ -57,7 +57,7 @@ suspend fun StalkerApiClient.fetchSeriesPages(
             totalPages = if (totalItems > 0) (totalItems + perPage - 1) / perPage else 0
         }
         if (processor != null && totalPages > 0) {
-            // With a known page count the first commit's page step decides, over pages 1 .. totalPages: it hands the
+            // With a known page count the app's page step decides, over pages 1 .. totalPages: it hands the
             // page on, reports page / totalPages and goes on past one empty page (it stops after two in a row, or once
             // total_items are read).
             val goOn = processor.batchProgress(page, JsonParser.parseString(response.toString()).asJsonObject, { onPage(items) },

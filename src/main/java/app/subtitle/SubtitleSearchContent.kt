@@ -10,7 +10,7 @@ import com.gardetra.iptv.viewmodel.SubtitleSearchViewModel
 
 /**
  * The subtitle search sheet's content (SubtitleSearchSheet's bottom sheet): the heading, the searched title with season and
- * episode or year, then "searching", the error, "no results" or the result list. Its body is the first commit's compiled
+ * episode or year, then "searching", the error, "no results" or the result list. Its body is the app's compiled
  * content lambda (SubtitleContentLambda variant 1), which reads the search state through a State.
  */
 @Composable

@@ -159,7 +159,7 @@ class HiddenCategorySync(
     }
 
     /** The country keys of the given categories (row ids) of this area's category table; one without a country under
-     *  "__other__" (the sheet's "Other" chip), as the first commit's statements key it (app.query.FilterSqlStatement 16). */
+     *  "__other__" (the sheet's "Other" chip), as the app's statements key it (app.query.FilterSqlStatement 16). */
     fun countriesOf(categoryIds: Collection<Long>): Set<String> {
         val table = when (kind) {
             0 -> "vod_movie_categories"
@@ -194,7 +194,7 @@ class HiddenCategorySync(
     }
 
     /** Forgets every country exclusion of the profile in this area and its "only listed countries" mode
-     *  (country_filter_mode): the first commit's statements of the country filter DAO, app.query.UpdateCallable kinds 0 and 10. */
+     *  (country_filter_mode): the app's statements of the country filter DAO, app.query.UpdateCallable kinds 0 and 10. */
     suspend fun includeAllCountries(profileId: Long) {
         for (statement in intArrayOf(0, 10)) UpdateCallable(db.countryFilterDao(), profileId, bereich.mediaType, statement).call()
     }

@@ -202,7 +202,7 @@ class VisibilityStore(
         write = { profileId -> config.removeStaleHidden(profileId) },
     )
 
-    /** Drops every country exclusion of this area for the active profile and shows every category again (the first commit's
+    /** Drops every country exclusion of this area for the active profile and shows every category again (the app's
      *  form, VodMoviesRefreshCoroutine kind 2, syncs the hidden ids to the empty set), undoing [excludeAllCountries]. */
     suspend fun activateAllCountries(): Boolean = syncVisibility(
         transform = { emptySet() },

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * The right-hand slot of app.home.HomeScreenContent variant 0 (the adaptive header: back button, this slot, the header text):
  * (flag, action, slot, four actions, count). Used only by app/home/HomeScreenContent.java variant 0, which nothing builds; its
- * body is not in the tree (REVIEW), so it draws nothing.
+ * body is not in the tree, so it draws nothing.
  */
 public final class HomeSectionsContent implements iq.e_2 {
     public final boolean flag;

@@ -22,8 +22,8 @@ fun CoroutineTaskRunner(application: GardetraApplication, database: AppDatabase)
 }
 
 /**
- * The follow-up launched after the maintenance pass and the final migration. What it ran is not known (see
- * notes/s8/progress-F.md, REVIEW): it does nothing.
+ * The follow-up launched after the maintenance pass and the final migration. What it ran is not known:
+ * it does nothing.
  */
 @Suppress("UNUSED_PARAMETER")
 fun StartupFollowUpTask(application: GardetraApplication, coordinator: StartupCoordinator): suspend CoroutineScope.() -> Unit = {

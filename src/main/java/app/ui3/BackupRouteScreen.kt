@@ -61,7 +61,7 @@ import kotlinx.coroutines.flow.StateFlow
 import theme.AppColors
 
 // The "backup" route: the backup view model, its states, the two document pickers and the dialogs around
-// the first commit's BackupScreen body (cloud, file, USB, content and danger sections).
+// the BackupScreen body (cloud, file, USB, content and danger sections).
 
 private fun color(packed: Long): Color = Color(packed.toULong())
 
@@ -152,19 +152,19 @@ fun BackupRoute(onBack: () -> Unit, modifier: Modifier) {
         }
     }
     if (usbConfirmOpen.value) {
-        // the first commit's confirm button (BackupButtonContent kind 1: "OK"; closes the dialog, turns the drive's backup on)
+        // the app's confirm button (BackupButtonContent kind 1: "OK"; closes the dialog, turns the drive's backup on)
         ConfirmDialog(stringResource(R.string.backup_auto_usb_cleartext), onDismiss = { usbConfirmOpen.value = false }) {
             app.settings.BackupButtonContent(model, shrunk(usbConfirmOpen), 1).invoke(d1.s_2.of(currentComposer), 0)
         }
     }
     if (deleteOpen.value) {
-        // the first commit's delete button (BackupButtonContent kind 0: "Delete" in DeleteColor; closes the dialog, deletes the cloud backup)
+        // the app's delete button (BackupButtonContent kind 0: "Delete" in DeleteColor; closes the dialog, deletes the cloud backup)
         ConfirmDialog(stringResource(R.string.backup_cloud_delete_confirm), onDismiss = { deleteOpen.value = false }) {
             app.settings.BackupButtonContent(model, shrunk(deleteOpen), 0).invoke(d1.s_2.of(currentComposer), 0)
         }
     }
     if (scopeOpen.value) {
-        // The dialog's body is the first commit's (ContentLambda2 kind 7): a row per section with its subtitle, each
+        // The dialog's body is the app's (ContentLambda2 kind 7): a row per section with its subtitle, each
         // toggling the export scope (BackupViewModel.toggleGroup), and the footnote.
         SectionChoiceDialog(stringResource(R.string.backup_scope_title),
             { app.ui.ContentLambda2(model, 7, shrunk(exportScope)).m(d1.s_2.of(currentComposer), 0) }) { scopeOpen.value = false }
@@ -198,7 +198,7 @@ private fun ConfirmDialog(message: String, onDismiss: () -> Unit, confirmButton:
     )
 }
 
-/** Entry of the cloud code for a restore (its field the first commit's, app.ui2.ScreenContent kind 9, labelled with the code's shape); the confirm button needs a code. */
+/** Entry of the cloud code for a restore (its field the app's, app.ui2.ScreenContent kind 9, labelled with the code's shape); the confirm button needs a code. */
 @Composable
 private fun CloudCodeDialog(onDismiss: () -> Unit, onConfirm: (String) -> Unit) {
     val code = remember { mutableStateOf("") }
@@ -211,7 +211,7 @@ private fun CloudCodeDialog(onDismiss: () -> Unit, onConfirm: (String) -> Unit) 
                 Text(stringResource(R.string.backup_apply), color = color(AppColors.accent))
             }
         },
-        // the first commit's Cancel (ComposableSlots kind 18: ScreenLambda kind 9, in CancelColor)
+        // Cancel (ComposableSlots kind 18: ScreenLambda kind 9, in CancelColor)
         dismissButton = { app.ui2.ComposableSlots(iq.a_2 { onDismiss() }, 18).m(d1.s_2.of(currentComposer), 0) },
         containerColor = color(AppColors.surface),
     )
@@ -230,7 +230,7 @@ private fun SectionChoiceDialog(title: String, body: @Composable () -> Unit, onD
 }
 
 /**
- * The preview of a backup about to be restored: when it was made (in the profile's date format, as the first commit's
+ * The preview of a backup about to be restored: when it was made (in the profile's date format, as the app's
  * preview body, app.ui.ComposeLambda kind 3, shows it), the sections found in it (checked ones are restored),
  * merge or replace, and the apply button (disabled while no section is checked).
  */
@@ -261,7 +261,7 @@ private fun PreviewDialog(state: PreviewReadyState, model: BackupViewModel, date
                 Text(stringResource(R.string.backup_apply), color = color(AppColors.accent))
             }
         },
-        // the first commit's (BackupMenuContent kind 1: "Cancel" in CancelColor, drops the preview)
+        // the app's (BackupMenuContent kind 1: "Cancel" in CancelColor, drops the preview)
         dismissButton = { app.settings.BackupMenuContent(model, 1).invoke(d1.s_2.of(currentComposer), 0) },
         containerColor = color(AppColors.surface),
     )
@@ -281,7 +281,7 @@ private fun TargetDialog(targets: List<BackupTarget>, model: BackupViewModel) {
 }
 
 /**
- * The backup files found (shown when no open picker exists), in the first commit's file rows (app.playlist.ui.ScreenContent
+ * The backup files found (shown when no open picker exists), in the app's file rows (app.playlist.ui.ScreenContent
  * kind 3: a file icon, its date in the profile's date format, then "location · file name"); a click previews the file.
  */
 @Composable
@@ -306,7 +306,7 @@ private fun ListDialog(title: String, emptyText: String?, onDismiss: () -> Unit,
                 rows()
             }
         },
-        // the first commit's Cancel (ComposableSlots kind 20: ScreenLambda kind 10, in CancelColor)
+        // Cancel (ComposableSlots kind 20: ScreenLambda kind 10, in CancelColor)
         confirmButton = { app.ui2.ComposableSlots(iq.a_2 { onDismiss() }, 20).m(d1.s_2.of(currentComposer), 0) },
         containerColor = color(AppColors.surface),
     )

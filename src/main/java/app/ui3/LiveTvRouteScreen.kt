@@ -75,7 +75,7 @@ fun LiveTvRoute(
         model.logScreenView()
     }
 
-    // The fixed entries (All, Favorites, Last watched) are named by their string resources, as the first commit's category
+    // The fixed entries (All, Favorites, Last watched) are named by their string resources, as the app's category
     // title does (fileinfo.ChannelGridView.categoryTitle, which its category rows and title bar text show).
     val title = state.selectedCategory?.let { ChannelGridView.categoryTitle(it.id, it.categoryName ?: "", d1.s_2.of(currentComposer)) }
         ?: stringResource(R.string.sh_rest_category_all)
@@ -117,15 +117,15 @@ fun LiveTvRoute(
     }
 
     // The category list the view model keeps in the state (LiveTvCoroutine writes filteredCategories; categories stays unset),
-    // in the first commit's category sheet (its title, "Manage" and category rows; a row picked closes it), as the movies' one.
+    // in the app's category sheet (its title, "Manage" and category rows; a row picked closes it), as the movies' one.
     if (categoriesOpen) {
         AppHelpers.CategoryPickerContent(state.filteredCategories.filterIsInstance<Category>(), state.selectedCategory?.id,
             iq.c_2 { model.selectCategory(it as Category) }, iq.a_2 { categoriesOpen = false },
             z0.r5_2(rememberModalBottomSheetState()), iq.a_2 { categoriesOpen = false; manageOpen = true }, d1.s_2.of(currentComposer), 0)
     }
-    // "Manage": the first commit's category sheet over all live categories (hidden ones too) and the profile's hidden
+    // "Manage": the app's category sheet over all live categories (hidden ones too) and the profile's hidden
     // ones (collected while the sheet shows; the sheet follows them as they come), its ticks handed to the view model
-    // through the first commit's LiveTvActions and LiveTvActionRunner kinds.
+    // through LiveTvActions and LiveTvActionRunner kinds.
     if (manageOpen) {
         val all by remember(model) { model.categoryRepository.getAllCategories() }.collectAsState(emptyList())
         val hidden by remember(model) { model.sichtbarkeit.mainFlow.map { it.hiddenCategoryKeysAll } }.collectAsState(emptySet())
@@ -149,7 +149,7 @@ private fun LiveTvBody(
 ) {
     Column(Modifier.fillMaxSize().padding(padding)) {
         if (showSearch) {
-            // The first commit's search bar of the live list (app/ui2/LiveTvScaffoldContent): a search icon, and a clear button
+            // The app's search bar of the live list (app/ui2/LiveTvScaffoldContent): a search icon, and a clear button
             // while the query is not empty.
             common.ComposeUtils.SearchBar(state.searchQuery, iq.c_2 { LiveTvActions(model, 5)(it) }, null,
                 stringResource(R.string.mob_content_search_channels), false, r1.r_2.of(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)),

@@ -89,7 +89,7 @@ object RoomQueryFactory {
 
     /**
      * An action entry given only its callback. Nothing in the tree calls it and no body of it is known, so it draws
-     * nothing (REVIEW, like the sibling restarts of app.multiview.ui.ActionDispatchLambda).
+     * nothing (like the sibling restarts of app.multiview.ui.ActionDispatchLambda).
      */
     @Composable
     @JvmStatic

@@ -3,7 +3,7 @@ package app.vod
 import app.error.VodEpisode
 
 /*
- * The names the VOD view models and loaders read a first-commit VodEpisode by (its constructor takes episodeId and stores
+ * The names the VOD view models and loaders read a VodEpisode by (its constructor takes episodeId and stores
  * it as episodeUuid; the number and the length are episodeNumber and durationSecs).
  */
 

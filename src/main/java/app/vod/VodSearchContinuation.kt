@@ -35,7 +35,7 @@ object VodSearchContinuation {
 }
 
 /**
- * SearchVodUseCase's invoke (the first commit keeps that use case only as the holder of its repository, VodSourceHolder):
+ * SearchVodUseCase's invoke (the app keeps that use case only as the holder of its repository, VodSourceHolder):
  * the movies, then the series, whose title contains the query, under each area's visibility filter in force, the first
  * page of each (40, the repository's page size) by title, as the list items.
  */

@@ -215,7 +215,7 @@ public final class SeriesCategoryRepository {
     }
 
     /**
-     * The number of the profile's favourite series that match a stored series (the first commit's count,
+     * The number of the profile's favourite series that match a stored series (the app's count,
      * app.vod.SeriesListLoader); emits again when favorites_vod_series or vod_series changes (0 without a profile).
      */
     public kotlinx.coroutines.flow.Flow<Integer> getFavoritesCount(Integer profileId) {

@@ -189,7 +189,7 @@ abstract class VodMovieDao : app.trending.LibraryCatalog {
 
     /**
      * The playlist's category names mapped to their row ids: one key per name, so categories the portal lists under
-     * several ids with one name share the first row (REVIEW: "unified" read as by name).
+     * several ids with one name share the first row ("unified" read as by name).
      */
     open suspend fun getUnifiedCategoryIdMap(playlistId: String): Map<String, Long> =
         VodCatalogSql.read(database, "SELECT categoryName, MIN(id) FROM vod_movie_categories WHERE playlistId = ? GROUP BY categoryName",

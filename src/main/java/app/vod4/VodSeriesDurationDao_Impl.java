@@ -24,7 +24,7 @@ import vod.VodSeriesDuration;
 
 /**
  * Room's implementation of VodSeriesDurationDao (watch progress of series episodes, table vod_series_duration).
- * The first commit's SeriesDurationDaoImpl runs the same episode queries, but under TransactionHelper's declarations.
+ * SeriesDurationDaoImpl runs the same episode queries, but under TransactionHelper's declarations.
  */
 public final class VodSeriesDurationDao_Impl implements VodSeriesDurationDao {
     private final RoomDatabase __db;

@@ -8,7 +8,7 @@ import app.ui.FeedbackScreen
 import theme.AppColors
 
 /**
- * The welcome shown once to beta testers: the first commit's welcome card (app.ui.FeedbackScreen, its full-card kind: a
+ * The welcome shown once to beta testers: the app's welcome card (app.ui.FeedbackScreen, its full-card kind: a
  * badge, the title, the note that features may change, the feedback panel and the confirm button) in a dialog.
  */
 @Composable

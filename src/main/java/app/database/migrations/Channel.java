@@ -589,7 +589,7 @@ public final class Channel {
             throw new IllegalStateException("Xtream item without a name");
         }
         reader.endObject();
-        // The fallbacks of the first commit's PlaylistUtils.buildChannel: name, stream_name, title; stream_id, id;
+        // The fallbacks of PlaylistUtils.buildChannel: name, stream_name, title; stream_id, id;
         // stream_icon, icon; the name of category_id's category, category_name, category; without an id, stream_url, url.
         String channelName = blankToNull(name) != null ? name.trim() : blankToNull(streamName) != null ? streamName.trim()
                 : blankToNull(title) != null ? title.trim() : "";

@@ -144,7 +144,7 @@ public final class DataMigration {
     /**
      * Gives categories without a country the country most of their channels carry (after an import), then hides, for each
      * profile's area with a country filter, the categories of the countries it left out, or in an area that shows only its
-     * listed countries (country_filter_mode.hideByDefault) those of every other country: the first commit's statements of
+     * listed countries (country_filter_mode.hideByDefault) those of every other country: the app's statements of
      * the CountryFilterDao that its resume frame (CollectionSyncContinuation) holds, TimestampUpdateCallable kinds 0-5.
      */
     public static void reconcileCategoryCountries(RoomDatabase database) {

@@ -1,6 +1,6 @@
 package app.database.migrations
 
-// The profiles row under the name the sync and profile use-case code gives it (Profile is the first-commit Java form of
+// The profiles row under the name the sync and profile use-case code gives it (Profile is the Java form of
 // the same entity, read and written by ProfileDao / ProfileQueries.kt), with the Kotlin data-class calls those callers
 // make on it: construction by named arguments (a new row: id 0, SQLite assigns one) and copy(...).
 

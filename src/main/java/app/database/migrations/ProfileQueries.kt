@@ -9,7 +9,7 @@ import androidx.room.util.query
 import kotlinx.coroutines.flow.Flow
 import java.util.concurrent.Callable
 
-// The profile queries the profile use cases and the sync code call on ProfileDao (first-commit Java, which keeps only
+// The profile queries the profile use cases and the sync code call on ProfileDao (Java, which keeps only
 // findById / insert / count in the shrunk continuation form): Kotlin suspend forms over its database and its generated
 // adapters (profiles insert = InsertAdapter kind 7, update = ProfileUpdateAdapter kind 1, delete by id =
 // StatementAdapter kind 26). Rows are mapped as ProfileQueryCallable maps them. From Java: ProfileQueriesKt.xxx(dao, ..).

@@ -21,8 +21,8 @@ import com.gardetra.iptv.viewmodel.dradanix.DradaNixViewModel
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The sport hub, route "dradanix" (app.navigation.ComposeRouteDestination 2, the first commit's call
- * DradaNixUiKt.DradaNixScreen(onMatchClick, onBack, onLeagueClick, null)): the first commit's top bar (app.ui.ComposeLambda
+ * The sport hub, route "dradanix" (app.navigation.ComposeRouteDestination 2, the app's call
+ * DradaNixUiKt.DradaNixScreen(onMatchClick, onBack, onLeagueClick, null)): the app's top bar (app.ui.ComposeLambda
  * kind 4: the title, back and the search toggle) over its body, app.callbacks.DradaNixContent (search, sports grid, league
  * list, match list). The view model's ensureInitialized runs once (sports, live matches). Back, the bar's and the device's,
  * steps out of the search, a league and a sport before it leaves (app.ui.DispatchTask kind 22). A failed load's message

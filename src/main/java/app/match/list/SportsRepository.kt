@@ -381,7 +381,7 @@ class SportsRepository(
         @JvmField
         var baseUrl: String? = null
 
-        // The first commit's Java continuation frames LeagueFetchStateA/B re-enter these suspend functions by static calls
+        // The Java continuation frames LeagueFetchStateA/B re-enter these suspend functions by static calls
         // with the repository first (their own saved fields stand for the arguments, passed as null).
         @JvmStatic
         suspend fun nextEventsFallback(repository: SportsRepository, sportId: String?, sportName: String?): List<Match> =

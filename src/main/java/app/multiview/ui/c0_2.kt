@@ -1,7 +1,7 @@
 package app.multiview.ui
 
 /**
- * A text slot under its shrunk name, the first commit's [ScreenContentLambda] of the same kind: kind 13 is the title of the
+ * A text slot under its shrunk name, [ScreenContentLambda] of the same kind: kind 13 is the title of the
  * tracking alert dialog (common.ComposeUtils.TrackingAlertDialog), kind 20 the placeholder of the search field
  * (ComposeUtils.SearchBar, in the accent colour).
  */

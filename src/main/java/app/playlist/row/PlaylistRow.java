@@ -5,7 +5,7 @@ import app.playlist.ui.PlaylistScreenContent;
 
 /**
  * One playlist of the playlist list (NavGraphContentLambda's LazyColumn item): a full-width Material3 card whose content
- * is the first commit's card body, PlaylistScreenContent mode 0 (name, source, status, expiry, last update formatted
+ * is the app's card body, PlaylistScreenContent mode 0 (name, source, status, expiry, last update formatted
  * with timeFormat, the three icon buttons in PlaylistActionIcons' order, the stream-fallback switch and the user-agent /
  * live-format settings).
  */
