@@ -7,11 +7,11 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * A suspend lambda merged under one shrunk name (an iq.e_2: invoke(receiver, continuation) runs the kind's body as a
- * coroutine step); each kind read from its builder's captures (session 9):
+ * coroutine step); each kind read from its builder's captures:
  * - 16 (app.iptv.ui.EnumEntriesKt: the live player screen's LaunchedEffect(core) with the PlayerViewModel, the context and the
  *   debug text state that the screen shows while there is no error): nothing in the tree gives a debug text (PlayerCore and
  *   PlayerViewModel have none; the status line is shown separately from reconnectInfo), so the text stays empty, as a debug
- *   overlay does in a release build. REVIEW.
+ *   overlay does in a release build.
  * - 26 (app.vod4.VodCategoryStore's flow form, which nothing builds) and 29 (ContinuationTask2.collectPagingData, which
  *   nothing calls: Paging's PageFetcherSnapshot retry collector): copies of Paging internals that the served Paging library
  *   runs itself; they do nothing.

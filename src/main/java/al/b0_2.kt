@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
  * - 3 (multi-view focused slot), 21 (VOD "watched" event), 22 (VOD player, keyed on the player's error and reconnect info;
  *   b is the controls' seek-bar drag flag, which the drag start sets (app.ui.DispatchTask kind 29), the time row reads as
  *   "show the drag position" (app.player4.PlayerControlsOverlay) and the auto-hide as "pinned") and 23 (cast media): what
- *   the first commit did there is not known; these blocks do nothing.
+ *   the app did there is not known; these blocks do nothing.
  */
 class b0_2(
     private val a: Any?,

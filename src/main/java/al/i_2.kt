@@ -10,7 +10,7 @@ import app.player3.PlayerState2
  * - (PlayerCore, player state, video size state, resize mode state): util.DbUtil's VOD player AndroidView update. As the live
  *   screen's update (app.ui2.PlayerStateCallback kinds 3/5) it attaches the core's player to the view once the player is
  *   ready and detaches it when there is none; the view's resize mode is the remembered mode (0 = fit, as the view factory
- *   sets it). (My reading of the captures, session 9; the video size only makes the update run again.)
+ *   sets it). (The video size only makes the update run again.)
  * - (state, InfiniteTransition, duration scale, scope): the frame callback of ContinuationTask2.runPlaybackLoop, a copy of
  *   Compose's InfiniteTransition.run that nothing calls (Compose runs its own); it does nothing.
  */

@@ -11,8 +11,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * A suspend lambda merged under one shrunk name (an iq.e_2: invoke(receiver, continuation) runs the kind's body as a
  * coroutine step):
  * - 3 (androidx.lifecycle.ContinuationTask2.loadVodStream, which the VOD player's ladeStream runs): after the fallback player set-up, waits
- *   (the caller bounds it to 1 s) until the view model's core has a player, re-checked on each core state change. My reading
- *   of the captures and the caller's names (playerTimeoutCheck, prepareFallback), session 9.
+ *   (the caller bounds it to 1 s) until the view model's core has a player, re-checked on each core state change.
  */
 class i0_2 private constructor(private val kind: Int, private val a: Any?) : iq.e_2 {
     constructor(a: Any?, completion: Continuation<*>?, kind: Int) : this(kind = kind, a = a)

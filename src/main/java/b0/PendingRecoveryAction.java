@@ -16,7 +16,7 @@ public final class PendingRecoveryAction {
     }
 
     /**
-     * The zap step's second half (app.stream2.SuspendTask kind 21, where the first commit called detailsCache.put(channel,
+     * The zap step's second half (app.stream2.SuspendTask kind 21, where the app called detailsCache.put(channel,
      * details)): plays the channel the loader gave (app.ui.AppCoroutineBlock kind 17) on the player view model, as the
      * screen's first play (el.m_2) does: loadStream(channel.url).
      */

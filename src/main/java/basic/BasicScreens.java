@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 
 /**
  * Destinations of the nav graph (app.navigation.ComposeRouteDestination): Header is drawn first on "home" (before
- * main.MainScreens.MainScreen; its body is not in the tree - REVIEW: draws nothing), Screen is the "legal" route (onBack).
+ * main.MainScreens.MainScreen; its body is not in the tree, so it draws nothing), Screen is the "legal" route (onBack).
  */
 public final class BasicScreens {
     private BasicScreens() {
     }
 
-    /** The "home" route's first element (modifier, composer, changed). Body not in the tree; REVIEW. */
+    /** The "home" route's first element (modifier, composer, changed). Body not in the tree. */
     public static void Header(Object modifier, Composer composer, int changed) {
     }
 
@@ -18,7 +18,7 @@ public final class BasicScreens {
      * The "legal" route (onBack, composer, changed): a Scaffold as the DNS settings screen builds it (EnumEntriesKt), with the
      * tree's legal top bar (app.ui2.ComposableSlots kind 24: the legal title + kind 23's back button calling onBack) and the legal
      * page body (app.settings.ProfileComposableKeys.profileIconKey = app.settings.ScreenLambda kind 16: as-of line and the
-     * LegalContent sections). REVIEW: assembled from those pieces; the screen's own body is not in the tree.
+     * LegalContent sections). Assembled from those pieces; the screen's own body is not in the tree.
      */
     public static void Screen(Object onBack, Composer composer, int changed) {
         d1.s_2 c = d1.s_2.of(composer);

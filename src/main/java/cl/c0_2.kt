@@ -1,7 +1,7 @@
 package cl
 
 /**
- * The title slot of ChannelGridView.trackLanguageSelector's dialog (kind 17): the first commit's text slot of the same kind,
+ * The title slot of ChannelGridView.trackLanguageSelector's dialog (kind 17): the app's text slot of the same kind,
  * app.multiview.ui.ScreenContentLambda (the given title in bold).
  */
 class c0_2(private val title: String, private val kind: Int) : iq.e_2 {

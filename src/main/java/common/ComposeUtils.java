@@ -146,7 +146,7 @@ public abstract class ComposeUtils {
                 highlighted = false;
             }
             Set liveCodes = app.match.list.MatchStatus.teamSports;
-            // Nothing is shown unless the match is live (REVIEW: the state test of the first commit is not known). Otherwise the trimmed progress text picks the
+            // Nothing is shown unless the match is live (the app's state test is not known). Otherwise the trimmed progress text picks the
             // status, and if that is empty the kickoff time does.
             boolean stateBlank = match.status != dradanix.model.MatchStatus.LIVE;
             String statusText = null;

@@ -2,7 +2,7 @@ package components;
 
 /**
  * The selectable chip of the multi-view picker (app.multiview.ui.ModalSheetContent: the live-TV / sport switch and the category
- * row): the first commit's chip, app.iptv.ui.EnumEntriesKt.settingSwitch (label, selected, onClick; a FilterChip in the app's
+ * row): the app's chip, app.iptv.ui.EnumEntriesKt.settingSwitch (label, selected, onClick; a FilterChip in the app's
  * colours), which nothing else calls.
  */
 public final class Chips {

@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Room's callable of the recent-channels query (BackfillSource.getRecentChannels): reads the rows of the query on the
- * owner's database into channels. The reading is the first commit's ChannelListQuery, whose mode 1 is this one-shot
+ * owner's database into channels. The reading is ChannelListQuery, whose mode 1 is this one-shot
  * coroutine form (the query is released after the read); the owner's database (primary) is handed to it as its holder.
  */
 public final class RecentChannelsCallable implements Callable<Object> {

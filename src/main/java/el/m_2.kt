@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * channel and the zap list's current entry, stores its name and stream URL in the screen's states (the title the overlay
  * and the programme sheet show; the URL the error panel's retry reloads) (as the zap callback
  * app.ui2.PlayerStateCallback kind 2 fills the same states) and starts its stream. A channel id that matches nothing leaves the
- * screen as it is. (Read from the captures and the zap callback, E's analysis and the lead's rule; REVIEW.)
+ * screen as it is. (Read from the captures and the zap callback.)
  */
 class m_2(
     private val liveVm: com.gardetra.iptv.viewmodel.LiveTvViewModel,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 /**
- * The multiview grid of util.DbUtil's multiview screen (fc.a_2.e, composer passed by hand): the first commit's
+ * The multiview grid of util.DbUtil's multiview screen (fc.a_2.e, composer passed by hand): the app's
  * app.common.SplitGrid (fc.a_2's body, whose other members app/common/CursorUtil.kt holds too) over the active slots,
  * each slot drawn by [content] (index, slot modifier).
  */

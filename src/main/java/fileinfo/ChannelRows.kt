@@ -100,7 +100,7 @@ object ChannelRows {
                 }
             },
             colors = ListItemDefaults.colors(containerColor = if (selected) color(AppColors.surface) else Color.Transparent),
-            // A long press toggles the favourite too: the first commit's ChannelItem takes its 4th argument as the row's long
+            // A long press toggles the favourite too: ChannelItem takes its 4th argument as the row's long
             // click (app.guide.ScreenWrapper), into which its list content hands the favourite toggle (app.ui2.ChannelItemContent).
             modifier = modifier.combinedClickable(onLongClick = { onToggleFavorite() }) { onClick() },
         )

@@ -138,7 +138,7 @@ object RadioRows {
                         CircularProgressIndicator(modifier = Modifier.size(24.dp), color = color(AppColors.accent))
                     } else {
                         IconButton(onClick = { onTogglePlay() }) {
-                            // The first commit's icon of this button (app.ui2.ContentLambda kind 6).
+                            // The app's icon of this button (app.ui2.ContentLambda kind 6).
                             app.ui2.ContentLambda(6, state).m(d1.s_2.of(currentComposer), 0)
                         }
                     }

@@ -40,15 +40,15 @@ import radio2.FavoritesFilter
 import radio2.RadioUiState
 
 /**
- * The "radio" destination (app.navigation.ComposeRouteDestination 3, first commit's call WorkScheduler.Screen(onBack, null)).
+ * The "radio" destination (app.navigation.ComposeRouteDestination 3, the app's call WorkScheduler.Screen(onBack, null)).
  * Its Scaffold content is the tree's app.playlist.ui.ScreenLambda kind 1 (the radio screen body over the view model and its
  * RadioUiState); the top bar has the radio title (app.radio.RadioComposables.SIDEBAR_TITLE = NavIcons.RADIO_TITLE) and the back
  * button (app.ui2.ComposableSlots kind 11, which nothing else builds). The view model's ensureInitialized runs once (it loads the
  * country list and the top stations). Under the top bar the category choice: the selected category's title opens the app's
  * category picker (AppHelpers.CategoryPickerContent) over All (-1), Favourites (-2) and the countries not hidden that match the
- * country search (RadioViewModel.setCountryQuery), each id WorkScheduler.countryId of the code; a pick goes through the first
- * commit's CountryListLambda kind 0. The picker's "Manage" opens the app's filter sheet over all countries, its ticks and chips
- * handed to CountryListLambda kinds 1 and 2, CountryActionLambda and BulkCountryLambda. REVIEW (glue not in the tree): the
+ * country search (RadioViewModel.setCountryQuery), each id WorkScheduler.countryId of the code; a pick goes through the
+ * app's CountryListLambda kind 0. The picker's "Manage" opens the app's filter sheet over all countries, its ticks and chips
+ * handed to CountryListLambda kinds 1 and 2, CountryActionLambda and BulkCountryLambda. Inferred (glue not in the tree): the
  * arrangement of the top bar and of the choice.
  */
 @OptIn(ExperimentalMaterial3Api::class)

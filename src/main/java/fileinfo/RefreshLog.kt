@@ -1,7 +1,7 @@
 package fileinfo
 
 /**
- * The playlist refresh chain's event log (ChannelGridView.logRefreshEvent of the first commit, which
+ * The playlist refresh chain's event log (ChannelGridView.logRefreshEvent of the app, which
  * can't be reached while ChannelGridView.kt does not compile): one line "event key=value ..." in
  * argument order under the category REFRESH of the diagnostics log; pairs with a null value are
  * skipped. A logging failure never reaches the caller.

@@ -5,7 +5,7 @@ import com.gardetra.iptv.viewmodel.LocalPlaybackViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * LocalPlaybackViewModel.play's launch block (model, title, uri, completion, kind 13): the first commit's
+ * LocalPlaybackViewModel.play's launch block (model, title, uri, completion, kind 13): the app's
  * app.vod.PlaybackTask kind 13, which stands alone as app.vod.startLocalPlayback (resume key, saved position, subtitle,
  * start, then the loops and the neighbours).
  */

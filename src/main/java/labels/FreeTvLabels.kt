@@ -42,7 +42,7 @@ object FreeTvLabels {
     /**
      * The picker card's content: the "select country" title (accent while the menu is open), the chosen source's flag
      * and name below it once one is chosen, and an arrow that points up while the menu is open, in the secondary text colour
-     * (as the first commit's twin card over a Country, app.playlist.ui.ScreenLambda kind 0, draws them).
+     * (as the app's twin card over a Country, app.playlist.ui.ScreenLambda kind 0, draws them).
      */
     @Composable
     @JvmStatic

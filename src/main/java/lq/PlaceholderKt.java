@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 /**
  * The first element of the "setup/profile" destination (app.multiview.ui.ComposableLambda kind 2): Placeholder(modifier,
- * composer, changed). Body not in the tree; REVIEW: draws nothing.
+ * composer, changed). Body not in the tree, so it draws nothing.
  */
 public final class PlaceholderKt {
     private PlaceholderKt() {

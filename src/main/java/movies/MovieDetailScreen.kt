@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.first
  * tree's app.vod3.MovieDetailsScreen over the movies view model's state: the selected item, its details, watch progress and
  * favourite flag (VodUiState) and the trending picks; onPlay / onPlayFromStart are the two player routes (resume, from the
  * beginning). The movie is selected with VodMoviesViewModel.onVodSelected while the screen is shown and deselected when it
- * leaves; the top bar's back button calls onBack. REVIEW (glue not in the tree): the selection lifetime; onBack also leaves
+ * leaves; the top bar's back button calls onBack. Inferred (glue not in the tree): the selection lifetime; onBack also leaves
  * the route when the details loader has dropped the selection.
  */
 @Composable
@@ -43,7 +43,7 @@ fun MovieDetailScreen(
     @Suppress("UNCHECKED_CAST")
     val trendingPicks = (viewModel.getTrendingPicks() as StateFlow<Any?>).collectAsState()
     val state = uiState.value as app.vod.VodUiState
-    // The top bar: the first commit's movie detail bar (SettingsRowLambda kind 11: no title, a back button that calls onBack).
+    // The top bar: the app's movie detail bar (SettingsRowLambda kind 11: no title, a back button that calls onBack).
     Scaffold(topBar = { app.settings.SettingsRowLambda(onBack, 11).m(d1.s_2.of(currentComposer), 0) }) { padding: PaddingValues ->
         val content = MovieDetailsScreen(
             state.selectedVodItem, d1.StateHandle.of(uiState), state.selectedVodDetails, movieId, state.selectedWatchProgress,

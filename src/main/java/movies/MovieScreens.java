@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 /**
  * The "vod/movie/{movieId}" route of the nav graph (app.navigation.ComposeRouteDestination 8): MovieDetailScreen(movieId, play
  * (resume), play from the beginning, back, the movies view model - null for "look it up" -, composer, changed); written in
- * movies/MovieDetailScreen.kt (REVIEW there for the glue the tree does not hold).
+ * movies/MovieDetailScreen.kt (see there for the glue the tree does not hold).
  */
 public final class MovieScreens {
     private MovieScreens() {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The VOD player screen's auto-hide effect (util.DbUtil.vodPlayerScreen, a LaunchedEffect keyed on controls-visible and
- * has-error): the first commit's [ControlsVisibilityJob.hideAfterDelay] with the same three values - the controls hide
+ * has-error): [ControlsVisibilityJob.hideAfterDelay] with the same three values - the controls hide
  * 5 s after they show, unless the error message pins them or the screen has an error.
  */
 class f_2(

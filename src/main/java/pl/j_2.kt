@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * The VOD player screen's load effect (util.DbUtil.vodPlayerScreen, a LaunchedEffect keyed on the content and episode):
- * the first commit's [VodPlaybackStarter] with the same seven values (cast manager, view model, movie id, the Long and
+ * [VodPlaybackStarter] with the same seven values (cast manager, view model, movie id, the Long and
  * Boolean the view model's initForMovie / initForEpisode take after the id - profile id and rewatch - episode id,
  * series id) starts the content in the view model. It does not suspend, so the block completes at once.
  */

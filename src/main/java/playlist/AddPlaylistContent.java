@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The add-playlist screen's Scaffold content (util.CollectionUtils.AddPlaylistScreen) as the composable lambda block the
- * screen hands to l1.j_2.c: it composes the first commit's app.playlist.ui.PlaylistScreen, whose constructor takes the
+ * screen hands to l1.j_2.c: it composes app.playlist.ui.PlaylistScreen, whose constructor takes the
  * same 28 values in the same order. The playlist id is null in add mode and the source name is null until a free-TV
  * source is chosen (SavePlaylistAction then falls back to the preset's own name); both are handed on as they are.
  */

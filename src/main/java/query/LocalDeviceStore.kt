@@ -17,7 +17,7 @@ private const val ALL_DEVICES = "SELECT * FROM local_device ORDER BY sortIndex A
 private const val MAX_SORT_INDEX = "SELECT MAX(sortIndex) FROM local_device"
 private const val RENAME_DEVICE = "UPDATE local_device SET displayName = ? WHERE id = ?"
 private const val DELETE_DEVICE = "DELETE FROM local_device WHERE id = ?"
-// The first commit's insert of a device (app.query.UpsertAdapter kind 5): a device saved again replaces the row of its id.
+// The app's insert of a device (app.query.UpsertAdapter kind 5): a device saved again replaces the row of its id.
 private const val INSERT_DEVICE = "INSERT OR REPLACE INTO `local_device` (`id`,`protocol`,`displayName`,`host`,`port`," +
     "`requiresAuth`,`descriptionUrl`,`createdAt`,`sortIndex`) VALUES (?,?,?,?,?,?,?,?,?)"
 

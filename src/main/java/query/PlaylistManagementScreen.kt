@@ -46,10 +46,10 @@ import com.gardetra.iptv.viewmodel.PlaylistViewModel
  * app.ui2.ContentLambda kind 4 (the message with the playlist's name), confirm app.playlist.ui.ScreenContent case 0 (deletes
  * and closes), cancel app.ui2.ScreenContent kind 1. The view model is set up with the tree's PlaylistSetupContinuation kind 1
  * (application context, first load, refresh observers).
- * REVIEW (glue not in the tree): the body repeats ScreenContent2 mode 1 because that file does not compile yet (its other
- * modes lack live TV / profile pieces; its PlaylistListContent is PlayerUiBlock's 5-argument form) - hand the Scaffold
- * content to `ScreenContent2({ onAddPlaylist.a() }, uiState, "dd.MM.yyyy HH:mm", onEditPlaylist, viewModel, deleteTarget)`
- * once it does; the cards' last-update pattern is the first commit's day-first playlist date (the home's expiry,
+ * Inferred (glue not in the tree): the body repeats ScreenContent2 mode 1 because that file is not built (its other
+ * modes lack live TV / profile pieces; its PlaylistListContent is PlayerUiBlock's 5-argument form) - the Scaffold
+ * content would go to `ScreenContent2({ onAddPlaylist.a() }, uiState, "dd.MM.yyyy HH:mm", onEditPlaylist, viewModel, deleteTarget)`
+ * were it built; the cards' last-update pattern is the app's day-first playlist date (the home's expiry,
  * app.home2.DateFormatSupplier kind 0) with the 24-hour time of the default "EU" time format; setup kind 1 chosen for
  * this screen.
  */

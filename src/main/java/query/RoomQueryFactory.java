@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 
 /**
  * Destinations of the nav graph (app.navigation.ComposeRouteDestination): SeriesDetailScreen is "vod/series/{seriesId}" (9),
- * written in query/SeriesDetailScreen.kt (REVIEW there for its glue); Screen is "playlist/management" (16): back, add,
- * edit(playlistId), two nulls the route passes (unread), written in query/PlaylistManagementScreen.kt (REVIEW there).
+ * written in query/SeriesDetailScreen.kt (see there for its glue); Screen is "playlist/management" (16): back, add,
+ * edit(playlistId), two nulls the route passes (unread), written in query/PlaylistManagementScreen.kt (see there).
  */
 public final class RoomQueryFactory {
     private RoomQueryFactory() {

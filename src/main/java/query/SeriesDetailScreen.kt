@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.first
  * progress into the view model's state, once onVodSelected's own fetch has ended. VodSeriesContent and the pieces it hands the state to read it as the Java
  * generation's app.vod.UiState2, so the view model's UiState is handed to them in that form (same fields; the episode's
  * watch stand as a VodPlaybackProgress). The top bar's back button calls onBack.
- * REVIEW (glue not in the tree): the selection lifetime, SeriesLoader started here beside onVodSelected (whose own fetch sets
+ * Inferred (glue not in the tree): the selection lifetime, SeriesLoader started here beside onVodSelected (whose own fetch sets
  * neither the item nor the season's episodes), the UiState2 form; onBack also leaves the route when the loader has dropped
  * the selection.
  */
@@ -55,7 +55,7 @@ fun SeriesDetailScreen(
     val trendingPicks = viewModel.trendingPicks.collectAsState()
     val seriesState = remember(uiState) { derivedStateOf { asUiState2(uiState.value) } }
     val state = seriesState.value
-    // The top bar: the first commit's series detail bar (SettingsRowLambda kind 14: no title, a back button that calls onBack).
+    // The top bar: the app's series detail bar (SettingsRowLambda kind 14: no title, a back button that calls onBack).
     Scaffold(topBar = { app.settings.SettingsRowLambda(onBack, 14).m(d1.s_2.of(currentComposer), 0) }) { padding: PaddingValues ->
         val content = VodSeriesContent(
             state.selectedVodItem, state.seasons, d1.StateHandle.of(seriesState), state.selectedSeason, viewModel,

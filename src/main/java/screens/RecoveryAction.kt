@@ -11,7 +11,7 @@ import app.ui2.SubtitleContentLambda
 /** Rows of the profile management list. */
 object RecoveryAction {
     /**
-     * One profile: a card (tap selects the profile) holding the first commit's card content, SubtitleContentLambda's
+     * One profile: a card (tap selects the profile) holding the app's card content, SubtitleContentLambda's
      * profile-card form (avatar, name, then the edit and the delete button).
      */
     @Composable

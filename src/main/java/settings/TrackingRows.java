@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.backup2.TrackingProviderUiState;
 
-/** The rows of the tracking settings card: each a card drawing the first commit's body (app.settings.BackupCardContent kind 0). */
+/** The rows of the tracking settings card: each a card drawing the app's body (app.settings.BackupCardContent kind 0). */
 public final class TrackingRows {
     private TrackingRows() {
     }

@@ -234,7 +234,7 @@ suspend fun CoroutineScope.animateToTarget(state: t.x0, target: l8.l, transition
     if (state.A.value != target) {
         val running = state.C
         if (running != null) {
-            // t.m0_2.a(mutex, block) was kotlinx's Mutex.withLock (lead's dead-kind rule (1)).
+            // kotlinx's Mutex.withLock (shrunk: t.m0_2.a(mutex, block)).
             state.I.withLock { t.r0_2(running, state, target, null) }
         }
     } else {
@@ -506,7 +506,7 @@ suspend fun syncPlaybackState(current: Any?, source: t.c_2, specState: d1.a1_2, 
     (listenerState.value as ((Any?) -> Unit)?)?.invoke(source.d())
 }
 
-// A copy of Compose's InfiniteTransition.run (nothing calls it); its shrunk library calls are mended to the public ones they
+// A copy of Compose's InfiniteTransition.run (nothing calls it); its library calls are the public ones its shrunk calls
 // inline: InfiniteAnimationPolicy's key, withFrameNanos, snapshotFlow { durationScale }.first { it > 0 }.
 suspend fun CoroutineScope.runPlaybackLoop(state: d1.a1_2, animation: androidx.compose.animation.core.InfiniteTransition): Nothing {
     val scale = jq.t_2()

@@ -589,8 +589,8 @@ class m0_2 : bq.i_2, iq.e_2 {
             }
             3 -> {
                 // For each received value launch a child using the newest value available
-                // Compose's animateValueAsState LaunchedEffect; its shrunk channel calls are mended to kotlinx's public ones
-                // (lead's dead-kind rule (1)): iterator hasNext/next, tryReceive().getOrNull().
+                // Compose's animateValueAsState LaunchedEffect; its channel calls are kotlinx's public ones
+                // (iterator hasNext/next, tryReceive().getOrNull()).
                 val channel = G as xq.l
                 val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val label = D
@@ -1283,8 +1283,8 @@ class m0_2 : bq.i_2, iq.e_2 {
             9 -> return loadEpgBatches(result)
             else -> {
                 // Re-runs the query on every invalidation signal while observing the tables
-                // Room's CoroutinesRoom.createFlow block; its shrunk calls are mended to Room's and kotlinx's public ones (lead's
-                // dead-kind rule (1)): invalidationTracker add/removeObserver, the channel iterator, send.
+                // Room's CoroutinesRoom.createFlow block; its calls are Room's and kotlinx's public ones
+                // (invalidationTracker add/removeObserver, the channel iterator, send).
                 val observer = G as androidx.room.InvalidationTracker.Observer
                 val database = F as x8.p_2
                 val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED

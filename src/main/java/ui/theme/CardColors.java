@@ -3,7 +3,7 @@ package ui.theme;
 /**
  * Sizes (dp) of the home screen cards (add playlist, profiles), as app.home3's AddPlaylistCardContent and ProfileCardContent
  * read them: cardBackground is the card content's padding, titleText the gap before the title (under the add icon; beside
- * the profile icon), descriptionText the gap before the description. REVIEW: the tree holds no values of its own for them;
+ * the profile icon), descriptionText the gap before the description. The tree holds no values of its own for them;
  * they take the app's card padding and small spacing tokens (app.theme.AppDimens).
  */
 public final class CardColors {

@@ -209,10 +209,10 @@ class LiveTvViewModel(
         }
         // The channel search as typed: applied once typing pauses (LiveTvCoroutine case 18).
         viewModelScope.launch { app.backup2.LiveTvCoroutine(this@LiveTvViewModel).runCase18() }
-        // The first commit's playlist monitoring (LiveTvCoroutine case 22): a playlist added or deleted loads the list again.
+        // The app's playlist monitoring (LiveTvCoroutine case 22): a playlist added or deleted loads the list again.
         viewModelScope.launch { app.backup2.LiveTvCoroutine(this@LiveTvViewModel).runCase22() }
         // An import (a refresh too) or a restore loads the channels, their categories and the favourite status again (a
-        // refresh stores the channels under new row ids), as the first commit's screen load does (LiveTvCoroutine case 9).
+        // refresh stores the channels under new row ids), as the app's screen load does (LiveTvCoroutine case 9).
         viewModelScope.launch {
             categoryFilterNotifier.sharedState.collect {
                 loadInitialChannels()
@@ -222,7 +222,7 @@ class LiveTvViewModel(
         }
         // The guides of all playlists are refreshed as the screen opens (at most every 20 minutes).
         viewModelScope.launch { refreshEpgOnOpen() }
-        // Last Watched: the profile's 20 channels watched last, newest first, as the first commit's zapping reads them
+        // Last Watched: the profile's 20 channels watched last, newest first, as the app's zapping reads them
         // (FavoriteChannelLoader's RecentlyViewedSpec, a suspending query), again whenever the watch history changes.
         viewModelScope.launch {
             val dao = channelRepository.categoryDao as android.support.v4.media.session.a0_2
@@ -299,7 +299,7 @@ class LiveTvViewModel(
             .map { (id, channels) -> Category(channels.size, id, now, channels[0].playlistId, id.toString(), channels[0].categoryName ?: "", null) }
             .sortedWith(app.backup2.ItemComparator(0) as Comparator<Category>)
         // The synthetic "All" entry (id -1: every channel) comes first, then Favorites (id -2) and Last Watched (id -3), then
-        // the categories by name, as the first commit's category list builds it (app.channels.CoroutineStepper kind 8).
+        // the categories by name, as the app's category list builds it (app.channels.CoroutineStepper kind 8).
         _categories.value = listOf(Category(-1L, null, null, "All", 0, 0L, 6), app.iptv.DefaultCategories.firstCategory(),
             app.iptv.DefaultCategories.secondCategory()) + categories
         updateFilteredCategories()
@@ -319,7 +319,7 @@ class LiveTvViewModel(
             val byUrl = favoriteChannels.associateBy { it.streamUrl }
             favoriteOrder = saved.map { byUrl[it.url]?.id ?: it.id }
             favoriteNumbers = saved.associate { (byUrl[it.url]?.id ?: it.id) to it.channelNumber }
-            // The starred channels are those of the favourites query (by stream id, else by URL), as the first commit's
+            // The starred channels are those of the favourites query (by stream id, else by URL), as the app's
             // favourite count takes them (app.backup2.LiveTvCoroutine case 16: getFavoriteChannels, their ids).
             updateFavoriteIds(favoriteChannels.map { it.id }.toSet())
         } catch (e: kotlinx.coroutines.CancellationException) {
@@ -354,7 +354,7 @@ class LiveTvViewModel(
         if (lastCategoryRestoreDone || categories.isEmpty()) return
         lastCategoryRestoreDone = true
         val savedId = profileSession.getLastCategory(SECTION) ?: return
-        // Searched in the category choice's list (Favorites too), as the first commit's restore does (app.ui2.BackgroundTask
+        // Searched in the category choice's list (Favorites too), as the app's restore does (app.ui2.BackgroundTask
         // kind 18).
         val saved = _filteredCategories.value.firstOrNull { it.id == savedId } ?: return
         _selectedCategory.value = saved
@@ -491,7 +491,7 @@ class LiveTvViewModel(
     }
 
     /** The ids of [country]'s categories, those without a country under "__other__" (the sheet's "Other" chip), as the
-     *  first commit's series screen picks them (app.iptv.ui.EnumEntriesKt.filterByCategory). */
+     *  app's series screen picks them (app.iptv.ui.EnumEntriesKt.filterByCategory). */
     @Suppress("UNCHECKED_CAST")
     private fun countryIds(country: String, all: List<Category>): Set<Long> =
         (EnumEntriesKt.filterByCategory(country, all, iq.c_2 { (it as Category).id }, iq.c_2 { (it as Category).country }) as List<Long>).toSet()
@@ -549,10 +549,10 @@ class LiveTvViewModel(
     /** Each favourite's number in Favorites: its place in the saved order, whatever the sorting (the query's channelNumber). */
     private var favoriteNumbers: Map<Long, Int?> = emptyMap()
 
-    /** The profile's favourite channels, those of a hidden category too (the first commit's favourites query leaves none out). */
+    /** The profile's favourite channels, those of a hidden category too (the app's favourites query leaves none out). */
     private var favoriteChannels: List<ChannelEntity> = emptyList()
     private var recentChannels: List<ChannelEntity> = emptyList()
-    /** The whole watch history: a search in Last Watched lists its last 20 matches (the first commit's LoadChannelsContinuation). */
+    /** The whole watch history: a search in Last Watched lists its last 20 matches (LoadChannelsContinuation). */
     private var watchedChannels: List<ChannelEntity> = emptyList()
 
     /** The channels of the selected category (all for none, or id -1; the favourites for -2; the last watched for -3) that match the channel search. */
@@ -560,7 +560,7 @@ class LiveTvViewModel(
         val categoryId = _selectedCategory.value?.id ?: -1L
         val query = _dynamicState.value.searchQuery.trim()
         // A category also holds the channels of another playlist's category of the same name, or of none, whose group
-        // or category is that name (an M3U channel stores only its category): the first commit's ChannelsByCategoryLoader,
+        // or category is that name (an M3U channel stores only its category): ChannelsByCategoryLoader,
         // as zapping (ChannelSourceQueries) reads it.
         val name = if (categoryId > 0L) categoriesValue().firstOrNull { it.id == categoryId }?.categoryName?.takeIf { it.isNotEmpty() } else null
         val all = _coreState.value.allChannels.let { if (categoryId == -2L) (it + favoriteChannels).distinctBy { c -> (c as? ChannelEntity)?.id ?: c } else if (categoryId == -3L) (if (query.isEmpty()) recentChannels else watchedChannels.filter { c -> c.name.contains(query, true) }.take(20).distinctBy { c -> c.id }) else it }
@@ -574,7 +574,7 @@ class LiveTvViewModel(
         val byName = compareBy<Any?>({ (it as? ChannelEntity)?.name?.lowercase() }, { (it as? ChannelEntity)?.id })
         val ascending = app.zap.SortOrderCompanion.sortOrderFor(_sortOrder.value, categoryId).ascending
         // A search outside Favorites and the last watched ranks the names that start with the text first, then by name, at
-        // most 100, and only those once 20 start with it, whatever the sorting: the first commit's app.channels.ChannelSearchLoader.
+        // most 100, and only those once 20 start with it, whatever the sorting: app.channels.ChannelSearchLoader.
         val starts = { c: Any? -> (c as? ChannelEntity)?.name?.lowercase()?.startsWith(query.lowercase()) == true }
         val sorted = if (query.isNotEmpty() && categoryId != -2L && categoryId != -3L) {
             (if (filtered.count(starts) >= 20) filtered.filter(starts) else filtered)
@@ -582,7 +582,7 @@ class LiveTvViewModel(
         } else if (ascending == null) {
             if (categoryId == -2L) filtered.sortedBy { favoriteOrder.indexOf((it as? ChannelEntity)?.id).let { i -> if (i < 0) Int.MAX_VALUE else i } } else filtered
         } else filtered.sortedWith(if (ascending) byName else byName.reversed())
-        // Favorites numbers its rows by their saved place, as the first commit's favourites list does
+        // Favorites numbers its rows by their saved place, as the app's favourites list does
         // (app.player.effects.FavoritesSupplier: channelNumber from sortPosition, then id), not by the channels' own numbers.
         val ordered = if (categoryId != -2L) sorted else sorted.map { c -> (c as? ChannelEntity)?.let { e ->
             e.copy(channelNumber = favoriteNumbers[e.id]).also { n -> n.streamId = e.streamId; n.cleanedName = e.cleanedName; n.favoriteId = e.favoriteId } } ?: c }
@@ -913,14 +913,14 @@ class LiveTvViewModel(
     private fun favoriteIdsValue(): Set<Long> = _favoriteIds.value
 
     private fun filterCategories(categories: List<Category>, query: String): List<Category> {
-        // The active profile's hidden categories (a deselected country's too), as the first commit's category filter
+        // The active profile's hidden categories (a deselected country's too), as the app's category filter
         // (app.backup2.FilterCategoriesFunction) asks the visibility store's state.
         val state = sichtbarkeit.snapshot()
         val visible = categories.filter { state.isVisible(it.id) }
         val searched = if (query.isBlank()) visible else visible.filter { it.categoryName?.contains(query.trim(), ignoreCase = true) == true }
-        // The categories keep their order (by name, after "All", Favorites and Last Watched) whatever the sorting: the first
-        // commit's category filter (app.backup2.FilterCategoriesFunction) takes no sort order.
-        // "All" counts every channel of the list and Favorites the profile's favourites, as the first commit's category
+        // The categories keep their order (by name, after "All", Favorites and Last Watched) whatever the sorting: the
+        // app's category filter (app.backup2.FilterCategoriesFunction) takes no sort order.
+        // "All" counts every channel of the list and Favorites the profile's favourites, as the app's category
         // filter fills them in (app.backup2.FilterCategoriesFunction, with the same key and copy functions).
         @Suppress("UNCHECKED_CAST")
         return app.ui3.UiHelpers.resolveSentinelValues(searched, _coreState.value.allChannels.size, _favoriteIds.value.size, app.backup2.Dao(10),

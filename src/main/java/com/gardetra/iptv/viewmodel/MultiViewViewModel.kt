@@ -86,7 +86,7 @@ class MultiViewViewModel(
 
     /**
      * Loads the now-playing programme of [channel] (premium only: the stored EPG, else the provider's on-demand guide, as
-     * the first commit's slot guide load in app/dispatch2/MultiSuspendLambda.kt takes the repository's Result lookup) into
+     * the app's slot guide load in app/dispatch2/MultiSuspendLambda.kt takes the repository's Result lookup) into
      * the slot's entry of MultiViewUiState.slotEpg, which the slot's tile shows; null when nothing airs now or it fails.
      */
     suspend fun loadEpgForSlot(slot: Int, channel: ChannelEntity) {
@@ -172,7 +172,7 @@ class MultiViewViewModel(
 
     /**
      * -1 stands for all channels; another category's live channels are read from the database, by name, up to 1000 (the
-     * first commit's loadChannelsForCategory, app/vod/SuspendTaskLambda.kt kind 8), not picked from the 200 loaded.
+     * app's loadChannelsForCategory, app/vod/SuspendTaskLambda.kt kind 8), not picked from the 200 loaded.
      */
     fun selectCategory(categoryId: Long) {
         update { copyOf(it, selectedCategoryId = categoryId, channelsForCategory = if (categoryId == ALL) channels else emptyList<ChannelEntity>()) }

@@ -354,7 +354,7 @@ class ProfileViewModel(
 
 /**
  * A use case's failure as the screen's error text: the exception's message (the use cases put their localized
- * failure text there) with its type, as "message (Type)". REVIEW: the first commit's error texts are not known.
+ * failure text there) with its type, as "message (Type)". The app's error texts are not known.
  */
 private fun Throwable.asErrorText(): app.resources.ResourceText =
     app.resources.ResourceText(

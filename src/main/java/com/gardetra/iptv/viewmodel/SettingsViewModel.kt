@@ -98,7 +98,7 @@ class SettingsViewModel(
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
             try {
-                // The first commit's collector: the settings (defaults when none are stored) into the screen, and audio
+                // The app's collector: the settings (defaults when none are stored) into the screen, and audio
                 // normalization and the saved volume into the player.
                 settingsRepository.observeSettings(profileId).collect(app.backup2.SettingsProfileSyncAction(profileId, this@SettingsViewModel))
             } catch (e: kotlinx.coroutines.CancellationException) {
@@ -143,7 +143,7 @@ class SettingsViewModel(
         com.gardetra.iptv.work.SyncWorker.enqueue(profileSession.context)
     }
 
-    /** The first commit's save step: the screen shows the value, it is stored, the setting's own step runs, then a cloud sync for a synced setting. */
+    /** The app's save step: the screen shows the value, it is stored, the setting's own step runs, then a cloud sync for a synced setting. */
     private fun save(profileId: Long, item: SettingItem, value: Any?, onSettingChange: suspend () -> Unit = {}) {
         viewModelScope.launch { updateSettingItem(profileId, item, value, onSettingChange) }
     }

@@ -216,7 +216,7 @@ class VodPlayerViewModel constructor(
         if (contentUrl.isEmpty() || fernwiedergabe) return
         // Clears the parked flag so bildschirmFortgesetzt does not load a second time.
         geparkt = false
-        // The first commit's loader of the stream (ContinuationTask2.loadVodStream) releases the player, waits and loads
+        // The app's loader of the stream (ContinuationTask2.loadVodStream) releases the player, waits and loads
         // the title with the subtitle stored for it.
         ladeJob = viewModelScope.launch {
             androidx.lifecycle.loadVodStream(this@VodPlayerViewModel, contentUrl, current)
@@ -328,7 +328,7 @@ class VodPlayerViewModel constructor(
 
         // A START scrobble is sent with every committed save.
         fireScrobble(ScrobbleAction.START)
-        // The first commit's save step (app.vod.VodProgressSaver): lastSavedPosition is updated only after the repository
+        // The app's save step (app.vod.VodProgressSaver): lastSavedPosition is updated only after the repository
         // call returns, so a save started meanwhile can write the same range again; a rewatch's save ends the rewatch.
         viewModelScope.launch { app.vod.VodProgressSaver(current, this@VodPlayerViewModel, position, totalDuration, mode).save() }
     }
@@ -587,7 +587,7 @@ class VodPlayerViewModel constructor(
 
     fun initForEpisode(episodeId: String, seriesId: Long, profileId: Long, rewatch: Boolean = false) {
         this.profileId = profileId
-        // The first commit's episode loader (app.vod.ladeSerienfolge): the resume point, neighbours and favourite flag; an
+        // The app's episode loader (app.vod.ladeSerienfolge): the resume point, neighbours and favourite flag; an
         // episode watched to 95 % starts from the beginning.
         viewModelScope.launch {
             ladeSerienfolge(episodeId, seriesId, profileId, rewatch)

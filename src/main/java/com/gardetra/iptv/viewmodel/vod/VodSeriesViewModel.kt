@@ -305,7 +305,7 @@ class VodSeriesViewModel(
             val lastCategoryId = profileSession.getLastCategory("series") ?: CATEGORY_ID_ALL
             
             // "All" is already set, so only a different stored category replaces it: the saved one while the filter offers
-            // it (not hidden), picked with its item so that the title bar names it (as the first commit's
+            // it (not hidden), picked with its item so that the title bar names it (as the app's
             // SeriesListCollector kind 2 and the movies' VodMoviesEmitter restore it).
             if (lastCategoryId != CATEGORY_ID_ALL) {
                 val saved = categories.first { it.isNotEmpty() }.find { it.id == lastCategoryId }
