@@ -1,4 +1,4 @@
-// Stand-in: the shrunk name under which util.DbUtil and app.compose2.ComposeLambdaHandler build the first commit's
+// Stand-in: the shrunk name under which util.DbUtil and app.compose2.ComposeLambdaHandler build the app's
 // app.ui.SwitchLambda (the same (first, kind, second) lambda: kind 10 = the multi-view screen's lifecycle DisposableEffect,
 // kind 24 = the interaction-source DisposableEffect); it hands each call on to a SwitchLambda of the same values.
 package a1;

@@ -7,7 +7,7 @@
 //   observer hands the screen's lifecycle to VodPlayerViewModel's screen hooks, which nothing else calls: ON_STOP ->
 //   bildschirmGestoppt() (saves progress, parks the player), ON_RESUME -> bildschirmFortgesetzt(auto-resume unless the sleep
 //   timer has fired); dispose is app.multiview.ui.ActionRunnable kind 4 (removes the observer, then bildschirmVerlassen()),
-//   as the live screen's effect returns its kind 1. My reading of the captures (session 9).
+//   as the live screen's effect returns its kind 1.
 // - 21: the text field's mouse selection drag step (util.CollectionUtils.mouseSelection; Compose foundation's
 //   `drag(id) { if (observer.onDrag(it.position, adjustment)) { it.consume(); consumeUp = true } }`, with
 //   TextFieldSelectionManager's mouse observer: onDrag updates the selection when enabled and the text is not empty).

@@ -1,6 +1,6 @@
 // Stand-in: the shrunk name under which util.DbUtil (kind 11: the VOD player's cast notice, with Context, cast manager and
 // notice state) and app.compose2.StateRenderCoroutine (kind 5: the pointer-state block, with the pointer scope and the
-// composer state) build the first commit's app.ui2.BackgroundTask (the same values and kinds); it hands each run on to a
+// composer state) build app.ui2.BackgroundTask (the same values and kinds); it hands each run on to a
 // BackgroundTask of the same values, as a LaunchedEffect block (a Function2 of scope and continuation).
 package al;
 

@@ -1,4 +1,4 @@
-// Draft by A for H (only androidx.lifecycle.f0_2 uses it). Stand-in shape: the shrunk ExoPlayer copy's audio sink holder read by f0_2 kind 21 (resets its tracker
+// Only androidx.lifecycle.f0_2 uses it. Stand-in shape: the shrunk ExoPlayer copy's audio sink holder read by f0_2 kind 21 (resets its tracker
 // every 300 s of elapsed time).
 package audio;
 

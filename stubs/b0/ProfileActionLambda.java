@@ -1,6 +1,6 @@
 // Stand-in: the setup screen's save callback under a readable rename (app.multiview.ui.ComposableLambda kind 2 builds kind 4 for the
 // "setup/profile" destination: (name, icon) -> ...): with no current profile it creates one with that name and icon, else it updates the
-// current profile's name and icon; then it goes on to the next setup route, "setup/source" (C's reading of the destination; REVIEW).
+// current profile's name and icon; then it goes on to the next setup route, "setup/source" (the destination inferred).
 package b0;
 
 import app.database.migrations.Profile;

@@ -88,7 +88,7 @@ public final class c_2 {
 
     /**
      * systemBarsPadding(): util.DbUtil's player controls root (the shaded overlay) keeps its controls clear of the system bars
-     * (which one-argument insets padding it was can't be told; read as the system bars, REVIEW).
+     * (which one-argument insets padding it was can't be told; read as the system bars).
      */
     public static r1.r_2 z(Modifier modifier) {
         return r1.r_2.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(modifier));

@@ -1,4 +1,4 @@
-// Draft by A for H. DEAD-SHAPE: Material ripple's StateLayer under its shrunk name (a = bounded, b = the rippleAlpha block,
+// DEAD-SHAPE: Material ripple's StateLayer under its shrunk name (a = bounded, b = the rippleAlpha block,
 // c = the animated alpha, d = the interactions list, e = the current interaction), used only by
 // app.app.ui.ViewModelSuspendLambda kind 15, which nothing builds; it holds what its caller sets.
 package b2

@@ -1,4 +1,4 @@
-// Draft by A for H (only androidx.lifecycle.f0_2 uses it). Stand-in shape: a task posted as f0_2 kind 27 (execute()).
+// Only androidx.lifecycle.f0_2 uses it. Stand-in shape: a task posted as f0_2 kind 27 (execute()).
 package background;
 
 public interface BackgroundTask {

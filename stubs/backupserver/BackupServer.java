@@ -16,7 +16,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Stands for the cloud backup server that app.backup.BackupApiClient calls (the first commit's
+ * Stands for the cloud backup server that app.backup.BackupApiClient calls (the app's
  * https://backup-host.example/, which can't be had), on the loopback address: it keeps the JSON that a PUT of
  * /api/backup/&lt;key&gt; sends, with the time it got it as updatedAt, answers a GET of that path with it as
  * {"data":{"salt","ciphertext","updatedAt"}} (a PUT with the same), or 404 for a key it doesn't hold, and forgets it on

@@ -1,4 +1,4 @@
-// Draft by A for H (only androidx.lifecycle.f0_2 uses it). Stand-in shape: a shrinker-merged datatransport callback (kind 13: the send task's schedule callback).
+// Only androidx.lifecycle.f0_2 uses it. Stand-in shape: a shrinker-merged datatransport callback (kind 13: the send task's schedule callback).
 package callbacks;
 
 public final class TransportCallback {

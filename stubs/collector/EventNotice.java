@@ -1,4 +1,4 @@
-// Stand-in: a shrunk Media3 analytics lambda under a readable name (one kind per audio event). The first commit's callers
+// Stand-in: a shrunk Media3 analytics lambda under a readable name (one kind per audio event). The app's callers
 // build it from the kind alone, without the event time and values that the AnalyticsListener call needs, so invoke
 // hands nothing on.
 package collector;

@@ -1,4 +1,4 @@
-// Draft by A for H (only androidx.lifecycle.f0_2 uses it). Stand-in shape: f0_2 kind 4's target: ActivityHost.update(host).
+// Only androidx.lifecycle.f0_2 uses it. Stand-in shape: f0_2 kind 4's target: ActivityHost.update(host).
 package components;
 
 public abstract class ActivityHost {

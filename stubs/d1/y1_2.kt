@@ -1,5 +1,5 @@
 // Stand-in: a shrinker-merged suspend lambda under its shrunk name (an iq.e_2: invoke(receiver, continuation) runs the kind's
-// body as a coroutine step), each kind read from its builder's captures, names and comments (lead's decision, session 9):
+// body as a coroutine step), each kind read from its builder's captures, names and comments:
 //  7 (util.DbUtil's cast connected-controls LaunchedEffect: castSession, castConnectedState, vm, controlsVisible): while the
 //    cast session is connected the player controls are shown;
 //  8 (util.CollectionUtils.AppReviewPrompt: filter, route, model, context, reviewShown): once per composition state, on a route

@@ -1,4 +1,4 @@
-// Draft by A for H (androidx.lifecycle.f0_2 needs it; no other user). Stand-in: WorkManager's WorkSpecDao under a readable rename, over the real DAO.
+// Only androidx.lifecycle.f0_2 uses it. Stand-in: WorkManager's WorkSpecDao under a readable rename, over the real DAO.
 package data;
 
 import androidx.work.impl.model.WorkSpec;

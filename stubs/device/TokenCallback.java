@@ -1,4 +1,4 @@
-// Draft by A for H (only androidx.lifecycle.f0_2 uses it). Stand-in shape: the push-token registration's task listener (token handler, project id, config,
+// Only androidx.lifecycle.f0_2 uses it. Stand-in shape: the push-token registration's task listener (token handler, project id, config,
 // label). Never reached here: firebase.AppInstance.getInstance() fails first (no Firebase app).
 package device;
 

@@ -1,6 +1,6 @@
 // Stand-in: a shrinker-merged suspend lambda under its shrunk name (an iq.e_2 run as a LaunchedEffect block); kind 4 is util.DbUtil's
-// VOD player effect keyed on the cast connection (vm, castSession, castConnectedState, castResumeState), read from its captures
-// (lead's rule): it hands playback to the TV while the cast session is connected and back to the local player when it is not
+// VOD player effect keyed on the cast connection (vm, castSession, castConnectedState, castResumeState), read from its captures:
+// it hands playback to the TV while the cast session is connected and back to the local player when it is not
 // (VodPlayerViewModel.wiedergabeAufFernseher ignores a repeat of the current mode), remembering the mode in castResumeState.
 @file:Suppress("UNCHECKED_CAST")
 

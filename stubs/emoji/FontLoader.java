@@ -1,4 +1,4 @@
-// Draft by A for H (only androidx.lifecycle.f0_2 uses it). Stand-in shape: EmojiCompat's FontRequestMetadataLoader under a readable rename (lock, callback, fontHelper,
+// Only androidx.lifecycle.f0_2 uses it. Stand-in shape: EmojiCompat's FontRequestMetadataLoader under a readable rename (lock, callback, fontHelper,
 // context, fetchFont(), cleanUp()); f0_2 kind 1 loads its font. The app's emoji config is not built from it.
 package emoji;
 

@@ -1,4 +1,4 @@
-// Draft by A for H (androidx.lifecycle.f0_2 needs it; no other user). Stand-in shape: a shrinker-merged Runnable (owner, kind, value); kind 5 forwards a
+// Only androidx.lifecycle.f0_2 uses it. Stand-in shape: a shrinker-merged Runnable (owner, kind, value); kind 5 forwards a
 // delegate's result future to ConstraintTrackingWorker.F, kind 8 is FirebaseMessaging's token fetch into a TaskSource.
 // Only f0_2's dead kinds (6, 26) make them.
 package executors;

@@ -1,5 +1,5 @@
 // Stand-in: merged shrunk statics (Room's CursorUtil, Kotlin's coerceIn, SafeParcelReader, icon caches) under their shrunk name; hands on to room-runtime, kotlin-stdlib,
-// play-services-basement and, for the replay icon and the multiview grid, to the first commit's body of this class, app/common/CursorUtil.kt.
+// play-services-basement and, for the replay icon and the multiview grid, to the app's body of this class, app/common/CursorUtil.kt.
 package fc;
 
 import android.database.Cursor;
@@ -34,7 +34,7 @@ public final class a_2 {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
-    /** The first commit's replay icon (app/common/CursorUtil.kt, fc.a_2's body). */
+    /** The app's replay icon (app/common/CursorUtil.kt, fc.a_2's body). */
     public static e2.e_2 J() {
         return new e2.e_2(app.common.CursorUtilKt.replayIcon());
     }

@@ -111,8 +111,8 @@ public abstract class ChannelItemView {
     /**
      * The playlist card's stream settings after the "Automatic fallback" switch (app/playlist/ui/PlaylistScreenContent): the
      * user-agent picker (iptv.stream.UserAgent, current playlist.streamUserAgent, onUserAgentChange) and the live-format picker
-     * (iptv.stream.LiveFormat, playlist.liveStreamFormat, onLiveFormatChange). REVIEW: the tree holds no titles or option labels
-     * for these two pickers, so nothing is drawn here (the stored values stay as they are) until their texts are decided.
+     * (iptv.stream.LiveFormat, playlist.liveStreamFormat, onLiveFormatChange). The tree holds no titles or option labels
+     * for these two pickers, so nothing is drawn here (the stored values stay as they are).
      */
     public static void f(app.iptv.Playlist playlist, Object onUserAgentChange, Object onLiveFormatChange,
             androidx.compose.runtime.Composer composer, int changed) {

@@ -1,4 +1,4 @@
-// Stand-in shape: the supertype fileinfo.ChannelGridView (first commit) names under a shrunk name; the class declares nothing
+// Stand-in shape: the supertype fileinfo.ChannelGridView names under a shrunk name; the class declares nothing
 // it overrides, so it is a marker here.
 package fileinfo;
 

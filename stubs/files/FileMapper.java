@@ -1,4 +1,4 @@
-// Draft by A for H. Stand-in: TypefaceCompatUtil.mmap(context, null, uri) under a readable rename; hands on to the real one.
+// Stand-in: TypefaceCompatUtil.mmap(context, null, uri) under a readable rename; hands on to the real one.
 package files;
 
 public final class FileMapper {

@@ -1,4 +1,4 @@
-// Draft by A for H. Stand-in: FirebaseApp under a readable rename. The build ships no Firebase: getInstance() fails as
+// Stand-in: FirebaseApp under a readable rename. The build ships no Firebase: getInstance() fails as
 // FirebaseApp.getInstance() does when no app was initialized (callers catch IllegalStateException and skip).
 package firebase;
 

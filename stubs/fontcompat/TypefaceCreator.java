@@ -1,4 +1,4 @@
-// Draft by A for H (only androidx.lifecycle.f0_2 uses it). Stand-in shape: TypefaceCompat's impl (createFromFontInfo) under a readable rename.
+// Only androidx.lifecycle.f0_2 uses it. Stand-in shape: TypefaceCompat's impl (createFromFontInfo) under a readable rename.
 package fontcompat;
 
 public interface TypefaceCreator {

@@ -1,4 +1,4 @@
-// Draft by A for H (only androidx.lifecycle.f0_2 uses it). Stand-in shape: FontsContractCompat.FontInfo under a readable rename (uri, resultCode).
+// Only androidx.lifecycle.f0_2 uses it. Stand-in shape: FontsContractCompat.FontInfo under a readable rename (uri, resultCode).
 package fonts;
 
 public final class FontInfo {

@@ -1,4 +1,4 @@
-// Draft by A for H (only androidx.lifecycle.f0_2 uses it). Stand-in shape: FirebaseInstallations under a readable rename; never reached (no Firebase app).
+// Only androidx.lifecycle.f0_2 uses it. Stand-in shape: FirebaseInstallations under a readable rename; never reached (no Firebase app).
 package installations;
 
 public abstract class Installations {

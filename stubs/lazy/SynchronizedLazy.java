@@ -1,4 +1,4 @@
-// Draft by A for H. Stand-in: Kotlin's SynchronizedLazyImpl under a readable rename; hands on to a real kotlin.Lazy.
+// Stand-in: Kotlin's SynchronizedLazyImpl under a readable rename; hands on to a real kotlin.Lazy.
 package lazy;
 
 public final class SynchronizedLazy {

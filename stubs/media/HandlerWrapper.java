@@ -1,4 +1,4 @@
-// Draft by A for H. Stand-in: media3's HandlerWrapper under a readable rename, over an android.os.Handler.
+// Stand-in: media3's HandlerWrapper under a readable rename, over an android.os.Handler.
 package media;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Draft by A for H. Stand-in: media3's Log under a readable rename; hands on to the real one.
+// Stand-in: media3's Log under a readable rename; hands on to the real one.
 package media;
 
 public final class MediaLog {

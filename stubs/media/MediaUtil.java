@@ -1,4 +1,4 @@
-// Draft by A for H. Stand-in: media3's Util under a readable rename (f0_2 kind 15 reads its log tag).
+// Stand-in: media3's Util under a readable rename (f0_2 kind 15 reads its log tag).
 package media;
 
 public final class MediaUtil {

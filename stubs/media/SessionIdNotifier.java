@@ -1,4 +1,4 @@
-// Draft by A for H (only androidx.lifecycle.f0_2 uses it). Stand-in shape: the shrunk ExoPlayer copy's Runnable that announces a generated audio session id
+// Only androidx.lifecycle.f0_2 uses it. Stand-in shape: the shrunk ExoPlayer copy's Runnable that announces a generated audio session id
 // (f0_2 kind 15 posts it); kind 1. Nothing makes the holder it reads (the app uses the real ExoPlayer), so it announces nothing.
 package media;
 

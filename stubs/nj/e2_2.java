@@ -1,5 +1,5 @@
 // Stand-in: a shrinker-merged one-argument lambda class of util.DbUtil's player screen under its shrunk name, by kind (read from the
-// captures, lead's rule): 12 = the seek bar's onValueChange (onSeekStart, onSeek): a new value starts the seek and moves it there;
+// captures): 12 = the seek bar's onValueChange (onSeekStart, onSeek): a new value starts the seek and moves it there;
 // 13 = the VOD player's DisposableEffect over the sleep timer (sleepTimer, vm): it registers the view model's playback actions with
 // the timer and removes them on dispose - the same body as app.query.DispatchLambda kind 13 (actions read by name, as
 // effects.DisposeLambda kind 7 does).

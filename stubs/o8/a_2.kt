@@ -6,7 +6,7 @@ abstract class a_2 {
     @JvmField
     var d: Any? = null
 
-    /** mainContext: the context its page events are presented on (A's draft: ViewModelSuspendLambda kind 3's withContext). */
+    /** mainContext: the context its page events are presented on (ViewModelSuspendLambda kind 3's withContext). */
     @JvmField
     var b: kotlin.coroutines.CoroutineContext = kotlinx.coroutines.Dispatchers.Main
 

@@ -24,7 +24,7 @@ public final class c_2 implements functions.Function1 {
                 // FanOutWriter.writers.removeAll { it === sink }: detaches one sink.
                 return arg == captured;
             case 18:
-                // The players' DisposableEffect(view) (util.DbUtil keepScreenOnEffect): the first commit's body of this kind,
+                // The players' DisposableEffect(view) (util.DbUtil keepScreenOnEffect): the app's body of this kind,
                 // app.lambdas.MultiplexLambda kind 18 (full screen: the system bars hidden until the effect leaves).
                 return new app.lambdas.MultiplexLambda(18, captured).invoke(((d1.k0_2) arg).real);
             case 29:

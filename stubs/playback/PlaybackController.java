@@ -1,4 +1,4 @@
-// Draft by A for H (only androidx.lifecycle.f0_2 uses it). Stand-in shape: f0_2 kind 28's target (update()).
+// Only androidx.lifecycle.f0_2 uses it. Stand-in shape: f0_2 kind 28's target (update()).
 package playback;
 
 public interface PlaybackController {

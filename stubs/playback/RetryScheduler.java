@@ -1,4 +1,4 @@
-// Draft by A for H (only androidx.lifecycle.f0_2 uses it). Stand-in shape: f0_2's default kind target: clears its pending id (-1).
+// Only androidx.lifecycle.f0_2 uses it. Stand-in shape: f0_2's default kind target: clears its pending id (-1).
 package playback;
 
 public abstract class RetryScheduler {

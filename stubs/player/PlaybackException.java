@@ -1,4 +1,4 @@
-// Draft by A for H (only androidx.lifecycle.f0_2 uses it). Stand-in shape: ExoPlaybackException of the shrunk ExoPlayer copy under a readable rename.
+// Only androidx.lifecycle.f0_2 uses it. Stand-in shape: ExoPlaybackException of the shrunk ExoPlayer copy under a readable rename.
 package player;
 
 public class PlaybackException extends Exception {

@@ -1,4 +1,4 @@
-// Draft by A for H (only androidx.lifecycle.f0_2 uses it). Stand-in shape: ExoPlayerImpl of the app's shrunk ExoPlayer copy under a readable rename (f0_2
+// Only androidx.lifecycle.f0_2 uses it. Stand-in shape: ExoPlayerImpl of the app's shrunk ExoPlayer copy under a readable rename (f0_2
 // kind 16 reads its analytics collector). The app plays through the real media3 ExoPlayer; nothing makes one.
 package player;
 

@@ -1,4 +1,4 @@
-// Draft by A for H (only androidx.lifecycle.f0_2 uses it). Stand-in shape: ExoPlayer's PlayerMessage as the shrunk copy held it (target, type, payload,
+// Only androidx.lifecycle.f0_2 uses it. Stand-in shape: ExoPlayer's PlayerMessage as the shrunk copy held it (target, type, payload,
 // markAsProcessed); f0_2 kind 17 delivers one on the calling thread. Nothing makes one (the app uses the real ExoPlayer).
 package player;
 

@@ -1,4 +1,4 @@
-// Draft by A for H (only androidx.lifecycle.f0_2 uses it). Stand-in shape: the shrunk ExoPlayer copy's builder-side holder read by f0_2 kind 15 (generate an audio
+// Only androidx.lifecycle.f0_2 uses it. Stand-in shape: the shrunk ExoPlayer copy's builder-side holder read by f0_2 kind 15 (generate an audio
 // session id): its context and audio session state.
 package player;
 

@@ -43,12 +43,12 @@ public final class k {
         return CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) node, local.real());
     }
 
-    /** invalidateDraw(): asks the draw node to draw again (A's draft: ripple state layer, ViewModelSuspendLambda kind 15). */
+    /** invalidateDraw(): asks the draw node to draw again (ripple state layer, ViewModelSuspendLambda kind 15). */
     public static void j(Object node) {
         androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw((androidx.compose.ui.node.DrawModifierNode) node);
     }
 
-    /** invalidateMeasurement(): asks the layout node to measure again (A's draft: Switch thumb, ViewModelSuspendLambda kind 23). */
+    /** invalidateMeasurement(): asks the layout node to measure again (Switch thumb, ViewModelSuspendLambda kind 23). */
     public static void k(Object node) {
         androidx.compose.ui.node.LayoutModifierNodeKt.invalidateMeasurement((androidx.compose.ui.node.LayoutModifierNode) node);
     }

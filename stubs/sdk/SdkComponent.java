@@ -1,4 +1,4 @@
-// Draft by A for H (only androidx.lifecycle.f0_2 uses it). Stand-in shape: an analytics SDK's config/component holder (logger).
+// Only androidx.lifecycle.f0_2 uses it. Stand-in shape: an analytics SDK's config/component holder (logger).
 package sdk;
 
 public abstract class SdkComponent {

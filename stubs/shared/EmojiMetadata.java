@@ -1,4 +1,4 @@
-// Draft by A for H (only androidx.lifecycle.f0_2 uses it). Stand-in shape: EmojiCompat's MetadataRepo under a readable rename (the typeface and the metadata
+// Only androidx.lifecycle.f0_2 uses it. Stand-in shape: EmojiCompat's MetadataRepo under a readable rename (the typeface and the metadata
 // table read from the emoji font); f0_2 kind 1 builds one from a downloaded font.
 package shared;
 

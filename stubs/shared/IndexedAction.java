@@ -1,4 +1,4 @@
-// Stand-in: a shrunk Media3 analytics lambda under a readable name (kind 29: audio track initialized). The first commit's
+// Stand-in: a shrunk Media3 analytics lambda under a readable name (kind 29: audio track initialized). The app's
 // caller builds it from the kind alone, without the event time and track config that the AnalyticsListener call needs,
 // so invoke hands nothing on.
 package shared;

@@ -1,4 +1,4 @@
-// Draft by A for H (only androidx.lifecycle.f0_2 uses it). Stand-in shape: Firebase Messaging's EnhancedIntentService timeout (f0_2 kind 14: logs the intent that took
+// Only androidx.lifecycle.f0_2 uses it. Stand-in shape: Firebase Messaging's EnhancedIntentService timeout (f0_2 kind 14: logs the intent that took
 // too long and completes its task). The build ships no FCM service; nothing makes one.
 package shared;
 

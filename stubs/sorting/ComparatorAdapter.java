@@ -1,6 +1,6 @@
 // Stand-in: Kotlin's comparisons thenBy comparator under a readable name (one class for several merged
 // comparators, chosen by kind): the primary comparator first, ties broken by the kind's secondary key.
-// Kind 12: browse entries by name in natural order, the first commit's ui.material.SortComparator kind 12.
+// Kind 12: browse entries by name in natural order, ui.material.SortComparator kind 12.
 package sorting;
 
 import java.util.Comparator;
@@ -23,7 +23,7 @@ public final class ComparatorAdapter implements Comparator<Object> {
         }
         switch (kind) {
             case 12:
-                // The first commit's body of this kind: ui.material.SortComparator kind 12 (names in natural order).
+                // The app's body of this kind: ui.material.SortComparator kind 12 (names in natural order).
                 return new ui.material.SortComparator(kind, primary).compare(a, b);
             default:
                 throw new UnsupportedOperationException("comparator kind " + kind);

@@ -1,4 +1,4 @@
-// Draft by A for H (only androidx.lifecycle.f0_2 uses it). Stand-in shape: Compose's InputMethodManagerImpl under a readable rename (manager: the lazy
+// Only androidx.lifecycle.f0_2 uses it. Stand-in shape: Compose's InputMethodManagerImpl under a readable rename (manager: the lazy
 // InputMethodManager, view, converter: the keyboard controller holder).
 package support;
 

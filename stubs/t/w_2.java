@@ -1,4 +1,4 @@
-// Draft by A for H. Stand-in: Compose animation-core's EasingKt under its shrunk name: c = LinearEasing (Material ripple's
+// Stand-in: Compose animation-core's EasingKt under its shrunk name: c = LinearEasing (Material ripple's
 // state-layer tweens use it); hands on to the real easing.
 package t;
 

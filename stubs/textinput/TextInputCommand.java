@@ -1,4 +1,4 @@
-// Draft by A for H. Stand-in: TextInputServiceAndroid.TextInputCommand under a readable rename (same order).
+// Stand-in: TextInputServiceAndroid.TextInputCommand under a readable rename (same order).
 package textinput;
 
 public enum TextInputCommand {

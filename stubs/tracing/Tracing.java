@@ -1,4 +1,4 @@
-// Draft by A for H (only androidx.lifecycle.f0_2 uses it). Stand-in shape: a trace-section marker constant read beside Trace.beginSection/endSection.
+// Only androidx.lifecycle.f0_2 uses it. Stand-in shape: a trace-section marker constant read beside Trace.beginSection/endSection.
 package tracing;
 
 public final class Tracing {

@@ -1,4 +1,4 @@
-// Draft by A for H (only androidx.lifecycle.f0_2 uses it). Stand-in shape: TypefaceCompat under a readable rename: IMPL its platform impl. No font-info impl is
+// Only androidx.lifecycle.f0_2 uses it. Stand-in shape: TypefaceCompat under a readable rename: IMPL its platform impl. No font-info impl is
 // built here (the app's fonts come from resources), so IMPL makes no typeface.
 package typefaces;
 

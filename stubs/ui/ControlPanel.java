@@ -1,4 +1,4 @@
-// Draft by A for H (only androidx.lifecycle.f0_2 uses it). Stand-in shape: media3 ui's PlayerControlView under a readable rename (f0_2 kind 22: update(false)).
+// Only androidx.lifecycle.f0_2 uses it. Stand-in shape: media3 ui's PlayerControlView under a readable rename (f0_2 kind 22: update(false)).
 package ui;
 
 public interface ControlPanel {

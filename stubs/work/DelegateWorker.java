@@ -1,4 +1,4 @@
-// Draft by A for H (androidx.lifecycle.f0_2 needs it; no other user). Stand-in shape: the ListenableWorker that ConstraintTrackingWorker delegates to, under a
+// Only androidx.lifecycle.f0_2 uses it. Stand-in shape: the ListenableWorker that ConstraintTrackingWorker delegates to, under a
 // readable rename: startWork() gives the worker's result future.
 package work;
 

@@ -1,4 +1,4 @@
-// Draft by A for H (androidx.lifecycle.f0_2 needs it; no other user). Stand-in: WorkManager's Logger under a readable rename; hands on to the real
+// Only androidx.lifecycle.f0_2 uses it. Stand-in: WorkManager's Logger under a readable rename; hands on to the real
 // androidx.work.Logger.
 package work;
 

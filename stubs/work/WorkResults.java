@@ -1,4 +1,4 @@
-// Draft by A for H (androidx.lifecycle.f0_2 needs it; no other user). Stand-in: ListenableWorker.Result's factory under a readable rename.
+// Only androidx.lifecycle.f0_2 uses it. Stand-in: ListenableWorker.Result's factory under a readable rename.
 package work;
 
 public final class WorkResults {

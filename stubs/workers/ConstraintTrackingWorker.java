@@ -1,4 +1,4 @@
-// Draft by A for H (androidx.lifecycle.f0_2 needs it; no other user). Stand-in shape: WorkManager 2.9's ConstraintTrackingWorker
+// Only androidx.lifecycle.f0_2 uses it. Stand-in shape: WorkManager 2.9's ConstraintTrackingWorker
 // (a ListenableWorker over a SettableFuture) as the app's shrunk copy held it: F future, z its WorkerParameters (a id, b input
 // data, d background executor, f worker factory), G delegate, y application context, C the parameters handed to the factory,
 // D lock, E areConstraintsUnmet. The served work-runtime 2.10 makes ConstraintTrackingWorker a CoroutineWorker with none of

@@ -1,4 +1,4 @@
-// Draft by A for H (androidx.lifecycle.f0_2 needs it; no other user). Stand-in: WorkManagerImpl under a readable rename, over the real one: database
+// Only androidx.lifecycle.f0_2 uses it. Stand-in: WorkManagerImpl under a readable rename, over the real one: database
 // (workSpecStore().findWorkSpec(id) = the stored WorkSpec as app.util.JobSpec), taskExecutor.dispatcher (the task executor's
 // coroutine dispatcher), trackers (network.Trackers; the served WorkManager's trackers are not app.tracking trackers, so it is
 // left null: only f0_2 kind 6 reads it, which the served library never builds).

@@ -1,4 +1,4 @@
-// Draft by A for H. DEAD-SHAPE: Material ripple's RippleNode (the state-layer owner) under its shrunk name, used only by
+// DEAD-SHAPE: Material ripple's RippleNode (the state-layer owner) under its shrunk name, used only by
 // app.app.ui.ViewModelSuspendLambda kind 15 (its interaction handling), which nothing builds: U = hasValidSize, N0(press) =
 // addRipple, V.a(press) = the pending-interaction list's add, R = its StateLayer (b2.a_2), N = bounded, Q = rippleAlpha.
 package y0;

@@ -1,4 +1,4 @@
-// Draft by A for H. Stand-in: Material ripple's RippleAlpha under its shrunk name (a = draggedAlpha, b = focusedAlpha,
+// Stand-in: Material ripple's RippleAlpha under its shrunk name (a = draggedAlpha, b = focusedAlpha,
 // c = hoveredAlpha; pressedAlpha is not read by its caller), app.app.ui.ViewModelSuspendLambda kind 15.
 package y0;
 

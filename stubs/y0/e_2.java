@@ -1,4 +1,4 @@
-// Draft by A for H. DEAD-SHAPE: the holder of Material ripple's DefaultTweenSpec under its shrunk name (a), used only by
+// DEAD-SHAPE: the holder of Material ripple's DefaultTweenSpec under its shrunk name (a), used only by
 // app.app.ui.ViewModelSuspendLambda kind 15, which nothing builds; it makes no spec (null).
 package y0;
 

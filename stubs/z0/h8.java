@@ -25,7 +25,7 @@ public final class h8 {
 
     /**
      * The style util.DbUtil's player time labels and seek hint read through the call form a() (the other sites read the fields);
-     * which getter it was can't be told: read as bodySmall, the small secondary text style the app uses elsewhere (REVIEW).
+     * which getter it was can't be told: read as bodySmall, the small secondary text style the app uses elsewhere.
      */
     public o0_2 a() {
         return l;

@@ -1,4 +1,4 @@
-// Draft by A for H. DEAD-SHAPE: Material3 Switch's ThumbNode under its shrunk name (M = its interaction source, whose a() gives
+// DEAD-SHAPE: Material3 Switch's ThumbNode under its shrunk name (M = its interaction source, whose a() gives
 // the interactions flow; P = isPressed), used only by app.viewmodel.tasks.ViewModelActionCoroutine kind 17 and
 // app.app.ui.ViewModelSuspendLambda kind 23, which nothing builds; it holds what its caller sets.
 package z0;

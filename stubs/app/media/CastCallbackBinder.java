@@ -1,5 +1,5 @@
 // Stand-in: the Cast SDK's internal request-callback binder (kind 0 completes a task with the remote's answer), which
-// app/media/TaggedHolder.kt builds as CastCallback(0, source); the first commit's cast.CastCallback is another Cast type
+// app/media/TaggedHolder.kt builds as CastCallback(0, source); cast.CastCallback is another Cast type
 // (an interface) under the same name. With the Cast stand-ins nothing is connected, so no answer arrives and the task stays open.
 package app.media;
 

@@ -1,6 +1,6 @@
 // Stand-in: app.ui.screens.RowBinder.MovieGrid under the shrunk twin name its restart lambda (app.vod3.ContentDispatcher case 0,
 // the movie counterpart of app.ui4.ResultKt.SeriesContent) and the search screen call. The arguments are handed on as the
-// first-commit composable types them.
+// composable types them.
 package app.movies;
 
 public final class RowBinder {

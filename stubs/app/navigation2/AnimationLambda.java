@@ -1,7 +1,7 @@
 // DEAD-SHAPE: used only by app/query/DispatchLambda kind 19, which nothing builds.
 // Stand-in: the coroutine body that app/query/DispatchLambda kind 19 launches (UNDISPATCHED, in a DisposableEffect) for an
 // app.analytics.AnalyticsHub, under a readable name. No caller builds kind 19 and the tree holds no trace of the body, so
-// it ends at once (REVIEW in notes/s9/progress-C.md); it is a real suspend lambda (create/invoke) for the launch.
+// it ends at once; it is a real suspend lambda (create/invoke) for the launch.
 package app.navigation2;
 
 public final class AnimationLambda extends bq.i_2 implements iq.e_2 {

@@ -1,7 +1,7 @@
 // Stand-in: Material3's internal AnchoredDraggableState under its shrunk name. The real class keeps its offset, velocity and
 // drag-target states private, so nothing can hand on to it: this holds the same states, in the real class's field order
 // (g currentValue, h targetValue, i closestValue, j offset, k progress, k_2 lastVelocity, l dragTarget, m anchors); the
-// derived ones are the first commit's ui.AnchoredStateLambda kinds, the drag scope its ui.AnchoredStateScope.
+// derived ones are ui.AnchoredStateLambda kinds, the drag scope its ui.AnchoredStateScope.
 package app.ui
 
 import androidx.compose.animation.core.AnimationSpec

@@ -1,4 +1,4 @@
-// Stand-in helper of e1_2: the real OverscrollEffect seen as v.h (H's shrunk shape of Compose's AndroidEdgeEffectOverscrollEffect,
+// Stand-in helper of e1_2: the real OverscrollEffect seen as v.h (the shrunk shape of Compose's AndroidEdgeEffectOverscrollEffect,
 // the type fileinfo.ChannelGridView's merged lazy grid passes the effect as); every OverscrollEffect call hands on to the real one,
 // and two wrappers of one real effect are equal (the composer compares the effect across recompositions).
 package app.viewmodel.tasks

@@ -1,6 +1,6 @@
 // Stand-in: Firebase Cloud Messaging's FirebaseMessaging (not part of this build): k the token store (none: nothing is
 // cached), a() the blocking token fetch, which fails as FCM does when its service is not available; f its task executor and
-// getInstance(app) (A's draft for f0_2 kind 26: never reached, firebase.AppInstance.getInstance() fails first).
+// getInstance(app) (for f0_2 kind 26: never reached, firebase.AppInstance.getInstance() fails first).
 package com.google.firebase.messaging;
 
 import java.io.IOException;
