@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** A drive's folder lists its folders first, then its files by name in natural order ("Episode 2" before "Episode 10"), as
- *  the first commit's tie-break of that listing, ui.material.SortComparator kind 12, orders the names. */
+ *  the app's tie-break of that listing, ui.material.SortComparator kind 12, orders the names. */
 @RunWith(RobolectricTestRunner.class)
 public class RemovableStorageOrderTest {
     @Test

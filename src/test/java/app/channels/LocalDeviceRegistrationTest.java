@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** A saved media server found again under another address and connected (LocalNetworkViewModel.connect) is registered
- *  again under its own id: its row takes the new address, as the first commit's insert of a device replaces the row. */
+ *  again under its own id: its row takes the new address, as the app's insert of a device replaces the row. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalDeviceRegistrationTest {
     @Test

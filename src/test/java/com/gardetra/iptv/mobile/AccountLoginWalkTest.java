@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Profile selection's "Sign in" opens the account sign-in: the title "Sign in to your account" once, as the first commit's
+/** Profile selection's "Sign in" opens the account sign-in: the title "Sign in to your account" once, as the app's
  *  login screen (auth.login.LoginScreen) draws it above the form, which has none of its own; Register switches the form,
  *  the title stays. */
 public class AccountLoginWalkTest extends WalkTestBase {

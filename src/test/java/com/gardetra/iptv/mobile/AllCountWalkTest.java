@@ -6,7 +6,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** The "All" entry counts every title: in the live category choice (the first commit's category filter,
+/** The "All" entry counts every title: in the live category choice (the app's category filter,
  *  app.backup2.FilterCategoriesFunction, fills in its count) and in the movies' title bar (app.vod.CategoryFilter
  *  with the film counter, app.filter.CounterSource). */
 public class AllCountWalkTest extends WalkTestBase {

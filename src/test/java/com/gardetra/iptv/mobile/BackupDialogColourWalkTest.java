@@ -14,7 +14,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** The backup screen's dialogs draw their buttons in the first commit's colours (app.settings.ScreenLambda): a destructive
+/** The backup screen's dialogs draw their buttons in the app's colours (app.settings.ScreenLambda): a destructive
  *  Delete in the delete colour, Cancel in the cancel colour. */
 public class BackupDialogColourWalkTest extends WalkTestBase {
     /** The drawn colour of the one text on screen that reads {@code text}. */
@@ -32,7 +32,7 @@ public class BackupDialogColourWalkTest extends WalkTestBase {
         return (Long) TextStyle.class.getMethod("getColor-0d7_KjU").invoke(out.get(0).getLayoutInput().getStyle());
     }
 
-    /** Deleting the cloud backup asks first: its Delete (the first commit's button, BackupButtonContent kind 0) is in the
+    /** Deleting the cloud backup asks first: its Delete (the app's button, BackupButtonContent kind 0) is in the
      *  delete colour, its Cancel in the cancel colour, and Delete closes the question. */
     @Test
     public void theCloudDeleteQuestionDrawsDeleteAndCancelInTheirColours() throws Exception {
@@ -51,7 +51,7 @@ public class BackupDialogColourWalkTest extends WalkTestBase {
         assertFalse(screen(), screen().contains("This cannot be undone."));
     }
 
-    /** The cloud code entry and the list of a drive's backup files close by the first commit's Cancel (ComposableSlots kinds
+    /** The cloud code entry and the list of a drive's backup files close by their Cancel (ComposableSlots kinds
      *  18 and 20), drawn in the cancel colour. */
     @Test
     public void theCodeEntryAndTheFileListCancelInTheCancelColour() throws Exception {

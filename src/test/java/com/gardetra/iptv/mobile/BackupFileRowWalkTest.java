@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
-/** A drive's backup files are listed in the first commit's file rows (app.playlist.ui.ScreenContent kind 3, a settings row
+/** A drive's backup files are listed in the app's file rows (app.playlist.ui.ScreenContent kind 3, a settings row
  *  with a file icon): the date is the row's title, in medium weight. */
 public class BackupFileRowWalkTest extends WalkTestBase {
     @Test

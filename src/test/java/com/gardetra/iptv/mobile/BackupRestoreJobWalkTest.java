@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Restore by merge: a movie or episode that already has a position keeps it (the first commit's
+/** Restore by merge: a movie or episode that already has a position keeps it (the app's
  *  WatchProgressRepository.recordMovieStart and recordEpisodeStart write only where none is stored); a later restore drops
  *  the entries that still wait from an earlier one (pending_backup_restore.json holds the last restore's own). */
 public class BackupRestoreJobWalkTest extends WalkTestBase {

@@ -73,7 +73,7 @@ public class BackupWalkTest extends WalkTestBase {
     }
 
     /** A movie favourite of a deleted playlist, which stays in its table to show again once the provider's playlist is added
-     *  again, is saved in the backup by its stream id, as a series favourite is (the first commit's FavoriteSeriesSync). */
+     *  again, is saved in the backup by its stream id, as a series favourite is (FavoriteSeriesSync). */
     @Test
     public void aDeletedPlaylistsMovieFavouriteIsSaved() throws Exception {
         freshInstall();
@@ -95,7 +95,7 @@ public class BackupWalkTest extends WalkTestBase {
         assertTrue(written.toString("UTF-8"), written.toString("UTF-8").contains("Harbour Lights"));
     }
 
-    /** The backup screen's back arrow is named "Back", as the first commit's backup bar names it (app.ui2.ComposableSlots
+    /** The backup screen's back arrow is named "Back", as the app's backup bar names it (app.ui2.ComposableSlots
      *  kind 16, app.settings.SettingsComposables kind 11), and leads back to Settings. */
     @Test
     public void theBackArrowIsNamedAndLeadsToSettings() throws Exception {

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** A search in one movie category lists the matching titles A-Z (the first commit's VodSearchQuery), not in the
+/** A search in one movie category lists the matching titles A-Z (VodSearchQuery), not in the
  *  provider's numbering that the category shows without a search. */
 public class CategorySearchOrderWalkTest extends WalkTestBase {
     @Test
@@ -33,7 +33,7 @@ public class CategorySearchOrderWalkTest extends WalkTestBase {
                 && screen.indexOf("Alpha Film") >= 0 && screen.indexOf("Alpha Film") < screen.indexOf("Zebra Film"));
     }
 
-    /** A search under "All" lists the matching titles of both playlists A-Z (the first commit's All search, the keyset
+    /** A search under "All" lists the matching titles of both playlists A-Z (the app's All search, the keyset
      *  pages of VodMovieDao.searchMoviesForward and VodSeriesDao.searchSeriesForward), not newest first. */
     @Test
     public void aSearchUnderAllListsTitlesAToZ() throws Exception {

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** The cloud restore's code entry (reached without a cloud code) is the first commit's field: the code's shape as its label. */
+/** The cloud restore's code entry (reached without a cloud code) is the app's field: the code's shape as its label. */
 public class CloudCodeEntryWalkTest extends WalkTestBase {
     @Test
     public void theCodeFieldShowsTheCodeShape() throws Exception {

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 
 /** Settings' About part: "Rate the app" shows for an install from the Play Store whose store app opens market links, and
  *  opens the app's store page there; when the store can't be started, the store-unavailable message shows. About's Contact
- *  card shows the support address (the first commit builds no mail intent for it). */
+ *  card shows the support address (the app builds no mail intent for it). */
 public class ContactRateWalkTest extends WalkTestBase {
     @Test
     public void rateOpensTheStorePageAndContactShowsTheAddress() throws Exception {

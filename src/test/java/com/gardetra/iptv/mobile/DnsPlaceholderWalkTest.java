@@ -4,7 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Settings, DNS over HTTPS: the empty custom URL field shows the first commit's example resolver URL
+/** Settings, DNS over HTTPS: the empty custom URL field shows the app's example resolver URL
  * (and the info card its screen's own lambda draws). */
 public class DnsPlaceholderWalkTest extends WalkTestBase {
     @Test

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** A search in the movies' Favourites lists the matching titles A-Z (the first commit's SeriesMovieQueryFactory kind 2),
+/** A search in the movies' Favourites lists the matching titles A-Z (SeriesMovieQueryFactory kind 2),
  *  not the newest favourite first. */
 public class FavoritesSearchOrderWalkTest extends WalkTestBase {
     @Test

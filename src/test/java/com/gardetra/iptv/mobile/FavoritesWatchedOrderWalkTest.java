@@ -4,7 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** The movies' Favourites list the favourite watched last first, then the newest favourites (the first commit's
+/** The movies' Favourites list the favourite watched last first, then the newest favourites (the app's
  *  favourite pages, FavoriteContentQueryProvider). */
 public class FavoritesWatchedOrderWalkTest extends WalkTestBase {
     @Test

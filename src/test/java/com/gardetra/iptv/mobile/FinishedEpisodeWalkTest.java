@@ -9,7 +9,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /** Series: an episode watched to its end (95 % or more) offers "Play" on the series detail, and Play starts it from the
- *  beginning instead of at its stored end (the first commit's episode loader, app.vod.ladeSerienfolge). */
+ *  beginning instead of at its stored end (the app's episode loader, app.vod.ladeSerienfolge). */
 public class FinishedEpisodeWalkTest extends WalkTestBase {
     @Test
     public void aFinishedEpisodePlaysFromTheBeginning() throws Exception {

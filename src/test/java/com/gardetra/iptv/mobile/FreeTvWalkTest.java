@@ -49,7 +49,7 @@ public class FreeTvWalkTest extends WalkTestBase {
         click("Free TV");
         assertEquals("playlist/add/{tab}", route());
         assertTrue(screen(), screen().contains("Their availability is not guaranteed"));
-        // The card's arrow is in the secondary text colour, as the first commit's twin card (app.playlist.ui.ScreenLambda kind 0).
+        // The card's arrow is in the secondary text colour, as the app's twin card (app.playlist.ui.ScreenLambda kind 0).
         assertEquals(theme.AppColors.textSecondary, arrowTint());
         click("Select country");
         click("Austria");

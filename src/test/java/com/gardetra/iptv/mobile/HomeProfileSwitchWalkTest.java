@@ -20,7 +20,7 @@ public class HomeProfileSwitchWalkTest extends WalkTestBase {
         assertEquals("profile_selection", route());
     }
 
-    /** The home screen's disclaimer is set as the first commit's HomeScreenContent sets it: 11 sp on 14 sp lines. */
+    /** The home screen's disclaimer is set as HomeScreenContent sets it: 11 sp on 14 sp lines. */
     @Test
     @SuppressWarnings("unchecked")
     public void theDisclaimerKeepsItsLineHeight() throws Exception {
@@ -53,7 +53,7 @@ public class HomeProfileSwitchWalkTest extends WalkTestBase {
     }
 
     /** Without a playlist the section cards are dimmed and each says "Add a playlist first" in place of its subtitle (the
-     *  first commit's card body, app.home3.ProfileCardContent). */
+     *  app's card body, app.home3.ProfileCardContent). */
     @Test
     public void withoutAPlaylistTheCardsAskForOne() throws Exception {
         freshInstall();

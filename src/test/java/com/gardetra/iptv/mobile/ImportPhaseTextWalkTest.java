@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 
 /** First run with an Xtream account: while its movies still load, the add screen's overlay names the phase done so far,
- *  "Loading channels: 2" (the first commit's channel-count plural, `app.resources.PluralResource`). */
+ *  "Loading channels: 2" (the app's channel-count plural, `app.resources.PluralResource`). */
 public class ImportPhaseTextWalkTest extends WalkTestBase {
     @Test
     public void theOverlayCountsTheChannelsLoaded() throws Exception {

@@ -9,7 +9,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 
 import org.junit.Test;
 
-/** The movies' Last watched lists the profile's 20 movies watched last (the first commit's
+/** The movies' Last watched lists the profile's 20 movies watched last (the app's
  *  WatchProgressRepository.observeMovieProgress), not every movie ever watched. */
 public class LastWatchedLimitWalkTest extends WalkTestBase {
     @Test

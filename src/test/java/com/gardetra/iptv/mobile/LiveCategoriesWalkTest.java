@@ -53,7 +53,7 @@ public class LiveCategoriesWalkTest extends WalkTestBase {
         assertTrue(shown, shown.contains("Panel Two") && !shown.contains("Second Kids"));
     }
 
-    /** The choice is the first commit's category sheet (app.ui.util.AppHelpers.CategoryPickerContent: its title and "Manage"
+    /** The choice is the app's category sheet (app.ui.util.AppHelpers.CategoryPickerContent: its title and "Manage"
      *  above its rows, AppHelpers.ChannelCategoryRow): the chosen one ticked. */
     @Test
     public void theChosenCategoryIsTickedAndItsChannelsCounted() throws Exception {

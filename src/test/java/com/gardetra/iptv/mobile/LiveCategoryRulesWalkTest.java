@@ -7,7 +7,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /** The live category choice keeps "All" and "Favourites" first under the A–Z sort, and Favorites lists a favourite whose
- *  category is hidden under "Manage" (the first commit's favourites query and favourites zapping leave no category out);
+ *  category is hidden under "Manage" (the app's favourites query and favourites zapping leave no category out);
  *  a list opened while the chosen profile is still being read leaves out that profile's hidden category once it is read. */
 public class LiveCategoryRulesWalkTest extends WalkTestBase {
     @Test

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** The live list names its fixed categories by their string resources, as the first commit's category title
+/** The live list names its fixed categories by their string resources, as the app's category title
  *  (fileinfo.ChannelGridView.categoryTitle, which its category rows and title bar text show) does: "Favourites" and
  *  "Last watched" in the category choice and in the title bar once chosen, where it showed the entries' stored names. */
 public class LiveCategoryTitlesWalkTest extends WalkTestBase {

@@ -35,7 +35,7 @@ public class LiveFavoritesWalkTest extends WalkTestBase {
     }
 
     /** A favourite kept without its channel's stream id (as an older backup restores it, or as it was starred while the
-     *  channel had none) is unstarred: the first commit's delete matches its URL too. */
+     *  channel had none) is unstarred: the app's delete matches its URL too. */
     @Test
     public void aFavouriteKeptByItsUrlIsUnstarred() throws Exception {
         freshInstall();
@@ -56,7 +56,7 @@ public class LiveFavoritesWalkTest extends WalkTestBase {
     }
 
     /** A favourite stars its own channel only, not another playlist's channel of the same name, and Favorites counts it
-     *  once: the starred channels are those of the first commit's favourites query (by stream id, else by URL). */
+     *  once: the starred channels are those of the app's favourites query (by stream id, else by URL). */
     @Test
     public void anotherPlaylistsChannelOfTheSameNameIsNotStarred() throws Exception {
         freshInstall();

@@ -43,7 +43,7 @@ public class LiveLastWatchedWalkTest extends WalkTestBase {
         assertEquals(base + "/live/1.ts", playing());
     }
 
-    /** A search in Last Watched looks through the whole watch history (the first commit's LoadChannelsContinuation): a
+    /** A search in Last Watched looks through the whole watch history (LoadChannelsContinuation): a
      *  channel watched before the last 20 is found. */
     @Test
     public void aSearchInLastWatchedFindsAChannelWatchedBefore() throws Exception {

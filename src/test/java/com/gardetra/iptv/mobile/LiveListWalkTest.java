@@ -95,7 +95,7 @@ public class LiveListWalkTest extends WalkTestBase {
         throw new AssertionError("nothing long-clickable shows '" + text + "': " + screen());
     }
 
-    /** The live list's back arrow is named "Back", as the first commit's live-list icon (app.ui2.IconContent kind 1) names
+    /** The live list's back arrow is named "Back", as the app's live-list icon (app.ui2.IconContent kind 1) names
      *  it, and leads home. */
     @Test
     public void theBackArrowIsNamedAndLeadsHome() throws Exception {

@@ -63,7 +63,7 @@ public class LiveSearchWalkTest extends WalkTestBase {
         assertFalse(shown, shown.contains("Sport Drei"));
     }
 
-    /** The search field's placeholder is the first commit's text slot (app.multiview.ui.ScreenContentLambda kind 20), in the
+    /** The search field's placeholder is the app's text slot (app.multiview.ui.ScreenContentLambda kind 20), in the
      *  accent colour. */
     @Test
     @SuppressWarnings("unchecked")
@@ -89,7 +89,7 @@ public class LiveSearchWalkTest extends WalkTestBase {
         assertEquals(theme.AppColors.accent, TextStyle.class.getMethod("getColor-0d7_KjU").invoke(out.get(0).getLayoutInput().getStyle()));
     }
 
-    /** The search bar's clear button (the first commit's SearchBar) empties the search: the whole list shows again. */
+    /** The search bar's clear button (SearchBar) empties the search: the whole list shows again. */
     @Test
     public void theClearButtonEmptiesTheSearch() throws Exception {
         freshInstall();
@@ -112,7 +112,7 @@ public class LiveSearchWalkTest extends WalkTestBase {
         assertTrue(shown, shown.contains("Sport Eins") && shown.contains("Kino Zwei"));
     }
 
-    /** The names that start with the text come first, as the first commit's search (ChannelSearchLoader) ranks them. */
+    /** The names that start with the text come first, as the app's search (ChannelSearchLoader) ranks them. */
     @Test
     public void namesThatStartWithTheTextComeFirst() throws Exception {
         freshInstall();

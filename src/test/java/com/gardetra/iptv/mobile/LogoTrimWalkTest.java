@@ -8,7 +8,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /** Memory pressure releases the channel logos that the live list shows: the rows load them through the application's own
- *  image loader (the first commit's image loader factory, GardetraApplication.serviceLazy), whose memory cache the app's
+ *  image loader (the app's image loader factory, GardetraApplication.serviceLazy), whose memory cache the app's
  *  "Coil" cache entry empties. */
 public class LogoTrimWalkTest extends WalkTestBase {
     private static final byte[] PNG = java.util.Base64.getDecoder().decode(

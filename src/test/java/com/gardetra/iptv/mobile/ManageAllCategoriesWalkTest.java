@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 /** The movies' "Manage" sheet: "All categories" unticked hides every category and empties the grid; ticked again, it shows
- *  them all again (the first commit's "activate all countries", VodMoviesRefreshCoroutine kind 2, syncs the hidden ids to
+ *  them all again (the app's "activate all countries", VodMoviesRefreshCoroutine kind 2, syncs the hidden ids to
  *  the empty set), and the grid gets its movies back. */
 @Config(qualifiers = "h1200dp")
 public class ManageAllCategoriesWalkTest extends WalkTestBase {

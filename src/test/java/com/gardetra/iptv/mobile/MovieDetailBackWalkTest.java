@@ -7,7 +7,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** The movie detail's top bar has a back button (the first commit's bar, app.settings.SettingsRowLambda kind 11): the
+/** The movie detail's top bar has a back button (the app's bar, app.settings.SettingsRowLambda kind 11): the
  *  user opens a movie, taps Back and is on the Movies grid again. */
 public class MovieDetailBackWalkTest extends WalkTestBase {
     @Test
@@ -33,7 +33,7 @@ public class MovieDetailBackWalkTest extends WalkTestBase {
         assertEquals("vod/movies", route());
     }
 
-    /** The Movies grid's back arrow is named "Back", as the first commit's grid bars name it (app.vod3.VodToolbarContent
+    /** The Movies grid's back arrow is named "Back", as the app's grid bars name it (app.vod3.VodToolbarContent
      *  kinds 4 and 6, for movies and series), and leads home. */
     @Test
     public void theGridsBackArrowIsNamedAndLeadsHome() throws Exception {

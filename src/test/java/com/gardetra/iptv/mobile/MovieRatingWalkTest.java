@@ -48,7 +48,7 @@ public class MovieRatingWalkTest extends WalkTestBase {
         click("Rated Film");
         for (int i = 0; i < 60 && !screen().contains("A plot."); i++) idle(1);
         assertTrue(screen(), screen().contains("[7.2/10]"));
-        // The list's "added" (epoch seconds) is stored in seconds, as the first commit's readers of addedAt take it.
+        // The list's "added" (epoch seconds) is stored in seconds, as the app's readers of addedAt take it.
         assertEquals(1, count("SELECT COUNT(*) FROM vod_movies WHERE addedAt = 1600000000"));
     }
 }

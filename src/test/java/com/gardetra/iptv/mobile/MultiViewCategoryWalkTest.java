@@ -7,7 +7,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /** The multi-view picker's category lists that category's live channels by name, also those past the first 200 channels of
- *  the lists (the first commit's loadChannelsForCategory, SuspendTaskLambda kind 8, asks the database for up to 1000). */
+ *  the lists (the app's loadChannelsForCategory, SuspendTaskLambda kind 8, asks the database for up to 1000). */
 public class MultiViewCategoryWalkTest extends WalkTestBase {
     @Test
     public void aCategoryListsItsChannelsPastTheFirst200ByName() throws Exception {

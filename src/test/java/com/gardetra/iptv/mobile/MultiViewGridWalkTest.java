@@ -10,7 +10,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Three multi-view slots lie in two columns as the first commit's grid (app.common.SplitGrid) lays them: the third slot
+/** Three multi-view slots lie in two columns as the app's grid (app.common.SplitGrid) lays them: the third slot
  *  takes the second row's first cell, the width of the first slot above it, and the cell beside it stays empty. */
 public class MultiViewGridWalkTest extends WalkTestBase {
     @Test

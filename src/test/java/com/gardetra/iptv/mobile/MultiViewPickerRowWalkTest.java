@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.junit.Test;
 
-/** A channel row of the multi-view picker is the first commit's (EnumEntriesKt.channelItem): the channel's logo and name. */
+/** A channel row of the multi-view picker is the app's (EnumEntriesKt.channelItem): the channel's logo and name. */
 public class MultiViewPickerRowWalkTest extends WalkTestBase {
     @Test
     public void aPickerRowShowsTheChannelsLogoAndName() throws Exception {

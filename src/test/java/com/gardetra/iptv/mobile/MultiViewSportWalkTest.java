@@ -10,7 +10,7 @@ import org.junit.Test;
 
 /**
  * Multi-view's Sport chip: with the sports backend served on the loopback, the picker leads from a sport through its league
- * to the league's matches, and a match picked leads on to its channels. (No channel shows there: the first commit's
+ * to the league's matches, and a match picked leads on to its channels. (No channel shows there: the app's
  * matcher, app.welvilia.ChannelMatcher, hides its patterns, and its empty exclusion pattern drops every candidate.)
  */
 public class MultiViewSportWalkTest extends WalkTestBase {

@@ -74,7 +74,7 @@ public class OpenSubtitlesSearchWalkTest extends WalkTestBase {
         idle(4);
     }
 
-    /** A result row shows the language by name, the release and the download count, as the first commit's row
+    /** A result row shows the language by name, the release and the download count, as the app's row
      *  (app/common/CursorUtil.kt, SubtitleResultRow). */
     @Test
     public void aResultShowsItsLanguageByNameAndItsDownloads() throws Exception {

@@ -53,7 +53,7 @@ public class OpenSubtitlesWalkTest extends WalkTestBase {
         assertEquals("fr", repository.findCachedSubtitle(query).language);
     }
 
-    /** Signed in, the card's "Sign out" is drawn in the error colour, as the first commit's content of that button
+    /** Signed in, the card's "Sign out" is drawn in the error colour, as the app's content of that button
      *  (app.settings.ScreenLambda 18, the card's singleton ColorComposableKeys.secondaryColorKey). */
     @Test
     public void signOutIsDrawnInTheErrorColour() throws Exception {

@@ -11,7 +11,7 @@ import java.lang.reflect.Field;
 import org.junit.Test;
 
 /** The playlist card's delete icon is drawn in the delete colour, its edit and refresh icons in the neutral colour, as the
- *  first commit's icons (app.playlist.ui.PlaylistSetupContent kinds 7, 6 and 5) draw them. */
+ *  app's icons (app.playlist.ui.PlaylistSetupContent kinds 7, 6 and 5) draw them. */
 public class PlaylistIconColourWalkTest extends WalkTestBase {
     /** The tint of the icon described by {@code description}: its paint modifier's colour filter. */
     static long tintOf(String description) throws Exception {

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertFalse;
 import org.junit.Test;
 
 /** The profile delete question draws its Delete in the danger colour and its Cancel in the secondary text colour, as the
- *  first commit's buttons (app.playback2.ProfileButtonContent kinds 6 and 7) draw them; Cancel keeps the profile. */
+ *  app's buttons (app.playback2.ProfileButtonContent kinds 6 and 7) draw them; Cancel keeps the profile. */
 public class ProfileDialogColourWalkTest extends WalkTestBase {
     @Test
     public void theDeleteQuestionsCancelIsInTheSecondaryTextColour() throws Exception {

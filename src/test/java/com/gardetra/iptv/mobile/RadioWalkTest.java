@@ -84,7 +84,7 @@ public class RadioWalkTest extends WalkTestBase {
         assertEquals(Integer.valueOf(1), asked.get("/json/stations/topvote/500"));
     }
     /** A country picked while the country picked before it still loads keeps its own stations when the earlier answer
-     *  comes last (the first commit's selectFilter: the previous tab's results never appear under the new tab). */
+     *  comes last (the app's selectFilter: the previous tab's results never appear under the new tab). */
     @Test
     public void theLaterCountryKeepsItsStations() throws Exception {
         freshInstall();
@@ -212,7 +212,7 @@ public class RadioWalkTest extends WalkTestBase {
         assertEquals(Integer.valueOf(1), asked.get("/json/url/u-8096"));
     }
 
-    /** The now-playing bar's play/pause button draws the first commit's icon (app.ui2.ContentLambda kind 6), in white. */
+    /** The now-playing bar's play/pause button draws the app's icon (app.ui2.ContentLambda kind 6), in white. */
     @Test
     public void thePlayPauseIconIsWhite() throws Exception {
         freshInstall();

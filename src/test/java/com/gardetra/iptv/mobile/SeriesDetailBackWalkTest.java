@@ -7,7 +7,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** The series detail's top bar has a back button (the first commit's bar, app.settings.SettingsRowLambda kind 14): the
+/** The series detail's top bar has a back button (the app's bar, app.settings.SettingsRowLambda kind 14): the
  *  user opens a series, taps Back and is on the Series grid again. */
 public class SeriesDetailBackWalkTest extends WalkTestBase {
     @Test

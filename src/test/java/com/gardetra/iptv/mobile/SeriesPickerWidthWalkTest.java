@@ -8,7 +8,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import java.util.Map;
 import org.junit.Test;
 
-/** Series detail: the season and episode pickers are buttons across the detail's width (the first commit's button
+/** Series detail: the season and episode pickers are buttons across the detail's width (the app's button
  *  content, app.playlist.ui.ComposeLambda kinds 5 and 4: the choice and a drop-down arrow in a full-width row). */
 public class SeriesPickerWidthWalkTest extends WalkTestBase {
     @Test

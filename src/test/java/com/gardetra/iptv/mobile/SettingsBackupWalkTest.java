@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 /** Settings in a backup: the preferred subtitle language picked in Settings is saved with the backup's global settings (with
  *  the DNS over HTTPS choice) and comes back from the file once it was lost; the restore's preview names when the backup was made
- *  and shows the first commit's Cancel (in the cancel colour). */
+ *  and shows Cancel (in the cancel colour). */
 public class SettingsBackupWalkTest extends WalkTestBase {
     @Test
     public void theSubtitleLanguageIsSavedAndRestored() throws Exception {

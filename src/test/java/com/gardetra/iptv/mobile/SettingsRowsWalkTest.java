@@ -11,9 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
-/** Settings: the General section's rows (app.settingsui.SettingsRows) are the first commit's settings rows, titled in medium
+/** Settings: the General section's rows (app.settingsui.SettingsRows) are the app's settings rows, titled in medium
  *  weight as the rows of the other sections (ChannelGridView.settingsInfoItem / settingsSwitchItem); a language picker's
- *  title is the first commit's bold dialog title (app.multiview.ui.ScreenContentLambda kind 17). The last node of a title counts. */
+ *  title is the app's bold dialog title (app.multiview.ui.ScreenContentLambda kind 17). The last node of a title counts. */
 public class SettingsRowsWalkTest extends WalkTestBase {
     @Test
     public void theGeneralRowsAreTheSettingsScreensRows() throws Exception {

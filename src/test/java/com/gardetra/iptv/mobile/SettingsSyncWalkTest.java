@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 
 /** Settings: a synced setting the user changes (audio normalisation) is stored and queues a cloud sync run, through the
- *  first commit's save step (app.backup2.updateSettingItem with the toggle's own step, SettingsToggleCoroutine kind 0). */
+ *  app's save step (app.backup2.updateSettingItem with the toggle's own step, SettingsToggleCoroutine kind 0). */
 public class SettingsSyncWalkTest extends WalkTestBase {
     @Test
     public void aChangedSettingQueuesACloudSync() throws Exception {

@@ -40,7 +40,7 @@ public class SleepTimerWalkTest extends WalkTestBase {
         assertTrue(Shadows.shadowOf(controller.get()).isTaskMovedToBack());
     }
 
-    /** The sheet's title is the first commit's (app.setup.ScreenContent kind 5): 18 sp and semi-bold. */
+    /** The sheet's title is the app's (app.setup.ScreenContent kind 5): 18 sp and semi-bold. */
     @Test
     @SuppressWarnings("unchecked")
     public void theSheetsTitleIsSemiBoldAt18Sp() throws Exception {
@@ -60,7 +60,7 @@ public class SleepTimerWalkTest extends WalkTestBase {
         assertEquals(androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), style.getFontWeight());
     }
 
-    /** The overlay's sleep button is the first commit's (EnumEntriesKt.sleepTimerButton): its icon takes the active colour
+    /** The overlay's sleep button is the app's (EnumEntriesKt.sleepTimerButton): its icon takes the active colour
      *  while a timer runs, with the minutes left beside it. */
     @Test
     public void theSleepIconIsInTheActiveColourWhileATimerRuns() throws Exception {

@@ -37,7 +37,7 @@ public class StalkerDroppedLinkWalkTest extends WalkTestBase {
         assertTrue(screen(), screen().contains("Attempt 2 of"));
     }
 
-    /** The first commit's limit (PlayerCore.stallThresholdMs, as app.vod.PlaybackTask kind 4 runs it) abandons the link
+    /** The app's limit (PlayerCore.stallThresholdMs, as app.vod.PlaybackTask kind 4 runs it) abandons the link
      *  request that still waits for the portal's answer. */
     @Test
     public void aPortalThatDoesNotAnswerTheLinkEndsInAnError() throws Exception {

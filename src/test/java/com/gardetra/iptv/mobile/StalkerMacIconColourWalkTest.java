@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** The Stalker portal form's "Generate new MAC address" button shows the first commit's icon (app.playlist.ui.SetupStep kind
+/** The Stalker portal form's "Generate new MAC address" button shows the app's icon (app.playlist.ui.SetupStep kind
  *  25) in the icon tint. */
 public class StalkerMacIconColourWalkTest extends WalkTestBase {
     @Test

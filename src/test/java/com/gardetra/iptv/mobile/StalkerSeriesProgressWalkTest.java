@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 
 /** First run with a Stalker portal whose series come in 4 pages: after the first, the add screen's overlay shows 58 %
- *  (the series phase is 0.5 .. 0.75 of it; the first commit's StalkerSeriesProcessor2 maps the page share, 1/4, onto its
+ *  (the series phase is 0.5 .. 0.75 of it; StalkerSeriesProcessor2 maps the page share, 1/4, onto its
  *  own 0.2 .. 0.8: 0.35). */
 public class StalkerSeriesProgressWalkTest extends WalkTestBase {
     @Test
@@ -77,7 +77,7 @@ public class StalkerSeriesProgressWalkTest extends WalkTestBase {
     }
 
     /** A portal whose second of three series pages comes empty: the import goes on to the third page and stores its
-     *  series, as the first commit's page step (app.stalker2.batchProgress) stops only after two empty pages in a row. */
+     *  series, as the app's page step (app.stalker2.batchProgress) stops only after two empty pages in a row. */
     @Test
     public void anEmptyPageDoesNotEndTheSeries() throws Exception {
         addGapPortal("series", "Gapa", "00:1A:79:00:00:06");
@@ -85,7 +85,7 @@ public class StalkerSeriesProgressWalkTest extends WalkTestBase {
         assertEquals(2, count("SELECT COUNT(*) FROM vod_series WHERE name LIKE 'Gapseries%'"));
     }
 
-    /** The same for a portal's movies: the movie crawl asks every page of the known total, as the first commit's category
+    /** The same for a portal's movies: the movie crawl asks every page of the known total, as the app's category
      *  page loader (app.stalker2.CategoryLoader.loadCategories) does, so the movies after the empty page are stored. */
     @Test
     public void anEmptyPageDoesNotEndTheMovies() throws Exception {

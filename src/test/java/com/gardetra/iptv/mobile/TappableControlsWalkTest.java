@@ -9,7 +9,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 
 import org.junit.Test;
 
-/** Controls that the first commit draws with their enabled default take a tap (these look at the node the tap reaches). */
+/** Controls that the app draws with their enabled default take a tap (these look at the node the tap reaches). */
 public class TappableControlsWalkTest extends WalkTestBase {
     @Test
     public void theMultiViewPickerChipsTakeATap() throws Exception {

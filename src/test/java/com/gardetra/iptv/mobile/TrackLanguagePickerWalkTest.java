@@ -6,7 +6,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** The settings' track language picker lists its languages under the first commit's hint (app.playlist.ui.ScreenContent kind 5);
+/** The settings' track language picker lists its languages under the app's hint (app.playlist.ui.ScreenContent kind 5);
  *  a language kept with its region is shown by its name with the region. */
 public class TrackLanguagePickerWalkTest extends WalkTestBase {
     @Test

@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 
 import org.junit.Test;
 
-/** Add-ons: Simkl's card is the first commit's (app.settings.BackupCardContent kind 0): its Connect button spans the card
+/** Add-ons: Simkl's card is the app's (app.settings.BackupCardContent kind 0): its Connect button spans the card
  *  under the name and the "Not connected" line. */
 public class TrackingCardWalkTest extends WalkTestBase {
     @Test

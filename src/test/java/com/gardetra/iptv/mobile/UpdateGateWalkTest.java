@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** The "Update required" gate (common.ComposeUtils.UpdateRequiredDialog): on a device without an app store, "Update now"
- *  keeps the dialog and adds the first commit's third line, "The app store could not be opened." (its text slot,
+ *  keeps the dialog and adds the app's third line, "The app store could not be opened." (its text slot,
  *  app.playlist.ui.ScreenContent kind 7, under the shrunk gl.h0_2 that the dialog names). The gate's state is set as
  *  Remote Config's min_supported_version would set it, which its stand-in can't give. */
 public class UpdateGateWalkTest extends WalkTestBase {

@@ -15,7 +15,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
 /** Backup on a USB drive: the user saves to the plugged-in drive, turns on its automatic backup (the OK of its dialog is
- *  the first commit's button), and restores from it (the drive's backup files are listed by their date, with the drive
+ *  the app's button), and restores from it (the drive's backup files are listed by their date, with the drive
  *  and file name). */
 public class UsbBackupWalkTest extends WalkTestBase {
     @Test

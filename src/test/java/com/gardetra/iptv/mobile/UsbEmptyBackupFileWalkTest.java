@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
-/** An empty backup file on a USB drive (a save cut off) is not offered for a restore, as the first commit's listing of the
+/** An empty backup file on a USB drive (a save cut off) is not offered for a restore, as the app's listing of the
  *  drive's backup files (app.startup.StateMachineLambda kind 4) skips zero-length files. */
 public class UsbEmptyBackupFileWalkTest extends WalkTestBase {
     @Test

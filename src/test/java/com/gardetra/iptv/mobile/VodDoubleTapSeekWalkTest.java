@@ -16,7 +16,7 @@ import org.robolectric.Shadows;
 
 /** The movie player's picture, as its hint says ("Double-tap left or right to seek"): a double tap on its right half moves the
  *  movie ten seconds forward, one on its left half ten seconds back (app.player4.PlayerPointerHandler); the picture keeps the
- *  screen on (its view, the first commit's app.vod3.CaseLambda kind 29, as the live player's). */
+ *  screen on (its view, app.vod3.CaseLambda kind 29, as the live player's). */
 public class VodDoubleTapSeekWalkTest extends WalkTestBase {
     @Test
     public void aDoubleTapSeeksTenSeconds() throws Exception {

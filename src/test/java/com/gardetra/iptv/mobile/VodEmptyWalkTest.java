@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 
 /** VOD empty states: a movies search that matches nothing, and an account that holds no series, show "No movies found" /
  *  "No series found" with the empty hint in place of the grid; in landscape the movie grid's first load shows the placeholder
- *  grid (the first commit's skeleton grid, SleepTimerComponentsKt.CategoryChip), where the added one crashed as it was laid out. */
+ *  grid (the app's skeleton grid, SleepTimerComponentsKt.CategoryChip), where the added one crashed as it was laid out. */
 public class VodEmptyWalkTest extends WalkTestBase {
     @Test
     public void noMatchAndNoSeriesShowTheEmptyState() throws Exception {

@@ -15,7 +15,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** The movie player's "Start over" button draws the first commit's replay icon (app.common.CursorUtilKt.replayIcon, the
+/** The movie player's "Start over" button draws the app's replay icon (app.common.CursorUtilKt.replayIcon, the
  *  body of fc.a_2.J() that the button's slot, app.player4.PlayerControlSlot, asks for). */
 public class VodRestartIconWalkTest extends WalkTestBase {
     @Test

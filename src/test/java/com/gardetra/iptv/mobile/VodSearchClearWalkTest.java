@@ -4,7 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** The movies' search bar is the first commit's (common.ComposeUtils.SearchBar): its clear button empties the search. */
+/** The movies' search bar is the app's (common.ComposeUtils.SearchBar): its clear button empties the search. */
 public class VodSearchClearWalkTest extends WalkTestBase {
     @Test
     public void theClearButtonEmptiesTheMovieSearch() throws Exception {

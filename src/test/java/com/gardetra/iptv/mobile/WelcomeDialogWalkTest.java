@@ -8,7 +8,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /** The start dialog: StartupDialogViewModel shows the beta welcome once per process (its StartupHint; the login and premium
- *  flags it is given are not read). The welcome is the first commit's card (app.ui.FeedbackScreen, with its feedback panel);
+ *  flags it is given are not read). The welcome is the app's card (app.ui.FeedbackScreen, with its feedback panel);
  *  "Let's go" acknowledges it, and the next start of the activity shows it no more. */
 public class WelcomeDialogWalkTest extends WalkTestBase {
     @Test

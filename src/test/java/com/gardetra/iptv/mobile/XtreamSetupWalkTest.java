@@ -70,7 +70,7 @@ public class XtreamSetupWalkTest extends WalkTestBase {
         assertEquals(base + "/live/xu/xp/701.m3u8", playing());
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         idle(4);
-        // An item without a stream id plays its own url, as the first commit's PlaylistUtils.buildChannel takes it.
+        // An item without a stream id plays its own url, as PlaylistUtils.buildChannel takes it.
         click("Xtream Own");
         assertEquals(base + "/own/703.m3u8", playing());
         controller.get().getOnBackPressedDispatcher().onBackPressed();

@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Restore: a restore that fails part way (a live favourite of the file has no channel URL) changes nothing: the replace
- *  restore's clearing of the existing favourites is undone with the rest (the first commit restores in one transaction). */
+ *  restore's clearing of the existing favourites is undone with the rest (the app restores in one transaction). */
 @RunWith(RobolectricTestRunner.class)
 public class BackupRestoreFailTest {
     @Test
