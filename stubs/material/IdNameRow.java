@@ -10,7 +10,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 public final class IdNameRow {
     public static final ProvidableCompositionLocal<RoomDatabaseOwner> KEY =
             CompositionLocalKt.compositionLocalWithComputedDefaultOf(
-                    scope -> new RoomDatabaseOwner((ColorScheme) scope.getCurrentValue(ColorSchemeKt.getLocalColorScheme())));
+                    scope -> new RoomDatabaseOwner(scope.getCurrentValue(ColorSchemeKt.getLocalColorScheme())));
 
     private IdNameRow() {
     }

@@ -58,7 +58,7 @@ public final class b_2 {
 
     /** The first locale of the composition's current configuration. */
     public static Locale B(Composer composer) {
-        Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        Configuration configuration = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         Locale locale = ConfigurationCompat.getLocales(configuration).get(0);
         return locale != null ? locale : Locale.getDefault();
     }

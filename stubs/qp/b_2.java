@@ -50,7 +50,7 @@ public final class b_2 implements sp.b_2 {
         }
         // The retained component lives in the activity's ActivityRetainedComponentViewModel, so it survives
         // configuration changes; the same view model (and factory) that MainActivity reads its SavedStateHandleHolder from.
-        inject.d_2 holder = (inject.d_2) new ViewModelProvider(z, new ke.a_2(17, (MainActivity) B)).get(inject.d_2.class);
+        inject.d_2 holder = new ViewModelProvider(z, new ke.a_2(17, (MainActivity) B)).get(inject.d_2.class);
         Object component = holder.a;
         if (component instanceof AppModule) {
             // The view model kept the application's component: the retained component is built over it

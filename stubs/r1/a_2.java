@@ -12,7 +12,7 @@ public final class a_2 {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static r_2 a(r_2 modifier, Function3 factory) {
-        return r_2.of(ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), (Function3) factory));
+        return r_2.of(ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), factory));
     }
 
     public static r_2 c(Composer composer, Modifier modifier) {

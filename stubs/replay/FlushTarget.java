@@ -52,7 +52,7 @@ public class FlushTarget {
     public volatile boolean active = false;
     public final Lazy displayMetrics;
     /** The single capture thread (an ExecutorService). */
-    public final Lazy executor = LazyKt.lazy(() -> (ExecutorService) Executors.newSingleThreadExecutor());
+    public final Lazy executor = LazyKt.lazy(() -> Executors.newSingleThreadExecutor());
     /** The cached capture bitmap. */
     public final BitmapPool bitmapHolder = new BitmapPool();
     /** Touches are handed on unrecorded to the next link of the window's chain. */

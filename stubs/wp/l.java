@@ -27,7 +27,7 @@ public final class l {
      *  the unmounted volumes of getExternalFilesDirs, or join listOfNotNull-style pairs). */
     @SuppressWarnings("unchecked")
     public static ArrayList l0(Object[] array) {
-        return (ArrayList) ArraysKt.filterNotNullTo(array, new ArrayList());
+        return ArraysKt.filterNotNullTo(array, new ArrayList());
     }
 
     /** max() of an int array; throws NoSuchElementException when empty. */

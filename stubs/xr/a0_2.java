@@ -51,7 +51,7 @@ public final class a0_2 {
     public okhttp3.OkHttpClient.Builder toReal() {
         real.retryOnConnectionFailure(f);
         if (b != null) {
-            real.connectionPool((okhttp3.ConnectionPool) z0.ComposeCalls.as(b, okhttp3.ConnectionPool.class));
+            real.connectionPool(z0.ComposeCalls.as(b, okhttp3.ConnectionPool.class));
         }
         for (Object interceptor : c) {
             real.addInterceptor((okhttp3.Interceptor) interceptor);

@@ -11,7 +11,7 @@ public interface Flow extends kotlinx.coroutines.flow.Flow<Object> {
     default Object collect(kotlinx.coroutines.flow.FlowCollector<? super Object> collector,
             Continuation<? super kotlin.Unit> continuation) {
         FlowCollector app = collector instanceof FlowCollector ? (FlowCollector) collector
-                : ((kotlinx.coroutines.flow.FlowCollector<Object>) collector)::emit;
+                : collector::emit;
         return collect(app, continuation);
     }
 }

@@ -30,7 +30,7 @@ public final class Flows {
         if (collector instanceof i_2) {
             return (i_2) collector;
         }
-        return (value, continuation) -> ((kotlinx.coroutines.flow.FlowCollector<Object>) collector).emit(value, continuation);
+        return (value, continuation) -> collector.emit(value, continuation);
     }
 
     /** A real subscription-count StateFlow seen as the app's zq.x_2 (what the app's SharingStarted, yq.z0_2, reads). */

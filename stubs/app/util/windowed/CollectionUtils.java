@@ -24,6 +24,6 @@ public final class CollectionUtils {
     /** toCollection(ArrayList()): a new ArrayList of the values. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static ArrayList toArrayList(Iterable values) {
-        return (ArrayList) kotlin.collections.CollectionsKt.toCollection(values, new ArrayList());
+        return kotlin.collections.CollectionsKt.toCollection(values, new ArrayList());
     }
 }

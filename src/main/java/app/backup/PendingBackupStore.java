@@ -30,7 +30,7 @@ public final class PendingBackupStore {
             // No file means nothing is pending, and null is returned.
             if (!file.exists()) return null;
             file = this.getPendingFile();
-            PendingRestore pending = (PendingRestore) this.gson.fromJson(FileUtils.readText(file), PendingRestore.class);
+            PendingRestore pending = this.gson.fromJson(FileUtils.readText(file), PendingRestore.class);
             // An empty pending set is reported as null, just like a missing file.
             if (pending != null && !pending.isEmpty()) {
                 return pending;

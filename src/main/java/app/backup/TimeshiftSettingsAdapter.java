@@ -21,7 +21,7 @@ public final class TimeshiftSettingsAdapter extends SyncAdapter {
     public final Object read() {
         TimeshiftSettings timeshiftSettings = this.preferences;
         // Snapshots the current stored values, which may be null in the entry built here.
-        return new TimeshiftEntry((Boolean) timeshiftSettings.enabled.getValue(), (Integer) timeshiftSettings.windowMinutes.getValue());
+        return new TimeshiftEntry(timeshiftSettings.enabled.getValue(), timeshiftSettings.windowMinutes.getValue());
     }
 
     @Override // app.backup.SyncAdapter

@@ -12,7 +12,7 @@ public final class RecoveryAction {
 
     /** Whether the current configuration (LocalConfiguration) is landscape. */
     public static boolean isLandscape(Composer composer) {
-        Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        Configuration configuration = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         return configuration.orientation == Configuration.ORIENTATION_LANDSCAPE;
     }
 }

@@ -43,7 +43,7 @@ public final class AppRootContent implements iq.e_2 {
          composer = (s_2)composerArg;
          if ((((Number)changedArg).intValue() & 3) != 2 || !composer.E()) {
             r0_2[] navigators = new r0_2[0];
-            Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Copying an empty array gives an empty inputs list, so the saved state is keyed on no
             // extra inputs.
             Object[] inputs = Arrays.copyOf(navigators, 0);

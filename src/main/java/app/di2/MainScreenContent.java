@@ -67,7 +67,7 @@ public final class MainScreenContent implements iq.e_2 {
             // Closes the group opened by b0 above; b0 and p calls must stay balanced.
             composer.p(false);
             SnackbarMessenger.instance.render(snackbarHostState, composer, 6);
-            WindowSizeClass sizeClass = WindowSizeClass.Companion.calculateSizeClass(((Configuration)composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp);
+            WindowSizeClass sizeClass = WindowSizeClass.Companion.calculateSizeClass(composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenWidthDp);
             h0_2 columnModifier = r1_2.c;
             o1_2 measurePolicy = m1_2.a(b0.i_2.a, r1.c_2.H, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);

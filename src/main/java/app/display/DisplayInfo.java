@@ -14,7 +14,7 @@ public final class DisplayInfo {
      * it for the context of the composition.
      */
     public static boolean isLargeScreen(Composer composer) {
-        Context context = (Context) composer.consume(
+        Context context = composer.consume(
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         return fileinfo.ChannelGridView.isLargeScreen(context);
     }

@@ -349,9 +349,9 @@ public final class SubtitleTaskLambda extends SuspendLambda implements Function2
                         // Cleanup runs only once the transition has settled and its target matches
                         // the current back stack entry, or the stack is empty.
                         if (Intrinsics.areEqual(currentState, targetState.getValue())
-                                && ((NavBackStackEntry) navController.getCurrentBackStackEntry() == null
+                                && (navController.getCurrentBackStackEntry() == null
                                         || Intrinsics.areEqual(targetState.getValue(),
-                                                (NavBackStackEntry) navController.getCurrentBackStackEntry()))) {
+                                                navController.getCurrentBackStackEntry()))) {
                             Iterable visibleEntries = (Iterable) (List) ((State) third).getValue();
                             ComposeNavigator navigator = (ComposeNavigator) fourth;
                             // Every visible entry is marked complete so the navigator can finish

@@ -314,7 +314,7 @@ public final class DaoTask implements Callable {
             case 19: {
                 ChannelDao dao = (ChannelDao) this.target;
                 RoomDatabase database = (AppDatabase_Impl) dao.database;
-                SharedSQLiteStatement statement = ((SqlQueryStatement) dao.countStatement).real();
+                SharedSQLiteStatement statement = dao.countStatement.real();
                 // The acquired statement is bound before the transaction opens; the outer finally
                 // releases it on every path, including when the transaction or execution throws,
                 // so the shared statement can be reused.

@@ -26,7 +26,7 @@ public final class FavoriteQueryCallable implements Callable<Object> {
 
     @Override
     public Object call() {
-        Cursor cursor = ((RoomDatabase) dao.database).query(query, null);
+        Cursor cursor = dao.database.query(query, null);
         try {
             switch (kind) {
                 case 0: {

@@ -336,7 +336,7 @@ public final class StatementCallable implements Callable {
             }
             case 18: {
                 app.vod4.VodSeriesDao_Impl holder = (app.vod4.VodSeriesDao_Impl) this.source;
-                x8.p_2 database = (x8.p_2) holder.database;
+                x8.p_2 database = holder.database;
                 database.c();
                 try {
                     ((z_2) holder.episodeQuery).m((ArrayList) this.argument);
@@ -349,7 +349,7 @@ public final class StatementCallable implements Callable {
             case 19: {
                 app.vod4.VodSeriesDao_Impl holder = (app.vod4.VodSeriesDao_Impl) this.source;
                 ge.d_2 countQuery = (GarvoTraStatement) holder.countQuery;
-                x8.p_2 database = (x8.p_2) holder.database;
+                x8.p_2 database = holder.database;
                 g9.g_2 sqlStatement = countQuery.a();
                 sqlStatement.t(1, (String) this.argument);
                 try {

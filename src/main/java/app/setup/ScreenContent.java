@@ -951,7 +951,7 @@ public final class ScreenContent implements Function3 {
                                 }
                                 iq.a_2 onClick = (iq.a_2) remembered;
                                 composer.end(false);
-                                CategoryFilterComposables.CountryCategoryChip(r1.r_2.of(chipModifier), chipLabel, visible, total, hasVisible, (iq.a_2) onClick, composer, 0);
+                                CategoryFilterComposables.CountryCategoryChip(r1.r_2.of(chipModifier), chipLabel, visible, total, hasVisible, onClick, composer, 0);
                             }
                             composer.end(false);
                             composer.startReplaceGroup(442220039);

@@ -1564,7 +1564,7 @@ public abstract class ResultKt {
             MutableState mutableState2 = (MutableState) remembered3;
             composer.endGroup(false);
             SheetState manageSheet = SheetStates.remember(0, 3, composer);
-            int screenWidthDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
+            int screenWidthDp = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenWidthDp;
             WindowSizeClass.Companion.getClass();
             WindowSizeClass sizeClass = WindowSizeClassFactory.fromWidth(screenWidthDp);
             sizeClass.getClass();

@@ -41,7 +41,7 @@ public final class QueryCallable2 implements Callable {
      * below use the same mapping and only differ in which kind reaches them.
      */
     private final Object readContentItemList() {
-        Cursor query = DbUtil.query((androidx.room.RoomDatabase) this.dao.__db, this.query, false);
+        Cursor query = DbUtil.query(this.dao.__db, this.query, false);
         try {
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
             int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "playlistId");
@@ -90,7 +90,7 @@ public final class QueryCallable2 implements Callable {
      * to the mapping must be made in each of them.
      */
     private final Object readContentItemListB() {
-        Cursor query = DbUtil.query((androidx.room.RoomDatabase) this.dao.__db, this.query, false);
+        Cursor query = DbUtil.query(this.dao.__db, this.query, false);
         try {
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
             int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "playlistId");
@@ -128,7 +128,7 @@ public final class QueryCallable2 implements Callable {
     }
 
     private final Object readContentItemListC() {
-        Cursor query = DbUtil.query((androidx.room.RoomDatabase) this.dao.__db, this.query, false);
+        Cursor query = DbUtil.query(this.dao.__db, this.query, false);
         try {
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
             int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "playlistId");
@@ -166,7 +166,7 @@ public final class QueryCallable2 implements Callable {
     }
 
     private final Object readContentItemListD() {
-        Cursor query = DbUtil.query((androidx.room.RoomDatabase) this.dao.__db, this.query, false);
+        Cursor query = DbUtil.query(this.dao.__db, this.query, false);
         try {
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
             int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "playlistId");
@@ -204,7 +204,7 @@ public final class QueryCallable2 implements Callable {
     }
 
     private final Object readContentItemListE() {
-        Cursor query = DbUtil.query((androidx.room.RoomDatabase) this.dao.__db, this.query, false);
+        Cursor query = DbUtil.query(this.dao.__db, this.query, false);
         try {
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
             int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "playlistId");
@@ -242,7 +242,7 @@ public final class QueryCallable2 implements Callable {
     }
 
     private final Object readContentItemListF() {
-        Cursor query = DbUtil.query((androidx.room.RoomDatabase) this.dao.__db, this.query, false);
+        Cursor query = DbUtil.query(this.dao.__db, this.query, false);
         try {
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
             int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "playlistId");
@@ -285,7 +285,7 @@ public final class QueryCallable2 implements Callable {
      * rows.
      */
     private final Object readFirstContentItem() {
-        Cursor query = DbUtil.query((androidx.room.RoomDatabase) this.dao.__db, this.query, false);
+        Cursor query = DbUtil.query(this.dao.__db, this.query, false);
         try {
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
             int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "playlistId");
@@ -323,7 +323,7 @@ public final class QueryCallable2 implements Callable {
      * In both cases the result is null rather than 0.
      */
     private final Object readFirstId() {
-        Cursor query = DbUtil.query((androidx.room.RoomDatabase) this.dao.__db, this.query, false);
+        Cursor query = DbUtil.query(this.dao.__db, this.query, false);
         try {
             return query.moveToFirst() ? query.isNull(0) ? null : Long.valueOf(query.getLong(0)) : null;
         } finally {
@@ -341,7 +341,7 @@ public final class QueryCallable2 implements Callable {
                 // Kind 0 reads columns by position (0 to 4), not by name. The SELECT list must
                 // keep this exact order and count, or values land in the wrong VodSeriesHash
                 // fields.
-                Cursor query = DbUtil.query((androidx.room.RoomDatabase) this.dao.__db, this.query, false);
+                Cursor query = DbUtil.query(this.dao.__db, this.query, false);
                 try {
                     // The list is presized to the cursor's row count. An empty result yields an
                     // empty list, never null.
@@ -359,7 +359,7 @@ public final class QueryCallable2 implements Callable {
                 }
             case 1:
                 // The query of this kind is released in finalize(), not after reading.
-                Cursor query2 = DbUtil.query((androidx.room.RoomDatabase) this.dao.__db, this.query, false);
+                Cursor query2 = DbUtil.query(this.dao.__db, this.query, false);
                 try {
                     // Every named column is looked up before any row is read. If the query does
                     // not select one of these 24 names, this throws before a row is read, and the
@@ -402,7 +402,7 @@ public final class QueryCallable2 implements Callable {
             case 2:
                 // Kind 2 reads the same first-row VodSeries as kind 1, but it releases the query
                 // here right after reading.
-                Cursor query3 = DbUtil.query((androidx.room.RoomDatabase) this.dao.__db, this.query, false);
+                Cursor query3 = DbUtil.query(this.dao.__db, this.query, false);
                 try {
                     int columnIndexOrThrow25 = CursorUtil.getColumnIndexOrThrow(query3, "id");
                     int columnIndexOrThrow26 = CursorUtil.getColumnIndexOrThrow(query3, "playlistId");
@@ -437,7 +437,7 @@ public final class QueryCallable2 implements Callable {
                 // Kinds 3 and 4 read the same six positional columns into TrendingCandidateRow.
                 // Both queries must select them in the same order: a non-null long, then a string,
                 // then a nullable long, a nullable int and two nullable strings.
-                Cursor query4 = DbUtil.query((androidx.room.RoomDatabase) this.dao.__db, this.query, false);
+                Cursor query4 = DbUtil.query(this.dao.__db, this.query, false);
                 try {
                     ArrayList arrayList2 = new ArrayList(query4.getCount());
                     while (query4.moveToNext()) {
@@ -450,7 +450,7 @@ public final class QueryCallable2 implements Callable {
                 }
             case 4:
                 // Same row shape as kind 3. Only the query passed in differs.
-                Cursor query5 = DbUtil.query((androidx.room.RoomDatabase) this.dao.__db, this.query, false);
+                Cursor query5 = DbUtil.query(this.dao.__db, this.query, false);
                 try {
                     ArrayList arrayList3 = new ArrayList(query5.getCount());
                     while (query5.moveToNext()) {
@@ -464,7 +464,7 @@ public final class QueryCallable2 implements Callable {
             case 5:
                 // GroupRow columns are positional: a long, then a string, then three nullable
                 // strings.
-                Cursor query6 = DbUtil.query((androidx.room.RoomDatabase) this.dao.__db, this.query, false);
+                Cursor query6 = DbUtil.query(this.dao.__db, this.query, false);
                 try {
                     ArrayList arrayList4 = new ArrayList(query6.getCount());
                     while (query6.moveToNext()) {
@@ -478,7 +478,7 @@ public final class QueryCallable2 implements Callable {
             case 6:
                 // Yields true only when a first row exists and its first column is non-zero. No
                 // rows gives false, never null.
-                Cursor query7 = DbUtil.query((androidx.room.RoomDatabase) this.dao.__db, this.query, false);
+                Cursor query7 = DbUtil.query(this.dao.__db, this.query, false);
                 try {
                     return Boolean.valueOf(query7.moveToFirst() ? query7.getInt(0) != 0 : false);
                 } finally {
@@ -488,7 +488,7 @@ public final class QueryCallable2 implements Callable {
             case 7:
                 // MatchKeyBackfillRow takes a long, then a string, then a nullable string, all by
                 // position.
-                Cursor query8 = DbUtil.query((androidx.room.RoomDatabase) this.dao.__db, this.query, false);
+                Cursor query8 = DbUtil.query(this.dao.__db, this.query, false);
                 try {
                     ArrayList arrayList5 = new ArrayList(query8.getCount());
                     while (query8.moveToNext()) {
@@ -501,7 +501,7 @@ public final class QueryCallable2 implements Callable {
                 }
             case 8:
                 // Returns the first column of the first row. It returns null when there is no row.
-                Cursor query9 = DbUtil.query((androidx.room.RoomDatabase) this.dao.__db, this.query, false);
+                Cursor query9 = DbUtil.query(this.dao.__db, this.query, false);
                 try {
                     return query9.moveToFirst() ? query9.getString(0) : null;
                 } finally {
@@ -511,7 +511,7 @@ public final class QueryCallable2 implements Callable {
             case 9:
                 // Kind 9 maps every row to a VodSeries with the same nullability rules as kind 1.
                 // It returns an empty list when there are no rows.
-                Cursor query10 = DbUtil.query((androidx.room.RoomDatabase) this.dao.__db, this.query, false);
+                Cursor query10 = DbUtil.query(this.dao.__db, this.query, false);
                 try {
                     int columnIndexOrThrow49 = CursorUtil.getColumnIndexOrThrow(query10, "id");
                     int columnIndexOrThrow50 = CursorUtil.getColumnIndexOrThrow(query10, "playlistId");
@@ -567,7 +567,7 @@ public final class QueryCallable2 implements Callable {
             default:
                 // Any kind not listed reads an int count from column 0 of the first row. It
                 // returns 0 when the result has no rows.
-                Cursor query11 = DbUtil.query((androidx.room.RoomDatabase) this.dao.__db, this.query, false);
+                Cursor query11 = DbUtil.query(this.dao.__db, this.query, false);
                 try {
                     return query11.moveToFirst() ? Integer.valueOf(query11.getInt(0)) : Integer.valueOf(0);
                 } finally {

@@ -7,6 +7,6 @@ public final class d_2 {
 
     @SuppressWarnings("unchecked")
     public static <T> Class<T> l(Class<T> type) {
-        return (Class<T>) kotlin.jvm.JvmClassMappingKt.getJavaObjectType(kotlin.jvm.JvmClassMappingKt.getKotlinClass(type));
+        return kotlin.jvm.JvmClassMappingKt.getJavaObjectType(kotlin.jvm.JvmClassMappingKt.getKotlinClass(type));
     }
 }

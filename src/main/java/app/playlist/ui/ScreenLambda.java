@@ -419,7 +419,7 @@ public final class ScreenLambda implements iq.Function3 {
                         }
                         iq.c_2 setQuery = (iq.c_2) queryCallback;
                         composerState.p(false);
-                        common.ComposeUtils.SearchBar(query, (iq.c_2) setQuery, null, n9.a_2.S(R.string.radio_search_stations, composerState), false, null, composerState, 0, 52);
+                        common.ComposeUtils.SearchBar(query, setQuery, null, n9.a_2.S(R.string.radio_search_stations, composerState), false, null, composerState, 0, 52);
                         float mediumGap = 12;
                         b0.c_2.e(composerState, r1_2.f(modifier, mediumGap));
                         if (!(1.0F > 0.0)) {

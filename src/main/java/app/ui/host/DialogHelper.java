@@ -140,7 +140,7 @@ public abstract class DialogHelper {
             if ((defaults & 8) != 0) {
                 detail = null;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Title, message and hint are each cached in their own keyed group; each is recomputed
             // only when (dirty & 14) == 4 or its slot still holds emptyMarker.
             composer.b0(1469961127);

@@ -450,7 +450,7 @@ public abstract class RowBinder {
       SheetState manageSheetState = ModalSheetState2.rememberSheetState(0, 3, composer);
 
       // The column count follows the width class: 2 for compact, 4 for medium, 6 for expanded.
-      int screenWidthDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
+      int screenWidthDp = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenWidthDp;
       WindowSizeClass.Companion.getClass();
       WindowSizeClass sizeClass = WindowSizeClassFactory.fromWidth(screenWidthDp);
 
@@ -715,7 +715,7 @@ public abstract class RowBinder {
   public static final Object runInTransaction(
           RoomDispatchers dispatchers, Function1 blockFn, Continuation cont) {
     TransactionBlock block = new TransactionBlock(dispatchers, blockFn, null, 22);
-    TransactionElement transactionElement = (TransactionElement) cont.getContext().get(TransactionElement.Key);
+    TransactionElement transactionElement = cont.getContext().get(TransactionElement.Key);
     ContinuationInterceptor transactionDispatcher;
     if (transactionElement != null) {
       transactionDispatcher = transactionElement.getTransactionDispatcher$room_ktx_release();
@@ -1711,7 +1711,7 @@ public abstract class RowBinder {
       composer.endGroup(false);
       composer.endGroup(false);
       SideloadUpdateViewModel model = (SideloadUpdateViewModel) created;
-      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+      Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       State updateState = AppUtils.collectAsState(model.getState(), composer);
       State pendingConfirmation = AppUtils.collectAsState(model.getPendingConfirmation(), composer);
       Locale locale = Locale.getDefault();
