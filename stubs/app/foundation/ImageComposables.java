@@ -18,8 +18,7 @@ public final class ImageComposables {
 
     public static <T extends Modifier> T clickable(Object modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         try {
-            Object result = method().invoke(null, app.layout.ReadableValues.real(modifier), enabled, onClickLabel, null, onClick, mask, null);
-            return app.layout.ReadableValues.modifier((Modifier) result);
+            return app.layout.ReadableValues.modifier((Modifier) method().invoke(null, app.layout.ReadableValues.real(modifier), enabled, onClickLabel, null, onClick, mask, null));
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
             if (cause instanceof RuntimeException) throw (RuntimeException) cause;

@@ -32,8 +32,7 @@ abstract class PagedSource : PagingSource<Any, Any>() {
     final override fun getRefreshKey(state: PagingState<Any, Any>): Any? = getRefreshKey(RefreshParams(state))
 
     final override suspend fun load(params: PagingSource.LoadParams<Any>): PagingSource.LoadResult<Any, Any> {
-        val result = suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> load(app.stream2.LoadParams(params), continuation) }
-        return (result as PagingResult).real
+        return (suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> load(app.stream2.LoadParams(params), continuation) } as PagingResult).real
     }
 }
 
