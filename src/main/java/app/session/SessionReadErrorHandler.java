@@ -10,8 +10,8 @@ import kotlin.Unit;
 
 /**
  * A flow's catch block (collector, failure) over SessionReadErrorHandler.kt: index 0 emits the failure as an app error
- * (handleSessionReadErrorFirst), 1 emits an UnknownError with the failure's message (handleSessionReadErrorSecond), any
- * other index logs it and emits empty preferences (handleSessionReadErrorThird).
+ * (emitReadErrorAsFailure), 1 emits an UnknownError with the failure's message (emitReadErrorAsUnknownError), any
+ * other index logs it and emits empty preferences (emitEmptyPreferencesOnReadError).
  */
 public final class SessionReadErrorHandler extends SuspendLambda implements iq.f_2 {
     public final int variant;
@@ -42,13 +42,13 @@ public final class SessionReadErrorHandler extends SuspendLambda implements iq.f
                 Object step;
                 switch (this.variant) {
                     case 0:
-                        step = SessionReadErrorHandlerKt.handleSessionReadErrorFirst(this.collector, this.failure, this);
+                        step = SessionReadErrorHandlerKt.emitReadErrorAsFailure(this.collector, this.failure, this);
                         break;
                     case 1:
-                        step = SessionReadErrorHandlerKt.handleSessionReadErrorSecond(this.collector, this.failure, this);
+                        step = SessionReadErrorHandlerKt.emitReadErrorAsUnknownError(this.collector, this.failure, this);
                         break;
                     default:
-                        step = SessionReadErrorHandlerKt.handleSessionReadErrorThird(this.collector, this.failure, this);
+                        step = SessionReadErrorHandlerKt.emitEmptyPreferencesOnReadError(this.collector, this.failure, this);
                         break;
                 }
                 if (step == suspended) {
