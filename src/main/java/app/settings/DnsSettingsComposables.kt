@@ -8,9 +8,9 @@ package app.settings
 object DnsSettingsComposables {
     /** The custom URL text field's placeholder. */
     @JvmField
-    val customUrlLabel: l1.e_2 = SettingsPreviewLambdas.previewLambda3
+    val customUrlLabel: l1.e_2 = SettingsPreviewLambdas.dnsUrlPlaceholder
 
     /** The info card's content. */
     @JvmField
-    val infoCardContent: l1.e_2 = SettingsPreviewLambdas.previewLambda4
+    val infoCardContent: l1.e_2 = SettingsPreviewLambdas.dnsInfoCardContent
 }

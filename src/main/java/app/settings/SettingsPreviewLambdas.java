@@ -6,22 +6,22 @@ package app.settings;
  */
 public abstract class SettingsPreviewLambdas {
 
-    public static final l1.e_2 previewLambda1;
-    public static final l1.e_2 previewLambda2;
-    public static final l1.e_2 previewLambda3;
-    public static final l1.e_2 previewLambda4;
+    public static final l1.e_2 dnsSettingsTitle;
+    public static final l1.e_2 dnsSettingsBackIcon;
+    public static final l1.e_2 dnsUrlPlaceholder;
+    public static final l1.e_2 dnsInfoCardContent;
 
     static {
         SettingsComposables settingsComposables = SettingsComposables.dnsSettingsPage_2;
         // These keys must not collide with those of other lambda holders composed in the same
         // place.
-        previewLambda1 = new l1.e_2(281204862, settingsComposables, false);
+        dnsSettingsTitle = new l1.e_2(281204862, settingsComposables, false);
         SettingsComposables settingsComposables2 = SettingsComposables.backButtonFourth;
-        previewLambda2 = new l1.e_2(-1870079714, settingsComposables2, false);
+        dnsSettingsBackIcon = new l1.e_2(-1870079714, settingsComposables2, false);
         SettingsComposables settingsComposables3 = SettingsComposables.dnsUrlText;
-        previewLambda3 = new l1.e_2(1998277058, settingsComposables3, false);
+        dnsUrlPlaceholder = new l1.e_2(1998277058, settingsComposables3, false);
         ScreenLambda screenLambda = ScreenLambda.ITEM_15;
-        previewLambda4 = new l1.e_2(760879997, screenLambda, false);
+        dnsInfoCardContent = new l1.e_2(760879997, screenLambda, false);
     }
 
 }

@@ -124,7 +124,7 @@ public final class ComposableSlots implements iq.e_2 {
                     composer8.V();
                     return vp.b0_2.a;
                 }
-                z0.r_2.c(0.0f, 390, 186, null, composer8, SettingsPreviewLambdas.previewLambda1, null, l1.j_2.c(2038832000, new ComposableSlots(this.slotContent, 21), composer8), null, e8_2.b(AppTheme.surfaceColor, AppTheme.contentColor, composer8, 54));
+                z0.r_2.c(0.0f, 390, 186, null, composer8, SettingsPreviewLambdas.dnsSettingsTitle, null, l1.j_2.c(2038832000, new ComposableSlots(this.slotContent, 21), composer8), null, e8_2.b(AppTheme.surfaceColor, AppTheme.contentColor, composer8, 54));
                 return vp.b0_2.a;
             }
             case 21: {
@@ -133,7 +133,7 @@ public final class ComposableSlots implements iq.e_2 {
                     composer9.V();
                     return vp.b0_2.a;
                 }
-                z0.t_2.g(this.slotContent, null, false, null, null, SettingsPreviewLambdas.previewLambda2, composer9, 1572864, 62);
+                z0.t_2.g(this.slotContent, null, false, null, null, SettingsPreviewLambdas.dnsSettingsBackIcon, composer9, 1572864, 62);
                 return vp.b0_2.a;
             }
             case 20: {
