@@ -1218,12 +1218,12 @@ abstract class DbUtil {
                     val slotInfo = info as multiview.SlotState
                     val slotState = (uiState.value as MultiViewUiState).slotEpg.get(fullscreenIndex) as app.iptv.EpgProgram?
                     composer.b0(1370770214)
-                    var cachedNoop: Any? = composer.P()
-                    if (cachedNoop === empty) {
-                        cachedNoop = nn.k0_2(28)
-                        composer.m0(cachedNoop)
+                    var cachedNoopTapFocus: Any? = composer.P()
+                    if (cachedNoopTapFocus === empty) {
+                        cachedNoopTapFocus = nn.k0_2(28)
+                        composer.m0(cachedNoopTapFocus)
                     }
-                    val firstNoop = cachedNoop as iq.a_2
+                    val noopTapFocus = cachedNoopTapFocus as iq.a_2
                     composer.p(false)
                     composer.b0(1370772584)
                     val exitChanged = composer.h(vm)
@@ -1233,12 +1233,12 @@ abstract class DbUtil {
                         composer.m0(cachedExit)
                     }
                     val exitFullscreen = cachedExit as iq.a_2
-                    var cachedSecondNoop: Any? = s9.d_2.h(1370774509, composer, false)
-                    if (cachedSecondNoop === empty) {
-                        cachedSecondNoop = nn.k0_2(28)
-                        composer.m0(cachedSecondNoop)
+                    var cachedNoopPick: Any? = s9.d_2.h(1370774509, composer, false)
+                    if (cachedNoopPick === empty) {
+                        cachedNoopPick = nn.k0_2(28)
+                        composer.m0(cachedNoopPick)
                     }
-                    val secondNoop = cachedSecondNoop as iq.a_2
+                    val noopPick = cachedNoopPick as iq.a_2
                     composer.p(false)
                     composer.b0(1370775784)
                     val removeChanged = composer.h(vm) or composer.d(fullscreenIndex)
@@ -1250,7 +1250,7 @@ abstract class DbUtil {
                     val removeSlot = cachedRemove as iq.a_2
                     composer.p(false)
                     common.ComposeUtils.MultiviewSlot(
-                        slot, slotInfo, true, slotState, firstNoop, exitFullscreen, secondNoop, removeSlot, fillMaxSize,
+                        slot, slotInfo, true, slotState, noopTapFocus, exitFullscreen, noopPick, removeSlot, fillMaxSize,
                         composer, 102261128
                     )
                     composer.p(false)

@@ -145,7 +145,7 @@ object AppUtil {
 
     /** The settings screen's cloud-restore icon, built on first use and kept for later compositions. */
     @JvmField
-    var cachedIconOne: e2.e_2? = null
+    var cachedCloudRestoreIcon: e2.e_2? = null
 
     /** Material's "visibility off" icon (password shown), as the app's ImageVector holder. */
     @JvmStatic

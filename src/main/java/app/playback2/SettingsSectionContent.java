@@ -474,7 +474,7 @@ public final class SettingsSectionContent implements iq.f_2 {
                                     composer, 0, 96);
                         }
                         composer.p(false);
-                        e2.e_2 restoreIcon = AppUtil.cachedIconOne;
+                        e2.e_2 restoreIcon = AppUtil.cachedCloudRestoreIcon;
                         // Built once and cached in a static field like the key icon.
                         if (restoreIcon == null) {
                             e2.d_2 builder2 = new e2.d_2("Filled.CloudDownload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
@@ -501,7 +501,7 @@ public final class SettingsSectionContent implements iq.f_2 {
                             pathBuilder2.b();
                             e2.d_2.a(builder2, pathBuilder2.a, 0, brush2);
                             restoreIcon = builder2.b();
-                            AppUtil.cachedIconOne = restoreIcon;
+                            AppUtil.cachedCloudRestoreIcon = restoreIcon;
                         }
                         String restoreTitle = n9.a_2.S(R.string.backup_cloud_restore, composer);
                         String restoreSub = n9.a_2.S(R.string.backup_cloud_restore_sub, composer);
