@@ -47,7 +47,7 @@ public final class BackupButtonContent implements Function2 {
                         Function0 onClick = (Function0) invoke;
                         // Closes the group opened by b0 above; every b0 needs a matching p(false).
                         composer.p(false);
-                        z0.t_2.n(onClick, null, false, null, null, null, SettingsScreenLambdas.sectionLambda11, composer, 805306368, 510);
+                        z0.t_2.n(onClick, null, false, null, null, null, SettingsScreenLambdas.deleteButtonLabel, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }
@@ -69,7 +69,7 @@ public final class BackupButtonContent implements Function2 {
                         }
                         Function0 onClick = (Function0) invoke;
                         composer.p(false);
-                        z0.t_2.n(onClick, null, false, null, null, null, SettingsScreenLambdas.sectionLambda07, composer, 805306368, 510);
+                        z0.t_2.n(onClick, null, false, null, null, null, SettingsScreenLambdas.usbAutoBackupOkButtonLabel, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }

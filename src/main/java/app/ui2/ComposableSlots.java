@@ -172,7 +172,7 @@ public final class ComposableSlots implements iq.e_2 {
                 // This bar uses the background colour with a zero content colour and mask 62, so
                 // the content colour comes from the default; the other bars pass both colours
                 // explicitly with mask 54.
-                z0.r_2.c(0.0f, 390, 186, null, composer13, SettingsScreenLambdas.sectionLambda01, null, l1.j_2.c(1199626448, new ComposableSlots(this.slotContent, 16), composer13), null, e8_2.b(AppTheme.backgroundColor, 0x0L, composer13, 62));
+                z0.r_2.c(0.0f, 390, 186, null, composer13, SettingsScreenLambdas.backupTitle, null, l1.j_2.c(1199626448, new ComposableSlots(this.slotContent, 16), composer13), null, e8_2.b(AppTheme.backgroundColor, 0x0L, composer13, 62));
                 return vp.b0_2.a;
             }
             case 16: {
@@ -181,7 +181,7 @@ public final class ComposableSlots implements iq.e_2 {
                     composer14.V();
                     return vp.b0_2.a;
                 }
-                z0.t_2.g(this.slotContent, null, false, null, null, SettingsScreenLambdas.sectionLambda02, composer14, 1572864, 62);
+                z0.t_2.g(this.slotContent, null, false, null, null, SettingsScreenLambdas.backupBackIcon, composer14, 1572864, 62);
                 return vp.b0_2.a;
             }
             case 15: {

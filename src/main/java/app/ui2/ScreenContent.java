@@ -192,7 +192,7 @@ public final class ScreenContent implements iq.e_2
                             modifier,
                             false,
                             null,
-                            SettingsScreenLambdas.sectionLambda25,
+                            SettingsScreenLambdas.codePlaceholder,
                             null,
                             null,
                             null,
