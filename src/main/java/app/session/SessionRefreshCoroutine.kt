@@ -9,22 +9,22 @@ import kotlinx.coroutines.isActive
 import settings.SettingsKeys
 import stream.ZapToCategoryAction
 
-suspend fun sessionRefreshVariantZero(flow: FlowCollector<Any?>) {
+suspend fun emitIdle(flow: FlowCollector<Any?>) {
     flow.emit(Idle.INSTANCE)
 }
 
-suspend fun sessionRefreshVariantOne(flow: FlowCollector<Boolean>) {
+suspend fun emitLaunchInitialRefresh(flow: FlowCollector<Boolean>) {
     val action: ZapToCategoryAction? = null
     // action is always null here, so this comparison is always false and every call emits false.
     val launchInitial = action == ZapToCategoryAction.LAUNCH_INITIAL_REFRESH
     flow.emit(launchInitial)
 }
 
-fun sessionRefreshVariantTwo(state: MutablePreferences, value: Int) {
+fun storeLastCheckEpoch(state: MutablePreferences, value: Int) {
     state.set(SettingsKeys.KEY_LAST_CHECK_EPOCH_MS, value.toLong())
 }
 
-suspend fun sessionRefreshVariantThree(scope: CoroutineScope) {
+suspend fun awaitFramesWhileActive(scope: CoroutineScope) {
     // Suspends once per frame until the scope is cancelled, so the loop never ends while the scope
     // stays active.
     while (scope.coroutineContext.isActive) {

@@ -23,7 +23,7 @@ object AppScopeHolder {
     suspend fun pauseFifteenSeconds() {
         // Waits at most 15 seconds for readiness; on timeout it returns normally with no error.
         withTimeoutOrNull(15000L) {
-            cacheQuotaWatchdogFirst(this)
+            awaitStartupReady(this)
         }
     }
 }

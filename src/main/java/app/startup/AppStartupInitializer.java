@@ -13,8 +13,8 @@ import kotlin.Unit;
 
 /**
  * Launch-step body of the start-up initializers in AppStartupInitializer.kt: index 0 measures the cache quota and saves
- * usage (appStartupInitializerFirst), 1 applies the saved language (appStartupInitializerSecond), any other index runs
- * the delayed refresh check for pending portal accounts (appStartupInitializerThird).
+ * usage (measureCacheAndSaveUsage), 1 applies the saved language (applySavedLanguage), any other index runs
+ * the delayed refresh check for pending portal accounts (checkPendingAccountsForRefresh).
  */
 public final class AppStartupInitializer extends SuspendLambda implements Function2 {
     public final GardetraApplication application;
@@ -47,13 +47,13 @@ public final class AppStartupInitializer extends SuspendLambda implements Functi
                 Object step;
                 switch (this.variant) {
                     case 0:
-                        step = AppStartupInitializerKt.appStartupInitializerFirst(this.application, this);
+                        step = AppStartupInitializerKt.measureCacheAndSaveUsage(this.application, this);
                         break;
                     case 1:
-                        step = AppStartupInitializerKt.appStartupInitializerSecond(this.application, this);
+                        step = AppStartupInitializerKt.applySavedLanguage(this.application, this);
                         break;
                     default:
-                        step = AppStartupInitializerKt.appStartupInitializerThird(this.application, this);
+                        step = AppStartupInitializerKt.checkPendingAccountsForRefresh(this.application, this);
                         break;
                 }
                 if (step == suspended) {

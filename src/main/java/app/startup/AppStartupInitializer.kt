@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 import playback.PlaybackScheduler
 import dagger.hilt.EntryPoints as DbUtil
 
-suspend fun appStartupInitializerFirst(application: GardetraApplication) {
+suspend fun measureCacheAndSaveUsage(application: GardetraApplication) {
     val context: Context = application
     // -1 means the quota has not been measured yet; a measurement returning -1 is not stored, so a
     // later call measures again.
@@ -23,12 +23,12 @@ suspend fun appStartupInitializerFirst(application: GardetraApplication) {
     AnalyticsHelper.defaultInstance.saveUsageSnapshot(application) { }
 }
 
-suspend fun appStartupInitializerSecond(application: GardetraApplication) {
+suspend fun applySavedLanguage(application: GardetraApplication) {
     val languages = (DbUtil.get(application, AppModule::class.java) as AppModule).languageManager
     languages.applySavedLanguage()
 }
 
-suspend fun appStartupInitializerThird(application: GardetraApplication) {
+suspend fun checkPendingAccountsForRefresh(application: GardetraApplication) {
     try {
         // Waits three seconds after launch before checking for pending accounts.
         delay(3000L)

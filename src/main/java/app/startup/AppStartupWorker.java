@@ -15,9 +15,9 @@ import kotlin.Unit;
 
 /**
  * Launch-step body of the start-up work in AppStartupWorker.kt, run with the repository scope: index 0 is the app-start
- * step with the cloud-sync jobs (appStartupWorkerFirst), 1 the playlist refresh (appStartupWorkerSecond), 2 the data
- * migrations (appStartupWorkerThird), any other index schedules the tracking pulls and the trending backfill
- * (appStartupWorkerFourth, not suspending).
+ * step with the cloud-sync jobs (runAppStartTasks), 1 the playlist refresh (processPlaylistsOnMain), 2 the data
+ * migrations (runStartupSync), any other index schedules the tracking pulls and the trending backfill
+ * (scheduleTrackingPullsAndBackfill, not suspending).
  */
 public final class AppStartupWorker extends SuspendLambda implements Function2 {
     public final GardetraApplication application;
@@ -58,16 +58,16 @@ public final class AppStartupWorker extends SuspendLambda implements Function2 {
                 Object step;
                 switch (this.variant) {
                     case 0:
-                        step = AppStartupWorkerKt.appStartupWorkerFirst(repository, this.application, appState, this);
+                        step = AppStartupWorkerKt.runAppStartTasks(repository, this.application, appState, this);
                         break;
                     case 1:
-                        step = AppStartupWorkerKt.appStartupWorkerSecond(repository, this.application, appState, this);
+                        step = AppStartupWorkerKt.processPlaylistsOnMain(repository, this.application, appState, this);
                         break;
                     case 2:
-                        step = AppStartupWorkerKt.appStartupWorkerThird(repository, this.application, appState, this);
+                        step = AppStartupWorkerKt.runStartupSync(repository, this.application, appState, this);
                         break;
                     default:
-                        AppStartupWorkerKt.appStartupWorkerFourth(repository, this.application);
+                        AppStartupWorkerKt.scheduleTrackingPullsAndBackfill(repository, this.application);
                         step = Unit.INSTANCE;
                         break;
                 }

@@ -14,22 +14,22 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import dagger.hilt.EntryPoints as DbUtil
 
-suspend fun appStartupWorkerFirst(repository: RepositoryScope, application: GardetraApplication, appState: AppState) {
+suspend fun runAppStartTasks(repository: RepositoryScope, application: GardetraApplication, appState: AppState) {
     StartupTasks.onAppStart(application, appState)
 }
 
-suspend fun appStartupWorkerSecond(repository: RepositoryScope, application: GardetraApplication, appState: AppState) {
+suspend fun processPlaylistsOnMain(repository: RepositoryScope, application: GardetraApplication, appState: AppState) {
     // Playlist processing runs on the main thread.
     withContext(Dispatchers.Main) {
         PlaylistRefresh.process(repository, application, appState)
     }
 }
 
-suspend fun appStartupWorkerThird(repository: RepositoryScope, application: GardetraApplication, appState: AppState) {
+suspend fun runStartupSync(repository: RepositoryScope, application: GardetraApplication, appState: AppState) {
     StartupTasks.runStartupSync(repository, application, appState)
 }
 
-fun appStartupWorkerFourth(repository: RepositoryScope, application: GardetraApplication) {
+fun scheduleTrackingPullsAndBackfill(repository: RepositoryScope, application: GardetraApplication) {
     try {
         val workManager = WorkManager.getInstance(application)
         // KEEP leaves an already queued immediate pull in place, so repeated startups do not stack
