@@ -1786,26 +1786,26 @@ public abstract class EnumEntriesKt {
                 composer.m0(zapAction);
                 zapActionValue = zapAction;
             }
-            iq.a_2 zapOne = (iq.a_2) zapActionValue;
+            iq.a_2 zapNext = (iq.a_2) zapActionValue;
             composer.s();
             composer.b0(-394447842);
-            boolean changedZapTwo = composer.f(zapViewModel);
-            Object zapTwoValue = composer.P();
-            if (changedZapTwo || zapTwoValue == empty) {
+            boolean changedZapPrevious = composer.f(zapViewModel);
+            Object zapPreviousValue = composer.P();
+            if (changedZapPrevious || zapPreviousValue == empty) {
                 PlayerViewModel playerTmp6;
                 LiveTvViewModel liveTmp6;
-                app.player.effects.FavoritesSupplier zapTwo = new app.player.effects.FavoritesSupplier(zapViewModel, playerTmp6 = playerVm, liveTmp6 = liveModel, selectedId, 1);
+                app.player.effects.FavoritesSupplier zapPreviousAction = new app.player.effects.FavoritesSupplier(zapViewModel, playerTmp6 = playerVm, liveTmp6 = liveModel, selectedId, 1);
                 playerVm = playerTmp6;
                 liveModel = liveTmp6;
-                composer.m0(zapTwo);
-                zapTwoValue = zapTwo;
+                composer.m0(zapPreviousAction);
+                zapPreviousValue = zapPreviousAction;
             }
-            iq.a_2 zapTwoAction = (iq.a_2) zapTwoValue;
+            iq.a_2 zapPrevious = (iq.a_2) zapPreviousValue;
             composer.s();
             boolean overlayShown = (Boolean) showOverlay.getValue();
             s.r0_2 enterTransition = m0_2.c(null, 3);
             s0_2 exitTransition = m0_2.d(null, 3);
-            app.player.effects.RestTimeBanner overlayContent = new app.player.effects.RestTimeBanner(backAction, pauseAction, toggleAction, zapOne, zapTwoAction, castManager, settingsAction, castActive, remainingMinutes, titleState,
+            app.player.effects.RestTimeBanner overlayContent = new app.player.effects.RestTimeBanner(backAction, pauseAction, toggleAction, zapNext, zapPrevious, castManager, settingsAction, castActive, remainingMinutes, titleState,
                     playerStateRef, visibleState, currentEpgState, sheetShown, trackSelection, sleepShown);
             z2_2 titleSource = titleState;
             s.x_2.c(overlayShown, null, enterTransition, exitTransition, null, l1.j_2.c(1621270973, overlayContent, composer), composer, 200064, 18);
