@@ -332,7 +332,7 @@ public final class ComposableSlots implements iq.e_2 {
                     return vp.b0_2.a;
                 }
                 // Index 0 reuses the shared back icon lambda instead of building a new one.
-                z0.t_2.g(this.slotContent, null, false, null, null, ComposableConstants.lambdaTwo, composer30, 1572864, 62);
+                z0.t_2.g(this.slotContent, null, false, null, null, ComposableConstants.backIcon, composer30, 1572864, 62);
                 return vp.b0_2.a;
             }
         }
