@@ -17,12 +17,12 @@ public final class BasicScreens {
     /**
      * The "legal" route (onBack, composer, changed): a Scaffold as the DNS settings screen builds it (EnumEntriesKt), with the
      * tree's legal top bar (app.ui2.ComposableSlots kind 24: the legal title + kind 23's back button calling onBack) and the legal
-     * page body (app.settings.ProfileComposableKeys.profileIconKey = app.settings.ScreenLambda kind 16: as-of line and the
+     * page body (app.settings.ProfileComposableKeys.legalPageBody = app.settings.ScreenLambda kind 16: as-of line and the
      * LegalContent sections). REVIEW: assembled from those pieces; the screen's own body is not in the tree.
      */
     public static void Screen(Object onBack, Composer composer, int changed) {
         d1.s_2 c = d1.s_2.of(composer);
         z0.f5_2.a(null, l1.j_2.c(-1195976925, new app.ui2.ComposableSlots((iq.a_2) onBack, 24), c), null, null, null, 0,
-                ml.ScreenColors.d, 0L, null, app.settings.ProfileComposableKeys.profileIconKey, c, 806879280, 445);
+                ml.ScreenColors.d, 0L, null, app.settings.ProfileComposableKeys.legalPageBody, c, 806879280, 445);
     }
 }

@@ -5,19 +5,19 @@ package app.settings;
  * its own key number.
  */
 public abstract class ProfileComposableKeys {
-    public static final l1.e_2 profileActionKey;
-    public static final l1.e_2 profileIconKey;
-    public static final l1.e_2 profileSubtitleKey;
-    public static final l1.e_2 profileTitleKey;
+    public static final l1.e_2 fullPrivacyButtonLabel;
+    public static final l1.e_2 legalPageBody;
+    public static final l1.e_2 legalBackIcon;
+    public static final l1.e_2 legalTitle;
 
     static {
         // SettingsComposables must be initialised before this block reads its entries, or null
         // would be wrapped.
         SettingsComposables settingsComposables = SettingsComposables.legalPage;
-        profileTitleKey = new l1.e_2(603945230, settingsComposables, false);
-        SettingsComposables settingsComposables2 = SettingsComposables.backButtonFifth;
-        profileSubtitleKey = new l1.e_2(-1095998354, settingsComposables2, false);
-        profileIconKey = new l1.e_2(456533277, ScreenLambda.ITEM_16, false);
-        profileActionKey = new l1.e_2(687346503, ScreenLambda.ITEM_17, false);
+        legalTitle = new l1.e_2(603945230, settingsComposables, false);
+        SettingsComposables settingsComposables2 = SettingsComposables.legalBackButton;
+        legalBackIcon = new l1.e_2(-1095998354, settingsComposables2, false);
+        legalPageBody = new l1.e_2(456533277, ScreenLambda.ITEM_16, false);
+        fullPrivacyButtonLabel = new l1.e_2(687346503, ScreenLambda.ITEM_17, false);
     }
 }

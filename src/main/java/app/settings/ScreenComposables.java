@@ -5,21 +5,21 @@ package app.settings;
  */
 public abstract class ScreenComposables {
 
-    public static final l1.e_2 contentOne;
-    public static final l1.e_2 contentTwo;
-    public static final l1.e_2 contentThree;
+    public static final l1.e_2 aboutTitle;
+    public static final l1.e_2 aboutBackIcon;
+    public static final l1.e_2 contactSection;
     // DEAD-SHAPE: read only by app/ui2/ScreenContent.java kind 0 (a floating button's content), which nothing builds; the
     // lambda it held is not in the tree, so it holds nothing.
     public static final l1.e_2 fabContent = null;
 
     static {
-        SettingsComposables aboutPage = SettingsComposables.dnsSettingsPage;
+        SettingsComposables aboutPage = SettingsComposables.aboutPage;
         // Each constant wraps a page body under its own fixed key, and it is not tracked for
         // restarts.
-        contentOne = new l1.e_2(1275355022, aboutPage, false);
+        aboutTitle = new l1.e_2(1275355022, aboutPage, false);
         SettingsComposables backButton = SettingsComposables.backButton;
-        contentTwo = new l1.e_2(-424588562, backButton, false);
+        aboutBackIcon = new l1.e_2(-424588562, backButton, false);
         SettingsComposables contactPage = SettingsComposables.contactPage;
-        contentThree = new l1.e_2(-592728066, contactPage, false);
+        contactSection = new l1.e_2(-592728066, contactPage, false);
     }
 }

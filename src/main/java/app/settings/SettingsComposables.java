@@ -27,18 +27,18 @@ import z0.s7_2;
  * draws.
  */
 public final class SettingsComposables implements iq.e_2 {
-   public static final SettingsComposables dnsSettingsPage = new SettingsComposables(0);
+   public static final SettingsComposables aboutPage = new SettingsComposables(0);
    public static final SettingsComposables backButton = new SettingsComposables(1);
    public static final SettingsComposables contactPage = new SettingsComposables(2);
    public static final SettingsComposables trackingAddonsPage = new SettingsComposables(3);
-   public static final SettingsComposables backButtonSecond = new SettingsComposables(4);
+   public static final SettingsComposables trackingAddonsBackButton = new SettingsComposables(4);
    public static final SettingsComposables backupPage = new SettingsComposables(5);
    public static final SettingsComposables backupAutoUsbText = new SettingsComposables(6);
    public static final SettingsComposables backupCloudDeleteText = new SettingsComposables(7);
    public static final SettingsComposables backupCloudDeleteConfirmText = new SettingsComposables(8);
    public static final SettingsComposables backupCloudCodeTitle = new SettingsComposables(9);
    public static final SettingsComposables topBarIcon = new SettingsComposables(10);
-   public static final SettingsComposables backButtonThird = new SettingsComposables(11);
+   public static final SettingsComposables backupBackButton = new SettingsComposables(11);
    public static final SettingsComposables backupPreviewTitle = new SettingsComposables(12);
    public static final SettingsComposables backupEnterCodeText = new SettingsComposables(13);
    public static final SettingsComposables licenseKeyPlaceholder = new SettingsComposables(14);
@@ -46,11 +46,11 @@ public final class SettingsComposables implements iq.e_2 {
    public static final SettingsComposables backupCodeTitleSecond = new SettingsComposables(16);
    public static final SettingsComposables backupScopeTitle = new SettingsComposables(17);
    public static final SettingsComposables backupAutoTitle = new SettingsComposables(18);
-   public static final SettingsComposables dnsSettingsPage_2 = new SettingsComposables(19);
-   public static final SettingsComposables backButtonFourth = new SettingsComposables(20);
+   public static final SettingsComposables dnsSettingsPage = new SettingsComposables(19);
+   public static final SettingsComposables dnsSettingsBackButton = new SettingsComposables(20);
    public static final SettingsComposables dnsUrlText = new SettingsComposables(21);
    public static final SettingsComposables legalPage = new SettingsComposables(22);
-   public static final SettingsComposables backButtonFifth = new SettingsComposables(23);
+   public static final SettingsComposables legalBackButton = new SettingsComposables(23);
    public static final SettingsComposables openSubtitlesLanguages = new SettingsComposables(24);
    public static final SettingsComposables openSubtitlesLoginTitle = new SettingsComposables(25);
    public static final SettingsComposables openSubtitlesUsername = new SettingsComposables(26);

@@ -64,7 +64,7 @@ public final class SettingsItemContent implements iq.f_2 {
                     // the gaps only.
                     SectionCardKt.SectionCard(l1.j_2.c(-415840107, new ScreenContentLambda(this.title, 12), composer), composer, 6);
                     b0.c_2.e(composer, r1_2.f(modifierCompanion, AppDimens.sectionSpacing));
-                    SectionCardKt.SectionCard(ScreenComposables.contentThree, composer, 6);
+                    SectionCardKt.SectionCard(ScreenComposables.contactSection, composer, 6);
                     b0.c_2.e(composer, r1_2.f(modifierCompanion, AppDimens.sectionSpacingBottom));
                     composer.p(true);
                 }

@@ -49,7 +49,7 @@ public abstract class SettingsScreenLambdas {
         // The third argument false marks the lambda as not tracking, so it is not recomposed
         // through its own scope.
         backupTitle = new l1.e_2(690847634, settingsComposables, false);
-        SettingsComposables settingsComposables2 = SettingsComposables.backButtonThird;
+        SettingsComposables settingsComposables2 = SettingsComposables.backupBackButton;
         backupBackIcon = new l1.e_2(2021282546, settingsComposables2, false);
         ScreenLambda screenLambda = ScreenLambda.ITEM_11;
         sectionLambda03 = new l1.e_2(-1675477132, screenLambda, false);
@@ -63,7 +63,7 @@ public abstract class SettingsScreenLambdas {
         usbAutoBackupOkButtonLabel = new l1.e_2(1497903040, screenLambda3, false);
         ScreenLambda screenLambda4 = ScreenLambda.ITEM_14;
         sectionLambda08 = new l1.e_2(-637980162, screenLambda4, false);
-        SettingsComposables settingsComposables5 = SettingsComposables.backButtonFifth;
+        SettingsComposables settingsComposables5 = SettingsComposables.legalBackButton;
         sectionLambda09 = new l1.e_2(1928747801, settingsComposables5, false);
         SettingsComposables settingsComposables6 = SettingsComposables.backupAutoUsbText;
         backupAutoUsbText = new l1.e_2(-1286677448, settingsComposables6, false);

@@ -106,7 +106,7 @@ public final class ComposableSlots implements iq.e_2 {
                     composer6.V();
                     return vp.b0_2.a;
                 }
-                z0.r_2.c(0.0f, 390, 186, null, composer6, ProfileComposableKeys.profileTitleKey, null, l1.j_2.c(339297740, new ComposableSlots(this.slotContent, 23), composer6), null, e8_2.b(AppTheme.surfaceColor, AppTheme.contentColor, composer6, 54));
+                z0.r_2.c(0.0f, 390, 186, null, composer6, ProfileComposableKeys.legalTitle, null, l1.j_2.c(339297740, new ComposableSlots(this.slotContent, 23), composer6), null, e8_2.b(AppTheme.surfaceColor, AppTheme.contentColor, composer6, 54));
                 return vp.b0_2.a;
             }
             case 23: {
@@ -115,7 +115,7 @@ public final class ComposableSlots implements iq.e_2 {
                     composer7.V();
                     return vp.b0_2.a;
                 }
-                z0.t_2.g(this.slotContent, null, false, null, null, ProfileComposableKeys.profileSubtitleKey, composer7, 1572864, 62);
+                z0.t_2.g(this.slotContent, null, false, null, null, ProfileComposableKeys.legalBackIcon, composer7, 1572864, 62);
                 return vp.b0_2.a;
             }
             case 22: {
@@ -190,7 +190,7 @@ public final class ComposableSlots implements iq.e_2 {
                     composer15.V();
                     return vp.b0_2.a;
                 }
-                z0.r_2.c(0.0f, 390, 186, null, composer15, SettingsSectionLambdas.dataSectionLambda, null, l1.j_2.c(610000035, new ComposableSlots(this.slotContent, 14), composer15), null, e8_2.b(AppTheme.surfaceColor, AppTheme.contentColor, composer15, 54));
+                z0.r_2.c(0.0f, 390, 186, null, composer15, SettingsSectionLambdas.trackingAddonsTitle, null, l1.j_2.c(610000035, new ComposableSlots(this.slotContent, 14), composer15), null, e8_2.b(AppTheme.surfaceColor, AppTheme.contentColor, composer15, 54));
                 return vp.b0_2.a;
             }
             case 14: {
@@ -199,7 +199,7 @@ public final class ComposableSlots implements iq.e_2 {
                     composer16.V();
                     return vp.b0_2.a;
                 }
-                z0.t_2.g(this.slotContent, null, false, null, null, SettingsSectionLambdas.dataSectionDescLambda, composer16, 1572864, 62);
+                z0.t_2.g(this.slotContent, null, false, null, null, SettingsSectionLambdas.trackingAddonsBackIcon, composer16, 1572864, 62);
                 return vp.b0_2.a;
             }
             case 13: {
@@ -208,7 +208,7 @@ public final class ComposableSlots implements iq.e_2 {
                     composer17.V();
                     return vp.b0_2.a;
                 }
-                z0.r_2.c(0.0f, 390, 186, null, composer17, ScreenComposables.contentOne, null, l1.j_2.c(1010707532, new ComposableSlots(this.slotContent, 12), composer17), null, e8_2.b(AppTheme.surfaceColor, AppTheme.contentColor, composer17, 54));
+                z0.r_2.c(0.0f, 390, 186, null, composer17, ScreenComposables.aboutTitle, null, l1.j_2.c(1010707532, new ComposableSlots(this.slotContent, 12), composer17), null, e8_2.b(AppTheme.surfaceColor, AppTheme.contentColor, composer17, 54));
                 return vp.b0_2.a;
             }
             case 12: {
@@ -217,7 +217,7 @@ public final class ComposableSlots implements iq.e_2 {
                     composer18.V();
                     return vp.b0_2.a;
                 }
-                z0.t_2.g(this.slotContent, null, false, null, null, ScreenComposables.contentTwo, composer18, 1572864, 62);
+                z0.t_2.g(this.slotContent, null, false, null, null, ScreenComposables.aboutBackIcon, composer18, 1572864, 62);
                 return vp.b0_2.a;
             }
             case 11: {
