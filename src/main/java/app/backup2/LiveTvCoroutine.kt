@@ -24,7 +24,7 @@ import tracking.LoadTracker
 
 class LiveTvCoroutine(private val viewModel: LiveTvViewModel) {
 
-    suspend fun runCase0()
+    suspend fun observeVisibilityChanges()
     {
         // Skips the current visibility and reacts only to later changes
         // The live-TV area's visibility: the live store's state and its area filter (the shrunk copy read a per-area
@@ -41,14 +41,14 @@ class LiveTvCoroutine(private val viewModel: LiveTvViewModel) {
         }
     }
 
-    suspend fun runCase1()
+    suspend fun collectFilteredCategories()
     {
         viewModel.getFilteredCategories().collect { categories ->
             viewModel.updateCoreState { copy(filteredCategories = categories) }
         }
     }
 
-    suspend fun runCase2()
+    suspend fun observeCategorySelection()
     {
         val selected = viewModel._selectedCategory
         val flows = viewModel.getKategorienMitZahlen()
@@ -61,14 +61,14 @@ class LiveTvCoroutine(private val viewModel: LiveTvViewModel) {
             }
     }
 
-    suspend fun runCase3()
+    suspend fun observeActiveProfile()
     {
         viewModel.profileSession.activeProfileId.collect {
             viewModel.onProfileChanged(it)
         }
     }
 
-    suspend fun runCase4()
+    suspend fun observeProfileSettings()
     {
         // The active profile's settings (ProfileSession holds no settings flow; they come from the settings repository).
         viewModel.profileSession.activeProfileId
@@ -78,20 +78,20 @@ class LiveTvCoroutine(private val viewModel: LiveTvViewModel) {
             }
     }
 
-    suspend fun runCase5()
+    suspend fun loadCategories()
     {
         coroutineScope {
             viewModel.loadCategoriesLazy()
         }
     }
 
-    suspend fun runCase6()
+    suspend fun pushVisibilitySetting()
     {
         // Writes the live-TV area's current setting back (the identity update the shrunk copy made through update()).
         viewModel.sichtbarkeit.pushSetting(viewModel.sichtbarkeit.mainFlow.first().allFilters.active)
     }
 
-    suspend fun runCase7()
+    suspend fun loadFavoriteStatus()
     {
         try {
             var currentProfileId = viewModel.profileSession.activeProfileId.value
@@ -118,7 +118,7 @@ class LiveTvCoroutine(private val viewModel: LiveTvViewModel) {
         viewModel.zapping.loadWindow(viewModel.zapkontext(-2L), force = true)
     }
 
-    suspend fun runCase9()
+    suspend fun initializeLiveTvScreen()
     {
         try {
             viewModel.loadCategoriesLazy();
@@ -136,17 +136,17 @@ class LiveTvCoroutine(private val viewModel: LiveTvViewModel) {
     /**
      * Suspends until the first non-empty category list and returns it.
      */
-    suspend fun runCase10() =
+    suspend fun awaitNonEmptyCategories() =
         viewModel.getFilteredCategories().first { it.isNotEmpty() }
 
-    suspend fun runCase11(channelCount: Int)
+    suspend fun applyChannelCount(channelCount: Int)
     {
         viewModel._headerChannelCount.value = channelCount
         viewModel.updateDynamicState { copy(channelCountError = null) }
         viewModel._isLoading.value = false
     }
 
-    suspend fun runCase12()
+    suspend fun loadChannelCount()
     {
         try {
             val validatedTotal = viewModel.zaehler.source.count()
@@ -159,7 +159,7 @@ class LiveTvCoroutine(private val viewModel: LiveTvViewModel) {
             }
 
             withContext(Dispatchers.Main) {
-                runCase11(validatedTotal)
+                applyChannelCount(validatedTotal)
             }
         } catch (e: CancellationException) {
             throw e
@@ -169,7 +169,7 @@ class LiveTvCoroutine(private val viewModel: LiveTvViewModel) {
         }
     }
 
-    suspend fun runCase13()
+    suspend fun loadStreamSettings()
     {
         try {
             var currentProfileId = viewModel.profileSession.activeProfileId.value
@@ -190,7 +190,7 @@ class LiveTvCoroutine(private val viewModel: LiveTvViewModel) {
         }
     }
 
-    suspend fun runCase14()
+    suspend fun loadNextChannelPage()
     {
         var categoryId: Long = -1L
 
@@ -219,7 +219,7 @@ class LiveTvCoroutine(private val viewModel: LiveTvViewModel) {
         viewModel.zapping.loadWindow(viewModel.zapkontext(-2L), force = true)
     }
 
-    suspend fun runCase16()
+    suspend fun refreshFavoriteCountIfNeeded()
     {
         try {
             val currentProfileId = viewModel.profileSession.activeProfileId.value
@@ -245,7 +245,7 @@ class LiveTvCoroutine(private val viewModel: LiveTvViewModel) {
         viewModel.zapping.loadWindow(viewModel.zapkontext(-2L), force = true)
     }
 
-    suspend fun runCase18()
+    suspend fun debounceSearchQuery()
     {
         // Waits 300 ms after the last keystroke and skips a query equal to the previous one.
         // collectLatest drops an unfinished apply when a newer query arrives.
@@ -257,7 +257,7 @@ class LiveTvCoroutine(private val viewModel: LiveTvViewModel) {
             }
     }
 
-    suspend fun runCase19()
+    suspend fun debounceCategorySearch()
     {
         viewModel.categorySearchDebounce
             .debounce(300L)
@@ -267,7 +267,7 @@ class LiveTvCoroutine(private val viewModel: LiveTvViewModel) {
             }
     }
 
-    suspend fun runCase20()
+    suspend fun debounceFocusedChannel()
     {
         // Channels with the same id count as unchanged, so refocusing the same channel does not
         // restart the 800 ms wait. collectLatest cancels a pending handling when a new channel
@@ -280,7 +280,7 @@ class LiveTvCoroutine(private val viewModel: LiveTvViewModel) {
             }
     }
 
-    suspend fun runCase21()
+    suspend fun recalculateEpgEveryMinute()
     {
         // Recalculates the running EPG program at every full minute while the job is active
         while (coroutineContext[Job]?.isActive == true) {
@@ -296,7 +296,7 @@ class LiveTvCoroutine(private val viewModel: LiveTvViewModel) {
         }
     }
 
-    suspend fun runCase22()
+    suspend fun monitorPlaylists()
     {
         try {
             viewModel.playlistRepository.playlists.collect {

@@ -55,11 +55,11 @@ public final class LiveTvLoadCoroutine extends bq.i_2 implements iq.e_2 {
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
                 // Five independent child jobs in the given scope; each runs concurrently, so their
                 // order here does not order their work.
-                vq.c0_2.x(coroutineScope, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, c) -> new LiveTvCoroutine(this.viewModel).runCase0(c), 3);
-                vq.c0_2.x(coroutineScope, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, c) -> new LiveTvCoroutine(this.viewModel).runCase1(c), 3);
-                vq.c0_2.x(coroutineScope, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, c) -> new LiveTvCoroutine(this.viewModel).runCase2(c), 3);
-                vq.c0_2.x(coroutineScope, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, c) -> new LiveTvCoroutine(this.viewModel).runCase3(c), 3);
-                vq.c0_2.x(coroutineScope, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, c) -> new LiveTvCoroutine(this.viewModel).runCase4(c), 3);
+                vq.c0_2.x(coroutineScope, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, c) -> new LiveTvCoroutine(this.viewModel).observeVisibilityChanges(c), 3);
+                vq.c0_2.x(coroutineScope, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, c) -> new LiveTvCoroutine(this.viewModel).collectFilteredCategories(c), 3);
+                vq.c0_2.x(coroutineScope, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, c) -> new LiveTvCoroutine(this.viewModel).observeCategorySelection(c), 3);
+                vq.c0_2.x(coroutineScope, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, c) -> new LiveTvCoroutine(this.viewModel).observeActiveProfile(c), 3);
+                vq.c0_2.x(coroutineScope, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, c) -> new LiveTvCoroutine(this.viewModel).observeProfileSettings(c), 3);
                 return unit;
             default:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;

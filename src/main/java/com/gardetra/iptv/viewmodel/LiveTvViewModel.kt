@@ -208,9 +208,9 @@ class LiveTvViewModel(
             _focusedChannelDebounce.collectLatest(LiveTvLoadCoroutine(this@LiveTvViewModel, null, 1) as suspend (ChannelEntity?) -> Unit)
         }
         // The channel search as typed: applied once typing pauses (LiveTvCoroutine case 18).
-        viewModelScope.launch { app.backup2.LiveTvCoroutine(this@LiveTvViewModel).runCase18() }
+        viewModelScope.launch { app.backup2.LiveTvCoroutine(this@LiveTvViewModel).debounceSearchQuery() }
         // The first commit's playlist monitoring (LiveTvCoroutine case 22): a playlist added or deleted loads the list again.
-        viewModelScope.launch { app.backup2.LiveTvCoroutine(this@LiveTvViewModel).runCase22() }
+        viewModelScope.launch { app.backup2.LiveTvCoroutine(this@LiveTvViewModel).monitorPlaylists() }
         // An import (a refresh too) or a restore loads the channels, their categories and the favourite status again (a
         // refresh stores the channels under new row ids), as the first commit's screen load does (LiveTvCoroutine case 9).
         viewModelScope.launch {
