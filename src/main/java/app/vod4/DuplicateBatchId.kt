@@ -10,10 +10,10 @@ object DuplicateBatchId {
     @JvmStatic
     suspend fun execute(dao: SeriesTransactionHelper, id: Long, accId: Long, prov: (Any?) -> Any?) {
         // Same order as fetchAndUpsert: id binds to movieId, accId to profileId.
-        val result = prov(dao.fetchSeries2(id, accId)) as VodMovieDuration?
+        val result = prov(dao.findMovieDuration(id, accId)) as VodMovieDuration?
         if (result != null) {
             // A null from prov skips the write.
-            dao.fetchSeries(result)
+            dao.upsertMovieDuration(result)
         }
     }
 }

@@ -16,20 +16,20 @@ import vod.VodMovieDuration
 @Dao
 abstract class SeriesTransactionHelper {
     @Upsert
-    abstract suspend fun fetchSeries(episodes: VodMovieDuration): Long
+    abstract suspend fun upsertMovieDuration(episodes: VodMovieDuration): Long
 
     @Query("SELECT * FROM vod_movie_duration WHERE movieId = :accId AND profileId = :vodEpisodeId LIMIT 1")
-    abstract suspend fun fetchSeries2(accId: Long, vodEpisodeId: Long): VodMovieDuration?
+    abstract suspend fun findMovieDuration(accId: Long, vodEpisodeId: Long): VodMovieDuration?
 
     // The stored row is handed to prov; whatever it returns is written back.
     @Transaction
     open suspend fun fetchAndUpsert(id: Long, accId: Long, prov: (VodMovieDuration?) -> VodMovieDuration?) {
         // id binds to movieId and accId binds to profileId.
         // Both reads and the upsert run in one transaction.
-        val result = prov(fetchSeries2(id, accId))
+        val result = prov(findMovieDuration(id, accId))
         if (result != null) {
             // A null from prov skips the write and leaves the stored row as it was.
-            fetchSeries(result)
+            upsertMovieDuration(result)
         }
     }
 
@@ -37,7 +37,7 @@ abstract class SeriesTransactionHelper {
     protected abstract fun roomDatabase(): RoomDatabase
 
     /** The progress row of one movie (provider stream id) for a profile, or null. */
-    open suspend fun movieDuration(movieId: Long, profileId: Long): VodMovieDuration? = fetchSeries2(movieId, profileId)
+    open suspend fun movieDuration(movieId: Long, profileId: Long): VodMovieDuration? = findMovieDuration(movieId, profileId)
 
     /**
      * The watched share (position / duration, 0..1) of each given movie row id for a profile, read through the

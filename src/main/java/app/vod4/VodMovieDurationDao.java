@@ -25,7 +25,7 @@ public final class VodMovieDurationDao extends SeriesTransactionHelper {
     public final GarvoTraStatement __preparedStmtOfDeleteByProfile;
 
     @Override
-    public final Object fetchSeries2(long movieId, long profileId, kotlin.coroutines.Continuation continuation) {
+    public final Object findMovieDuration(long movieId, long profileId, kotlin.coroutines.Continuation continuation) {
         TreeMap treeMap = RoomSqlQuery.queryPool;
         // The two placeholders are bound below: movieId at index 1, profileId at index 2.
         RoomSqlQuery query = RoomQueryFactory.acquire(2, "SELECT * FROM vod_movie_duration WHERE movieId = ? AND profileId = ?");
@@ -37,7 +37,7 @@ public final class VodMovieDurationDao extends SeriesTransactionHelper {
 
     /**
      * The progress row of (movieId, profileId) as a flow, read again whenever vod_movie_duration changes (null while
-     * there is none). RowQuery kind 0 is the flow form of fetchSeries2's query: it keeps the pooled statement for each
+     * there is none). RowQuery kind 0 is the flow form of findMovieDuration's query: it keeps the pooled statement for each
      * re-read and releases it when finalized.
      */
     @SuppressWarnings("unchecked")
@@ -51,7 +51,7 @@ public final class VodMovieDurationDao extends SeriesTransactionHelper {
 
     /** Inserts or replaces the row (movieId, profileId) and gives its row id (in fetchAndUpsert's transaction). */
     @Override
-    public final Object fetchSeries(vod.VodMovieDuration row, kotlin.coroutines.Continuation continuation) {
+    public final Object upsertMovieDuration(vod.VodMovieDuration row, kotlin.coroutines.Continuation continuation) {
         return pb.e_2.S(database, () -> upsertHelper.o(row), continuation);
     }
 
