@@ -2102,7 +2102,7 @@ class PlayerCore(
     //region STREAM SWITCHING
     fun switchSource(hlsUrl: String, headers: Map<String, String> = emptyMap(), startPositionMs: Long = 0L) {
         // Already playing this URL - nothing to do
-        if (isPlayingSource2(hlsUrl)) return
+        if (isPlayingSourceReady(hlsUrl)) return
 
         // Stop the old stream right away when switching to a different URL
         val oldUrl = getState().currentStreamUrl
@@ -2213,7 +2213,7 @@ class PlayerCore(
      */
     fun getState(): PlayerCoreState = pendingCallback.get() ?: networkState.value
 
-    fun isPlayingSource2(url: String): Boolean {
+    fun isPlayingSourceReady(url: String): Boolean {
         val state = getState()
         // Counts as playing only when the player is READY with no error; a stream that is loading
         // or has failed for the same URL is reloaded.
@@ -3489,7 +3489,7 @@ class PlayerCore(
 
     fun createRenderListener(): SwitchLambda? = renderListener
 
-    fun isPlayingSource(url: String): Boolean = isPlayingSource2(url)
+    fun isPlayingSource(url: String): Boolean = isPlayingSourceReady(url)
 
     /** Position, time and the video decoder's frame counters now; -1 counters when no decoder ran yet. */
     fun getPlaybackSnapshot(): PlaybackSnapshot {
