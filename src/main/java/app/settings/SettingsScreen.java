@@ -117,8 +117,8 @@ public final class SettingsScreen implements iq.f_2 {
         ChannelGridView.settingsCard(playlistList, composer2, 6);
 
         ChannelGridView.settingsSectionHeader(0, composer2, HashUtils.sectionTitle(companion, SettingsDimens.sectionSpacing, composer2, R.string.tracking_addons_title, composer2));
-        SettingsRowLambda settingsRowLambda1 = new SettingsRowLambda(this.onAddonsClick, 0);
-        l1.e_2 addonList = l1.j_2.c(776819714, settingsRowLambda1, composer2);
+        SettingsRowLambda addonsRow = new SettingsRowLambda(this.onAddonsClick, 0);
+        l1.e_2 addonList = l1.j_2.c(776819714, addonsRow, composer2);
         ChannelGridView.settingsCard(addonList, composer2, 6);
 
         ChannelGridView.settingsSectionHeader(0, composer2, HashUtils.sectionTitle(companion, SettingsDimens.sectionSpacing, composer2, R.string.mob_settings_section_general, composer2));
@@ -132,8 +132,8 @@ public final class SettingsScreen implements iq.f_2 {
         ChannelGridView.settingsCard(mediaContent, composer2, 6);
 
         ChannelGridView.settingsSectionHeader(0, composer2, HashUtils.sectionTitle(companion, SettingsDimens.sectionSpacing, composer2, R.string.mob_settings_section_network, composer2));
-        SettingsRowLambda settingsRowLambda2 = new SettingsRowLambda(this.onNetworkClick, 1);
-        l1.e_2 networkList = l1.j_2.c(-75008763, settingsRowLambda2, composer2);
+        SettingsRowLambda networkRow = new SettingsRowLambda(this.onNetworkClick, 1);
+        l1.e_2 networkList = l1.j_2.c(-75008763, networkRow, composer2);
         ChannelGridView.settingsCard(networkList, composer2, 6);
 
         ChannelGridView.settingsSectionHeader(0, composer2, HashUtils.sectionTitle(companion, SettingsDimens.sectionSpacing, composer2, R.string.mob_settings_section_data, composer2));
@@ -143,13 +143,13 @@ public final class SettingsScreen implements iq.f_2 {
         ChannelGridView.settingsCard(dataList, composer2, 6);
 
         ChannelGridView.settingsSectionHeader(0, composer2, HashUtils.sectionTitle(companion, SettingsDimens.sectionSpacing, composer2, R.string.mob_settings_section_legal, composer2));
-        SettingsRowLambda settingsRowLambda3 = new SettingsRowLambda(this.onLegalClick, 2);
-        l1.e_2 legalList = l1.j_2.c(788761351, settingsRowLambda3, composer2);
+        SettingsRowLambda legalRow = new SettingsRowLambda(this.onLegalClick, 2);
+        l1.e_2 legalList = l1.j_2.c(788761351, legalRow, composer2);
         ChannelGridView.settingsCard(legalList, composer2, 6);
 
         ChannelGridView.settingsSectionHeader(0, composer2, HashUtils.sectionTitle(companion, SettingsDimens.sectionSpacing, composer2, R.string.mob_settings_about, composer2));
-        SettingsRowLambda settingsRowLambda4 = new SettingsRowLambda(this.onAboutClick, 3);
-        l1.e_2 aboutList = l1.j_2.c(-926837240, settingsRowLambda4, composer2);
+        SettingsRowLambda aboutRow = new SettingsRowLambda(this.onAboutClick, 3);
+        l1.e_2 aboutList = l1.j_2.c(-926837240, aboutRow, composer2);
         ChannelGridView.settingsCard(aboutList, composer2, 6);
 
         // A trailing spacer keeps the last card clear of the bottom edge when scrolled to the end.
