@@ -27,44 +27,44 @@ import kotlin.jvm.functions.Function3;
  */
 public final class RestTimeBanner implements Function3 {
 
-    public final Function0 action;
-    public final Function0 onInfoClick;
-    public final Function0 onCloseClick;
-    public final Function0 onSkipClick;
-    public final Function0 onFavoriteClick;
-    public final CastController actionLabel;
-    public final Function0 onRecordClick;
-    public final boolean onActionClick;
-    public final Integer $dismissLabel;
+    public final Function0 onPlayPause;
+    public final Function0 onClose;
+    public final Function0 onToggleFavorite;
+    public final Function0 onNextChannel;
+    public final Function0 onPreviousChannel;
+    public final CastController castController;
+    public final Function0 onSettings;
+    public final boolean castActive;
+    public final Integer sleepMinutes;
     public final MutableState $title$delegate;
     public final MutableState $isPlaying$delegate;
-    public final MutableState onDismiss;
-    public final State onNext;
-    public final MutableState $onPrevious$delegate;
-    public final MutableState onDismiss$delegate;
-    public final MutableState $onNext$delegate;
+    public final MutableState favoriteState;
+    public final State currentProgramState;
+    public final MutableState channelSheetState;
+    public final MutableState trackSheetState;
+    public final MutableState sleepTimerState;
 
-    public RestTimeBanner(Function0 action, Function0 onInfoClick, Function0 onCloseClick, Function0 onSkipClick,
-            Function0 onFavoriteClick, CastController actionLabel, Function0 onRecordClick, boolean onActionClick,
-            Integer dismissLabel, MutableState titleState, MutableState isPlayingState, MutableState onDismiss,
-            MutableState onNext, MutableState onPreviousState, MutableState onDismissState,
-            MutableState onNextState) {
-        this.action = action;
-        this.onInfoClick = onInfoClick;
-        this.onCloseClick = onCloseClick;
-        this.onSkipClick = onSkipClick;
-        this.onFavoriteClick = onFavoriteClick;
-        this.actionLabel = actionLabel;
-        this.onRecordClick = onRecordClick;
-        this.onActionClick = onActionClick;
-        this.$dismissLabel = dismissLabel;
+    public RestTimeBanner(Function0 onPlayPause, Function0 onClose, Function0 onToggleFavorite, Function0 onNextChannel,
+            Function0 onPreviousChannel, CastController castController, Function0 onSettings, boolean castActive,
+            Integer sleepMinutes, MutableState titleState, MutableState isPlayingState, MutableState favoriteState,
+            MutableState currentProgramState, MutableState channelSheetState, MutableState trackSheetState,
+            MutableState sleepTimerState) {
+        this.onPlayPause = onPlayPause;
+        this.onClose = onClose;
+        this.onToggleFavorite = onToggleFavorite;
+        this.onNextChannel = onNextChannel;
+        this.onPreviousChannel = onPreviousChannel;
+        this.castController = castController;
+        this.onSettings = onSettings;
+        this.castActive = castActive;
+        this.sleepMinutes = sleepMinutes;
         this.$title$delegate = titleState;
         this.$isPlaying$delegate = isPlayingState;
-        this.onDismiss = onDismiss;
-        this.onNext = onNext;
-        this.$onPrevious$delegate = onPreviousState;
-        this.onDismiss$delegate = onDismissState;
-        this.$onNext$delegate = onNextState;
+        this.favoriteState = favoriteState;
+        this.currentProgramState = currentProgramState;
+        this.channelSheetState = channelSheetState;
+        this.trackSheetState = trackSheetState;
+        this.sleepTimerState = sleepTimerState;
     }
 
     @Override
@@ -72,8 +72,8 @@ public final class RestTimeBanner implements Function3 {
         s_2 composer = (s_2) composerArg;
         String title = (String) this.$title$delegate.getValue();
         boolean isPlaying = ((PlayerState) this.$isPlaying$delegate.getValue()).isPlaying;
-        boolean booleanValue = (Boolean) this.onDismiss.getValue();
-        State state = this.onNext;
+        boolean booleanValue = (Boolean) this.favoriteState.getValue();
+        State state = this.currentProgramState;
         EpgProgram epgProgram = (EpgProgram) state.getValue();
         String remainingText = "";
         String programTitle;
@@ -145,16 +145,16 @@ public final class RestTimeBanner implements Function3 {
         // Each callback is made once and kept by the composer, so the overlay gets the same
         // instance on every recomposition.
         if (rememberedPrevious == empty) {
-            rememberedPrevious = new StateResetAction(this.$onPrevious$delegate, 11);
+            rememberedPrevious = new StateResetAction(this.channelSheetState, 11);
             composer.m0(rememberedPrevious);
         }
         Function0 previousAction = (Function0) rememberedPrevious;
         composer.p(false);
         // Without a session no session content slot is passed.
-        l1.e_2 sessionContent = this.actionLabel != null ? PlayerScreenHolder.playerScreenLambda : null;
+        l1.e_2 sessionContent = this.castController != null ? PlayerScreenHolder.playerScreenLambda : null;
         composer.b0(121971548);
         Object rememberedFirst = composer.P();
-        MutableState dismissState = this.onDismiss$delegate;
+        MutableState dismissState = this.trackSheetState;
         if (rememberedFirst == empty) {
             rememberedFirst = new StateResetAction(dismissState, 12);
             composer.m0(rememberedFirst);
@@ -169,24 +169,24 @@ public final class RestTimeBanner implements Function3 {
         Function0 secondDismissAction = (Function0) rememberedSecond;
         composer.p(false);
         composer.b0(121979215);
-        // The next callback is only given when onActionClick is false; otherwise the overlay gets
+        // The next callback is only given when castActive is false; otherwise the overlay gets
         // null for it.
-        if (!this.onActionClick) {
+        if (!this.castActive) {
             composer.b0(121980009);
             Object rememberedNext = composer.P();
             if (rememberedNext == empty) {
-                rememberedNext = new StateResetAction(this.$onNext$delegate, 14);
+                rememberedNext = new StateResetAction(this.sleepTimerState, 14);
                 composer.m0(rememberedNext);
             }
             nextAction = (Function0) rememberedNext;
             composer.p(false);
         }
         composer.p(false);
-        Integer dismissLabel = this.$dismissLabel;
-        RecoveryAction.PlayerInfoOverlay(title, isPlaying, booleanValue, this.action, this.onInfoClick,
-                this.onCloseClick, this.onSkipClick, this.onFavoriteClick, null, programTitle, remainingText,
-                previousAction, sessionContent, this.onRecordClick, firstDismissAction, secondDismissAction,
-                nextAction, dismissLabel, composer, 224256);
+        Integer sleepMinutes = this.sleepMinutes;
+        RecoveryAction.PlayerInfoOverlay(title, isPlaying, booleanValue, this.onPlayPause, this.onClose,
+                this.onToggleFavorite, this.onNextChannel, this.onPreviousChannel, null, programTitle, remainingText,
+                previousAction, sessionContent, this.onSettings, firstDismissAction, secondDismissAction,
+                nextAction, sleepMinutes, composer, 224256);
         return Unit.INSTANCE;
     }
 }
