@@ -72,7 +72,7 @@ public final class RestTimeBanner implements Function3 {
         s_2 composer = (s_2) composerArg;
         String title = (String) this.$title$delegate.getValue();
         boolean isPlaying = ((PlayerState) this.$isPlaying$delegate.getValue()).isPlaying;
-        boolean booleanValue = (Boolean) this.favoriteState.getValue();
+        boolean isFavorite = (Boolean) this.favoriteState.getValue();
         State state = this.currentProgramState;
         EpgProgram epgProgram = (EpgProgram) state.getValue();
         String remainingText = "";
@@ -85,7 +85,7 @@ public final class RestTimeBanner implements Function3 {
         // nesting must stay as they are or remembered values are lost on recomposition.
         composer.b0(121945238);
         EpgProgram epgProgram2 = (EpgProgram) state.getValue();
-        Function0 nextAction = null;
+        Function0 sleepTimerAction = null;
         if (epgProgram2 != null) {
             // Label with the programme's total duration and the minutes still left.
             EpgProgram epgProgram3 = (EpgProgram) state.getValue();
@@ -140,53 +140,53 @@ public final class RestTimeBanner implements Function3 {
         }
         composer.p(false);
         composer.b0(121956130);
-        Object rememberedPrevious = composer.P();
+        Object rememberedShowChannels = composer.P();
         g_2 empty = n_2.a;
         // Each callback is made once and kept by the composer, so the overlay gets the same
         // instance on every recomposition.
-        if (rememberedPrevious == empty) {
-            rememberedPrevious = new StateResetAction(this.channelSheetState, 11);
-            composer.m0(rememberedPrevious);
+        if (rememberedShowChannels == empty) {
+            rememberedShowChannels = new StateResetAction(this.channelSheetState, 11);
+            composer.m0(rememberedShowChannels);
         }
-        Function0 previousAction = (Function0) rememberedPrevious;
+        Function0 showChannelsAction = (Function0) rememberedShowChannels;
         composer.p(false);
         // Without a session no session content slot is passed.
         l1.e_2 sessionContent = this.castController != null ? PlayerScreenHolder.playerScreenLambda : null;
         composer.b0(121971548);
-        Object rememberedFirst = composer.P();
-        MutableState dismissState = this.trackSheetState;
-        if (rememberedFirst == empty) {
-            rememberedFirst = new StateResetAction(dismissState, 12);
-            composer.m0(rememberedFirst);
+        Object rememberedAudioTracks = composer.P();
+        MutableState trackSheet = this.trackSheetState;
+        if (rememberedAudioTracks == empty) {
+            rememberedAudioTracks = new StateResetAction(trackSheet, 12);
+            composer.m0(rememberedAudioTracks);
         }
-        Function0 firstDismissAction = (Function0) rememberedFirst;
-        // The second dismiss callback shares the first's group and state but uses kind 13.
-        Object rememberedSecond = HashUtils.rememberedValueInGroup(121975296, composer, false);
-        if (rememberedSecond == empty) {
-            rememberedSecond = new StateResetAction(dismissState, 13);
-            composer.m0(rememberedSecond);
+        Function0 audioTracksAction = (Function0) rememberedAudioTracks;
+        // The subtitles callback shares the audio tracks callback's group and state but uses kind 13.
+        Object rememberedSubtitles = HashUtils.rememberedValueInGroup(121975296, composer, false);
+        if (rememberedSubtitles == empty) {
+            rememberedSubtitles = new StateResetAction(trackSheet, 13);
+            composer.m0(rememberedSubtitles);
         }
-        Function0 secondDismissAction = (Function0) rememberedSecond;
+        Function0 subtitlesAction = (Function0) rememberedSubtitles;
         composer.p(false);
         composer.b0(121979215);
-        // The next callback is only given when castActive is false; otherwise the overlay gets
+        // The sleep timer callback is only given when castActive is false; otherwise the overlay gets
         // null for it.
         if (!this.castActive) {
             composer.b0(121980009);
-            Object rememberedNext = composer.P();
-            if (rememberedNext == empty) {
-                rememberedNext = new StateResetAction(this.sleepTimerState, 14);
-                composer.m0(rememberedNext);
+            Object rememberedSleepTimer = composer.P();
+            if (rememberedSleepTimer == empty) {
+                rememberedSleepTimer = new StateResetAction(this.sleepTimerState, 14);
+                composer.m0(rememberedSleepTimer);
             }
-            nextAction = (Function0) rememberedNext;
+            sleepTimerAction = (Function0) rememberedSleepTimer;
             composer.p(false);
         }
         composer.p(false);
         Integer sleepMinutes = this.sleepMinutes;
-        RecoveryAction.PlayerInfoOverlay(title, isPlaying, booleanValue, this.onPlayPause, this.onClose,
+        RecoveryAction.PlayerInfoOverlay(title, isPlaying, isFavorite, this.onPlayPause, this.onClose,
                 this.onToggleFavorite, this.onNextChannel, this.onPreviousChannel, null, programTitle, remainingText,
-                previousAction, sessionContent, this.onSettings, firstDismissAction, secondDismissAction,
-                nextAction, sleepMinutes, composer, 224256);
+                showChannelsAction, sessionContent, this.onSettings, audioTracksAction, subtitlesAction,
+                sleepTimerAction, sleepMinutes, composer, 224256);
         return Unit.INSTANCE;
     }
 }
