@@ -106,7 +106,7 @@ public final class ComposableSlots implements iq.e_2 {
                     composer6.V();
                     return vp.b0_2.a;
                 }
-                z0.r_2.c(0.0f, 390, 186, null, composer6, ProfileComposableKeys.profileTitleKey, null, l1.j_2.c(339297740, new ComposableSlots(this.slotContent, 23), composer6), null, e8_2.b(AppTheme.surfaceColor, AppTheme.contentColor, composer6, 54));
+                z0.r_2.c(0.0f, 390, 186, null, composer6, ProfileComposableKeys.legalTitle, null, l1.j_2.c(339297740, new ComposableSlots(this.slotContent, 23), composer6), null, e8_2.b(AppTheme.surfaceColor, AppTheme.contentColor, composer6, 54));
                 return vp.b0_2.a;
             }
             case 23: {
@@ -115,7 +115,7 @@ public final class ComposableSlots implements iq.e_2 {
                     composer7.V();
                     return vp.b0_2.a;
                 }
-                z0.t_2.g(this.slotContent, null, false, null, null, ProfileComposableKeys.profileSubtitleKey, composer7, 1572864, 62);
+                z0.t_2.g(this.slotContent, null, false, null, null, ProfileComposableKeys.legalBackIcon, composer7, 1572864, 62);
                 return vp.b0_2.a;
             }
             case 22: {
@@ -124,7 +124,7 @@ public final class ComposableSlots implements iq.e_2 {
                     composer8.V();
                     return vp.b0_2.a;
                 }
-                z0.r_2.c(0.0f, 390, 186, null, composer8, SettingsPreviewLambdas.previewLambda1, null, l1.j_2.c(2038832000, new ComposableSlots(this.slotContent, 21), composer8), null, e8_2.b(AppTheme.surfaceColor, AppTheme.contentColor, composer8, 54));
+                z0.r_2.c(0.0f, 390, 186, null, composer8, SettingsPreviewLambdas.dnsSettingsTitle, null, l1.j_2.c(2038832000, new ComposableSlots(this.slotContent, 21), composer8), null, e8_2.b(AppTheme.surfaceColor, AppTheme.contentColor, composer8, 54));
                 return vp.b0_2.a;
             }
             case 21: {
@@ -133,7 +133,7 @@ public final class ComposableSlots implements iq.e_2 {
                     composer9.V();
                     return vp.b0_2.a;
                 }
-                z0.t_2.g(this.slotContent, null, false, null, null, SettingsPreviewLambdas.previewLambda2, composer9, 1572864, 62);
+                z0.t_2.g(this.slotContent, null, false, null, null, SettingsPreviewLambdas.dnsSettingsBackIcon, composer9, 1572864, 62);
                 return vp.b0_2.a;
             }
             case 20: {
@@ -172,7 +172,7 @@ public final class ComposableSlots implements iq.e_2 {
                 // This bar uses the background colour with a zero content colour and mask 62, so
                 // the content colour comes from the default; the other bars pass both colours
                 // explicitly with mask 54.
-                z0.r_2.c(0.0f, 390, 186, null, composer13, SettingsScreenLambdas.sectionLambda01, null, l1.j_2.c(1199626448, new ComposableSlots(this.slotContent, 16), composer13), null, e8_2.b(AppTheme.backgroundColor, 0x0L, composer13, 62));
+                z0.r_2.c(0.0f, 390, 186, null, composer13, SettingsScreenLambdas.backupTitle, null, l1.j_2.c(1199626448, new ComposableSlots(this.slotContent, 16), composer13), null, e8_2.b(AppTheme.backgroundColor, 0x0L, composer13, 62));
                 return vp.b0_2.a;
             }
             case 16: {
@@ -181,7 +181,7 @@ public final class ComposableSlots implements iq.e_2 {
                     composer14.V();
                     return vp.b0_2.a;
                 }
-                z0.t_2.g(this.slotContent, null, false, null, null, SettingsScreenLambdas.sectionLambda02, composer14, 1572864, 62);
+                z0.t_2.g(this.slotContent, null, false, null, null, SettingsScreenLambdas.backupBackIcon, composer14, 1572864, 62);
                 return vp.b0_2.a;
             }
             case 15: {
@@ -190,7 +190,7 @@ public final class ComposableSlots implements iq.e_2 {
                     composer15.V();
                     return vp.b0_2.a;
                 }
-                z0.r_2.c(0.0f, 390, 186, null, composer15, SettingsSectionLambdas.dataSectionLambda, null, l1.j_2.c(610000035, new ComposableSlots(this.slotContent, 14), composer15), null, e8_2.b(AppTheme.surfaceColor, AppTheme.contentColor, composer15, 54));
+                z0.r_2.c(0.0f, 390, 186, null, composer15, SettingsSectionLambdas.trackingAddonsTitle, null, l1.j_2.c(610000035, new ComposableSlots(this.slotContent, 14), composer15), null, e8_2.b(AppTheme.surfaceColor, AppTheme.contentColor, composer15, 54));
                 return vp.b0_2.a;
             }
             case 14: {
@@ -199,7 +199,7 @@ public final class ComposableSlots implements iq.e_2 {
                     composer16.V();
                     return vp.b0_2.a;
                 }
-                z0.t_2.g(this.slotContent, null, false, null, null, SettingsSectionLambdas.dataSectionDescLambda, composer16, 1572864, 62);
+                z0.t_2.g(this.slotContent, null, false, null, null, SettingsSectionLambdas.trackingAddonsBackIcon, composer16, 1572864, 62);
                 return vp.b0_2.a;
             }
             case 13: {
@@ -208,7 +208,7 @@ public final class ComposableSlots implements iq.e_2 {
                     composer17.V();
                     return vp.b0_2.a;
                 }
-                z0.r_2.c(0.0f, 390, 186, null, composer17, ScreenComposables.contentOne, null, l1.j_2.c(1010707532, new ComposableSlots(this.slotContent, 12), composer17), null, e8_2.b(AppTheme.surfaceColor, AppTheme.contentColor, composer17, 54));
+                z0.r_2.c(0.0f, 390, 186, null, composer17, ScreenComposables.aboutTitle, null, l1.j_2.c(1010707532, new ComposableSlots(this.slotContent, 12), composer17), null, e8_2.b(AppTheme.surfaceColor, AppTheme.contentColor, composer17, 54));
                 return vp.b0_2.a;
             }
             case 12: {
@@ -217,7 +217,7 @@ public final class ComposableSlots implements iq.e_2 {
                     composer18.V();
                     return vp.b0_2.a;
                 }
-                z0.t_2.g(this.slotContent, null, false, null, null, ScreenComposables.contentTwo, composer18, 1572864, 62);
+                z0.t_2.g(this.slotContent, null, false, null, null, ScreenComposables.aboutBackIcon, composer18, 1572864, 62);
                 return vp.b0_2.a;
             }
             case 11: {
@@ -332,7 +332,7 @@ public final class ComposableSlots implements iq.e_2 {
                     return vp.b0_2.a;
                 }
                 // Index 0 reuses the shared back icon lambda instead of building a new one.
-                z0.t_2.g(this.slotContent, null, false, null, null, ComposableConstants.lambdaTwo, composer30, 1572864, 62);
+                z0.t_2.g(this.slotContent, null, false, null, null, ComposableConstants.backIcon, composer30, 1572864, 62);
                 return vp.b0_2.a;
             }
         }
