@@ -96,10 +96,10 @@ public final class AuthInterceptor implements v_2 {
     // Retries only when a token was sent; the first response must be closed before a second call
     // is made on the chain.
     if ((code == 401 || code == 403) && token != null) {
-      response.close();
       // This refresh is not wrapped in a try, so an exception here propagates to the caller.
       final String newToken = ((AuthRepository) ((b_2) authRepository).get()).getAccessToken();
       if (newToken != null) {
+        response.close();
         final i_2 retryRequest = original.A();
         retryRequest.j("Authorization", "Bearer ".concat(newToken));
         // The retry is sent once and returned as is, even if it fails again.
