@@ -91,8 +91,8 @@ class ViewModelCoroutine(
             } else if (sport != null) {
                 val loaded = dradaNix.repository.observeSportMatches(sport.id).first()
                 val leagueIds = loaded.map { it.leagueId }.distinct()
-                // Ids that findLeague cannot resolve are dropped; values are the league's country.
-                val leagueNames = leagueIds.mapNotNull { id -> dradaNix.repository.findLeague(id)?.let { l -> id to l.country } }.toMap()
+                // Ids that findLeague cannot resolve are dropped; values are the league's name.
+                val leagueNames = leagueIds.mapNotNull { id -> dradaNix.repository.findLeague(id)?.let { l -> id to l.name } }.toMap()
 
                 dradaNix._uiState.value = dradaNix.state.copy(
                     sportMatches = loaded, leagueNamesById = dradaNix.state.leagueNamesById + leagueNames
@@ -101,7 +101,7 @@ class ViewModelCoroutine(
             } else {
                 val loaded = dradaNix.repository.observeLiveMatches().first()
                 val leagueIds = loaded.map { it.leagueId }.distinct()
-                val leagueNames = leagueIds.mapNotNull { id -> dradaNix.repository.findLeague(id)?.let { l -> id to l.country } }.toMap()
+                val leagueNames = leagueIds.mapNotNull { id -> dradaNix.repository.findLeague(id)?.let { l -> id to l.name } }.toMap()
 
                 dradaNix._uiState.value = dradaNix.state.copy(
                     liveMatches = loaded, leagueNamesById = dradaNix.state.leagueNamesById + leagueNames

@@ -106,6 +106,33 @@ public class SportHubWalkTest extends WalkTestBase {
     }
 
     @Test
+    @Config(qualifiers = "h1200dp")
+    public void aRefreshWithASportChosenKeepsItsLeaguesNames() throws Exception {
+        freshInstall();
+        String base = serveBackend(Map.of("/api/sports/sports", "{\"sports\":[{\"idSport\":\"126\",\"strSport\":\"Curling\"}]}",
+                "/api/sports/leagues?sport=126", "{\"leagues\":[{\"idLeague\":\"4991\",\"strLeague\":\"Walk Curling League\","
+                        + "\"strSport\":\"Curling\",\"strCountry\":\"Scotland\"}]}",
+                "/api/sports/events", "{\"events\":[" + EVENT + "]}", "/api/sports/livescore", "{\"events\":[]}"));
+        SportsRepository.baseUrl = base + "/";
+        insertRow("profiles", "id", 543L, "name", "Sina", "icon", "fox");
+        insertRow("playlists", "id", "pl-543", "name", "Sport list", "m3uUrl", base + "/list.m3u", "contentSignature", "pl-543");
+        start();
+        leaveBeta();
+        click("Sina");
+        click("Live scores, tables and schedules");
+        waitFor("Curling");
+        click("Curling");
+        waitFor("Walk Curling League");
+        androidx.navigation.NavBackStackEntry entry = nav.getCurrentBackStackEntry();
+        com.gardetra.iptv.viewmodel.dradanix.DradaNixViewModel hub = new androidx.lifecycle.ViewModelProvider(entry.getViewModelStore(),
+                app.viewmodel.DelegatingViewModelFactory.fromComponent(controller.get()::generatedComponent, entry.getDefaultViewModelProviderFactory()),
+                entry.getDefaultViewModelCreationExtras()).get(com.gardetra.iptv.viewmodel.dradanix.DradaNixViewModel.class);
+        hub.refresh();
+        for (int i = 0; i < 40 && ((app.dradanix.DradaNixUiState) hub.getUiState().getValue()).leagueNamesById.isEmpty(); i++) idle(1);
+        assertEquals("Walk Curling League", ((app.dradanix.DradaNixUiState) hub.getUiState().getValue()).leagueNamesById.get("4991"));
+    }
+
+    @Test
     public void withTheBackendDownTheHubShowsTheFailureAndBackReturnsHome() throws Exception {
         freshInstall();
         java.net.ServerSocket closed = new java.net.ServerSocket(0, 0, java.net.InetAddress.getLoopbackAddress());
