@@ -50,9 +50,9 @@ class ToggleFavoriteTask(
             // in-memory set still changes.
             if (channel != null) {
                 if (isFavorite) {
-                    viewModel.favoriteRepository.addFavorite(playlistId, channel.toChannel())
-                } else {
                     viewModel.favoriteRepository.removeFavorite(playlistId, channel.toChannel())
+                } else {
+                    viewModel.favoriteRepository.addFavorite(playlistId, channel.toChannel())
                 }
             }
 

@@ -7,6 +7,7 @@ import android.database.Cursor;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import app.backup2.ToggleFavoriteTask;
 import app.di2.AppModule;
 import app.viewmodel.DelegatingViewModelFactory;
 
@@ -15,6 +16,9 @@ import com.gardetra.iptv.mobile.GardetraApplication;
 import com.gardetra.iptv.mobile.MainActivity;
 
 import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +53,30 @@ public class LiveTvFavoritesTest {
         model.toggleFavorite(4101L);
         assertEquals(0, awaitFavourites(db, 0));
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void theToggleTaskStoresWhatItShows() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        AppModule module = (AppModule) ((GardetraApplication) activity.getApplication()).b();
+        SupportSQLiteDatabase db = ((AppDatabase) module.provider6.get()).getOpenHelper().getWritableDatabase();
+        db.execSQL("INSERT INTO profiles (id, name, icon, isSelected) VALUES (71, 'Fav', 'fox', 1)");
+        db.execSQL("INSERT INTO playlists (id, name, m3uUrl, contentSignature) VALUES ('fav-1', 'Home', 'http://list.test/fav.m3u', 'fav-1')");
+        db.execSQL("INSERT INTO channels (id, playlistId, name, url, hasSubtitles, contentType) VALUES (4101, 'fav-1', 'One', 'http://stream.test/fav-one.ts', 0, 2)");
+        LiveTvViewModel model = new ViewModelProvider(activity.getViewModelStore(), DelegatingViewModelFactory.fromComponent(
+                activity::generatedComponent, activity.getDefaultViewModelProviderFactory()), activity.getDefaultViewModelCreationExtras())
+                .get(LiveTvViewModel.class);
+        ToggleFavoriteTask task = new ToggleFavoriteTask(model, 4101L, 71L);
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> task.invoke(cont));
+        assertEquals(1, awaitFavourites(db, 1));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> task.invoke(cont));
+        assertEquals(0, awaitFavourites(db, 0));
+        controller.pause().stop().destroy();
+        db.execSQL("DELETE FROM channels WHERE id = 4101");
+        db.execSQL("DELETE FROM playlists WHERE id = 'fav-1'");
+        db.execSQL("DELETE FROM profiles WHERE id = 71");
     }
 
     private static long awaitFavourites(SupportSQLiteDatabase db, long expected) throws InterruptedException {
