@@ -69,8 +69,8 @@ public final class LiveTvDynamicState {
             return false;
         }
         LiveTvDynamicState liveTvDynamicState = (LiveTvDynamicState) other;
-        // searchQuery and categorySearchQuery are compared with equals directly, so they must be
-        // non-null; the other reference fields may be null.
+        // searchQuery, categorySearchQuery and progressiveLoading are compared with equals directly,
+        // so they must be non-null; sortOrder is checked non-null; the other reference fields may be null.
         if (!jq.k.b(this.selectedCategory, liveTvDynamicState.selectedCategory) || !this.searchQuery.equals(liveTvDynamicState.searchQuery) || !this.categorySearchQuery.equals(liveTvDynamicState.categorySearchQuery) || this.isSearchVisible != liveTvDynamicState.isSearchVisible || this.isCategorySearchVisible != liveTvDynamicState.isCategorySearchVisible || !jq.k.b(this.previewChannel, liveTvDynamicState.previewChannel) || this.isPreviewPlaying != liveTvDynamicState.isPreviewPlaying || this.liveCurrentStreamEnabled != liveTvDynamicState.liveCurrentStreamEnabled || !jq.k.b(this.activeStreamInfo, liveTvDynamicState.activeStreamInfo) || this.sortOrder != liveTvDynamicState.sortOrder || !this.progressiveLoading.equals(liveTvDynamicState.progressiveLoading) || this.isLoading != liveTvDynamicState.isLoading || !jq.k.b(this.errorMessage, liveTvDynamicState.errorMessage) || this.shouldRestoreFocusOnce != liveTvDynamicState.shouldRestoreFocusOnce || !jq.k.b(this.focusRestoreState, liveTvDynamicState.focusRestoreState) || this.shouldFocusFirstChannel != liveTvDynamicState.shouldFocusFirstChannel || this.shouldOptimizePerformance != liveTvDynamicState.shouldOptimizePerformance || this.shouldSaveData != liveTvDynamicState.shouldSaveData) {
             return false;
         }
