@@ -156,7 +156,7 @@ public final class FailureTracker implements y6.p_2, f8.g0_2, y6.q_2 {
         vp.q_2 prefs = store.a;
         String stored = ((SharedPreferences) prefs.getValue()).getString(key, null);
         if (stored != null) {
-            List parts = rq.o_2.L0(stored, new char[]{}, 6);
+            List parts = rq.o_2.L0(stored, new char[]{'|'}, 6);
             String valuePart = (String) wp.m_2.M0(0, parts);
             if (valuePart != null) {
                 Long value = rq.v_2.m0(valuePart);

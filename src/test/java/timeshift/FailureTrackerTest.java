@@ -24,4 +24,12 @@ public class FailureTrackerTest {
         prefs.edit().putString(FailureTracker.key(url), "2|" + tracker.clock()).commit();
         assertTrue(tracker.isKnownFailing(url));
     }
+
+    @Test
+    public void storedRecordedSizeIsReadBack() {
+        FailureTracker tracker = new FailureTracker(new km.b1_2(lazyPrefs));
+        String url = "http://example.test/live/2.ts";
+        prefs.edit().putString(FailureTracker.sizeKey(url), "4000|" + System.currentTimeMillis()).commit();
+        assertEquals(14000L, tracker.getEstimatedDuration(url));
+    }
 }
