@@ -3,6 +3,7 @@ package app.versions;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class LibraryVersionSet {
@@ -51,7 +52,7 @@ public final class LibraryVersionSet {
         StringBuilder builder = new StringBuilder().append(current).append(' ');
         Set latest;
         synchronized ((HashSet) registry.target) {
-            latest = Collections.unmodifiableSet((HashSet) registry.target);
+            latest = Collections.unmodifiableSet(new LinkedHashSet<>((HashSet) registry.target));
         }
         return builder.append(joinVersions(latest)).toString();
     }
