@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.first
  * generation's app.vod.SeriesUiState, so the view model's UiState is handed to them in that form (same fields; the episode's
  * watch stand as a VodPlaybackProgress). The top bar's back button calls onBack.
  * Inferred (glue not in the tree): the selection lifetime, SeriesLoader started here beside onVodSelected (whose own fetch sets
- * neither the item nor the season's episodes), the SeriesUiState form; onBack also leaves the route when the loader has dropped
+ * neither the item nor the resumed season and episode), the SeriesUiState form; onBack also leaves the route when the loader has dropped
  * the selection.
  */
 @Composable

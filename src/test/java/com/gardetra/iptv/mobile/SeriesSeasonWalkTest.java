@@ -70,6 +70,49 @@ public class SeriesSeasonWalkTest extends WalkTestBase {
         assertTrue(screen(), screen().contains("[2 episodes]") && !screen().contains("[3 episodes]"));
     }
 
+    /** While the provider's answer to the resume is on its way, the detail already offers the first season's episodes. */
+    @Test
+    public void theFirstSeasonsEpisodesComeWithTheDetails() throws Exception {
+        freshInstall();
+        byte[] info = ("{\"seasons\":[{\"season_number\":1,\"name\":\"Season 1\"}],\"episodes\":{\"1\":["
+                + "{\"id\":\"731\",\"episode_num\":1,\"title\":\"Pilot Episode\",\"container_extension\":\"mp4\",\"season\":1},"
+                + "{\"id\":\"732\",\"episode_num\":2,\"title\":\"Second Episode\",\"container_extension\":\"mp4\",\"season\":1}]}}")
+                .getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        String base = serve(Map.of());
+        java.util.concurrent.CountDownLatch held = new java.util.concurrent.CountDownLatch(1);
+        java.util.concurrent.atomic.AtomicInteger asked = new java.util.concurrent.atomic.AtomicInteger();
+        server.createContext("/player_api.php", ex -> {
+            try {
+                String query = ex.getRequestURI().getQuery();
+                // The grid's and the detail's selections ask first; the resume asks third.
+                boolean resume = query != null && query.contains("get_series_info") && asked.incrementAndGet() > 2;
+                if (resume) held.await(30, java.util.concurrent.TimeUnit.SECONDS);
+            } catch (InterruptedException stopped) {
+                // the test ended
+            }
+            ex.sendResponseHeaders(200, info.length);
+            ex.getResponseBody().write(info);
+            ex.close();
+        });
+        insertRow("profiles", "id", 1838L, "name", "Nora", "icon", "fox");
+        insertRow("playlists", "id", "pl-1838", "name", "Series list", "contentSignature", "pl-1838",
+                "xstreamCode", "{\"server\":\"" + base + "\",\"username\":\"u\",\"password\":\"p\"}");
+        insertRow("vod_series", "id", 183801L, "playlistId", "pl-1838", "seriesId", "84", "name", "Held Series",
+                "title", "Held Series", "titleLc", "held series");
+        try {
+            start();
+            leaveBeta();
+            click("Nora");
+            click("Series");
+            click("Held Series");
+            waitFor("[1. Pilot Episode]");
+            click("1. Pilot Episode"); // the episode picker
+            waitFor("[2. Second Episode]");
+        } finally {
+            held.countDown();
+        }
+    }
+
     private void waitFor(String text) {
         for (int i = 0; i < 60 && !screen().contains(text); i++) idle(1);
         assertTrue(route() + ": " + screen(), screen().contains(text));

@@ -423,17 +423,17 @@ class VodSeriesViewModel(
                 val info = vodRepository.getSeriesDetails(vodId).getOrThrow()
                 
                 if (info != null) {
-                    // Single atomic update with ALL loaded data
+                    // The loaded data in one update; the first season is then selected with its
+                    // episodes, its first episode and that episode's progress.
                     _uiState.update { state ->
                         state.copy(
                             isLoading = false,
                             isDetailsLoading = false,
                             seasons = info.first,
                             episodes = info.second,
-                            selectedSeason = info.first.firstOrNull(),
-                            selectedEpisode = info.second.firstOrNull()
                         )
                     }
+                    info.first.firstOrNull()?.let(::onSeasonSelected)
                     
                 } else {
                     _uiState.update { it.copy(isLoading = false, isDetailsLoading = false) }
