@@ -82,7 +82,8 @@ class LocalBrowserViewModel(
     }
 
     fun select(entry: BrowseEntry) {
-        _uiState.value = _uiState.value.copy(selected = entry)
+        // The previous entry's preview is dropped, so enter never takes it as this entry's contents.
+        _uiState.value = _uiState.value.copy(selected = entry, preview = emptyList())
         previewJob?.cancel()
         if (!entry.isDirectory || entry.kind == EntryKind.UNSUPPORTED) {
             _uiState.value = _uiState.value.copy(preview = emptyList(), isPreviewLoading = false)

@@ -1,0 +1,104 @@
+package com.gardetra.iptv.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.backup2.BrowserUiState;
+import app.database.migrations.LocalDevice;
+import app.viewmodel.DelegatingViewModelFactory;
+
+import browse.BrowseEntry;
+import browse.NetworkBrowseItem;
+import browse.StorageBrowseItem;
+
+import com.gardetra.iptv.mobile.MainActivity;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.Predicate;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The local browser: moving between folders and entering them on a storage volume and on a DLNA server. */
+@RunWith(RobolectricTestRunner.class)
+public class LocalBrowserViewModelTest {
+    private ActivityController<MainActivity> controller;
+    private LocalBrowserViewModel model;
+    private HttpServer server;
+
+    @Before
+    public void open() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        model = new ViewModelProvider(activity.getViewModelStore(), DelegatingViewModelFactory.fromComponent(
+                activity::generatedComponent, activity.getDefaultViewModelProviderFactory()), activity.getDefaultViewModelCreationExtras())
+                .get(LocalBrowserViewModel.class);
+    }
+
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+        if (server != null) server.stop(0);
+    }
+
+    /** Folder B, picked after folder A's preview was shown and entered at once, lists B's files. */
+    @Test
+    public void enteringTheNextFolderListsItsOwnFiles() throws Exception {
+        File root = Files.createTempDirectory("usb").toFile();
+        new File(root, "A").mkdir();
+        new File(root, "A/x.mkv").createNewFile();
+        new File(root, "B").mkdir();
+        new File(root, "B/y.mkv").createNewFile();
+        model.selectSource(new StorageBrowseItem(new storage.StorageVolumeInfo("usb-1", "USB", root.getPath())));
+        await(s -> s.entries.size() == 2);
+        model.select(entry("A"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)); // the preview's debounce
+        await(s -> names(s.preview).equals(List.of("x.mkv")));
+        BrowseEntry b = entry("B");
+        model.select(b);
+        model.enter(b);
+        await(s -> s.location != null && "B".equals(s.location.path) && !s.isLoading);
+        assertEquals(List.of("y.mkv"), names(state().entries));
+    }
+
+    private BrowserUiState state() {
+        return model.getUiState().getValue();
+    }
+
+    private BrowseEntry entry(String name) {
+        for (Object e : state().entries) if (((BrowseEntry) e).name.equals(name)) return (BrowseEntry) e;
+        throw new AssertionError(name + " not in " + names(state().entries));
+    }
+
+    private static List<String> names(List<?> entries) {
+        List<String> names = new ArrayList<>();
+        for (Object e : entries) names.add(((BrowseEntry) e).name);
+        return names;
+    }
+
+    /** Runs the main looper (its clock held) until the state fits, for at most 10 s of real time. */
+    private void await(Predicate<BrowserUiState> done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.test(state()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}
