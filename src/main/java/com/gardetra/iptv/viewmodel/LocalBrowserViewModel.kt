@@ -191,7 +191,7 @@ class LocalBrowserViewModel(
                     error = null)
             fetch(location).fold(
                 onSuccess = { entries -> cache[keyOf(location)] = entries; applyLevel(location, entries) },
-                onFailure = { _uiState.value = _uiState.value.copy(isLoading = false, error = (it as? SmbException)?.error ?: SmbErrorKind.UNKNOWN, errorSourceName = location.source.name) })
+                onFailure = { _uiState.value = _uiState.value.copy(location = location, isLoading = false, error = (it as? SmbException)?.error ?: SmbErrorKind.UNKNOWN, errorSourceName = location.source.name) })
         }
     }
 

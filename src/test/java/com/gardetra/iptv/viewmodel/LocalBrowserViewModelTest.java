@@ -79,6 +79,36 @@ public class LocalBrowserViewModelTest {
         assertEquals(List.of("y.mkv"), names(state().entries));
     }
 
+    /** A folder that failed to open opens on retry once its server answers again. */
+    @Test
+    public void retryOpensTheFolderThatFailed() throws Exception {
+        AtomicBoolean down = new AtomicBoolean();
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", ex -> {
+            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            String answer = ex.getRequestURI().getPath().equals("/desc.xml")
+                    ? "<root><service><serviceType>ContentDirectory</serviceType><controlURL>/ctl</controlURL></service></root>"
+                    : body.contains("<ObjectID>0</ObjectID>")
+                    ? "<Result>&lt;container id=\"c1\"&gt;&lt;dc:title&gt;Films&lt;/dc:title&gt;&lt;/container&gt;</Result>"
+                    : "<Result>&lt;item id=\"i1\"&gt;&lt;dc:title&gt;a.mkv&lt;/dc:title&gt;&lt;res&gt;/a.mkv&lt;/res&gt;&lt;/item&gt;</Result>";
+            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(down.get() ? 500 : 200, bytes.length);
+            ex.getResponseBody().write(bytes);
+            ex.close();
+        });
+        server.start();
+        String base = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getAddress().getPort();
+        model.selectSource(new NetworkBrowseItem(new LocalDevice("dl-1", "DLNA", "Home", "127.0.0.1", 0, false, base + "/desc.xml", 0, 0)));
+        await(s -> names(s.entries).equals(List.of("Films")));
+        down.set(true);
+        model.enter(entry("Films"));
+        await(s -> s.error != null);
+        down.set(false);
+        model.retry();
+        await(s -> s.error == null && !s.isLoading);
+        assertEquals(List.of("a.mkv"), names(state().entries));
+    }
+
     private BrowserUiState state() {
         return model.getUiState().getValue();
     }
