@@ -82,7 +82,8 @@ class LocalBrowserViewModel(
     }
 
     fun select(entry: BrowseEntry) {
-        _uiState.value = _uiState.value.copy(selected = entry)
+        // The previous entry's preview is dropped, so enter never takes it as this entry's contents.
+        _uiState.value = _uiState.value.copy(selected = entry, preview = emptyList())
         previewJob?.cancel()
         if (!entry.isDirectory || entry.kind == EntryKind.UNSUPPORTED) {
             _uiState.value = _uiState.value.copy(preview = emptyList(), isPreviewLoading = false)
@@ -190,7 +191,7 @@ class LocalBrowserViewModel(
                     error = null)
             fetch(location).fold(
                 onSuccess = { entries -> cache[keyOf(location)] = entries; applyLevel(location, entries) },
-                onFailure = { _uiState.value = _uiState.value.copy(isLoading = false, error = (it as? SmbException)?.error ?: SmbErrorKind.UNKNOWN, errorSourceName = location.source.name) })
+                onFailure = { _uiState.value = _uiState.value.copy(location = location, isLoading = false, error = (it as? SmbException)?.error ?: SmbErrorKind.UNKNOWN, errorSourceName = location.source.name) })
         }
     }
 
