@@ -423,16 +423,18 @@ class VodSeriesViewModel(
                 val info = vodRepository.getSeriesDetails(vodId).getOrThrow()
                 
                 if (info != null) {
-                    // The loaded data in one update; the first season is then selected with its
-                    // episodes, its first episode and that episode's progress.
+                    // Single atomic update with ALL loaded data
                     _uiState.update { state ->
                         state.copy(
                             isLoading = false,
                             isDetailsLoading = false,
                             seasons = info.first,
                             episodes = info.second,
+                            selectedSeason = info.first.firstOrNull(),
+                            selectedEpisode = info.second.firstOrNull()
                         )
                     }
+                    // The first season is then selected with its episodes and its first episode's progress.
                     info.first.firstOrNull()?.let(::onSeasonSelected)
                     
                 } else {
