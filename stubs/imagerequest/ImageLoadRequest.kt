@@ -1,5 +1,5 @@
 // Stand-in: Coil's ImageRequest under a readable rename; holds the real one and shows the members the app's copy of Coil's
-// memory-cache code reads (parameters as a plain map: Coil's Parameters has no map property).
+// memory-cache code reads (parameters as a plain map of Coil's Parameters entries: Coil's Parameters has no map property).
 package imagerequest
 
 import android.content.Context
@@ -14,8 +14,8 @@ class ImageLoadRequest(val real: ImageRequest) {
     val allowHardware: Boolean get() = real.allowHardware
     val memoryCacheKey: MemoryCache.Key? get() = real.memoryCacheKey
     val transformations: List<Transformation> get() = real.transformations
-    val parameters: Params get() = Params(real.parameters.values())
+    val parameters: Params get() = Params(real.parameters.associate { it })
 
-    /** The request's parameters (Coil's Parameters.values()). */
+    /** The request's parameters: each key's Parameters.Entry (its value and memory cache key). */
     class Params(val map: Map<String, Any?>)
 }

@@ -29,6 +29,7 @@ import castsession.CastSessionHolder
 import castsession.RequestListener
 import castsession.SessionCommands
 import checks.FailureLog
+import coil.request.Parameters
 import com.google.android.gms.cast.MediaInfo
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.internal.cast.a_2
@@ -391,11 +392,10 @@ class TaggedHolder(val kind: Int, init: Any?) : MenuModelCallback,
         val extras: Map<String, String> = if (parameters.isEmpty()) emptyMap() else {
             val result = LinkedHashMap<String, String>()
             val iterator = parameters.entries.iterator()
-            // Any non-empty parameter map ends in a ClassCastException, so only requests with
-            // empty parameters get past this step.
-            if (iterator.hasNext()) {
-                iterator.next().value!!.javaClass
-                throw ClassCastException()
+            // Each parameter's memory cache key becomes an extra; a parameter without one is left out.
+            while (iterator.hasNext()) {
+                val entry = iterator.next()
+                (entry.value as Parameters.Entry).memoryCacheKey?.let { result[entry.key] = it }
             }
             result
         }

@@ -42,4 +42,21 @@ public class LogoTrimWalkTest extends WalkTestBase {
         controller.get().getApplication().onTrimMemory(android.content.ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL);
         assertEquals(0, logos.getKeys().size());
     }
+
+    /** The memory-cache key of a logo request (the app's copy of Coil's key code, TaggedHolder kind 12). */
+    private static coil.memory.MemoryCache.Key logoKey(coil.request.ImageRequest.Builder request) {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        coil.request.CachePolicy on = coil.request.CachePolicy.ENABLED;
+        coil.request.Options options = new coil.request.Options(app, android.graphics.Bitmap.Config.ARGB_8888, null, coil.size.Size.ORIGINAL,
+                coil.size.Scale.FIT, false, false, true, null, okhttp3.Headers.of(), coil.request.Tags.EMPTY, coil.request.Parameters.EMPTY, on, on, on);
+        return new app.media.TaggedHolder(new images.ImagePipeline(coil.Coil.imageLoader(app)), null).computeCacheKey(
+                new imagerequest.ImageLoadRequest(request.build()), android.net.Uri.parse("http://127.0.0.1/logo/1.png"), options, null);
+    }
+
+    @Test
+    public void aLogoParameterGoesIntoItsMemoryCacheKey() {
+        coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(org.robolectric.RuntimeEnvironment.getApplication())
+                .data("http://127.0.0.1/logo/1.png").setParameter("frame", 2);
+        assertEquals(Map.of("frame", "2"), logoKey(request).getExtras());
+    }
 }
