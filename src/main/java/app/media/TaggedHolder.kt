@@ -403,10 +403,9 @@ class TaggedHolder(val kind: Int, init: Any?) : MenuModelCallback,
         if (transformations.isEmpty() && extras.isEmpty()) return CacheKey(base)
         val map = extras.toMutableMap()
         if (transformations.isNotEmpty()) {
-            // Any transformation also throws ClassCastException before the size extra is written.
-            if (transformations.size > 0) {
-                transformations[0]!!.javaClass
-                throw ClassCastException()
+            // Each transformation's cache key is an extra under its index.
+            for (index in transformations.indices) {
+                map["coil#transformation_$index"] = transformations[index].cacheKey
             }
             // The size string stored here is what the transformation check in getCacheEntry
             // compares against.

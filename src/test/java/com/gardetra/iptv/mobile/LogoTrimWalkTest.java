@@ -59,4 +59,12 @@ public class LogoTrimWalkTest extends WalkTestBase {
                 .data("http://127.0.0.1/logo/1.png").setParameter("frame", 2);
         assertEquals(Map.of("frame", "2"), logoKey(request).getExtras());
     }
+
+    @Test
+    public void aRoundedLogoKeepsItsTransformationInItsMemoryCacheKey() {
+        coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(org.robolectric.RuntimeEnvironment.getApplication())
+                .data("http://127.0.0.1/logo/1.png").transformations(new coil.transform.CircleCropTransformation());
+        assertEquals(Map.of("coil#transformation_0", new coil.transform.CircleCropTransformation().getCacheKey(),
+                "coil#transformation_size", coil.size.Size.ORIGINAL.toString()), logoKey(request).getExtras());
+    }
 }
