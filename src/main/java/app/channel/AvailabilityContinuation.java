@@ -22,9 +22,9 @@ public final class AvailabilityContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         previousResult = result;
-        // The high bit marks this as a resumed call, so findMatch reads its state from this object
-        // instead of the null argument.
+        // The high bit marks this as a resumed call; findMatch is entered again with the saved
+        // recording.
         suspendState |= 0x80000000;
-        return ChannelRepository.findMatch(repository, null, this);
+        return ChannelRepository.findMatch(repository, entry, this);
     }
 }

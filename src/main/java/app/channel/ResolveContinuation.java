@@ -21,9 +21,9 @@ public final class ResolveContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         previousResult = result;
-        // The high bit tells findSiblingNames it is being resumed, so it ignores the null argument
-        // and uses the saved fields.
+        // The high bit tells findSiblingNames it is being resumed; it is entered again with the
+        // saved recording.
         suspendState |= 0x80000000;
-        return ChannelRepository.findSiblingNames(repository, null, this);
+        return ChannelRepository.findSiblingNames(repository, entry, this);
     }
 }
