@@ -48,6 +48,9 @@ public class LocalBrowserViewModelTest {
     public void open() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
+        // No saved device: the browser would open the first one by itself, racing the source each test picks.
+        ((com.gardetra.iptv.data.local.AppDatabase) ((app.di2.AppModule) ((com.gardetra.iptv.mobile.GardetraApplication) activity.getApplication()).b())
+                .provider6.get()).getOpenHelper().getWritableDatabase().execSQL("DELETE FROM local_device");
         model = new ViewModelProvider(activity.getViewModelStore(), DelegatingViewModelFactory.fromComponent(
                 activity::generatedComponent, activity.getDefaultViewModelProviderFactory()), activity.getDefaultViewModelCreationExtras())
                 .get(LocalBrowserViewModel.class);
