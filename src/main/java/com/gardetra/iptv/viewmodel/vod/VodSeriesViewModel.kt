@@ -398,7 +398,10 @@ class VodSeriesViewModel(
             episodes = emptyList(),
             selectedSeason = null,
             selectedEpisode = null,
-            episodesForSelectedSeason = emptyList()
+            episodesForSelectedSeason = emptyList(),
+            selectedEpisodeProgress = 0f,
+            episodeStand = null,
+            episodePlayback = emptyMap(),
         )
         
         // Without an active profile nothing is fetched or observed, and the cleared selection
