@@ -48,6 +48,54 @@ public class SeriesResumeWalkTest extends WalkTestBase {
         idle(4);
     }
 
+    /** The series grid's view model selects each series clicked there and is not deselected in between: after a series
+     *  with a watched episode, a series with no episodes holds none of the first one's progress, stand or progress map. */
+    @Test
+    public void aSeriesAfterAWatchedOneHoldsNoneOfItsProgress() throws Exception {
+        freshInstall();
+        String base = serve(Map.of());
+        server.createContext("/player_api.php", ex -> {
+            String query = ex.getRequestURI().getQuery();
+            byte[] body = (query != null && query.contains("series_id=88") ? "{\"seasons\":[{\"season_number\":1,\"name\":\"Season 1\"}],"
+                    + "\"episodes\":{\"1\":[{\"id\":\"881\",\"episode_num\":1,\"title\":\"Pilot Episode\",\"container_extension\":\"mp4\",\"season\":1}]}}"
+                    : "{\"seasons\":[],\"episodes\":{}}").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        insertRow("profiles", "id", 1839L, "name", "Lina", "icon", "fox");
+        insertRow("playlists", "id", "pl-1839", "name", "Series list", "contentSignature", "pl-1839",
+                "xstreamCode", "{\"server\":\"" + base + "\",\"username\":\"u\",\"password\":\"p\"}");
+        insertRow("vod_series", "id", 183901L, "playlistId", "pl-1839", "seriesId", "88", "name", "Watched Series",
+                "title", "Watched Series", "titleLc", "watched series");
+        insertRow("vod_series", "id", 183902L, "playlistId", "pl-1839", "seriesId", "89", "name", "Empty Series",
+                "title", "Empty Series", "titleLc", "empty series");
+        insertRow("vod_series_duration", "seriesId", 88L, "episodeApiId", "881", "profileId", 1839L, "position", 30000L,
+                "duration", 120000L, "lastWatched", System.currentTimeMillis());
+        start();
+        leaveBeta();
+        click("Lina");
+        click("Series");
+        androidx.navigation.NavBackStackEntry e = nav.getCurrentBackStackEntry();
+        com.gardetra.iptv.viewmodel.vod.VodSeriesViewModel grid = new androidx.lifecycle.ViewModelProvider(e.getViewModelStore(),
+                app.viewmodel.DelegatingViewModelFactory.fromComponent(controller.get()::generatedComponent, e.getDefaultViewModelProviderFactory()),
+                e.getDefaultViewModelCreationExtras()).get(com.gardetra.iptv.viewmodel.vod.VodSeriesViewModel.class);
+        click("Watched Series");
+        for (int i = 0; i < 30 && grid.getUiState().getValue().getEpisodeStand() == null; i++) idle(1);
+        assertEquals(0.25f, grid.getUiState().getValue().getSelectedEpisodeProgress(), 0f);
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        for (int i = 0; i < 20 && !screen().contains("Empty Series"); i++) idle(1);
+
+        click("Empty Series");
+        for (int i = 0; i < 30 && grid.getUiState().getValue().isLoading(); i++) idle(1);
+        com.gardetra.iptv.viewmodel.vod.VodSeriesViewModel.UiState state = grid.getUiState().getValue();
+        assertEquals(Long.valueOf(183902L), state.getSelectedVodId());
+        assertTrue(state.toString(), state.getSelectedEpisodeProgress() == 0f && state.getEpisodeStand() == null
+                && state.getEpisodePlayback().isEmpty());
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        idle(4);
+    }
+
     /** The playing position of the episode player's ExoPlayer, -1 while it has none. */
     private long position() {
         androidx.navigation.NavBackStackEntry e = nav.getCurrentBackStackEntry();
