@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 /**
- * Resumption frame for SettingsUpsertTransaction.execute; fields hold locals saved across
+ * Resumption frame for NameMerger.mergeNames; fields hold locals saved across
  * suspension points.
  */
 public final class StepContinuation extends bq.c_2 {
@@ -23,7 +23,7 @@ public final class StepContinuation extends bq.c_2 {
     @Override
     public final Object t(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks the frame as resumed, so execute continues from state instead
+        // Setting the sign bit marks the frame as resumed, so mergeNames continues from state instead
         // of starting over.
         this.state |= Integer.MIN_VALUE;
         return this.owner.mergeNames(null, this);
