@@ -36,7 +36,7 @@ class ChannelRepository(
     private val profileDao: ProfileDao,
     val categoryDao: CategoryDao,
     profileSessionProvider: ProfileSession,
-    private val context: Context,
+    @JvmField val context: Context,
     private val syncManager: SyncManager,
     private val hiddenCategoryDao: HiddenCategoryDao,
     iptvRepository: IptvRepository,
