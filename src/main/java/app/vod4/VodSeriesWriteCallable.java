@@ -15,10 +15,10 @@ import java.util.concurrent.Callable;
  */
 public final class VodSeriesWriteCallable implements Callable {
     public final int kind;
-    public final VodSeriesDao repository;
+    public final VodSeriesDao_Impl repository;
     public final List ids;
 
-    public VodSeriesWriteCallable(VodSeriesDao deleteAdapter, List ids, int kind) {
+    public VodSeriesWriteCallable(VodSeriesDao_Impl deleteAdapter, List ids, int kind) {
         this.kind = kind;
         this.repository = deleteAdapter;
         this.ids = ids;
