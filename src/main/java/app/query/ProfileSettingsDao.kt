@@ -34,7 +34,7 @@ abstract class ProfileSettingsDao {
     /**
      * Touches existing rows only; a profile with no row is left without one.
      */
-    @Query("UPDATE profile_settings SET flag = :value, updatedAt = :timestamp WHERE profileId = :profileId")
+    @Query("UPDATE profile_settings SET pendingSync = :value, lastModifiedAt = :timestamp WHERE profileId = :profileId")
     abstract suspend fun setFlagWithTimestamp(
         profileId: Long,
         value: Boolean,

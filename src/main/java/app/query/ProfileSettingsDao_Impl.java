@@ -60,7 +60,7 @@ public final class ProfileSettingsDao_Impl extends ProfileSettingsDao {
         this.flagStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
-                return "UPDATE profile_settings SET flag = ?, updatedAt = ? WHERE profileId = ?";
+                return "UPDATE profile_settings SET pendingSync = ?, lastModifiedAt = ? WHERE profileId = ?";
             }
         };
     }

@@ -20,10 +20,14 @@ import com.gardetra.iptv.mobile.MainActivity;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -186,6 +190,22 @@ public class ProfileViewModelTest {
         } finally {
             controller.pause().stop().destroy();
             db.execSQL("DELETE FROM profiles WHERE id BETWEEN 61 AND 65");
+        }
+    }
+
+    /** A settings push's outcome (ProfileSyncManager.pushSettings) marks the profile's settings row pending, with its time. */
+    @Test
+    public void aSettingsPushOutcomeMarksTheRowPendingWithItsTime() throws Exception {
+        AppDatabase database = (AppDatabase) ((AppModule) ((GardetraApplication) RuntimeEnvironment.getApplication()).b()).provider6.get();
+        SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
+        db.execSQL("INSERT INTO profiles (id, name, icon, isSelected) VALUES (71, 'Sync', 'fox', 0)");
+        db.execSQL("INSERT INTO profile_settings (profileId) VALUES (71)");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> database.profileSettingsDao().setFlagWithTimestamp(71L, true, 1234L, cont));
+        try (Cursor c = db.query("SELECT pendingSync, lastModifiedAt FROM profile_settings WHERE profileId = 71")) {
+            assertTrue(c.moveToFirst());
+            assertEquals(1, c.getInt(0));
+            assertEquals(1234L, c.getLong(1));
         }
     }
 
