@@ -62,7 +62,7 @@ interface VodSeriesDao : app.trending.LibraryCatalog {
     /**
      * Null key or year clears the stored match data for that row.
      */
-    @Query("UPDATE vod_series SET match_key = :matchKey, match_year = :matchYear WHERE id = :rowId")
+    @Query("UPDATE vod_series SET matchKey = :matchKey, matchYear = :matchYear WHERE id = :rowId")
     suspend fun updateMatchKeyById(rowId: Long, matchKey: String?, matchYear: Int?)
 
     // Each row is written in its own statement, not in one shared transaction.

@@ -42,7 +42,7 @@ public final class VodSeriesDao_Impl implements VodSeriesDao {
         this.tmdbMetadataStatement = statement(database, "UPDATE vod_series SET tmdb_metadata_json = ? WHERE id = ?");
         this.seriesDetailsStatement = statement(database,
                 "UPDATE vod_series SET cover_url = ?, poster_path = ?, genres = ?, release_year = ? WHERE id = ?");
-        this.matchKeyStatement = statement(database, "UPDATE vod_series SET match_key = ?, match_year = ? WHERE id = ?");
+        this.matchKeyStatement = statement(database, "UPDATE vod_series SET matchKey = ?, matchYear = ? WHERE id = ?");
         this.database = (x8.p_2) database;
         this.episodeQuery = new app.query.UpsertAdapter((room.RoomDatabase) database, 16);
         this.countQuery = new GarvoTraStatement((room.RoomDatabase) database, 21);
