@@ -38,6 +38,9 @@ public class SeriesMatchKeyBackfillTest {
             assertTrue(c.moveToFirst());
             assertEquals("dark", c.getString(0));
             assertEquals(2017, c.getInt(1));
+        } finally {
+            db.execSQL("DELETE FROM vod_series WHERE id = 901");
+            db.execSQL("DELETE FROM playlists WHERE id = 'mk-1'");
         }
     }
 }

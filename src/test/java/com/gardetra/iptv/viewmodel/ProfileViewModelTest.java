@@ -206,6 +206,9 @@ public class ProfileViewModelTest {
             assertTrue(c.moveToFirst());
             assertEquals(1, c.getInt(0));
             assertEquals(1234L, c.getLong(1));
+        } finally {
+            db.execSQL("DELETE FROM profile_settings WHERE profileId = 71");
+            db.execSQL("DELETE FROM profiles WHERE id = 71");
         }
     }
 
