@@ -62,6 +62,7 @@ class LocalBrowserViewModel(
     private val cache = mutableMapOf<String, List<BrowseEntry>>()
     private val backStack = mutableListOf<Location>()
     private var previewJob: Job? = null
+    private var loadJob: Job? = null
 
     init {
         viewModelScope.launch { refreshSources(repository.observeLocalDevices().first()) }
@@ -181,8 +182,9 @@ class LocalBrowserViewModel(
     }
 
     private fun loadLevel(location: Location, justLoaded: List<BrowseEntry>? = null) {
-        // A pending preview from the old level would otherwise write into the new level's state.
+        // A pending preview or load from the old level would otherwise write into the new level's state.
         previewJob?.cancel()
+        loadJob?.cancel()
         val cached = justLoaded ?: cache[keyOf(location)]
         cached?.let {  applyLevel(location, it)  } ?: viewModelScope.launch {
             _uiState.value =
@@ -192,7 +194,7 @@ class LocalBrowserViewModel(
             fetch(location).fold(
                 onSuccess = { entries -> cache[keyOf(location)] = entries; applyLevel(location, entries) },
                 onFailure = { _uiState.value = _uiState.value.copy(location = location, isLoading = false, error = (it as? SmbException)?.error ?: SmbErrorKind.UNKNOWN, errorSourceName = location.source.name) })
-        }
+        }.also { loadJob = it }
     }
 
     fun applyLevel(location: Location, list: List<BrowseEntry>) {
