@@ -26,6 +26,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Predicate;
 
@@ -110,6 +111,40 @@ public class LocalBrowserViewModelTest {
         model.retry();
         await(s -> s.error == null && !s.isLoading);
         assertEquals(List.of("a.mkv"), names(state().entries));
+    }
+
+    /** Going back up from a folder whose listing is still on its way stays at the level above once the listing comes. */
+    @Test
+    public void goingUpBeforeASlowFolderAnswersStaysUp() throws Exception {
+        CountDownLatch release = new CountDownLatch(1), answered = new CountDownLatch(1);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", ex -> {
+            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            boolean slow = body.contains("<ObjectID>c1</ObjectID>");
+            try { if (slow) release.await(); } catch (InterruptedException e) { throw new java.io.IOException(e); }
+            String answer = ex.getRequestURI().getPath().equals("/desc.xml")
+                    ? "<root><service><serviceType>ContentDirectory</serviceType><controlURL>/ctl</controlURL></service></root>"
+                    : slow
+                    ? "<Result>&lt;item id=\"i1\"&gt;&lt;dc:title&gt;a.mkv&lt;/dc:title&gt;&lt;res&gt;/a.mkv&lt;/res&gt;&lt;/item&gt;</Result>"
+                    : "<Result>&lt;container id=\"c1\"&gt;&lt;dc:title&gt;Films&lt;/dc:title&gt;&lt;/container&gt;</Result>";
+            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, bytes.length);
+            ex.getResponseBody().write(bytes);
+            ex.close();
+            if (slow) answered.countDown();
+        });
+        server.start();
+        String base = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getAddress().getPort();
+        model.selectSource(new NetworkBrowseItem(new LocalDevice("dl-1", "DLNA", "Home", "127.0.0.1", 0, false, base + "/desc.xml", 0, 0)));
+        await(s -> names(s.entries).equals(List.of("Films")));
+        model.enter(entry("Films"));
+        await(s -> s.isLoading);
+        model.goUp();
+        release.countDown();
+        answered.await();
+        for (int i = 0; i < 50; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); } // the late listing's turn on the main thread
+        assertEquals("", state().location.path);
+        assertEquals(List.of("Films"), names(state().entries));
     }
 
     private BrowserUiState state() {
