@@ -1,6 +1,7 @@
 package com.gardetra.iptv.viewmodel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -116,11 +117,12 @@ public class LocalBrowserViewModelTest {
     /** Going back up from a folder whose listing is still on its way stays at the level above once the listing comes. */
     @Test
     public void goingUpBeforeASlowFolderAnswersStaysUp() throws Exception {
-        CountDownLatch release = new CountDownLatch(1), answered = new CountDownLatch(1);
+        CountDownLatch asked = new CountDownLatch(1), release = new CountDownLatch(1), answered = new CountDownLatch(1);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", ex -> {
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             boolean slow = body.contains("<ObjectID>c1</ObjectID>");
+            if (slow) asked.countDown();
             try { if (slow) release.await(); } catch (InterruptedException e) { throw new java.io.IOException(e); }
             String answer = ex.getRequestURI().getPath().equals("/desc.xml")
                     ? "<root><service><serviceType>ContentDirectory</serviceType><controlURL>/ctl</controlURL></service></root>"
@@ -138,10 +140,10 @@ public class LocalBrowserViewModelTest {
         model.selectSource(new NetworkBrowseItem(new LocalDevice("dl-1", "DLNA", "Home", "127.0.0.1", 0, false, base + "/desc.xml", 0, 0)));
         await(s -> names(s.entries).equals(List.of("Films")));
         model.enter(entry("Films"));
-        await(s -> s.isLoading);
+        assertTrue(asked.await(10, java.util.concurrent.TimeUnit.SECONDS));
         model.goUp();
         release.countDown();
-        answered.await();
+        assertTrue(answered.await(10, java.util.concurrent.TimeUnit.SECONDS));
         for (int i = 0; i < 50; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); } // the late listing's turn on the main thread
         assertEquals("", state().location.path);
         assertEquals(List.of("Films"), names(state().entries));
